@@ -1,0 +1,98 @@
+package allevex;
+
+import app.pastorders.ModalPastOrderItem;
+
+import wc.e_2;
+
+public abstract class AlleVexNavigationEvent {
+
+    /**
+     * No equals override and one INSTANCE, so matches are by identity.
+     */
+    public static final class NoOpEvent extends AlleVexNavigationEvent {
+
+        public static final AlleVexNavigationEvent.NoOpEvent INSTANCE = new AlleVexNavigationEvent.NoOpEvent();
+    }
+
+    /**
+     * Carries another event. Equality and hash are decided by nextEvent alone.
+     */
+    public static final class ClearCartOptionDialog extends AlleVexNavigationEvent {
+
+        public final AlleVexNavigationEvent nextEvent;
+
+        public ClearCartOptionDialog(AlleVexNavigationEvent nextEvent) {
+            this.nextEvent = nextEvent;}
+
+        @Override
+        public String toString() {
+            StringBuilder h = android.support.v4.media.b_2.h("ClearCartOptionDialog(nextEvent=");
+            h.append(nextEvent);
+            h.append(')');
+            return h.toString();
+        }
+
+        /**
+         * Throws NullPointerException when nextEvent is null.
+         */
+        @Override
+        public int hashCode() {
+            return this.nextEvent.hashCode();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ClearCartOptionDialog)) {
+                return false;
+            }
+            if (!e_2.o(nextEvent, ((ClearCartOptionDialog) obj).nextEvent)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+
+    /**
+     * Equality and hash are decided by item alone. hashCode throws NullPointerException on a null
+     * item.
+     */
+    public static final class RecreateOrder extends AlleVexNavigationEvent {
+
+        public final ModalPastOrderItem item;
+
+        public RecreateOrder(ModalPastOrderItem item) {
+            this.item = item;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.item.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder h = android.support.v4.media.b_2.h("RecreateOrder(item=");
+            h.append(item);
+            h.append(')');
+            return h.toString();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof RecreateOrder)) {
+                return false;
+            }
+            if (!e_2.o(item, ((RecreateOrder) obj).item)) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

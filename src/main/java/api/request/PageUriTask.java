@@ -1,0 +1,59 @@
+package api.request;
+
+import android.net.Uri;
+
+import app.database.DatabaseProvider;
+import app.zalvevel.LocalConstantsRepository;
+
+import com.meldelia.levelup.core.model.AppConstants;
+
+import j00.Unit;
+
+import java.util.concurrent.Callable;
+
+import wc.Intrinsics;
+
+/**
+ * first and second are untyped; which types they must hold depends on kind, and a mismatch shows
+ * up only as a ClassCastException when call() runs.
+ */
+public final class PageUriTask implements Callable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PageUriTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Kind 0 stores or clears a page URI; any other kind saves the app constants.
+    public final Object call() {
+        Unit result;
+        switch (this.kind) {
+            case 0:
+                result = Unit.INSTANCE;
+                Uri uri = (Uri) this.first;
+                String str = (String) this.second;
+                // Only the page key must be non-null; a null Uri is allowed and means the entry
+                // for that key is deleted.
+                Intrinsics.checkNotNullParameter(str, "$pageKey");
+                if (uri == null) {
+                    DatabaseProvider.requireDatabase().pageUriQueries().delete(str);
+                } else {
+                    DatabaseProvider.requireDatabase().pageUriQueries().insert(str, uri.toString());
+                }
+                return result;
+            default:
+                final LocalConstantsRepository this$0 = (LocalConstantsRepository) this.first;
+                AppConstants appConstants = (AppConstants) this.second;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(appConstants, "$appConstants");
+                Intrinsics.b0(this$0.store, appConstants);
+                // Returns the same AppConstants it was given, so callers can continue with the
+                // saved value.
+                return appConstants;
+        }
+    }
+}

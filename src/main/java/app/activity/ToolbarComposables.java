@@ -1,0 +1,78 @@
+package app.activity;
+
+import ui.theme2.DefaultTheme;
+
+import checks.Intrinsics;
+
+import collections.EmptyContext;
+
+import app.frameclock.Composer;
+import frameclock.RecomposeScope;
+
+import functions.Function2;
+
+import lambda.Lambda;
+
+import lang.Unit;
+
+import lazylist.ListScrollState;
+
+import text.TextResource;
+
+public final class ToolbarComposables {
+    public static final void ToolbarTitle(TextResource title, ListScrollState toolbarState, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer restartComposer = composer.startRestartGroup(1700012870);
+        int flags;
+        // Bits 1 to 3 of changed describe title. The value 6 marks it as static when it was
+        // defaulted.
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            flags = (restartComposer.changed(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // Bits 4 to 6 describe toolbarState, and 0x30 marks it as static when it was defaulted.
+        int stateDefault = defaults & 2;
+        if (stateDefault != 0) {
+            flags |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            flags |= restartComposer.changed(toolbarState) ? 32 : 16;
+        }
+        // The call is skipped only when both arguments are reported unchanged and the composer
+        // allows skipping.
+        if ((flags & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            if (stateDefault != 0) {
+                // A defaulted toolbarState is null, which means no scroll-driven padding.
+                toolbarState = null;
+            }
+            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            // The shifts move title's bits into slot 2 (0xe to 0x70) and toolbarState's bits into
+            // slot 5 (0x70 to 0xe000).
+            ToolbarKt.TopBar(null, title, DefaultTheme.INSTANCE.buildTheme().dimensions.size, emptyContext, toolbarState, restartComposer, 0x40 | flags << 3 & 0x70 | flags << 9 & 0xe000, 1);
+        }
+        RecomposeScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            ListScrollState state = toolbarState;
+            // Re-runs this composable when its scope is invalidated.
+            final class RestartLambda extends Lambda implements Function2 {
+                RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer nextComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    // OR-ing in 1 forces this call to recompose instead of skipping.
+                    ToolbarComposables.ToolbarTitle(title, state, nextComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new RestartLambda());
+        }
+    }
+}

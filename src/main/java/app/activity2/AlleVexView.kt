@@ -1,0 +1,71 @@
+package app.activity2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.doOnLayout
+import androidx.core.view.isVisible
+import app.message.ViewStateFactory
+import app.ordering.OrderingStepListener
+import app.text.TextResource
+import app.text.bind
+import app.ui.base2.BaseViewHolder
+import app.ui.base2.EventListener2
+import app.ui.base2.inflateBinding
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.ui.databinding.LevelupFragmentAlleVexBinding
+import com.meldelia.levelup.ui.screen.allevex.viewmodel.AlleVexViewEvent
+import favorites.orders.AlleVexViewState
+import menu2.OrdersSettings
+import ui.feed.FeedAdapter
+
+class AlleVexView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    private val adapter: FeedAdapter,
+    configuration: OrdersSettings,
+    viewStateFactory: ViewStateFactory,
+    bottomSheetEventListener: OrderingStepListener
+) : BaseViewHolder<LevelupFragmentAlleVexBinding, AlleVexViewState, AlleVexViewEvent>(
+    inflateBinding(inflater, container, LevelupFragmentAlleVexBinding::class)
+) {
+
+    private val modalBinder = viewStateFactory.create(binding.levelupEmbeddedMessageContainer).also {
+        // Message events are cast to AlleVexViewEvent, so any other event type throws.
+        it.eventListener = EventListener2<Any?> { event -> dispatch(event as AlleVexViewEvent) }
+    }
+
+    init {
+        with(binding) {
+            levelupAlleVexModalRecyclerView.adapter = adapter
+            levelupFragmentAlleVexTitle.bind(
+                TextResource.format(
+                    R.string.levelup_fragment_favorite_orders_title,
+                    context.getString(
+                        R.string.app_name
+                    )
+                )
+            )
+            subtitle.apply {
+                bind(TextResource.format(R.string.levelup_fragment_favorite_orders_subtitle))
+                // The text is bound every time, and the configuration only decides whether it is
+                // shown.
+                isVisible = configuration.alleVexSubtitleShown
+            }
+            peekClick.setOnClickListener(bottomSheetEventListener::onPeekClicked)
+            // Reports the divider's offset once the root view has been laid out.
+            view.doOnLayout {
+                // The offset is the root's top plus the divider's top within it. For example, 100
+                // and 40 give 140. doOnLayout fires this only once.
+                bottomSheetEventListener.onStepSelected(it.top + divider.top)
+            }
+        }
+    }
+
+    override fun render(state: AlleVexViewState) {
+        // Each render replaces the whole item list with the state's items.
+        adapter.submitItems(state.items)
+        modalBinder.render(state.messageViewState)
+        // The progress indicator is visible only while state.loading is true.
+        binding.progress.progress.isVisible = state.loading
+    }
+}

@@ -1,0 +1,27 @@
+package app.allevex;
+
+import androidx.activity.k_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import u00.Function0;
+
+import v00.Lambda;
+
+/**
+ * Parameter supplier for the NavigationHelper lookup. It evaluates k_2.R0 on the activity only
+ * when invoked.
+ */
+public final class AlleVexActivityProvider extends Lambda implements Function0 {
+    public final AppCompatActivity activity;
+
+    public AlleVexActivityProvider(AppCompatActivity appCompatActivity) {
+        super(0);
+        this.activity = appCompatActivity;
+    }
+
+    @Override // u00.Function0
+    public final Object invoke() {
+        return k_2.R0(this.activity);
+    }
+}

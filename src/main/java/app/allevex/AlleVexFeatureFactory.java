@@ -1,0 +1,50 @@
+package app.allevex;
+
+import androidx.activity.j_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.navigation7.NavigationHolder;
+
+import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
+
+import i20.ParametersHolder;
+
+import java.util.Objects;
+
+import l20.Scope;
+
+import menu.BundleKeys;
+
+import u00.Function2;
+
+import ui.feed.FeedAdapter;
+
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds the favorite-orders FeedAdapter. Each call wraps a new event handler around the
+ * NavigationHolder resolved for the given activity.
+ */
+public final class AlleVexFeatureFactory extends Lambda implements Function2 {
+    public final AlleVexModuleList modules;
+
+    public AlleVexFeatureFactory(AlleVexModuleList alleVexModuleList) {
+        super(2);
+        this.modules = alleVexModuleList;
+    }
+
+    @Override // u00.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        // The activity is passed into the lookup so that the holder's router is built for this
+        // screen.
+        NavigationHolder navigationHolder = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new AlleVexContextProvider(appCompatActivity));
+        Objects.requireNonNull(this.modules);
+        // The handler is shared by all three view holder factories in the adapter.
+        return new FeedAdapter(BundleKeys.createItemFactory(new AlleVexViewHolderModule(new AlleVexEventHandler(navigationHolder))));
+    }
+}

@@ -1,0 +1,48 @@
+package app.allevex;
+
+import androidx.activity.j_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.activity2.ActivityDependencies;
+
+import app.checkout2.SuggestedOrderCartUpdater;
+
+import app.zalvevel.IxleTraRepository;
+
+import com.meldelia.levelup.ui.screen.allevex.navigation.AlleVexNavigationRouter;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import tf.NavigationHelper;
+
+import u00.Function2;
+
+import ui.theme.ThemeColors;
+
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds the favorite-orders navigation router from the AppCompatActivity at parameter index 0.
+ */
+public final class AlleVexRouterFactory extends Lambda implements Function2 {
+    public static final AlleVexRouterFactory INSTANCE = new AlleVexRouterFactory();
+
+    public AlleVexRouterFactory() {
+        super(2);
+    }
+
+    @Override // u00.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        // Only the NavigationHelper lookup receives the activity as parameters. The repository,
+        // cart updater and ThemeColors are resolved by type with no qualifier, and
+        // ActivityDependencies is built here rather than taken from the scope.
+        return new AlleVexNavigationRouter(appCompatActivity, new ActivityDependencies(appCompatActivity, (IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null)), (NavigationHelper) scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, new AlleVexActivityProvider(appCompatActivity)), (SuggestedOrderCartUpdater) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+    }
+}

@@ -1,0 +1,54 @@
+package app.allevex;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.activity.j_2;
+
+import androidx.fragment.app.Fragment;
+
+import app.ordering.OrderingStepListener;
+
+import app.activity2.AlleVexView;
+
+import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import menu2.OrdersSettings;
+
+import u00.Function2;
+
+import ui.feed.FeedAdapter;
+
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds AlleVexView from positional parameters and from scope lookups.
+ */
+public final class AlleVexViewBinderFactory extends Lambda implements Function2 {
+    public static final AlleVexViewBinderFactory INSTANCE = new AlleVexViewBinderFactory();
+
+    public AlleVexViewBinderFactory() {
+        super(2);
+    }
+
+    @Override // u00.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        // Parameter order is fixed: 0 is the Fragment, 1 the LayoutInflater, 2 the ViewGroup, and
+        // 3 the OrderingStepListener. Callers must pass them in exactly this order.
+        Fragment fragment = (Fragment) j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        OrderingStepListener orderingStepListener = (OrderingStepListener) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(OrderingStepListener.class));
+        // The adapter comes from the adapterKey binding, with the fragment's activity as its
+        // parameter, so the fragment must be attached when that supplier runs. ScopedDialogFactory
+        // keeps this scope for later message lookups.
+        return new AlleVexView(layoutInflater, viewGroup, (FeedAdapter) scope.get(Reflection.getOrCreateKotlinClass(FeedAdapter.class), AlleVexModuleList.adapterKey, new FragmentActivityProvider(fragment)), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), new ScopedDialogFactory(scope), orderingStepListener);
+    }
+}

@@ -1,0 +1,42 @@
+package app.allevex;
+
+import app.pastorders.FavoriteOrderHeaderItem;
+import app.pastorders.ModalPastOrderItem;
+import app.pastorders.PastOrderEmptyItem;
+
+import j00.Pair;
+import j00.Unit;
+
+import u00.Function1;
+
+import ui.feed.ActionListener;
+import ui.feed.ItemList;
+
+import v00.Lambda;
+
+import wc.e_2;
+
+/**
+ * Maps each of the three favorite-orders item classes to its view holder factory, all using one
+ * eventHandler.
+ */
+public final class AlleVexViewHolderModule extends Lambda implements Function1 {
+    public final ActionListener eventHandler;
+
+    public AlleVexViewHolderModule(ActionListener actionListener) {
+        super(1);
+        this.eventHandler = actionListener;
+    }
+
+    @Override // u00.Function1
+    public final Object invoke(Object obj) {
+        ItemList itemList = (ItemList) obj;
+        e_2.v(itemList, "$this$itemViewHolderFactory");
+        // Pairs are appended to itemList.items, so invoking this twice on one list adds every pair
+        // twice.
+        itemList.items.add(new Pair(FavoriteOrderHeaderItem.class, new FavoriteOrderHeaderViewHolderFactory(this.eventHandler)));
+        itemList.items.add(new Pair(ModalPastOrderItem.class, new FavoriteOrderViewHolderFactory(this.eventHandler)));
+        itemList.items.add(new Pair(PastOrderEmptyItem.class, new FavoriteOrderItemViewHolderFactory(this.eventHandler)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.allevex;
+
+import app.checkout2.CartStateUseCase;
+
+import app.jalnerio.SuggestedOrderStore;
+
+import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
+
+import favorites.orders.AlleVexViewModel;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import mapping.ViewStateMapper;
+
+import u00.Function2;
+
+import v00.Lambda;
+import v00.Reflection;
+
+import wc.e_2;
+
+/**
+ * Builds the view model from scope lookups alone. The parameters are checked but never read.
+ */
+public final class AlleVexViewModelFactory extends Lambda implements Function2 {
+    public static final AlleVexViewModelFactory INSTANCE = new AlleVexViewModelFactory();
+
+    public AlleVexViewModelFactory() {
+        super(2);
+    }
+
+    @Override // u00.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        e_2.v(scope, "$this$viewModel");
+        e_2.v(parametersHolder, "it");
+        // ViewStateMapper must be requested with viewStateReducerKey, because
+        // DeliveryAddressModule registers another ViewStateMapper under a different qualifier.
+        return new AlleVexViewModel((CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AlleVexModuleList.viewStateReducerKey, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.allevex;
+
+import androidx.activity.k_2;
+
+import androidx.fragment.app.Fragment;
+
+import u00.Function0;
+
+import v00.Lambda;
+
+/**
+ * Parameter supplier that reads the fragment's activity only when invoked.
+ */
+public final class FragmentActivityProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentActivityProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // u00.Function0
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached, so this
+        // must be invoked only while it is attached.
+        return k_2.R0(this.fragment.requireActivity());
+    }
+}

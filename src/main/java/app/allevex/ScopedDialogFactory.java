@@ -1,0 +1,53 @@
+package app.allevex;
+
+import androidx.activity.k_2;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import l20.Scope;
+
+import q4.ViewBinding;
+
+import u00.Function0;
+
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Resolves message view-state holders from the captured scope, one lookup per binding passed to
+ * create.
+ */
+public final class ScopedDialogFactory implements ViewStateFactory {
+    public final Scope scope;
+
+    /**
+     * Holds off k_2.R0 on the view binding until the scope invokes the supplier.
+     */
+    public static final class ScopedActivityProvider extends Lambda implements Function0 {
+        public final ViewBinding viewBinding;
+
+        public ScopedActivityProvider(ViewBinding viewBinding) {
+            super(0);
+            this.viewBinding = viewBinding;
+        }
+
+        @Override // u00.Function0
+        public final Object invoke() {
+            return k_2.R0(this.viewBinding);
+        }
+    }
+
+    public ScopedDialogFactory(Scope scope) {
+        this.scope = scope;
+    }
+
+    @Override // app.message.ViewStateFactory
+    public final BoundStateHolder<Object, ?> create(ViewBinding viewBinding) {
+        // embeddedMessageViewBinderKey picks which BoundStateHolder binding is used. Each call
+        // yields whatever that binding produces for the given view binding.
+        return (BoundStateHolder) this.scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ScopedActivityProvider(viewBinding));
+    }
+}

@@ -1,0 +1,76 @@
+package app.analytics;
+
+import java.util.Map;
+
+import k00.e0_2;
+
+import g10.HashUtils;
+
+/**
+ * Kind 2 event for starting to add an item. equals and hashCode use only itemId and itemName, so
+ * the prebuilt params map never affects equality.
+ */
+public final class AddItemToCartStarted implements KindedEvent {
+    public final Map<String, Object> eventParams;
+    public final String eventName = "add item to cart started";
+    public final int kind = 2;
+    public final long itemId;
+    public final String itemName;
+
+    @Override // java.lang.Object
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AddItemToCartStarted)) {
+            return false;
+        }
+        AddItemToCartStarted addItemToCartStarted = (AddItemToCartStarted) object;
+        if (this.itemId != addItemToCartStarted.itemId) {
+            return false;
+        }
+        if (!wc.e_2.o(this.itemName, addItemToCartStarted.itemName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // app.analytics.KindedEvent
+    public int getKind() {
+        return this.kind;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Same two fields as equals. For example, itemId 5 gives Long.hashCode 5, so the result is
+        // itemName's hash plus 155.
+        return this.itemName.hashCode() + Long.hashCode(this.itemId) * 31;
+    }
+
+    public AddItemToCartStarted(long itemId, String itemName) {
+        wc.e_2.v(itemName, "itemName");
+        this.itemId = itemId;
+        this.itemName = itemName;
+        // Params are built once, here, under "Item ID" and "Item Name". The id is boxed as a Long
+        // and turned into a lowercased string only when the bridge normalizes it.
+        this.eventParams = e0_2.T(new j00.e_2("Item ID", Long.valueOf(itemId)), new j00.e_2("Item Name", itemName));
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public String eventName() {
+        return this.eventName;
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public Map<String, Object> eventParams() {
+        return this.eventParams;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.h("AddItemToCartStarted(itemId=");
+        builder.append(this.itemId);
+        builder.append(", itemName=");
+        return HashUtils.i(builder, this.itemName, ')');
+    }
+}

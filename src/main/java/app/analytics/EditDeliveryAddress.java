@@ -1,0 +1,47 @@
+package app.analytics;
+
+import java.util.Map;
+
+import kb.u9_2;
+
+import app.attributes.AttributesProvider;
+import app.checkout2.LoginStateProvider;
+
+import tb.c2_2;
+import tb.d2_2;
+import tb.e2_2;
+
+/**
+ * Screen event with no parameters that also serves as a two-argument combiner through mz.c_2.
+ */
+public final class EditDeliveryAddress implements ScreenEvent, mz.c_2, c2_2 {
+    public static final EditDeliveryAddress INSTANCE = new EditDeliveryAddress();
+    public static final EditDeliveryAddress SECOND_INSTANCE = new EditDeliveryAddress();
+
+    @Override // tb.c2_2
+    public Object zza() {
+        d2_2 holder = e2_2.c;
+        return u9_2.b.zza().B();
+    }
+
+    @Override // mz.c_2
+    public Object j(Object t1, Object t2) {
+        wc.e_2.w(t1, "t1");
+        wc.e_2.w(t2, "t2");
+        // t1 must be an AttributesResult and t2 a LoginState, or the casts throw. The pair keeps
+        // attributes first and login state second.
+        LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) t2;
+        AttributesProvider.AttributesResult attributesResult = (AttributesProvider.AttributesResult) t1;
+        return new j00.e_2<>(attributesResult, loginState);
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public String eventName() {
+        return "edit delivery address";
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public Map<String, Object> eventParams() {
+        return null;
+    }
+}

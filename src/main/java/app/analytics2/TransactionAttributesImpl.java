@@ -1,0 +1,53 @@
+package app.analytics2;
+
+import android.support.v4.media.b_2;
+
+import wc.e_2;
+
+/**
+ * Transaction id plus revenue, compared and hashed on both fields.
+ */
+public final class TransactionAttributesImpl {
+
+    public final String id;
+
+    public final double revenue;
+
+    public TransactionAttributesImpl(String id, double revenue) {
+        e_2.v(id, "id");
+        this.id = id;
+        this.revenue = revenue;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransactionAttributesImpl)) {
+            return false;
+        }
+        TransactionAttributesImpl transactionAttributesImpl = (TransactionAttributesImpl) obj;
+        if (!e_2.o(this.id, transactionAttributesImpl.id)) {
+            return false;
+        }
+        // revenue is compared as boxed Double objects, not with ==.
+        if (!e_2.o(Double.valueOf(this.revenue), Double.valueOf(transactionAttributesImpl.revenue))) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Example: revenue 0.0 gives Double.hashCode 0, so the hash is just 31 times the id hash.
+        return Double.hashCode(this.revenue) + (this.id.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = b_2.h("TransactionAttributesImpl(id=");
+        sb.append(this.id);
+        sb.append(", revenue=");
+        sb.append(this.revenue);
+        sb.append(')');
+        return sb.toString();
+    }
+}

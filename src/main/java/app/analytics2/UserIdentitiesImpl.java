@@ -1,0 +1,70 @@
+package app.analytics2;
+
+import android.support.v4.media.b_2;
+
+import hashing.HashUtils;
+
+import wc.e_2;
+
+/**
+ * All three identity fields may be null.
+ */
+public final class UserIdentitiesImpl {
+
+    public final String id;
+
+    public final String email;
+
+    public final String pushToken;
+
+    public UserIdentitiesImpl(String id, String email, String pushToken) {
+        this.id = id;
+        this.email = email;
+        this.pushToken = pushToken;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserIdentitiesImpl)) {
+            return false;
+        }
+        UserIdentitiesImpl userIdentitiesImpl = (UserIdentitiesImpl) obj;
+        if (!e_2.o(this.id, userIdentitiesImpl.id)) {
+            return false;
+        }
+        if (!e_2.o(this.email, userIdentitiesImpl.email)) {
+            return false;
+        }
+        if (!e_2.o(this.pushToken, userIdentitiesImpl.pushToken)) {
+            return false;
+        }
+        // Equal only when id, email and pushToken all match, nulls included.
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.id;
+        int tokenHash = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.email;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.pushToken;
+        if (str3 != null) {
+            tokenHash = str3.hashCode();
+        }
+        // pushToken is added unscaled, with no trailing multiply. Example: only pushToken "a" set
+        // gives 97, its String hash.
+        return hashCode2 + tokenHash;
+    }
+
+    public final String toString() {
+        StringBuilder sb = b_2.h("UserIdentitiesImpl(id=");
+        sb.append(this.id);
+        sb.append(", email=");
+        sb.append(this.email);
+        sb.append(", pushToken=");
+        return HashUtils.appendAndClose(sb, this.pushToken, ')');
+    }
+}

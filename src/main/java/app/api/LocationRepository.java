@@ -1,0 +1,87 @@
+package app.api;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.LocationList;
+import com.meldelia.levelup.core.net.api.LocationsApi;
+
+import java.util.List;
+
+import reactive.Single;
+
+import retrofit2.Response;
+
+import tuples.Pair;
+
+import markers.DefaultArgMarker;
+
+public final class LocationRepository {
+    public final LocationsApi api;
+
+    /**
+     * Each label is sent as the fulfillment filter. IN_STORE sends none, which is the same as
+     * passing no type.
+     */
+    public enum FulfillmentType {
+        IN_STORE(null) {
+            @Override
+            public final String getLabel() {
+                return null;
+            }
+        },
+        PICKUP(null) {
+            @Override
+            public final String getLabel() {
+                return "pickup";
+            }
+        },
+        DELIVERY(null) {
+            @Override
+            public final String getLabel() {
+                return "delivery";
+            }
+        };
+
+        /**
+         * The marker argument is ignored.
+         */
+        FulfillmentType(DefaultArgMarker marker) {
+        }
+
+        public abstract String getLabel();
+    }
+
+    public LocationRepository(LocationsApi locationsApi) {
+        this.api = locationsApi;
+    }
+
+    /**
+     * Converts each response with the shared location-list mapper, which turns a null body into an
+     * empty list.
+     */
+    public final Single<LocationList> mapLocations(Single<Response<List<Location>>> single) {
+        Single map = single.map(ResponseMapper.locationListMapper);
+        return map;
+    }
+
+    public static Single getAppLocations$default(LocationRepository locationRepository, long appId, Pair pair, FulfillmentType fulfillmentType, boolean firstFlag, boolean secondFlag, int mask, Object marker) {
+        // Only the pair and fulfillment type honour the mask; both flags are always sent as null.
+        if ((mask & 2) != 0) {
+            pair = null;
+        }
+        if ((mask & 4) != 0) {
+            fulfillmentType = null;
+        }
+        LocationsApi locationsApi = locationRepository.api;
+        // first is the latitude and second the longitude. A null pair sends neither.
+        Double latitude = (Double) (pair == null ? null : pair.first);
+        Double longitude = (Double) (pair == null ? null : pair.second);
+        String label = fulfillmentType == null ? null : fulfillmentType.getLabel();
+        Boolean firstValue = false;
+        Boolean secondValue = false;
+        return locationRepository.mapLocations(locationsApi.getAppLocations(appId, latitude, longitude, label, firstValue.booleanValue() ? firstValue : null, secondValue.booleanValue() ? secondValue : null));
+    }
+
+    public final Single<Location> fetchLocation(long locationId) {
+        return this.api.getLocation(locationId);
+    }
+}

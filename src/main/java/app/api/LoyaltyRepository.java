@@ -1,0 +1,89 @@
+package app.api;
+
+import com.meldelia.levelup.core.model.Loyalty;
+import com.meldelia.levelup.core.net.api.LoyaltyApi;
+
+/**
+ * Holds the LoyaltyApi; outcomes are modeled by the LoyaltyResult types below.
+ */
+public final class LoyaltyRepository {
+    public final LoyaltyApi loyaltyApi;
+
+    public LoyaltyRepository( LoyaltyApi loyaltyApi ) {
+        wc.e_2.v( loyaltyApi , "loyaltyApi" );
+        this.loyaltyApi = loyaltyApi;
+    }
+
+    /**
+     * Closed set of outcomes: Success carries the loaded Loyalty and Failure carries the
+     * Throwable. Mappers branch on exactly these two subclasses.
+     */
+    public static abstract class LoyaltyResult {
+
+        public static final class Failure extends LoyaltyResult {
+            public final Throwable exception;
+
+            public Failure( Throwable throwable ) {
+                super( );
+                wc.e_2.v( throwable , "exception" );
+                this.exception = throwable;
+            }
+
+            @Override
+            public final String toString( ) {
+                // The text starts with "Error(" rather than the class name, so log searches should
+                // look for that prefix.
+                return android.support.v4.media.b_2.f( android.support.v4.media.b_2.h( "Error(exception=" ) , this.exception , ')' );
+            }
+
+            @Override
+            public final boolean equals( Object object ) {
+                // Equality rests only on the wrapped exception, and hashCode uses the same field,
+                // so the equals/hashCode contract holds.
+                if ( this == object ) return true;
+                if ( !( object instanceof Failure ) ) return false;
+                Failure other = (Failure) object;
+                if ( !wc.e_2.o( this.exception , other.exception ) ) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode( ) {
+                return this.exception.hashCode( );
+            }
+        }
+
+        public static final class Success extends LoyaltyResult {
+            public final Loyalty loyalty;
+
+            public Success( Loyalty loyalty ) {
+                super( );
+                wc.e_2.v( loyalty , "loyalty" );
+                this.loyalty = loyalty;
+            }
+
+            @Override
+            public final String toString( ) {
+                StringBuilder stringBuilder = android.support.v4.media.b_2.h( "Success(loyalty=" );
+                stringBuilder.append( (Object) this.loyalty );
+                stringBuilder.append( ')' );
+                return stringBuilder.toString( );
+            }
+
+            @Override
+            public final boolean equals( Object object ) {
+                // Equality rests only on the wrapped Loyalty, matching hashCode below.
+                if ( this == object ) return true;
+                if ( !( object instanceof Success ) ) return false;
+                Success other = (Success) object;
+                if ( !wc.e_2.o( this.loyalty , other.loyalty ) ) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode( ) {
+                return this.loyalty.hashCode( );
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.api;
+
+import com.meldelia.levelup.core.model.Loyalty;
+import com.meldelia.levelup.core.model.PaymentToken;
+import com.meldelia.levelup.core.model.PurchasableProgressReward;
+import com.meldelia.levelup.core.model.Ticket;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+import java.util.List;
+
+import app.zalvevel.PaymentTokenRepository;
+import app.zalvevel.RewardsRepository;
+import app.zalvevel.UserRepository;
+
+import app.campaign.UserEntity;
+
+import app.checkout2.LocationLookup;
+import app.checkout2.LocationSearchStore;
+import app.checkout2.RewardsManager;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Each shared instance fixes one mapping by its kind number, and apply() dispatches on that number
+ * alone. A constant's behavior is set by the case label matching its number, not by its name.
+ */
+public final class ResultMapper implements mz.o_2 {
+    public static final ResultMapper LOYALTY_SUCCESS = new ResultMapper( 0 );
+    public static final ResultMapper TICKET_RESULT = new ResultMapper( 1 );
+    public static final ResultMapper PAYMENT_TOKEN_RESULT = new ResultMapper( 2 );
+    public static final ResultMapper CART_RESULT = new ResultMapper( 3 );
+    public static final ResultMapper ERROR_RESULT = new ResultMapper( 4 );
+    public static final ResultMapper ACCOUNT_RESULT = new ResultMapper( 5 );
+    public static final ResultMapper MENU_RESULT = new ResultMapper( 6 );
+    public static final ResultMapper CAMPAIGN_RESULT = new ResultMapper( 7 );
+    public static final ResultMapper LOCATION_RESULT = new ResultMapper( 8 );
+    public static final ResultMapper REWARD_RESULT = new ResultMapper( 9 );
+    public static final ResultMapper ORDER_RESULT = new ResultMapper( 10 );
+    public static final ResultMapper ADDRESS_RESULT = new ResultMapper( 11 );
+    public static final ResultMapper READY_TIME_RESULT = new ResultMapper( 12 );
+    public static final ResultMapper PERMISSION_RESULT = new ResultMapper( 13 );
+    // Selects which mapping apply() performs.
+    public final int kind;
+
+    @Override
+    public final Object apply( Object value ) {
+        // Kinds 0 to 12 have their own case. 13 and any other unlisted number fall to the default,
+        // which maps a progress reward. A value of the wrong type for the kind fails with
+        // ClassCastException at the cast.
+        switch ( kind ) {
+            case 0: {
+                Loyalty loyalty = (Loyalty) value;
+                wc.e_2.v( loyalty , "it" );
+                return new LoyaltyRepository.LoyaltyResult.Success( loyalty );
+            }
+            // The ticket's contents are discarded, and every ticket maps to the same Empty
+            // instance.
+            case 1: {
+                wc.e_2.v( (Ticket) value , "it" );
+                return ApiRepository.Result.Empty.INSTANCE;
+            }
+            case 2: {
+                PaymentToken token = (PaymentToken) value;
+                wc.e_2.v( token , "it" );
+                return new PaymentTokenRepository.Result.Success( token );
+            }
+            // Only the first entity is converted and any further entries are ignored. An empty
+            // list yields the Empty result rather than an error.
+            case 3: {
+                List list = (List) value;
+                wc.e_2.v( list , "it" );
+                return !list.isEmpty( ) ? new UserRepository.UserResult.Success( androidx.activity.k_2.B1( (UserEntity) list.get( 0 ) ) )
+                        : UserRepository.UserResult.Empty.INSTANCE;
+            }
+            case 4: {
+                Throwable throwable = (Throwable) value;
+                wc.e_2.v( throwable , "it" );
+                return new LocationLookup.Result.Error( throwable );
+            }
+            // Returns the state's own result field; the state object is not passed on.
+            case 5: {
+                LocationSearchStore.State state = (LocationSearchStore.State) value;
+                wc.e_2.v( state , "it" );
+                return state.result;
+            }
+            // RewardSuccess and RewardError are the only handled subtypes. Any other subtype
+            // throws NoWhenBranchMatchedException, so a new subtype needs its own branch here.
+            case 6: {
+                RewardsRepository.RewardResult result = (RewardsRepository.RewardResult) value;
+                wc.e_2.v( result , "result" );
+                RewardsManager.Result mapped;
+                if ( result instanceof RewardsRepository.RewardResult.RewardSuccess ) {
+                    mapped = new RewardsManager.Result.Success( (List) ( (RewardsRepository.RewardResult.RewardSuccess) result ).value );
+                } else {
+                    if ( !( result instanceof RewardsRepository.RewardResult.RewardError ) ) {
+                        throw new NoWhenBranchMatchedException( );
+                    }
+                    mapped = new RewardsManager.Result.Error( ( (RewardsRepository.RewardResult.RewardError) result ).exception );
+                }
+                return mapped;
+            }
+            case 7: {
+                Throwable throwable = (Throwable) value;
+                wc.e_2.v( throwable , "error" );
+                return new app.campaign2.CampaignStatusLoader.StatusResult.StatusError( throwable );
+            }
+            // No cast is applied here, so a value of any type maps to the same Empty screen state.
+            case 8: {
+                wc.e_2.v( value , "it" );
+                return app.screen.ScreenState.Empty.INSTANCE;
+            }
+            case 9: {
+                Cart cart = (Cart) value;
+                wc.e_2.v( cart , "it" );
+                return new app.checkout.StartOrderInteractor.StartOrderAction( cart );
+            }
+            case 10: {
+                Throwable throwable = (Throwable) value;
+                wc.e_2.v( throwable , "it" );
+                return new app.loyalty.details.LoyaltyCampaignDetails.CampaignResult.ErrorResult( throwable );
+            }
+            case 11: {
+                app.home.domain.FaqTopicsSource.FaqTopicsResult topics = (app.home.domain.FaqTopicsSource.FaqTopicsResult) value;
+                wc.e_2.v( topics , "it" );
+                return new app.home.domain.FaqDomainState( topics );
+            }
+            case 12: {
+                List list = (List) value;
+                wc.e_2.v( list , "it" );
+                return new app.items.ItemsViewModel.Result.Success( list );
+            }
+            default: {
+                PurchasableProgressReward reward = (PurchasableProgressReward) value;
+                wc.e_2.v( reward , "it" );
+                return new app.rewards.ProgressRewardViewModel.Result.Success( reward );
+            }
+        }
+    }
+
+    public ResultMapper( int kind ) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,54 @@
+package app.api;
+
+import app.text.SingleResults;
+
+import app.zalvevel.ErrorToResultMapper;
+
+import jz.u_2;
+import jz.y_2;
+import jz.z_2;
+
+/**
+ * Each kind first maps successful values through a ModelMapper, then passes the mapped source and
+ * an error mapper to SingleResults.lift. The mapper pairs are fixed: 0 uses WRAP_VALUE with
+ * ErrorToOrdersResult, and 1 uses ACCESS_TOKEN_RESULT with ErrorResultMapper.
+ */
+public final class ResultTransformer2 implements z_2 {
+    public static final ResultTransformer2 RESULT_OF_T = new ResultTransformer2( 0 );
+    public static final ResultTransformer2 RESULT_OF = new ResultTransformer2( 1 );
+    public static final ResultTransformer2 RESULT_OF_LIST = new ResultTransformer2( 2 );
+    // Selects which result wrapping a() applies.
+    public final int kind;
+
+    @Override
+    public final y_2 a( u_2 source ) {
+        switch ( kind ) {
+            case 0: {
+                wc.e_2.v( source , "source" );
+                ModelMapper mapper = ModelMapper.WRAP_VALUE;
+                u_2 mapped = e00.a_2.h( new wz.i_2<>( source , mapper ) );
+                wc.e_2.u( mapped , "source.map<Result<T>> { Result.Success(it) }" );
+                return SingleResults.lift( mapped , ErrorToOrdersResult.INSTANCE );
+            }
+            case 1: {
+                wc.e_2.v( source , "source" );
+                ModelMapper mapper = ModelMapper.ACCESS_TOKEN_RESULT;
+                u_2 mapped = e00.a_2.h( new wz.i_2<>( source , mapper ) );
+                wc.e_2.u( mapped , "source.map<Result> { Result.Success(it) }" );
+                return SingleResults.lift( mapped , app.zalvevel.ErrorResultMapper.INSTANCE );
+            }
+            // Handles kind 2 and any other number, pairing WRAP_RESULT with ErrorToResultMapper.
+            default: {
+                wc.e_2.v( source , "source" );
+                ModelMapper mapper = ModelMapper.WRAP_RESULT;
+                u_2 mapped = e00.a_2.h( new wz.i_2<>( source , mapper ) );
+                wc.e_2.u( mapped , "source.map<Result<T>> { Result.Success(it) }" );
+                return SingleResults.lift( mapped , ErrorToResultMapper.INSTANCE );
+            }
+        }
+    }
+
+    public ResultTransformer2( int kind ) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,61 @@
+package app.api2;
+
+import androidx.annotation.NonNull;
+
+import com.meldelia.levelup.core.model.AccessToken;
+
+import java.util.concurrent.SynchronousQueue;
+
+import app.campaign.AccessTokenEntity;
+import app.mapping.AccessTokenMapper;
+import app.observable.ObservableValue;
+
+/**
+ * Hands the first available access token over to a waiting thread.
+ */
+public final class TokenReceiver implements ObservableValue.Observer {
+
+	@NonNull
+	public final ObservableValue source;
+
+	@NonNull
+	public final SynchronousQueue<AccessToken> queue;
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void onChanged() {
+
+		final AccessTokenEntity newValue = (AccessTokenEntity) source.getValue();
+
+		// No token yet; stay registered and wait for the next change.
+		if (newValue == null) {
+
+			return;
+		}
+
+		final AccessToken token = AccessTokenMapper.toAccessToken(newValue);
+
+		// Unregistered before the hand-off so a later change cannot attempt a second put.
+		source.removeObserver(this);
+
+		try {
+
+			// SynchronousQueue has no capacity: put blocks this notifying thread until the waiting
+			// thread takes the token.
+			queue.put(token);
+
+		} catch (final InterruptedException ex) {
+
+			throw new RuntimeException("Interrupted while putting access token", ex);
+		}
+	}
+
+	public TokenReceiver(@NonNull final ObservableValue source,
+		@NonNull final SynchronousQueue<AccessToken> queue) {
+
+		this.source = source;
+		this.queue = queue;
+	}
+}

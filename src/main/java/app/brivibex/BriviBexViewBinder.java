@@ -1,0 +1,51 @@
+package app.brivibex;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.image.FlexImageLoader;
+import app.loyalty2.BriviBexViewHolder;
+import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
+import menu.BundleKeys;
+import navigation2.NavigationPresenter;
+import ui.feed.CardGroupAdapter;
+
+import java.util.Objects;
+
+/**
+ * Builds the loyalty details view holder. It keeps the module list so the item factory builder
+ * gets the same instance that BriviBexModule2 passed in.
+ */
+public final class BriviBexViewBinder extends v00.i_2 implements u00.p {
+
+    public final BriviBexModuleList moduleList;
+
+    public BriviBexViewBinder(BriviBexModuleList briviBexModuleList) {
+        super(2);
+        this.moduleList = briviBexModuleList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l20.b_2 scope = (l20.b_2) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, v00.w_2.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, v00.w_2.a(ViewGroup.class));
+        // This one NavigationPresenter is handed to both the holder and BriviBexHandler, so
+        // they navigate through the same presenter.
+        NavigationPresenter navigationPresenter = (NavigationPresenter) scope.a(v00.w_2.a(NavigationPresenter.class), null, new Database(fragment));
+        BriviBexModuleList briviBexModuleList = this.moduleList;
+        BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
+        // imageFetcherKey has to match the key BriviBexModule2 registers FlexImageLoader
+        // under.
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.a(v00.w_2.a(FlexImageLoader.class), BriviBexModuleList.imageFetcherKey, null);
+        RecyclerView.s_2 recycledViewPool = (RecyclerView.s_2) scope.a(v00.w_2.a(RecyclerView.s_2.class), null, null);
+        // Throws NullPointerException here if the binder was built with a null module list.
+        Objects.requireNonNull(briviBexModuleList);
+        return new BriviBexViewHolder(layoutInflater, viewGroup, navigationPresenter, new CardGroupAdapter(BundleKeys.buildFactory(new LoyaltyItemFactoryBuilder(flexImageLoader, new BriviBexHandler(navigationPresenter), briviBexModuleList, recycledViewPool))));
+    }
+}

@@ -1,0 +1,24 @@
+package app.brivibex;
+
+import androidx.fragment.app.Fragment;
+
+import u00.Function0;
+
+import v00.Lambda;
+
+/**
+ * Keeps the fragment and derives the value from it each time invoke runs.
+ */
+public final class FragmentActivityProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentActivityProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.activity.k_2.R0(this.fragment);
+    }
+}

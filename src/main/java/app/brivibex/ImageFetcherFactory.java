@@ -1,0 +1,26 @@
+package app.brivibex;
+
+import app.labels.EnumLabels;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+
+public final class ImageFetcherFactory extends Lambda implements Function2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Delegates to EnumLabels.createResult, passing the receiver and parameter names alongside
+        // their values.
+        return EnumLabels.createResult((Scope) obj, "$this$imageFetcher", (ParametersHolder) obj2, "it", null);
+    }
+}

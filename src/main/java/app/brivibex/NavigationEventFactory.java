@@ -1,0 +1,37 @@
+package app.brivibex;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.events.ResultHandler;
+
+import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import navigation2.NavigationPresenter;
+
+import u00.Function2;
+
+import v00.Lambda;
+import v00.Reflection;
+
+public final class NavigationEventFactory extends Lambda implements Function2 {
+    public static final NavigationEventFactory INSTANCE = new NavigationEventFactory();
+
+    public NavigationEventFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        // The Fragment is taken from parameter position 0 at resolution time.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$factory", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
+        // The ResultHandler bound under navigationRouterKey is resolved with parameters produced
+        // by a FragmentActivityProvider for this fragment.
+        return new NavigationPresenter((ResultHandler) scope.a(Reflection.a(ResultHandler.class), BriviBexModuleList.navigationRouterKey, new FragmentActivityProvider(fragment)));
+    }
+}

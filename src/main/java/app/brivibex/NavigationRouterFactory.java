@@ -1,0 +1,34 @@
+package app.brivibex;
+
+import androidx.fragment.app.Fragment;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import loyalty.LoyaltyNavigationHandler;
+
+import u00.Function2;
+
+import ui.NavigationViewModelsKt;
+
+import v00.Lambda;
+
+import wc.e_2;
+
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        // Reads the Fragment at parameter position 0; resolving without it fails here.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The navigation view model is bound to this fragment and the content id.
+        return new LoyaltyNavigationHandler(e_2.n(scope), NavigationViewModelsKt.navigationViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
+    }
+}

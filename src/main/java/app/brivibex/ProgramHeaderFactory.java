@@ -1,0 +1,32 @@
+package app.brivibex;
+
+import android.view.ViewGroup;
+
+import app.image.FlexImageLoader;
+
+import g10.EmptyArgs;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.Image1ViewHolder;
+import ui.feed.ImageItem1;
+import ui.feed.ViewHolderFactory;
+
+import wc.e_2;
+
+/**
+ * Creates image holders for punch-card header items; the extra arguments are always
+ * EmptyArgs.INSTANCE.
+ */
+public final class ProgramHeaderFactory implements ViewHolderFactory<ImageItem1> {
+    public final FlexImageLoader imageLoader;
+
+    public ProgramHeaderFactory(FlexImageLoader flexImageLoader) {
+        this.imageLoader = flexImageLoader;
+    }
+
+    @Override
+    public BaseViewHolder<ImageItem1, ?> createViewHolder(ViewGroup viewGroup) {
+        e_2.v(viewGroup, "it");
+        return new Image1ViewHolder(viewGroup, this.imageLoader, EmptyArgs.INSTANCE);
+    }
+}

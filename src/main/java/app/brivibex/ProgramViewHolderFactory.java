@@ -1,0 +1,33 @@
+package app.brivibex;
+
+import android.view.ViewGroup;
+
+import app.image.FlexImageLoader;
+
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.DetailedTableRowViewHolder;
+import ui.feed.TableRowItemDetailed;
+import ui.feed.ViewHolderFactory;
+
+import wc.e_2;
+
+/**
+ * Creates detailed table-row holders; every holder it makes shares the same image loader and
+ * action listener.
+ */
+public final class ProgramViewHolderFactory implements ViewHolderFactory<TableRowItemDetailed> {
+    public final ActionListener actions;
+    public final FlexImageLoader imageLoader;
+
+    public ProgramViewHolderFactory(FlexImageLoader flexImageLoader, ActionListener actionListener) {
+        this.imageLoader = flexImageLoader;
+        this.actions = actionListener;
+    }
+
+    @Override
+    public BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
+        e_2.v(viewGroup, "it");
+        return new DetailedTableRowViewHolder(viewGroup, this.imageLoader, this.actions);
+    }
+}

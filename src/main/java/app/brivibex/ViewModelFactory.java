@@ -1,0 +1,39 @@
+package app.brivibex;
+
+import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import u00.Function2;
+
+import ui.style.StyleDelegate;
+import ui.style.StyleHelper;
+
+import v00.Lambda;
+import v00.Reflection;
+
+import wc.e_2;
+
+/**
+ * Wraps the StyleHelper bound under loyaltyStyleHelperKey in a StyleDelegate. That binding must
+ * exist in the same scope or resolution fails.
+ */
+public final class ViewModelFactory extends Lambda implements Function2 {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        e_2.v(scope, "$this$factory");
+        e_2.v((ParametersHolder) obj2, "it");
+        BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
+        // null passes no parameters to the nested resolution.
+        return new StyleDelegate((StyleHelper) scope.a(Reflection.a(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, null));
+    }
+}

@@ -1,0 +1,73 @@
+package app.campaign;
+
+import android.support.v4.media.b_2;
+import androidx.work.impl.utils.futures.a_2;
+import app.text.range.i_2;
+import wc.e_2;
+
+/**
+ * Stored access token with an optional merchantId and userId. All four fields take part in equals
+ * and hashCode.
+ */
+public final class AccessTokenEntity {
+   public final String accessToken;
+   public final long accessTokenId;
+   public final Long merchantId;
+   public final Long userId;
+
+   /**
+    * accessTokenId comes first here even though accessToken is declared first. Callers must pass
+    * the arguments in this order.
+    */
+   public AccessTokenEntity(long accessTokenId, String accessToken, Long merchantId, Long userId) {
+      e_2.v(accessToken, "accessToken");
+      this.accessTokenId = accessTokenId;
+      this.accessToken = accessToken;
+      this.merchantId = merchantId;
+      this.userId = userId;
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = Long.hashCode(this.accessTokenId) * 31;
+      result = a_2.m(this.accessToken, result, 31);
+      // A null merchantId or userId adds 0 to the hash.
+      result = (result + (this.merchantId == null ? 0 : this.merchantId.hashCode())) * 31;
+      return result + (this.userId == null ? 0 : this.userId.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = b_2.h("\n  |AccessTokenEntity [\n  |  id: ");
+      builder.append(this.accessTokenId);
+      builder.append("\n  |  accessToken: ");
+      builder.append(this.accessToken);
+      builder.append("\n  |  merchantId: ");
+      builder.append(this.merchantId);
+      builder.append("\n  |  userId: ");
+      builder.append(this.userId);
+      builder.append("\n  |]\n  ");
+      return i_2.m0(builder.toString());
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AccessTokenEntity)) {
+         return false;
+      } else {
+         AccessTokenEntity entity = (AccessTokenEntity)other;
+         if (this.accessTokenId != entity.accessTokenId) {
+            return false;
+         } else if (!e_2.o(this.accessToken, entity.accessToken)) {
+            return false;
+         } else if (!e_2.o(this.merchantId, entity.merchantId)) {
+            return false;
+         } else {
+            // A token matches only when both optional ids also match, nulls included.
+            return e_2.o(this.userId, entity.userId);
+         }
+      }
+   }
+}

@@ -1,0 +1,182 @@
+package app.campaign;
+
+import android.support.v4.media.b_2;
+import app.text.range.i_2;
+import g10.z_2;
+import java.util.List;
+import java.util.Map;
+import wc.e_2;
+
+/**
+ * App-wide settings row. The constructor checks nothing, and hashCode guards every reference field
+ * against null, so any of them may be null.
+ */
+public final class AppConstantsEntity {
+   public final Boolean allowMultipleCreditCards;
+   public final boolean allowPromoCode;
+   public final int appId;
+   public final long appConstantsId;
+   public final String androidDeeplinkPrefix;
+   /**
+    * customAttributes and displayMerchantIds hash by their contents. If either collection changes
+    * after the entity is used as a hash key, lookups under the old hash fail.
+    */
+   public final Map<String, String> customAttributes;
+   public final String description;
+   public final List<Integer> displayMerchantIds;
+   public final boolean enablePhoneNumberVerification;
+   public final String imageUrl;
+   public final String iosDeeplinkPrefix;
+   public final String menuUrl;
+   public final String name;
+   public final String onlineOrderUrl;
+   /**
+    * Held as a raw String here; it is not parsed into a date.
+    */
+   public final String requireVerifiedPhoneIfCreatedAfter;
+   public final String windowsDeeplinkPrefix;
+
+   /**
+    * Argument order differs from field declaration order: appId comes fourth, and the phone fields
+    * and allowPromoCode come last. hashCode, equals and toString all follow this argument order.
+    */
+   public AppConstantsEntity(long appConstantsId, Boolean allowMultipleCreditCards, String androidDeeplinkPrefix, int appId, Map<String, String> customAttributes, String description, List<Integer> displayMerchantIds, String imageUrl, String iosDeeplinkPrefix, String menuUrl, String name, String onlineOrderUrl, String windowsDeeplinkPrefix, boolean enablePhoneNumberVerification, String requireVerifiedPhoneIfCreatedAfter, boolean allowPromoCode) {
+      this.appConstantsId = appConstantsId;
+      this.allowMultipleCreditCards = allowMultipleCreditCards;
+      this.androidDeeplinkPrefix = androidDeeplinkPrefix;
+      this.appId = appId;
+      this.customAttributes = customAttributes;
+      this.description = description;
+      this.displayMerchantIds = displayMerchantIds;
+      this.imageUrl = imageUrl;
+      this.iosDeeplinkPrefix = iosDeeplinkPrefix;
+      this.menuUrl = menuUrl;
+      this.name = name;
+      this.onlineOrderUrl = onlineOrderUrl;
+      this.windowsDeeplinkPrefix = windowsDeeplinkPrefix;
+      this.enablePhoneNumberVerification = enablePhoneNumberVerification;
+      this.requireVerifiedPhoneIfCreatedAfter = requireVerifiedPhoneIfCreatedAfter;
+      this.allowPromoCode = allowPromoCode;
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = Long.hashCode(this.appConstantsId) * 31;
+      // allowMultipleCreditCards has three states: null adds 0, TRUE adds 1231 and FALSE adds 1237
+      // before the multiply.
+      result = (result + (this.allowMultipleCreditCards == null ? 0 : this.allowMultipleCreditCards.hashCode())) * 31;
+      result = (result + (this.androidDeeplinkPrefix == null ? 0 : this.androidDeeplinkPrefix.hashCode())) * 31;
+      result = z_2.g(this.appId, result, 31);
+      result = (result + (this.customAttributes == null ? 0 : this.customAttributes.hashCode())) * 31;
+      result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
+      result = (result + (this.displayMerchantIds == null ? 0 : this.displayMerchantIds.hashCode())) * 31;
+      result = (result + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31;
+      result = (result + (this.iosDeeplinkPrefix == null ? 0 : this.iosDeeplinkPrefix.hashCode())) * 31;
+      result = (result + (this.menuUrl == null ? 0 : this.menuUrl.hashCode())) * 31;
+      result = (result + (this.name == null ? 0 : this.name.hashCode())) * 31;
+      result = (result + (this.onlineOrderUrl == null ? 0 : this.onlineOrderUrl.hashCode())) * 31;
+      result = (result + (this.windowsDeeplinkPrefix == null ? 0 : this.windowsDeeplinkPrefix.hashCode())) * 31;
+      // Primitive flags add 1 or 0. The final field, allowPromoCode, is added without a trailing
+      // multiply by 31.
+      result = (result + (this.enablePhoneNumberVerification ? 1 : 0)) * 31;
+      result = (result + (this.requireVerifiedPhoneIfCreatedAfter == null ? 0 : this.requireVerifiedPhoneIfCreatedAfter.hashCode())) * 31;
+      return result + (this.allowPromoCode ? 1 : 0);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = b_2.h("\n  |AppConstantsEntity [\n  |  id: ");
+      builder.append(this.appConstantsId);
+      builder.append("\n  |  allowMultipleCreditCards: ");
+      builder.append(this.allowMultipleCreditCards);
+      builder.append("\n  |  androidDeeplinkPrefix: ");
+      builder.append(this.androidDeeplinkPrefix);
+      builder.append("\n  |  appId: ");
+      builder.append(this.appId);
+      builder.append("\n  |  customAttributes: ");
+      builder.append(this.customAttributes);
+      builder.append("\n  |  description: ");
+      builder.append(this.description);
+      builder.append("\n  |  displayMerchantIds: ");
+      builder.append(this.displayMerchantIds);
+      builder.append("\n  |  imageUrl: ");
+      builder.append(this.imageUrl);
+      builder.append("\n  |  iosDeeplinkPrefix: ");
+      builder.append(this.iosDeeplinkPrefix);
+      builder.append("\n  |  menuUrl: ");
+      builder.append(this.menuUrl);
+      builder.append("\n  |  name: ");
+      builder.append(this.name);
+      builder.append("\n  |  onlineOrderUrl: ");
+      builder.append(this.onlineOrderUrl);
+      builder.append("\n  |  windowsDeeplinkPrefix: ");
+      builder.append(this.windowsDeeplinkPrefix);
+      builder.append("\n  |  enablePhoneNumberVerification: ");
+      builder.append(this.enablePhoneNumberVerification);
+      builder.append("\n  |  requireVerifiedPhoneIfCreatedAfter: ");
+      builder.append(this.requireVerifiedPhoneIfCreatedAfter);
+      builder.append("\n  |  allowPromoCode: ");
+      builder.append(this.allowPromoCode);
+      builder.append("\n  |]\n  ");
+      return i_2.m0(builder.toString());
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AppConstantsEntity)) {
+         return false;
+      } else {
+         AppConstantsEntity entity = (AppConstantsEntity)other;
+         if (this.appConstantsId != entity.appConstantsId) {
+            return false;
+         } else if (!e_2.o(this.allowMultipleCreditCards, entity.allowMultipleCreditCards)) {
+            return false;
+         } else if (!e_2.o(this.androidDeeplinkPrefix, entity.androidDeeplinkPrefix)) {
+            return false;
+         } else if (this.appId != entity.appId) {
+            return false;
+         } else if (!e_2.o(this.customAttributes, entity.customAttributes)) {
+            return false;
+         } else if (!e_2.o(this.description, entity.description)) {
+            return false;
+         } else if (!e_2.o(this.displayMerchantIds, entity.displayMerchantIds)) {
+            return false;
+         } else if (!e_2.o(this.imageUrl, entity.imageUrl)) {
+            return false;
+         } else if (!e_2.o(this.iosDeeplinkPrefix, entity.iosDeeplinkPrefix)) {
+            return false;
+         } else if (!e_2.o(this.menuUrl, entity.menuUrl)) {
+            return false;
+         } else if (!e_2.o(this.name, entity.name)) {
+            return false;
+         } else if (!e_2.o(this.onlineOrderUrl, entity.onlineOrderUrl)) {
+            return false;
+         } else if (!e_2.o(this.windowsDeeplinkPrefix, entity.windowsDeeplinkPrefix)) {
+            return false;
+         } else if (this.enablePhoneNumberVerification != entity.enablePhoneNumberVerification) {
+            return false;
+         } else if (!e_2.o(this.requireVerifiedPhoneIfCreatedAfter, entity.requireVerifiedPhoneIfCreatedAfter)) {
+            return false;
+         } else {
+            // The last field is compared with == because it is primitive.
+            return this.allowPromoCode == entity.allowPromoCode;
+         }
+      }
+   }
+
+   // Column adapters for the columns stored as serialized bytes.
+   public static final class AppConstantsConverters {
+      /**
+       * Both collections are stored as bytes through these adapters.
+       */
+      public final bz.a_2<Map<String, String>, byte[]> customAttributesAdapter;
+      public final bz.a_2<List<Integer>, byte[]> displayMerchantIdsAdapter;
+
+      public AppConstantsConverters(bz.a_2<Map<String, String>, byte[]> customAttributesAdapter, bz.a_2<List<Integer>, byte[]> displayMerchantIdsAdapter) {
+         this.customAttributesAdapter = customAttributesAdapter;
+         this.displayMerchantIdsAdapter = displayMerchantIdsAdapter;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package app.campaign;
+
+import app.utils.BaseService;
+import app.utils.Single;
+
+public interface CampaignEntityService extends BaseService {
+    void clear();
+
+    Single<CampaignEntity> loadCampaign(long id);
+
+    /**
+     * Arguments follow CampaignEntity's constructor order, and adjacent Strings still compile if
+     * swapped. id is boxed here, unlike in loadCampaign.
+     */
+    void saveCampaign(Long id, boolean appliesToAllMerchants, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, String type, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, long value);
+}

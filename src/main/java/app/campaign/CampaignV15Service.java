@@ -1,0 +1,16 @@
+package app.campaign;
+
+import app.utils.BaseService;
+import app.utils.Single;
+
+public interface CampaignV15Service extends BaseService {
+    void clear();
+
+    Single<CampaignV15Entity> loadCampaignV15(long id);
+
+    /**
+     * Arguments follow CampaignV15Entity's constructor order, with steps just before value. id is
+     * boxed, unlike in loadCampaignV15.
+     */
+    void saveCampaignV15(Long id, boolean appliesToAllMerchants, String campaignType, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, String steps, long value);
+}

@@ -1,0 +1,30 @@
+package app.campaign;
+
+import java.util.Map;
+
+public interface CartItemDao extends bz.f_2 {
+    bz.c_2<IxleTraCartItemEntity> get();
+
+    /**
+     * Takes no cart item id, so the caller never picks the row's id. Changes to an existing item
+     * go through updateCartItem.
+     */
+    void insertCartItem(final long amount, final String description,
+                        final long menuItemId, final String name,
+                        final Map<Long, Integer> optionIdsToQuantities, final int quantity,
+                        final String recipientName, final String specialInstructions,
+                        final Long upsellId);
+
+    /**
+     * cartItemId is a boxed Long here but a primitive long in deleteCartItem.
+     */
+    void updateCartItem(final Long cartItemId, final long amount, final String description,
+                        final long menuItemId, final String name,
+                        final Map<Long, Integer> optionIdsToQuantities, final int quantity,
+                        final String recipientName, final String specialInstructions,
+                        final Long upsellId);
+
+    void deleteCartItem(final long cartItemId);
+
+    void deleteAllCartItems();
+}

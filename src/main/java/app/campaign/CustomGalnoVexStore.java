@@ -1,0 +1,32 @@
+package app.campaign;
+
+public interface CustomGalnoVexStore extends bz.f_2 {
+
+    bz.c_2<CustomGalnoVexEntity> get();
+
+    bz.c_2<CustomGalnoVexEntity> observeById(int campaignId);
+
+    /**
+     * Here id is a nullable Integer, while the entity's campaignId and observeById both use a
+     * plain int.
+     */
+    void updateCampaign(
+            Integer id,
+            String closesAt,
+            String currency,
+            int currentProgress,
+            String description,
+            String imageUrl,
+            String opensAt,
+            boolean optedIn,
+            String pointLabelPlural,
+            String pointLabelSingular,
+            String progressType,
+            Integer qualifyingSpendAmount,
+            String requiredItemPlural,
+            String requiredItemSingular,
+            boolean requiresOptIn,
+            String title);
+
+    void clear();
+}

@@ -1,0 +1,61 @@
+package app.campaign;
+
+import android.support.v4.media.b_2;
+import app.text.range.i_2;
+import wc.e_2;
+
+/**
+ * Key-value pair with no numeric id. equals compares key and value.
+ */
+public final class PreferenceEntity {
+   public final String key;
+   public final String value;
+
+   public PreferenceEntity(String key, String value) {
+      e_2.v(key, "key");
+      this.key = key;
+      this.value = value;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = b_2.h("\n  |PreferenceEntity [\n  |  key: ");
+      builder.append(this.key);
+      // The value is printed as "value_", not "value".
+      builder.append("\n  |  value_: ");
+      builder.append(this.value);
+      builder.append("\n  |]\n  ");
+      return i_2.m0(builder.toString());
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PreferenceEntity)) {
+         return false;
+      } else {
+         PreferenceEntity entity = (PreferenceEntity)other;
+         if (!e_2.o(this.key, entity.key)) {
+            return false;
+         } else {
+            return e_2.o(this.value, entity.value);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int keyHash = this.key.hashCode();
+      String currentValue = this.value;
+      int valueHash;
+      if (currentValue == null) {
+         valueHash = 0;
+      } else {
+         valueHash = currentValue.hashCode();
+      }
+
+      // Example: key "a" (hash 97) with a null value gives 97 * 31 + 0 = 3007.
+      return keyHash * 31 + valueHash;
+   }
+}

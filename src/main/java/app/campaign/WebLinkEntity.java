@@ -1,0 +1,43 @@
+package app.campaign;
+
+/**
+ * Immutable link row for a location. equals, hashCode and toString use all four fields.
+ */
+public final class WebLinkEntity {
+
+    public final long locationId;
+
+    public final String title;
+
+    public final long webLinkTypeId;
+
+    public final String webUrl;
+
+    public WebLinkEntity(final long locationId, final String title,
+                         final long webLinkTypeId, final String webUrl) {
+        this.locationId = locationId;
+        this.title = title;
+        this.webLinkTypeId = webLinkTypeId;
+        this.webUrl = webUrl;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Long.hashCode(this.locationId) * 31;
+        result = androidx.work.impl.utils.futures.a_2.m(this.title, result, 31);
+        result = ag.a_2.e(this.webLinkTypeId, result, 31);
+        // webUrl must be non-null. Unlike title, it is hashed without a null check, so hashCode
+        // would throw.
+        return this.webUrl.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return e10.i_2.m0("\n  |WebLinkEntity [\n  |  locationId: " + locationId + "\n  |  title: " + this.title + "\n  |  webLinkTypeId: " + this.webLinkTypeId + "\n  |  webUrl: " + this.webUrl + "\n  |]\n  ");
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof WebLinkEntity && this.locationId == ((WebLinkEntity)o).locationId && wc.e_2.o(this.title, ((WebLinkEntity)o).title) && this.webLinkTypeId == ((WebLinkEntity)o).webLinkTypeId && wc.e_2.o(this.webUrl, ((WebLinkEntity)o).webUrl));
+    }
+}

@@ -1,0 +1,74 @@
+package app.campaign2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.meldelia.levelup.core.net.AbstractRequest;
+
+import display.EmptyArgs;
+
+import java.util.Iterator;
+import java.util.List;
+
+import collections.CollectionUtils;
+
+import app.integrations.CrashReporter;
+
+import app.api2.ApiRequest;
+
+import kotlinsupport.KotlinSupport;
+
+public final class ImageUrlLoader {
+
+    public final Context context;
+
+    public ImageUrlLoader(final Context context) {
+        KotlinSupport.checkNotNullParameter((Object)context, "context");
+        this.context = context;
+    }
+
+    /**
+     * The target n is truncated to int, and the list must not be empty. Ties go to the later size:
+     * with 50, 100, 200 and a target of 75, both 50 and 100 are 25 away, so 100 is used; a target
+     * of 120 also gives 100.
+     */
+    public final String closestStyleQuery(final float n, final List<Integer> list) {
+        KotlinSupport.checkNotNullParameter((Object)list, "supportedStyles");
+        final Uri.Builder builder = new Uri.Builder();
+        // Density is always 3.0 passed through toDp, whatever size is chosen.
+        final float dp = EmptyArgs.toDp(this.context, 3.0f);
+        final int n2 = (int)n;
+        final Iterator<Integer> iterator = list.iterator();
+        int intValue = ((Number)CollectionUtils.first(list)).intValue();
+        int abs = Math.abs(intValue - n2);
+        // Walks the sizes in order and stops once they start moving away from the requested size.
+        while (iterator.hasNext()) {
+            final int intValue2 = (int)iterator.next();
+            final int abs2 = Math.abs(intValue2 - n2);
+            if (abs2 > abs) {
+                break;
+            }
+            intValue = intValue2;
+            abs = abs2;
+        }
+        final String value = String.valueOf(intValue);
+        builder.appendQueryParameter("density", String.valueOf(dp));
+        // Height and width are always equal.
+        builder.appendQueryParameter("height", value);
+        builder.appendQueryParameter("width", value);
+        final String string = builder.toString();
+        KotlinSupport.checkNotNullExpressionValue((Object)string, "builder.toString()");
+        return string;
+    }
+
+    public final String fetchEndpoint(final String s) {
+        KotlinSupport.checkNotNullParameter((Object)s, "endpoint");
+        try {
+            return ApiRequest.fetch(this.context, "v15", s);
+        }
+        catch (AbstractRequest.BadRequestException ex) {
+            CrashReporter.recordException(ex);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.cart2;
+
+import java.util.Objects;
+
+import app.checkout2.ActionMapper;
+import app.checkout2.CartStateUseCase;
+import app.checkout2.ClearCartUseCase;
+import app.checkout2.OrderConfigurator;
+import app.ordering.CartValidator;
+
+public final class CartActions {
+    public final CartStateUseCase cartUseCase;
+    public final OrderConfigurator cartUpdateUseCase;
+    public final CartValidator cartValidator;
+    public final ClearCartUseCase clearCartUseCase;
+
+    public CartActions(CartStateUseCase cartUseCase, OrderConfigurator cartUpdateUseCase, CartValidator cartValidator, ClearCartUseCase clearCartUseCase) {
+        wc.e_2.v(cartUseCase, "cartUseCase");
+        wc.e_2.v(cartUpdateUseCase, "cartUpdateUseCase");
+        wc.e_2.v(cartValidator, "cartValidator");
+        wc.e_2.v(clearCartUseCase, "clearCartUseCase");
+        this.cartUseCase = cartUseCase;
+        this.cartUpdateUseCase = cartUpdateUseCase;
+        this.cartValidator = cartValidator;
+        this.clearCartUseCase = clearCartUseCase;
+    }
+
+    /**
+     * Wraps the event's ready time, which may be null, in one configuration action. Runs it
+     * through the update use case, then switches to the mapped cart state.
+     */
+    public final jz.l_2<CartStateUseCase.CartState> updateReadyTime(CartEvent.UpdateReadyTime event) {
+        return jz.l_2.just(new OrderConfigurator.ConfigurationAction.UpdateReadyTime(event.readyTime)).compose(this.cartUpdateUseCase.actionTransformer()).switchMap(new ActionMapper(this, 23));
+    }
+
+    /**
+     * take(1) turns the ongoing cart-state stream into one snapshot that then completes.
+     */
+    public final jz.l_2<CartStateUseCase.CartState> currentCart() {
+        return this.cartUseCase.observeCartState().take(1L);
+    }
+
+    /**
+     * When shouldClear is false, returns an already-completed Completable, so callers can chain
+     * the result either way.
+     */
+    public final jz.b_2 clearCart(boolean shouldClear) {
+        jz.b_2 completable;
+        if (shouldClear) {
+            jz.l_2 cleared = jz.l_2.just(new ClearCartUseCase.ClearCartAction(false, false, false, 7, null)).compose(this.clearCartUseCase.clearCart());
+            Objects.requireNonNull(cleared, "observable is null");
+            completable = e00.a_2.d(new rz.f_2<>(cleared));
+            wc.e_2.u(completable, "{\n            Completabl\u2026)\n            )\n        }");
+        } else {
+            completable = jz.b_2.d();
+            wc.e_2.u(completable, "{\n            Completable.complete()\n        }");
+        }
+        return completable;
+    }
+}

@@ -1,0 +1,43 @@
+package app.cart2;
+
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+import checkout.ixletra.AddressInteractor;
+import checkout.ixletra.LocationResolver;
+import mz.o_2;
+
+/**
+ * switchMap function that bundles each location result with the cart and address captured at
+ * construction.
+ */
+public final class CartAddressMapper implements o_2 {
+    public final AddressInteractor.AddressResult.SuccessResult addressResult;
+    public final Cart cart;
+    public final CartLocationSource parent;
+
+    public CartAddressMapper(CartLocationSource parent, Cart cart, AddressInteractor.AddressResult.SuccessResult addressResult) {
+        this.parent = parent;
+        this.cart = cart;
+        this.addressResult = addressResult;
+    }
+
+    /**
+     * The argument must be a LocationResolver.LocationResult, or the cast throws
+     * ClassCastException. Each result becomes one CombinedResult holding the same cart and
+     * address.
+     */
+    @Override
+    public final Object apply(Object o) {
+        CartLocationSource parent = this.parent;
+        Cart cart = this.cart;
+        AddressInteractor.AddressResult.SuccessResult addressResult = this.addressResult;
+        LocationResolver.LocationResult it = (LocationResolver.LocationResult) o;
+        wc.e_2.v(parent, "this$0");
+        wc.e_2.v(cart, "$cart");
+        wc.e_2.v(addressResult, "$addressResult");
+        wc.e_2.v(it, "it");
+        jz.l_2 observableJust = jz.l_2.just(new CartLocationSource.CombinedResult(cart, addressResult, it));
+        wc.e_2.u(observableJust, "just(Result(cart, addressResult, locationResult))");
+        return observableJust;
+    }
+}

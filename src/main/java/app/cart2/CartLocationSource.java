@@ -1,0 +1,120 @@
+package app.cart2;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+import java.util.Objects;
+
+import app.checkout2.LoginStateProvider;
+import app.checkout2.UserAddressUpdater;
+import app.handlers.DelegatingHandler;
+import checkout.ixletra.AddressInteractor;
+import checkout.ixletra.LocationResolver;
+
+/**
+ * Resolves the location for a cart's address and bundles cart, address and location into one
+ * result.
+ */
+public final class CartLocationSource {
+    public final AddressInteractor addressUseCase;
+    public final LocationResolver locationUseCase;
+    public final UserAddressUpdater pendingAddressUseCase;
+    public final LoginStateProvider sessionStatusUseCase;
+
+    /**
+     * Only the cart is required. The address and location results may be null, which is what
+     * createResult$default passes when its mask drops them.
+     */
+    public static final class CombinedResult {
+        public final Cart cart;
+        public final AddressInteractor.AddressResult addressResult;
+        public final LocationResolver.LocationResult locationResult;
+
+        public CombinedResult(Cart cart, AddressInteractor.AddressResult addressResult, LocationResolver.LocationResult locationResult) {
+            wc.e_2.v(cart, "cart");
+            this.cart = cart;
+            this.addressResult = addressResult;
+            this.locationResult = locationResult;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = android.support.v4.media.b_2.h("Result(cart=");
+            sb.append(this.cart);
+            sb.append(", addressResult=");
+            sb.append(this.addressResult);
+            sb.append(", locationResult=");
+            sb.append(this.locationResult);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CombinedResult)) {
+                return false;
+            }
+            CombinedResult combinedResult = (CombinedResult) other;
+            if (!wc.e_2.o(this.cart, combinedResult.cart)) {
+                return false;
+            }
+            if (!wc.e_2.o(this.addressResult, combinedResult.addressResult)) {
+                return false;
+            }
+            return wc.e_2.o(this.locationResult, combinedResult.locationResult);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Folds as (cart * 31 + address) * 31 + location, with null parts counting as 0.
+            int iHashCode = this.cart.hashCode() * 31;
+            AddressInteractor.AddressResult addressResult = this.addressResult;
+            int iHashCode2 = (iHashCode + (addressResult == null ? 0 : addressResult.hashCode())) * 31;
+            LocationResolver.LocationResult locationResult = this.locationResult;
+            return iHashCode2 + (locationResult != null ? locationResult.hashCode() : 0);
+        }
+    }
+
+    public CartLocationSource(AddressInteractor addressUseCase, LocationResolver locationUseCase, UserAddressUpdater pendingAddressUseCase, LoginStateProvider sessionStatusUseCase) {
+        wc.e_2.v(addressUseCase, "addressUseCase");
+        wc.e_2.v(locationUseCase, "locationUseCase");
+        wc.e_2.v(pendingAddressUseCase, "pendingAddressUseCase");
+        wc.e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
+        this.addressUseCase = addressUseCase;
+        this.locationUseCase = locationUseCase;
+        this.pendingAddressUseCase = pendingAddressUseCase;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+    }
+
+    // Bits 2 and 4 of the mask drop the address and location results
+    public static jz.l_2 createResult$default(CartLocationSource cartLocationSource, Cart cart, AddressInteractor.AddressResult addressResult, LocationResolver.LocationResult locationResult, int mask) {
+        // The mask values are tested one at a time. For example, 6 drops both results, 2 drops
+        // only the address, and 1 keeps both.
+        if ((mask & 2) != 0) {
+            addressResult = null;
+        }
+        if ((mask & 4) != 0) {
+            locationResult = null;
+        }
+        // The instance is only null-checked. The emitted result depends on the parameters alone.
+        Objects.requireNonNull(cartLocationSource);
+        jz.l_2 observableJust = jz.l_2.just(new CombinedResult(cart, addressResult, locationResult));
+        wc.e_2.u(observableJust, "just(Result(cart, addressResult, locationResult))");
+        return observableJust;
+    }
+
+    /**
+     * Uses the chosen delivery address as the location source. Each location result then becomes a
+     * CombinedResult with the given cart and address.
+     */
+    public final jz.l_2<CombinedResult> resolveLocation(Cart cart, AddressInteractor.AddressResult.SuccessResult addressResult) {
+        UserAddress address = addressResult.address;
+        jz.l_2 deliverySource = jz.l_2.just(new LocationResolver.LocationSource.DeliverySource(address));
+        LocationResolver locationUseCase = this.locationUseCase;
+        Objects.requireNonNull(locationUseCase);
+        return deliverySource.compose(new DelegatingHandler(locationUseCase, 8)).switchMap(new CartAddressMapper(this, cart, addressResult));
+    }
+}

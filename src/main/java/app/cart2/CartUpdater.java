@@ -1,0 +1,98 @@
+package app.cart2;
+
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+import app.checkout2.CartStateUseCase;
+import app.checkout2.ClearCartUseCase;
+import app.checkout2.OrderConfigurator;
+import app.utils.AppHelpers;
+
+/**
+ * Applies cart configuration actions and the ready-time reset that goes with them.
+ */
+public final class CartUpdater {
+    public final CartComparer cartComparer;
+    public final CartStateUseCase cartUseCase;
+    public final OrderConfigurator cartUpdateUseCase;
+    public final ClearCartUseCase clearCartUseCase;
+
+    /**
+     * Pairs a cart with the event that produced it. The cart is required; the event may be null.
+     */
+    public static final class CartUpdate {
+        public final Cart cart;
+        public final CartEvent event;
+
+        public CartUpdate(Cart cart, CartEvent event) {
+            wc.e_2.v(cart, "cart");
+            this.cart = cart;
+            this.event = event;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = android.support.v4.media.b_2.h("CartUpdate(cart=");
+            sb.append(this.cart);
+            sb.append(", event=");
+            sb.append(this.event);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof CartUpdate)) {
+                return false;
+            }
+            CartUpdate cartUpdate = (CartUpdate) other;
+            if (!wc.e_2.o(this.cart, cartUpdate.cart)) {
+                return false;
+            }
+            return wc.e_2.o(this.event, cartUpdate.event);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Combines as cart * 31 + event, with a null event counting as 0.
+            int iHashCode = this.cart.hashCode() * 31;
+            CartEvent cartEvent = this.event;
+            return iHashCode + (cartEvent == null ? 0 : cartEvent.hashCode());
+        }
+    }
+
+    public CartUpdater(CartComparer cartComparer, CartStateUseCase cartUseCase, OrderConfigurator cartUpdateUseCase, ClearCartUseCase clearCartUseCase) {
+        wc.e_2.v(cartComparer, "cartComparer");
+        wc.e_2.v(cartUseCase, "cartUseCase");
+        wc.e_2.v(cartUpdateUseCase, "cartUpdateUseCase");
+        wc.e_2.v(clearCartUseCase, "clearCartUseCase");
+        this.cartComparer = cartComparer;
+        this.cartUseCase = cartUseCase;
+        this.cartUpdateUseCase = cartUpdateUseCase;
+        this.clearCartUseCase = clearCartUseCase;
+    }
+
+    /**
+     * Sends a ready-time update with no time through the same action transformer that
+     * updateCartWithReadyTime uses.
+     */
+    public final jz.l_2<OrderConfigurator.Initial> resetReadyTime() {
+        return jz.l_2.just(new OrderConfigurator.ConfigurationAction.UpdateReadyTime(null)).compose(this.cartUpdateUseCase.actionTransformer());
+    }
+
+    /**
+     * Runs the given action and a ready-time reset as two streams and zips them into pairs. zip
+     * pairs the nth value of each and ends when the shorter stream ends.
+     */
+    public final jz.l_2<j00.e_2<OrderConfigurator.Initial, OrderConfigurator.Initial>> updateCartWithReadyTime(OrderConfigurator.ConfigurationAction update) {
+        jz.l_2 observableCompose = jz.l_2.just(update).compose(this.cartUpdateUseCase.actionTransformer());
+        wc.e_2.u(observableCompose, "updateCart(action)");
+        jz.l_2<OrderConfigurator.Initial> resetReadyTime = resetReadyTime();
+        wc.e_2.u(resetReadyTime, "resetReadyTime()");
+        jz.l_2 observableZip = jz.l_2.zip(observableCompose, resetReadyTime, AppHelpers.emptyInstance);
+        wc.e_2.r(observableZip, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
+        return observableZip;
+    }
+}

@@ -1,0 +1,97 @@
+package app.cart2;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import com.meldelia.levelup.core.net.api.SwitchFunction;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import app.checkout2.IndexedMapper;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.dispatch.SwitchingHandler;
+import app.handlers.DelegatingHandler;
+import app.levelup.DispatchingCallback;
+import app.api.ResponseMapper;
+import app.zalvevel.IxleTraMapper;
+import app.ixletra.picker.NavigationEvent;
+import app.ordering.CartValidator;
+import checkout.ixletra.SelbeRenResult;
+import checkout.ixletra.PickupCartInteractor;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+/**
+ * Drives the menu landing screen: a single pipeline turns cart events into domain state, which
+ * feeds both navigation and view state.
+ */
+public final class CartViewModel extends ViewModelBase {
+    public final h00.b_2<CartEvent> eventSubject;
+    public final jz.l_2<CartEvent> events;
+    public final PickupCartInteractor initialization;
+    public final Location location;
+    public final SingleEventLiveData<NavigationEvent> navigation;
+    public final SubscribingLiveData<SelbeRenViewState> viewState;
+
+    public CartViewModel(CartMerger cartTrackingSource, CartUpdater cartSource, CartActions cartUpdateSource, CartLocationSource locationSource, PickupCartInteractor initializationUseCase, NavEventMapper<SelbeRenResult, NavigationEvent> navigationReducer, OrderingInfoSource orderingInfoViewModelSource, final ViewStateMapper<SelbeRenResult, SelbeRenViewState> viewStateReducer, MenuCacheSource menuCacheSource, Location location) {
+        wc.e_2.v(cartTrackingSource, "cartTrackingSource");
+        wc.e_2.v(cartSource, "cartSource");
+        wc.e_2.v(cartUpdateSource, "cartUpdateSource");
+        wc.e_2.v(locationSource, "locationSource");
+        wc.e_2.v(initializationUseCase, "initializationUseCase");
+        wc.e_2.v(navigationReducer, "navigationReducer");
+        wc.e_2.v(orderingInfoViewModelSource, "orderingInfoViewModelSource");
+        wc.e_2.v(viewStateReducer, "viewStateReducer");
+        wc.e_2.v(menuCacheSource, "menuCacheSource");
+        this.initialization = initializationUseCase;
+        this.location = location;
+        this.eventSubject = new h00.b_2<>();
+        // Each subscriber to events sees InitEvent first, before any event passed to onEvent.
+        this.events = this.eventSubject.startWith(CartEvent.InitEvent.INSTANCE);
+        wc.e_2.u(this.events, "eventSource");
+        jz.l_2 readyEvents = this.events.ofType(CartEvent.ReadyEvent.class);
+        wc.e_2.r(readyEvents, "ofType(R::class.java)");
+        // The scanned time changes only under readyTimeMerger's rule, so distinctUntilChanged
+        // drops ready events within six hours of the kept time. The leading ReadyEvent starts one
+        // load immediately.
+        jz.l_2 observableCompose = readyEvents.map(IxleTraMapper.errorResultMapper).scan(EventStateReducer.readyTimeMerger).distinctUntilChanged().map(ResponseMapper.longMapper).startWith(CartEvent.ReadyEvent.INSTANCE)
+                .switchMap(new SwitchFunction(this, 16)).compose(new SwitchingHandler(cartSource, 4))
+                .compose(new DispatchingCallback(locationSource, 2)).compose(new SwitchingHandler(orderingInfoViewModelSource, 5))
+                .compose(new CartEventTransformer(cartUpdateSource, this.eventSubject)).compose(new TaggedCallbackDispatcher(cartTrackingSource, 7))
+                .compose(new DelegatingHandler(menuCacheSource, 9));
+        wc.e_2.u(observableCompose, "refreshSource().switchMa\u2026menuCacheSource.source())");
+        jz.l_2 domainState = androidx.activity.k_2.a1(observableCompose, null, 1, null);
+        // Navigation only gets states that differ by the given comparison and pass the filter.
+        // View state gets every distinct mapped state.
+        jz.l_2 observableMap = domainState.distinctUntilChanged((mz.d_2) new DispatchingHandler(this, 21))
+                .filter(new DispatchingCallback(this, 22)).map(new IndexedMapper(navigationReducer, 28));
+        wc.e_2.u(observableMap, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
+        // Both live data objects hold their subscriptions in the base class's disposables.
+        this.navigation = new SingleEventLiveData<>(observableMap, disposables);
+        jz.l_2 observableDistinctUntilChanged2 = domainState.map(new DispatchingHandler(viewStateReducer, 29)).distinctUntilChanged();
+        wc.e_2.u(observableDistinctUntilChanged2, "domainState\n        .map\u2026  .distinctUntilChanged()");
+        this.viewState = new SubscribingLiveData<>(observableDistinctUntilChanged2, disposables);
+    }
+
+    /**
+     * Rejects null, then pushes the event into the subject shared by the pipeline.
+     */
+    public final void onEvent(CartEvent event) {
+        wc.e_2.v(event, "event");
+        this.eventSubject.onNext(event);
+    }
+
+    /**
+     * Delivery and pickup results are valid only when their cart check is Valid. Any other result
+     * type passes.
+     */
+    public final boolean isValidState(SelbeRenResult state) {
+        if (state instanceof SelbeRenResult.DeliverySuccess) {
+            return wc.e_2.o(((SelbeRenResult.DeliverySuccess) state).cartStatus, CartValidator.CartCheckResult.Valid.INSTANCE);
+        }
+        if (!(state instanceof SelbeRenResult.PickUpSuccess)) {
+            return true;
+        }
+        return wc.e_2.o(((SelbeRenResult.PickUpSuccess) state).cartStatus, CartValidator.CartCheckResult.Valid.INSTANCE);
+    }
+}

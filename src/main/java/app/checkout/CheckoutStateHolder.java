@@ -1,0 +1,77 @@
+package app.checkout;
+
+import androidx.appcompat.widget.a0_2;
+
+import app.checkout2.OrderConfigurator;
+import app.evvevo.IxleTraPreferences;
+
+import ordering.TipCalculator;
+
+public final class CheckoutStateHolder {
+    public final OrderConfigurator updateUseCase;
+    public final TipCalculator tipHelper;
+    public final IxleTraPreferences checkoutConfiguration;
+
+    /**
+     * All three dependencies are required and stored as given; the holder keeps no other state.
+     */
+    public CheckoutStateHolder(OrderConfigurator updateUseCase, TipCalculator tipHelper, IxleTraPreferences checkoutConfiguration) {
+        wc.e_2.v(updateUseCase, "updateUseCase");
+        wc.e_2.v(tipHelper, "tipHelper");
+        wc.e_2.v(checkoutConfiguration, "checkoutConfiguration");
+        this.updateUseCase = updateUseCase;
+        this.tipHelper = tipHelper;
+        this.checkoutConfiguration = checkoutConfiguration;
+    }
+
+    /**
+     * Immutable state pairing the latest start-order result with the count of SuccessState results
+     * folded so far. Equality covers both fields.
+     */
+    public static final class CheckoutUiState {
+        public final StartOrderInteractor.StartOrderResult result;
+        public final int validationCount;
+
+        public CheckoutUiState(StartOrderInteractor.StartOrderResult result, int validationCount) {
+            wc.e_2.v(result, "result");
+            this.result = result;
+            this.validationCount = validationCount;
+        }
+
+        @Override
+        public final String toString() {
+            return a0_2.i(android.support.v4.media.b_2.h("State(result=").append(result).append(", validationCount="), validationCount,
+                    ')');
+        }
+
+        /**
+         * Initial state: a Loading result and a count of zero.
+         */
+        public CheckoutUiState() {
+            this(StartOrderInteractor.StartOrderResult.Loading.instance, 0);
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof CheckoutUiState)) {
+                return false;
+            }
+            CheckoutUiState other = (CheckoutUiState) o;
+            if (!wc.e_2.o(result, other.result)) {
+                return false;
+            }
+            return validationCount == other.validationCount;
+        }
+
+        @Override
+        public final int hashCode() {
+            // 31-multiplier combination, e.g. a result hash of 10 and a count of 3 give
+            // 10*31+3=313.
+            int resultHash = result.hashCode() * 31;
+            return Integer.hashCode(validationCount) + resultHash;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.checkout.review;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderCurbsidePickupItemBinding;
+import app.text.range.m_2;
+
+public final class CarColorWatcher implements TextWatcher {
+    public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
+    public final CurbsidePickupViewHolder holder;
+
+    public CarColorWatcher(CurbsidePickupViewHolder curbsidePickupViewHolder, LevelupIxleTraReviewOrderCurbsidePickupItemBinding levelupIxleTraReviewOrderCurbsidePickupItemBinding) {
+        this.holder = curbsidePickupViewHolder;
+        this.binding = levelupIxleTraReviewOrderCurbsidePickupItemBinding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // The whole form is sent on every color edit, before the field's error is updated.
+        CurbsidePickupViewHolder.submitForm(this.holder);
+        CurbsidePickupViewHolder curbsidePickupViewHolder = this.holder;
+        Editable text = this.binding.carColor.getText();
+        // A null text is treated like one that passes the m_2.t0 check, so it gets the
+        // missing-field message.
+        boolean isBlank = text != null ? !(!m_2.t0(text)) : true;
+        EditText editText = curbsidePickupViewHolder.binding.carColor;
+        String error = null;
+        if (isBlank) {
+            error = curbsidePickupViewHolder.missingFieldMessage;
+        }
+        // Setting a null error clears any message already shown on the color field.
+        editText.setError(error);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,55 @@
+package app.checkout.review;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.revieworder.OrderListEntry;
+import app.revieworder.ViewEvent;
+import app.ui.base.ItemViewHolder;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import j00.k_2;
+import ui.feed.ItemClickListener2;
+import u00.l_2;
+import wc.e_2;
+
+public final class CartItemViewHolder extends ItemViewHolder {
+    public static final int viewType = 0;
+    public final TextView amountView;
+    public final TextView quantityView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public CartItemViewHolder(ViewGroup viewGroup, l_2<? super ViewEvent, k_2> eventSender) {
+        super(viewGroup, R.layout.levelup_order_ahead_review_order_cart_item_v2, eventSender);
+        e_2.v(viewGroup, "viewGroup");
+        e_2.v(eventSender, "eventSender");
+        // All four views are looked up once here and reused on every bind.
+        View quantity = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_cart_item_quantity);
+        e_2.u(quantity, "itemView.findViewById(R.\u2026order_cart_item_quantity)");
+        this.quantityView = (TextView) quantity;
+        View title = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_cart_item_title);
+        e_2.u(title, "itemView.findViewById(R.\u2026ew_order_cart_item_title)");
+        this.titleView = (TextView) title;
+        View amount = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_cart_item_amount);
+        e_2.u(amount, "itemView.findViewById(R.\u2026w_order_cart_item_amount)");
+        this.amountView = (TextView) amount;
+        View subtitle = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_cart_item_subtitle);
+        e_2.u(subtitle, "itemView.findViewById(R.\u2026order_cart_item_subtitle)");
+        this.subtitleView = (TextView) subtitle;
+    }
+
+    @Override
+    public void bind(Object data) {
+        OrderListEntry.CartItem item = (OrderListEntry.CartItem) data;
+        this.titleView.setText(item.name);
+        this.amountView.setText(item.price.text);
+        this.subtitleView.setText(item.ingredients);
+        // String.valueOf is needed. Passing the int directly would pick setText(int), which reads
+        // it as a resource id; for example, a quantity of 3 would be looked up as resource 3.
+        this.quantityView.setText(String.valueOf(item.quantity));
+        // The listener captures this item, so a recycled holder gets a new listener for its
+        // current item on every bind.
+        this.itemView.setOnClickListener(new ItemClickListener2(this, item, 16));
+    }
+}

@@ -1,0 +1,116 @@
+package app.checkout.review;
+
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.revieworder.OrderListEntry;
+import app.revieworder.ViewEvent;
+import app.ui.base.ItemViewHolder;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderCurbsidePickupItemBinding;
+import app.text.range.m_2;
+import j00.k_2;
+import u00.l_2;
+import wc.e_2;
+
+/**
+ * Review-order row for curbside pickup. A checkbox shows or hides the car make, model and color
+ * fields, and each field is checked as it changes.
+ */
+public final class CurbsidePickupViewHolder extends ItemViewHolder {
+    public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
+    public final String missingFieldMessage;
+
+    public CurbsidePickupViewHolder(ViewGroup viewGroup, l_2<? super ViewEvent, k_2> eventSender) {
+        super(viewGroup, R.layout.levelup_order_ahead_review_order_curbside_pickup_item, eventSender);
+        e_2.v(viewGroup, "viewGroup");
+        e_2.v(eventSender, "eventSender");
+        // The message is read once here and shared by all three watchers and by the error pass in
+        // bind.
+        String string = this.itemView.getContext().getString(R.string.levelup_global_error_field_cannot_be_blank);
+        e_2.u(string, "itemView.context.getStri\u2026or_field_cannot_be_blank)");
+        this.missingFieldMessage = string;
+        this.binding = LevelupIxleTraReviewOrderCurbsidePickupItemBinding.bind(this.itemView);
+    }
+
+    @Override
+    public void bind(Object data) {
+        OrderListEntry.CurbsidePickupItem item = (OrderListEntry.CurbsidePickupItem) data;
+        final LevelupIxleTraReviewOrderCurbsidePickupItemBinding itemBinding = this.binding;
+        // Errors are recomputed only when the item flags a change. Otherwise the fields keep
+        // whatever errors they already show.
+        if (item.errorStatusChanged) {
+            String make = item.make;
+            String makeError = null;
+            // A null value is handled like one that passes the m_2.t0 check, so it gets the
+            // missing-field message. The same rule applies to model and color below.
+            boolean isBlank = make != null ? !(!m_2.t0(make)) : true;
+            EditText makeField = this.binding.carMake;
+            if (isBlank) {
+                makeError = this.missingFieldMessage;
+            }
+            makeField.setError(makeError);
+            String model = item.model;
+            boolean isModelBlank = model != null ? !(!m_2.t0(model)) : true;
+            EditText modelField = this.binding.carModel;
+            modelField.setError(isModelBlank ? this.missingFieldMessage : null);
+            String color = item.color;
+            boolean isColorBlank = color != null ? !(!m_2.t0(color)) : true;
+            EditText colorField = this.binding.carColor;
+            colorField.setError(isColorBlank ? this.missingFieldMessage : null);
+        }
+        String makeText = item.make;
+        // A null value leaves the field's current text as it is rather than clearing it.
+        if (makeText != null) {
+            itemBinding.carMake.setText(makeText);
+        }
+        String modelText = item.model;
+        if (modelText != null) {
+            itemBinding.carModel.setText(modelText);
+        }
+        String colorText = item.color;
+        if (colorText != null) {
+            itemBinding.carColor.setText(colorText);
+        }
+        // The checkbox is set before this bind's listener is attached, so the new listener does
+        // not see this change.
+        itemBinding.curbsideCheckbox.setChecked(item.enabled);
+        View view = itemBinding.carFields;
+        e_2.u(view, "carFields");
+        view.setVisibility(item.enabled ? 0 : 8);
+        // The listener applies the same visibility rule as above and also sends
+        // CurbsidePickupChanged.
+        itemBinding.curbsideCheckbox.setOnCheckedChangeListener(new CurbsideCheckedListener(itemBinding, this));
+        TextView makeView = itemBinding.carMake;
+        e_2.u(makeView, "carMake");
+        // The setText calls above run before this bind's watchers are added.
+        makeView.addTextChangedListener(new CarMakeWatcher(this, itemBinding));
+        TextView modelView = itemBinding.carModel;
+        e_2.u(modelView, "carModel");
+        modelView.addTextChangedListener(new CarModelWatcher(this, itemBinding));
+        TextView colorView = itemBinding.carColor;
+        e_2.u(colorView, "carColor");
+        colorView.addTextChangedListener(new CarColorWatcher(this, itemBinding));
+    }
+
+    // Sends the current vehicle fields to the event sender.
+    public static final LevelupIxleTraReviewOrderCurbsidePickupItemBinding submitForm(CurbsidePickupViewHolder holder) {
+        // A null Editable becomes a null field in VehicleDetailsChanged, not an empty string. The
+        // binding is returned to the caller.
+        LevelupIxleTraReviewOrderCurbsidePickupItemBinding itemBinding = holder.binding;
+        Editable text = itemBinding.carMake.getText();
+        String color = null;
+        String make = text != null ? text.toString() : null;
+        Editable text2 = itemBinding.carModel.getText();
+        String model = text2 != null ? text2.toString() : null;
+        Editable text3 = itemBinding.carColor.getText();
+        if (text3 != null) {
+            color = text3.toString();
+        }
+        holder.eventSender.invoke(new ViewEvent.VehicleDetailsChanged(make, model, color));
+        return itemBinding;
+    }
+}

@@ -1,0 +1,30 @@
+package app.checkout.review;
+
+import android.view.ViewGroup;
+
+import app.revieworder.OrderListEntry;
+import app.revieworder.ViewEvent;
+import app.toolbar.DispatchingClickListener;
+import app.ui.base.ItemViewHolder;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import j00.k_2;
+import u00.l_2;
+import wc.e_2;
+
+public final class PaymentCardViewHolder extends ItemViewHolder {
+    public static final int viewType = 0;
+
+    public PaymentCardViewHolder(ViewGroup viewGroup, l_2<? super ViewEvent, k_2> eventSender) {
+        super(viewGroup, R.layout.levelup_order_ahead_review_order_add_payment_card, eventSender);
+        e_2.v(viewGroup, "viewGroup");
+        e_2.v(eventSender, "eventSender");
+    }
+
+    @Override
+    public void bind(Object data) {
+        OrderListEntry.LoadingItem item = (OrderListEntry.LoadingItem) data;
+        // setOnClickListener replaces the previous listener, so each bind leaves exactly one click
+        // listener on the row.
+        this.itemView.setOnClickListener(new DispatchingClickListener(this, 10));
+    }
+}

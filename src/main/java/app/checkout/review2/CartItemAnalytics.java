@@ -1,0 +1,33 @@
+package app.checkout.review2;
+
+import app.analytics.Result;
+
+import g10.z_2;
+
+/**
+ * equals and hashCode use only itemName, so instances with the same name are interchangeable as
+ * set members or map keys.
+ */
+public final class CartItemAnalytics implements Result {
+    public final String itemName;
+
+    public CartItemAnalytics(String str) {
+        wc.e_2.v(str, "itemName");
+        this.itemName = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof CartItemAnalytics) && wc.e_2.o(this.itemName, ((CartItemAnalytics) obj).itemName);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.itemName.hashCode();
+    }
+
+    public String toString() {
+        return z_2.i(android.support.v4.media.b_2.h("CartItemAnalytics(itemName="), this.itemName, ')');
+    }
+}

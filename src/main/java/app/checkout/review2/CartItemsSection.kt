@@ -1,0 +1,112 @@
+package app.checkout.review2
+
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.core.model.OrderItem
+import com.meldelia.levelup.core.model.ixletra.Cart
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder
+import ui.feed.IconRowItem
+import ui.feed.ListItem
+import ui.feed.SpacerItem
+import ui.feed.TableHeaderItem
+import ui.feed.TableRowItem
+import app.feed.action.HomeAction.Navigate
+import app.feed.action.HomeAction.RemoveCartItem
+import app.navigation6.NavigationEvent.NavigateToFlow
+import app.navigation6.NavigationEvent.NavigateUp
+import app.flow.MenuItemDetailsFlow
+import app.text.TextBinder
+import app.text.asPriceTextBinder
+import app.text.asTextBinder
+import app.image.FlexImage
+import listing.ItemsProvider
+import g10.d0_2
+
+/**
+ * Lists a header, one row per cart item, an "add items" row and a trailing spacer.
+ */
+internal class CartItemsSection(
+    private val cart: Cart,
+    private val useCartPrices: Boolean,
+    order: ViewableOrder?
+) : ItemsProvider {
+
+    /**
+     * With no order this list is empty, so every price falls back to the cart item's own amount.
+     */
+    private val orderItems: List<OrderItem> = order?.items ?: emptyList()
+
+    override fun items(): List<ListItem> {
+        return listOf<ListItem>(
+            TableHeaderItem(
+                text = TextBinder(
+                    resId = R.string.levelup_review_order_v2_cart_title,
+                    formatArgs = emptyArray<Any>().toList(),
+                    formatter = d0_2.s
+                ),
+                key = "cart"
+            )
+        ).plus(
+            cart.items.map { item ->
+                TableRowItem(
+                    action = item.id?.let {
+                        // A row gets a navigation action only when item.id is non-null.
+                        Navigate(
+                            NavigateToFlow(
+                                MenuItemDetailsFlow(
+                                    isPrimaryMenuItem = true,
+                                    menuItemId = it.toLong(),
+                                    quantity = 2
+                                )
+                            )
+                        )
+                    },
+                    trailing = RemoveCartItem(item),
+                    title = item.name.asTextBinder(),
+                    value = if (useCartPrices) {
+                        // With cart prices on, the order's items are never consulted.
+                        item.amount
+                    } else {
+                        // Prefer the order item with the same id, quantity and options
+                        orderItems
+                            .firstOrNull {
+                                // Id, quantity and sorted option ids are compared as one list, so
+                                // option order does not matter. For example, options [3, 1] match
+                                // keys {1, 3}. Option quantities are ignored. Without an exact
+                                // match, the first order item with the same id is used, then
+                                // item.amount.
+                                listOf(it.id, it.quantity.toLong(), *it.optionIds.sorted().toTypedArray()) ==
+                                    listOf(
+                                        item.menuItemId,
+                                        item.quantity.toLong(),
+                                        *item.optionIdsToQuantities.keys.sorted().toTypedArray()
+                                    )
+                            }
+                            ?.priceWithSelectedOptionsAmount
+                            ?: orderItems.firstOrNull { it.id == item.menuItemId }
+                                .let { orderItem ->
+                                    if (orderItem != null) orderItem.priceWithSelectedOptionsAmount else item.amount
+                                }
+                    }.asPriceTextBinder(),
+                    analyticsExtra = item.id?.toLong() ?: 0L,
+                    showDescription = !item.description.isBlank(),
+                    description = item.description.asTextBinder(),
+                    quantity = TextBinder(text = item.quantity.toString()),
+                    analyticsProperties = CartItemAnalytics(item.name),
+                    isEnabled = true,
+                    isLast = true
+                )
+            }
+        ).plus(
+            IconRowItem(
+                action = Navigate(NavigateUp),
+                text = TextBinder(
+                    resId = R.string.levelup_review_order_v2_cart_add_items,
+                    formatArgs = emptyArray<Any>().toList(),
+                    formatter = d0_2.s
+                ),
+                icon = FlexImage(drawableRes = R.drawable.levelup_controls_plus),
+                key = "add items"
+            )
+        ).plus(SpacerItem())
+    }
+}

@@ -1,0 +1,121 @@
+package app.checkout.review2
+
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.core.model.ixletra.Cart
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder
+
+import ui.feed.InputFieldItem
+import ui.feed.ListItem
+import ui.feed.SpacerItem
+import ui.feed.TableRowControlItem
+
+import listing.ItemsProvider
+import app.ixletra.checkout.ReviewOrderFields
+import app.config.OrderingSettings
+import app.feed.action.HomeAction.ToggleCurbside
+import app.feed.action.HomeAction.CurbsideMake
+import app.feed.action.HomeAction.CurbsideModel
+import app.feed.action.HomeAction.CurbsideColor
+import app.text.TextBinder
+import app.text.asTextBinder
+import g10.d0_2
+
+internal class CurbsideSection(
+    private val cart: Cart,
+    private val fields: ReviewOrderFields,
+    private val orderConfiguration: OrderingSettings,
+    private val order: ViewableOrder?
+) : ItemsProvider {
+
+    override fun items(): List<ListItem> {
+        // listOfNotNull drops the switch when it is absent. The fields are spread in only when
+        // shown, so empty sections yield an empty list.
+        return listOfNotNull(
+            // The switch is shown only when curbside pickup is available
+            if (isCurbsideAvailable()) {
+                // The switch is shown whenever curbside is available. It is enabled, checked and
+                // actionable only if the order's conveyance supports curbside.
+                TableRowControlItem(
+                    action = if (hasCurbsideConveyance()) {
+                        // The action requests the opposite of the current selection.
+                        ToggleCurbside(!isCurbsideSelected())
+                    } else {
+                        null
+                    },
+                    text = TextBinder(
+                        resId = R.string.levelup_review_order_v2_curbside_switch,
+                        formatArgs = emptyArray<Any>().toList(),
+                        formatter = d0_2.s
+                    ),
+                    checked = isCurbsideSelected() && hasCurbsideConveyance(),
+                    enabled = hasCurbsideConveyance()
+                )
+            } else {
+                null
+            },
+            *if (isCurbsideSelected() && hasCurbsideConveyance() && isCurbsideAvailable()) {
+                listOf<ListItem>(
+                    SpacerItem(),
+                    InputFieldItem(
+                        CurbsideMake,
+                        fields.curbsideMake.error,
+                        5,
+                        0,
+                        TextBinder.fromResource(R.string.levelup_review_order_v2_curbside_car_make),
+                        fields.curbsideMake.value.asTextBinder(),
+                        "carMake",
+                        true,
+                        fields.curbsideMake.focused,
+                        42
+                    ),
+                    InputFieldItem(
+                        CurbsideModel,
+                        fields.curbsideModel.error,
+                        5,
+                        0,
+                        TextBinder.fromResource(R.string.levelup_review_order_v2_curbside_car_model),
+                        fields.curbsideModel.value.asTextBinder(),
+                        "carModel",
+                        true,
+                        fields.curbsideModel.focused,
+                        42
+                    ),
+                    InputFieldItem(
+                        CurbsideColor,
+                        fields.curbsideColor.error,
+                        6,
+                        0,
+                        TextBinder.fromResource(R.string.levelup_review_order_v2_curbside_car_color),
+                        fields.curbsideColor.value.asTextBinder(),
+                        "cartColor",
+                        true,
+                        fields.curbsideColor.focused,
+                        42
+                    )
+                ).toTypedArray()
+            } else {
+                emptyArray<ListItem>()
+            }
+        )
+    }
+
+    private fun isCurbsideAvailable(): Boolean {
+        // Requires a pickup order and the setting enabled, plus curbside support from either the
+        // cart or the order's conveyance. Support from the cart alone shows a disabled, unchecked
+        // switch.
+        return cart.configuration.isPickupOrder &&
+            orderConfiguration.isCurbsidePickupEnabled &&
+            (cart.configuration.supportsCurbsidePickup || order?.conveyance?.supportsCurbsidePickup == true)
+    }
+
+    private fun isCurbsideSelected(): Boolean {
+        // Read from the cart even when the conveyance no longer supports curbside. For that reason
+        // callers also check hasCurbsideConveyance().
+        return cart.configuration.curbsidePickupSelected
+    }
+
+    private fun hasCurbsideConveyance(): Boolean {
+        // False when the order or its conveyance is null.
+        return order?.conveyance?.supportsCurbsidePickup == true
+    }
+}

@@ -1,0 +1,41 @@
+package app.checkout.review2;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import ui.feed.TableRowItemBasic;
+
+import args.EmptyArgs;
+
+import collections.ArrayConversions;
+
+import functions.UnaryFunction;
+
+import references.BoundMethodReference;
+
+import support.KotlinSupport;
+
+import text.TextResource;
+
+/**
+ * Function object bound to a ReviewOrderItems receiver, producing the discount row. It is reached
+ * only through addRowIfPositive, so the value is always positive.
+ */
+public final class RewardCreditRow extends BoundMethodReference implements UnaryFunction {
+    @Override
+    public final Object invoke(Object o) {
+        MonetaryValue value = (MonetaryValue) o;
+        // Throws on null, though addRowIfPositive already filters null out.
+        KotlinSupport.checkNotNullParameter(value, "p0");
+        TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_reward_credit,
+                ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+        TextResource amount = new TextResource(value, null, null, null, null, 30);
+        return new TableRowItemBasic(label, amount, true, "reward", 1);
+    }
+
+    public RewardCreditRow(Object receiver) {
+        super(1, receiver, ReviewOrderItems.class, "rewardCredit",
+                "rewardCredit(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem8;",
+                0);
+    }
+}

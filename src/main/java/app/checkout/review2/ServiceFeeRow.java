@@ -1,0 +1,41 @@
+package app.checkout.review2;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import ui.feed.TableRowItem7;
+
+import args.EmptyArgs;
+
+import collections.ArrayConversions;
+
+import functions.UnaryFunction;
+
+import references.BoundMethodReference;
+
+import support.KotlinSupport;
+
+import text.TextResource;
+
+/**
+ * Function object bound to a ReviewOrderItems receiver, producing the service fee row. It is
+ * reached only through addRowIfPositive, so the value is always positive.
+ */
+public final class ServiceFeeRow extends BoundMethodReference implements UnaryFunction {
+    @Override
+    public final Object invoke(Object o) {
+        MonetaryValue value = (MonetaryValue) o;
+        // Throws on null, though addRowIfPositive already filters null out.
+        KotlinSupport.checkNotNullParameter(value, "p0");
+        TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_service_fee,
+                ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+        TextResource amount = new TextResource(value, null, null, null, null, 30);
+        return new TableRowItem7(label, null, null, false, amount, true, "tax", 29);
+    }
+
+    public ServiceFeeRow(Object receiver) {
+        super(1, receiver, ReviewOrderItems.class, "serviceFee",
+                "serviceFee(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;",
+                0);
+    }
+}

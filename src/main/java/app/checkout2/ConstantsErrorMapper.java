@@ -1,0 +1,24 @@
+package app.checkout2;
+
+import u00.Function1;
+import v00.Lambda;
+import wc.Intrinsics;
+
+/**
+ * A stateless one-argument function that wraps any Throwable in a ConstantsError. Use the shared
+ * instance. A null throwable is rejected.
+ */
+public final class ConstantsErrorMapper extends Lambda implements Function1 {
+    public final static ConstantsErrorMapper instance = new ConstantsErrorMapper();
+
+    @Override
+    public final Object invoke(Object throwable) {
+        Throwable p1 = (Throwable) throwable;
+        Intrinsics.checkNotNullParameter(p1, "it");
+        return new AppConstantsLoader.ConstantsResult.ConstantsError(p1);
+    }
+
+    public ConstantsErrorMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,323 @@
+package app.checkout2;
+
+import app.callbacks2.DispatchCallback;
+import app.cards.CardFunctions;
+import app.errors.CardErrorMapper;
+import app.eventstore.CallbackDispatcher;
+import app.handlers.DelegatingHandler;
+import app.levelup.ActionRouter;
+import app.levelup.FunctionDispatch;
+import app.levelup.IxleTraFunctions;
+import app.net.RxNet;
+import app.zalvevel.PaymentsApiHolder;
+import app.rx.SchedulerProvider;
+import com.meldelia.levelup.core.model.CreditCard;
+import j00.Pair;
+import k00.CollectionsKt;
+import k00.EmptyList;
+import p20.Observable;
+import wc.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Processes user CreditCard operations.
+ */
+public final class CreditCardsUseCase {
+    /**
+     * Both dependencies must be non-null, and the constructor rejects null for either.
+     */
+    public final PaymentsApiHolder cardRepository;
+    public final SchedulerProvider schedulers;
+
+    public CreditCardsUseCase(PaymentsApiHolder creditCardRepository, SchedulerProvider schedulers) {
+        Intrinsics.checkNotNullParameter(creditCardRepository, "creditCardRepository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        this.cardRepository = creditCardRepository;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Each action maps to a fresh request stream. An action type other than LoadCards, PromoteCard
+     * or DeleteCard throws NoWhenBranchMatchedException.
+     */
+    public final Observable<CreditCardResult> handleAction(CreditCardAction action) {
+        Observable observable;
+        Observable deleted;
+        if (action instanceof CreditCardAction.LoadCards) {
+            observable = loadCards();
+        } else if (action instanceof CreditCardAction.PromoteCard) {
+            observable = promoteCard(((CreditCardAction.PromoteCard) action).card);
+        } else if (action instanceof CreditCardAction.DeleteCard) {
+            // DeleteCard accepts a null card at construction, so a null card fails here instead,
+            // at the non-null check on card.
+            CreditCard creditCard = ((CreditCardAction.DeleteCard) action).card;
+            PaymentsApiHolder cardRepository = this.cardRepository;
+            Objects.requireNonNull(cardRepository);
+            Intrinsics.checkNotNullParameter(creditCard, "card");
+            Observable deleteCall = RxNet.toObservable(cardRepository.paymentsApi.deleteCreditCard(creditCard.getId()));
+            // The delete request runs on the io scheduler from SchedulerProvider. Its later steps
+            // are bound to this use case.
+            deleted = deleteCall.subscribeOn(this.schedulers.io()).n(new CallbackDispatcher(this, 6)).x(CardErrorMapper.instance);
+            return deleted;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return observable;
+    }
+
+    /**
+     * Promotes by card id, with the request running on schedulers.io(). CardsLoading.instance and
+     * PROMOTE_CARD_ERROR_MAPPER are also applied to this stream.
+     */
+    public final Observable<CreditCardResult> promoteCard(CreditCard creditCard) {
+        PaymentsApiHolder cardRepository = this.cardRepository;
+        Objects.requireNonNull(cardRepository);
+        Intrinsics.checkNotNullParameter(creditCard, "card");
+        Observable observable2 = RxNet.toObservable(com.meldelia.levelup.core.net.api.m0_2.a_2.a(cardRepository.paymentsApi, creditCard.getId(), null, 2, null));
+        Observable startWith = observable2.subscribeOn(this.schedulers.io()).s(IxleTraFunctions.cardMapper).B(CreditCardResult.CardsLoading.instance).x(ActionRouter.PROMOTE_CARD_ERROR_MAPPER);
+        return startWith;
+    }
+
+    public final Observable<CreditCardResult> loadCards() {
+        Observable observable = RxNet.toObservable(this.cardRepository.paymentsApi.getCreditCards());
+        // Fetches the card list on schedulers.io(). A CardsLoaded holding an empty list is built
+        // as part of the chain, and REFRESH_CARDS_ERROR_MAPPER is applied last.
+        Observable cards = observable.subscribeOn(this.schedulers.io())
+                .s(FunctionDispatch.cardListMapper).l(CardFunctions.cardsFunction)
+                .s(new DispatchCallback(this, 5)).n(new DelegatingHandler(this, 5))
+                .g(new CreditCardResult.CardsLoaded(EmptyList.INSTANCE));
+        Observable result = cards.x(ActionRouter.REFRESH_CARDS_ERROR_MAPPER);
+        return result;
+    }
+
+    // Keeps the first card per (bin, last4), preferring promoted cards
+    public final List<CreditCard> removeDuplicateCards(List<CreditCard> list) {
+        // sortedWith is stable, so cards with equal promotion keep their input order. Only the
+        // sorted copy is read, and the input list is not modified.
+        Iterable<CreditCard> iterable = CollectionsKt.sortedWith(list, new CardPromotionComparator());
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList = new ArrayList();
+        for (CreditCard creditCard : iterable) {
+            Long bin = creditCard.getBin();
+            String last4 = creditCard.getLast4();
+            // Pair equality compares both parts, and a null bin or last4 counts as a value, so two
+            // cards with null bin and last4 "1234" collapse to one. Example: if A and B share bin
+            // and last4 and C differs, only whichever of A or B sorts first is kept, and C is
+            // kept. An empty list gives an empty list.
+            if (hashSet.add(new Pair<>(bin, last4))) {
+                arrayList.add(creditCard);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Results of card operations. CardsLoading is a singleton compared by identity.
+     */
+    public static abstract class CreditCardResult {
+        public final static class CardPromoted extends CreditCardResult {
+            public final CreditCard card;
+
+            /**
+             * A null card is rejected at construction, and equality follows the card's own equals.
+             */
+            public CardPromoted(CreditCard card) {
+                super();
+                Intrinsics.checkNotNullParameter(card, "card");
+                this.card = card;
+            }
+
+            @Override
+            public final String toString() {
+                return android.support.v4.media.b_2.h("CardPromoted(card=").append(this.card).append(')').toString();
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof CardPromoted)) {
+                    return false;
+                }
+                CardPromoted other = (CardPromoted) o;
+                if (!Intrinsics.areEqual(this.card, other.card)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.card.hashCode();
+            }
+        }
+
+        /**
+         * A null card list is rejected. Equality compares list contents.
+         */
+        public final static class CardsLoaded extends CreditCardResult {
+            public final List<CreditCard> cards;
+
+            public CardsLoaded(List<CreditCard> cards) {
+                super();
+                Intrinsics.checkNotNullParameter(cards, "cards");
+                this.cards = cards;
+            }
+
+            @Override
+            public final String toString() {
+                return androidx.activity.j_2.i(android.support.v4.media.b_2.h("CardsLoaded(cards="), this.cards, ')');
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof CardsLoaded)) {
+                    return false;
+                }
+                CardsLoaded other = (CardsLoaded) o;
+                if (!Intrinsics.areEqual(this.cards, other.cards)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.cards.hashCode();
+            }
+        }
+
+        /**
+         * errorResId may be null. Two nulls count as equal, and hashCode gives 0 for null.
+         */
+        public final static class CardError extends CreditCardResult {
+            public final Integer errorResId;
+
+            public CardError(Integer errorResId) {
+                this.errorResId = errorResId;
+            }
+
+            @Override
+            public final String toString() {
+                return android.support.v4.media.b_2.h("Error(errorResId=").append(this.errorResId).append(')').toString();
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof CardError)) {
+                    return false;
+                }
+                CardError other = (CardError) o;
+                if (!Intrinsics.areEqual(this.errorResId, other.errorResId)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                Integer errorResId2 = this.errorResId;
+                if (errorResId2 == null) {
+                    return 0;
+                }
+                return errorResId2.hashCode();
+            }
+        }
+
+        public final static class CardsLoading extends CreditCardResult {
+            public static final CardsLoading instance = new CardsLoading();
+        }
+    }
+
+    /**
+     * Actions accepted by handleAction. LoadCards is a singleton compared by identity.
+     */
+    public static abstract class CreditCardAction {
+        public final static class LoadCards extends CreditCardAction {
+            public static final LoadCards instance = new LoadCards();
+        }
+        public final static class PromoteCard extends CreditCardAction {
+            public final CreditCard card;
+
+            /**
+             * A null card is rejected at construction.
+             */
+            public PromoteCard(CreditCard card) {
+                super();
+                Intrinsics.checkNotNullParameter(card, "card");
+                this.card = card;
+            }
+
+            @Override
+            public final String toString() {
+                return android.support.v4.media.b_2.h("PromoteCard(card=").append(this.card).append(')').toString();
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof PromoteCard)) {
+                    return false;
+                }
+                PromoteCard other = (PromoteCard) o;
+                if (!Intrinsics.areEqual(this.card, other.card)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.card.hashCode();
+            }
+        }
+
+        public final static class DeleteCard extends CreditCardAction {
+            public final CreditCard card;
+
+            public DeleteCard(CreditCard card) {
+                this.card = card;
+            }
+
+            @Override
+            public final String toString() {
+                return android.support.v4.media.b_2.h("DeleteCard(card=").append(this.card).append(')').toString();
+            }
+
+            @Override
+            public final boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof DeleteCard)) {
+                    return false;
+                }
+                DeleteCard other = (DeleteCard) o;
+                if (!Intrinsics.areEqual(this.card, other.card)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.card.hashCode();
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.checkout2;
+
+import com.meldelia.levelup.core.model.AccessToken;
+import jz.Observable;
+import app.zalvevel.AccessTokenRepository;
+import wc.Intrinsics;
+
+public final class LoginStateProvider {
+    public final AccessTokenRepository accessTokenRepository;
+
+    public LoginStateProvider(AccessTokenRepository accessTokenRepository) {
+        Intrinsics.v(accessTokenRepository, "accessTokenRepository");
+        this.accessTokenRepository = accessTokenRepository;
+    }
+
+    /**
+     * Emits one LoginState for each access token the repository emits, mapped by an ActionMapper
+     * bound to this provider. The stream follows the repository's timing and passes on its errors.
+     */
+    public final Observable<LoginState> observeLoginState() {
+        Observable observable = accessTokenRepository.observeAccessToken().map(new ActionMapper(this, 4));
+        Intrinsics.u(observable, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
+        return observable;
+    }
+
+    /**
+     * LoggedIn carries a token and compares by it. LoggedOut is a single shared instance without
+     * an equals override, so it compares by identity.
+     */
+    public static abstract class LoginState {
+        public static final class LoggedIn
+                extends LoginState {
+            public final AccessToken accessToken;
+
+            public LoggedIn(AccessToken accessToken) {
+                Intrinsics.v(accessToken, "accessToken");
+                super();
+                this.accessToken = accessToken;
+            }
+
+            public String toString() {
+                StringBuilder stringBuilder = android.support.v4.media.b_2.h("LoggedIn(accessToken=");
+                stringBuilder.append(this.accessToken);
+                stringBuilder.append(')');
+                return stringBuilder.toString();
+            }
+
+            public boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof LoggedIn)) {
+                    return false;
+                }
+                object = (LoggedIn)object;
+                if (!Intrinsics.o(this.accessToken, ((LoggedIn)object).accessToken)) {
+                    return false;
+                }
+                return true;
+            }
+
+            public int hashCode() {
+                return this.accessToken.hashCode();
+            }
+        }
+
+        public static final class LoggedOut
+                extends LoginState {
+
+            public static final LoggedOut instance = new LoggedOut();
+        }
+
+    }
+
+}

@@ -1,0 +1,191 @@
+package app.checkout2;
+
+import app.api.MenuRepository;
+import app.callbacks2.DispatchCallback;
+import app.dispatch.SwitchingHandler;
+import com.meldelia.levelup.core.model.ixletra.Menu;
+import com.meldelia.levelup.core.net.api.SwitchFunction;
+import goals.GoalStatusUtils;
+import h00.a_2;
+import jz.l_2;
+import jz.r_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns menu actions into results through one pipeline that is built in the constructor and
+ * exposed as state.
+ */
+public final class MenuManager {
+
+    public final MenuRepository menuRepository;
+
+    public final GoalStatusUtils store;
+
+    public final a_2<Action> actionSubject;
+
+    public final l_2<Result> state;
+
+    public MenuManager(MenuRepository menuRepository) {
+        // A fresh store is created for each manager, so two managers never share one.
+        GoalStatusUtils store = new GoalStatusUtils();
+        Intrinsics.checkNotNullParameter(menuRepository, "menuRepository");
+        this.menuRepository = menuRepository;
+        this.store = store;
+        this.actionSubject = new a_2<>();
+        // The chain is assembled once and stored in state, so every reader of state shares it
+        // instead of building its own.
+        l_2 state = this.actionSubject.distinctUntilChanged(new DispatchCallback(this, 7))
+                .switchMap(new SwitchFunction(this, 5))
+                .replay(1)
+                .d();
+        Intrinsics.checkNotNullExpressionValue(state, "actionSubject\n        .d…1)\n        .autoConnect()");
+        this.state = state;
+    }
+
+    public final r_2<Action, Result> transformer() {
+        return new SwitchingHandler(this, 1);
+    }
+
+    /**
+     * A request for one menu. Only a null menuUrl is rejected, and forceRefresh takes part in
+     * equality, so the same URL with a different flag is a different action.
+     */
+    public static final class Action {
+        public final String menuUrl;
+        public final boolean forceRefresh;
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("Action(menuUrl=");
+            builder.append(this.menuUrl);
+            builder.append(", forceRefresh=");
+            builder.append(this.forceRefresh);
+            builder.append(')');
+            return builder.toString();
+        }
+
+        public Action(String str, boolean forceRefresh) {
+            Intrinsics.checkNotNullParameter(str, "menuUrl");
+            this.menuUrl = str;
+            this.forceRefresh = forceRefresh;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Action)) {
+                return false;
+            }
+            Action action = (Action) obj;
+            if (!Intrinsics.areEqual(this.menuUrl, action.menuUrl)) {
+                return false;
+            }
+            return this.forceRefresh == action.forceRefresh;
+        }
+
+        /**
+         * The flag adds 1 when true and 0 when false. A URL hash of 10 gives 310 without refresh
+         * and 311 with it.
+         */
+        @Override
+        public final int hashCode() {
+            int hashCode = this.menuUrl.hashCode() * 31;
+            boolean refresh = this.forceRefresh;
+            int flag = 1;
+            if (!refresh) {
+                flag = refresh ? 1 : 0;
+            }
+            return hashCode + flag;
+        }
+    }
+
+    public abstract static class Result {
+
+        /**
+         * Equality rests on the throwable, which uses identity, so only results wrapping the same
+         * instance are equal.
+         */
+        public static final class Error extends Result {
+            public final Throwable exception;
+
+            public Error(Throwable throwable) {
+                Intrinsics.checkNotNullParameter(throwable, "exception");
+                this.exception = throwable;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = new StringBuilder("Error(exception=");
+                builder.append(this.exception);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Error)) {
+                    return false;
+                }
+                Error other = (Error) obj;
+                if (!Intrinsics.areEqual(this.exception, other.exception)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+        }
+
+        /**
+         * Loading is stateless and has no equals override, so compare against INSTANCE.
+         */
+        public static final class Loading extends Result {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Success extends Result {
+            public final Menu menu;
+
+            public Success(Menu menu) {
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                this.menu = menu;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = new StringBuilder("Success(menu=");
+                builder.append(this.menu);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Success)) {
+                    return false;
+                }
+                Success other = (Success) obj;
+                if (!Intrinsics.areEqual(this.menu, other.menu)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.menu.hashCode();
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.checkout2;
+
+import u00.Function1;
+import v00.Lambda;
+import wc.Intrinsics;
+
+/**
+ * Turns any error into a NearbyError with an empty location list. The mapper holds no state, so
+ * the one shared instance serves all callers.
+ */
+public final class NearbyErrorMapper
+        extends Lambda
+        implements Function1 {
+
+    public static final NearbyErrorMapper instance;
+
+    static {
+        NearbyErrorMapper nearbyErrorMapper;
+        instance = nearbyErrorMapper = new NearbyErrorMapper();
+    }
+
+    public NearbyErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Throwable throwable = (Throwable)object;
+        Intrinsics.v(throwable, "it");
+        return new LocationSearchStore.Result.NearbyError(throwable);
+    }
+}

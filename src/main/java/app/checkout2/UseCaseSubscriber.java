@@ -1,0 +1,48 @@
+package app.checkout2;
+
+import d30.Schedulers;
+import p20.Observable;
+import p20.Subscriber;
+import p20.Subscription;
+import r20.AndroidSchedulers;
+import t20.ConnectableObservable;
+
+import java.util.Objects;
+
+/**
+ * Only one live subscription at a time. subscribe throws IllegalStateException until unsubscribe
+ * clears the current one.
+ */
+public abstract class UseCaseSubscriber<T> implements Unsubscribable<T> {
+    public Subscription subscription;
+    public ConnectableObservable disposable;
+    public abstract Observable<T> createObservable();
+
+    public final void subscribe(Subscriber<T> subscriber) {
+        if (this.subscription != null) {
+            throw new IllegalStateException("Already subscribed to use case.");
+        }
+        // The shared stream is built once and reused for later subscriptions
+        if (this.disposable == null) {
+            Observable<T> source = createObservable();
+            Objects.requireNonNull(source);
+            // Subscribers receive items on the Android main thread. Because this field is never
+            // cleared, createObservable runs at most once per instance.
+            ConnectableObservable observable = (ConnectableObservable)
+                    source
+                    .subscribeOn(Schedulers.c())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .b();
+            this.disposable = observable;
+        }
+        this.subscription = this.disposable.D(subscriber);
+    }
+    @Override
+    public final void unsubscribe() {
+        Subscription subscription = this.subscription;
+        if (subscription != null) {
+            subscription.unsubscribe();
+            this.subscription = null;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.configeditor;
+
+import java.util.List;
+
+import config.ConfigurationProperty;
+
+import wc.Intrinsics;
+
+/**
+ * Holds the [ConfigurationEditor] and the actions that can be applied with it.
+ *
+ * @property editor [ConfigurationEditor]
+ */
+public final class ConfigurationEditorAction {
+    /**
+     * Actions are applied through this editor, which must not be null.
+     */
+    public final ConfigurationEditor editor;
+
+    /**
+     * Instantiates a new action.
+     *
+     * @param editor [ConfigurationEditor]
+     */
+    public ConfigurationEditorAction(final ConfigurationEditor editor) {
+        Intrinsics.checkNotNullParameter(editor, "editor");
+        this.editor = editor;
+    }
+
+    /**
+     * Represents all possible actions.
+     */
+    public static abstract class Action {
+
+        /**
+         * This class represents an action to reset the persisted storage for the list of [keys]
+         * provided.
+         *
+         * @property keys the list of keys to reset
+         */
+        public static final class Reset extends Action {
+            /**
+             * Reset actions compare by value, so two resets of the same keys in the same order are
+             * equal.
+             */
+            public final List<String> keys;
+
+            @Override
+            public final String toString() {
+                return "Reset(keys=" + keys + ')';
+            }
+
+            /**
+             * Instantiates a new action.
+             *
+             * @param keys the list of keys to reset
+             */
+            public Reset(final List<String> keys) {
+                super();
+                Intrinsics.checkNotNullParameter(keys, "keys");
+                this.keys = keys;
+            }
+
+            /**
+             * List equality is element by element, so the same keys in a different order are not
+             * equal.
+             */
+            @Override
+            public final boolean equals(final Object other) {
+                if (this == other) return true;
+                if (!(other instanceof Reset)) return false;
+                final Reset reset = (Reset) other;
+                return Intrinsics.areEqual(keys, reset.keys);
+            }
+
+            @Override
+            public final int hashCode() {
+                return keys.hashCode();
+            }
+        }
+
+        /**
+         * This class represents an action to update a property.
+         *
+         * @property property the [ConfigurationProperty] to update
+         */
+        public static final class Update extends Action {
+            public final ConfigurationProperty property;
+
+            @Override
+            public final String toString() {
+                return "Update(property=" + property + ')';
+            }
+
+            /**
+             * Instantiates a new action.
+             *
+             * @param property the [ConfigurationProperty] to update
+             */
+            public Update(final ConfigurationProperty property) {
+                super();
+                Intrinsics.checkNotNullParameter(property, "property");
+                this.property = property;
+            }
+
+            /**
+             * Equality delegates entirely to the property's own equals.
+             */
+            @Override
+            public final boolean equals(final Object other) {
+                if (this == other) return true;
+                if (!(other instanceof Update)) return false;
+                final Update update = (Update) other;
+                return Intrinsics.areEqual(property, update.property);
+            }
+
+            @Override
+            public final int hashCode() {
+                return property.hashCode();
+            }
+        }
+    }
+
+    /**
+     * A stateless singleton.
+     */
+    public static final class Dismiss {
+        /**
+         * The class has no state, so this shared instance serves every dismissal.
+         */
+        public static final Dismiss instance = new Dismiss();
+    }
+}

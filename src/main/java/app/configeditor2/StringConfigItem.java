@@ -1,0 +1,103 @@
+package app.configeditor2;
+
+import android.support.v4.media.StringBuilders;
+import android.support.v4.media.ToStringBuilders;
+
+import app.frameclock.RenderContext;
+
+import androidx.work.impl.utils.futures.ValueMappers;
+
+import config.ConfigurationStringProperty;
+import config.StringKey;
+
+import runtime.Checks;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+
+/**
+ * List row for one string configuration property. Row identity comes from the property key, while
+ * content covers all four fields, so editing value keeps the same row but marks its content as
+ * changed.
+ */
+public final class StringConfigItem implements ListItem {
+    public final ConfigurationStringProperty configProperty;
+    public final boolean hideDivider;
+    public final String name;
+    /**
+     * This is the only mutable field, and it takes part in equals and hashCode, so changing it
+     * changes both.
+     */
+    public String value;
+
+    public StringConfigItem(String name, String value, ConfigurationStringProperty configProperty, boolean hideDivider) {
+        Checks.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(value, "value");
+        this.name = name;
+        this.value = value;
+        this.configProperty = configProperty;
+        this.hideDivider = hideDivider;
+    }
+
+    @Override // ui.feed.ListItem
+    public boolean isContentSame(ListItem otherItem) {
+        Checks.checkNotNullParameter(otherItem, "otherItem");
+        // Compares every field through equals, so a different value alone counts as changed
+        // content.
+        return Checks.areEqual(this, otherItem);
+    }
+
+    @Override // ui.feed.ListItem
+    public boolean isSameItem(ListItem otherItem) {
+        Checks.checkNotNullParameter(otherItem, "otherItem");
+        StringKey stringKey = null;
+        // An item of any other type gives a null key to the comparison below.
+        StringConfigItem stringConfigItem = otherItem instanceof StringConfigItem ? (StringConfigItem) otherItem : null;
+        if (stringConfigItem != null) {
+            ConfigurationStringProperty property = stringConfigItem.configProperty;
+            if (property != null) {
+                stringKey = property.key;
+            }
+        }
+        return Checks.areEqual(stringKey, this.configProperty.key);
+    }
+
+    @Override // ui.feed.ListItem
+    public void render(ActionListener actionListener, RenderContext renderContext, int i) {
+        ListItem.DefaultImpls.render(this, actionListener, renderContext, i);
+    }
+
+    @Override // ui.feed.ListItem
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds name, value, configProperty and hideDivider in the same order that equals checks
+        // them.
+        return ((ValueMappers.hashString(this.value, this.name.hashCode() * 31, 31) + this.configProperty.hashCode()) * 31) + (this.hideDivider ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilders.finish(StringBuilders.create("StringConfigItem(name=").append(this.name)
+                .append(", value=").append(this.value).append(", configProperty=").append(this.configProperty)
+                .append(", hideDivider="), this.hideDivider, ')');
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StringConfigItem)) {
+            return false;
+        }
+        StringConfigItem stringConfigItem = (StringConfigItem) obj;
+        if (!Checks.areEqual(this.name, stringConfigItem.name) || !Checks.areEqual(this.value, stringConfigItem.value) || !Checks.areEqual(this.configProperty, stringConfigItem.configProperty) || this.hideDivider != stringConfigItem.hideDivider) {
+            return false;
+        }
+        return true;
+    }
+}

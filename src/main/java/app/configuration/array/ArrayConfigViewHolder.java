@@ -1,0 +1,58 @@
+package app.configuration.array;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import app.checkout.clicks.ShortNewsActionListener;
+import app.labels.EnumLabels;
+
+import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfigurationItemBinding;
+
+import text.TextBinder;
+
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.ListItem;
+
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * Renders and handles user events for array configuration items.
+ */
+public final class ArrayConfigViewHolder extends BaseViewHolder {
+    public ArrayConfigViewHolder(final ViewGroup parent, final ActionListener actionListener) {
+        super(s_2.d0(
+            EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+            parent,
+            w_2.a(LevelupConfigurationEditorArrayConfigurationItemBinding.class)
+        ), actionListener);
+    }
+
+    @Override
+    public void bind(final ListItem listItem) {
+        final ArrayConfigItem item = (ArrayConfigItem) listItem;
+        final LevelupConfigurationEditorArrayConfigurationItemBinding bindingViewHolder = ((LevelupConfigurationEditorArrayConfigurationItemBinding) binding);
+
+        // The text is bound through TextBinder because name is a TextResource, not a plain string.
+        final TextView textView = bindingViewHolder.name;
+        e_2.u(textView, "configurationEditorArrayConfigurationItemName");
+        TextBinder.bind(textView, item.name);
+        final TextView textView2 = bindingViewHolder.item;
+        // The click handler is on the value text, not the whole row.
+        textView2.setOnClickListener(new ShortNewsActionListener(this, item, 6));
+        // Each value entry is labelled by ArrayOrderLabelFunction and separated by ", ", so hidden
+        // entries show their (H) marker inline.
+        textView2.setText(k00.s_2.H0(item.configProperty.value, ", ", null, null, ArrayOrderLabelFunction.INSTANCE, 30));
+        final View view = bindingViewHolder.divider;
+        e_2.u(view, "levelupItemGarneMexOptionDivider");
+        // 8 is View.GONE, which hides the divider and takes back its space. 0 is View.VISIBLE.
+        view.setVisibility(item.hideDivider ? 8 : 0);
+    }
+
+    public final static int VIEW_TYPE = 0;
+}

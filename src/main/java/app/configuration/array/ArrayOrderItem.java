@@ -1,0 +1,87 @@
+package app.configuration.array;
+
+import app.frameclock.g_2;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+
+import wc.e_2;
+
+/**
+ * List entry for one value in the order picker: a name and whether it is shown.
+ */
+public final class ArrayOrderItem implements ListItem {
+    public final String name;
+
+    /**
+     * Whether or not the item should be shown.
+     */
+    public final boolean show;
+
+    /**
+     * Uses full equality, so flipping show makes the entry count as a different item, not just
+     * changed content.
+     */
+    @Override
+    public final boolean areItemsTheSame(final ListItem otherItem) {
+        e_2.v(otherItem, "otherItem");
+        return e_2.o(this, otherItem);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("ArrayOrderItem(name=").append(name)
+                .append(", show="), show, ')');
+    }
+
+    /**
+     * @param name the name of the configuration item.
+     * @param show whether or not the item should be shown.
+     */
+    public ArrayOrderItem(final String name, final boolean show) {
+
+        this.name = name;
+        this.show = show;
+    }
+
+    @Override
+    public final boolean areContentsTheSame(final ListItem other) {
+        return ListItem.DefaultImpls.areContentsTheSame(this, other);
+    }
+
+    @Override
+    public final void content(final ActionListener actionListener, final g_2 composer, final int changed) {
+        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ArrayOrderItem)) {
+            return false;
+        }
+        final ArrayOrderItem other = (ArrayOrderItem) o;
+        if (!e_2.o(name, other.name)) {
+            return false;
+        }
+        return show == other.show;
+    }
+
+    @Override
+    public final Object getChangePayload() {
+        return null;
+    }
+
+    /**
+     * Uses the same fields as equals. For example, "a" (hash 97) with show true gives 97 * 31 + 1
+     * = 3008. A null name throws here.
+     */
+    @Override
+    public final int hashCode() {
+        int result = name.hashCode() * 31;
+        int shown = show ? 1 : 0;
+        return result + (shown != 0 ? 1 : shown);
+    }
+}

@@ -1,0 +1,66 @@
+package app.configuration.array;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
+
+import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
+
+import java.util.ArrayList;
+
+import wc.e_2;
+
+/**
+ * Updates the item list when items are moved so the new order can be committed.
+ */
+public final class ArrayOrderItemTouchCallback extends l_2.g_2 {
+
+    public final ConfigurationEditorArrayOrderPickerDialogFragment fragment;
+
+    /**
+     * Creates an instance.
+     *
+     * @param fragment The fragment in which the overridden methods are being called.
+     */
+    public ArrayOrderItemTouchCallback(final ConfigurationEditorArrayOrderPickerDialogFragment fragment) {
+
+        super();
+        this.fragment = fragment;
+    }
+
+    /**
+     * Swaps the entries at the two binding positions, so the list keeps the same size and elements
+     * and only the order changes.
+     */
+    @Override
+    public boolean onMove(
+
+        final RecyclerView recyclerView,
+        final RecyclerView.ViewHolder dragged,
+        final RecyclerView.ViewHolder target) {
+        e_2.v(recyclerView, "recyclerView");
+        e_2.v(dragged, "dragged");
+        e_2.v(target, "target");
+
+        final int fromPosition = dragged.getBindingAdapterPosition();
+        final int toPosition = target.getBindingAdapterPosition();
+
+        final ArrayList items = this.fragment.items;
+
+        final j00.e_2 item = (j00.e_2) items.get(fromPosition);
+        items.set(fromPosition, items.get(toPosition));
+        items.set(toPosition, item);
+
+        // Runs after the list swap so that the adapter reads the new order when it rebinds the
+        // moved rows.
+        this.fragment.getAdapter().notifyItemMoved(fromPosition, toPosition);
+
+        // The list and the adapter have already been updated above, whatever this return value is.
+        return false;
+    }
+
+    @Override
+    public void onSwiped(final RecyclerView.ViewHolder viewHolder, final int direction) {
+        e_2.v(viewHolder, "viewHolder");
+        // Swiping is not used
+    }
+}

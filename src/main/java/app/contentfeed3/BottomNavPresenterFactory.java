@@ -1,0 +1,38 @@
+package app.contentfeed3;
+
+import androidx.fragment.app.Fragment;
+import app.flow.NavDestination;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import contentfeed.ui.ContentFeedBottomNav;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import ui.NavigationViewModelsKt;
+
+public final class BottomNavPresenterFactory extends Lambda implements Function2 {
+    /**
+     * The lambda holds no state, so this one instance serves every resolution.
+     */
+    public static final BottomNavPresenterFactory INSTANCE = new BottomNavPresenterFactory();
+
+    public BottomNavPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope $this$factory = (Scope) obj;
+        i20.a_2 it = (i20.a_2) obj2;
+        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$factory, "$this$factory", it,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) it.a(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
+        // Unboxing throws NullPointerException if no Boolean is supplied for this slot.
+        boolean booleanValue = (Boolean) it.a(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+        NavDestination navDestination = (NavDestination) it.a(3, Reflection.getOrCreateKotlinClass(NavDestination.class));
+        // The navigation view model is tied to the content feed container id, the same id
+        // NavigationRouterFactory2 uses. Change both together.
+        return new ContentFeedBottomNav(NavigationViewModelsKt.navigationViewModel($this$factory, fragment, R.id.levelup_content_feed_container), bottomNavigationView, booleanValue, navDestination);
+    }
+}

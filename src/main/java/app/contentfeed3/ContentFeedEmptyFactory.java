@@ -1,0 +1,34 @@
+package app.contentfeed3;
+
+import app.campaign2.RewardsTitleFormatter;
+import app.feed.campaign.DefaultSpendBasedPointsStatusItemFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+public final class ContentFeedEmptyFactory extends Lambda implements Function2 {
+    public static final ContentFeedEmptyFactory INSTANCE = new ContentFeedEmptyFactory();
+
+    public ContentFeedEmptyFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a new DefaultSpendBasedPointsStatusItemFactory per call around the unqualified
+     * RewardsTitleFormatter. The parameters holder is null-checked but never read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new DefaultSpendBasedPointsStatusItemFactory((RewardsTitleFormatter) scope.a(Reflection.getOrCreateKotlinClass(RewardsTitleFormatter.class), (Qualifier) null, (Function0) null));
+    }
+}

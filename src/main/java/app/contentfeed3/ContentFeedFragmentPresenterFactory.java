@@ -1,0 +1,37 @@
+package app.contentfeed3;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
+
+import app.contentfeed.navigation.ContentFeedNavigator;
+import app.navigation.events.ResultHandler;
+import functions.Function2;
+import jvmsupport.Lambda;
+import jvmsupport.Reflection;
+import parameter.ParametersHolder;
+import rewards.home.HomeViewModel;
+import scope.Scope;
+
+/**
+ * Builds the ContentFeedNavigator that ContentFeedModule2 binds without a qualifier.
+ */
+public final class ContentFeedFragmentPresenterFactory extends Lambda implements Function2 {
+    public static final ContentFeedFragmentPresenterFactory INSTANCE = new ContentFeedFragmentPresenterFactory();
+
+    public ContentFeedFragmentPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        // Callers must pass the Fragment as parameter 0 and the HomeViewModel as parameter 1.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        HomeViewModel homeViewModel = (HomeViewModel) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+        // The qualifier must match resultHandlerQualifier in ContentFeedModule2. The fragment and
+        // view model reach that lookup only through FragmentViewModelLazy.
+        return new ContentFeedNavigator((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.resultHandlerQualifier, new FragmentViewModelLazy(fragment, homeViewModel)));
+    }
+}

@@ -1,0 +1,103 @@
+package app.contentfeed3;
+
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
+
+import app.bottomnav.BottomNavigationSource;
+import contentfeed.ui.ContentFeedBottomNav;
+import rewards.home.HomeViewModel;
+import rewards.home.SessionStatusViewModel;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Registers the fragment-level content feed definitions. Every entry is Kind.Factory, so each
+ * request builds a new instance.
+ */
+public final class ContentFeedModule extends Lambda implements Function1 {
+    public static final ContentFeedModule INSTANCE = new ContentFeedModule();
+
+    public ContentFeedModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        Module moduleDeclaration = (Module) obj;
+
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+
+        BottomNavPresenterFactory bottomNavPresenterFactory = BottomNavPresenterFactory.INSTANCE;
+
+        Options options = moduleDeclaration.a(false);
+
+        // ContentFeedBottomNav is registered without a qualifier, while BottomNavigationSource
+        // below uses optionsQualifier.
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ContentFeedBottomNav.class), (Qualifier) null, bottomNavPresenterFactory, Kind.Factory, options);
+
+        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+
+        ContentFeedPresenterFactory3 factory = ContentFeedPresenterFactory3.INSTANCE;
+
+        Options options2 = moduleDeclaration.a(false);
+
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(BottomNavigationSource.class), ContentFeedModuleList.optionsQualifier, factory, Kind.Factory, options2);
+
+        uz.h_2.a(moduleDeclaration.f, beanDefinition2);
+
+        EmptyStateReducer stateReducer = EmptyStateReducer.INSTANCE;
+
+        Options options3 = moduleDeclaration.a(false);
+
+        // viewStateReducerQualifier keeps this ViewStateMapper apart from the activity-level one
+        // in ContentFeedListModule. HomeViewModel asks for it by this qualifier.
+        BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.viewStateReducerQualifier, stateReducer, Kind.Factory, options3);
+
+        uz.h_2.a(moduleDeclaration.f, beanDefinition3);
+
+        NavigationStateReducer stateReducer2 = NavigationStateReducer.INSTANCE;
+
+        Options options4 = moduleDeclaration.a(false);
+
+        // navigationReducerQualifier keeps this NavEventMapper apart from the one under
+        // activityNavigationReducerQualifier. HomeViewModel asks for it by this qualifier.
+        BeanDefinition beanDefinition4 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.navigationReducerQualifier, stateReducer2, Kind.Factory, options4);
+
+        uz.h_2.a(moduleDeclaration.f, beanDefinition4);
+
+        ContentFeedViewModelFactory viewModelFactory = ContentFeedViewModelFactory.INSTANCE;
+
+        Options options5 = moduleDeclaration.a(false);
+
+        BeanDefinition beanDefinition5 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(HomeViewModel.class), (Qualifier) null, viewModelFactory, Kind.Factory, options5);
+
+        uz.h_2.a(moduleDeclaration.f, beanDefinition5);
+
+        // Applied only to the two view-model definitions, each right after it is added.
+        androidx.activity.k_2.l1(beanDefinition5);
+
+        SecondaryViewModelFactory viewModelFactory2 = SecondaryViewModelFactory.INSTANCE;
+
+        Options options6 = moduleDeclaration.a(false);
+
+        BeanDefinition beanDefinition6 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), (Qualifier) null, viewModelFactory2, Kind.Factory, options6);
+
+        uz.h_2.a(moduleDeclaration.f, beanDefinition6);
+
+        androidx.activity.k_2.l1(beanDefinition6);
+
+        return Unit.INSTANCE;
+    }
+}

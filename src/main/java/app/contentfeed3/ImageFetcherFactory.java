@@ -1,0 +1,24 @@
+package app.contentfeed3;
+
+import app.labels.EnumLabels;
+import functions.Function2;
+import jvmsupport.Lambda;
+import parameter.ParametersHolder;
+import scope.Scope;
+
+/**
+ * Produces the FlexImageLoader bound under imageFetcherQualifier in ContentFeedModule2. All
+ * construction is left to EnumLabels.createImageFetcher.
+ */
+public final class ImageFetcherFactory extends Lambda implements Function2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return EnumLabels.createImageFetcher((Scope) obj, "$this$imageFetcher", (ParametersHolder) obj2, "it", null);
+    }
+}

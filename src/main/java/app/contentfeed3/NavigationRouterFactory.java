@@ -1,0 +1,39 @@
+package app.contentfeed3;
+
+import app.contentfeed2.ContentFeedNavigationHandler;
+import app.flow.NavDestination;
+import ui.NavigationViewModelsKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    /**
+     * Parameters are read by position: 0 is an androidx.fragment.app.p and 1 is a NavDestination.
+     * Swapping them at the call site breaks both reads.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+
+        androidx.fragment.app.p activity = (androidx.fragment.app.p) androidx.activity.j_2.f(scope, "$this$navigationRouter", parametersHolder,
+                "<name for destructuring parameter 0>", androidx.fragment.app.p.class, 0);
+
+        NavDestination navDestination = (NavDestination) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(NavDestination.class));
+
+        // A new ContentFeedNavigationHandler is built on every call, pairing that activity's view
+        // model with the destination.
+        return new ContentFeedNavigationHandler(NavigationViewModelsKt.activityViewModel(scope, activity, com.google.android.libraries.places.R.id.content), navDestination);
+    }
+}

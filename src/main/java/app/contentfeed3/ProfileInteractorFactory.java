@@ -1,0 +1,33 @@
+package app.contentfeed3;
+
+import app.zalvevel.RecentOrderRepository;
+import app.recentorder.RecentlyCompletedOrderSource;
+import checks.Intrinsics;
+import functions.Function2;
+import jvmsupport.Lambda;
+import jvmsupport.Reflection;
+import parameter.ParametersHolder;
+import scope.Scope;
+
+/**
+ * Builds a RecentlyCompletedOrderSource for ProfileInteractorModule from an unqualified
+ * RecentOrderRepository.
+ */
+public final class ProfileInteractorFactory extends Lambda implements Function2 {
+    public static final ProfileInteractorFactory INSTANCE = new ProfileInteractorFactory();
+
+    public ProfileInteractorFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // A new source is created on every call, wrapping whatever the scope returns for the
+        // unqualified repository lookup.
+        return new RecentlyCompletedOrderSource((RecentOrderRepository) scope.get(Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.database;
+
+import app.campaign.AppDataProvider;
+
+import app.levelup.helpers.AppHelpers;
+
+import java.util.Objects;
+
+import u00.a_2;
+
+import v00.i_2;
+
+public final class DatabaseFactory extends i_2 implements a_2 {
+
+    public final DatabaseProvider.DatabaseState holder;
+
+
+    /**
+     * Each call checks settings, which throws NullPointerException if it is null, then resolves
+     * the AppDataProvider by class through AppHelpers.
+     */
+    @Override
+    public final Object invoke() {
+        DatabaseProvider.DatabaseState databaseState = holder;
+        Objects.requireNonNull(databaseState.settings);
+        return (AppDataProvider) AppHelpers.resolveKoinDependencyByClass(AppDataProvider.class);
+    }
+
+    public DatabaseFactory(DatabaseProvider.DatabaseState databaseState) {
+        super(0);
+        this.holder = databaseState;
+    }
+}

@@ -1,0 +1,51 @@
+package app.database;
+
+import app.campaign.AppDataProvider;
+
+import app.levelup.FunctionDispatch;
+
+import app.jalnerio.VelteToItems;
+
+import j00.h_2;
+
+public final class DatabaseProvider {
+
+
+    public static DatabaseState current;
+
+    public static final class DatabaseState {
+
+        public final h_2<AppDataProvider> database;
+
+
+        public final FunctionDispatch settings;
+
+        public DatabaseState() {
+            FunctionDispatch feedListing = FunctionDispatch.INSTANCE_8;
+
+            this.settings = feedListing;
+            // settings is assigned first, so it is already set whenever the factory reads it.
+            this.database = (h_2<AppDataProvider>) VelteToItems.createSynchronizedLazy(new DatabaseFactory(this));
+        }
+    }
+
+    /**
+     * Throws IllegalStateException when current is unset or the lazy value comes back null;
+     * otherwise returns whatever DatabaseFactory produced for current.
+     */
+    public static final AppDataProvider requireDatabase() {
+        DatabaseState databaseState = current;
+        h_2<AppDataProvider> dbLazy = null;
+        if (databaseState != null) {
+            dbLazy = databaseState.database;
+        }
+        AppDataProvider dbResult = null;
+        if (dbLazy != null) {
+            dbResult = (AppDataProvider) dbLazy.getValue();
+        }
+        if (dbResult != null) {
+            return dbResult;
+        }
+        throw new IllegalStateException("Database creator not set!");
+    }
+}

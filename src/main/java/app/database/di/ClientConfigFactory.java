@@ -1,0 +1,30 @@
+package app.database.di;
+
+import client.ClientConfig;
+import client.SessionStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ClientConfigFactory extends Lambda implements Function2 {
+    /**
+     * Holds no state, so one shared instance is used.
+     */
+    public static final ClientConfigFactory INSTANCE = new ClientConfigFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        l20.b_2 scope = (l20.b_2)receiver;
+        i20.a_2 it = (i20.a_2)parameters;
+        wc.e_2.v(scope, "$this$single");
+        wc.e_2.v(it, "it");
+
+        // Requires a SessionStore that resolves from this scope; DatabaseModule registers one as
+        // Single.
+        return new ClientConfig((SessionStore)scope.a(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
+    }
+
+    public ClientConfigFactory() {
+        super(2);
+    }
+}

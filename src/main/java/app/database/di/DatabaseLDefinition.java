@@ -1,0 +1,36 @@
+package app.database.di;
+
+import com.meldelia.levelup.database.di.DatabaseModuleList;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import kotlinsupport.KotlinSupport;
+
+/**
+ * Dependency definition that takes a scope and a parameter holder; both must be non-null, though
+ * the holder is otherwise unused.
+ */
+public final class DatabaseLDefinition extends Lambda implements Function2 {
+    public final DatabaseModuleList databaseModules;
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final Scope scope = (Scope)obj;
+        final ParametersHolder parametersHolder = (ParametersHolder)obj2;
+        KotlinSupport.checkNotNullParameter((Object)scope, "$this$single");
+        KotlinSupport.checkNotNullParameter((Object)parametersHolder, "it");
+        // Resolves the database from the given scope on every call.
+        return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getDatabaseL();
+    }
+
+    public DatabaseLDefinition(final DatabaseModuleList databaseModules) {
+        super(2);
+        this.databaseModules = databaseModules;
+    }
+}

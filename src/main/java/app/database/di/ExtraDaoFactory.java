@@ -1,0 +1,27 @@
+package app.database.di;
+
+import com.meldelia.levelup.database.di.DatabaseModuleList;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExtraDaoFactory extends Lambda implements Function2 {
+
+    public final DatabaseModuleList modules;
+
+    public ExtraDaoFactory(DatabaseModuleList modules) {
+        // Arity 2 matches invoke's receiver and parameters arguments.
+        super(2);
+        this.modules = modules;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        l20.b_2 scope = (l20.b_2)receiver;
+        i20.a_2 it = (i20.a_2)parameters;
+        wc.e_2.v(scope, "$this$single");
+        wc.e_2.v(it, "it");
+        // Resolves the database again on every call, then returns its extraDao.
+        return DatabaseModuleList.resolveDatabase(modules, scope).extraDao();
+    }
+}

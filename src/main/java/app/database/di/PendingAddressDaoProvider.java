@@ -1,0 +1,29 @@
+package app.database.di;
+
+import com.meldelia.levelup.database.di.DatabaseModuleList;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+/**
+ * Supplies the PendingAddressDao single. Because the definition is Single, every lookup shares the
+ * DAO built from the first resolveDatabase call.
+ */
+public final class PendingAddressDaoProvider extends Lambda implements Function2 {
+    public final DatabaseModuleList moduleList;
+
+    public PendingAddressDaoProvider(DatabaseModuleList databaseModuleList) {
+        super(2);
+        this.moduleList = databaseModuleList;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        i20.a_2 parametersHolder = (i20.a_2) o1;
+        wc.e_2.v(scope, "$this$single");
+        wc.e_2.v(parametersHolder, "it");
+        return DatabaseModuleList.resolveDatabase(this.moduleList, scope).getPendingAddressDao();
+    }
+}

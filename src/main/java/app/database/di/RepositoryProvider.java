@@ -1,0 +1,27 @@
+package app.database.di;
+
+import app.core.AndroidContext;
+import app.core.Obfuscator;
+import app.security.ObfuscatorFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+public final class RepositoryProvider extends Lambda implements Function2 {
+    public static final RepositoryProvider INSTANCE = new RepositoryProvider();
+
+    public RepositoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        i20.a_2 parametersHolder = (i20.a_2) o1;
+        wc.e_2.v(scope, "$this$single");
+        wc.e_2.v(parametersHolder, "it");
+        return new Obfuscator((AndroidContext) scope.a(Reflection.getOrCreateKotlinClass(AndroidContext.class), null, null),
+                (ObfuscatorFactory) scope.a(Reflection.getOrCreateKotlinClass(ObfuscatorFactory.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.database.di;
+
+import app.migration.ObfuscatorProvider;
+import app.security.ObfuscatorFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+public final class ServiceProvider extends Lambda implements Function2 {
+    public static final ServiceProvider INSTANCE = new ServiceProvider();
+
+    public ServiceProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        i20.a_2 parametersHolder = (i20.a_2) o1;
+        wc.e_2.v(scope, "$this$single");
+        wc.e_2.v(parametersHolder, "it");
+        return new ObfuscatorProvider((ObfuscatorFactory) scope.a(Reflection.getOrCreateKotlinClass(ObfuscatorFactory.class), null, null));
+    }
+}

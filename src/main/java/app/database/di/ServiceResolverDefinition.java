@@ -1,0 +1,36 @@
+package app.database.di;
+
+import androidx.activity.i_2;
+
+import database.Database;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+import menu.BundleKeys;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+public final class ServiceResolverDefinition extends Lambda implements Function2 {
+    /**
+     * Holds no state, so one shared instance is created when the class loads.
+     */
+    public static final ServiceResolverDefinition instance;
+
+    static {
+        instance = new ServiceResolverDefinition();
+    }
+
+    public ServiceResolverDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        // Arguments are cast without checks; a wrong type throws ClassCastException.
+        return BundleKeys.resolveService((Database)i_2.h((Scope)obj, "$this$single", (ParametersHolder)obj2, "it", Database.class, null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.database.di;
+
+import client.DefaultSessionStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionStoreFactory extends Lambda implements Function2 {
+    /**
+     * Holds no state, so one shared instance serves all registrations.
+     */
+    public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        l20.b_2 scope = (l20.b_2)receiver;
+        i20.a_2 it = (i20.a_2)parameters;
+        wc.e_2.v(scope, "$this$single");
+        wc.e_2.v(it, "it");
+        // Builds a new store per call; DatabaseModule registers this factory as Single.
+        return new DefaultSessionStore(wc.e_2.n(scope));
+    }
+
+    public SessionStoreFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.database.queries;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Reads an access token row from the cursor and hands its columns to the mapper.
+public final class AccessTokenCursorMapper extends Lambda implements Function1 {
+    public final Function4<Long, String, Long, Long, Object> mapper;
+
+    @Override
+    public final Object invoke(Object obj) {
+        dz.b_2 cursor = (dz.b_2) obj;
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Function4<Long, String, Long, Long, Object> mapper = this.mapper;
+        // Indexes 0 to 3 follow the table's column order. For the id and the token, checkNotNull
+        // throws NullPointerException on a stored null.
+        Long accessTokenId = cursor.I(0);
+        Intrinsics.checkNotNull(accessTokenId);
+        String accessToken = cursor.v0(1);
+        Intrinsics.checkNotNull(accessToken);
+        // merchantId and userId pass through unchecked, so a null reaches the mapper.
+        return mapper.invoke(accessTokenId, accessToken, cursor.I(2), cursor.I(3));
+    }
+
+    public AccessTokenCursorMapper(Function4<? super Long, ? super String, ? super Long, ? super Long, Object> mapper) {
+        super(1);
+        this.mapper = (Function4<Long, String, Long, Long, Object>) mapper;
+    }
+}

@@ -1,0 +1,41 @@
+package app.database.queries;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds insert's values to the REPLACE placeholders in column list order: campaignId, contents,
+ * representationType. A null campaignId or contents is written as SQL NULL.
+ */
+public final class CampaignDetailsBinder extends Lambda implements Function1 {
+
+    @Nullable
+    public final Long campaignId;
+
+    @Nullable
+    public final String contents;
+
+    @NonNull
+    public final String representationType;
+
+    public CampaignDetailsBinder(@Nullable Long campaignId, @Nullable String contents, @NonNull String representationType) {
+        super(1);
+        this.campaignId = campaignId;
+        this.contents = contents;
+        this.representationType = representationType;
+    }
+
+    @NonNull
+    @Override
+    public Object invoke(Object $this$execute) {
+        dz.e_2 execute = (dz.e_2) $this$execute;
+        wc.e_2.v(execute, "$this$execute");
+        execute.c(1, this.campaignId);
+        execute.b(2, this.contents);
+        execute.b(3, this.representationType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.database.queries;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.campaign.CampaignDetailsDao;
+import app.campaign.CampaignDetailsEntity;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Operations on campaignDetailsEntity, where a lookup matches on both campaignId and
+ * representationType.
+ */
+public final class CampaignDetailsQueriesImpl extends bz.g_2 implements CampaignDetailsDao {
+
+    @NonNull
+    public final IxleTraDatabaseImpl database;
+
+    @NonNull
+    public final dz.c_2 driver;
+
+    @NonNull
+    public final CopyOnWriteArrayList listeners;
+
+    public CampaignDetailsQueriesImpl(@NonNull IxleTraDatabaseImpl database, @NonNull dz.c_2 driver) {
+        super(driver);
+        wc.e_2.v(database, "database");
+        wc.e_2.v(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+    @NonNull
+    @Override
+    public bz.c_2<CampaignDetailsEntity> findById(long campaignId, @NonNull String representationType) {
+        wc.e_2.v(representationType, "representationType");
+        CampaignDetailsRowCreator mapper = CampaignDetailsRowCreator.INSTANCE;
+        wc.e_2.v(mapper, "mapper");
+        // Returns a query object rather than a row. The SQL and both keys live in
+        // CampaignDetailsQuery.
+        return new CampaignDetailsQuery<>(campaignId, representationType, new CampaignDetailsRowMapper((Function3) mapper));
+    }
+
+    @Override
+    public void insert(@Nullable Long campaignId, @Nullable String contents, @NonNull String representationType) {
+        wc.e_2.v(representationType, "representationType");
+        // The column list puts contents before representationType, but the row creator takes
+        // representationType second and contents third. SELECT * hands columns over in table
+        // order, not in this list's order.
+        driver.n(583463478, "REPLACE INTO campaignDetailsEntity (\n    campaignId,\n    contents,\n    representationType\n) VALUES (?,?,?)", new CampaignDetailsBinder(campaignId, contents, representationType));
+        M0(583463478, () -> database.goalQueries.listeners);
+    }
+
+    @Override
+    public void clear() {
+        // Removes the details of every campaign, not just one.
+        driver.n(-659206679, "DELETE FROM campaignDetailsEntity", null);
+        M0(-659206679, () -> database.goalQueries.listeners);
+    }
+
+    /**
+     * Non-static inner class: it uses the enclosing instance's driver and listeners, so each query
+     * keeps that instance reachable.
+     */
+    public final class CampaignDetailsQuery<T> extends bz.c_2<T> {
+
+        public final long campaignId;
+
+        @NonNull
+        public final String representationType;
+
+        public CampaignDetailsQuery(long campaignId, @NonNull String representationType, @NonNull Function1<? super dz.b_2, ? extends T> mapper) {
+            super(CampaignDetailsQueriesImpl.this.listeners, mapper);
+            wc.e_2.v(representationType, "representationType");
+            this.campaignId = campaignId;
+            this.representationType = representationType;
+        }
+
+        @Override
+        public dz.b_2 b() {
+            return driver.E0(-1258334585, "SELECT * FROM campaignDetailsEntity WHERE campaignId = ? AND representationType = ?", 2, new Function1() {
+                @Override
+                public Object invoke(Object $this$executeQuery) {
+                    dz.e_2 statement = (dz.e_2) $this$executeQuery;
+                    wc.e_2.v(statement, "$this$executeQuery");
+                    // Binding order follows the WHERE clause: index 1 is campaignId and index 2 is
+                    // representationType.
+                    statement.c(1, campaignId);
+                    statement.b(2, representationType);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+
+        @NonNull
+        @Override
+        public String toString() {
+            // A fixed label naming the source file and query; it never includes the bound keys.
+            return "CampaignDetails.sq:getByIdAndType";
+        }
+    }
+}

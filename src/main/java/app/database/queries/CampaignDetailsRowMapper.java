@@ -1,0 +1,39 @@
+package app.database.queries;
+
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads columns 0 to 2 by position and passes them unchanged to rowFactory. For the creator's
+ * parameter order, column 1 must be representationType and column 2 must be contents.
+ */
+public final class CampaignDetailsRowMapper extends Lambda implements Function1 {
+
+    @NonNull
+    public final Function3<Long, String, String, Object> rowFactory;
+
+    public CampaignDetailsRowMapper(@NonNull Function3<? super Long, ? super String, ? super String, Object> rowFactory) {
+        super(1);
+        this.rowFactory = (Function3<Long, String, String, Object>) rowFactory;
+    }
+
+    @NonNull
+    @Override
+    public Object invoke(Object $this$map) {
+        dz.b_2 map = (dz.b_2) $this$map;
+        wc.e_2.v(map, "cursor");
+        Function3<Long, String, String, Object> factory = this.rowFactory;
+        Long s = map.I(0);
+        wc.e_2.s(s);
+
+        String s1 = map.v0(1);
+        wc.e_2.s(s1);
+
+        String s2 = map.v0(2);
+        wc.e_2.s(s2);
+
+        return factory.invoke(s, s1, s2);
+    }
+}

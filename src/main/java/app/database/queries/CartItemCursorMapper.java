@@ -1,0 +1,64 @@
+package app.database.queries;
+
+import database.DataCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.internal.Lambda;
+import app.component.EnumMappers;
+import sql.ValueAdapter;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Reads one ixleTraCartItemEntity row by column index. Indices 0 to 9 must match the column
+ * order that SELECT * returns.
+ */
+public final class CartItemCursorMapper extends Lambda<Object>
+  implements Function1<DataCursor, Object>
+{
+  public final IxleTraCartItemQueries database;
+
+  public final Function10<Long, Long, String, Long, String, Map<Long, Integer>, Integer, String, String, Long, Object> mapper;
+
+  public CartItemCursorMapper(Function10<? super Long, ? super Long, ? super String, ? super Long, ? super String, ? super Map<Long, Integer>, ? super Integer, ? super String, ? super String, ? super Long, ? extends Object> mapper, IxleTraCartItemQueries database)
+  {
+    super(1);
+    this.mapper = (Function10<Long, Long, String, Long, String, Map<Long, Integer>, Integer, String, String, Long, Object>) mapper;
+    this.database = database;
+  }
+
+  public Object invoke(DataCursor cursor)
+  {
+    Function10<Long, Long, String, Long, String, Map<Long, Integer>, Integer, String, String, Long, Object> rowMapper = mapper;
+    // Columns 0 to 5 are required. A null in any of them throws NullPointerException before the
+    // mapper runs.
+    Long cartItemId = cursor.readLong(0);
+    Objects.requireNonNull(cartItemId);
+    Long amount = cursor.readLong(1);
+    Objects.requireNonNull(amount);
+    String description = cursor.readString(2);
+    Objects.requireNonNull(description);
+    Long menuItemId = cursor.readLong(3);
+    Objects.requireNonNull(menuItemId);
+    String name = cursor.readString(4);
+    Objects.requireNonNull(name);
+    // Column 5 is decoded with the same adapter the binders encode with.
+    ValueAdapter<Map<Long, Integer>, byte[]> optionsAdapter = this.database.database.userQueriesFactory.optionIdsToQuantitiesAdapter;
+    byte[] blob = cursor.readBlob(5);
+    Objects.requireNonNull(blob);
+    // Quantity is narrowed to int, so values outside int range wrap, for example 4294967299
+    // becomes 3. recipientName, specialInstructions and upsellId may be null.
+    return rowMapper.invoke(
+            cartItemId,
+            amount,
+            description,
+            menuItemId,
+            name,
+            optionsAdapter.decode(blob),
+            (int) EnumMappers.getLongOrThrow(cursor, 6),
+            cursor.readString(7),
+            cursor.readString(8),
+            cursor.readLong(9));
+  }
+}

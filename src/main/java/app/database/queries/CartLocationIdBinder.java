@@ -1,0 +1,28 @@
+package app.database.queries;
+
+import database.StatementBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the cart location id as placeholder 1.
+ */
+public final class CartLocationIdBinder extends Lambda implements Function1 {
+   public final Long cartLocationId;
+
+   public CartLocationIdBinder(Long cartLocationId) {
+      super(1);
+      this.cartLocationId = cartLocationId;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      StatementBinder statement = (StatementBinder)receiver;
+      Intrinsics.checkNotNullParameter(statement, "$this$execute");
+      // A null Long is passed straight through to bindLong without unboxing.
+      statement.bindLong(1, this.cartLocationId);
+      return Unit.INSTANCE;
+   }
+}

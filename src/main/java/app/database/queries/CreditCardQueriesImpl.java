@@ -1,0 +1,133 @@
+package app.database.queries;
+
+import app.campaign.RecentlyCompletedOrderService;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompletedOrderService {
+    public final IxleTraDatabaseImpl database;
+    public final dz.c_2 driver;
+    public final CopyOnWriteArrayList<bz.c_2<?>> getAll;
+    public final CopyOnWriteArrayList<bz.c_2<?>> get;
+    public final CopyOnWriteArrayList<bz.c_2<?>> get1;
+    /**
+     * One list per query kind; every write below passes all four lists to M0.
+     */
+    public final CopyOnWriteArrayList<bz.c_2<?>> listeners;
+
+    public CreditCardQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+        super(driver);
+        wc.e_2.v(database, "database");
+        wc.e_2.v(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        this.get = new CopyOnWriteArrayList<>();
+        this.get1 = new CopyOnWriteArrayList<>();
+        this.getAll = new CopyOnWriteArrayList<>();
+        this.listeners = new CopyOnWriteArrayList<>();
+    }
+
+    @Override
+    public final void submitFeedback(Long id, Long bin, String description, String expirationMonth, String expirationYear, boolean isDebit, boolean isPromoted, String last4, String nickname, String type) {
+        // Only these five arguments go through wc.e_2.v. id, bin and nickname reach the binder as
+        // given.
+        wc.e_2.v(description, "description");
+        wc.e_2.v(expirationMonth, "expirationMonth");
+        wc.e_2.v(expirationYear, "expirationYear");
+        wc.e_2.v(last4, "last4");
+        wc.e_2.v(type, "type");
+        this.driver.n(1031742843, "REPLACE INTO creditCardEntity (\n    id,\n    bin,\n    description,\n    expirationMonth,\n    expirationYear,\n    isDebit,\n    isPromoted,\n    last4,\n    nickname,\n    type\n) VALUES (?,?,?,?,?,?,?,?,?,?)", new CreditCardInsertBinder(id, bin, description, expirationMonth, expirationYear, isDebit, isPromoted, last4, nickname, type));
+        // Result sets to refresh after the change.
+        final class SubmitFeedbackAffectedQueries extends v00.i_2 implements u00.a_2 {
+            public SubmitFeedbackAffectedQueries() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // The lists come from the instance held in database.userAddressQueries, not from
+                // this object. They are passed in the order getAll, get1, get, listeners.
+                CreditCardQueriesImpl creditCardQueries = CreditCardQueriesImpl.this.database.userAddressQueries;
+                return k00.s_2.O0(k00.s_2.O0(k00.s_2.O0(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.userAddressQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
+            }
+        }
+        M0(1031742843, new SubmitFeedbackAffectedQueries());
+    }
+
+    @Override
+    public final void clear() {
+        // Deletes every card row.
+        this.driver.n(1849105924, "DELETE FROM creditCardEntity", null);
+        // Result sets to refresh after the change.
+        final class ClearAffectedQueries extends v00.i_2 implements u00.a_2 {
+            public ClearAffectedQueries() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                CreditCardQueriesImpl creditCardQueries = CreditCardQueriesImpl.this.database.userAddressQueries;
+                return k00.s_2.O0(k00.s_2.O0(k00.s_2.O0(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.userAddressQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
+            }
+        }
+        M0(1849105924, new ClearAffectedQueries());
+    }
+
+    @Override
+    public final void refresh() {
+        // There is no WHERE clause, so every card row is updated. PromotedFlagBinder always binds
+        // 0, so afterwards no card is promoted.
+        this.driver.n(-1746370963, "UPDATE creditCardEntity SET isPromoted = ?", new PromotedFlagBinder());
+        // CreditCardQueriesSupplier names the same four lists as the local classes in
+        // submitFeedback and clear.
+        M0(-1746370963, new CreditCardQueriesSupplier(this));
+    }
+
+    public static final class CreditCardInsertBinder extends v00.i_2 implements u00.l_2 {
+        public final Long $id;
+        public final Long $bin;
+        public final String $description;
+        public final String $expirationMonth;
+        public final String $expirationYear;
+        public final boolean $isDebit;
+        public final boolean $isPromoted;
+        public final String $last4;
+        public final String $nickname;
+        public final String $type;
+
+        public CreditCardInsertBinder(Long id, Long bin, String description, String expirationMonth, String expirationYear, boolean isDebit, boolean isPromoted, String last4, String nickname, String type) {
+            super(1);
+            this.$id = id;
+            this.$bin = bin;
+            this.$description = description;
+            this.$expirationMonth = expirationMonth;
+            this.$expirationYear = expirationYear;
+            this.$isDebit = isDebit;
+            this.$isPromoted = isPromoted;
+            this.$last4 = last4;
+            this.$nickname = nickname;
+            this.$type = type;
+        }
+
+        /**
+         * Positions 1 to 10 follow the REPLACE column list. id and bin are bound as given, so a
+         * null Long binds as null.
+         */
+        @Override
+        public final Object invoke(Object o) {
+            dz.e_2 statementBinder = (dz.e_2) o;
+            wc.e_2.v(statementBinder, "$this$execute");
+            statementBinder.c(1, this.$id);
+            statementBinder.c(2, this.$bin);
+            statementBinder.b(3, this.$description);
+            statementBinder.b(4, this.$expirationMonth);
+            statementBinder.b(5, this.$expirationYear);
+            // Booleans are stored as 1 or 0.
+            statementBinder.c(6, Long.valueOf(this.$isDebit ? 1 : 0));
+            statementBinder.c(7, Long.valueOf(this.$isPromoted ? 1 : 0));
+            statementBinder.b(8, this.$last4);
+            statementBinder.b(9, this.$nickname);
+            statementBinder.b(10, this.$type);
+            return j00.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.database.queries;
+
+import database.StatementBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the curbside selection flag as placeholder 1.
+ */
+public final class CurbsidePickupBinder extends Lambda implements Function1 {
+   public final boolean curbsidePickupSelected;
+
+   public CurbsidePickupBinder(boolean curbsidePickupSelected) {
+      super(1);
+      this.curbsidePickupSelected = curbsidePickupSelected;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      StatementBinder statement = (StatementBinder)receiver;
+      Intrinsics.checkNotNullParameter(statement, "$this$execute");
+      // The boolean becomes a long flag: true binds 1L and false binds 0L.
+      statement.bindLong(1, Long.valueOf((long)(this.curbsidePickupSelected ? 1 : 0)));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.database.queries;
+
+import database.StatementBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the delivery minimum as placeholder 1.
+ */
+public final class DeliveryMinimumBinder extends Lambda implements Function1 {
+   public final Long deliveryMinimum;
+
+   public DeliveryMinimumBinder(Long deliveryMinimum) {
+      super(1);
+      this.deliveryMinimum = deliveryMinimum;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      StatementBinder statement = (StatementBinder)receiver;
+      Intrinsics.checkNotNullParameter(statement, "$this$execute");
+      // A null Long is passed straight through to bindLong without unboxing.
+      statement.bindLong(1, this.deliveryMinimum);
+      return Unit.INSTANCE;
+   }
+}

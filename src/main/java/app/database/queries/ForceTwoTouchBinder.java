@@ -1,0 +1,30 @@
+package app.database.queries;
+
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the single placeholder of the table-wide UPDATE. Passing null writes SQL NULL, not false,
+ * into forceTwoTouchInStore on every row.
+ */
+public final class ForceTwoTouchBinder extends Lambda implements Function1 {
+
+    @Nullable
+    public final Boolean forceTwoTouchInStore;
+
+    public ForceTwoTouchBinder(@Nullable Boolean forceTwoTouchInStore) {
+        super(1);
+        this.forceTwoTouchInStore = forceTwoTouchInStore;
+    }
+
+    @Override
+    public Object invoke(Object $this$execute) {
+        dz.e_2 execute = (dz.e_2) $this$execute;
+        wc.e_2.v(execute, "$this$execute");
+        Boolean bool = this.forceTwoTouchInStore;
+        execute.c(1, bool != null ? Long.valueOf(bool.booleanValue() ? 1L : 0L) : null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.database.queries;
+
+import database.StatementBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the last cart add time as placeholder 1.
+ */
+public final class LastCartAddAtBinder extends Lambda implements Function1 {
+   public final Long lastCartAddAt;
+
+   public LastCartAddAtBinder(Long lastCartAddAt) {
+      super(1);
+      this.lastCartAddAt = lastCartAddAt;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      StatementBinder statement = (StatementBinder)receiver;
+      Intrinsics.checkNotNullParameter(statement, "$this$execute");
+      // A null Long is passed straight through to bindLong without unboxing.
+      statement.bindLong(1, this.lastCartAddAt);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.database.queries;
+
+import database.StatementBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the menu URL as placeholder 1.
+ */
+public final class MenuUrlBinder extends Lambda implements Function1 {
+   public final String menuUrl;
+
+   public MenuUrlBinder(String menuUrl) {
+      super(1);
+      this.menuUrl = menuUrl;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      StatementBinder statement = (StatementBinder)receiver;
+      Intrinsics.checkNotNullParameter(statement, "$this$execute");
+      // The URL is passed unchanged; null passes through.
+      statement.bindString(1, this.menuUrl);
+      return Unit.INSTANCE;
+   }
+}

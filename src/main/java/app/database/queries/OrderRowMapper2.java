@@ -1,0 +1,82 @@
+package app.database.queries;
+
+import app.component.EnumMappers;
+import com.meldelia.levelup.core.model.User;
+import database.b_2;
+import java.util.Map;
+import u00.l_2;
+import u00.m_2;
+import v00.i_2;
+import wc.e_2;
+
+/**
+ * Maps one cursor row onto the twenty arguments of $mapper. Column indexes 0–19 must stay in the
+ * query's select order and the argument order of $mapper.
+ */
+public final class OrderRowMapper2 extends i_2 implements l_2 {
+
+  public final m_2<Long, String, Map<String, String>, String, Boolean,
+      String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String,
+      String, Long, String, Boolean, Object> $mapper;
+
+  public final UserQueries this$0;
+
+  public OrderRowMapper2(
+      final m_2<? super Long, ? super String, ? super Map<String, String>, ? super String,
+          ? super Boolean, ? super String, ? super String, ? super User.Gender, ? super Long,
+          ? super Long, ? super Boolean, ? super Boolean, ? super String, ? super Integer,
+          ? super Integer, ? super String, ? super String, ? super Long, ? super String,
+          ? super Boolean, Object> function,
+      final UserQueries userQueries) {
+    super(1);
+    this.$mapper = (m_2<Long, String, Map<String, String>, String, Boolean,
+        String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String,
+        String, Long, String, Boolean, Object>) (m_2) function;
+    this.this$0 = userQueries;
+  }
+
+  @Override
+  public final Object invoke(final Object obj) {
+    final b_2 dataCursor = (b_2) obj;
+    e_2.v(dataCursor, "cursor");
+    final m_2<Long, String, Map<String, String>, String, Boolean,
+        String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String,
+        String, Long, String, Boolean, Object> function = this.$mapper;
+    final Long id = dataCursor.I(0);
+    e_2.s(id);
+    final UserQueries userQueries = this.this$0;
+    final String email = dataCursor.v0(1);
+    final byte[] attributesBytes = dataCursor.i0(2);
+    // A null attributes column yields a null map, and the adapter only ever receives non-null
+    // bytes.
+    final Map attributes = attributesBytes != null
+        ? userQueries.database.userAdapter.mapAdapter.l(attributesBytes)
+        : null;
+    final String firstName = dataCursor.v0(3);
+    // Boolean columns are stored as 0/1.
+    final boolean optedIn = EnumMappers.getLongOrThrow(dataCursor, 4) == 1L;
+    final String lastName = dataCursor.v0(5);
+    final String birthdate = dataCursor.v0(6);
+    final String genderName = dataCursor.v0(7);
+    // A null stored gender name stays null without reaching genderAdapter.
+    final User.Gender gender = genderName != null
+        ? userQueries.database.userAdapter.genderAdapter.l(genderName)
+        : null;
+    final Long createdAt = dataCursor.I(8);
+    final Long updatedAt = dataCursor.I(9);
+    // Only exactly 1 reads as true. A stored 0, 2 or -1 all give false.
+    final boolean verified = EnumMappers.getLongOrThrow(dataCursor, 10) == 1L;
+    final boolean subscribed = EnumMappers.getLongOrThrow(dataCursor, 11) == 1L;
+    final String phone = dataCursor.v0(12);
+    // Both counts are read as long and narrowed with an (int) cast in the call below, so values
+    // outside int range wrap. For example, 4294967297 becomes 1.
+    final long primaryCount = EnumMappers.getLongOrThrow(dataCursor, 13);
+    final long secondaryCount = EnumMappers.getLongOrThrow(dataCursor, 14);
+    final String authToken = dataCursor.v0(15);
+    final String clientToken = dataCursor.v0(16);
+    final Long date = dataCursor.I(17);
+    final String name = dataCursor.v0(18);
+    final boolean active = EnumMappers.getLongOrThrow(dataCursor, 19) == 1L;
+    return function.L(id, email, attributes, firstName, optedIn, lastName, birthdate, gender, createdAt, updatedAt, verified, subscribed, phone, (int) primaryCount, (int) secondaryCount, authToken, clientToken, date, name, active);
+  }
+}

@@ -1,0 +1,147 @@
+package app.database.queries;
+
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import j00.k_2;
+import java.util.List;
+import u00.l_2;
+import v00.i_2;
+
+/**
+ * Binds one cart row to statement parameters 1–26. Indexes are 1-based and must keep the same
+ * order as the statement's placeholders.
+ */
+public final class OrderUpsertStatement extends i_2 implements l_2 {
+  public final IxleTraConfigurationQueriesImpl cart;
+
+  public final long userId;
+  public final Long merchantId;
+  public final Long locationId;
+  public final List<Long> itemIds;
+  public final OrderConveyance.FulfillmentType fulfillmentType;
+  public final Long tipDollars;
+  public final Long cartLocationId;
+  public final Long tipPercent;
+  public final String menuUrl;
+  public final String orderCompletionUrl;
+  public final Long tipDollarsLimit;
+  public final String vendorName;
+  public final String vendorPhone;
+  public final boolean tipAcceptedDelivery;
+  public final boolean curbsideSelected;
+  public final Long tipRewardId;
+  public final Integer tipPercentInt;
+  public final Long tipLimit;
+  public final boolean supportsCurbside;
+  public final boolean isDeliveryEnabled;
+  public final String deviceId;
+  public final String deviceModel;
+  public final String appVersion;
+  public final String osVersion;
+  public final String locale;
+  public final String countryCode;
+
+  public OrderUpsertStatement(
+      long userId,
+      Long merchantId,
+      Long locationId,
+      List<Long> itemIds,
+      IxleTraConfigurationQueriesImpl cart,
+      OrderConveyance.FulfillmentType fulfillmentType,
+      Long tipDollars,
+      Long cartLocationId,
+      Long tipPercent,
+      String menuUrl,
+      String orderCompletionUrl,
+      Long tipDollarsLimit,
+      String vendorName,
+      String vendorPhone,
+      boolean tipAccepted,
+      boolean curbsideSelected,
+      Long tipRewardId,
+      Long tipLimit,
+      boolean supportsCurbside,
+      boolean isDeliveryEnabled,
+      String deviceId,
+      String deviceModel,
+      String appVersion,
+      String osVersion,
+      String locale,
+      String countryCode) {
+    super(1);
+    this.userId = userId;
+    this.merchantId = merchantId;
+    this.locationId = locationId;
+    this.itemIds = itemIds;
+    this.cart = cart;
+    this.fulfillmentType = fulfillmentType;
+    this.tipDollars = tipDollars;
+    this.cartLocationId = cartLocationId;
+    this.tipPercent = tipPercent;
+    this.menuUrl = menuUrl;
+    this.orderCompletionUrl = orderCompletionUrl;
+    this.tipDollarsLimit = tipDollarsLimit;
+    this.vendorName = vendorName;
+    this.vendorPhone = vendorPhone;
+    // The tipAccepted argument is stored as tipAcceptedDelivery and bound at parameter 14.
+    this.tipAcceptedDelivery = tipAccepted;
+    this.curbsideSelected = curbsideSelected;
+    this.tipRewardId = tipRewardId;
+    // tipPercentInt is always null from this constructor and the field is final, so parameter 17
+    // is always bound as null.
+    this.tipPercentInt = null;
+    this.tipLimit = tipLimit;
+    this.supportsCurbside = supportsCurbside;
+    this.isDeliveryEnabled = isDeliveryEnabled;
+    this.deviceId = deviceId;
+    this.deviceModel = deviceModel;
+    this.appVersion = appVersion;
+    this.osVersion = osVersion;
+    this.locale = locale;
+    this.countryCode = countryCode;
+  }
+
+  @Override
+  public final Object invoke(final Object obj) {
+    dz.e_2 execute = (dz.e_2) obj;
+    wc.e_2.v(execute, "$this$execute");
+    // userId is a primitive, so parameter 1 is never bound as null. The boxed Long fields may bind
+    // null.
+    execute.c(1, this.userId);
+    execute.c(2, this.merchantId);
+    execute.c(3, this.locationId);
+    Long numLong = null;
+    // A null itemIds binds null without calling the longList adapter.
+    execute.e(4, this.itemIds != null ? this.cart.database.cartAdapter.longList.e(this.itemIds) : null);
+    // Unlike itemIds, fulfillmentType goes to its adapter without a null check.
+    execute.b(5, this.cart.database.cartAdapter.fulfillmentType.e(this.fulfillmentType));
+    execute.c(6, this.tipDollars);
+    execute.c(7, this.cartLocationId);
+    execute.c(8, this.tipPercent);
+    execute.b(9, this.menuUrl);
+    execute.b(10, this.orderCompletionUrl);
+    execute.c(11, this.tipDollarsLimit);
+    execute.b(12, this.vendorName);
+    execute.b(13, this.vendorPhone);
+    // Booleans bind as 1L or 0L, never null.
+    execute.c(14, this.tipAcceptedDelivery ? 1L : 0L);
+    boolean curbsideSelected = this.curbsideSelected;
+    execute.c(15, curbsideSelected ? 1L : 0L);
+    execute.c(16, this.tipRewardId);
+    final Integer tipPercentInt = this.tipPercentInt;
+    if (tipPercentInt != null) {
+      // Widens the Integer to a Long, for example 15 to 15L.
+      numLong = Long.valueOf(tipPercentInt.intValue());
+    }
+    execute.c(17, numLong);
+    execute.c(18, this.tipLimit);
+    execute.c(19, this.supportsCurbside ? 1L : 0L);
+    execute.c(20, this.isDeliveryEnabled ? 1L : 0L);
+    execute.b(21, this.deviceId);
+    execute.b(22, this.deviceModel);
+    execute.b(23, this.appVersion);
+    execute.b(24, this.osVersion);
+    execute.b(25, this.locale);
+    execute.b(26, this.countryCode);
+    return k_2.a;
+  }
+}

@@ -1,0 +1,51 @@
+package app.database.queries;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.campaign.PaymentMethodSettingsDao;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Writes to paymentPreferenceEntity. Each write passes its SQL with a binder, or with null when
+ * there is nothing to bind, and then repeats the same numeric identifier in the next call.
+ */
+public final class PaymentPreferenceQueriesImpl extends bz.g_2 implements PaymentMethodSettingsDao {
+
+    @NonNull
+    public final IxleTraDatabaseImpl database;
+
+    @NonNull
+    public final dz.c_2 driver;
+
+    @NonNull
+    public final CopyOnWriteArrayList listeners;
+
+    public PaymentPreferenceQueriesImpl(@NonNull IxleTraDatabaseImpl database,
+                                 @NonNull dz.c_2 driver) {
+        super(driver);
+        wc.e_2.v(database, "database");
+        wc.e_2.v(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+    @Override
+    public void update(@Nullable Long id,
+                       @Nullable Boolean forceTwoTouchInStore,
+                       @Nullable Boolean preload,
+                       @Nullable Long preloadReloadThresholdAmount,
+                       @Nullable Long preloadValueAmount) {
+        // REPLACE INTO removes any row that conflicts on a unique key and inserts the new one.
+        // Calling update again with the same id overwrites the row instead of failing.
+        driver.n(-100869657, "REPLACE INTO paymentPreferenceEntity (\n    id,\n    forceTwoTouchInStore,\n    preload,\n    preloadReloadThresholdAmount,\n    preloadValueAmount\n) VALUES (?,?,?,?,?)", new PaymentPreferenceBinder(id, forceTwoTouchInStore, preload, preloadReloadThresholdAmount, preloadValueAmount));
+        M0(-100869657, () -> database.loyaltyQueries.listeners);
+    }
+
+    @Override
+    public void clear() {
+        // With no WHERE clause, every row in the table is deleted.
+        driver.n(842738712, "DELETE FROM paymentPreferenceEntity", null);
+        M0(842738712, () -> database.loyaltyQueries.listeners);
+    }
+}

@@ -1,0 +1,91 @@
+package app.database.queries;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.campaign.PaymentTokenDao;
+import app.campaign.PaymentTokenEntity;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function7;
+
+/**
+ * Operations on paymentTokenEntity. get maps every row through PaymentTokenRowMapper into
+ * PaymentTokenRowCreator, so the table's column order must match that seven-argument creator.
+ */
+public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentTokenDao {
+
+    @NonNull
+    public final IxleTraDatabaseImpl database;
+
+    @NonNull
+    public final dz.c_2 driver;
+
+    @NonNull
+    public final CopyOnWriteArrayList listeners;
+
+    public PaymentTokenQueriesImpl(@NonNull IxleTraDatabaseImpl database,
+                            @NonNull dz.c_2 driver) {
+        super(driver);
+        wc.e_2.v(database, "database");
+        wc.e_2.v(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+    @NonNull
+    @Override
+    public bz.c_2<PaymentTokenEntity> get() {
+        PaymentTokenRowCreator mapper = PaymentTokenRowCreator.INSTANCE;
+        wc.e_2.v(mapper, "mapper");
+        return androidx.activity.k_2.A(
+                63112435,
+                listeners,
+                driver,
+                "PaymentToken.sq",
+                "get",
+                "SELECT * FROM paymentTokenEntity",
+                new PaymentTokenRowMapper((Function7) mapper));
+    }
+
+    @Override
+    public void insert(@Nullable Long id,
+                       @NonNull String value_,
+                       long tokenId,
+                       @Nullable String action,
+                       @Nullable String message,
+                       @Nullable Boolean paymentSourceAvailable,
+                       @Nullable Boolean forceTwoTouchInStore) {
+        wc.e_2.v(value_, "value_");
+        // REPLACE INTO replaces a row that conflicts on a unique key instead of failing. The value
+        // column is bound from the value_ parameter at index 2.
+        driver.n(-169864751,
+                "REPLACE INTO paymentTokenEntity (\n    id,\n    value,\n    tokenId,\n    action,\n    message,\n    paymentSourceAvailable,\n    forceTwoTouchInStore\n) VALUES (?,?,?,?,?,?,?)",
+                new PaymentTokenBinder(id,
+                        value_,
+                        tokenId,
+                        action,
+                        message,
+                        paymentSourceAvailable,
+                        forceTwoTouchInStore));
+        M0(
+                -169864751,
+                () -> database.paymentMethodQueries.listeners);
+    }
+
+    /**
+     * This sets forceTwoTouchInStore and leaves paymentSourceAvailable unchanged. With no WHERE
+     * clause, every row in the table is updated.
+     */
+    @Override
+    public void updatePaymentSourceAvailable(@Nullable Boolean forceTwoTouchInStore) {
+        driver.n(-753506070, "UPDATE paymentTokenEntity SET forceTwoTouchInStore = ?", new ForceTwoTouchBinder(forceTwoTouchInStore));
+        M0(-753506070, () -> database.paymentMethodQueries.listeners);
+    }
+
+    @Override
+    public void clear() {
+        // Deletes all rows; no single token can be removed here.
+        driver.n(-1099149586, "DELETE FROM paymentTokenEntity", null);
+        M0(-1099149586, () -> database.paymentMethodQueries.listeners);
+    }
+}

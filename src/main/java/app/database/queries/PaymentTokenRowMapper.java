@@ -1,0 +1,57 @@
+package app.database.queries;
+
+import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the seven paymentTokenEntity columns by position and forwards them, in the same order, to
+ * rowFactory.
+ */
+public final class PaymentTokenRowMapper extends Lambda implements Function1 {
+
+    @NonNull
+    public final Function7<Long, String, Long, String, String, Boolean, Boolean, Object> rowFactory;
+
+    public PaymentTokenRowMapper(@NonNull Function7<? super Long, ? super String, ? super Long, ? super String, ? super String, ? super Boolean, ? super Boolean, Object> rowFactory) {
+        super(1);
+        this.rowFactory = (Function7<Long, String, Long, String, String, Boolean, Boolean, Object>) rowFactory;
+    }
+
+    @NonNull
+    @Override
+    public Object invoke(Object $this$map) {
+        dz.b_2 map = (dz.b_2) $this$map;
+        wc.e_2.v(map, "cursor");
+        Function7<Long, String, Long, String, String, Boolean, Boolean, Object> factory = this.rowFactory;
+        Long s = map.I(0);
+        wc.e_2.s(s);
+
+        String s1 = map.v0(1);
+        wc.e_2.s(s1);
+
+        Long s2 = map.I(2);
+        wc.e_2.s(s2);
+
+        String s3 = map.v0(3);
+        String s4 = map.v0(4);
+
+        Number number = map.I(5);
+        // These flags are nullable: 1 reads as true, any other number as false, and NULL as null.
+        // This mirrors the binder, which writes 1 and 0.
+        Boolean bl2 = number != null ? number.longValue() == 1L ? true : false : null;
+
+        Number number2 = map.I(6);
+        Boolean bl3 = number2 != null ? number2.longValue() == 1L ? true : false : null;
+
+        return factory.invoke(
+                s,
+                s1,
+                s2,
+                s3,
+                s4,
+                bl2,
+                bl3);
+    }
+}

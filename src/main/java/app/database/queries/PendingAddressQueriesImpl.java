@@ -1,0 +1,69 @@
+package app.database.queries;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.campaign.PendingAddressDao;
+import app.campaign.PendingAddressEntity;
+import com.meldelia.levelup.core.model.UserAddress;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function12;
+
+/**
+ * This class is responsible for interacting with a pending address stored in the local storage
+ * database.
+ */
+public final class PendingAddressQueriesImpl extends bz.g_2 implements PendingAddressDao {
+
+    @NonNull
+    public final IxleTraDatabaseImpl database;
+
+    @NonNull
+    public final dz.c_2 driver;
+
+    @NonNull
+    public final CopyOnWriteArrayList listeners;
+
+    public PendingAddressQueriesImpl(@NonNull IxleTraDatabaseImpl database, @NonNull dz.c_2 driver) {
+        super(driver);
+        wc.e_2.v(database, "database");
+        wc.e_2.v(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+    @NonNull
+    @Override
+    public bz.c_2<PendingAddressEntity> get() {
+        PendingAddressRowCreator mapper = PendingAddressRowCreator.INSTANCE;
+        wc.e_2.v(mapper, "mapper");
+        // Rows go through AddressCursorMapper, which is given this instance and feeds the
+        // twelve-argument PendingAddressRowCreator. The table's column order must match that
+        // creator.
+        return androidx.activity.k_2.A(-256897175, this.listeners, driver, "PendingAddress.sq", "get", "SELECT * FROM pendingAddressEntity", new AddressCursorMapper((Function12) mapper, this));
+    }
+
+    /**
+     * latitude and longitude are primitive doubles, so those two placeholders are never bound as
+     * NULL.
+     */
+    @Override
+    public void insert(@Nullable Long id, @NonNull UserAddress.AddressType addressType, @Nullable String businessInformation, @Nullable String deliveryInstructions, @Nullable String extendedAddress, double latitude, @Nullable String locality, double longitude, @Nullable String nickname, @NonNull String postalCode, @NonNull String region, @NonNull String streetAddress) {
+        wc.e_2.v(addressType, "addressType");
+        wc.e_2.v(postalCode, "postalCode");
+        wc.e_2.v(region, "region");
+        wc.e_2.v(streetAddress, "streetAddress");
+        // REPLACE INTO replaces a row that conflicts on a unique key instead of failing.
+        driver.n(934736199,
+                "REPLACE INTO pendingAddressEntity (\n    id,\n    addressType,\n    businessInformation,\n    deliveryInstructions,\n    extendedAddress,\n    latitude,\n    locality,\n    longitude,\n    nickname,\n    postalCode,\n    region,\n    streetAddress\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
+                new PendingAddressBinder(id, this, addressType, businessInformation, deliveryInstructions, extendedAddress, latitude, locality, longitude, nickname, postalCode, region, streetAddress));
+        M0(934736199, () -> database.pendingAddressQueries.listeners);
+    }
+
+    @Override
+    public void clear() {
+        // Deletes every pending address row.
+        driver.n(321956024, "DELETE FROM pendingAddressEntity", null);
+        M0(321956024, () -> database.pendingAddressQueries.listeners);
+    }
+}

@@ -1,0 +1,169 @@
+package app.database.queries;
+
+import app.campaign.ProgressBasedGoalEntity;
+import app.campaign.ProgressBasedGoalService;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements ProgressBasedGoalService {
+    public final IxleTraDatabaseImpl database;
+    public final dz.c_2 driver;
+    public final CopyOnWriteArrayList<bz.c_2<?>> get;
+
+    public ProgressBasedGoalQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+        super(driver);
+        wc.e_2.v(database, "database");
+        wc.e_2.v(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        this.get = new CopyOnWriteArrayList<>();
+    }
+
+    public final class GetByCampaignQuery<T> extends bz.c_2<T> {
+        public final int campaignId;
+
+        public GetByCampaignQuery(int campaignId, u00.l_2<? super dz.b_2, ? extends T> mapper) {
+            // Registers this query in the get list, which clear and saveGoal hand to M0 after
+            // writing.
+            super(ProgressBasedGoalQueriesImpl.this.get, mapper);
+            this.campaignId = campaignId;
+        }
+
+        @Override
+        public final dz.b_2 b() {
+            return ProgressBasedGoalQueriesImpl.this.driver.E0(1807883985, "SELECT * FROM progressBasedGoalEntity WHERE campaignId = ?", 1, new BindCampaignId());
+        }
+
+        @Override
+        public final String toString() {
+            return "ProgressBasedGoal.sq:get";
+        }
+
+        public final class BindCampaignId extends v00.i_2 implements u00.l_2 {
+            public BindCampaignId() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                dz.e_2 statementBinder = (dz.e_2) o;
+                wc.e_2.v(statementBinder, "$this$executeQuery");
+                // The int campaign id is widened to Long for binding.
+                statementBinder.c(1, Long.valueOf(GetByCampaignQuery.this.campaignId));
+                return j00.k_2.a;
+            }
+        }
+    }
+
+    @Override
+    public final bz.c_2<ProgressBasedGoalEntity> get(int campaignId) {
+        ProgressBasedGoalMapper mapper = ProgressBasedGoalMapper.INSTANCE;
+        return new GetByCampaignQuery<>(campaignId, new ProgressBasedGoalRowMapper(mapper));
+    }
+
+    @Override
+    public final void clear() {
+        // There is no WHERE clause, so every goal row is deleted for all campaigns.
+        this.driver.n(-304119728, "DELETE FROM progressBasedGoalEntity", null);
+        // Result sets to refresh after the change.
+        final class ClearAffectedQueries extends v00.i_2 implements u00.a_2 {
+            public ClearAffectedQueries() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Reads the list from the database's progressBasedGoalQueries instance, not from
+                // this object. Only queries registered there are refreshed.
+                return ProgressBasedGoalQueriesImpl.this.database.progressBasedGoalQueries.get;
+            }
+        }
+        // Uses the same identifier as the DELETE passed to driver.n above.
+        M0(-304119728, new ClearAffectedQueries());
+    }
+
+    @Override
+    public final void saveGoal(Integer id, boolean accomplished, int campaignId, String description, String image, int progressRequired, String title) {
+        this.driver.n(-1293742929, "REPLACE INTO progressBasedGoalEntity (\n    id,\n    accomplished,\n    campaignId,\n    description,\n    image,\n    progressRequired,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?)", new ReplaceProgressBasedGoalBinder(id, accomplished, campaignId, description, image, progressRequired, title));
+        // Result sets to refresh after the change.
+        final class SaveAffectedQueries extends v00.i_2 implements u00.a_2 {
+            public SaveAffectedQueries() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return ProgressBasedGoalQueriesImpl.this.database.progressBasedGoalQueries.get;
+            }
+        }
+        M0(-1293742929, new SaveAffectedQueries());
+    }
+
+    public static final class ReplaceProgressBasedGoalBinder extends v00.i_2 implements u00.l_2 {
+        public final Integer $id;
+        public final boolean $accomplished;
+        public final int $campaignId;
+        public final String $description;
+        public final String $image;
+        public final int $progressRequired;
+        public final String $title;
+
+        public ReplaceProgressBasedGoalBinder(Integer id, boolean accomplished, int campaignId, String description, String image, int progressRequired, String title) {
+            super(1);
+            this.$id = id;
+            this.$accomplished = accomplished;
+            this.$campaignId = campaignId;
+            this.$description = description;
+            this.$image = image;
+            this.$progressRequired = progressRequired;
+            this.$title = title;
+        }
+
+        /**
+         * Positions 1 to 7 follow the column list of the REPLACE statement. Reordering either side
+         * puts values in the wrong columns.
+         */
+        @Override
+        public final Object invoke(Object o) {
+            dz.e_2 statementBinder = (dz.e_2) o;
+            wc.e_2.v(statementBinder, "$this$execute");
+            Number id = this.$id;
+            // A null id is bound as null. Otherwise the Integer is widened to Long, so 42 binds as
+            // 42L.
+            statementBinder.c(1, id != null ? Long.valueOf(id.intValue()) : null);
+            // Stored as 1 or 0; ProgressBasedGoalRowMapper reads only 1 back as true.
+            statementBinder.c(2, Long.valueOf(this.$accomplished ? 1 : 0));
+            statementBinder.c(3, Long.valueOf((long) this.$campaignId));
+            statementBinder.b(4, this.$description);
+            statementBinder.b(5, this.$image);
+            statementBinder.c(6, Long.valueOf((long) this.$progressRequired));
+            statementBinder.b(7, this.$title);
+            return j00.k_2.a;
+        }
+    }
+
+    /**
+     * Seven-argument mapper that builds a ProgressBasedGoalEntity. Its arguments come in the order
+     * of the REPLACE column list, id to title.
+     */
+    public static final class ProgressBasedGoalMapper extends v00.i_2 implements u00.u_2 {
+        public static final ProgressBasedGoalMapper INSTANCE = new ProgressBasedGoalMapper();
+
+        public ProgressBasedGoalMapper() {
+            super(7);
+        }
+
+        @Override
+        public final Object e0(Object id, Object accomplished, Object campaignId, Object description, Object image, Object progressRequired, Object title) {
+            // Values arrive as Number and are narrowed with intValue, so a number outside int
+            // range wraps.
+            int idValue = ((Number) id).intValue();
+            boolean accomplishedValue = (Boolean) accomplished;
+            int campaignIdValue = ((Number) campaignId).intValue();
+            String descriptionValue = (String) description;
+            String imageValue = (String) image;
+            int progressRequiredValue = ((Number) progressRequired).intValue();
+            String titleValue = (String) title;
+            return new ProgressBasedGoalEntity(idValue, accomplishedValue, campaignIdValue, descriptionValue, imageValue, progressRequiredValue, titleValue);
+        }
+    }
+}

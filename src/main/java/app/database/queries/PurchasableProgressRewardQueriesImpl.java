@@ -1,0 +1,266 @@
+package app.database.queries;
+
+import app.campaign.PurchasableProgressRewardEntity;
+import app.campaign.PurchasableProgressRewardService;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implements PurchasableProgressRewardService {
+    public final IxleTraDatabaseImpl database;
+    public final dz.c_2 driver;
+    /**
+     * One list per query kind: GetByCampaignQuery registers in getByCampaign and GetByIdQuery in
+     * getById.
+     */
+    public final CopyOnWriteArrayList<bz.c_2<?>> getByCampaign;
+    public final CopyOnWriteArrayList<bz.c_2<?>> getById;
+
+    public PurchasableProgressRewardQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+        super(driver);
+        wc.e_2.v(database, "database");
+        wc.e_2.v(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        this.getByCampaign = new CopyOnWriteArrayList<>();
+        this.getById = new CopyOnWriteArrayList<>();
+    }
+
+    public final class GetByCampaignQuery<T> extends bz.c_2<T> {
+        public final long campaignId;
+
+        public GetByCampaignQuery(long campaignId, u00.l_2<? super dz.b_2, ? extends T> mapper) {
+            // Registering here is what lets clear and saveReward reach this query through
+            // getByCampaign.
+            super(PurchasableProgressRewardQueriesImpl.this.getByCampaign, mapper);
+            this.campaignId = campaignId;
+        }
+
+        @Override
+        public final dz.b_2 b() {
+            return PurchasableProgressRewardQueriesImpl.this.driver.E0(735083383, "SELECT * FROM purchasableProgressRewardEntity WHERE campaignId = ?", 1, new BindCampaignId());
+        }
+
+        @Override
+        public final String toString() {
+            return "PurchasableProgressReward.sq:getByCampaign";
+        }
+
+        public final class BindCampaignId extends v00.i_2 implements u00.l_2 {
+            public BindCampaignId() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                dz.e_2 statementBinder = (dz.e_2) o;
+                wc.e_2.v(statementBinder, "$this$executeQuery");
+                statementBinder.c(1, Long.valueOf(GetByCampaignQuery.this.campaignId));
+                return j00.k_2.a;
+            }
+        }
+    }
+
+    @Override
+    public final bz.c_2<PurchasableProgressRewardEntity> observeReward(long campaignId) {
+        CampaignRewardMapper mapper = CampaignRewardMapper.INSTANCE;
+        return new GetByCampaignQuery<>(campaignId, new CampaignRewardRowMapper(mapper));
+    }
+
+    public final class GetByIdQuery<T> extends bz.c_2<T> {
+        public final long rewardId;
+
+        public GetByIdQuery(long rewardId, u00.l_2<? super dz.b_2, ? extends T> mapper) {
+            // Registers in getById, the other list that clear and saveReward return.
+            super(PurchasableProgressRewardQueriesImpl.this.getById, mapper);
+            this.rewardId = rewardId;
+        }
+
+        @Override
+        public final dz.b_2 b() {
+            // Matches on the rewardId column, not on the row id column.
+            return PurchasableProgressRewardQueriesImpl.this.driver.E0(-598662974, "SELECT * FROM purchasableProgressRewardEntity WHERE rewardId = ?", 1, new BindRewardId());
+        }
+
+        @Override
+        public final String toString() {
+            return "PurchasableProgressReward.sq:getById";
+        }
+
+        public final class BindRewardId extends v00.i_2 implements u00.l_2 {
+            public BindRewardId() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                dz.e_2 statementBinder = (dz.e_2) o;
+                wc.e_2.v(statementBinder, "$this$executeQuery");
+                statementBinder.c(1, Long.valueOf(GetByIdQuery.this.rewardId));
+                return j00.k_2.a;
+            }
+        }
+    }
+
+    @Override
+    public final bz.c_2<PurchasableProgressRewardEntity> loadReward(long rewardId) {
+        RewardByIdMapper mapper = RewardByIdMapper.INSTANCE;
+        return new GetByIdQuery<>(rewardId, new RewardByIdRowMapper(mapper));
+    }
+
+    @Override
+    public final void clear() {
+        // Deletes every reward row for all campaigns.
+        this.driver.n(2111353329, "DELETE FROM purchasableProgressRewardEntity", null);
+        // Result sets to refresh after the change.
+        final class ClearAffectedQueries extends v00.i_2 implements u00.a_2 {
+            public ClearAffectedQueries() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                PurchasableProgressRewardQueriesImpl queries = PurchasableProgressRewardQueriesImpl.this.database.purchasableProgressRewardQueries;
+                // Both lists are returned, getById first, because a row change can alter the
+                // result of either lookup.
+                return k00.s_2.O0(queries.getById, queries.getByCampaign);
+            }
+        }
+        M0(2111353329, new ClearAffectedQueries());
+    }
+
+    @Override
+    public final void saveReward(long id, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId) {
+        // Only formattedRequiredProgress, imageUrl and name go through wc.e_2.v. description,
+        // details, purchasableProgressRewardDescription and purchasableUntil are bound as given.
+        wc.e_2.v(formattedRequiredProgress, "formattedRequiredProgress");
+        wc.e_2.v(imageUrl, "imageUrl");
+        wc.e_2.v(name, "name");
+        // The first parameter looks up the existing row id by reward id, so a reward keeps its row on replace.
+        this.driver.n(571477806, "REPLACE INTO purchasableProgressRewardEntity (\n    id,\n    campaignId,\n    description,\n    details,\n    formattedRequiredProgress,\n    imageUrl ,\n    name,\n    purchasableProgressRewardDescription,\n    purchasableUntil,\n    requiredProgressAmount,\n    rewardId\n) VALUES ((SELECT id FROM purchasableProgressRewardEntity WHERE rewardId = ?),?,?,?,?,?,?,?,?,?,?)", new ReplaceRewardBinder(id, campaignId, description, details, formattedRequiredProgress, imageUrl, name, purchasableProgressRewardDescription, purchasableUntil, requiredProgressAmount, rewardId));
+        // Result sets to refresh after the change.
+        final class SaveAffectedQueries extends v00.i_2 implements u00.a_2 {
+            public SaveAffectedQueries() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                PurchasableProgressRewardQueriesImpl queries = PurchasableProgressRewardQueriesImpl.this.database.purchasableProgressRewardQueries;
+                return k00.s_2.O0(queries.getById, queries.getByCampaign);
+            }
+        }
+        // Same identifier as the REPLACE statement; both kinds of query are refreshed after a
+        // save.
+        M0(571477806, new SaveAffectedQueries());
+    }
+
+    public static final class ReplaceRewardBinder extends v00.i_2 implements u00.l_2 {
+        public final long $id;
+        public final long $campaignId;
+        public final String $description;
+        public final String $details;
+        public final String $formattedRequiredProgress;
+        public final String $imageUrl;
+        public final String $name;
+        public final String $purchasableProgressRewardDescription;
+        public final String $purchasableUntil;
+        public final int $requiredProgressAmount;
+        public final long $rewardId;
+
+        public ReplaceRewardBinder(long id, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId) {
+            super(1);
+            this.$id = id;
+            this.$campaignId = campaignId;
+            this.$description = description;
+            this.$details = details;
+            this.$formattedRequiredProgress = formattedRequiredProgress;
+            this.$imageUrl = imageUrl;
+            this.$name = name;
+            this.$purchasableProgressRewardDescription = purchasableProgressRewardDescription;
+            this.$purchasableUntil = purchasableUntil;
+            this.$requiredProgressAmount = requiredProgressAmount;
+            this.$rewardId = rewardId;
+        }
+
+        /**
+         * Eleven parameters. The first fills the subselect in VALUES; positions 2 to 11 follow the
+         * column list from campaignId to rewardId.
+         */
+        @Override
+        public final Object invoke(Object o) {
+            dz.e_2 statementBinder = (dz.e_2) o;
+            wc.e_2.v(statementBinder, "$this$execute");
+            statementBinder.c(1, Long.valueOf(this.$id));
+            statementBinder.c(2, Long.valueOf(this.$campaignId));
+            statementBinder.b(3, this.$description);
+            statementBinder.b(4, this.$details);
+            statementBinder.b(5, this.$formattedRequiredProgress);
+            statementBinder.b(6, this.$imageUrl);
+            statementBinder.b(7, this.$name);
+            statementBinder.b(8, this.$purchasableProgressRewardDescription);
+            statementBinder.b(9, this.$purchasableUntil);
+            // The int amount is widened to long for binding, and the mappers read it back with
+            // intValue.
+            statementBinder.c(10, Long.valueOf((long) this.$requiredProgressAmount));
+            statementBinder.c(11, Long.valueOf(this.$rewardId));
+            return j00.k_2.a;
+        }
+    }
+
+    /**
+     * Eleven-argument mapper for getByCampaign rows. Its body is identical to RewardByIdMapper, so
+     * a change to the entity's fields needs both updated.
+     */
+    public static final class CampaignRewardMapper extends v00.i_2 implements u00.c_2 {
+        public static final CampaignRewardMapper INSTANCE = new CampaignRewardMapper();
+
+        public CampaignRewardMapper() {
+            super(11);
+        }
+
+        @Override
+        public final Object p(Object id, Object campaignId, Object description, Object details, Object formattedRequiredProgress, Object imageUrl, Object name, Object purchasableProgressRewardDescription, Object purchasableUntil, Object requiredProgressAmount, Object rewardId) {
+            long idValue = ((Number) id).longValue();
+            long campaignIdValue = ((Number) campaignId).longValue();
+            // A String cast lets null through but throws ClassCastException for any other type.
+            String descriptionValue = (String) description;
+            String detailsValue = (String) details;
+            String formattedRequiredProgressValue = (String) formattedRequiredProgress;
+            String imageUrlValue = (String) imageUrl;
+            String nameValue = (String) name;
+            String rewardDescriptionValue = (String) purchasableProgressRewardDescription;
+            String purchasableUntilValue = (String) purchasableUntil;
+            // Narrowed with intValue, so a stored 2147483648 becomes -2147483648.
+            int requiredProgressAmountValue = ((Number) requiredProgressAmount).intValue();
+            long rewardIdValue = ((Number) rewardId).longValue();
+            return new PurchasableProgressRewardEntity(idValue, campaignIdValue, descriptionValue, detailsValue, formattedRequiredProgressValue, imageUrlValue, nameValue, rewardDescriptionValue, purchasableUntilValue, requiredProgressAmountValue, rewardIdValue);
+        }
+    }
+
+    /**
+     * Used by loadReward; keep it in step with CampaignRewardMapper.
+     */
+    public static final class RewardByIdMapper extends v00.i_2 implements u00.c_2 {
+        public static final RewardByIdMapper INSTANCE = new RewardByIdMapper();
+
+        public RewardByIdMapper() {
+            super(11);
+        }
+
+        @Override
+        public final Object p(Object id, Object campaignId, Object description, Object details, Object formattedRequiredProgress, Object imageUrl, Object name, Object purchasableProgressRewardDescription, Object purchasableUntil, Object requiredProgressAmount, Object rewardId) {
+            long idValue = ((Number) id).longValue();
+            long campaignIdValue = ((Number) campaignId).longValue();
+            String descriptionValue = (String) description;
+            String detailsValue = (String) details;
+            String formattedRequiredProgressValue = (String) formattedRequiredProgress;
+            String imageUrlValue = (String) imageUrl;
+            String nameValue = (String) name;
+            String rewardDescriptionValue = (String) purchasableProgressRewardDescription;
+            String purchasableUntilValue = (String) purchasableUntil;
+            // Same narrowing as in CampaignRewardMapper.
+            int requiredProgressAmountValue = ((Number) requiredProgressAmount).intValue();
+            long rewardIdValue = ((Number) rewardId).longValue();
+            return new PurchasableProgressRewardEntity(idValue, campaignIdValue, descriptionValue, detailsValue, formattedRequiredProgressValue, imageUrlValue, nameValue, rewardDescriptionValue, purchasableUntilValue, requiredProgressAmountValue, rewardIdValue);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.database.queries;
+
+import database.StatementBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the curbside support flag as placeholder 1.
+ */
+public final class SupportsCurbsidePickupBinder extends Lambda implements Function1 {
+   public final boolean supportsCurbsidePickup;
+
+   public SupportsCurbsidePickupBinder(boolean supportsCurbsidePickup) {
+      super(1);
+      this.supportsCurbsidePickup = supportsCurbsidePickup;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      StatementBinder statement = (StatementBinder)receiver;
+      Intrinsics.checkNotNullParameter(statement, "$this$execute");
+      // The boolean becomes a long flag: true binds 1L and false binds 0L, matching the other flag
+      // binders.
+      statement.bindLong(1, Long.valueOf((long)(this.supportsCurbsidePickup ? 1 : 0)));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.deeplink.di;
+
+import androidx.activity.k_2;
+
+public final class ActivityHolderLambda extends v00.i_2 implements u00.a_2 {
+    public final androidx.appcompat.app.e_2 $activity;
+    public ActivityHolderLambda(androidx.appcompat.app.e_2 activity) {
+        super(0);
+        this.$activity = activity;
+    }
+
+
+    /**
+     * Holds the activity so that k_2.R0 runs on it only when invoke is called, not at
+     * construction.
+     */
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.$activity);
+    }
+}

@@ -1,0 +1,47 @@
+package app.deeplink.di;
+
+import androidx.activity.j_2;
+
+import app.deeplink.DeepLinkNavigationHandler;
+
+import app.ordering.ConfigurationNavigatorHolder;
+
+import app.config.FlowConfiguration;
+
+import u00.p;
+
+import ui.NavigationViewModelsKt;
+
+import v00.w_2;
+
+/**
+ * Registered in DeepLinkModule for ResultHandler with navigationRouterQualifier; callers must pass
+ * the activity as parameter 0.
+ */
+public final class EnvironmentPresenterFactory extends v00.i_2 implements p {
+    public static final EnvironmentPresenterFactory INSTANCE = new EnvironmentPresenterFactory();
+    public EnvironmentPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final l20.b_2 $this$factory = (l20.b_2) receiver;
+        // The cast throws ClassCastException if entry 0 of the parameters is not an
+        // androidx.appcompat.app.e_2.
+        final androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) j_2.f($this$factory, "$this$factory", (i20.a_2) parameters,
+                "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+
+        // The holder lookup gets an ActivityHolderLambda over this same activity, so the holder
+        // and the activityViewModel here are built from one activity.
+        return new DeepLinkNavigationHandler(
+                (ConfigurationNavigatorHolder)$this$factory
+                        .a(w_2.a(
+                                ConfigurationNavigatorHolder.class),
+                                null,
+                                new ActivityHolderLambda(
+                                    activity)),
+                NavigationViewModelsKt.activityViewModel($this$factory, activity, android.R.id.content),
+                        (FlowConfiguration)$this$factory.a(w_2.a(FlowConfiguration.class), null, null));
+    }
+}

@@ -1,0 +1,66 @@
+package app.deeplink.di;
+
+import androidx.activity.k_2;
+
+import app.ixletra.deeplink.DeepLinkViewModel;
+
+import deeplink.DeepLinkResolver;
+
+import home.session.HomeDependencies;
+
+import u00.l_2;
+
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * Registers the deep-link view model plus the HomeDependencies and DeepLinkResolver factories it
+ * and its callers use, all without a qualifier.
+ */
+public final class FeatureModule extends v00.i_2 implements l_2 {
+
+    public final static FeatureModule INSTANCE = new FeatureModule();
+
+    public FeatureModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object receiver) {
+        final h20.a_2 $this$module = (h20.a_2)receiver;
+        e_2.v($this$module, "$this$module");
+
+        final ViewModelFactory instance = ViewModelFactory.INSTANCE;
+        // Kept in a local because the same definition object is given both to uz.h_2.a and to
+        // k_2.l1.
+        final e20.a_2 definition = new e20.a_2(
+                $this$module.c,
+                w_2.a(DeepLinkViewModel.class),
+                null,
+                instance,
+                e20.c_2.Factory,
+                $this$module.a(false));
+        uz.h_2.a($this$module.f, definition);
+        // The view model definition is passed on after it has been added.
+        k_2.l1(definition);
+        final ServiceFactory instance2 = ServiceFactory.INSTANCE;
+        uz.h_2.a($this$module.f, new e20.a_2(
+                $this$module.c,
+                w_2.a(HomeDependencies.class),
+                null,
+                instance2,
+                e20.c_2.Factory,
+                $this$module.a(false)));
+        // DeepLinkResolver is served by a DeepLinkIntentResolver built from Context.
+        final ContextFactory instance3 = ContextFactory.INSTANCE;
+        uz.h_2.a($this$module.f, new e20.a_2(
+                $this$module.c,
+                w_2.a(DeepLinkResolver.class),
+                null,
+                instance3,
+                e20.c_2.Factory,
+                $this$module.a(false)));
+        return j00.k_2.a;
+    }
+}

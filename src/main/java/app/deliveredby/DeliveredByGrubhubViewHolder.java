@@ -1,0 +1,29 @@
+package app.deliveredby;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemDeliveredByGrubhubBinding;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.ListItem;
+import ui.feed.NavigationScanItemType;
+
+import v00.w_2;
+
+public final class DeliveredByGrubhubViewHolder extends BaseViewHolder {
+
+    public DeliveredByGrubhubViewHolder(ViewGroup parent) {
+        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent,
+                w_2.a(LevelupItemDeliveredByGrubhubBinding.class)), NavigationScanItemType.INSTANCE);
+    }
+
+    @Override
+    public final void bind(ListItem item) {
+        // The cast throws ClassCastException if this holder is bound to anything but a NullItem.
+        // Nothing from the item is bound to the view.
+        NullItem deliveredBy = (NullItem) item;
+    }
+}

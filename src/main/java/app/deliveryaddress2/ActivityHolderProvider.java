@@ -1,0 +1,27 @@
+package app.deliveryaddress2;
+
+import androidx.activity.k_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import u00.Function0;
+
+import v00.Lambda;
+
+/**
+ * Parameter supplier for the FragmentNavigation lookup. It evaluates k_2.R0 on the activity each
+ * time it is invoked.
+ */
+public final class ActivityHolderProvider extends Lambda implements Function0 {
+    public final AppCompatActivity activity;
+
+    public ActivityHolderProvider(AppCompatActivity appCompatActivity) {
+        super(0);
+        this.activity = appCompatActivity;
+    }
+
+    @Override // u00.Function0
+    public final Object invoke() {
+        return k_2.R0(this.activity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.deliveryaddress2;
+
+/**
+ * The activity is read only when invoke runs, not when this object is built.
+ */
+public final class ActivityViewModelStoreProvider extends v00.i_2 implements u00.a_2 {
+  public final androidx.appcompat.app.e_2 activity;
+
+  public ActivityViewModelStoreProvider(androidx.appcompat.app.e_2 activity) {
+    super(0);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    return androidx.activity.k_2.R0(this.activity);
+  }
+}

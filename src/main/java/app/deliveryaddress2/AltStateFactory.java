@@ -1,0 +1,22 @@
+package app.deliveryaddress2;
+
+import app.validation.VisibleFieldValidator;
+
+public final class AltStateFactory extends v00.i_2 implements u00.p {
+  public static final AltStateFactory instance = new AltStateFactory();
+
+  @Override
+  public final Object invoke(Object scope, Object parameters) {
+    l20.b_2 koinScope = (l20.b_2) scope;
+    i20.a_2 it = (i20.a_2) parameters;
+    wc.e_2.v(koinScope, "$this$factory");
+    wc.e_2.v(it, "it");
+    // Has no dependencies and returns a new VisibleFieldValidator each call. ScreenBinderFactory
+    // uses it.
+    return new VisibleFieldValidator();
+  }
+
+  public AltStateFactory() {
+    super(2);
+  }
+}

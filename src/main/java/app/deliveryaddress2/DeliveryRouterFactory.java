@@ -1,0 +1,36 @@
+package app.deliveryaddress2;
+
+import androidx.activity.j_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import u00.Function2;
+
+import ui.deliveryaddress.ActivityFragmentNavigation;
+
+import v00.Lambda;
+
+/**
+ * Produces the FragmentNavigation binding from NavigationModule, creating a new
+ * ActivityFragmentNavigation on every call.
+ */
+public final class DeliveryRouterFactory extends Lambda implements Function2 {
+    public static final DeliveryRouterFactory INSTANCE = new DeliveryRouterFactory();
+
+    public DeliveryRouterFactory() {
+        super(2);
+    }
+
+    @Override // u00.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        // Parameter index 0 must be an AppCompatActivity, and callers must supply it first.
+        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        return new ActivityFragmentNavigation(appCompatActivity);
+    }
+}

@@ -1,0 +1,34 @@
+package app.deliveryaddress2;
+
+import app.validation.DeliveryState;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+
+import wc.e_2;
+
+/**
+ * Returns a new DeliveryState on every call. Nothing is read from the scope or the parameters
+ * beyond the e_2.v calls on both.
+ */
+public final class DeliveryStateFactory extends Lambda implements Function2 {
+    public static final DeliveryStateFactory INSTANCE = new DeliveryStateFactory();
+
+    public DeliveryStateFactory() {
+        super(2);
+    }
+
+    @Override // u00.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        e_2.v(scope, "$this$factory");
+        e_2.v(parametersHolder, "it");
+        return new DeliveryState();
+    }
+}

@@ -1,0 +1,18 @@
+package app.deliveryaddress2;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentContextProvider extends v00.i_2 implements u00.a_2 {
+  public final Fragment fragment;
+
+  public FragmentContextProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    // requireActivity throws IllegalStateException if the fragment is not attached when this runs.
+    return androidx.activity.k_2.R0(this.fragment.requireActivity());
+  }
+}

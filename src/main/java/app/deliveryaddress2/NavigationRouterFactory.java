@@ -1,0 +1,40 @@
+package app.deliveryaddress2;
+
+import androidx.activity.j_2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.deliveryaddress3.ActivityHolder;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import u00.Function2;
+
+import ui.deliveryaddress.DeliveryAddressNavigator;
+import ui.deliveryaddress.FragmentNavigation;
+
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds the ResultHandler that NavigationModule registers under navigationRouterQualifier.
+ */
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override // u00.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        // Both dependencies are resolved with the same activity, so the navigator and the holder
+        // are tied to one screen. Both are registered as Kind.Factory in NavigationModule.
+        return new DeliveryAddressNavigator((FragmentNavigation) scope.get(Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, new ActivityHolderProvider(appCompatActivity)), (ActivityHolder) scope.get(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, new ActivityResultProvider(appCompatActivity)));
+    }
+}

@@ -1,0 +1,55 @@
+package app.deliveryaddress2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import menu.BundleKeys;
+import app.deliveryaddress.AddressItemActionHandler;
+import app.selectdeliveryaddress.SelectDeliveryAddressView;
+import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
+import ui.feed.ActionListener;
+import ui.feed.CardGroupAdapter;
+import ui.feed.ItemViewHolderFactory;
+
+public final class ViewBinderFactory extends v00.i_2 implements u00.p {
+  public final DeliveryAddressModuleList module;
+
+  @Override
+  public final Object invoke(Object scope, Object parameters) {
+    l20.b_2 koinScope = (l20.b_2) scope;
+    i20.a_2 params = (i20.a_2) parameters;
+    // Parameters are positional: 0 is the fragment, 1 the layout inflater and 2 the parent.
+    // Callers must pass them in this order.
+    Fragment fragment = (Fragment) androidx.activity.j_2.f(koinScope, "$this$viewBinder", params,
+        "<name for destructuring parameter 0>", Fragment.class, 0);
+    LayoutInflater layoutInflater = (LayoutInflater) params.a(1, v00.w_2.a(LayoutInflater.class));
+    ViewGroup parent = (ViewGroup) params.a(2, v00.w_2.a(ViewGroup.class));
+
+    FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
+    // One handler instance serves both lists, so saved-address and place actions reach the same
+    // handler.
+    AddressItemActionHandler handler = (AddressItemActionHandler) koinScope.a(v00.w_2.a(AddressItemActionHandler.class), null, activityProvider);
+
+    // Shares this scope, so the embedded message binder comes from the same scope as the handler.
+    ScopedCreator boundStateFactory = new ScopedCreator(koinScope);
+
+    // Saved addresses list
+    ActionListener addressListEffects = new EffectRelay(handler);
+    ItemViewHolderFactory itemHolderFactory = BundleKeys.itemViewHolderFactory(new ItemHolderRegistrar(addressListEffects));
+    CardGroupAdapter addressListCardsAdapter = new CardGroupAdapter(itemHolderFactory);
+
+    // Places list
+    ActionListener placesListEffects = new EffectDispatcher(handler);
+    // Places get their own registrar and adapter, which keeps place, empty and attribution holders
+    // apart from saved addresses.
+    ItemViewHolderFactory placesItemHolderFactory = BundleKeys.itemViewHolderFactory(new ItemRegistrar(placesListEffects));
+    CardGroupAdapter placesListCardsAdapter = new CardGroupAdapter(placesItemHolderFactory);
+
+    return new SelectDeliveryAddressView(layoutInflater, parent, boundStateFactory, addressListCardsAdapter, placesListCardsAdapter);
+  }
+
+  public ViewBinderFactory(DeliveryAddressModuleList module) {
+    super(2);
+    this.module = module;
+  }
+}

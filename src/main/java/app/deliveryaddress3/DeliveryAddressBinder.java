@@ -1,0 +1,34 @@
+package app.deliveryaddress3;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentEditDeliveryAddressBinding;
+
+import app.ui.base2.BaseViewHolder;
+import app.navigation.events.ResultHandler;
+import ui.deliveryaddress.DeliveryAddressNavigationEvent;
+import app.clicks.ClickListener;
+
+import wc.e_2;
+
+/**
+ * Binds only the state field of the address form.
+ */
+public final class DeliveryAddressBinder extends BaseViewHolder {
+    public final ResultHandler<DeliveryAddressNavigationEvent> navigationRouter;
+
+    public DeliveryAddressBinder(LevelupFragmentEditDeliveryAddressBinding levelupFragmentEditDeliveryAddressBinding, ResultHandler<DeliveryAddressNavigationEvent> resultHandler) {
+        super(levelupFragmentEditDeliveryAddressBinding);
+        e_2.v(levelupFragmentEditDeliveryAddressBinding, "binding");
+        e_2.v(resultHandler, "navigationRouter");
+        this.navigationRouter = resultHandler;
+        // Wired once here; render only changes the field's text, so repeated renders keep this
+        // listener.
+        levelupFragmentEditDeliveryAddressBinding.stateInput.setOnClickListener(new ClickListener(this, 6));
+    }
+
+    @Override // app.ui.base2.BaseViewHolder
+    public final void render(Object obj) {
+        EditDeliveryAddressStateViewState editDeliveryAddressStateViewState = (EditDeliveryAddressStateViewState) obj;
+        e_2.v(editDeliveryAddressStateViewState, "state");
+        ((LevelupFragmentEditDeliveryAddressBinding) this.binding).stateInput.setText(editDeliveryAddressStateViewState.text);
+    }
+}

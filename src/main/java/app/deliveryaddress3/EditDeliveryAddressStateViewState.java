@@ -1,0 +1,34 @@
+package app.deliveryaddress3;
+
+import g10.z_2;
+
+import wc.e_2;
+
+/**
+ * Value equality on text alone.
+ */
+public final class EditDeliveryAddressStateViewState {
+    public final String text;
+
+    public EditDeliveryAddressStateViewState(String str) {
+        e_2.v(str, "text");
+        this.text = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof EditDeliveryAddressStateViewState) && e_2.o(this.text, ((EditDeliveryAddressStateViewState) obj).text);
+    }
+
+    public int hashCode() {
+        // text must be non-null, since this dereferences it.
+        return this.text.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = android.support.v4.media.b_2.h("EditDeliveryAddressStateViewState(text=");
+        return z_2.i(sb, this.text, ')');
+    }
+}

@@ -1,0 +1,282 @@
+package app.design;
+
+import android.content.Context;
+import android.support.v4.media.a_2;
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.fragment.app.m_2;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import hashing.HashUtils;
+
+import u00.p;
+
+import wc.e_2;
+
+/**
+ * Base for design elements identified by a name plus style, color or resource ints.
+ */
+public abstract class DesignElement2 implements DesignElement {
+
+    public static final class BackgroundElement extends DesignElement2 {
+
+        public final String name;
+
+        public final int backgroundStyle;
+
+        public final Integer backgroundColor;
+
+        public BackgroundElement(Integer backgroundColor) {
+            // This constructor fixes name and style to the content-feed alert card, so only
+            // backgroundColor varies between instances built this way.
+            this.name = "Card/ContentFeed/Alert";
+            this.backgroundStyle = R.style.LevelUp_Design_Background_Card_ContentFeed_Alert;
+            this.backgroundColor = backgroundColor;
+        }
+
+        public final int hashCode() {
+            int hash = HashUtils.hashInt(this.backgroundStyle, this.name.hashCode() * 31, 31);
+            Integer num = this.backgroundColor;
+            // A null backgroundColor adds 0 to the hash.
+            return hash + (num == null ? 0 : num.hashCode());
+        }
+
+        public final String toString() {
+            StringBuilder sb = b_2.h("Background(name=");
+            sb.append(this.name);
+            sb.append(", backgroundStyle=");
+            sb.append(this.backgroundStyle);
+            sb.append(", backgroundColor=");
+            sb.append(this.backgroundColor);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        public BackgroundElement(String name, int backgroundStyle) {
+            this.name = name;
+            this.backgroundStyle = backgroundStyle;
+            // This form always leaves backgroundColor null.
+            this.backgroundColor = null;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BackgroundElement)) {
+                return false;
+            }
+            BackgroundElement backgroundElement = (BackgroundElement) obj;
+            if (!e_2.o(this.name, backgroundElement.name)) {
+                return false;
+            }
+            if (this.backgroundStyle != backgroundElement.backgroundStyle) {
+                return false;
+            }
+            // backgroundColor is part of equality, so otherwise identical elements with and
+            // without a color are different keys.
+            return e_2.o(this.backgroundColor, backgroundElement.backgroundColor);
+        }
+    }
+
+    public static final class ColorElement extends DesignElement2 {
+
+        public final String name;
+
+        public final int color;
+
+        public ColorElement(String name, int color) {
+            this.name = name;
+            this.color = color;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ColorElement)) {
+                return false;
+            }
+            ColorElement colorElement = (ColorElement) obj;
+            if (!e_2.o(this.name, colorElement.name)) {
+                return false;
+            }
+            return this.color == colorElement.color;
+        }
+
+        public final int hashCode() {
+            return Integer.hashCode(this.color) + (this.name.hashCode() * 31);
+        }
+
+        public final String toString() {
+            StringBuilder sb = b_2.h("Color(name=");
+            sb.append(this.name);
+            sb.append(", color=");
+            return a0_2.i(sb, this.color, ')');
+        }
+    }
+
+    public static final class LayoutElement extends DesignElement2 {
+
+        public final String name;
+
+        public final int elementStyle;
+
+        public final int layoutType;
+
+        public final p<ViewGroup, Context, View> bindingTask;
+
+        public LayoutElement(String name, int elementStyle, int layoutType, p bindingTask, int mask) {
+            // Bits set in mask mark arguments left at their defaults.
+            if ((mask & 4) != 0) {
+                // Mask bit 4 replaces whatever layoutType was passed with 1. Name and elementStyle
+                // always keep the passed values, and other mask bits are ignored.
+                layoutType = 1;
+            }
+            // This runs on the value left after any default is applied.
+            m_2.n(layoutType, "layoutType");
+            this.name = name;
+            this.elementStyle = elementStyle;
+            this.layoutType = layoutType;
+            // Mask bit 8 drops the passed task and stores null. Example: mask 12 gives layoutType
+            // 1 and a null bindingTask, whatever arguments were passed.
+            this.bindingTask = (mask & 8) != 0 ? null : bindingTask;
+        }
+
+        public final int hashCode() {
+            // Folds name, elementStyle and layoutType in that order with factor 31. bindingTask is
+            // added last and contributes 0 when null.
+            int hash = a0_2.e(this.layoutType, HashUtils.hashInt(this.elementStyle, this.name.hashCode() * 31, 31), 31);
+            p<ViewGroup, Context, View> task = this.bindingTask;
+            return hash + (task == null ? 0 : task.hashCode());
+        }
+
+        public final String toString() {
+            StringBuilder sb = b_2.h("Element(name=");
+            sb.append(this.name);
+            sb.append(", elementStyle=");
+            sb.append(this.elementStyle);
+            sb.append(", layoutType=");
+            sb.append(a_2.k(this.layoutType));
+            sb.append(", bindingTask=");
+            sb.append(this.bindingTask);
+            sb.append(')');
+            return sb.toString();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof LayoutElement)) {
+                return false;
+            }
+            LayoutElement layoutElement = (LayoutElement) obj;
+            if (!e_2.o(this.name, layoutElement.name)) {
+                return false;
+            }
+            if (this.elementStyle != layoutElement.elementStyle) {
+                return false;
+            }
+            if (this.layoutType != layoutElement.layoutType) {
+                return false;
+            }
+            // bindingTask takes part in equality as well as in hash.
+            return e_2.o(this.bindingTask, layoutElement.bindingTask);
+        }
+    }
+
+    /**
+     * Pairs a name with a text style.
+     */
+    public static final class TextElement extends DesignElement2 {
+
+        public final String name;
+
+        public final int textStyle;
+
+        public TextElement(String name, int textStyle) {
+            this.name = name;
+            this.textStyle = textStyle;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TextElement)) {
+                return false;
+            }
+            TextElement textElement = (TextElement) obj;
+            if (!e_2.o(this.name, textElement.name)) {
+                return false;
+            }
+            return this.textStyle == textElement.textStyle;
+        }
+
+        public final int hashCode() {
+            // Throws NullPointerException if name is null.
+            return Integer.hashCode(this.textStyle) + (this.name.hashCode() * 31);
+        }
+
+        public final String toString() {
+            StringBuilder sb = b_2.h("Text(name=");
+            sb.append(this.name);
+            sb.append(", textStyle=");
+            return a0_2.i(sb, this.textStyle, ')');
+        }
+    }
+
+    /**
+     * All three fields take part in equality and hash.
+     */
+    public static final class IconElement extends DesignElement2 {
+
+        public final String name;
+
+        public final int icon;
+
+        public final int iconStyle;
+
+        public IconElement(String name, int icon, int iconStyle) {
+            this.name = name;
+            this.icon = icon;
+            this.iconStyle = iconStyle;
+        }
+
+        public final int hashCode() {
+            // Mixes name first, then icon, then adds iconStyle.
+            return Integer.hashCode(this.iconStyle) + HashUtils.hashInt(this.icon, this.name.hashCode() * 31, 31);
+        }
+
+        public final String toString() {
+            StringBuilder sb = b_2.h("Icon(name=");
+            sb.append(this.name);
+            sb.append(", icon=");
+            sb.append(this.icon);
+            sb.append(", iconStyle=");
+            return a0_2.i(sb, this.iconStyle, ')');
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof IconElement)) {
+                return false;
+            }
+            IconElement iconElement = (IconElement) obj;
+            if (!e_2.o(this.name, iconElement.name)) {
+                return false;
+            }
+            if (this.icon != iconElement.icon) {
+                return false;
+            }
+            return this.iconStyle == iconElement.iconStyle;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.devmenu3;
+
+import androidx.lifecycle.Observer;
+
+import garnemex.GarneMexViewState;
+import app.faq3.FaqContactViewState;
+import helpers.KotlinHelpers;
+import app.home.HomeState;
+import app.menu7.MenuSearchViewState;
+import app.rewards.detail.RewardsDetailViewState;
+import uibase.BaseBinder;
+import app.verify.VerifyPhoneViewState;
+
+/** Passes each emitted view state to the binder; {@code kind} selects the expected state type. */
+public final class BinderChangeObserver implements Observer {
+    /**
+     * Selects the view-state type that onChanged casts to: 0 developer menu, 1 FAQ contact, 2
+     * home, 3 menu search, 4 phone verification, and any other value rewards detail.
+     */
+    public final int kind;
+    public final BaseBinder binder;
+
+    public BinderChangeObserver(BaseBinder baseBinder, int i) {
+        this.kind = i;
+        this.binder = baseBinder;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each case casts before it checks, so a state of the wrong type for kind fails with
+        // ClassCastException before it reaches render. The binder is only passed on here and is
+        // never inspected.
+        switch (this.kind) {
+            case 0:
+                BaseBinder devMenuBinder = this.binder;
+                GarneMexViewState devMenuState = (GarneMexViewState) obj;
+                KotlinHelpers.checkNotNullParameter(devMenuBinder, "$binder");
+                KotlinHelpers.checkNotNullExpressionValue(devMenuState, "it");
+                devMenuBinder.render((Object) devMenuState);
+                return;
+            case 1:
+                BaseBinder faqBinder = this.binder;
+                FaqContactViewState faqState = (FaqContactViewState) obj;
+                KotlinHelpers.checkNotNullParameter(faqBinder, "$binder");
+                KotlinHelpers.checkNotNullExpressionValue(faqState, "it");
+                faqBinder.render((Object) faqState);
+                return;
+            case 2:
+                BaseBinder homeBinder = this.binder;
+                HomeState homeState = (HomeState) obj;
+                KotlinHelpers.checkNotNullParameter(homeBinder, "$binder");
+                KotlinHelpers.checkNotNullExpressionValue(homeState, "it");
+                homeBinder.render((Object) homeState);
+                return;
+            case 3:
+                BaseBinder menuSearchBinder = this.binder;
+                MenuSearchViewState menuSearchState = (MenuSearchViewState) obj;
+                KotlinHelpers.checkNotNullParameter(menuSearchBinder, "$binder");
+                KotlinHelpers.checkNotNullExpressionValue(menuSearchState, "it");
+                menuSearchBinder.render((Object) menuSearchState);
+                return;
+            case 4:
+                BaseBinder verifyBinder = this.binder;
+                VerifyPhoneViewState verifyState = (VerifyPhoneViewState) obj;
+                KotlinHelpers.checkNotNullParameter(verifyBinder, "$binder");
+                KotlinHelpers.checkNotNullExpressionValue(verifyState, "it");
+                verifyBinder.render((Object) verifyState);
+                return;
+            // Every kind outside 0 to 4 lands here, so a mistyped kind is read as rewards detail
+            // instead of being rejected.
+            default:
+                BaseBinder rewardsBinder = this.binder;
+                RewardsDetailViewState rewardsState = (RewardsDetailViewState) obj;
+                KotlinHelpers.checkNotNullParameter(rewardsBinder, "$binder");
+                KotlinHelpers.checkNotNullExpressionValue(rewardsState, "it");
+                rewardsBinder.render((Object) rewardsState);
+                return;
+        }
+    }
+}

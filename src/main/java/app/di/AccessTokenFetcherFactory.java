@@ -1,0 +1,31 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.DowngradeAccessTokenApi;
+import app.zalvevel.AccessTokenFetcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that builds an AccessTokenFetcher around the registered DowngradeAccessTokenApi.
+ * The class keeps no state, so the single INSTANCE can serve every resolve.
+ */
+public final class AccessTokenFetcherFactory extends Lambda implements Function2<Scope, ParametersHolder, AccessTokenFetcher> {
+    public static final AccessTokenFetcherFactory INSTANCE = new AccessTokenFetcherFactory();
+
+    public AccessTokenFetcherFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final AccessTokenFetcher invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // Resolution fails here if DowngradeAccessTokenApi has no definition in this scope.
+        return new AccessTokenFetcher((DowngradeAccessTokenApi) scope.get(Reflection.getOrCreateKotlinClass(DowngradeAccessTokenApi.class), null, null));
+    }
+}

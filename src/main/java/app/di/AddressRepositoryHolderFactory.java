@@ -1,0 +1,34 @@
+package app.di;
+
+import app.checkout2.AddressRepositoryHolder;
+import app.zalvevel.CampaignRepository;
+
+import i20.ParametersHolder;
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+import v00.Reflection;
+
+import wc.Intrinsics;
+
+/**
+ * Despite its name, the holder is built from a CampaignRepository resolved by type; each call
+ * yields a new holder.
+ */
+public final class AddressRepositoryHolderFactory extends Lambda implements Function2 {
+    public static final AddressRepositoryHolderFactory instance = new AddressRepositoryHolderFactory();
+
+    public AddressRepositoryHolderFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new AddressRepositoryHolder((CampaignRepository) scope.a(Reflection.a(CampaignRepository.class), null, null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.MenuApi;
+import com.meldelia.levelup.core.net.api.ServiceFactory;
+import com.meldelia.levelup.di.CoreModuleList;
+
+/**
+ * Asks the ServiceFactory found in the scope to create the MenuApi interface, labelled single.
+ */
+public final class ApiServiceCreator extends v00.i_2 implements u00.p {
+
+    public ApiServiceCreator(CoreModuleList coreModuleList) {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        return (MenuApi) ((ServiceFactory) androidx.activity.i_2.h((l20.b_2) scope, "$this$single",
+                (i20.a_2) parametersHolder, "it", ServiceFactory.class, null, null)).create(MenuApi.class);
+    }
+}

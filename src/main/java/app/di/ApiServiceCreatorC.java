@@ -1,0 +1,22 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.IxleTraApi;
+import com.meldelia.levelup.core.net.api.ServiceFactory;
+import com.meldelia.levelup.di.CoreModuleList;
+
+/**
+ * As in ApiServiceCreator, the ServiceFactory from the scope creates the IxleTraApi interface,
+ * labelled single.
+ */
+public final class ApiServiceCreatorC extends v00.i_2 implements u00.p {
+
+    public ApiServiceCreatorC(CoreModuleList coreModuleList) {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        return (IxleTraApi) ((ServiceFactory) androidx.activity.i_2.h((l20.b_2) scope, "$this$single",
+                (i20.a_2) parametersHolder, "it", ServiceFactory.class, null, null)).create(IxleTraApi.class);
+    }
+}

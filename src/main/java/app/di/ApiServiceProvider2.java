@@ -1,0 +1,21 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.ServiceFactory;
+import com.meldelia.levelup.core.net.api.SuggestedOrdersApi;
+import com.meldelia.levelup.di.CoreModuleList;
+
+public final class ApiServiceProvider2 extends v00.i_2 implements u00.p {
+
+    public ApiServiceProvider2(CoreModuleList coreModuleList) {
+        super(2);
+    }
+
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Resolves ServiceFactory from the scope and asks it to create a SuggestedOrdersApi
+        // implementation.
+        return ((ServiceFactory)androidx.activity.i_2.h(
+                (l20.b_2)obj, "$this$single", (i20.a_2)obj2, "it",ServiceFactory.class,null,null)).create(SuggestedOrdersApi.class);
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import app.checkout2.LoginStateProvider;
+
+import app.config.FlowConfiguration;
+import app.config.HomeFeatureFlags;
+import app.config.OrderingSettings;
+
+import app.shortcuts.AppDependencies;
+import app.shortcuts.ShortcutRepository;
+
+import ordering.settings.ScanToPaySettings;
+
+import i20.ParametersHolder;
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+import v00.Reflection;
+
+import wc.Intrinsics;
+
+/**
+ * Each call resolves six dependencies by type, without qualifiers, in the order the
+ * AppDependencies constructor takes them. The parameters holder is ignored, so nothing can vary
+ * per injection.
+ */
+public final class AppDependenciesFactory extends Lambda implements Function2 {
+    public static final AppDependenciesFactory instance = new AppDependenciesFactory();
+
+    public AppDependenciesFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new AppDependencies((HomeFeatureFlags) scope.a(Reflection.a(HomeFeatureFlags.class), null, null), (FlowConfiguration) scope.a(Reflection.a(FlowConfiguration.class), null, null), (OrderingSettings) scope.a(Reflection.a(OrderingSettings.class), null, null), (ScanToPaySettings) scope.a(Reflection.a(ScanToPaySettings.class), null, null), (ShortcutRepository) scope.a(Reflection.a(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.a(LoginStateProvider.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.campaign.PurchasableProgressRewardService;
+import app.zalvevel.RewardsRepository2;
+import ui.theme.ThemeColors;
+
+/**
+ * Factory with no fields that builds a new RewardsRepository2 per call from the progress reward
+ * service and the theme colors.
+ */
+public final class BalanceFactory extends Lambda implements Function2 {
+    public static final BalanceFactory INSTANCE = new BalanceFactory();
+
+    public BalanceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // Argument order matches the RewardsRepository2 constructor. Each cast must agree with its
+        // class literal.
+        return new RewardsRepository2((PurchasableProgressRewardService) scope.a(Reflection.getOrCreateKotlinClass(PurchasableProgressRewardService.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+
+import app.zalvevel.GeoLocationRepository;
+import app.zalvevel.PermissionChecker;
+import location.LocationProvider;
+
+public final class CacheServiceDefinition extends v00.i_2 implements u00.p {
+    public static final CacheServiceDefinition INSTANCE = new CacheServiceDefinition();
+
+    public CacheServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        // Uses the application Context, not the scoped one, so both helpers hold a process-wide
+        // Context rather than, for example, an Activity.
+        Context applicationContext = ((Context) androidx.activity.i_2.h((l20.b_2) scope, "$this$factory",
+                (i20.a_2) parametersHolder, "it", Context.class, null, null)).getApplicationContext();
+        return new GeoLocationRepository(new PermissionChecker(applicationContext), new LocationProvider(applicationContext));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.ServiceFactory;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.zalvevel.PurchasableRewardsHolder;
+
+/**
+ * Creates a new PurchasableRewardsHolder on every call. One shared INSTANCE is enough because the
+ * lambda has no fields.
+ */
+public final class ClientFactory extends Lambda implements Function2 {
+    public static final ClientFactory INSTANCE = new ClientFactory();
+
+    public ClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // The cast throws ClassCastException if the resolved value is not a ServiceFactory.
+        return new PurchasableRewardsHolder((ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
+    }
+}

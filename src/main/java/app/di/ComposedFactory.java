@@ -1,0 +1,36 @@
+package app.di;
+
+import checks.Intrinsics;
+import functions.Function2;
+import app.jalnerio.CompletedOrdersSource;
+import app.orderstatus.OrderStatusUseCase;
+import parameter.ParametersHolder;
+import app.zalvevel.IxleTraRepository;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Builds a new CompletedOrdersSource per call from two scope dependencies.
+ */
+public final class ComposedFactory extends Lambda implements Function2 {
+    public static final ComposedFactory INSTANCE = new ComposedFactory();
+
+    @Override
+    public final Object invoke(final Object arg, final Object arg2) {
+        Scope scope = (Scope) arg;
+        ParametersHolder params = (ParametersHolder) arg2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // IxleTraRepository comes first and OrderStatusUseCase second, matching the
+        // constructor. Both are resolved by class alone.
+        return new CompletedOrdersSource(
+                (IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null),
+                (OrderStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(OrderStatusUseCase.class), null, null)
+        );
+    }
+
+    public ComposedFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import parameters.ParametersHolder;
+import scope.Scope;
+import welcome.FirstLaunchChecker;
+
+/**
+ * Single-scoped provider for FirstLaunchChecker, which RewardsFactory2 resolves by type.
+ */
+public final class ConfigFactory2 extends Lambda implements Function2<Scope, ParametersHolder, FirstLaunchChecker> {
+
+    public static final ConfigFactory2 INSTANCE = new ConfigFactory2();
+
+    public ConfigFactory2() {
+        super(2);
+    }
+
+    @Override
+    public FirstLaunchChecker invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope singleScope = scope;
+        ParametersHolder it = parametersHolder;
+        Intrinsics.checkNotNullParameter(singleScope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The only argument is Intrinsics.n on this scope; nothing else is resolved.
+        return new FirstLaunchChecker(Intrinsics.n(singleScope));
+    }
+}

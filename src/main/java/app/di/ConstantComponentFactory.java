@@ -1,0 +1,31 @@
+package app.di;
+
+import app.ordering.CartValidator;
+
+import i20.ParametersHolder;
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+
+import wc.Intrinsics;
+
+/**
+ * Always returns the single CartValidator.INSTANCE, so every resolution shares one object even
+ * though it is declared through a factory.
+ */
+public final class ConstantComponentFactory extends Lambda implements Function2 {
+    public static final ConstantComponentFactory instance = new ConstantComponentFactory();
+
+    public ConstantComponentFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return CartValidator.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+import app.work.ConstraintsFactory;
+
+/**
+ * Koin definition for ConstraintsFactory. WorkServicesModule registers it as a Single under the
+ * ConstraintsProvider key.
+ */
+public final class ConstraintsFactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ConstraintsFactory> {
+    public static final ConstraintsFactoryProvider INSTANCE = new ConstraintsFactoryProvider();
+
+    public ConstraintsFactoryProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ConstraintsFactory invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The label reads "$this$single" to match that registration.
+        ScopeUtils.checkNotNullParameter(scope, "$this$single");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // No dependencies are resolved from the scope for this one.
+        return new ConstraintsFactory();
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.Context;
+import app.zalvevel.PermissionChecker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameters.ParametersHolder;
+import scope.Scope;
+
+/**
+ * Builds a new PermissionChecker from the scope's Context on each call. ViewModelModuleDefinitions
+ * registers it under HomeLocationProvider.
+ */
+public final class ContextBoundFactory extends Lambda implements Function2<Scope, ParametersHolder, PermissionChecker> {
+
+    public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
+
+    public ContextBoundFactory() {
+        super(2);
+    }
+
+    @Override
+    public PermissionChecker invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope factoryScope = scope;
+        ParametersHolder it = parametersHolder;
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Unqualified lookup; the cast assumes the Context binding yields a Context.
+        Object context = factoryScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return new PermissionChecker((Context) context);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.Context;
+
+import app.zalvevel.AppContextInitializer;
+
+import i20.ParametersHolder;
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+import v00.Reflection;
+
+import wc.Intrinsics;
+
+/**
+ * Each call builds a new AppContextInitializer around the Context resolved from the scope, so a
+ * Context must be registered there.
+ */
+public final class ContextComponentFactory extends Lambda implements Function2 {
+    public static final ContextComponentFactory instance = new ContextComponentFactory();
+
+    public ContextComponentFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new AppContextInitializer((Context) scope.a(Reflection.a(Context.class), null, null));
+    }
+}

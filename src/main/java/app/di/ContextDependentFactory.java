@@ -1,0 +1,31 @@
+package app.di;
+
+import android.content.Context;
+import checks.Intrinsics;
+import functions.Function2;
+import parameter.ParametersHolder;
+import app.zalvevel.IxleTraRepository;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Builds a new IxleTraRepository on every call from the Context resolved in the scope.
+ */
+public final class ContextDependentFactory extends Lambda implements Function2 {
+    public static final ContextDependentFactory INSTANCE = new ContextDependentFactory();
+
+    @Override
+    public final Object invoke(final Object arg, final Object arg2) {
+        Scope scope = (Scope) arg;
+        ParametersHolder params = (ParametersHolder) arg2;
+        // Both arguments are checked before the scope lookup runs.
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new IxleTraRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+
+    public ContextDependentFactory() {
+        super(2);
+    }
+}

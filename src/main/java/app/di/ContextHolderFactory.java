@@ -1,0 +1,27 @@
+package app.di;
+
+import app.ordering.ContextHolder2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+/**
+ * ContextHolder2 is built from the scope alone; parametersHolder is required by the lambda shape
+ * but never read.
+ */
+public final class ContextHolderFactory extends Lambda implements Function2 {
+    public static final ContextHolderFactory INSTANCE = new ContextHolderFactory();
+
+    public ContextHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope2 = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope2, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new ContextHolder2(wc.e_2.n(scope2));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.navigation10.NavigationIntentFactory;
+
+/**
+ * Factory with no fields that wraps the scope's Context in a new NavigationIntentFactory per call.
+ */
+public final class ContextStoreFactory extends Lambda implements Function2 {
+    public static final ContextStoreFactory INSTANCE = new ContextStoreFactory();
+
+    public ContextStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // The cast throws ClassCastException unless the resolved value is a Context.
+        return new NavigationIntentFactory((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

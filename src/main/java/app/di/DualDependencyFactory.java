@@ -1,0 +1,35 @@
+package app.di;
+
+import checks.Intrinsics;
+import app.campaign.AppConstantsDao;
+import functions.Function2;
+import parameter.ParametersHolder;
+import app.zalvevel.LocalConstantsRepository;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import ui.theme.ThemeColors;
+
+/**
+ * Builds a new LocalConstantsRepository per call. It needs both an AppConstantsDao and ThemeColors
+ * from the scope.
+ */
+public final class DualDependencyFactory extends Lambda implements Function2 {
+    public static final DualDependencyFactory INSTANCE = new DualDependencyFactory();
+
+    @Override
+    public final Object invoke(final Object arg, final Object arg2) {
+        Scope scope = (Scope) arg;
+        ParametersHolder params = (ParametersHolder) arg2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        AppConstantsDao appConstantsDao = (AppConstantsDao) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsDao.class), null, null);
+        // The DAO comes first and ThemeColors second, matching the constructor. Swapping the
+        // lookups would not compile.
+        return new LocalConstantsRepository(appConstantsDao, (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+    }
+
+    public DualDependencyFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.image.FlexImageLoader;
+import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
+import com.meldelia.levelup.di.UiModuleList;
+import levelup.ui.EmptyStateViewHolder;
+
+/**
+ * Builds an EmptyStateViewHolder from the binding passed as parameter 0 and the image loader found
+ * in the scope.
+ */
+public final class EmptyStateViewBinder extends v00.i_2 implements u00.p {
+
+    public static final EmptyStateViewBinder INSTANCE = new EmptyStateViewBinder();
+
+    public EmptyStateViewBinder() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        l20.b_2 scope = (l20.b_2) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        // The binding comes from parameter 0 and must be a LevelupEmptyState1Binding, or the cast
+        // fails.
+        LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", LevelupEmptyState1Binding.class, 0);
+        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        // The qualifier chooses which FlexImageLoader definition is used. Resolving without it
+        // would look for an unqualified one.
+        j20.b_2 qualifier = UiModuleList.imageFetcherKey;
+        FlexImageLoader imageLoader = (FlexImageLoader) scope.a(v00.w_2.a(FlexImageLoader.class), qualifier,null);
+        return new EmptyStateViewHolder(binding, imageLoader);
+    }
+}

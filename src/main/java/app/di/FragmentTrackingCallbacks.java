@@ -1,0 +1,46 @@
+package app.di;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher;
+
+import com.meldelia.levelup.ui.lifecycle.ActivityLifecycleCallbacksAdapter;
+
+import java.util.Objects;
+
+/**
+ * Collects modules for each created activity, and for its fragments as they attach, keyed by
+ * runtime class.
+ */
+public final class FragmentTrackingCallbacks extends ActivityLifecycleCallbacksAdapter {
+
+    public final ModuleCollector sessionTracker;
+
+    public FragmentTrackingCallbacks(ModuleCollector collector) {
+        this.sessionTracker = collector;
+
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        wc.e_2.v(activity, "activity");
+        ModuleCollector cb = this.sessionTracker;
+        // Only a FragmentActivity has a support fragment manager to hook. Plain activities skip
+        // fragment tracking but are still collected below.
+        if (activity instanceof FragmentActivity) {
+            // Throws NullPointerException here if the callbacks were built with a null collector
+            // and a FragmentActivity is created.
+            Objects.requireNonNull(cb);
+            FragmentAttachTracker callback = new FragmentAttachTracker(cb);
+            // Also track the fragments attached to this activity, nested ones included
+            ((FragmentActivity)activity).getSupportFragmentManager().m.a.add(
+                    new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(callback,true));
+        }
+        // Runs for every activity, whether fragment-based or not, keyed by its runtime class
+        // rather than a declared type.
+        ModuleCollector.collectModules(cb, v00.w_2.a(activity.getClass()));
+
+    }
+}

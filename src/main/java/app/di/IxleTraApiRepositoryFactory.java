@@ -1,0 +1,31 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.IxleTraApi;
+import data.OrderAheadApiRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that wraps the registered IxleTraApi in an OrderAheadApiRepository. The class
+ * keeps no state, so the single INSTANCE can serve every resolve.
+ */
+public final class IxleTraApiRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, OrderAheadApiRepository> {
+    public static final IxleTraApiRepositoryFactory INSTANCE = new IxleTraApiRepositoryFactory();
+
+    public IxleTraApiRepositoryFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final OrderAheadApiRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // Resolution fails here if IxleTraApi has no definition visible from this scope.
+        return new OrderAheadApiRepository((IxleTraApi) scope.get(Reflection.getOrCreateKotlinClass(IxleTraApi.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import localdata.LocalDataStore;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that builds a LocalDataStore from the Android context. The class keeps no state,
+ * so one shared INSTANCE serves every resolve.
+ */
+public final class LocalDataStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, LocalDataStore> {
+    public static final LocalDataStoreFactory INSTANCE = new LocalDataStoreFactory();
+
+    public LocalDataStoreFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final LocalDataStore invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // Fails if no Android context was attached to the Koin application.
+        return new LocalDataStore(ScopeUtils.androidContext(scope));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.zalvevel.LocalIxleTraCache;
+
+import i20.ParametersHolder;
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+
+import wc.Intrinsics;
+
+/**
+ * Needs nothing from the scope; each call returns a fresh LocalIxleTraCache, so callers share
+ * no cache through this factory.
+ */
+public final class LocalIxleTraCacheFactory extends Lambda implements Function2 {
+    public static final LocalIxleTraCacheFactory instance = new LocalIxleTraCacheFactory();
+
+    public LocalIxleTraCacheFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new LocalIxleTraCache();
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.address.AddressRenderer;
+import app.checkout2.OrderConfigurator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.zalvevel.CartManager;
+import tips.TipDefaults;
+
+/**
+ * Factory with no fields that creates a new OrderConfigurator per call. WalletFactory3 also builds
+ * a CartManager from TipDefaults.
+ */
+public final class LocationFactory extends Lambda implements Function2 {
+    public static final LocationFactory INSTANCE = new LocationFactory();
+
+    public LocationFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // The order is renderer, cart manager, then tip defaults, matching the OrderConfigurator
+        // constructor.
+        return new OrderConfigurator((AddressRenderer) scope.a(Reflection.getOrCreateKotlinClass(AddressRenderer.class), null, null), (CartManager) scope.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (TipDefaults) scope.a(Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
+    }
+}

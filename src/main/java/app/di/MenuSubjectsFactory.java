@@ -1,0 +1,33 @@
+package app.di;
+
+import android.content.Context;
+import app.zalvevel.MenuSubjects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+
+/**
+ * Koin definition for MenuSubjects. The object is built with no constructor arguments. The class
+ * keeps no state, so one shared INSTANCE can serve every resolve.
+ */
+public final class MenuSubjectsFactory extends Lambda implements Function2<Scope, ParametersHolder, MenuSubjects> {
+    public static final MenuSubjectsFactory INSTANCE = new MenuSubjectsFactory();
+
+    public MenuSubjectsFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final MenuSubjects invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Object companion = MenuSubjects.Companion;
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        // Each invocation returns a new MenuSubjects instance.
+        return new MenuSubjects();
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import androidx.navigation.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.map5.MapSettings;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that builds MapSettings from a value derived from the scope. The class keeps no
+ * state, so one shared INSTANCE is enough.
+ */
+public final class NavigationAdapterFactory extends Lambda implements Function2<Scope, ParametersHolder, MapSettings> {
+    public static final NavigationAdapterFactory INSTANCE = new NavigationAdapterFactory();
+
+    public NavigationAdapterFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final MapSettings invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        return new MapSettings(s_2.D(scope));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import settings.SettingsPrefs;
+
+/**
+ * SettingsPrefs is built from the scope alone; parameters passed by the caller are never read.
+ */
+public final class NavigationBridgeFactory extends Lambda implements Function2 {
+    public static final NavigationBridgeFactory INSTANCE = new NavigationBridgeFactory();
+
+    public NavigationBridgeFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope2 = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope2, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new SettingsPrefs(androidx.navigation.s_2.D(scope2));
+    }
+}

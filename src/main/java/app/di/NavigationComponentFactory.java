@@ -1,0 +1,31 @@
+package app.di;
+
+import app.evvevo.IxleTraPreferences;
+
+import i20.ParametersHolder;
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+
+import wc.Intrinsics;
+
+/**
+ * Produces IxleTraPreferences, not a navigation object; its single argument is derived from the
+ * scope, and each call returns a new instance.
+ */
+public final class NavigationComponentFactory extends Lambda implements Function2 {
+    public static final NavigationComponentFactory instance = new NavigationComponentFactory();
+
+    public NavigationComponentFactory() {
+        super(2);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new IxleTraPreferences(androidx.navigation.s_2.D(scope));
+    }
+}

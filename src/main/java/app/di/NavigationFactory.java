@@ -1,0 +1,29 @@
+package app.di;
+
+import checks.Intrinsics;
+import developer.settings.GarneMexSettings;
+import functions.Function2;
+import parameter.ParametersHolder;
+import runtime.Lambda;
+import scope.Scope;
+
+/**
+ * Builds a new GarneMexSettings per call, whatever the class name suggests.
+ */
+public final class NavigationFactory extends Lambda implements Function2 {
+    public static final NavigationFactory INSTANCE = new NavigationFactory();
+
+    @Override
+    public final Object invoke(final Object arg, final Object arg2) {
+        Scope scope = (Scope) arg;
+        ParametersHolder params = (ParametersHolder) arg2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // The scope itself goes to s_2.D, and its result is the only constructor argument.
+        return new GarneMexSettings(androidx.navigation.s_2.D(scope));
+    }
+
+    public NavigationFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.campaignsettings.CampaignSettings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+/**
+ * CampaignSettings is built from the scope alone; parameters supplied by the caller have no effect
+ * on the result.
+ */
+public final class NavigationHelperFactory2 extends Lambda implements Function2 {
+    public static final NavigationHelperFactory2 INSTANCE = new NavigationHelperFactory2();
+
+    public NavigationHelperFactory2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope2 = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope2, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new CampaignSettings(androidx.navigation.s_2.D(scope2));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.config.HomeFeatureFlags;
+import app.tabconfig.HomeTabOrderSettings;
+
+/**
+ * Each invoke builds HomeTabOrderSettings from the value androidx.navigation.s_2.D derives from
+ * the scope, plus the HomeFeatureFlags.
+ */
+public final class NavigationServiceDefinition extends v00.i_2 implements u00.p {
+    public static final NavigationServiceDefinition INSTANCE = new NavigationServiceDefinition();
+
+    public NavigationServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        l20.b_2 scope2 = (l20.b_2) scope;
+        i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
+        wc.e_2.v(scope2, "$this$factory");
+        wc.e_2.v(parametersHolder2, "it");
+        return new HomeTabOrderSettings(androidx.navigation.s_2.D(scope2), (HomeFeatureFlags) scope2.a(v00.w_2.a(HomeFeatureFlags.class), null, null));
+    }
+}

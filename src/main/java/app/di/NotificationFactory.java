@@ -1,0 +1,29 @@
+package app.di;
+
+import app.config.FlowConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.navigation10.ContentFeedProvider;
+
+/**
+ * Factory with no fields that creates a new ContentFeedProvider per call from the
+ * FlowConfiguration in the scope.
+ */
+public final class NotificationFactory extends Lambda implements Function2 {
+    public static final NotificationFactory INSTANCE = new NotificationFactory();
+
+    public NotificationFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // There is only one dependency, and the parameters argument is not passed on.
+        return new ContentFeedProvider((FlowConfiguration) scope.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
+    }
+}

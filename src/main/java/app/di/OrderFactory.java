@@ -1,0 +1,31 @@
+package app.di;
+
+import app.checkout2.CreditCardsUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.zalvevel.PaymentsApiHolder;
+import app.rx.SchedulerProvider;
+
+/**
+ * Factory with no fields that creates a new CreditCardsUseCase per call from the payments API
+ * holder and the scheduler provider.
+ */
+public final class OrderFactory extends Lambda implements Function2 {
+    public static final OrderFactory INSTANCE = new OrderFactory();
+
+    public OrderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 $this$viewModel = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v($this$viewModel, "$this$factory");
+        wc.e_2.v(it, "it");
+        // Argument order matches the CreditCardsUseCase constructor. Each cast must agree with the
+        // class literal next to it.
+        return new CreditCardsUseCase((PaymentsApiHolder) $this$viewModel.a(Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class), null, null), (SchedulerProvider) $this$viewModel.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.checkout2.LocationStatusProvider;
+import app.checkout2.NearestLocationFinder;
+import evdafen.DistanceCalculator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import menu2.MenuSettings;
+import app.api.LocationRepository;
+import util.ViewUtils;
+
+/**
+ * Factory for NearestLocationFinder, registered by DataModule3. Each call builds a new finder.
+ */
+public final class OrderFlowFactory extends Lambda implements Function2 {
+    public static final OrderFlowFactory INSTANCE = new OrderFlowFactory();
+
+    public OrderFlowFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // The search radius is computed from the scope on every call rather than looked up by
+        // class. The remaining four dependencies follow in constructor order.
+        return new NearestLocationFinder(ViewUtils.resolveSearchRadius(scope), (LocationRepository) scope.a(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationStatusProvider) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (DistanceCalculator) scope.a(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (MenuSettings) scope.a(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+    }
+}

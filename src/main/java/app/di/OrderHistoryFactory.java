@@ -1,0 +1,35 @@
+package app.di;
+
+import app.api.LocationRepository;
+import app.checkout2.UserAddressLocator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import parameters.ParametersHolder;
+import scope.Scope;
+import view.ViewUtils;
+
+/**
+ * Factory for UserAddressLocator, built from a value taken from the scope plus the scope's
+ * LocationRepository.
+ */
+public final class OrderHistoryFactory extends Lambda implements Function2<Scope, ParametersHolder, UserAddressLocator> {
+
+    public static final OrderHistoryFactory INSTANCE = new OrderHistoryFactory();
+
+    public OrderHistoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public UserAddressLocator invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope factoryScope = scope;
+        ParametersHolder it = parametersHolder;
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The first argument is ViewUtils.resolveId on this same scope. The second is the
+        // unqualified LocationRepository.
+        return new UserAddressLocator(ViewUtils.resolveId(factoryScope), (LocationRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import androidx.navigation.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.config.OrderingSettings;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that builds OrderingSettings from a value derived from the scope. The class
+ * keeps no state, so one shared INSTANCE is enough.
+ */
+public final class OrderingSettingsFactory extends Lambda implements Function2<Scope, ParametersHolder, OrderingSettings> {
+    public static final OrderingSettingsFactory INSTANCE = new OrderingSettingsFactory();
+
+    public OrderingSettingsFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final OrderingSettings invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // A new OrderingSettings is created on each invocation.
+        return new OrderingSettings(s_2.D(scope));
+    }
+}

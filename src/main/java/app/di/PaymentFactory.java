@@ -1,0 +1,31 @@
+package app.di;
+
+import app.checkout2.LocationStatusProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.zalvevel.GeoLocationRepository;
+import app.zalvevel.LocationStatusSource;
+
+/**
+ * Builds LocationStatusProvider. SessionFactory3 and OrderFlowFactory in turn look this type up as
+ * a dependency.
+ */
+public final class PaymentFactory extends Lambda implements Function2 {
+    public static final PaymentFactory INSTANCE = new PaymentFactory();
+
+    public PaymentFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // The status source comes first and the geolocation repository second, as the constructor
+        // declares.
+        return new LocationStatusProvider((LocationStatusSource) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (GeoLocationRepository) scope.a(Reflection.getOrCreateKotlinClass(GeoLocationRepository.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.zalvevel.CardRepository;
+import app.checkout2.PaymentMethodsUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that builds a PaymentMethodsUseCase around the registered CardRepository. The
+ * class keeps no state, so the single INSTANCE can serve every resolve.
+ */
+public final class PaymentMethodsUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentMethodsUseCase> {
+    public static final PaymentMethodsUseCaseFactory INSTANCE = new PaymentMethodsUseCaseFactory();
+
+    public PaymentMethodsUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final PaymentMethodsUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // Resolution fails here if CardRepository has no definition visible from this scope.
+        return new PaymentMethodsUseCase((CardRepository) scope.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import config.DeliveryConfiguration;
+import app.zalvevel.CartManager;
+import app.zalvevel.RecentOrderRepository;
+import app.checkout2.DeliveryTracker;
+import app.checkout2.LocationLookup;
+import app.orderstatus.OrderStatusUseCase;
+
+/**
+ * Builds the OrderStatusUseCase that DataModule registers with kind Factory, so every resolution
+ * resolves five dependencies again.
+ */
+public final class PaymentServiceDefinition extends v00.i_2 implements u00.p {
+    public static final PaymentServiceDefinition INSTANCE = new PaymentServiceDefinition();
+
+    public PaymentServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        l20.b_2 scope2 = (l20.b_2) scope;
+        i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
+        wc.e_2.v(scope2, "$this$factory");
+        wc.e_2.v(parametersHolder2, "it");
+        // Argument order must match the constructor: cart, delivery tracker, location lookup,
+        // recent orders, delivery configuration.
+        return new OrderStatusUseCase((CartManager) scope2.a(v00.w_2.a(CartManager.class), null, null), (DeliveryTracker) scope2.a(v00.w_2.a(DeliveryTracker.class), null, null), (LocationLookup) scope2.a(v00.w_2.a(LocationLookup.class), null, null), (RecentOrderRepository) scope2.a(v00.w_2.a(RecentOrderRepository.class), null, null), (DeliveryConfiguration) scope2.a(v00.w_2.a(DeliveryConfiguration.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.checkout2.PhoneVerificationLoader;
+import app.zalvevel.LocalConstantsRepository;
+import app.zalvevel.RemoteConstantsRepository;
+import app.zalvevel.UserRepository;
+
+/**
+ * Builds a PhoneVerificationLoader from the scope, taking its dependencies out of AppModule
+ * registrations.
+ */
+public final class PaymentServiceFactory extends v00.i_2 implements u00.p {
+
+
+    public static final PaymentServiceFactory INSTANCE = new PaymentServiceFactory();
+
+    public PaymentServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        l20.b_2 scope = (l20.b_2) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        // The argument order must follow the PhoneVerificationLoader constructor. The three
+        // repositories are resolved with no qualifier, so they match the unqualified entries in
+        // AppModule.
+        return new PhoneVerificationLoader(od.a_2.O(scope), scope.c("apiKey"),
+                (LocalConstantsRepository)scope.a(v00.w_2.a(LocalConstantsRepository.class), null,null),
+                (RemoteConstantsRepository)scope.a(v00.w_2.a(RemoteConstantsRepository.class), null,null),
+                (UserRepository)scope.a(v00.w_2.a(UserRepository.class), null,null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.checkout2.PlacesManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import app.api.PlacesRepository;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that builds a PlacesManager around the registered PlacesRepository. The class
+ * keeps no state, so the single INSTANCE can serve every resolve.
+ */
+public final class PlacesManagerFactory extends Lambda implements Function2<Scope, ParametersHolder, PlacesManager> {
+    public static final PlacesManagerFactory INSTANCE = new PlacesManagerFactory();
+
+    public PlacesManagerFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final PlacesManager invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // Resolution fails here if PlacesRepository has no definition visible from this scope.
+        return new PlacesManager((PlacesRepository) scope.get(Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.checkout2.UserAddressUpdater;
+import checks.Intrinsics;
+import functions.Function2;
+import parameter.ParametersHolder;
+import repository.UserAddressRepository;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Builds a new UserAddressUpdater per call, wrapping the UserAddressRepository resolved in the
+ * scope.
+ */
+public final class ProfileDependentFactory extends Lambda implements Function2 {
+    public static final ProfileDependentFactory INSTANCE = new ProfileDependentFactory();
+
+    @Override
+    public final Object invoke(final Object arg, final Object arg2) {
+        Scope scope = (Scope) arg;
+        ParametersHolder params = (ParametersHolder) arg2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // The scope lookup runs only after both arguments pass their checks.
+        return new UserAddressUpdater((UserAddressRepository) scope.get(Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null));
+    }
+
+    public ProfileDependentFactory() {
+        super(2);
+    }
+}

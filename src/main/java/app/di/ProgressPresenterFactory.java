@@ -1,0 +1,34 @@
+package app.di;
+
+import app.checkout2.RewardsLoader;
+import app.di.parameter.ParametersHolder;
+import app.di.scope.Scope;
+import app.zalvevel.PurchasableRewardsHolder;
+import app.util.ViewUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds RewardsLoader from an account id taken from the scope and the PurchasableRewardsHolder
+ * binding.
+ */
+public final class ProgressPresenterFactory extends Lambda implements Function2 {
+    public static final ProgressPresenterFactory instance = new ProgressPresenterFactory();
+
+    public ProgressPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Java evaluates arguments left to right, so the account id is read before the holder
+        // lookup. If that read throws, the lookup never runs.
+        return new RewardsLoader(ViewUtils.getAccountId(scope), (PurchasableRewardsHolder) scope.get(Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class), null, null));
+    }
+}

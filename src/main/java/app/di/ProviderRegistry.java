@@ -1,0 +1,29 @@
+package app.di;
+
+import app.di.type.TypeReference;
+import java.util.Map;
+import kotlin.collections.EmptyMap;
+
+/**
+ * ModuleResolver backed by a map from type to ProviderEntry.
+ */
+public final class ProviderRegistry implements ModuleResolver {
+
+    public final Map<TypeReference<? extends Dispatchers>, ProviderEntry> providers;
+
+    public ProviderRegistry() {
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        // This final field holds the shared empty map, so resolveModule finds no entry and returns
+        // null.
+        this.providers = (Map) emptyMap;
+    }
+
+    // Looks up the registered entry for the type and creates its value, or null when none is registered.
+    @Override
+    public final Dispatchers resolveModule(TypeReference<? extends Dispatchers> typeReference) {
+        ProviderEntry providerEntry = providers.get(typeReference);
+        return providerEntry != null
+                ? providerEntry.create()
+                : null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.zalvevel.IxleTraRepository;
+import app.checkout2.RepositoryHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that wraps the registered IxleTraRepository in a RepositoryHolder. The class
+ * keeps no state, so the single INSTANCE can serve every resolve.
+ */
+public final class RepositoryHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, RepositoryHolder> {
+    public static final RepositoryHolderFactory INSTANCE = new RepositoryHolderFactory();
+
+    public RepositoryHolderFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final RepositoryHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // Resolution fails here if IxleTraRepository has no definition visible from this scope.
+        return new RepositoryHolder((IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
+    }
+}

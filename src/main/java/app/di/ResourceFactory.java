@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.zalvevel.RewardsRepository;
+
+/**
+ * Factory with no fields for RewardsRepository.
+ */
+public final class ResourceFactory extends Lambda implements Function2 {
+    public static final ResourceFactory INSTANCE = new ResourceFactory();
+
+    public ResourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // The sole argument is derived from the scope by a helper rather than by a class-keyed
+        // lookup.
+        return new RewardsRepository(wc.e_2.n(scope));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import androidx.navigation.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import ordering.settings.ScanToPaySettings;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that builds ScanToPaySettings from a value derived from the scope. The class
+ * keeps no state, so one shared INSTANCE is enough.
+ */
+public final class ScanToPaySettingsFactory extends Lambda implements Function2<Scope, ParametersHolder, ScanToPaySettings> {
+    public static final ScanToPaySettingsFactory INSTANCE = new ScanToPaySettingsFactory();
+
+    public ScanToPaySettingsFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ScanToPaySettings invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // A new ScanToPaySettings is created on each invocation.
+        return new ScanToPaySettings(s_2.D(scope));
+    }
+}

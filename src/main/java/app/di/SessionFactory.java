@@ -1,0 +1,38 @@
+package app.di;
+
+import checks.Intrinsics;
+import functions.Function2;
+import app.checkout.StartOrderInteractor;
+import parameter.ParametersHolder;
+import app.zalvevel.OrderStatusRepository;
+import repository.ViewableOrderRepository;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import ui.theme.ThemeColors;
+
+/**
+ * Builds a new StartOrderInteractor per call, whatever the class name suggests.
+ */
+public final class SessionFactory extends Lambda implements Function2 {
+    public static final SessionFactory INSTANCE = new SessionFactory();
+
+    @Override
+    public final Object invoke(final Object arg, final Object arg2) {
+        Scope scope = (Scope) arg;
+        ParametersHolder params = (ParametersHolder) arg2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // Constructor order is ThemeColors, OrderStatusRepository, then ViewableOrderRepository.
+        // Each is looked up by class with no qualifier.
+        return new StartOrderInteractor(
+                (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null),
+                (OrderStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(OrderStatusRepository.class), null, null),
+                (ViewableOrderRepository) scope.get(Reflection.getOrCreateKotlinClass(ViewableOrderRepository.class), null, null)
+        );
+    }
+
+    public SessionFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.CampaignProgressUseCase;
+import app.checkout2.LocationStatusProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.zalvevel.CustomGalnoVexRepository;
+import repository.RemoteCampaignRepository;
+
+/**
+ * Factory with no fields that produces a new CampaignProgressUseCase per call from four looked-up
+ * dependencies.
+ */
+public final class SessionFactory3 extends Lambda implements Function2 {
+    public static final SessionFactory3 INSTANCE = new SessionFactory3();
+
+    public SessionFactory3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // Argument order must match the CampaignProgressUseCase constructor: constants loader,
+        // location status, custom progress repository, then remote repository. Each cast must
+        // match the class literal beside it.
+        return new CampaignProgressUseCase((AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LocationStatusProvider) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (CustomGalnoVexRepository) scope.a(Reflection.getOrCreateKotlinClass(CustomGalnoVexRepository.class), null, null), (RemoteCampaignRepository) scope.a(Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, null));
+    }
+}

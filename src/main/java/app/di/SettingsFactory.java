@@ -1,0 +1,28 @@
+package app.di;
+
+import app.checkout2.CartActions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.zalvevel.CartManager;
+
+/**
+ * Factory with no fields that wraps the scope's CartManager in a new CartActions per call.
+ */
+public final class SettingsFactory extends Lambda implements Function2 {
+    public static final SettingsFactory INSTANCE = new SettingsFactory();
+
+    public SettingsFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 $this$viewModel = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v($this$viewModel, "$this$factory");
+        wc.e_2.v(it, "it");
+        // The cast throws ClassCastException unless the resolved value is a CartManager.
+        return new CartActions((CartManager) $this$viewModel.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null));
+    }
+}

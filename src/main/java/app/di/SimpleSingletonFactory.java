@@ -1,0 +1,31 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import parameters.ParametersHolder;
+import scope.Scope;
+import ui.theme.DefaultThemeColors;
+
+/**
+ * Supplies DefaultThemeColors. NetworkModuleDefinitions registers this under the ThemeColors type,
+ * so consumers ask for ThemeColors.
+ */
+public final class SimpleSingletonFactory extends Lambda implements Function2<Scope, ParametersHolder, DefaultThemeColors> {
+
+    public static final SimpleSingletonFactory INSTANCE = new SimpleSingletonFactory();
+
+    public SimpleSingletonFactory() {
+        super(2);
+    }
+
+    @Override /* kotlin.jvm.functions.Function2 */
+    public DefaultThemeColors invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope singleScope = scope;
+        ParametersHolder it = parametersHolder;
+        Intrinsics.checkNotNullParameter(singleScope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Takes no dependencies; the scope and parameters are only null-checked.
+        return new DefaultThemeColors();
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.meldelia.levelup.core.net.api.SuggestedOrdersApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import app.api.SuggestedOrderRepository;
+import util.ScopeUtils;
+
+/**
+ * Koin definition that wraps the registered SuggestedOrdersApi in a SuggestedOrderRepository. The
+ * class keeps no state, so the single INSTANCE can serve every resolve.
+ */
+public final class SuggestedOrderRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, SuggestedOrderRepository> {
+    public static final SuggestedOrderRepositoryFactory INSTANCE = new SuggestedOrderRepositoryFactory();
+
+    public SuggestedOrderRepositoryFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SuggestedOrderRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The quoted labels only name the arguments if the null check fails.
+        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // Resolution fails here if SuggestedOrdersApi has no definition visible from this scope.
+        // Note the plural Api name.
+        return new SuggestedOrderRepository((SuggestedOrdersApi) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrdersApi.class), null, null));
+    }
+}

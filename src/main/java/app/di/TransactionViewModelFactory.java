@@ -1,0 +1,31 @@
+package app.di;
+
+import app.checkout2.SuggestedOrderStore;
+import app.zalvevel.DeprecatedRewardsHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds SuggestedOrderStore over the scope's DeprecatedRewardsHolder; parametersHolder plays no
+ * part in the result.
+ */
+public final class TransactionViewModelFactory extends Lambda implements Function2 {
+    public static final TransactionViewModelFactory INSTANCE = new TransactionViewModelFactory();
+
+    public TransactionViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope2 = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope2, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        // Resolution throws if DeprecatedRewardsHolder has no definition reachable from this
+        // scope.
+        return new SuggestedOrderStore(scope2.get(Reflection.getOrCreateKotlinClass(DeprecatedRewardsHolder.class), null, null));
+    }
+}

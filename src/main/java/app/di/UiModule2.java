@@ -1,0 +1,46 @@
+package app.di;
+
+import app.navigation.events.ResultHandler;
+import app.navigation10.ContentFeedProvider;
+import app.navigation10.NavigationIntentFactory;
+import com.meldelia.levelup.di.UiModuleList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import navigation.NavigationHelper;
+import org.koin.core.definition.Kind;
+import welcome.FirstLaunchChecker;
+import welcome.WelcomeSteps;
+
+/**
+ * One-argument module body; returns Unit because only its registrations matter.
+ */
+public final class UiModule2 extends Lambda implements Function1 {
+    public static final UiModule2 INSTANCE = new UiModule2();
+
+    public UiModule2() {
+        super(1);
+    }
+
+    // Registers the UI-layer definitions in the given module.
+    @Override
+    public final Object invoke(Object obj) {
+        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        wc.e_2.v(moduleDeclaration, "$this$module");
+        ConfigFactory2 configFactory = ConfigFactory2.instance;
+        // FirstLaunchChecker is the only Kind.Single here: one shared instance, while the other
+        // five types are rebuilt on every lookup.
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(FirstLaunchChecker.class), null, configFactory, Kind.Single, moduleDeclaration.a(false)));
+        // As a factory, NavigationHelper is rebuilt per lookup, so the parameters
+        // NavigationRouterFactory passes reach each new instance.
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, FragmentScopeFactory.instance, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(WelcomeSteps.class), null, RewardsFactory2.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationIntentFactory.class), null, ContextStoreFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, NotificationFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        // The only qualified definition; ResultHandler must be requested with
+        // reviewOrderNavigationRouterKey to obtain NavigationEventHandler.
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), UiModuleList.reviewOrderNavigationRouterKey, NavigationRouterFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import config.FulfillmentTypeSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.campaign.CartItemDao;
+import app.campaign.IxleTraConfigurationDao;
+import app.zalvevel.CartManager;
+import ui.theme.ThemeColors;
+import tips.TipDefaults;
+
+/**
+ * Factory with no fields that creates a new CartManager per call. LocationFactory and
+ * SettingsFactory look CartManager up as a dependency.
+ */
+public final class WalletFactory3 extends Lambda implements Function2 {
+    public static final WalletFactory3 INSTANCE = new WalletFactory3();
+
+    public WalletFactory3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 it = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(it, "it");
+        // The five dependencies follow constructor order: fulfillment type source, configuration
+        // DAO, cart item DAO, theme colors, then tip defaults.
+        return new CartManager((FulfillmentTypeSource) scope.a(Reflection.getOrCreateKotlinClass(FulfillmentTypeSource.class), null, null), (IxleTraConfigurationDao) scope.a(Reflection.getOrCreateKotlinClass(IxleTraConfigurationDao.class), null, null), (CartItemDao) scope.a(Reflection.getOrCreateKotlinClass(CartItemDao.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (TipDefaults) scope.a(Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
+    }
+}

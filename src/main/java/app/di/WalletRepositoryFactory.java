@@ -1,0 +1,31 @@
+package app.di;
+
+import app.zalvevel.IxleTraRepository;
+import app.jalnerio.IxleTraCartSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a new IxleTraCartSource per call; only the scope feeds it, and parametersHolder is
+ * never passed on.
+ */
+public final class WalletRepositoryFactory extends Lambda implements Function2 {
+    public static final WalletRepositoryFactory INSTANCE = new WalletRepositoryFactory();
+
+    public WalletRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope2 = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope2, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        // Lookup has no qualifier or parameters and throws when IxleTraRepository has no
+        // definition.
+        return new IxleTraCartSource((IxleTraRepository) scope2.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
+    }
+}

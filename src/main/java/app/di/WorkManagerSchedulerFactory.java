@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import util.ScopeUtils;
+import app.work.WorkManagerScheduler;
+
+/**
+ * Koin definition for WorkManagerScheduler. WorkServicesModule registers it as a Single under the
+ * WorkEnqueuer key.
+ */
+public final class WorkManagerSchedulerFactory extends Lambda implements Function2<Scope, ParametersHolder, WorkManagerScheduler> {
+    public static final WorkManagerSchedulerFactory INSTANCE = new WorkManagerSchedulerFactory();
+
+    public WorkManagerSchedulerFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final WorkManagerScheduler invoke(Scope scope, ParametersHolder parametersHolder) {
+        // The label reads "$this$single" to match that Single registration.
+        ScopeUtils.checkNotNullParameter(scope, "$this$single");
+        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        // Needs an Android context to be attached to the Koin application.
+        return new WorkManagerScheduler(ScopeUtils.androidContext(scope));
+    }
+}

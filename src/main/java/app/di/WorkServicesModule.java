@@ -1,0 +1,49 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import registry.ModuleRegistry;
+import util.ScopeUtils;
+import app.work.ConstraintsProvider;
+import app.work.WorkEnqueuer;
+
+/**
+ * Module body that registers the two work definitions as Singles in the root scope.
+ */
+public final class WorkServicesModule extends Lambda implements Function1<Module, Unit> {
+    public static final WorkServicesModule INSTANCE = new WorkServicesModule();
+
+    public WorkServicesModule() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Module receiver) {
+        ScopeUtils.checkNotNullParameter(receiver, "$this$module");
+        WorkManagerSchedulerFactory workManagerSchedulerFactory = WorkManagerSchedulerFactory.INSTANCE;
+        Options options = receiver.makeOptions(false);
+        Qualifier qualifier = receiver.rootScope;
+        // Single: one instance is created on first resolve and reused afterwards. This kind
+        // applies to both entries below.
+        Kind kind = Kind.Single;
+        // Keyed by WorkEnqueuer, not WorkManagerScheduler, so a request for the concrete class
+        // will not resolve.
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, workManagerSchedulerFactory, kind, options);
+        ModuleRegistry.addDefinition(receiver.definitions, beanDefinition);
+        ConstraintsFactoryProvider constraintsFactoryProvider = ConstraintsFactoryProvider.INSTANCE;
+        Options options2 = receiver.makeOptions(false);
+        Qualifier qualifier2 = receiver.rootScope;
+        // Likewise keyed by ConstraintsProvider rather than by ConstraintsFactory.
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ConstraintsProvider.class), null, constraintsFactoryProvider, kind, options2);
+        ModuleRegistry.addDefinition(receiver.definitions, beanDefinition2);
+        // Kotlin module lambdas return Unit.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.di.lazy;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
+
+import app.telterex.PaymentAction;
+import app.telterex.TelteRexViewState;
+import app.ui.base2.BaseViewHolder;
+import app.ui.base2.EventListener2;
+
+import ui.feed.CardGroupAdapter;
+
+import v00.w_2;
+
+import viewmodel.RouterViewModel;
+
+public final class TelteRexViewHolder extends BaseViewHolder {
+
+    public final CardGroupAdapter pickerAdapter;
+
+    public TelteRexViewHolder(
+        LayoutInflater inflater,
+        ViewGroup viewGroup,
+        RouterViewModel actionRouter,
+        CardGroupAdapter pickerAdapter
+    ) {
+        super(s_2.d0(inflater, viewGroup, w_2.a(LevelupFragmentTelteRexBinding.class)));
+
+        this.pickerAdapter = pickerAdapter;
+        ((LevelupFragmentTelteRexBinding) this.binding).recyclerView.setAdapter(pickerAdapter);
+        // Assigning the listener replaces any earlier one on the router, so only the most recently
+        // built holder receives actions.
+        actionRouter.listener = new EventListener2() {
+            @Override
+            public final void onEvent(Object obj) {
+                PaymentAction telteRexAction = (PaymentAction) obj;
+                TelteRexViewHolder.this.onAction(telteRexAction);
+            }
+        };
+    }
+
+    @Override
+    public final void render(Object obj) {
+        TelteRexViewState state = (TelteRexViewState) obj;
+        View progress = ((LevelupFragmentTelteRexBinding) binding).progress.progress;
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        progress.setVisibility(state.loading ? 0 : 8);
+        // The null paired with mask 2 leaves the call's second parameter at its declared default.
+        CardGroupAdapter.setItems$default(this.pickerAdapter, state.items, null, 2, null);
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.di.modules;
+
+import beans.BeanDefinition;
+import beans.Kind;
+import beans.Options;
+
+import functions.Function1;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import lang.Unit;
+
+import modules.Module;
+
+import registry.ModuleRegistry;
+
+import app.fcm.FcmTokenRepository;
+import app.fcm.TokenProvider;
+
+import wc.e_2;
+
+public final class DataModule extends Lambda implements Function1 {
+
+    public static final DataModule INSTANCE = new DataModule();
+
+    public DataModule() {
+        super(1);
+    }
+
+    /**
+     * Registers two factories with no qualifier. TokenProvider comes from ServiceFactory, and
+     * FcmTokenRepository from DataFactory. DataFactory looks up TokenProvider on each call, so
+     * both bindings are needed. Kind.Factory means every lookup builds a new instance.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        e_2.v(module, "$this$module");
+        ServiceFactory definition = ServiceFactory.INSTANCE;
+        Options options = module.makeOptions(false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(TokenProvider.class), null, definition, Kind.Factory, options);
+        ModuleRegistry.register(module.definitions, beanDefinition);
+        DataFactory definition2 = DataFactory.INSTANCE;
+        Options options2 = module.makeOptions(false);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(FcmTokenRepository.class), null, definition2, Kind.Factory, options2);
+        ModuleRegistry.register(module.definitions, beanDefinition2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.di2;
+
+import android.content.Context;
+
+import androidx.activity.j_2;
+import androidx.work.WorkerParameters;
+
+import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
+
+import app.attributes.AttributesProvider;
+
+import app.checkout2.LoginStateProvider;
+
+import app.work.WorkEnqueuer;
+
+import ui.theme.ThemeColors;
+
+import scope.Scope;
+
+import parameters.ParametersHolder;
+
+import functions.Function2;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Factory for MParticleInitializeWorker, registered in WorkerModule under a qualifier named after
+ * the worker class.
+ */
+public final class MParticleInitializeWorkerDefinition extends Lambda implements Function2 {
+    public static final MParticleInitializeWorkerDefinition INSTANCE = new MParticleInitializeWorkerDefinition();
+
+    public MParticleInitializeWorkerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope worker = (Scope) obj;
+        // WorkerParameters must be passed in by the caller as parameter 0; it is not taken from
+        // the scope.
+        WorkerParameters params = (WorkerParameters) j_2.f(worker, "$this$worker", (ParametersHolder) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        // The five scope dependencies are resolved by type alone. All of them must be defined when
+        // the worker is created, not when the module loads.
+        return new MParticleInitializeWorker((Context) worker.a(Reflection.a(Context.class), null, null), params, (AttributesProvider) worker.a(Reflection.a(AttributesProvider.class), null, null), (LoginStateProvider) worker.a(Reflection.a(LoginStateProvider.class), null, null), (ThemeColors) worker.a(Reflection.a(ThemeColors.class), null, null), (WorkEnqueuer) worker.a(Reflection.a(WorkEnqueuer.class), null, null));
+    }
+}

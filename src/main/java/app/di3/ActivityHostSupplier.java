@@ -1,0 +1,23 @@
+package app.di3;
+
+import androidx.appcompat.app.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passed with the SessionLogout request in DeveloperPresenterDefinition. It has the same body as
+ * ActivityHostProvider.
+ */
+public final class ActivityHostSupplier extends Lambda implements Function0<Object> {
+    public final e_2 activity;
+
+    public ActivityHostSupplier(e_2 hostActivity) {
+        super(0);
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.activity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di3;
+
+/**
+ * Keeps the activity and passes it to R0 only when invoked.
+ */
+public final class ActivityProvider extends v00.i_2 implements u00.a_2 {
+    public final androidx.appcompat.app.e_2 $this_viewModel;
+
+    public ActivityProvider(androidx.appcompat.app.e_2 activity) {
+        super(0);
+        this.$this_viewModel = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.$this_viewModel);
+    }
+}

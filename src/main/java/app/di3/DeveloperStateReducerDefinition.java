@@ -1,0 +1,24 @@
+package app.di3;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.developer.menu.GarneMexMapper;
+
+/**
+ * Registered as ViewStateMapper under secondaryMapperQualifier. It ignores both arguments and
+ * returns a new GarneMexMapper on every call.
+ */
+public final class DeveloperStateReducerDefinition extends Lambda implements Function2 {
+    public static final DeveloperStateReducerDefinition INSTANCE = new DeveloperStateReducerDefinition();
+
+    public DeveloperStateReducerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        wc.e_2.v((l20.b_2) obj, "$this$viewStateReducer");
+        wc.e_2.v((i20.a_2) obj2, "it");
+        return new GarneMexMapper();
+    }
+}

@@ -1,0 +1,51 @@
+package app.di3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
+
+import app.ui.developer.GarneMexViewHolder;
+
+import builders.ViewHolderFactories;
+
+import java.util.Objects;
+
+import support.navigation.NavigationRouterHolder;
+
+import ui.feed.CardGroupAdapter;
+
+public final class DeveloperViewBinder extends v00.i_2 implements u00.p {
+    public final DeveloperModuleList receiver$0;
+
+    public DeveloperViewBinder(DeveloperModuleList developerModuleList) {
+        super(2);
+        this.receiver$0 = developerModuleList;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        l20.b_2 scope = (l20.b_2) o;
+        i20.a_2 parametersHolder = (i20.a_2) o1;
+        // Fragment, inflater and parent are read at positions 0, 1 and 2, so callers must pass
+        // them in that order.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, v00.w_2.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, v00.w_2.a(ViewGroup.class));
+        FragmentActivityProvider2 fragmentActivityProvider2 = new FragmentActivityProvider2(fragment);
+        // This one router holder is both wrapped by LandingState for the list items and given to
+        // the view holder.
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(v00.w_2.a(NavigationRouterHolder.class), null, fragmentActivityProvider2);
+        DeveloperModuleList developerModuleList = this.receiver$0;
+        DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
+        // Throws NullPointerException here if the module list is null, before the adapter is
+        // built.
+        Objects.requireNonNull(developerModuleList);
+        LandingState landingState = new LandingState(navigationRouterHolder);
+        ui.feed.ItemViewHolderFactory itemViewHolderFactory = ViewHolderFactories.itemViewHolderFactory(new LandingItemViewHolderModule(landingState));
+        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(itemViewHolderFactory);
+        return new GarneMexViewHolder(layoutInflater, viewGroup, navigationRouterHolder, cardGroupAdapter);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di3;
+
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
+import configeditor.ConfigurationEditorAction;
+import app.configeditor.ConfigurationSearcher;
+import configuration.editor.ConfigurationEditorViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import mapping.ViewStateMapper;
+import ui.theme.ThemeColors;
+
+/**
+ * Builds the ConfigurationEditorViewModel that DeveloperKoinModule registers. The arity of 2
+ * passed to super matches the two arguments invoke receives.
+ */
+public final class DeveloperViewModelDefinition extends Lambda implements Function2 {
+    public static final DeveloperViewModelDefinition INSTANCE = new DeveloperViewModelDefinition();
+
+    public DeveloperViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        l20.b_2 scope = (l20.b_2) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$viewModel");
+        wc.e_2.v(parametersHolder, "it");
+        // The ViewStateMapper is requested with mapperQualifier, the qualifier DeveloperKoinModule
+        // uses for ViewStateReducerFactory. The two must stay equal.
+        return new ConfigurationEditorViewModel((ConfigurationSearcher) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationSearcher.class), null, null), (ConfigurationEditorAction) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationEditorAction.class), null, null), (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), DeveloperModuleList.mapperQualifier, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di3;
+
+import android.view.ViewGroup;
+import ixlatia.GarneMexHeaderItem;
+import ixlatia.GarneMexHeaderViewHolder;
+import feed.BaseViewHolder;
+import ui.feed.ViewHolderFactory;
+
+/**
+ * Same body as LoadingViewHolderFactory. It holds no state, so one shared INSTANCE serves every
+ * list.
+ */
+public final class EmptyViewHolderFactory implements ViewHolderFactory<GarneMexHeaderItem> {
+    public static final EmptyViewHolderFactory INSTANCE = new EmptyViewHolderFactory();
+
+    @Override
+    public BaseViewHolder<GarneMexHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
+        wc.e_2.v(viewGroup, "it");
+        return new GarneMexHeaderViewHolder(viewGroup);
+    }
+}

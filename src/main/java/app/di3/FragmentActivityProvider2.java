@@ -1,0 +1,19 @@
+package app.di3;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentActivityProvider2 extends v00.i_2 implements u00.a_2 {
+    public final Fragment $this_viewModel;
+
+    public FragmentActivityProvider2(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException while the fragment is not attached to an
+        // activity.
+        return androidx.activity.k_2.R0(this.$this_viewModel.requireActivity());
+    }
+}

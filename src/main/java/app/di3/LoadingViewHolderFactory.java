@@ -1,0 +1,20 @@
+package app.di3;
+
+import android.view.ViewGroup;
+import ixlatia.GarneMexHeaderItem;
+import ixlatia.GarneMexHeaderViewHolder;
+import feed.BaseViewHolder;
+import ui.feed.ViewHolderFactory;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every list. Header rows take no action listener.
+ */
+public final class LoadingViewHolderFactory implements ViewHolderFactory<GarneMexHeaderItem> {
+    public static final LoadingViewHolderFactory INSTANCE = new LoadingViewHolderFactory();
+
+    @Override
+    public BaseViewHolder<GarneMexHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
+        wc.e_2.v(viewGroup, "it");
+        return new GarneMexHeaderViewHolder(viewGroup);
+    }
+}

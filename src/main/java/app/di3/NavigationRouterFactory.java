@@ -1,0 +1,34 @@
+package app.di3;
+
+import android.content.Context;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import app.navigation.navigator.Navigator;
+import app.restart.AppRestarter;
+
+import navigation3.NavigationEventHandler;
+
+import ui.NavigationViewModelsKt;
+
+public final class NavigationRouterFactory extends v00.i_2 implements u00.p {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        l20.b_2 scope = (l20.b_2) o;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) o1, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        Context context = wc.e_2.n(scope);
+        // Navigation is tied to the developer menu content container id inside this activity.
+        Navigator navigator = NavigationViewModelsKt.createNavigator(scope, activity, R.id.levelup_developer_menu_content);
+        ActivityProvider4 activityProvider4 = new ActivityProvider4(activity);
+        // The restarter lookup gets the activity only through the provider, at the time it is
+        // invoked.
+        AppRestarter appRestarter = (AppRestarter) scope.a(v00.w_2.a(AppRestarter.class), null, activityProvider4);
+        return new NavigationEventHandler(context, navigator, appRestarter);
+    }
+}

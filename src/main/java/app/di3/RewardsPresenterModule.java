@@ -1,0 +1,39 @@
+package app.di3;
+
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
+
+import app.environment.NavigationCoordinator;
+
+import builders.ViewHolderFactories;
+
+import java.util.Objects;
+
+import ui.feed.CardGroupAdapter;
+
+public final class RewardsPresenterModule extends v00.i_2 implements u00.p {
+    public final DeveloperModuleList receiver$0;
+
+    public RewardsPresenterModule(DeveloperModuleList developerModuleList) {
+        super(2);
+        this.receiver$0 = developerModuleList;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        l20.b_2 scope = (l20.b_2) o;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$factory", (i20.a_2) o1, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        DeveloperModuleList developerModuleList = this.receiver$0;
+        ActivityProvider2 activityProvider2 = new ActivityProvider2(activity);
+        // The coordinator is looked up unqualified, with the activity handed over through a
+        // provider.
+        NavigationCoordinator navigationCoordinator = (NavigationCoordinator) scope.a(v00.w_2.a(NavigationCoordinator.class), null, activityProvider2);
+        DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
+        // Throws NullPointerException here if the module list is null, before any item or adapter
+        // is built.
+        Objects.requireNonNull(developerModuleList);
+        RewardItem rewardItem = new RewardItem(navigationCoordinator);
+        // Every call builds a new item and adapter around the coordinator for this activity.
+        ui.feed.ItemViewHolderFactory itemViewHolderFactory = ViewHolderFactories.itemViewHolderFactory(new RewardItemViewHolderModule(rewardItem));
+        return new CardGroupAdapter(itemViewHolderFactory);
+    }
+}

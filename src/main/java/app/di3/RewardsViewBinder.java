@@ -1,0 +1,38 @@
+package app.di3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
+
+import app.devmenu3.GarneMexBinder;
+
+import ui.feed.CardGroupAdapter;
+
+public final class RewardsViewBinder extends v00.i_2 implements u00.p {
+    public static final RewardsViewBinder INSTANCE = new RewardsViewBinder();
+
+    public RewardsViewBinder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        l20.b_2 scope = (l20.b_2) o;
+        i20.a_2 parametersHolder = (i20.a_2) o1;
+        // Fragment, inflater and parent are read at positions 0, 1 and 2, so callers must pass
+        // them in that order.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, v00.w_2.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, v00.w_2.a(ViewGroup.class));
+        DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
+        j20.b_2 qualifier2 = DeveloperModuleList.garneMexAdapterQualifier;
+        // The fragment's activity is read only when the provider is invoked, not while this binder
+        // is being built.
+        FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
+        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.a(v00.w_2.a(CardGroupAdapter.class), qualifier2, fragmentActivityProvider);
+        return new GarneMexBinder(layoutInflater, viewGroup, cardGroupAdapter);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di4;
+
+import androidx.fragment.app.p;
+
+import app.levelup.helpers.AppHelpers;
+import app.navigation.navigator.ActivityNavigator;
+import app.navigation.navigator.Navigator;
+
+import com.meldelia.levelup.ui.activity.ActivityViewModelSupplier;
+import com.meldelia.levelup.ui.application.LevelUpApplication;
+
+import functions.Function1;
+
+public final class FragmentServiceProvider implements Function1<p, Navigator> {
+
+    public static final FragmentServiceProvider INSTANCE = new FragmentServiceProvider();
+
+    @Override
+    public final Navigator invoke(p fragment) {
+        // Reads a static field of the application class before the lookup.
+        int initMarker = LevelUpApplication.initMarker;
+        // Every call wraps the given fragment in a new ActivityViewModelSupplier and passes it as
+        // the lookup parameter, so each navigator is resolved for that fragment.
+        return (Navigator) AppHelpers.resolveKoinDependencyWithParameters(
+            ActivityNavigator.class, null, new ActivityViewModelSupplier(fragment, 1));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di4;
+
+import app.devmenu.AccessGate;
+import app.levelup.helpers.AppHelpers;
+
+import com.meldelia.levelup.ui.application.LevelUpApplication;
+
+import functions.Function0;
+
+/**
+ * Access the developer menu service.
+ */
+public final class PrimaryServiceProvider implements Function0<AccessGate> {
+
+    public static final PrimaryServiceProvider INSTANCE = new PrimaryServiceProvider();
+
+    @Override
+    public final AccessGate invoke() {
+        // Reads a static field of the application class before the lookup.
+        int initMarker = LevelUpApplication.initMarker;
+        // Looks AccessGate up again on every call; nothing is cached here, so the instance's
+        // lifetime follows its registered binding.
+        return (AccessGate) AppHelpers.resolveKoinDependency(AccessGate.class);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di5;
+
+import functions.Function2;
+
+import imaging.ImageFetchers;
+
+import jvminternal.Lambda;
+
+import parameter.ParametersHolder;
+
+import scopes.Scope;
+
+/**
+ * Creates the FlexImageLoader registered under the image-loader qualifier. The scope and the
+ * lookup parameters are passed straight to ImageFetchers.create.
+ */
+public final class ImageFetcherFactory
+        extends Lambda
+        implements Function2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        return ImageFetchers.create((Scope) receiver, "$this$imageFetcher", (ParametersHolder) arguments, "it", null);
+    }
+}

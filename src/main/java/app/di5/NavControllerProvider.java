@@ -1,0 +1,26 @@
+package app.di5;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Holds the fragment and defers the k_2.R0 call until invoke, so nothing is computed at
+ * construction.
+ */
+public final class NavControllerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public NavControllerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.fragment);
+    }
+}

@@ -1,0 +1,43 @@
+package app.di5;
+
+import androidx.activity.j_2;
+import androidx.fragment.app.Fragment;
+
+import app.ui.snackbar.SnackbarPresenter;
+
+import functions.Function2;
+
+import jvminternal.Lambda;
+
+import parameter.ParametersHolder;
+
+import fensaria.FensaRiaDialogHandler;
+
+import scopes.Scope;
+
+import ui.NavigationViewModelsKt;
+
+import wc.e_2;
+
+/**
+ * Builds the ResultHandler registered in RewardsStoreModule. The Fragment must be parameter 0 of
+ * the lookup.
+ */
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", (ParametersHolder) arguments,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+
+        // The snackbar presenter gets a FragmentViewProvider instead of the view itself, so the
+        // view is read on demand rather than when the handler is built.
+        return new FensaRiaDialogHandler(e_2.n(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), new SnackbarPresenter(new FragmentViewProvider(fragment), null, null, 12));
+    }
+}

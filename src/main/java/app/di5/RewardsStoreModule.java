@@ -1,0 +1,81 @@
+package app.di5;
+
+import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList;
+
+import app.navigation.events.ResultHandler;
+
+import definitions.BeanDefinition;
+import definitions.Kind;
+import definitions.Options;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import lang.Unit;
+
+import mapping.NavEventMapper;
+
+import modules.Module;
+
+import qualifiers.Qualifier;
+
+import uz.h_2;
+
+/**
+ * Registers the two qualified Factory-kind definitions used by the rewards store detail screen:
+ * the NavEventMapper and the ResultHandler.
+ */
+public final class RewardsStoreModule
+        extends Lambda
+        implements Function1 {
+    public static final RewardsStoreModule INSTANCE = new RewardsStoreModule();
+
+    public RewardsStoreModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        FensaRiaModuleList.Companion companion = FensaRiaModuleList.Companion;
+        // This qualifier must match the one ViewModelFactory passes to scope.get, or its
+        // NavEventMapper lookup will not find this definition.
+        Qualifier navEventMapperQualifier = FensaRiaModuleList.Companion.getNavEventMapperQualifier();
+        NavigationEventReducerFactory navigationEventReducer = NavigationEventReducerFactory.INSTANCE;
+        Options options = module.makeOptions(false);
+        Qualifier rootScope = module.rootScope;
+        // The same Factory kind is reused for the ResultHandler definition below.
+        Kind kind = Kind.Factory;
+        BeanDefinition navEventMapperDefinition = new BeanDefinition<>(
+                rootScope,
+                Reflection.getOrCreateKotlinClass(NavEventMapper.class),
+                navEventMapperQualifier,
+                navigationEventReducer,
+                kind,
+                options
+        );
+        h_2.a(module.definitions, navEventMapperDefinition);
+
+        // ViewBinderFactory resolves the ResultHandler with this same qualifier.
+        Qualifier resultHandlerQualifier = FensaRiaModuleList.Companion.getResultHandlerQualifier();
+        NavigationRouterFactory navigationRouter = NavigationRouterFactory.INSTANCE;
+        // Each definition gets its own Options from makeOptions(false) rather than sharing the
+        // first one.
+        Options resultHandlerOptions = module.makeOptions(false);
+        Qualifier resultHandlerRootScope = module.rootScope;
+        BeanDefinition resultHandlerDefinition = new BeanDefinition<>(
+                resultHandlerRootScope,
+                Reflection.getOrCreateKotlinClass(ResultHandler.class),
+                resultHandlerQualifier,
+                navigationRouter,
+                kind,
+                resultHandlerOptions
+        );
+        h_2.a(module.definitions, resultHandlerDefinition);
+
+        return Unit.INSTANCE;
+
+    }
+}

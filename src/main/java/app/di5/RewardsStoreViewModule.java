@@ -1,0 +1,90 @@
+package app.di5;
+
+import app.image.FlexImageLoader;
+import app.ui.base2.BaseViewHolder;
+
+import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList;
+
+import definitions.BeanDefinition;
+import definitions.Kind;
+import definitions.Options;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import lang.Unit;
+
+import mapping.ViewStateMapper;
+
+import modules.Module;
+
+import qualifiers.Qualifier;
+
+import uz.h_2;
+
+/**
+ * Registers three qualified Factory definitions for the detail screen: a FlexImageLoader, a
+ * ViewStateMapper and a BaseViewHolder. Each qualifier must match the one used at the lookup in
+ * ViewBinderFactory or ViewModelFactory.
+ */
+public final class RewardsStoreViewModule extends Lambda implements Function1 {
+    public static final RewardsStoreViewModule INSTANCE = new RewardsStoreViewModule();
+
+    public RewardsStoreViewModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        FensaRiaModuleList.Companion companion = FensaRiaModuleList.Companion;
+        // ViewBinderFactory looks this up with the same qualifier and no parameters.
+        Qualifier imageLoaderQualifier = FensaRiaModuleList.Companion.getImageLoaderQualifier();
+        ImageFetcherFactory imageFetcher = ImageFetcherFactory.INSTANCE;
+        Options imageLoaderOptions = module.makeOptions(false);
+        Qualifier imageLoaderRootScope = module.rootScope;
+        // This Factory kind is shared by all three definitions.
+        Kind kind = Kind.Factory;
+        BeanDefinition imageLoaderDefinition = new BeanDefinition<>(
+                imageLoaderRootScope,
+                Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
+                imageLoaderQualifier, imageFetcher,
+                kind, imageLoaderOptions);
+        h_2.a(module.definitions, imageLoaderDefinition);
+
+        // Registered against the raw ViewStateMapper type, so this qualifier alone selects this
+        // mapper among any ViewStateMapper definitions.
+        Qualifier viewStateMapperQualifier = FensaRiaModuleList.Companion.getViewStateMapperQualifier();
+        ViewStateReducerFactory viewStateReducer = ViewStateReducerFactory.INSTANCE;
+        Options viewStateMapperOptions = module.makeOptions(false);
+        Qualifier viewStateMapperRootScope = module.rootScope;
+        BeanDefinition viewStateMapperDefinition = new BeanDefinition<>(
+                viewStateMapperRootScope,
+                Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
+                viewStateMapperQualifier,
+                viewStateReducer,
+                kind,
+                viewStateMapperOptions
+        );
+        h_2.a(module.definitions, viewStateMapperDefinition);
+
+        // Bound as BaseViewHolder rather than RewardDetailHolder, so lookups must ask for
+        // BaseViewHolder with this qualifier.
+        Qualifier viewHolderQualifier = FensaRiaModuleList.Companion.getViewHolderQualifier();
+        ViewBinderFactory viewBinder = ViewBinderFactory.INSTANCE;
+        Options viewHolderOptions = module.makeOptions(false);
+        Qualifier viewHolderRootScope = module.rootScope;
+        BeanDefinition viewHolderDefinition = new BeanDefinition<>(
+                viewHolderRootScope,
+                Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
+                viewHolderQualifier, viewBinder,
+                kind,
+                viewHolderOptions
+                );
+        h_2.a(module.definitions, viewHolderDefinition);
+
+        return Unit.INSTANCE;
+    }
+}

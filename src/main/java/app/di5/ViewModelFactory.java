@@ -1,0 +1,64 @@
+package app.di5;
+
+import com.meldelia.levelup.core.model.PurchasableProgressReward;
+import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
+import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList;
+
+import androidx.activity.j_2;
+
+import app.rewards.detail.RewardsDetailViewModel;
+import app.rewards10.RewardClaimStore;
+
+import functions.Function2;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import parameter.ParametersHolder;
+
+import qualifiers.Qualifier;
+
+import scopes.Scope;
+
+/**
+ * Builds RewardsDetailViewModel. Parameter 0 must be the PurchasableProgressReward and parameter 1
+ * the RewardsStoreSpendCampaign.
+ */
+public final class ViewModelFactory extends Lambda implements Function2 {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) arguments;
+        PurchasableProgressReward reward = (PurchasableProgressReward) j_2.f(scope, "$this$viewModel",
+                parameters, "<name for destructuring parameter 0>", PurchasableProgressReward.class, 0);
+
+        RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(RewardsStoreSpendCampaign.class));
+
+        FensaRiaModuleList.Companion companion = FensaRiaModuleList.Companion;
+        Qualifier navEventMapperQualifier = FensaRiaModuleList.Companion.getNavEventMapperQualifier();
+        // Resolved by qualifier with no parameters; RewardsStoreModule registers this definition,
+        // built as a ClaimErrorMapper.
+        NavEventMapper navEventMapper = (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), navEventMapperQualifier, null);
+
+        Qualifier viewStateMapperQualifier = FensaRiaModuleList.Companion.getViewStateMapperQualifier();
+        // The campaign is wrapped in a provider and passed as the lookup parameters for the
+        // ViewStateMapper definition.
+        CampaignNavControllerProvider viewStateMapperParameters = new CampaignNavControllerProvider(campaign);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateMapperQualifier, viewStateMapperParameters);
+        // An unqualified lookup, which matches StoreStateModule's registration with a null
+        // qualifier.
+        RewardClaimStore claimStore = (RewardClaimStore) scope.get(Reflection.getOrCreateKotlinClass(RewardClaimStore.class), null, null);
+
+        return new RewardsDetailViewModel(navEventMapper, reward, viewStateMapper, claimStore);
+
+    }
+}

@@ -1,0 +1,97 @@
+package app.dialog;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import config.ArrayKey;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import wc.e_2;
+
+/**
+ * Arguments for reordering the array stored under a config key: the key plus its list of items.
+ */
+public final class ArrayOrderPickerDialog extends BaseDialogArguments {
+    public static final Parcelable.Creator<ArrayOrderPickerDialog> CREATOR = new ArrayOrderPickerDialogCreator();
+    public final List<j00.e_2<String, Boolean>> items;
+    public final ArrayKey key;
+
+    public static final class ArrayOrderPickerDialogCreator implements Parcelable.Creator<ArrayOrderPickerDialog> {
+        @Override
+        public ArrayOrderPickerDialog createFromParcel(Parcel parcel) {
+            e_2.v(parcel, "parcel");
+            ArrayKey arrayKey = (ArrayKey) parcel.readParcelable(ArrayOrderPickerDialog.class.getClassLoader());
+            // The reader expects the key, then an item count, then that many serialized items. A
+            // count of 0 gives an empty list; a negative count makes the ArrayList constructor
+            // throw.
+            int readInt = parcel.readInt();
+            ArrayList arrayList = new ArrayList(readInt);
+            for (int i = 0; i != readInt; i++) {
+                // Items travel through Java serialization, so each item must be Serializable, or
+                // the cast in writeToParcel throws.
+                arrayList.add(parcel.readSerializable());
+            }
+            return new ArrayOrderPickerDialog(arrayKey, arrayList);
+        }
+
+        @Override
+        public ArrayOrderPickerDialog[] newArray(int i) {
+            return new ArrayOrderPickerDialog[i];
+        }
+    }
+
+    public ArrayOrderPickerDialog(ArrayKey arrayKey, List<j00.e_2<String, Boolean>> list) {
+        e_2.v(arrayKey, "key");
+        e_2.v(list, "items");
+        this.key = arrayKey;
+        this.items = list;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArrayOrderPickerDialog)) {
+            return false;
+        }
+        ArrayOrderPickerDialog arrayOrderPickerDialog = (ArrayOrderPickerDialog) obj;
+        if (!e_2.o(this.key, arrayOrderPickerDialog.key)) {
+            return false;
+        }
+        if (!e_2.o(this.items, arrayOrderPickerDialog.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Key hash * 31 + items hash; for example, a key hash of 2 and an items hash of 5 give 67.
+        int hashCode = this.key.hashCode() * 31;
+        return this.items.hashCode() + hashCode;
+    }
+
+    public String toString() {
+        StringBuilder sb = android.support.v4.media.b_2.h("ConfigurationEditorArrayOrderPickerDialog(key=");
+        sb.append(this.key);
+        sb.append(", items=");
+        return androidx.activity.j_2.i(sb, this.items, ')');
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        e_2.v(parcel, "out");
+        parcel.writeParcelable(this.key, i);
+        // Must produce the layout the creator reads: the key first, then the items in list order.
+        Iterator it = android.support.v4.media.b_2.k(this.items, parcel);
+        while (it.hasNext()) {
+            parcel.writeSerializable((Serializable) it.next());
+        }
+    }
+}

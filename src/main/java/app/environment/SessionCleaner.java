@@ -1,0 +1,25 @@
+package app.environment;
+
+import app.restart.AppRestarter;
+
+import com.meldelia.levelup.ui.activity.SessionLogout;
+
+import wc.e_2;
+
+/**
+ * Holds the restarter and logout helper; pending starts false, is public and mutable, with no
+ * synchronization here.
+ */
+public final class SessionCleaner {
+
+    public boolean pending;
+    public final AppRestarter incinerator;
+    public final SessionLogout sessionUtil;
+
+    public SessionCleaner(AppRestarter incinerator, SessionLogout sessionUtil) {
+        e_2.v(incinerator, "incinerator");
+        e_2.v(sessionUtil, "sessionUtil");
+        this.incinerator = incinerator;
+        this.sessionUtil = sessionUtil;
+    }
+}

@@ -1,0 +1,45 @@
+package app.faq4;
+
+import app.home.domain.SupportFaqEvent;
+
+import feedback.FeedbackViewState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mapping.ViewStateMapper;
+
+import wc.e_2;
+
+/**
+ * Maps from domain state to loading state. We use this class plus a dialog to represent
+ * some of the domain states.
+ */
+public final class FaqLoadingStateMapper implements ViewStateMapper {
+    @Override
+    public Object mapToViewState(Object domainState) {
+        e_2.v(domainState, "domainState");
+
+        FeedbackViewState viewState;
+
+        // Refresh is matched by type, while close and retry are compared against their INSTANCE
+        // objects.
+        if (domainState instanceof SupportFaqEvent.FaqRefreshEvent) {
+            viewState = new FeedbackViewState(false, 1, null);
+        }
+        else if (e_2.o(domainState, SupportFaqEvent.FaqCloseEvent.INSTANCE)) {
+            // Only the close event sets the true flag. In the dialog mapper it throws, so it is
+            // shown through this state alone.
+            viewState = new FeedbackViewState(true);
+        }
+        else {
+
+            if (!e_2.o(domainState, SupportFaqEvent.FaqRetryEvent.INSTANCE)) {
+                // Any state other than the three known events throws.
+                throw new NoWhenBranchMatchedException();
+            }
+
+            viewState = new FeedbackViewState(false, 1, null);
+        }
+        return viewState;
+    }
+}

@@ -1,0 +1,64 @@
+package app.favorites;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.net.api.ApiException;
+
+import favorites.orders.AlleVexDomainState;
+import favorites.orders.AlleVexViewState;
+
+import app.message.EmbeddedMessageViewState;
+
+import cart.results.CartAndOrdersState;
+
+import pelbevo.AlleVexSection;
+
+import mapping.ViewStateMapper;
+
+import org.jetbrains.annotations.NotNull;
+
+import text.TextResource;
+
+import wc.e_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Maps the combined cart-and-past-orders domain state to the favorites screen; Error, Loading and
+ * Success are the only handled subtypes.
+ */
+public final class AlleVexMapper implements ViewStateMapper<CartAndOrdersState, AlleVexViewState> {
+    @Override
+    @NotNull
+    public final AlleVexViewState map(@NotNull CartAndOrdersState cartAndOrdersState) {
+        AlleVexViewState alleVexViewState;
+        e_2.v(cartAndOrdersState, "domainState");
+        if (cartAndOrdersState instanceof CartAndOrdersState.Error) {
+            // Whether the failure is an ApiException is passed straight through as the last
+            // argument of the retry message.
+            boolean z = ((CartAndOrdersState.Error) cartAndOrdersState).exception instanceof ApiException;
+            alleVexViewState = new AlleVexViewState(null, false, createRetryMessage(z), 3);
+        } else if (cartAndOrdersState instanceof CartAndOrdersState.Loading) {
+            alleVexViewState = new AlleVexViewState(null, true, null, 5);
+        } else if (cartAndOrdersState instanceof CartAndOrdersState.Success) {
+            CartAndOrdersState.Success success = (CartAndOrdersState.Success) cartAndOrdersState;
+            // Favorites are built from the past orders, together with whether the cart currently
+            // holds at least one item.
+            AlleVexSection alleVexSection = new AlleVexSection(success.pastOrdersResult.orders, !success.cartResult.getItems().isEmpty());
+            AlleVexViewState alleVexViewState2 = new AlleVexViewState(alleVexSection.items(), false, null, 6);
+            alleVexViewState = alleVexViewState2;
+        } else {
+            // Any other CartAndOrdersState subtype fails here instead of producing a view state.
+            throw new NoWhenBranchMatchedException();
+        }
+        return alleVexViewState;
+    }
+
+    /**
+     * Both texts come from string resources, and the retry target is always the Initial favorites
+     * domain state.
+     */
+    public final EmbeddedMessageViewState createRetryMessage(boolean z) {
+        TextResource.Companion companion = TextResource.Companion;
+        return new EmbeddedMessageViewState(AlleVexDomainState.Initial.instance, companion.fromResource(R.string.levelup_generic_retry, new Object[0]), companion.fromResource(R.string.levelup_favorite_orders_load_error, new Object[0]), z, true, 32);
+    }
+}

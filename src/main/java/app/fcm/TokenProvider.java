@@ -1,0 +1,10 @@
+package app.fcm;
+
+import tasks.Task;
+
+/**
+ * Supplies the messaging token asynchronously as a Task of String.
+ */
+public interface TokenProvider {
+    Task<String> getToken();
+}

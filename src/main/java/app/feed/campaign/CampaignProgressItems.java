@@ -1,0 +1,62 @@
+package app.feed.campaign;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
+import com.meldelia.levelup.core.model.campaign.CustomGalnoVex;
+
+import ui.feed.ListItem;
+import ui.feed.SpacerItem;
+
+import java.util.List;
+
+import listing.ItemsProvider;
+import v00.w_2;
+
+/**
+ * Feed rows for one loyalty campaign: the progress card, optionally preceded by a spacer.
+ */
+public final class CampaignProgressItems implements ItemsProvider {
+    @Override
+    public List<ListItem> items() {
+        // With the header hidden, the list holds only the progress item and no leading spacer.
+        if (this.hideHeader) {
+            return wc.e_2.T(createProgressItem());
+        }
+        ListItem[] elements = new ListItem[2];
+        int i = 0;
+        elements[0] = new SpacerItem(i, 1, null);
+        elements[1] = createProgressItem();
+        return wc.e_2.U(elements);
+    }
+
+    /**
+     * Only CustomGalnoVex is supported. Any other campaign type throws
+     * IllegalStateException naming its runtime class.
+     */
+    public final ListItem createProgressItem() {
+        CampaignRepresentation campaignRepresentation = this.campaign;
+        if (campaignRepresentation instanceof CustomGalnoVex) {
+            CustomProgressFactory customProgressFactory = this.customProgressFactory;
+            CustomGalnoVex customGalnoVex = (CustomGalnoVex) campaignRepresentation;
+            boolean showDetails = this.showDetails;
+            return customProgressFactory.create(customGalnoVex, showDetails);
+        }
+        StringBuilder message = android.support.v4.media.b_2.h("Unknown loyalty type: ");
+
+        message.append(((v00.d_2) w_2.a(this.campaign.getClass())).c());
+
+        throw new IllegalStateException(message.toString().toString());
+    }
+
+    public final CampaignRepresentation campaign;
+    public final CustomProgressFactory customProgressFactory;
+    public final boolean hideHeader;
+    public final boolean showDetails;
+
+    public CampaignProgressItems(CampaignRepresentation campaignRepresentation, CustomProgressFactory customProgressFactory, boolean hideHeader, boolean showDetails) {
+        wc.e_2.v(customProgressFactory, "customProgressFactory");
+        this.campaign = campaignRepresentation;
+        this.customProgressFactory = customProgressFactory;
+        this.hideHeader = hideHeader;
+        this.showDetails = showDetails;
+    }
+}

@@ -1,0 +1,65 @@
+package app.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.b_2;
+
+import androidx.appcompat.widget.a0_2;
+import wc.e_2;
+
+/**
+ * Flow keyed by a campaign id. Any int, including zero or negative, is stored as given.
+ */
+public final class CustomGalnoVexFlow extends BaseFlow {
+    public static final Parcelable.Creator<CustomGalnoVexFlow> CREATOR = new Creator();
+
+    public final int campaignId;
+
+    public static final class Creator implements Parcelable.Creator<CustomGalnoVexFlow> {
+        @Override // android.os.Parcelable.Creator
+        public CustomGalnoVexFlow createFromParcel(Parcel parcel) {
+            e_2.v(parcel, "parcel");
+            return new CustomGalnoVexFlow(parcel.readInt());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public CustomGalnoVexFlow[] newArray(int size) {
+            return new CustomGalnoVexFlow[size];
+        }
+    }
+
+    public CustomGalnoVexFlow(int campaignId) {
+        this.campaignId = campaignId;
+    }
+
+    public String toString() {
+        StringBuilder builder = b_2.h("CustomGalnoVexFlow(campaignId=");
+        return a0_2.i(builder, this.campaignId, ')');
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustomGalnoVexFlow)) {
+            return false;
+        }
+        return this.campaignId == ((CustomGalnoVexFlow) obj).campaignId;
+    }
+
+    public int hashCode() {
+        // The hash equals the id itself, e.g. id 42 hashes to 42. This matches equals, which
+        // compares only the id.
+        return Integer.hashCode(this.campaignId);
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        e_2.v(parcel, "out");
+        // A single int, read back by Creator.createFromParcel with readInt.
+        parcel.writeInt(this.campaignId);
+    }
+}

@@ -1,0 +1,72 @@
+package app.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.b_2;
+
+import util.HashUtils;
+import wc.e_2;
+
+/**
+ * Flow carrying another app's package name. Equality and hash use only that name.
+ */
+public final class ExternalAppSettingsFlow extends BaseFlow {
+    public static final Parcelable.Creator<ExternalAppSettingsFlow> CREATOR = new Creator();
+
+    public final String packageName;
+
+    public static final class Creator implements Parcelable.Creator<ExternalAppSettingsFlow> {
+        @Override // android.os.Parcelable.Creator
+        public ExternalAppSettingsFlow createFromParcel(Parcel parcel) {
+            e_2.v(parcel, "parcel");
+            return new ExternalAppSettingsFlow(parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public ExternalAppSettingsFlow[] newArray(int size) {
+            return new ExternalAppSettingsFlow[size];
+        }
+    }
+
+    public ExternalAppSettingsFlow(String packageName) {
+        e_2.v(packageName, "packageName");
+        this.packageName = packageName;
+    }
+
+    public String toString() {
+        StringBuilder builder = b_2.h("ExternalAppSettingsFlow(packageName=");
+        return HashUtils.appendWithSuffix(builder, this.packageName, ')');
+    }
+
+    /**
+     * Back is always enabled for this flow, whatever the package.
+     */
+    @Override
+    public boolean isBackEnabled() {
+        return true;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExternalAppSettingsFlow)) {
+            return false;
+        }
+        return e_2.o(this.packageName, ((ExternalAppSettingsFlow) obj).packageName);
+    }
+
+    public int hashCode() {
+        return this.packageName.hashCode();
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        e_2.v(parcel, "out");
+        // A single string, read back by Creator.createFromParcel with readString.
+        parcel.writeString(this.packageName);
+    }
+}

@@ -1,0 +1,72 @@
+package app.flow;
+
+import android.content.Intent;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Asks each provider in list order and returns the first non-null intent. Earlier providers take
+ * priority.
+ */
+public final class FirstIntentResolver implements FlowIntentProvider {
+
+    public final List<FlowIntentProvider> resolvers;
+
+    public FirstIntentResolver(FlowIntentProvider... providers) {
+        // The order of this list decides which provider wins when several could handle the same
+        // flow.
+        this.resolvers = k00.j_2.E(providers);
+    }
+
+    @Override
+    public Intent createIntent(Flow flow) {
+        wc.e_2.v(flow, "flow");
+        d10.u_2 mapped = (d10.u_2) d10.t_2.m(k00.s_2.v0(this.resolvers), new FlowIntentLookup(flow));
+        // Take the first non-null intent, asking the providers in order.
+        Iterator it = mapped.a.iterator();
+        Object result = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            // Providers are called one at a time, so none after the first match is asked.
+            Object next = mapped.b.invoke(it.next());
+            if (((Intent) next) != null) {
+                result = next;
+                break;
+            }
+        }
+        Intent intent = (Intent) result;
+        if (intent != null) {
+            return intent;
+        }
+        // Reached when no provider answers, including when the list is empty. This method never
+        // returns null.
+        StringBuilder sb = new StringBuilder();
+        sb.append("No intent for flow: ");
+        sb.append(flow);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    /**
+     * Applies each provider to the captured flow. A null result means that provider does not
+     * handle the flow.
+     */
+    public static final class FlowIntentLookup extends v00.i_2 implements u00.l_2 {
+
+        public final Flow flow;
+
+        public FlowIntentLookup(Flow flow) {
+            super(1);
+            this.flow = flow;
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            FlowIntentProvider flowIntentProvider = (FlowIntentProvider) o;
+            wc.e_2.v(flowIntentProvider, "it");
+            return flowIntentProvider.createIntent(this.flow);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow;
+
+import java.util.LinkedHashMap;
+
+public final class FlowRegistry {
+    /**
+     * A LinkedHashMap, so iteration follows insertion order.
+     */
+    public final LinkedHashMap entries = new LinkedHashMap<>();
+}

@@ -1,0 +1,89 @@
+package app.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.meldelia.levelup.core.model.Location;
+
+/**
+ * A receipt-scan flow for a location and a scan reason. Both fields take part in equals and
+ * hashCode.
+ */
+public final class ScanReceiptFlow extends BaseFlow {
+
+    public static final Parcelable.Creator<ScanReceiptFlow> CREATOR = new ScanReceiptFlowCreator();
+
+    public final Location location;
+
+    public final String scanReason;
+
+    public ScanReceiptFlow(Location location, String scanReason) {
+        super();
+        wc.e_2.v(location, "location");
+        wc.e_2.v(scanReason, "scanReason");
+        this.location = location;
+        this.scanReason = scanReason;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScanReceiptFlow)) {
+            return false;
+        }
+        ScanReceiptFlow scanReceiptFlow = (ScanReceiptFlow) obj;
+        if (!wc.e_2.o(this.location, scanReceiptFlow.location)) {
+            return false;
+        }
+        if (!wc.e_2.o(this.scanReason, scanReceiptFlow.scanReason)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // hash = location.hashCode() * 31 + scanReason.hashCode(). Changing equals means keeping
+        // these two fields in step here.
+        return this.scanReason.hashCode() + (this.location.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = android.support.v4.media.b_2.h("ScanReceiptFlow(location=");
+        sb.append(this.location);
+        sb.append(", scanReason=");
+        return g10.z_2.i(sb, this.scanReason, ')');
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        wc.e_2.v(parcel, "out");
+        // Write order is location, then scanReason. The creator must read in that same order.
+        parcel.writeParcelable(this.location, i);
+        parcel.writeString(this.scanReason);
+    }
+
+    public static final class ScanReceiptFlowCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            wc.e_2.v(parcel, "parcel");
+            // Arguments are evaluated left to right, so readParcelable runs before readString,
+            // matching the write order.
+            return new ScanReceiptFlow((Location) parcel.readParcelable(ScanReceiptFlow.class.getClassLoader()),
+                    parcel.readString());
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new ScanReceiptFlow[i];
+        }
+    }
+}

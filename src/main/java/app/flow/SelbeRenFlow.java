@@ -1,0 +1,86 @@
+package app.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.meldelia.levelup.core.model.Location;
+
+/**
+ * A menu landing flow whose location is optional. A null location is allowed in construction,
+ * hashing and parcelling.
+ */
+public final class SelbeRenFlow extends BaseFlow {
+    public static final Parcelable.Creator<SelbeRenFlow> CREATOR = new SelbeRenFlowCreator();
+
+    public final Location legacyLocation;
+
+    public SelbeRenFlow() {
+        // Routed through the default-argument constructor, so the location is null.
+        this(null, 1, null);
+    }
+
+    public SelbeRenFlow(Location location) {
+        this.legacyLocation = location;
+    }
+
+    // Default-argument constructor: the location always defaults to null.
+    public SelbeRenFlow(Location location, int defaults, v00.e_2 marker) {
+        // Any location passed in is ignored.
+        this(null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelbeRenFlow)) {
+            return false;
+        }
+        if (!wc.e_2.o(this.legacyLocation, ((SelbeRenFlow) obj).legacyLocation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        Location location = this.legacyLocation;
+        // A null location hashes to 0.
+        return location == null ? 0 : location.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = android.support.v4.media.b_2.h("SelbeRenFlow(legacyLocation=");
+        sb.append(this.legacyLocation);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        wc.e_2.v(parcel, "out");
+        // null may be written here. The creator then receives null from readParcelable and builds
+        // a flow with no location.
+        parcel.writeParcelable(this.legacyLocation, i);
+    }
+
+    public static final class SelbeRenFlowCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            wc.e_2.v(parcel, "parcel");
+            return new SelbeRenFlow((Location) parcel.readParcelable(SelbeRenFlow.class.getClassLoader()));
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new SelbeRenFlow[i];
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.b_2;
+
+import util.HashUtils;
+import wc.e_2;
+
+/**
+ * Flow carrying one payment preference type name. Equality and hash depend only on that name, and
+ * the instanceof check keeps it unequal to a SelectPaymentPreferenceFlow holding the same name.
+ */
+public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
+
+    public final String paymentPreferenceTypeName;
+
+    public static final Parcelable.Creator<SelectPaymentPreferenceAutoReloadFlow> CREATOR = new Creator();
+
+    public SelectPaymentPreferenceAutoReloadFlow(String paymentPreferenceTypeName) {
+        e_2.v(paymentPreferenceTypeName, "paymentPreferenceTypeName");
+        this.paymentPreferenceTypeName = paymentPreferenceTypeName;
+    }
+
+    public String toString() {
+        StringBuilder builder = b_2.h("SelectPaymentPreferenceAutoReloadFlow(paymentPreferenceTypeName=");
+        return HashUtils.appendWithSuffix(builder, this.paymentPreferenceTypeName, ')');
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        e_2.v(out, "out");
+        // This is the only field in the parcel, and createFromParcel reads it back with
+        // readString. Any added field must be written and read in the same order.
+        out.writeString(this.paymentPreferenceTypeName);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SelectPaymentPreferenceAutoReloadFlow)) {
+            return false;
+        }
+
+        SelectPaymentPreferenceAutoReloadFlow flow = (SelectPaymentPreferenceAutoReloadFlow) other;
+        if (!e_2.o(this.paymentPreferenceTypeName, flow.paymentPreferenceTypeName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.paymentPreferenceTypeName.hashCode();
+    }
+
+    public static final class Creator implements Parcelable.Creator<SelectPaymentPreferenceAutoReloadFlow> {
+        @Override
+        public SelectPaymentPreferenceAutoReloadFlow createFromParcel(Parcel parcel) {
+            e_2.v(parcel, "parcel");
+            return new SelectPaymentPreferenceAutoReloadFlow(parcel.readString());
+        }
+
+        @Override
+        public SelectPaymentPreferenceAutoReloadFlow[] newArray(int size) {
+            return new SelectPaymentPreferenceAutoReloadFlow[size];
+        }
+    }
+}

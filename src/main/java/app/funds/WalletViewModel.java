@@ -1,0 +1,245 @@
+package app.funds;
+
+import androidx.activity.k_2;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.PaymentCardsStore;
+import app.checkout2.PaymentMethodsUseCase;
+import app.ixletra.IxleTraCombiner;
+import app.zalvevel.OperatorDispatcher;
+import app.zalvevel.ResultMapper2;
+import app.rewards.detail.RewardsFunctionMapper;
+import app.rewards10.RewardFlowMapper;
+import app.utils.AppHelpers;
+import app.wallet2.AddFundsWalletEffect;
+
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import giftcard.reload.BalanceSource;
+import giftcard.reload.DomainState;
+
+import h00.b_2;
+
+import jz.Observable;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import mz.Function4;
+
+import wc.Intrinsics;
+
+import wallet2.WalletViewState;
+
+/**
+ * Maps view events to domain states. From those it builds a navigation stream that carries
+ * failures only, and a view-state stream that carries every state.
+ */
+public final class WalletViewModel extends ViewModelBase {
+
+    public final BalanceSource walletUseCase;
+    public final PaymentCardsStore paymentCardUseCase;
+    public final PaymentMethodsUseCase paymentMethodUseCase;
+    public final AppConstantsLoader cachedAppConstantsUseCase;
+    public final NavEventMapper<DomainState, AddFundsWalletEffect> navigationReducer;
+    public final ViewStateMapper<DomainState, WalletViewState> viewStateReducer;
+    public final b_2<WalletViewEvent> eventSubject;
+    public final SingleEventLiveData<AddFundsWalletEffect> navigation;
+    public final SubscribingLiveData<WalletViewState> viewState;
+
+    public WalletViewModel(
+            AppConstantsLoader cachedAppConstantsUseCase,
+            PaymentCardsStore paymentCardUseCase,
+            PaymentMethodsUseCase paymentMethodUseCase,
+            BalanceSource walletUseCase,
+            NavEventMapper<DomainState, AddFundsWalletEffect> navigationReducer,
+            ViewStateMapper<DomainState, WalletViewState> viewStateReducer) {
+        super();
+        Intrinsics.v(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+        Intrinsics.v(paymentCardUseCase, "paymentCardUseCase");
+        Intrinsics.v(paymentMethodUseCase, "paymentMethodUseCase");
+        Intrinsics.v(walletUseCase, "walletUseCase");
+        Intrinsics.v(navigationReducer, "navigationReducer");
+        Intrinsics.v(viewStateReducer, "viewStateReducer");
+
+        this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
+        this.paymentCardUseCase = paymentCardUseCase;
+        this.paymentMethodUseCase = paymentMethodUseCase;
+        this.walletUseCase = walletUseCase;
+        this.navigationReducer = navigationReducer;
+        this.viewStateReducer = viewStateReducer;
+        // The subject must exist before the chain below is built on it. switchMap drops the
+        // previous event's work as soon as a newer event arrives.
+        this.eventSubject = new b_2<>();
+
+        Observable results = eventSubject.switchMap(new RewardFlowMapper(this, 5));
+
+        Intrinsics.u(results, "eventSubject\n           \u2026          }\n            }");
+        Observable domainState = k_2.a1(results, null, 1, null);
+
+        // Only failures reach the navigation reducer. Non-failure states reach the screen only
+        // through viewState.
+        Observable navigationEvents =
+                domainState
+                        .filter(WalletResultMapper.resultFilter)
+                        .map(new IxleTraCombiner(this, 2));
+
+        Intrinsics.u(navigationEvents, "domainState\n            \u2026ationReducer.reduce(it) }");
+
+        // Both live-data wrappers take the inherited disposables, so their subscriptions share its
+        // lifetime.
+        navigation = new SingleEventLiveData<>(navigationEvents, disposables);
+
+        // Every domain state, failures included, is reduced to a view state.
+        Observable viewStates =
+                domainState.map(new RewardsFunctionMapper(this, 5));
+
+        Intrinsics.u(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
+        viewState = new SubscribingLiveData<>(viewStates, disposables);
+    }
+
+    /**
+     * Runs one card action through the store's transformer. switchMap drops the follow-up work of
+     * an earlier emission when a newer one arrives.
+     */
+    public final Observable<DomainState> deletePaymentCard(PaymentCardsStore.Action action) {
+        return Observable.just(action)
+                .compose(paymentCardUseCase.actionsTransformer())
+                .switchMap(new OperatorDispatcher(this, 29));
+    }
+
+    public final void onViewEvent(WalletViewEvent viewEvent) {
+        Intrinsics.v(viewEvent, "viewEvent");
+        eventSubject.onNext(viewEvent);
+    }
+
+    /**
+     * With a null result, a fresh card refresh is started. Otherwise the given card result is used
+     * as is. combineLatest emits nothing until all four sources have emitted, then emits again on
+     * every change.
+     */
+    public final Observable<DomainState> loadPaymentState(PaymentCardsStore.CardListResult result) {
+        Observable constants =
+                cachedAppConstantsUseCase.observeConstants();
+        Observable cardResults =
+                (result == null
+                ? Observable.just(new PaymentCardsStore.Action.RefreshCards(false, 1, null)).compose(paymentCardUseCase.actionsTransformer())
+                : Observable.just(result));
+
+        Intrinsics.u(cardResults, "getPaymentCardResult(result)");
+        Observable paymentMethods =
+                paymentMethodUseCase.observePaymentMethods();
+                // startWith gives combineLatest a first balance value at once. Until real options
+                // arrive, the combined state is Idle.
+                Observable<BalanceSource.Result> paymentOptions =
+                walletUseCase.repository.observePaymentOptions().map(ResultMapper2.TO_RESULT).toObservable().startWith(BalanceSource.Result.InProgress.INSTANCE);
+                Intrinsics.u(paymentOptions, "repository.paymentOption\u2026rtWith(Result.InProgress)");
+
+        Observable combined = Observable.combineLatest(constants, cardResults, paymentMethods, paymentOptions, new Function4<AppConstantsLoader.ConstantsResult, PaymentCardsStore.CardListResult, PaymentMethodsUseCase.PaymentMethodResult, BalanceSource.Result, DomainState>() {
+            @Override
+            public DomainState a(AppConstantsLoader.ConstantsResult t1, PaymentCardsStore.CardListResult t2, PaymentMethodsUseCase.PaymentMethodResult t3, BalanceSource.Result t4) {
+                Intrinsics.w(t1, "t1");
+                Intrinsics.w(t2, "t2");
+                Intrinsics.w(t3, "t3");
+                Intrinsics.w(t4, "t4");
+                AppConstantsLoader.ConstantsResult constantsResult = t1;
+                PaymentCardsStore.CardListResult cardListResult = t2;
+                PaymentMethodsUseCase.PaymentMethodResult paymentMethodResult = t3;
+                BalanceSource.Result balanceResult = t4;
+                // True while any source is still pending.
+                boolean loading = (cardListResult instanceof PaymentCardsStore.CardListResult.Idle) ?
+                        true : (cardListResult instanceof PaymentCardsStore.CardListResult.Updating) ?
+                        true : (paymentMethodResult instanceof PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoading) ?
+                        true : (balanceResult instanceof BalanceSource.Result.InProgress) ?
+                        true : (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading);
+
+                // A payment-method error does not set this flag. That result only matters in the
+                // delete and content branches below.
+                boolean error = (cardListResult instanceof PaymentCardsStore.CardListResult.RefreshError) ?
+                        true : (cardListResult instanceof PaymentCardsStore.CardListResult.UpdateError) ?
+                        true : (balanceResult instanceof BalanceSource.Result.Error) ?
+                        true : constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsError;
+
+                // Content branches need both balance and constants to have succeeded.
+                boolean success = (balanceResult instanceof BalanceSource.Result.Success) ?
+                        (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) : false;
+
+                boolean paymentDeletedSuccess = (cardListResult instanceof PaymentCardsStore.CardListResult.DeleteSuccess) ?
+                        success : false;
+
+                boolean paymentDeletedError = paymentDeletedSuccess ? paymentMethodResult instanceof PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodError : false;
+                boolean paymentDeletedLoaded = paymentDeletedSuccess ? paymentMethodResult instanceof PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded : false;
+
+                // An empty card list needs no loaded payment methods.
+                boolean emptyCardList = success ? cardListResult instanceof PaymentCardsStore.CardListResult.Success ?
+                        cardListResult.getCards().isEmpty() : false : false;
+                boolean contentList = success ?
+                        cardListResult instanceof PaymentCardsStore.CardListResult.Success ?
+                                paymentMethodResult instanceof PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded : false : false;
+
+                DomainState domainStateResult = null;
+
+                // Order matters: errors beat loading. A constants error while cards are still
+                // updating gives Failure, not Idle.
+                if (error)
+                {
+                    // Among errors, constants come first, then card update, card refresh and
+                    // balance.
+                    if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
+                        domainStateResult = new DomainState.Failure(((AppConstantsLoader.ConstantsResult.ConstantsError) constantsResult).error);
+                    } else if (cardListResult instanceof PaymentCardsStore.CardListResult.UpdateError) {
+                        domainStateResult = new DomainState.Failure(((PaymentCardsStore.CardListResult.UpdateError) cardListResult).exception);
+                    } else if (cardListResult instanceof PaymentCardsStore.CardListResult.RefreshError) {
+                        domainStateResult = new DomainState.Failure(((PaymentCardsStore.CardListResult.RefreshError) cardListResult).exception);
+                    } else if (balanceResult instanceof BalanceSource.Result.Error) {
+                        domainStateResult = new DomainState.Failure(((BalanceSource.Result.Error) balanceResult).error);
+                    } else {
+                        String str = "Unknown Wallet Results";
+                        throw new IllegalStateException(str.toString());
+                    }
+                } else if (loading) {
+                    domainStateResult = DomainState.Idle.INSTANCE;
+                } else if (paymentDeletedError) {
+                    PaymentCardsStore.CardListResult.DeleteSuccess deleteSuccess =
+                            (PaymentCardsStore.CardListResult.DeleteSuccess) cardListResult;
+
+                    domainStateResult = DomainState.Content.copy(
+                            AppHelpers.buildPaymentConfigDefault((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult
+                                    , (BalanceSource.Result.Success) balanceResult), deleteSuccess.cardList2, deleteSuccess.cardDeleted, 117);
+
+                } else if (paymentDeletedLoaded) {
+                    PaymentCardsStore.CardListResult.DeleteSuccess deleteSuccess =
+                            (PaymentCardsStore.CardListResult.DeleteSuccess) cardListResult;
+
+                    domainStateResult = DomainState.Content.copy(
+                            AppHelpers.buildPaymentConfig((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult,
+                                    (PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded) paymentMethodResult,
+                                    (BalanceSource.Result.Success) balanceResult), deleteSuccess.cardList2, deleteSuccess.cardDeleted, 117);
+
+                } else if (emptyCardList) {
+                    domainStateResult = AppHelpers.buildPaymentConfigDefault((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult
+                            , (BalanceSource.Result.Success) balanceResult);
+                } else if (contentList) {
+                    domainStateResult = DomainState.Content.copy(
+                            AppHelpers.buildPaymentConfig((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult,
+                                    (PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded) paymentMethodResult,
+                                    (BalanceSource.Result.Success) balanceResult), ((PaymentCardsStore.CardListResult.Success) cardListResult).cardList3, null, 125);
+                } else {
+                    // Reached when cards are listed but payment methods report an error. Throwing
+                    // inside combineLatest ends the combined stream.
+                    String str = "Unknown Wallet Domain State";
+                    throw new IllegalStateException(str.toString());
+                }
+                return domainStateResult;
+            }
+        });
+
+        Intrinsics.r(combined,
+                "Observable.combineLatest\u2026nction(t1, t2, t3, t4) })");
+
+        return combined;
+    }
+
+}

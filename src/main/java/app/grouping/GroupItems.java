@@ -1,0 +1,140 @@
+package app.grouping;
+
+import app.configeditor.ConfigurationPropertyGroup;
+import app.configeditor2.BooleanConfigItem;
+import app.configeditor2.FloatConfigItem;
+import app.configeditor2.LongConfigItem;
+import app.configeditor2.SpinnerConfigItem;
+import app.configeditor2.StringConfigItem;
+import app.configuration.array.ArrayConfigItem;
+import config.ArrayProperty;
+import config.BooleanProperty;
+import config.ConfigurationProperty;
+import config.ConfigurationStringProperty;
+import config.FloatProperty;
+import config.LongProperty;
+import ixlatia.GarneMexHeaderItem;
+import app.text.range.m_2;
+import k00.o_2;
+import k00.s_2;
+import listing.ItemsProvider;
+import ui.feed.ListItem;
+import uy.TextBinder;
+import uy.TextResource;
+import wc.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One list row per configuration property, plus a header item built from the group title.
+ */
+public final class GroupItems implements ItemsProvider {
+    public final ConfigurationPropertyGroup group;
+
+    @Override
+    public final List<ListItem> items() {
+        List header = e_2.T(new GarneMexHeaderItem(this.group.title));
+        List list = this.group.properties;
+
+        ArrayList arr = new ArrayList(o_2.o0(list));
+        int index = 0;
+
+        // Properties keep their list order. index counts from 0 and moves on only after the item
+        // has been added.
+        for (Object item : list) {
+            int i = index + 1;
+
+            if (index < 0) {
+                e_2.h0();
+                throw null;
+            }
+            ConfigurationProperty prop = (ConfigurationProperty) item;
+            // Every item type receives this last-row flag.
+            boolean isLast = index == e_2.K(this.group.properties);
+
+            Object listItem;
+            // Each property subtype gets its own item type. A subtype not listed here throws
+            // NoWhenBranchMatchedException, so a new subtype needs its own branch.
+            if (prop instanceof ArrayProperty) {
+                ArrayProperty arrayProp = (ArrayProperty) prop;
+                TextResource title = TextBinder.fromString(capitalize(m_2.w0(arrayProp.key.name, "_", " ", false)));
+
+                listItem = new ArrayConfigItem(arrayProp
+                        , isLast, title);
+            }
+            else if (prop instanceof BooleanProperty) {
+                BooleanProperty boolProp = (BooleanProperty) prop;
+
+                listItem = new BooleanConfigItem(TextBinder.fromString(capitalize(m_2.w0(boolProp.key.name, "_", " ", false)))
+                        , boolProp.value, boolProp, isLast, boolProp.key.description);
+            }
+            else {
+                if (prop instanceof FloatProperty) {
+                    FloatProperty floatProp = (FloatProperty) prop;
+                    String key1 = capitalize(m_2.w0(floatProp.key.name, "_", " ", false));
+
+                    // Float and long values are passed on as their String.valueOf text.
+                    listItem = new FloatConfigItem(key1, String.valueOf(floatProp.value), floatProp, isLast);
+                }
+                else {
+                    if (prop instanceof LongProperty) {
+                        LongProperty longProp = (LongProperty) prop;
+                        String key1 = capitalize(m_2.w0(longProp.key.name, "_", " ", false));
+
+                        listItem = new LongConfigItem(key1, String.valueOf(longProp.value), longProp, isLast);
+                    }
+                    else if (!(prop instanceof ConfigurationStringProperty)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    else {
+                        ConfigurationStringProperty stringProp = (ConfigurationStringProperty) prop;
+
+                        // When options exist, the value becomes a spinner choice. If the current
+                        // value is not among the options, indexOf gives -1 as the selected
+                        // position.
+                        if (!(stringProp.key.options.isEmpty()) ) {
+                            List options = s_2.Y0(stringProp.key.options);
+                            listItem = new SpinnerConfigItem(TextBinder.fromString(capitalize(m_2.w0(stringProp.key.name, "_", " ", false)))
+                                    , options, options.indexOf(stringProp.value), stringProp, isLast);
+                        }
+                        else {
+                            // With no options, this falls back to a plain string item.
+                            String key2 = capitalize(m_2.w0(stringProp.key.name, "_", " ", false));
+
+                            listItem = new StringConfigItem(key2
+                                    , stringProp.value, stringProp, isLast);
+                        }
+                    }
+                }
+            }
+            arr.add(listItem);
+            index = i;
+        }
+        return s_2.O0(header, arr);
+    }
+
+    public GroupItems(ConfigurationPropertyGroup propertyGroups) {
+        super();
+        e_2.v(propertyGroups, "group");
+        this.group = propertyGroups;
+    }
+
+    // Upper-cases the first character using the root locale.
+    public final String capitalize(String s) {
+        // Empty input comes back unchanged, and a null argument throws on length(). Only the first
+        // char is replaced; the rest is kept from index 1.
+        if (s.length() > 0) {
+            char first = s.charAt(0);
+            // Locale.ROOT keeps the result the same whatever the device's default locale is.
+            Locale locale = Locale.ROOT;
+            String head = String.valueOf(od.a_2.B0(first, locale));
+            String rest = s.substring(1);
+            s = head + rest;
+        }
+        return s;
+    }
+}

@@ -1,0 +1,12 @@
+package app.handlers;
+
+public final    class Companion  {
+
+
+    /**
+     * The only instance; SelvoTecViewModel emits it through domainState to start a URL
+     * build.
+     */
+    static public final Companion  INSTANCE = new Companion();
+
+}

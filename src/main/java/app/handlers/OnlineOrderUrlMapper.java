@@ -1,0 +1,88 @@
+package app.handlers;
+
+import android.location.Location;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.LocationStatusProvider;
+import app.integrations.CrashReporter;
+
+import auth.AccessTokenPermissions;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Arrays;
+
+/**
+ * The result is cast unchecked to R, so R must be UrlResult or a supertype of it.
+ */
+public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements mz.h_2<T1, T2, T3, R> {
+ public final SelvoTecViewModel viewModel;
+
+ public OnlineOrderUrlMapper(SelvoTecViewModel viewModel) {
+  this.viewModel = viewModel;
+ }
+
+ @Override
+ public final R c(T1 t1, T2 t2, T3 t3) {
+  /**
+   * Combines the app constants, the downgraded access token and the user location into a [UrlResult].
+   */
+
+  wc.e_2.w(t1, "t1");
+  wc.e_2.w(t2, "t2");
+  wc.e_2.w(t3, "t3");
+  LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) t3;
+  AccessTokenPermissions.Result accessTokenResult = (AccessTokenPermissions.Result) t2;
+  AppConstantsLoader.ConstantsResult constantsResult = (AppConstantsLoader.ConstantsResult) t1;
+
+  UrlResult result;
+  // The URL is built only when all three inputs succeed.
+  if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess
+          && accessTokenResult instanceof AccessTokenPermissions.Result.Success
+          && locationStatus instanceof LocationStatusProvider.LocationStatus.LocationSuccess) {
+   String onlineOrderUrl = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult).constants.getOnlineOrderUrl();
+   // A missing URL gives NoUrl, not an Error.
+   if (onlineOrderUrl != null) {
+    // Turns "$@" and "%@" into "$s" and "%s", so a placeholder like "%1$@" becomes "%1$s" for
+    // String.format.
+    String url$iv = e10.m_2.w0(e10.m_2.w0(onlineOrderUrl, "$@", "$s", false), '%' + "@", "%s", false);
+    String accessToken = ((AccessTokenPermissions.Result.Success) accessTokenResult).accessToken.getAccessToken();
+    Location location = ((LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus).location;
+    // Fixed order: token first, then latitude, then longitude. Placeholders must follow this order
+    // or use indexes 1 to 3.
+    Object[] args$iv = new Object[]{
+            accessToken,
+            String.valueOf(location.getLatitude()),
+            String.valueOf(location.getLongitude())};
+    // A template that asks for a fourth argument makes String.format throw, and that exception is
+    // not caught here.
+    String formattedUrl = String.format(url$iv, Arrays.copyOf(args$iv, 3));
+    wc.e_2.u(formattedUrl, "format(format, *args)");
+
+    try {
+     URL url = new URL(formattedUrl);
+     String urlPrefix = url.getProtocol() + "://" + url.getAuthority();
+     result = new UrlResult.Success(formattedUrl, urlPrefix);
+    } catch (MalformedURLException exception) {
+     // The message holds the URL and with it the access token, so only a copy without it is reported
+     MalformedURLException reported = new MalformedURLException("Malformed online order URL");
+     // The original stack trace is kept so the report still points to where parsing failed.
+     reported.setStackTrace(exception.getStackTrace());
+     CrashReporter.recordException((Throwable)reported);
+     // A malformed URL is treated the same as a missing one.
+     result = UrlResult.NoUrl.INSTANCE;
+    }
+   } else {
+    result = UrlResult.NoUrl.INSTANCE;
+   }
+  } else if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
+   result = new UrlResult.Error(((AppConstantsLoader.ConstantsResult.ConstantsError) constantsResult).error);
+  } else if (accessTokenResult instanceof AccessTokenPermissions.Result.Error) {
+   result = new UrlResult.Error(((AccessTokenPermissions.Result.Error) accessTokenResult).exception);
+  } else {
+   result = new UrlResult.Error(null);
+  }
+
+  return    (R)result;
+ }
+}

@@ -1,0 +1,67 @@
+package app.handlers;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.LocationStatusProvider;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.zalvevel.SwitchingFunction;
+
+import auth.AccessTokenPermissions;
+
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import ordering.navigation.SelvoTecNavigationEvent;
+
+import util.UrlUtil;
+
+/**
+ * Maps each UrlResult to view state and turns Success results into navigation events.
+ */
+public final class SelvoTecViewModel extends ViewModelBase {
+   public final AppConstantsLoader cachedAppConstantsUseCase;
+   public final AccessTokenPermissions downgradeAccessTokenUseCase;
+   public final LocationStatusProvider geoLocationUseCase;
+   public final ViewStateMapper<UrlResult, SelvoTecViewState> viewStateReducer;
+   public final NavEventMapper<UrlResult.Success, SelvoTecNavigationEvent> navigationReducer;
+   public final UrlUtil urlUtil;
+   public final h00.b_2<Companion> domainState;
+   public final SubscribingLiveData<SelvoTecViewState> viewState;
+   public final SingleEventLiveData<SelvoTecNavigationEvent> navigation;
+
+   public SelvoTecViewModel(AppConstantsLoader cachedAppConstantsUseCase, AccessTokenPermissions downgradeAccessTokenUseCase, LocationStatusProvider geoLocationUseCase, ViewStateMapper<UrlResult, SelvoTecViewState> viewStateReducer, NavEventMapper<UrlResult.Success, SelvoTecNavigationEvent> navigationReducer, UrlUtil urlUtil) {
+      super();
+      wc.e_2.v(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+      wc.e_2.v(downgradeAccessTokenUseCase, "downgradeAccessTokenUseCase");
+      wc.e_2.v(geoLocationUseCase, "geoLocationUseCase");
+      wc.e_2.v(viewStateReducer, "viewStateReducer");
+      wc.e_2.v(navigationReducer, "navigationReducer");
+      wc.e_2.v(urlUtil, "urlUtil");
+      this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
+      this.downgradeAccessTokenUseCase = downgradeAccessTokenUseCase;
+      this.geoLocationUseCase = geoLocationUseCase;
+      this.viewStateReducer = viewStateReducer;
+      this.navigationReducer = navigationReducer;
+      this.urlUtil = urlUtil;
+      this.domainState = new h00.b_2<>();
+      // startWith triggers the first build without anything emitted into domainState. switchMap
+      // drops the previous inner stream when a new trigger arrives. distinctUntilChanged relies on
+      // the equals overrides in UrlResult.
+      jz.l_2 states = this.domainState.startWith(Companion.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 23)).distinctUntilChanged();
+      jz.l_2 viewStates = states.map(new SwitchingFunction(this, 27));
+      wc.e_2.u(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+      // Both LiveData objects register their subscriptions with this.disposables.
+      this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);
+      jz.l_2 successStates = states.ofType(UrlResult.Success.class);
+      wc.e_2.r(successStates, "ofType(R::class.java)");
+      // This second distinctUntilChanged sees only Success values, so Success A, Error, Success A
+      // navigates once even though the upstream filter lets both A values through.
+      jz.l_2 navigationEvents = successStates.distinctUntilChanged().map(new DelegatingHandler(this, 0));
+      wc.e_2.u(navigationEvents, "domainState\n        .ofT…ationReducer.reduce(it) }");
+      this.navigation = new SingleEventLiveData<>(navigationEvents, this.disposables);
+   }
+
+}

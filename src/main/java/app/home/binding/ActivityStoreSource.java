@@ -1,0 +1,21 @@
+package app.home.binding;
+
+import androidx.fragment.app.Fragment;
+
+public final class ActivityStoreSource extends v00.i_2 implements u00.a_2 {
+    
+    public final Fragment fragment;
+
+    public ActivityStoreSource(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The activity is resolved at invoke time; a detached fragment throws
+        // IllegalStateException.
+        return androidx.activity.k_2.R0(fragment.requireActivity());
+    }
+    
+}

@@ -1,0 +1,20 @@
+package app.home.binding;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentStoreFetcher extends v00.i_2 implements u00.a_2 {
+    
+    public final Fragment fragment;
+
+    public FragmentStoreFetcher(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Work on the fragment is deferred until invoke is called.
+        return androidx.activity.k_2.R0(fragment);
+    }
+    
+}

@@ -1,0 +1,22 @@
+package app.home.binding;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Nothing is read from the fragment until invoke runs.
+ */
+public final class FragmentStoreLookup extends v00.i_2 implements u00.a_2 {
+    
+    public final Fragment fragment;
+
+    public FragmentStoreLookup(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(fragment);
+    }
+    
+}

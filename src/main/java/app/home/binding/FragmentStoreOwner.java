@@ -1,0 +1,22 @@
+package app.home.binding;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The fragment is only read when invoked, not at construction.
+ */
+public final class FragmentStoreOwner extends v00.i_2 implements u00.a_2 {
+    
+    public final Fragment fragment;
+
+    public FragmentStoreOwner(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(fragment);
+    }
+    
+}

@@ -1,0 +1,55 @@
+package app.home.binding;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.activity.SessionLogout;
+
+import app.config.FlowConfiguration;
+
+import context.ActivityContextHolder;
+
+import helper.NavigationHelper;
+
+import location.HomeLocationProvider;
+
+import app.navigation.navigator.Navigator;
+
+import router.HomeNavigationRouter;
+
+import ui.NavigationViewModelsKt;
+
+public final class HomeNavigationRouterFactory extends v00.i_2 implements u00.p {
+    
+    public static final HomeNavigationRouterFactory INSTANCE = new HomeNavigationRouterFactory();
+    
+    public HomeNavigationRouterFactory() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        l20.b_2 $this$navigationRouter = (l20.b_2) object;
+        i20.a_2 it = (i20.a_2) object2;
+        // The first call argument must be a Fragment, or the cast fails.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$navigationRouter, "$this$navigationRouter", it, "<name for destructuring parameter 0>", Fragment.class, 0);
+        FlowConfiguration flowConfiguration = (FlowConfiguration) $this$navigationRouter.a(v00.w_2.a(FlowConfiguration.class), null, null);
+        // requireActivity throws IllegalStateException if the fragment is detached, so this
+        // factory must run while attached.
+        androidx.fragment.app.p requireActivity = fragment.requireActivity();
+        wc.e_2.u(requireActivity, "fragment.requireActivity()");
+        Navigator navigator = NavigationViewModelsKt.activityViewModel($this$navigationRouter, requireActivity, 0);
+        // Each activity-scoped dependency gets its own supplier; the activity is resolved only
+        // when that supplier is invoked.
+        ActivityStoreOwner owner = new ActivityStoreOwner(fragment);
+        NavigationHelper navigationHelper = (NavigationHelper) $this$navigationRouter.a(v00.w_2.a(NavigationHelper.class), null, owner);
+        ActivityStoreLookup lookup = new ActivityStoreLookup(fragment);
+        HomeLocationProvider locationProvider = (HomeLocationProvider) $this$navigationRouter.a(v00.w_2.a(HomeLocationProvider.class), null, lookup);
+        ActivityStoreSource source = new ActivityStoreSource(fragment);
+        SessionLogout sessionLogout = (SessionLogout) $this$navigationRouter.a(v00.w_2.a(SessionLogout.class), null, source);
+        ActivityStoreFetcher fetcher = new ActivityStoreFetcher(fragment);
+        ActivityContextHolder contextHolder = (ActivityContextHolder) $this$navigationRouter.a(v00.w_2.a(ActivityContextHolder.class), null, fetcher);
+        // The router receives the fragment itself as well as the activity-level dependencies.
+        return new HomeNavigationRouter(flowConfiguration, fragment, navigator, navigationHelper, locationProvider, sessionLogout, contextHolder);
+    }
+    
+}

@@ -1,0 +1,30 @@
+package app.home.binding;
+
+import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
+
+import app.home4.HomeScreenOptionsSource;
+
+import home2.HomeResultMapper;
+
+public final class HomeStateFactory extends v00.i_2 implements u00.p {
+    
+    public static final HomeStateFactory INSTANCE = new HomeStateFactory();
+    
+    public HomeStateFactory() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        l20.b_2 $this$factory = (l20.b_2) object;
+        i20.a_2 it = (i20.a_2) object2;
+        wc.e_2.v($this$factory, "$this$factory");
+        wc.e_2.v(it, "it");
+        HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
+        j20.b_2 options = HomeScreenModuleList.options;
+        // The options source is fetched under the options qualifier, so HomeModule's binding for
+        // that qualifier must also be registered.
+        return new HomeResultMapper((HomeScreenOptionsSource) $this$factory.a(v00.w_2.a(HomeScreenOptionsSource.class), options, null));
+    }
+    
+}

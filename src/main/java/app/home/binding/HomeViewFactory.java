@@ -1,0 +1,66 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
+
+import ui.feed.CardGroupAdapter;
+import ui.feed.ItemViewHolderFactory;
+
+import menu.BundleKeys;
+
+import navigation.NavigationEventHandler;
+
+import app.home4.HomeScreenOptionsSource;
+
+import app.navigation.events.ResultHandler;
+
+import home.HomeGroupViewHolder;
+
+import java.util.Objects;
+
+public final class HomeViewFactory extends v00.i_2 implements u00.p {
+    
+    public final HomeScreenModuleList moduleList;
+    
+    public HomeViewFactory(HomeScreenModuleList moduleList) {
+        super(2);
+        this.moduleList = moduleList;
+    }
+    
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        l20.b_2 $this$viewBinder = (l20.b_2) object;
+        i20.a_2 it = (i20.a_2) object2;
+        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$viewBinder, "$this$viewBinder", it, "<name for destructuring parameter 0>", Fragment.class, 0);
+        // Call arguments at positions 0, 1 and 2 must be a Fragment, a LayoutInflater and a
+        // ViewGroup; a mismatch fails its cast.
+        LayoutInflater inflater = (LayoutInflater) it.a(1, v00.w_2.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) it.a(2, v00.w_2.a(ViewGroup.class));
+        HomeScreenModuleList homeScreenModuleList = moduleList;
+        FragmentStoreLookup lookup = new FragmentStoreLookup(fragment);
+        // Unqualified lookup matching HomeModule, where HomePresenterFactory builds the handler
+        // from this fragment.
+        NavigationEventHandler navigationEventHandler = (NavigationEventHandler) $this$viewBinder.a(v00.w_2.a(NavigationEventHandler.class), null, lookup);
+        HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
+        // Throws NullPointerException if this factory was built with a null module list.
+        Objects.requireNonNull(homeScreenModuleList);
+        ActionEventListener actionEventListener = new ActionEventListener(navigationEventHandler);
+        // Row actions reach the navigation handler through ActionEventListener;
+        // ItemViewHolderModule registers both home row types.
+        ItemViewHolderFactory itemFactory = BundleKeys.itemViewHolderFactory(new ItemViewHolderModule(actionEventListener));
+        CardGroupAdapter adapter = new CardGroupAdapter(itemFactory);
+        HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
+        j20.b_2 navigationRouterQualifier = HomeScreenModuleList.navigationRouter;
+        FragmentStoreSource source = new FragmentStoreSource(fragment);
+        // The view holder gets its own ResultHandler lookup under navigationRouter, besides the
+        // one inside the navigation handler.
+        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.a(v00.w_2.a(ResultHandler.class), navigationRouterQualifier, source);
+        j20.b_2 optionsQualifier = HomeScreenModuleList.options;
+        return new HomeGroupViewHolder(inflater, viewGroup, adapter, resultHandler, (HomeScreenOptionsSource) $this$viewBinder.a(v00.w_2.a(HomeScreenOptionsSource.class), optionsQualifier, null));
+    }
+    
+}

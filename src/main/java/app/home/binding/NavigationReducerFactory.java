@@ -1,0 +1,23 @@
+package app.home.binding;
+
+import app.state.mapper.DomainStateTypeMapper;
+
+public final class NavigationReducerFactory extends v00.i_2 implements u00.p {
+    
+    public static final NavigationReducerFactory INSTANCE = new NavigationReducerFactory();
+    
+    public NavigationReducerFactory() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        l20.b_2 $this$navigationEventReducer = (l20.b_2) object;
+        i20.a_2 it = (i20.a_2) object2;
+        wc.e_2.v($this$navigationEventReducer, "$this$navigationEventReducer");
+        wc.e_2.v(it, "it");
+        // Returns a new DomainStateTypeMapper on every call and takes no container dependencies.
+        return new DomainStateTypeMapper();
+    }
+    
+}

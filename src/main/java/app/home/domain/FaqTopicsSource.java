@@ -1,0 +1,98 @@
+package app.home.domain;
+
+import app.checkout2.AppConstantsLoader;
+
+import app.zalvevel.SwitchingFunction;
+
+import com.meldelia.levelup.core.model.SupportFaq;
+
+import java.util.List;
+
+import jz.l_2;
+
+import wc.e_2;
+
+/**
+ * A source for emitting FAQ topics.
+ */
+public final class FaqTopicsSource {
+    public final AppConstantsLoader appConstantsUseCase;
+
+    public FaqTopicsSource(AppConstantsLoader appConstantsUseCase) {
+        e_2.v(appConstantsUseCase, "appConstantsUseCase");
+        this.appConstantsUseCase = appConstantsUseCase;
+    }
+
+    /**
+     * Always emits Loading first, then one result for each distinct value mapped from the
+     * constants.
+     */
+    public final l_2<FaqTopicsResult> observeFaqTopics() {
+        // distinctUntilChanged relies on FaqTopicsSuccess.equals comparing lists, so a new
+        // constants value with the same topics is not re-emitted. startWith comes after it, so
+        // Loading is never filtered out.
+        l_2<FaqTopicsResult> faqTopics = this.appConstantsUseCase
+                .observeConstants()
+                .map(new SwitchingFunction(this, 18))
+                .distinctUntilChanged()
+                .startWith(FaqTopicsResult.FaqTopicsLoading.instance);
+        e_2.u(
+                faqTopics,
+                "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
+
+        return faqTopics;
+    }
+
+    public abstract static class FaqTopicsResult {
+
+        public static final class FaqTopicsLoading extends FaqTopicsResult {
+
+            public static final FaqTopicsLoading instance = new FaqTopicsLoading();
+        }
+
+        public static final class FaqTopicsSuccess extends FaqTopicsResult {
+
+            public final List<SupportFaq> faqTopics;
+
+            public FaqTopicsSuccess(List<SupportFaq> faqTopics) {
+                super();
+                e_2.v(faqTopics, "faqTopics");
+                this.faqTopics = faqTopics;
+            }
+
+            @Override
+            public String toString() {
+                return "Success(faqTopics=" + this.faqTopics + ')';
+            }
+
+            /**
+             * Equality and hash rest on the topic list alone, which keeps distinctUntilChanged
+             * working.
+             */
+            @Override
+            public int hashCode() {
+                return this.faqTopics.hashCode();
+            }
+
+            @Override
+            public boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof FaqTopicsSuccess)) {
+                    return false;
+                }
+                FaqTopicsSuccess faqTopicsSuccess = (FaqTopicsSuccess) object;
+                if (!e_2.o(this.faqTopics, faqTopicsSuccess.faqTopics)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+
+        public static final class FaqTopicsIdle extends FaqTopicsResult {
+
+            public static final FaqTopicsIdle instance = new FaqTopicsIdle();
+        }
+    }
+}

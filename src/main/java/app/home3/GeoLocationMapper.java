@@ -1,0 +1,41 @@
+package app.home3;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.LocationStatusProvider;
+
+import com.mparticle.internal.q_2;
+
+import mz.Function;
+
+import wc.Intrinsics;
+
+/**
+ * For each location status, this watches the user stream, pairs each user with the captured
+ * constants result, and hands the result to branch 0 of HomeMapFunction.
+ */
+public final class GeoLocationMapper implements Function {
+    public final HomeInteractor interactor;
+    public final HomeInteractor.InitializeAction action;
+    public final AppConstantsLoader.ConstantsResult appConstantsResult;
+
+    public GeoLocationMapper(HomeInteractor homeInteractor, HomeInteractor.InitializeAction action, AppConstantsLoader.ConstantsResult constantsResult) {
+        this.interactor = homeInteractor;
+        this.action = action;
+        this.appConstantsResult = constantsResult;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        HomeInteractor homeInteractor = this.interactor;
+        HomeInteractor.InitializeAction action = this.action;
+        AppConstantsLoader.ConstantsResult constantsResult = this.appConstantsResult;
+        LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) obj;
+        Intrinsics.v(homeInteractor, "this$0");
+        Intrinsics.v(action, "$action");
+        Intrinsics.v(constantsResult, "$appConstantsResult");
+        Intrinsics.v(locationStatus, "it");
+        // The location status travels as the third constructor argument, the slot branch 0 reads
+        // as the geo result.
+        return homeInteractor.userRepository.observeUser().map(new q_2(homeInteractor, constantsResult, 1)).switchMap(new HomeMapFunction(homeInteractor, action, locationStatus, 0));
+    }
+}

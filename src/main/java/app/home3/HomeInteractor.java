@@ -1,0 +1,333 @@
+package app.home3;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.LocationStatusProvider;
+import app.checkout2.LoginStateProvider;
+import app.checkout2.RewardsManager;
+import app.checkout2.UserStateProvider;
+import app.zalvevel.UserRepository;
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.Reward;
+import com.meldelia.levelup.core.model.User;
+
+import featureflags.FeatureFlagStore;
+
+import java.util.List;
+
+import v00.DefaultConstructorMarker;
+
+import wc.Intrinsics;
+
+/**
+ * Builds home screen states from app constants, the user, location and merchant rewards. Every
+ * dependency is required non-null at construction.
+ */
+public final class HomeInteractor {
+    public final AppConstantsLoader appConstantsUseCase;
+    public final UserStateProvider cachedUserUseCase;
+    public final LocationStatusProvider geoLocationUseCase;
+    public final FeatureFlagStore homeConfiguration;
+    public final RewardsManager merchantRewardsUseCase;
+    public final LoginStateProvider sessionStatusUseCase;
+    public final UserRepository userRepository;
+
+    /**
+     * The private constructor allows only the nested subclasses. The stateless states are
+     * singletons, so a single instance of each exists.
+     */
+    public static abstract class HomeState {
+        public static final class ErrorState extends HomeState {
+            public static final ErrorState INSTANCE = new ErrorState();
+
+            private ErrorState() {
+            }
+        }
+
+        public static final class IdleState extends HomeState {
+            public static final IdleState INSTANCE = new IdleState();
+
+            private IdleState() {
+            }
+        }
+
+        public static final class LoadingState extends HomeState {
+            public static final LoadingState INSTANCE = new LoadingState();
+
+            private LoadingState() {
+            }
+        }
+
+        /**
+         * The initialize and refresh states hold the same three fields and differ only in type.
+         * That lets observers tell a first load from a refresh. Each field may be null, and the
+         * reward list is null whenever rewards were skipped or failed.
+         */
+        public static final class SuccessInitializeState extends HomeState {
+            public final AppConstants appConstants;
+            public final List<Reward> merchantRewardList;
+            public final User user;
+
+            public SuccessInitializeState(AppConstants appConstants, List<Reward> merchantRewardList, User user) {
+                super();
+                this.appConstants = appConstants;
+                this.merchantRewardList = merchantRewardList;
+                this.user = user;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.b_2.h("SuccessInitialize(appConstants=");
+                builder.append(this.appConstants);
+                builder.append(", merchantRewardList=");
+                builder.append(this.merchantRewardList);
+                builder.append(", user=");
+                builder.append(this.user);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                } else if (!(object instanceof SuccessInitializeState)) {
+                    return false;
+                } else {
+                    SuccessInitializeState successInitializeState = (SuccessInitializeState) object;
+                    if (!Intrinsics.areEqual((Object) this.appConstants, (Object) successInitializeState.appConstants)) {
+                        return false;
+                    } else if (!Intrinsics.areEqual((Object) this.merchantRewardList, (Object) successInitializeState.merchantRewardList)) {
+                        return false;
+                    } else {
+                        if (!Intrinsics.areEqual((Object) this.user, (Object) successInitializeState.user)) {
+                            return false;
+                        }
+                        return true;
+                    }
+                }
+            }
+
+            @Override
+            public final int hashCode() {
+                AppConstants constants = this.appConstants;
+                int userHash = 0;
+                // A null field hashes as 0. The result is 31*(31*h(constants) + h(list)) +
+                // h(user), so with hashes 2, 3 and 5 it is 31*(62+3)+5 = 2020.
+                int hashCode = (constants == null ? 0 : constants.hashCode()) * 31;
+                List<Reward> list = this.merchantRewardList;
+                int combinedHash = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+                User currentUser = this.user;
+                if (currentUser != null) {
+                    userHash = currentUser.hashCode();
+                }
+                return combinedHash + userHash;
+            }
+        }
+
+        public static final class SuccessRefreshState extends HomeState {
+            public final AppConstants appConstants;
+            public final List<Reward> merchantRewardList;
+            public final User user;
+
+            public SuccessRefreshState(AppConstants appConstants, List<Reward> merchantRewardList, User user) {
+                super();
+                this.appConstants = appConstants;
+                this.merchantRewardList = merchantRewardList;
+                this.user = user;
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.b_2.h("SuccessRefresh(appConstants=");
+                builder.append(this.appConstants);
+                builder.append(", merchantRewardList=");
+                builder.append(this.merchantRewardList);
+                builder.append(", user=");
+                builder.append(this.user);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                } else if (!(object instanceof SuccessRefreshState)) {
+                    return false;
+                } else {
+                    SuccessRefreshState successRefreshState = (SuccessRefreshState) object;
+                    if (!Intrinsics.areEqual((Object) this.appConstants, (Object) successRefreshState.appConstants)) {
+                        return false;
+                    } else if (!Intrinsics.areEqual((Object) this.merchantRewardList, (Object) successRefreshState.merchantRewardList)) {
+                        return false;
+                    } else {
+                        if (!Intrinsics.areEqual((Object) this.user, (Object) successRefreshState.user)) {
+                            return false;
+                        }
+                        return true;
+                    }
+                }
+            }
+
+            @Override
+            public final int hashCode() {
+                AppConstants constants = this.appConstants;
+                int userHash = 0;
+                // Same formula as the initialize state. Equal fields give equal hashes across the
+                // two types, but equals still tells them apart by type.
+                int hashCode = (constants == null ? 0 : constants.hashCode()) * 31;
+                List<Reward> list = this.merchantRewardList;
+                int combinedHash = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+                User currentUser = this.user;
+                if (currentUser != null) {
+                    userHash = currentUser.hashCode();
+                }
+                return combinedHash + userHash;
+            }
+        }
+
+        public static final class UnavailableState extends HomeState {
+            public static final UnavailableState INSTANCE = new UnavailableState();
+
+            private UnavailableState() {
+            }
+        }
+
+        private HomeState() {
+        }
+    }
+
+    /**
+     * The initialize flag picks which success state createState builds.
+     */
+    public static final class InitializeAction {
+        public final boolean initialize;
+
+        /**
+         * This goes through the marker constructor, which always sets initialize to false, so the
+         * default action is a refresh.
+         */
+        public InitializeAction() {
+            this(false, 1, (DefaultConstructorMarker) null);
+        }
+
+        // The argument is ignored; this constructor always creates an initializing action.
+        public InitializeAction(boolean initialize) {
+            this.initialize = true;
+        }
+
+        @Override
+        public final String toString() {
+            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("Action(initialize="), this.initialize, ')');
+        }
+
+        /**
+         * All arguments are ignored, and initialize is always false.
+         */
+        public InitializeAction(boolean initialize, int mask, DefaultConstructorMarker marker) {
+            this.initialize = false;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (!(object instanceof InitializeAction)) {
+                return false;
+            }
+            return this.initialize == ((InitializeAction) object).initialize;
+        }
+
+        @Override
+        public final int hashCode() {
+            // This returns 1 for true and 0 for false, consistent with equals on the single flag.
+            boolean initializing = this.initialize;
+            if (initializing) {
+                return 1;
+            }
+            return 0;
+        }
+    }
+
+    public HomeInteractor(AppConstantsLoader appConstantsUseCase, UserStateProvider cachedUserUseCase, LocationStatusProvider geoLocationUseCase, FeatureFlagStore homeConfiguration, RewardsManager merchantRewardsUseCase, LoginStateProvider sessionStatusUseCase, UserRepository userRepository) {
+        Intrinsics.v(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.v(cachedUserUseCase, "cachedUserUseCase");
+        Intrinsics.v(geoLocationUseCase, "geoLocationUseCase");
+        Intrinsics.v(homeConfiguration, "homeConfiguration");
+        Intrinsics.v(merchantRewardsUseCase, "merchantRewardsUseCase");
+        Intrinsics.v(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.v(userRepository, "userRepository");
+        this.appConstantsUseCase = appConstantsUseCase;
+        this.cachedUserUseCase = cachedUserUseCase;
+        this.geoLocationUseCase = geoLocationUseCase;
+        this.homeConfiguration = homeConfiguration;
+        this.merchantRewardsUseCase = merchantRewardsUseCase;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Only the action's flag picks the subtype. The other arguments pass through unchanged, nulls
+     * included.
+     */
+    public final HomeState createState(InitializeAction initializeAction, AppConstants appConstants, List<Reward> list, User user) {
+        if (initializeAction.initialize) {
+            return new HomeState.SuccessInitializeState(appConstants, list, user);
+        }
+        return new HomeState.SuccessRefreshState(appConstants, list, user);
+    }
+
+    /**
+     * Pairs app constants with the current user. Either may be null, and branch 0 of
+     * HomeMapFunction then skips the rewards fetch.
+     */
+    public static final class AppState {
+        public final AppConstants appConstants;
+        public final User user;
+
+        public AppState(AppConstants appConstants, User user) {
+            this.appConstants = appConstants;
+            this.user = user;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.h("AppState(appConstants=");
+            builder.append(this.appConstants);
+            builder.append(", user=");
+            builder.append(this.user);
+            builder.append(')');
+            return builder.toString();
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof AppState)) {
+                return false;
+            }
+            AppState appState = (AppState) obj;
+            if (!Intrinsics.areEqual((Object) this.appConstants, (Object) appState.appConstants)) {
+                return false;
+            }
+            return Intrinsics.areEqual((Object) this.user, (Object) appState.user);
+        }
+
+        @Override
+        public final int hashCode() {
+            AppConstants constants = this.appConstants;
+            int userHash = 0;
+            // A null field hashes as 0. The result is 31*h(constants) + h(user), so with hashes 2
+            // and 5 it is 67.
+            int hashCode = (constants == null ? 0 : constants.hashCode()) * 31;
+            User currentUser = this.user;
+            if (currentUser != null) {
+                userHash = currentUser.hashCode();
+            }
+            return hashCode + userHash;
+        }
+    }
+}

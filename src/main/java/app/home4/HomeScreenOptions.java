@@ -1,0 +1,72 @@
+package app.home4;
+
+import androidx.activity.j_2;
+
+import ui.feed.ListItem;
+
+import java.util.List;
+
+import k00.v_2;
+
+import wc.e_2;
+
+/**
+ * Contains options for configuring the home screen.
+ *
+ * @property columns columns to use when displaying the items.
+ * @property items list of [ListItem] instances to display.
+ */
+public final class HomeScreenOptions {
+    public final List<ListItem> items;
+    public final int columns;
+
+    /**
+     * Bit 2 of defaults replaces items with v_2.a, ignoring the list passed in. Bit 1 sets columns
+     * to 3; without it columns is 0.
+     */
+    public HomeScreenOptions(List<ListItem> items, int defaults) {
+        if ((defaults & 2) != 0) {
+            items = v_2.a;
+        }
+
+        // Runs after the bit-2 substitution, so the no-argument constructor's null list has
+        // already been replaced.
+        e_2.v(items, "items");
+        this.columns = (defaults & 1) != 0 ? 3 : 0;
+        this.items = items;
+    }
+
+    @Override
+    public final String toString() {
+        return j_2.i(android.support.v4.media.b_2.h("HomeScreenOptions(columns=").append(this.columns).append(", items="), this.items, ')');
+    }
+
+    public HomeScreenOptions() {
+        // 3 sets both bits: the default items and 3 columns.
+        this(null, 3);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof HomeScreenOptions)) {
+            return false;
+        } else {
+            HomeScreenOptions that = (HomeScreenOptions) other;
+            if (this.columns != that.columns) {
+                return false;
+            } else if (!e_2.o(this.items, that.items)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public final int hashCode() {
+        // Computed as columns * 31 plus the items hash; for example, 3 columns gives 93 +
+        // items.hashCode().
+        int result = Integer.hashCode(this.columns) * 31;
+        return this.items.hashCode() + result;
+    }
+}

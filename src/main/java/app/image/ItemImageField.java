@@ -1,0 +1,69 @@
+package app.image;
+
+import android.support.v4.media.b_2;
+
+import wc.e_2;
+
+/**
+ * An image and whether it is visible.
+ */
+public final class ItemImageField {
+    public final FlexImage image;
+    public final boolean isVisible;
+
+    /**
+     * Must be non-null, because hashCode calls image.hashCode() directly.
+     */
+    public ItemImageField(FlexImage image, boolean isVisible) {
+        e_2.v(image, "image");
+        this.image = image;
+        this.isVisible = isVisible;
+    }
+
+    public String toString() {
+        var sb = b_2.h("ItemImageField(image=")
+                .append(this.image)
+                .append(", isVisible=")
+                .append(this.isVisible)
+                .append(')');
+        return sb.toString();
+    }
+    /**
+     * For example, an image hashing to 0 that is visible gives 0*31 + 1 = 1.
+     */
+    public int hashCode() {
+        int imageHash = this.image.hashCode() * 31;
+        int visibleHash = this.isVisible ? 1 : 0;
+        return imageHash + visibleHash;
+    }
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ItemImageField)) {
+            return false;
+        }
+        ItemImageField itemImageField = (ItemImageField)other;
+        if (!e_2.o(this.image, itemImageField.image)) {
+            return false;
+        }
+        if (this.isVisible != itemImageField.isVisible) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Always uses the empty image and false, whatever is passed.
+     */
+    public ItemImageField(FlexImage image, boolean isVisible, int mask, v00.e_2 marker) {
+        this(FlexImageBindings.EMPTY_IMAGE, false);
+    }
+
+    /**
+     * Yields EMPTY_IMAGE and isVisible false.
+     */
+    public ItemImageField() {
+        this(null, false, 3, null);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ixletra;
+
+import androidx.activity.k_2;
+
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import app.checkout2.CartClearUseCase;
+import app.checkout2.CheckoutUseCase;
+import app.checkout2.UserAddressUpdater;
+import app.menu7.MenuActionMapper;
+import app.zalvevel.IxleTraRepository;
+
+import jz.Observable;
+
+import org.jetbrains.annotations.NotNull;
+
+import wc.Intrinsics;
+
+/**
+ * Order-ahead screen state, rebuilt from the latest event.
+ */
+public final class IxleTraViewModel extends ViewModelBase {
+
+    public final h00.b_2<IxleTraEvent> eventSubject;
+
+    @NotNull
+    public final SubscribingLiveData<IxleTraState> viewState;
+
+    public final CartClearUseCase clearCartUseCase;
+
+    public final CheckoutUseCase commitPendingAddressUseCase;
+
+    public final IxleTraRepository ixleTraRepository;
+
+    public final UserAddressUpdater pendingAddressUseCase;
+
+    public IxleTraViewModel(@NotNull CartClearUseCase clearCartUseCase, @NotNull CheckoutUseCase commitPendingAddressUseCase, @NotNull IxleTraRepository ixleTraRepository, @NotNull UserAddressUpdater pendingAddressUseCase) {
+        super();
+        Intrinsics.v(clearCartUseCase, "clearCartUseCase");
+        Intrinsics.v(commitPendingAddressUseCase, "commitPendingAddressUseCase");
+        Intrinsics.v(ixleTraRepository, "ixleTraRepository");
+        Intrinsics.v(pendingAddressUseCase, "pendingAddressUseCase");
+        this.clearCartUseCase = clearCartUseCase;
+        this.commitPendingAddressUseCase = commitPendingAddressUseCase;
+        this.ixleTraRepository = ixleTraRepository;
+        this.pendingAddressUseCase = pendingAddressUseCase;
+        this.eventSubject = new h00.b_2<>();
+        // Initial starts the first load without any caller action. switchMap drops the work of a
+        // previous event when a newer one, such as ClearCart, arrives.
+        Observable eventObservable = this.eventSubject.startWith(IxleTraEvent.Initial.INSTANCE).switchMap(new MenuActionMapper(this, 5));
+        Intrinsics.u(eventObservable, "eventSubject\n           …          }\n            }");
+        // distinctUntilChanged skips repeated equal states. Singletons compare by identity and
+        // Failure by its throwable, so a repeated Loading is not emitted twice.
+        Observable domainState = k_2.a1(eventObservable, null, 1, null).distinctUntilChanged();
+        Intrinsics.u(domainState, "createDomainState()\n    …  .distinctUntilChanged()");
+        this.viewState = toLiveData(domainState);
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ixletra.checkout;
+
+import app.checkout.CheckoutStateHolder;
+import app.checkout.ConfigUpdater;
+import app.checkout.PendingAddressInteractor;
+import app.checkout.StartOrderInteractor;
+import app.checkout2.CartStateUseCase;
+
+public final class ReviewOrderUseCases {
+    public final HandlerContext cartUpdateChecker;
+    public final CartStateUseCase cartUseCase;
+    public final ConfigUpdater percentTipUseCase;
+    public final PendingAddressInteractor updatePendingAddressUseCase;
+    public final CheckoutStateHolder reviewOrderDefaultTipUseCase;
+    public final StartOrderInteractor startOrderUseCase;
+
+    /**
+     * Parameter order differs from field order. The first argument is stored as
+     * reviewOrderDefaultTipUseCase and the second as cartUpdateChecker, and field names differ
+     * from their types, so match arguments by type.
+     */
+    public ReviewOrderUseCases(CheckoutStateHolder checkoutStateHolder, HandlerContext handlerContext, CartStateUseCase cartStateUseCase, ConfigUpdater configUpdater, StartOrderInteractor startOrderInteractor, PendingAddressInteractor pendingAddressInteractor) {
+        wc.e_2.v(checkoutStateHolder, "reviewOrderDefaultTipUseCase");
+        wc.e_2.v(handlerContext, "cartUpdateChecker");
+        wc.e_2.v(cartStateUseCase, "cartUseCase");
+        wc.e_2.v(configUpdater, "percentTipUseCase");
+        wc.e_2.v(startOrderInteractor, "startOrderUseCase");
+        wc.e_2.v(pendingAddressInteractor, "updatePendingAddressUseCase");
+        this.reviewOrderDefaultTipUseCase = checkoutStateHolder;
+        this.cartUpdateChecker = handlerContext;
+        this.cartUseCase = cartStateUseCase;
+        this.percentTipUseCase = configUpdater;
+        this.startOrderUseCase = startOrderInteractor;
+        this.updatePendingAddressUseCase = pendingAddressInteractor;
+    }
+}

@@ -1,0 +1,110 @@
+package app.ixletra.checkout;
+
+import java.util.Objects;
+
+import app.checkout.CartMenuRepository;
+import app.checkout.CheckoutState;
+import app.checkout3.DomainStateReducer;
+import app.dispatch.SwitchingHandler;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.handlers.DelegatingHandler;
+import app.navigation6.NavigationEvent;
+import app.zalvevel.OperatorDispatcher;
+import app.zalvevel.ResultMapper2;
+import app.zalvevel.SwitchingFunction;
+import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+import io.reactivex.Observable;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns sent events plus cached sources into one CheckoutState stream. From that stream it derives
+ * one-shot navigation events and view states.
+ */
+public final class ReviewOrderViewModel extends ViewModelBase {
+    public final h00.b_2<ReviewOrderViewEvent> eventSource;
+    public final SingleEventLiveData<NavigationEvent> navigation;
+    public final NavEventMapper<CheckoutState, NavigationEvent> navigationReducer;
+    public final DomainStateReducer domainStateReducer;
+    public final ViewStateMapper<CheckoutState, ReviewOrderViewState> viewStateReducer;
+    public final SubscribingLiveData<ReviewOrderViewState> viewStates;
+
+    public ReviewOrderViewModel(final ReviewOrderSources source, final DomainStateReducer domainStateReducer, final NavEventMapper<CheckoutState, NavigationEvent> navEventMapper, final ViewStateMapper<CheckoutState, ReviewOrderViewState> viewStateMapper) {
+        Intrinsics.checkNotNullParameter(source, "combiner");
+        Intrinsics.checkNotNullParameter(domainStateReducer, "domainStateReducer");
+        Intrinsics.checkNotNullParameter(navEventMapper, "navigationReducer");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "viewStateReducer");
+        this.domainStateReducer = domainStateReducer;
+        this.navigationReducer = navEventMapper;
+        this.viewStateReducer = viewStateMapper;
+        this.eventSource = new h00.b_2<ReviewOrderViewEvent>();
+
+        CartUpdater cartUpdate = source.cartUpdater;
+        Objects.requireNonNull(cartUpdate);
+        // Starting with Unit lets combineLatest emit before any cart update happens. combineLatest
+        // stays silent until every one of its sources has emitted at least once.
+        Observable source1 = eventSource.filter(new SwitchingHandler(cartUpdate, 13))
+                .switchMap(new DispatchingHandler(cartUpdate, 14))
+                .startWith(Unit.INSTANCE);
+
+        ReviewOrderStateProcessor labelCache = source.fieldCache;
+        Objects.requireNonNull(labelCache);
+        Observable source2 = eventSource.compose(new DelegatingHandler(labelCache, 5));
+
+        // The Refresh seed triggers the first payment-card load without waiting for the view. Only
+        // Refresh events reach the payment-card transformer.
+        Observable source3 = eventSource.startWith(ReviewOrderViewEvent.Refresh.INSTANCE)
+                .ofType(ReviewOrderViewEvent.Refresh.class)
+                .map(ResultMapper2.checkoutMapper)
+                .compose(source.paymentCardsUseCase.actionsTransformer());
+
+        ReviewOrderUseCases validationSource = source.validationSource;
+        Objects.requireNonNull(validationSource);
+        Observable source4 = eventSource.compose(new DelegatingHandler(validationSource, 6));
+
+        Observable source5 = source.cachedUserUseCase.observeUser();
+
+        CartMenuRepository menuRepository = source.menuInfoUseCase;
+        Observable source6 = menuRepository.cartUseCase.create()
+                .switchMap(new OperatorDispatcher(menuRepository, 9));
+
+        // Each emission folds into the previous merged state, seeded with Empty.
+        // distinctUntilChanged then drops states that are equal to the one before, so
+        // CheckoutState equality decides what reaches the view.
+        Observable domainState = androidx.activity.k_2.a1(Observable.combineLatest(source1,
+                source2,
+                source3,
+                source4,
+                source5,
+                source6,
+                new androidx.navigation.s_2())
+                .scan(CheckoutState.Empty.instance, new DomainStateMerger(this))
+                .distinctUntilChanged(), null, 1, null);
+
+
+        Observable date = domainState.filter(new TaggedCallbackDispatcher(this, 13))
+                .map(new OperatorDispatcher(this, 10))
+                .distinctUntilChanged();
+        // Repeated equal navigation events are dropped before they reach the one-shot live data.
+        this.navigation = new SingleEventLiveData<NavigationEvent>(date, this.disposables);
+
+        Observable viewStates = domainState.filter(new DispatchingHandler(this, 12))
+                .map(new SwitchingFunction(this, 13));
+        // Both live data outputs share domainState and register with the same disposables.
+        this.viewStates = new SubscribingLiveData<ReviewOrderViewState>(viewStates, this.disposables);
+    }
+
+    /**
+     * The single entry point for events. Every stream built from eventSource above receives what
+     * is sent here.
+     */
+    public void sendEvent(final ReviewOrderViewEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        eventSource.onNext(event);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ixletra.completed;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderHeaderBinding;
+
+import reflect.Reflection;
+import ui.feed.BaseViewHolder;
+import ui.feed.ListItem;
+import ui.feed.NavigationScanItemType;
+import ui.text.TextBinder;
+import util.Intrinsics;
+
+/**
+ * Inflates the header layout through the parent's inflater and binds a HeaderItem's title into it.
+ */
+public final class HeaderViewHolder extends BaseViewHolder {
+    public HeaderViewHolder(final ViewGroup viewGroup) {
+        super(
+                androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+    }
+
+    /**
+     * The item must be a HeaderItem; any other ListItem fails the cast. The title is rebound on
+     * every call.
+     */
+    @Override
+    public void bind(final ListItem listItem) {
+        final HeaderItem headerItem = (HeaderItem) listItem;
+        final TextView levelupIxleTraCompletedOrderHeaderTitle = ((LevelupIxleTraCompletedOrderHeaderBinding) this.binding).levelupIxleTraCompletedOrderHeaderTitle;
+        Intrinsics.checkNotNullExpressionValue(levelupIxleTraCompletedOrderHeaderTitle, "binding.levelupIxleTraCompletedOrderHeaderTitle");
+        TextBinder.bind(levelupIxleTraCompletedOrderHeaderTitle, headerItem.title);
+    }
+}

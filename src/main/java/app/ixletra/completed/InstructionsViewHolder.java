@@ -1,0 +1,37 @@
+package app.ixletra.completed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderInstructionsBinding;
+
+import reflect.Reflection;
+import ui.feed.BaseViewHolder;
+import ui.feed.ListItem;
+import ui.feed.NavigationScanItemType;
+import ui.text.TextBinder;
+import util.Intrinsics;
+
+/**
+ * Binds instructions text and shows or hides the curbside heading.
+ */
+public final class InstructionsViewHolder extends BaseViewHolder {
+    public InstructionsViewHolder(final ViewGroup viewGroup) {
+        super(
+                androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+    }
+
+    @Override
+    public void bind(final ListItem listItem) {
+        final InstructionsItem instructionsItem = (InstructionsItem) listItem;
+        final TextView levelupIxleTraCompletedOrderInstructionsText = ((LevelupIxleTraCompletedOrderInstructionsBinding) this.binding).levelupIxleTraCompletedOrderInstructionsText;
+        Intrinsics.checkNotNullExpressionValue(levelupIxleTraCompletedOrderInstructionsText, "binding.levelupOrderAhea\u2026etedOrderInstructionsText");
+        TextBinder.bind(levelupIxleTraCompletedOrderInstructionsText, instructionsItem.text);
+        final View curbsideTitle = ((LevelupIxleTraCompletedOrderInstructionsBinding) this.binding).curbsideTitle;
+        Intrinsics.checkNotNullExpressionValue(curbsideTitle, "binding.curbsideTitle");
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no space. Visibility is
+        // set on every bind, so a recycled holder never keeps the previous item's state.
+        curbsideTitle.setVisibility(instructionsItem.showCurbsideTitle ? 0 : 8);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ixletra.completed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusPoweredByGrubhubBinding;
+
+import app.checkout.clicks.BannerActionListener;
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.ListItem;
+
+/**
+ * Shows the help section and logo according to the flags on the bound item.
+ */
+public final class PoweredByGrubhubViewHolder extends BaseViewHolder {
+
+    /**
+     * Creates a new PoweredByGrubhubViewHolder.
+     *
+     * @param parent the parent view.
+     * @param actionListener the event handler.
+     */
+    public PoweredByGrubhubViewHolder(@NonNull final ViewGroup parent,
+                                      @NonNull final ActionListener actionListener) {
+
+        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+            parent,
+                v00.w_2.a(LevelupDeliveryStatusPoweredByGrubhubBinding.class)),
+            actionListener);
+    }
+
+    @Override
+    public final void bind(@NonNull final ListItem listItem) {
+        // Callers must pass a PoweredByGrubhubItem, or the cast throws.
+        final PoweredByGrubhubItem item = (PoweredByGrubhubItem) listItem;
+        final View clickableView = ((LevelupDeliveryStatusPoweredByGrubhubBinding) binding).helpSection;
+
+        // Rebuilt on every bind so clicks refer to the current item. The listener is attached even
+        // when the section is hidden.
+        clickableView.setOnClickListener(new BannerActionListener(this, item, 3));
+        // Both flags set visibility in both directions because the holder is reused.
+        clickableView.setVisibility(item.showHelpSection ? View.VISIBLE : View.GONE);
+
+        final View logoView =
+            ((LevelupDeliveryStatusPoweredByGrubhubBinding) binding).levelupDeliveryStatusPoweredbyGrubhubLogo;
+        logoView.setVisibility(item.showGrubhubLogo ? View.VISIBLE : View.GONE);
+    }
+}

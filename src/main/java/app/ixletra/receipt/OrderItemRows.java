@@ -1,0 +1,51 @@
+package app.ixletra.receipt;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.OrderItem;
+import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
+
+import ui.feed.ListItem;
+
+import app.ixletra.completed.HeaderItem;
+import app.ixletra.completed.OrderViewItem;
+
+import textargs.EmptyArgs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collect.ApiErrors;
+import collect.ArrayHelpers;
+import collect.CollectionSizer;
+
+import text.TextResource;
+
+import checks.Checks;
+
+import listing.ItemsProvider;
+
+/**
+ * One "your order" header followed by one row per order item, in the order getItems() returns
+ * them.
+ */
+public final class OrderItemRows implements ItemsProvider {
+    public final CompletedOrder order;
+
+    @Override
+    public final List<ListItem> items() {
+        List headerRows = Checks.listOf(new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_your_order), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3)));
+        Iterable<OrderItem> orderItems = this.order.getItems();
+        // The size only presizes the list; the loop still adds every item.
+        ArrayList<ListItem> itemRows = new ArrayList<>(CollectionSizer.sizeOrDefault(orderItems));
+        for (OrderItem item : orderItems) {
+            itemRows.add(new OrderViewItem(item));
+        }
+        return ApiErrors.plus(headerRows, itemRows);
+    }
+    /**
+     * There is no null check here, and items() dereferences order.
+     */
+    public OrderItemRows(CompletedOrder completedOrder) {
+        this.order = completedOrder;
+    }
+}

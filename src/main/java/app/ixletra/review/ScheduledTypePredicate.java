@@ -1,0 +1,25 @@
+package app.ixletra.review;
+
+import app.revieworder.OrderListEntry;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Accepts only entries whose itemType is 15, the same test as DateFilterTypePredicate.
+ */
+public final class ScheduledTypePredicate extends Lambda implements Function1 {
+    public static final ScheduledTypePredicate INSTANCE = new ScheduledTypePredicate();
+
+    public ScheduledTypePredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OrderListEntry item = (OrderListEntry) obj;
+        Intrinsics.checkNotNullParameter(item, "it");
+        return Boolean.valueOf(item.itemType == 15);
+    }
+}

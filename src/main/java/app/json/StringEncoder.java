@@ -1,0 +1,31 @@
+package app.json;
+
+import java.io.IOException;
+
+import xd.f_2;
+import xd.g_2;
+
+/**
+ * Simple encoder to encode a {@link String} without any conversion whatsoever.
+ */
+public final class StringEncoder implements f_2<Object> {
+
+	/**
+	 * Holds no state, so one shared instance is enough.
+	 */
+	public static final StringEncoder INSTANCE = new StringEncoder();
+
+	/**
+	 * Encodes the given `value` using the given `context`.
+	 *
+	 * @param value   The object to encode.
+	 * @param context The context to use for encoding.
+	 * @throws IOException When there was an error writing the `value`.
+	 */
+	@Override
+	public final void encode(final Object value, final g_2 context) throws IOException {
+
+		// The cast fails for anything but a String, so register this only under String.class.
+		context.e((String) value);
+	}
+}

@@ -1,0 +1,27 @@
+package app.loader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.android.volley.toolbox.ImageLoader;
+
+import cache.MemoryCache;
+import app.di4.ProviderSource;
+
+@Deprecated
+public final class ImageLoaderFactory {
+    /**
+     * One cache shared by every loader this factory creates, so images fetched by one are reused
+     * by others.
+     */
+    public static final BitmapLruCache instance = new BitmapLruCache();
+
+    public static ImageLoader createImageLoader(Context context) {
+        // The application context must implement ProviderSource or this cast throws.
+        return new ImageLoader(((ProviderSource) context.getApplicationContext()).getRequestQueue(), instance);
+    }
+
+    public static final class BitmapLruCache implements ImageLoader.ImageCache {
+        public final MemoryCache<String, Bitmap> cache = new MemoryCache<>(5242880);
+    }
+}

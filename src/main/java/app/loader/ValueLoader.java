@@ -1,0 +1,29 @@
+package app.loader;
+
+import android.content.Context;
+
+import loaderbase.DataLoader;
+
+/**
+ * Delivers a fixed value that is given at construction, with no background work.
+ */
+public final class ValueLoader<T> extends DataLoader<T> {
+    public final T value;
+
+    public ValueLoader(Context context, T value) {
+        super(context);
+        this.value = value;
+    }
+
+    @Override
+    public final void onForceLoad() {
+        // Forcing a load or resetting re-delivers the same value.
+        deliverResult(value);
+    }
+
+    @Override
+    public final void onReset() {
+        onForceLoad();
+    }
+
+}

@@ -1,0 +1,171 @@
+package app.location;
+
+import androidx.activity.j_2;
+
+import com.meldelia.levelup.core.model.Location;
+
+import java.util.List;
+
+import app.zalvevel.UserProfileRepository;
+import app.api.LocationRepository;
+import wc.e_2;
+
+/**
+ * Holds the location id and the user and location repositories, all fixed at construction.
+ */
+public final class LocationLoader {
+    public final int locationId;
+    public final UserProfileRepository userRepository;
+    public final LocationRepository locationRepository;
+
+    public LocationLoader(int idLocation, UserProfileRepository userProfileRepository, LocationRepository selectedLocationRepository) {
+        super();
+        e_2.v(userProfileRepository, "userRemoteRepository");
+        e_2.v(selectedLocationRepository, "locationRemoteRepository");
+        this.locationId = idLocation;
+        this.userRepository = userProfileRepository;
+        this.locationRepository = selectedLocationRepository;
+    }
+
+    /**
+     * Loading is one shared instance, Success carries the locations and Error carries the failure
+     * cause.
+     */
+    public static abstract class LoadState {
+        public static final class Loading extends LoadState {
+            public static final Loading instance = new Loading();
+        }
+
+        public static final class Success extends LoadState {
+            public final List<Location> locations;
+
+            public Success(List<Location> locations) {
+                super();
+                e_2.v(locations, "locations");
+                this.locations = locations;
+            }
+
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.b_2.h("Success(locations=");
+                return j_2.i(builder, this.locations, ')');
+            }
+
+            /**
+             * Equality and hash depend only on the locations list.
+             */
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof Success)) {
+                    return false;
+                }
+                List<Location> ownLocations = this.locations;
+                if (!e_2.o(ownLocations, ((Success) other).locations)) {
+                    return false;
+                }
+
+                return true;
+            }
+
+            public final int hashCode() {
+                return this.locations.hashCode();
+            }
+        }
+
+        public static final class Error extends LoadState {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                super();
+                e_2.v(exception, "exception");
+                this.exception = exception;
+            }
+
+            public final String toString() {
+                StringBuilder builder = android.support.v4.media.b_2.h("Error(exception=");
+                return android.support.v4.media.b_2.f(builder, this.exception, ')');
+            }
+
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof Error)) {
+                    return false;
+                }
+
+                Throwable ownException = this.exception;
+                if (!e_2.o(ownException, ((Error)other).exception)) {
+                    return false;
+                }
+
+                return true;
+            }
+
+            /**
+             * Throwable does not override hashCode, so this hash follows the exception instance,
+             * not its message.
+             */
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+        }
+    }
+
+    /**
+     * Result wrapper whose location may be null. A null location hashes to 0.
+     */
+    public static final class LocationResult2 {
+        public final Location location;
+
+        public LocationResult2() {
+            this.location = null;
+        }
+
+        public LocationResult2(Location location) {
+            super();
+            this.location = location;
+        }
+
+        /**
+         * Always leaves location null, whatever is passed. ExceptionToLocationResult builds its
+         * failure result with this constructor.
+         */
+        public LocationResult2(Location location, int mask, v00.e_2 marker) {
+            this.location = null;
+        }
+
+        /**
+         * The text label reads LocationResult, not the class name.
+         */
+        public final String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.h("LocationResult(location=");
+            return builder.append(this.location).append(')').toString();
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof LocationResult2)) {
+                return false;
+            }
+            Location ownLocation = this.location;
+            if (!e_2.o(ownLocation, ((LocationResult2) other).location)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        public final int hashCode() {
+            Location ownLocation = this.location;
+            if (ownLocation == null) {
+                return 0;
+            }
+
+            return ownLocation.hashCode();
+        }
+    }
+}

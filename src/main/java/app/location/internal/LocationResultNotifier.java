@@ -1,0 +1,27 @@
+package app.location.internal;
+
+import com.google.android.gms.location.LocationResult;
+
+import api.ListenerHolder;
+import location.LocationCallback;
+
+/**
+ * Delivers one stored LocationResult to each listener; a listener that is not a LocationCallback
+ * fails the cast.
+ */
+public final class LocationResultNotifier implements ListenerHolder.Notifier {
+	public final LocationResult result;
+
+	@Override
+	public final void notifyListener(Object listener) {
+		((LocationCallback) listener).onLocationResult(this.result);
+	}
+
+	@Override
+	public final void onComplete() {
+	}
+
+	public LocationResultNotifier(LocationResult result) {
+		this.result = result;
+	}
+}

@@ -1,0 +1,58 @@
+package app.locations;
+
+import androidx.lifecycle.Observer;
+
+import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableDetailFragment;
+
+import app.alertdialog.AlertDialogEvent;
+import app.dialog.DialogArgument;
+import navigation7.DialogEvent;
+import app.filters.PresenceFilters;
+import app.levelup.ResponseFunctions;
+import app.levelup.FunctionDispatch;
+import rewards2.RewardsDetailEvent;
+import rewards2.RewardsDetailViewModel;
+
+import p20.k_2;
+
+import t20.d_2;
+
+import wc.e_2;
+
+/**
+ * One adapter serves two callbacks, and owner decides which works: onChanged casts it to
+ * RewardsAvailableDetailFragment and call_2 to LocationSearchRepository. Calling the other method
+ * fails with ClassCastException.
+ */
+public final class FragmentCallbackAdapter implements k_2.c_2, Observer {
+    public final Object owner;
+
+    public FragmentCallbackAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+        RewardsAvailableDetailFragment fragment = (RewardsAvailableDetailFragment) this.owner;
+        AlertDialogEvent alertDialogEvent = (AlertDialogEvent) result;
+        int requestCode = RewardsAvailableDetailFragment.REQUEST_CODE;
+        e_2.v(fragment, "this$0");
+        DialogArgument dialogArgument = alertDialogEvent.argument;
+        // Only a confirm answer dispatches Retry. A null argument or any other dialog answer does
+        // nothing.
+        if (dialogArgument != null && (dialogArgument instanceof DialogEvent.ConfirmEvent)) {
+            ((RewardsDetailViewModel) fragment.detailViewModel.getValue()).dispatch(RewardsDetailEvent.Retry.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object call_2(Object result) {
+        LocationSearchRepository locationSearchRepository = (LocationSearchRepository) this.owner;
+        k_2 observable = (k_2) result;
+        e_2.v(locationSearchRepository, "this$0");
+        // cachedResults is replaced before the mapped stream is returned, so a later RefreshQuery
+        // builds on this fetch.
+        locationSearchRepository.cachedResults = observable.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(d_2.a);
+        return observable.s(FunctionDispatch.toLookupResult);
+    }
+}

@@ -1,0 +1,329 @@
+package app.locations;
+
+import android.location.Geocoder;
+import android.location.Location;
+
+import androidx.activity.j_2;
+
+import app.api.LocationRepository;
+import app.checkout2.TaggedCallbackDispatcher;
+import dispatch.FunctionDispatcher;
+import app.filters.PresenceFilters;
+import app.funds.WalletResultMapper;
+import app.levelup.ActionRouter;
+import app.levelup.IxleTraFunctions;
+import app.levelup.ResponseFunctions;
+import app.lookup.LocationLookupMappers;
+import app.levelup.FunctionDispatch;
+import app.zalvevel.DeprecatedRewardsHolder;
+import app.zalvevel.GeocodeLocationTask;
+import evdafen.PickerDestination;
+import app.rx.SchedulerProvider;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import g10.z_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import p20.k_2;
+
+import wc.e_2;
+
+/**
+ * Runs location lookups. cachedResults is shared state: nearby, refresh and address-search lookups
+ * replace it, and RefreshQuery reads it.
+ */
+public final class LocationSearchRepository {
+    public final long locationId;
+    public final PickerDestination orderType;
+    public final DeprecatedRewardsHolder remoteRepository;
+    public final SchedulerProvider schedulers;
+    /**
+     * Set in the constructor and reassigned by runQuery and by the address-search path in
+     * ActionDispatcher.
+     */
+    public k_2<String> cachedResults;
+
+    /**
+     * runQuery handles exactly these four query types; any other subclass throws
+     * NoWhenBranchMatchedException.
+     */
+    public static abstract class LocationQuery {
+
+        /**
+         * Carries no fields, so any two instances are equal and share one hash.
+         */
+        public static final class GetLocationQuery extends LocationQuery {
+
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof GetLocationQuery)) {
+                    return false;
+                }
+                Objects.requireNonNull((GetLocationQuery) other);
+                return true;
+            }
+
+            public int hashCode() {
+                return Long.hashCode(0L);
+            }
+
+            public String toString() {
+                return "Get(locationId=0)";
+            }
+        }
+
+        /**
+         * location may be null. The hash is then 0, and runQuery sends no coordinates.
+         */
+        public static final class NearbyQuery extends LocationQuery {
+            public final Location location;
+
+            public NearbyQuery(Location location) {
+                this.location = location;
+            }
+
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof NearbyQuery)) {
+                    return false;
+                }
+                NearbyQuery nearbyQuery = (NearbyQuery) other;
+                if (e_2.o(this.location, nearbyQuery.location)) {
+                    return true;
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                Location location = this.location;
+                return location == null ? 0 : location.hashCode();
+            }
+
+            public String toString() {
+                StringBuilder strB = android.support.v4.media.b_2.h("Nearby(location=");
+                strB.append(this.location);
+                strB.append(')');
+                return strB.toString();
+            }
+        }
+
+        public static final class RefreshQuery extends LocationQuery {
+            public static final RefreshQuery INSTANCE = new RefreshQuery();
+        }
+
+        /**
+         * searchQuery is checked at construction; the hash uses it directly.
+         */
+        public static final class SearchQuery extends LocationQuery {
+            public final String searchQuery;
+
+            public SearchQuery(String searchQuery) {
+                e_2.v(searchQuery, "searchQuery");
+                this.searchQuery = searchQuery;
+            }
+
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof SearchQuery)) {
+                    return false;
+                }
+                SearchQuery searchQuery = (SearchQuery) other;
+                if (e_2.o(this.searchQuery, searchQuery.searchQuery)) {
+                    return true;
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                return this.searchQuery.hashCode();
+            }
+
+            public String toString() {
+                return z_2.i(android.support.v4.media.b_2.h("Search(searchQuery="), this.searchQuery, ')');
+            }
+        }
+    }
+
+    public static abstract class LookupResult {
+
+        /**
+         * At least one field is expected to be filled. runQuery sets only the string resource.
+         */
+        public static final class ErrorResult extends LookupResult {
+            public final String errorMessage;
+            public final Integer errorMessageResId;
+
+            public ErrorResult() {
+                this(null, null, 3);
+            }
+
+            /**
+             * The mask bits drop arguments: bit 1 clears errorMessage and bit 2 clears
+             * errorMessageResId. Mask 3 clears both. Mask 1 keeps only the resource, as in
+             * runQuery.
+             */
+            public ErrorResult(String errorMessage, Integer errorMessageResId, int mask) {
+                String message = (mask & 1) != 0 ? null : errorMessage;
+                Integer messageResId = (mask & 2) != 0 ? null : errorMessageResId;
+                this.errorMessage = message;
+                this.errorMessageResId = messageResId;
+            }
+
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof ErrorResult)) {
+                    return false;
+                }
+                ErrorResult errorResult = (ErrorResult) other;
+                if (!e_2.o(this.errorMessage, errorResult.errorMessage)) {
+                    return false;
+                }
+                return e_2.o(this.errorMessageResId, errorResult.errorMessageResId);
+            }
+
+            public int hashCode() {
+                String str = this.errorMessage;
+                int resIdHash = 0;
+                // The hash is 31 * hash(message) + hash(resId), where null counts as 0. With both
+                // fields null, it is 0.
+                int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+                Integer num = this.errorMessageResId;
+                if (num != null) {
+                    resIdHash = num.hashCode();
+                }
+                return iHashCode + resIdHash;
+            }
+
+            public String toString() {
+                StringBuilder strB = android.support.v4.media.b_2.h("Error(errorMessage=");
+                strB.append(this.errorMessage);
+                strB.append(", errorMessageResId=");
+                strB.append(this.errorMessageResId);
+                strB.append(')');
+                return strB.toString();
+            }
+        }
+
+        public static final class NoResults extends LookupResult {
+            public static final NoResults INSTANCE = new NoResults();
+        }
+
+        public static final class SuccessResult extends LookupResult {
+            public final List<com.meldelia.levelup.core.model.Location> locations;
+
+            /**
+             * locations is checked at construction; an empty list is accepted.
+             */
+            public SuccessResult(List<com.meldelia.levelup.core.model.Location> locations) {
+                e_2.v(locations, "locations");
+                this.locations = locations;
+            }
+
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof SuccessResult)) {
+                    return false;
+                }
+                if (e_2.o(this.locations, ((SuccessResult) other).locations)) {
+                    return true;
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                return this.locations.hashCode();
+            }
+
+            public String toString() {
+                return j_2.i(android.support.v4.media.b_2.h("Success(locations="), this.locations, ')');
+            }
+        }
+    }
+
+    /**
+     * remoteRepository and schedulers are checked. pickerDestination is stored unchecked and only
+     * compared in runQuery.
+     */
+    public LocationSearchRepository(long locationId, PickerDestination pickerDestination, DeprecatedRewardsHolder deprecatedRewardsHolder, SchedulerProvider schedulerProvider) {
+        e_2.v(deprecatedRewardsHolder, "remoteRepository");
+        e_2.v(schedulerProvider, "schedulers");
+        this.locationId = locationId;
+        this.orderType = pickerDestination;
+        this.remoteRepository = deprecatedRewardsHolder;
+        this.schedulers = schedulerProvider;
+        k_2 emptyResults = t20.d_2.a;
+        e_2.u(emptyResults, "empty()");
+        this.cachedResults = emptyResults;
+    }
+
+    /**
+     * Every branch ends with WalletResultMapper.errorMapper applied to the selected stream.
+     */
+    public final k_2<LookupResult> runQuery(LocationQuery locationQuery) {
+        jz.a_2 strategy = jz.a_2.BUFFER;
+        k_2 observableG;
+        if (locationQuery instanceof LocationQuery.GetLocationQuery) {
+            LocationQuery.GetLocationQuery getLocationQuery = (LocationQuery.GetLocationQuery) locationQuery;
+            observableG = fz.d_2.a(this.remoteRepository.locationRepository.fetchLocation(0L).i(), strategy).s(LocationLookupMappers.toLookupResult);
+        } else {
+            boolean isNearby = locationQuery instanceof LocationQuery.NearbyQuery;
+            j00.e_2 noCoordinates = null;
+            if (isNearby) {
+                Location location = ((LocationQuery.NearbyQuery) locationQuery).location;
+                // Only the Unspecified order type requests PICKUP; every other destination sends
+                // no fulfillment type.
+                LocationRepository.FulfillmentType.Kind fulfillmentType = e_2.o(this.orderType, PickerDestination.Unspecified.INSTANCE) ? LocationRepository.FulfillmentType.PICKUP : null;
+                DeprecatedRewardsHolder deprecatedRewardsHolder = this.remoteRepository;
+                long id = this.locationId;
+                Objects.requireNonNull(deprecatedRewardsHolder);
+                // A null location sends null coordinates instead of failing here.
+                j00.e_2 coordinates = location != null
+                        ? new j00.e_2<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())) : noCoordinates;
+                LocationRepository locationRepository = deprecatedRewardsHolder.locationRepository;
+                Objects.requireNonNull(locationRepository);
+                k_2 nearbyLocations = fz.d_2.a(LocationRepository.fetchNearbyLocations$default(locationRepository, id, coordinates, fulfillmentType, false, false, 24, null).i(), strategy).F(this.schedulers.scheduler());
+                // cachedResults is replaced before returning, so the next RefreshQuery repeats
+                // from this fetch.
+                this.cachedResults = nearbyLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(t20.d_2.a);
+                observableG = nearbyLocations.s(FunctionDispatch.toLookupResult);
+            } else if (locationQuery instanceof LocationQuery.RefreshQuery) {
+                // Refresh reads the current cachedResults and then replaces it, so consecutive
+                // refreshes chain from the latest one.
+                k_2 refreshedLocations = this.cachedResults.n(new TaggedCallbackDispatcher(this, 28));
+                this.cachedResults = refreshedLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(t20.d_2.a);
+                observableG = refreshedLocations.s(FunctionDispatch.toLookupResult).g(LookupResult.NoResults.INSTANCE);
+            } else {
+                if (!(locationQuery instanceof LocationQuery.SearchQuery)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                String searchQuery = ((LocationQuery.SearchQuery) locationQuery).searchQuery;
+                DeprecatedRewardsHolder deprecatedRewardsHolder = this.remoteRepository;
+                Objects.requireNonNull(deprecatedRewardsHolder);
+                Geocoder geocoder = new Geocoder(deprecatedRewardsHolder.context);
+                // A free-text search geocodes the query first, then fetches locations near the
+                // resulting address through ActionDispatcher.call_2, which ignores kind. The
+                // ErrorResult uses mask 1, so it carries only the no-locations-found string
+                // resource.
+                observableG = k_2.q(new GeocodeLocationTask(geocoder, searchQuery)).o(IxleTraFunctions.timescopeFilter).I().l(ActionRouter.ADDRESS_PRESENT_CHECK).n(new ActionDispatcher(this, 0))
+                        .g(new LookupResult.ErrorResult(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query),
+                        1)).x(FunctionDispatcher.searchErrorMapper);
+            }
+        }
+        return observableG.x(WalletResultMapper.errorMapper);
+    }
+}

@@ -1,0 +1,103 @@
+package app.loyalty2;
+
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentBriviBexBinding;
+
+import app.ui.base2.BaseViewHolder;
+import app.ui.base2.EventListener2;
+
+import app.rewards7.BriviBexEvent;
+import app.rewards7.BriviBexViewState;
+
+import navigation2.NavigationPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ui.feed.FeedAdapter;
+
+import v00.w_2;
+
+import wc.e_2;
+
+import x00.b_2;
+
+public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, BriviBexViewState, LevelupFragmentBriviBexBinding> {
+    public final FeedAdapter adapter;
+
+    /**
+     * The adapter is nullable and is installed on the list as given; render() later submits items
+     * to this same adapter.
+     */
+    public BriviBexViewHolder(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @NotNull NavigationPresenter navigationPresenter, @Nullable FeedAdapter feedAdapter) {
+        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentBriviBexBinding.class)));
+        e_2.v(layoutInflater, "inflater");
+        e_2.v(navigationPresenter, "actionRouter");
+        this.adapter = feedAdapter;
+        RecyclerView recyclerView = binding.briviBexRecyclerView;
+        e_2.u(recyclerView, "binding.briviBexRecyclerView");
+        // Orientation 1 is LinearLayoutManager.VERTICAL, so the list scrolls vertically.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(feedAdapter);
+        // This replaces any listener already set on the presenter, so only the latest holder
+        // receives its events.
+        navigationPresenter.eventListener = new EventListener2<BriviBexEvent>() {
+            @Override
+            public final void onEvent(@NotNull BriviBexEvent briviBexEvent) {
+                e_2.v(briviBexEvent, "it");
+                BriviBexViewHolder.this.dispatchEvent(briviBexEvent);
+            }
+        };
+    }
+
+    @Override
+    public final void render(@NotNull BriviBexViewState briviBexViewState) {
+        e_2.v(briviBexViewState, "state");
+        // Items are submitted even while loading; the list stays hidden until loading is false.
+        FeedAdapter.submitItems$default(this.adapter, briviBexViewState.items, null, 2, null);
+        LevelupFragmentBriviBexBinding binding = this.binding;
+        RecyclerView recyclerView = binding.briviBexRecyclerView;
+        e_2.u(recyclerView, "briviBexRecyclerView");
+        // The list and the progress bar always take opposite visibilities: GONE is 8, VISIBLE is
+        // 0.
+        recyclerView.setVisibility(briviBexViewState.loading ? 8 : 0);
+        View progressBar = binding.progress.progress;
+        e_2.u(progressBar, "progress.progress");
+        progressBar.setVisibility(briviBexViewState.loading ? 0 : 8);
+        binding.briviBexRecyclerView.g(new FillHeightDecoration());
+    }
+
+    // With exactly two items, stretches the second one so both fill the list's height.
+    public static final class FillHeightDecoration extends RecyclerView.ItemDecoration {
+        /**
+         * Only a list with exactly two attached children is stretched; any other count falls back
+         * to the default drawing.
+         */
+        @Override
+        public final void onDraw(@NotNull Canvas canvas, @NotNull RecyclerView recyclerView, @NotNull RecyclerView.State state) {
+            e_2.v(canvas, "c");
+            e_2.v(recyclerView, "parent");
+            e_2.v(state, "state");
+            if (recyclerView.getChildCount() == 2) {
+                int height = recyclerView.getHeight();
+                View childAt = recyclerView.getChildAt(0);
+                int height2 = height - childAt.getHeight();
+                View childAt2 = recyclerView.getChildAt(1);
+                int height3 = height2 - childAt2.getHeight();
+                // Example: list 1000, first child 400, second 300. That leaves 300 spare, so the
+                // minimum height is (300 + 300) * 0.985, about 591.
+                childAt2.setMinimumHeight(b_2.d(((double) (childAt2.getHeight() + height3)) * 0.985d));
+                return;
+            }
+            super.onDraw(canvas, recyclerView, state);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.map;
+
+import functions.Function1;
+import kotlinbase.Unit;
+import maps.GoogleMap;
+
+/**
+ * Hands the map to a callback once it is ready. MapScreen registers MapReadyAction here.
+ */
+public interface MapReadyRegistrar {
+    void onMapReady(Function1<? super GoogleMap, Unit> function1);
+}

@@ -1,0 +1,37 @@
+package app.map;
+
+import androidx.appcompat.widget.SearchView;
+import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
+import intrinsics.Intrinsics;
+import app.ordering.KeyboardUtils;
+import checkout.locations.MapEvent;
+import strings.StringsKt;
+
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
+    public final MapScreen screen;
+
+    @Override
+    public final void onQueryTextChange(String str) {
+        Intrinsics.checkNotNullParameter(str, "newText");
+        if (!StringsKt.isBlank(str)) {
+            MapRenderer mapRenderer = this.screen.mapRenderer;
+            if (mapRenderer != null) {
+                mapRenderer.clear();
+            }
+            this.screen.searching = true;
+            this.screen.dispatch(new MapEvent.SearchQuerySubmitted(str));
+        }
+    }
+
+    @Override
+    public final void onQueryTextSubmit(String str) {
+        // Submit only hides the keyboard, because the query was already dispatched as it was
+        // typed.
+        Intrinsics.checkNotNullParameter(str, "query");
+        KeyboardUtils.hideKeyboard(((LevelupActivityMap2Binding) this.screen.binding).bottomSheet);
+    }
+
+    public SearchQueryListener(MapScreen mapScreen) {
+        this.screen = mapScreen;
+    }
+}

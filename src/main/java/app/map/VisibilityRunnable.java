@@ -1,0 +1,28 @@
+package app.map;
+
+import android.widget.Button;
+import intrinsics.Intrinsics;
+
+public final class VisibilityRunnable implements Runnable {
+    public final Button view;
+    public final boolean visible;
+
+    /**
+     * Used as the animation's start action. It only shows the button before a fade-in; when
+     * visible is false it leaves visibility unchanged.
+     */
+    @Override
+    public final void run() {
+        boolean z = this.visible;
+        Button button = this.view;
+        Intrinsics.checkNotNullParameter(button, "$this_apply");
+        if (z) {
+            button.setVisibility(0);
+        }
+    }
+
+    public VisibilityRunnable(boolean z, Button button) {
+        this.visible = z;
+        this.view = button;
+    }
+}

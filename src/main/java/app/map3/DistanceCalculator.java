@@ -1,0 +1,27 @@
+package app.map3;
+
+import ixletra.DistanceMeasure;
+import evdafen.HaversineDistance;
+
+/**
+ * Pairs the haversine distance measure with a formatter that turns results into text.
+ */
+public final class DistanceCalculator {
+
+    public final DistanceMeasure calculator;
+    public final DistanceFormatter formatter;
+
+    public DistanceCalculator(DistanceFormatter distanceFormatter) {
+        HaversineDistance haversineDistance = HaversineDistance.INSTANCE;
+        this.calculator = haversineDistance;
+        this.formatter = distanceFormatter;
+    }
+
+    /**
+     * Takes coordinates in start-then-end order, latitude before longitude, and returns the
+     * measure's result unchanged.
+     */
+    public final float distance(double startLatitude, double startLongitude, double endLatitude, double endLongitude) {
+        return calculator.distance(startLatitude, startLongitude, endLatitude, endLongitude);
+    }
+}

@@ -1,0 +1,55 @@
+package app.map3;
+
+import app.checkout2.CartStateUseCase;
+import app.locations.LocationSearchRepository.LookupResult;
+import app.locations.map.SortLocationsByDistance;
+import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import wc.Intrinsics;
+
+public final class LoadTransformer implements p20.Observable.Transformer, s20.e_2 {
+    public final int kind;
+    public final MapPresenter presenter;
+
+    public LoadTransformer(MapPresenter mapPresenter, int i) {
+        this.kind = i;
+        this.presenter = mapPresenter;
+    }
+
+    @Override
+    public final Object call_2(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                MapPresenter mapPresenter = this.presenter;
+                p20.Observable observable = (p20.Observable) obj;
+                Intrinsics.v(mapPresenter, "this$0");
+                Intrinsics.u(observable, "it");
+                return mapPresenter.applySchedulers2(observable);
+            }
+            case 1: {
+                MapPresenter mapPresenter = this.presenter;
+                MapEvent mapEvent = (MapEvent) obj;
+                Intrinsics.v(mapPresenter, "this$0");
+                Intrinsics.u(mapEvent, "it");
+                // take(1) keeps only the cart at the moment of the event, so later cart changes do
+                // not trigger the event again.
+                jz.Observable<CartStateUseCase.CartState> v = mapPresenter.cartUseCase.create().take(1L);
+                Intrinsics.u(v, "cartUseCase.create().take(1)");
+                // BUFFER keeps every item emitted while downstream lags, so no cart update is
+                // dropped.
+                jz.BackpressureStrategy backpressureStrategy = jz.BackpressureStrategy.BUFFER;
+                // DispatchingHandler receives the triggering event, so each SessionState pairs
+                // that event with the cart and its status.
+                return p20.Observable.d(fz.d_2.a(v, backpressureStrategy),
+                        fz.d_2.a(mapPresenter.cartStatusSource.observe(), backpressureStrategy).m(),
+                        new DispatchingHandler(mapEvent, 16));
+            }
+            default: {
+                MapPresenter mapPresenter = this.presenter;
+                j00.e_2 pair = (j00.e_2) obj;
+                Intrinsics.v(mapPresenter, "this$0");
+                // pair.a must hold a SuccessResult. Any other type throws ClassCastException.
+                return new SortLocationsByDistance(((LookupResult.SuccessResult) pair.a).locations, mapPresenter.mapSettings, mapPresenter.hasPickup);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.map3;
+
+import app.locations.LocationSearchRepository.LookupResult;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import wc.Intrinsics;
+
+/**
+ * call_2 applies the presenter's schedulers for every kind. Only call depends on kind.
+ */
+public final class MapErrorSubscriber implements p20.Observable.Transformer, s20.b_2 {
+    public final int kind;
+    public final MapPresenter presenter;
+
+    public MapErrorSubscriber(MapPresenter mapPresenter, int i) {
+        this.kind = i;
+        this.presenter = mapPresenter;
+    }
+
+    @Override
+    public final Object call_2(Object obj) {
+        MapPresenter mapPresenter = this.presenter;
+        p20.Observable observable = (p20.Observable) obj;
+        Intrinsics.v(mapPresenter, "this$0");
+        Intrinsics.u(observable, "it");
+        return mapPresenter.applySchedulers2(observable);
+    }
+
+    @Override
+    public final void call(Object obj) {
+        // Kind 1 takes a Throwable and posts the generic map error to countSubject. Every other
+        // kind expects a LookupResult and posts only ErrorResult messages, so successes pass
+        // through silently. A mismatched value type throws ClassCastException.
+        switch (this.kind) {
+            case 1: {
+                MapPresenter mapPresenter = this.presenter;
+                Throwable th = (Throwable) obj;
+                Intrinsics.v(mapPresenter, "this$0");
+                mapPresenter.countSubject.onNext(R.string.levelup_map_generic_error);
+                return;
+            }
+            default: {
+                MapPresenter mapPresenter = this.presenter;
+                LookupResult lookupResult = (LookupResult) obj;
+                Intrinsics.v(mapPresenter, "this$0");
+                if (lookupResult instanceof LookupResult.ErrorResult) {
+                    mapPresenter.messageSubject.onNext(((LookupResult.ErrorResult) lookupResult).messageResId);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.map4;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.a0_2;
+
+import app.map3.MapEvent;
+import app.maplist.HeaderItemViewHolder;
+import app.maplist.LoadingItemViewHolder;
+import app.maplist.LocationItemViewHolder;
+import app.ui.base.ItemViewHolder;
+import app.ui.base.ViewHolderFactory;
+
+import wc.e_2;
+
+public final class LocationListAdapter extends ViewHolderFactory<LocationListItem, MapEvent> {
+    public LocationListAdapter(u00.l_2<? super MapEvent, j00.k_2> function1) {
+        super(function1);
+    }
+
+    @Override
+    public final ItemViewHolder<LocationListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int type) {
+        e_2.v(viewGroup, "viewGroup");
+        ItemViewHolder viewHolder;
+        if (type == 1) {
+            viewHolder = new LocationItemViewHolder(viewGroup, eventSender);
+        } else if (type == 2) {
+            viewHolder = new HeaderItemViewHolder(viewGroup, eventSender);
+        } else if (type != 4) {
+            throw new Error(a0_2.g("Received unexpected item type ", type));
+        } else {
+            viewHolder = new LoadingItemViewHolder(viewGroup, eventSender);
+        }
+        return viewHolder;
+    }
+}

@@ -1,0 +1,37 @@
+package app.map4;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import app.map3.MapEvent;
+
+import com.meldelia.levelup.ui.view.OpenHoursView;
+
+/**
+ * Holds the views of one location row together with the callback those controls use to report
+ * MapEvents.
+ */
+public final class LocationViewHolder {
+    public TextView nameText;
+    public TextView addressText;
+    public TextView distanceText;
+    public TextView phoneText;
+    public TextView statusText;
+    public OpenHoursView openHoursView;
+    public Button orderButton;
+    public Button directionsButton;
+    public Button callButton;
+    public CheckedTextView favoriteView;
+    public TextView ixleTraText;
+    public final View itemView;
+    public final u00.l_2<MapEvent, j00.k_2> eventSender;
+
+    public LocationViewHolder(View view, u00.l_2<? super MapEvent, j00.k_2> function1) {
+        itemView = view;
+        // The unchecked cast is sound: a function that accepts any supertype of MapEvent can
+        // always be called with a MapEvent.
+        eventSender = (u00.l_2<MapEvent, j00.k_2>) function1;
+    }
+}

@@ -1,0 +1,76 @@
+package app.map4;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.flow.MapFlow;
+import app.map3.MapAction;
+import app.map3.MapEvent;
+import app.navigation.Navigators;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
+
+import location2.LocationListener2;
+
+import evdafen.PickerDestination;
+
+import wc.e_2;
+
+/**
+ * Serves two roles: a camera-move callback that reports panning, and the handler for
+ * OpenMenuAction.
+ */
+public final class MapEventHandler implements s20.b_2, ob.a_2.b_2 {
+    public final MapActivity activity;
+
+    public MapEventHandler(MapActivity mapActivity) {
+        activity = mapActivity;
+    }
+
+    @Override
+    public final void b(int reason) {
+        MapActivity mapActivity = activity;
+        MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
+        e_2.v(mapActivity, "this$0");
+        // Reason 1 means the camera was moved by a user gesture.
+        mapActivity.sendEvent(new MapEvent.MapPanned(reason == 1));
+    }
+
+    @Override
+    public final void call(Object obj) {
+        MapActivity mapActivity = activity;
+        MapAction.OpenMenuAction openMenuAction = (MapAction.OpenMenuAction) obj;
+        MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
+        e_2.v(mapActivity, "this$0");
+        Location location = openMenuAction.location;
+        boolean z = openMenuAction.shouldPromptClearCart;
+        e_2.v(location, "location");
+        // Missing extras, or an extra of another type, leave launchSource null.
+        Bundle bundle = mapActivity.getIntent().getExtras();
+        PickerDestination launchSource = null;
+        if (bundle != null) {
+            Parcelable extra = bundle.getParcelable(MapActivity.EXTRA_LAUNCH_SOURCE);
+            if (extra instanceof PickerDestination) {
+                launchSource = (PickerDestination) extra;
+            }
+        }
+        // When picking a location, hand it back to the caller as the result.
+        if (e_2.o(launchSource, PickerDestination.Unspecified.INSTANCE) ? true
+                : launchSource instanceof PickerDestination.Home
+                        ? ((PickerDestination.Home) launchSource).isLocationPickerMode : false) {
+            // Picker mode means an Unspecified source, or a Home source with isLocationPickerMode
+            // set. A null source or any other source falls through to the view model, together
+            // with the clear-cart prompt flag.
+            Intent intent = new Intent();
+            MapFlow.Companion companion = MapFlow.companion;
+            Intent intent2 = intent.putExtra(MapFlow.locationKey, location);
+            e_2.u(intent2, "Intent().putExtra(MapFlo\u2026OCATION_RESULT, location)");
+            // -1 is Activity.RESULT_OK.
+            Navigators.createNavigator(mapActivity).finishWithResult(intent2, -1);
+            return;
+        }
+        ((LocationListener2) mapActivity.viewModel2.getValue()).onLocationChanged(location, z);
+    }
+}

@@ -1,0 +1,31 @@
+package app.map4;
+
+import app.map3.MapEvent;
+
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
+
+import wc.e_2;
+
+/**
+ * Passes every event from list rows to the activity unchanged. The 1 given to super matches
+ * invoke's single parameter.
+ */
+public final class SelectLocationHandler extends v00.i_2 implements u00.l_2 {
+    public final MapActivity activity;
+
+    public SelectLocationHandler(MapActivity mapActivity) {
+        super(1);
+        activity = mapActivity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        MapEvent event = (MapEvent) p1;
+        e_2.v(event, "it");
+        final MapActivity mapActivity = activity;
+        final MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
+
+        mapActivity.sendEvent(event);
+        return j00.k_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.mapdetails;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred parameter supplier. It pairs the captured activity with NoOpFragmentListener.INSTANCE.
+ */
+public final class ActivityParamFactory extends Lambda implements Function0 {
+    public final AppCompatActivity $activity;
+
+    public ActivityParamFactory(AppCompatActivity appCompatActivity) {
+        this.$activity = appCompatActivity;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.activity.k_2.R0(this.$activity, NoOpFragmentListener.INSTANCE);
+    }
+}

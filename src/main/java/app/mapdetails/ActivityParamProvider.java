@@ -1,0 +1,24 @@
+package app.mapdetails;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred parameter supplier holding only the captured activity. MapViewModelFactory uses it to
+ * resolve LocationLoader.
+ */
+public final class ActivityParamProvider extends Lambda implements Function0 {
+    public final AppCompatActivity $activity;
+
+    public ActivityParamProvider(AppCompatActivity appCompatActivity) {
+        this.$activity = appCompatActivity;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.activity.k_2.R0(this.$activity);
+    }
+}

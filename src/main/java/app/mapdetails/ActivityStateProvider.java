@@ -1,0 +1,24 @@
+package app.mapdetails;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred parameter supplier holding only the captured activity. Its value is built when invoked,
+ * not when constructed.
+ */
+public final class ActivityStateProvider extends Lambda implements Function0 {
+    public final AppCompatActivity $activity;
+
+    public ActivityStateProvider(AppCompatActivity appCompatActivity) {
+        this.$activity = appCompatActivity;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.activity.k_2.R0(this.$activity);
+    }
+}

@@ -1,0 +1,28 @@
+package app.mapdetails;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import ixletra.AndroidGeocoderProvider;
+import parameter.ParametersHolder;
+import scope.Scope;
+import util.Checks;
+
+/**
+ * Supplies the GeocoderProvider binding with an AndroidGeocoderProvider built on the Android
+ * context taken from this scope.
+ */
+public final class DefaultMapFactory extends Lambda implements Function2<Scope, ParametersHolder, AndroidGeocoderProvider> {
+    public static final DefaultMapFactory INSTANCE = new DefaultMapFactory();
+
+    public DefaultMapFactory() {
+        super(2);
+    }
+
+    @Override
+    public AndroidGeocoderProvider invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope scope2 = scope;
+        Checks.checkNotNullParameter(scope2, "$this$factory");
+        Checks.checkNotNullParameter(parametersHolder, "it");
+        return new AndroidGeocoderProvider(Checks.androidContext(scope2));
+    }
+}

@@ -1,0 +1,22 @@
+package app.mapdetails;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the fragment's activity only when invoked, not when this provider is built.
+ */
+public final class FragmentActivityProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public FragmentActivityProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.$fragment.getActivity());
+    }
+}

@@ -1,0 +1,24 @@
+package app.mapdetails;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred parameter supplier using the fragment's activity at invoke time. getActivity returns
+ * null while the fragment is detached.
+ */
+public final class FragmentActivityProvider2 extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public FragmentActivityProvider2(Fragment fragment) {
+        this.$fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.activity.k_2.R0(this.$fragment.getActivity());
+    }
+}

@@ -1,0 +1,32 @@
+package app.mapdetails;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import ixletra.GeocoderProvider;
+import app.zalvevel.LocationGeocoder;
+import parameter.ParametersHolder;
+import scope.Scope;
+import ui.theme.ThemeColors;
+import util.Checks;
+
+/**
+ * Builds LocationGeocoder from the scope's GeocoderProvider and ThemeColors. MapModuleDefinition
+ * binds GeocoderProvider through DefaultMapFactory.
+ */
+public final class MapBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, LocationGeocoder> {
+    public static final MapBinderFactory INSTANCE = new MapBinderFactory();
+
+    public MapBinderFactory() {
+        super(2);
+    }
+
+    @Override
+    public LocationGeocoder invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope scope2 = scope;
+        // Null arguments fail here, before either lookup runs.
+        Checks.checkNotNullParameter(scope2, "$this$factory");
+        Checks.checkNotNullParameter(parametersHolder, "it");
+        return new LocationGeocoder((GeocoderProvider) scope2.get(Reflection.getOrCreateKotlinClass(GeocoderProvider.class), null, null), (ThemeColors) scope2.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+    }
+}

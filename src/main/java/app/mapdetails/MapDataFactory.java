@@ -1,0 +1,33 @@
+package app.mapdetails;
+
+import app.checkout2.OrderConfigurator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.location.CartLocationUpdater;
+import app.zalvevel.CartManager;
+import parameter.ParametersHolder;
+import scope.Scope;
+import util.Checks;
+
+/**
+ * Builds CartLocationUpdater from the scope's CartManager and OrderConfigurator. It reads nothing
+ * from the parameters.
+ */
+public final class MapDataFactory extends Lambda implements Function2<Scope, ParametersHolder, CartLocationUpdater> {
+    public static final MapDataFactory INSTANCE = new MapDataFactory();
+
+    public MapDataFactory() {
+        super(2);
+    }
+
+    @Override
+    public CartLocationUpdater invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope scope2 = scope;
+        // A null scope or parameters holder fails here, with the receiver name, before any lookup.
+        Checks.checkNotNullParameter(scope2, "$this$factory");
+        Checks.checkNotNullParameter(parametersHolder, "it");
+        // Both dependencies are resolved again on every call.
+        return new CartLocationUpdater((CartManager) scope2.get(Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (OrderConfigurator) scope2.get(Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null));
+    }
+}

@@ -1,0 +1,59 @@
+package app.mapdetails
+
+import androidx.activity.j_2
+import androidx.appcompat.app.AppCompatActivity
+import app.location.CartLocationUpdater
+import app.flow.MapFlow
+import app.flow.NavigationFlowIntents
+import app.navigation.events.ResultHandler
+import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter
+import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
+import context.ContextHolder
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Builds a new router on each call, taking every dependency from the given scope.
+ */
+object MapDetailsRouterFactory : (Scope, ParametersHolder) -> MapDetailsButtonActionRouter {
+    /**
+     * The result handler is resolved under the navigation router key, with the activity passed as
+     * its parameter.
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): MapDetailsButtonActionRouter {
+        // The hosting activity is the first factory parameter.
+        val activity = j_2.f(
+            scope,
+            "\$this\$factory",
+            parameters,
+            "<name for destructuring parameter 0>",
+            AppCompatActivity::class.java,
+            0
+        ) as AppCompatActivity
+
+        // The map flow is read from the activity's launching intent, not from the scope. A null or
+        // non-MapFlow result makes the cast throw.
+        return MapDetailsButtonActionRouter(
+            context = activity,
+            resultHandler = scope.get(
+                ResultHandler::class,
+                MapModuleList.navigationRouterKey,
+                ActivityListenerProvider(activity)
+            ) as ResultHandler,
+            cartLocationUpdater = scope.get(CartLocationUpdater::class, null, null) as CartLocationUpdater,
+            contextHolder = scope.get(
+                ContextHolder::class,
+                null,
+                ActivityStateProvider(activity)
+            ) as ContextHolder,
+            mapFlow = app.flow.NavigationFlowIntents.requireFlow(
+                activity.intent,
+                MapFlow::class.java
+            )
+                as MapFlow
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.mapdetails;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import checkout.locations.MapViewModel;
+import parameter.ParametersHolder;
+import scope.Scope;
+import util.Checks;
+
+/**
+ * Builds MapViewModel with no dependencies. The scope and parameters are checked for null and are
+ * otherwise unused.
+ */
+public final class MapListViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MapViewModel> {
+    public static final MapListViewModelFactory INSTANCE = new MapListViewModelFactory();
+
+    public MapListViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public MapViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+        Checks.checkNotNullParameter(scope, "$this$viewModel");
+        Checks.checkNotNullParameter(parametersHolder, "it");
+        return new MapViewModel();
+    }
+}

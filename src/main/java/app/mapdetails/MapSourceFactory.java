@@ -1,0 +1,31 @@
+package app.mapdetails;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.location.FavoriteLocationsLoader;
+import app.zalvevel.UserProfileRepository;
+import parameter.ParametersHolder;
+import scope.Scope;
+import util.Checks;
+
+/**
+ * Builds FavoriteLocationsLoader around the scope's UserProfileRepository. The parameters holder
+ * must be non-null but is otherwise unused.
+ */
+public final class MapSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, FavoriteLocationsLoader> {
+    public static final MapSourceFactory INSTANCE = new MapSourceFactory();
+
+    public MapSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public FavoriteLocationsLoader invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope scope2 = scope;
+        // Null arguments fail here before the repository lookup.
+        Checks.checkNotNullParameter(scope2, "$this$factory");
+        Checks.checkNotNullParameter(parametersHolder, "it");
+        return new FavoriteLocationsLoader((UserProfileRepository) scope2.get(Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null));
+    }
+}

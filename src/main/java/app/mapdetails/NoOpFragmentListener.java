@@ -1,0 +1,13 @@
+package app.mapdetails;
+
+import app.ui.base.EventListener;
+
+/**
+ * Ignores every event. It keeps no state, so one INSTANCE is shared.
+ */
+public final class NoOpFragmentListener implements EventListener<Object> {
+    public static final NoOpFragmentListener INSTANCE = new NoOpFragmentListener();
+
+    public void onEvent(Object obj) {
+    }
+}

@@ -1,0 +1,156 @@
+package app.menu;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.menu.binding.ViewScopeProvider;
+import app.menu2.MenuAction;
+import app.menu2.MenuScreenViewState;
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import app.talnodor.IxleTraView;
+import app.ui.base2.BaseViewHolder;
+import app.ui.base2.EventListener2;
+import menu.banner.MenuScreenBanner;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuScreenBinding;
+import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ui.feed.FeedAdapter;
+
+import util.ChoiceUtils;
+
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * Renders MenuScreenViewState into the menu screen; the embedded message area and the item list
+ * are set up once here.
+ */
+public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFragmentMenuScreenBinding> {
+
+    public final BoundStateHolder<Object, ?> loader;
+
+    public final FeedAdapter adapter;
+
+    public final MenuScreenViewSetup menuScreenViewSetup;
+
+    public final IxleTraView actions;
+
+    public MenuScreenViewHolder(
+            final LayoutInflater layoutInflater,
+            final ViewGroup viewGroup,
+            final FeedAdapter feedAdapter,
+            final ViewStateFactory viewStateFactory,
+            final MenuScreenViewSetup menuScreenViewSetup,
+            final IxleTraView ixleTraView) {
+
+        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentMenuScreenBinding.class)));
+
+        e_2.v(layoutInflater, "inflater");
+        e_2.v(feedAdapter, "adapter");
+        e_2.v(menuScreenViewSetup, "menuScreenViewSetup");
+
+        this.adapter = feedAdapter;
+        this.menuScreenViewSetup = menuScreenViewSetup;
+        this.actions = ixleTraView;
+
+        final LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = binding.levelupEmbeddedMessageContainer;
+        e_2.u(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
+
+        // viewStateFactory must be a ViewScopeProvider or this cast throws ClassCastException.
+        final BoundStateHolder boundStateHolder = ((ViewScopeProvider) viewStateFactory).create(levelupLayoutEmbeddedMessageBinding);
+        // Any event from the embedded message area dispatches Reload.
+        boundStateHolder.listener = new EventListener2<Object>() {
+            @Override
+            public final void onEvent(final Object obj) {
+                MenuScreenViewHolder.this.dispatch(MenuAction.Reload.INSTANCE);
+            }
+        };
+        loader = boundStateHolder;
+
+        final RecyclerView recyclerView = binding.levelupMenuScreenRecyclerView;
+        e_2.u(recyclerView, "binding.levelupMenuScreenRecyclerView");
+
+        // The screen's layout picks a single-column list or a staggered grid.
+        final int layoutOrdinal = ChoiceUtils.ordinal(menuScreenViewSetup.menuScreen.getLayout());
+        final RecyclerView.LayoutManager layoutManager;
+        // Only ordinals 0 and 1 are handled: 0 gives a linear list, 1 a staggered grid.
+        if (layoutOrdinal != 0) {
+            if (layoutOrdinal != 1) {
+                // A new layout value needs its own branch here, or building the screen throws.
+                throw new NoWhenBranchMatchedException();
+            }
+            // The grid's span count comes from menuColumnCount in the menu settings.
+            layoutManager = new StaggeredGridLayoutManager(menuScreenViewSetup.menuConfiguration.menuColumnCount);
+        } else {
+            layoutManager = new LinearLayoutManager(1);
+        }
+        recyclerView.setLayoutManager(layoutManager);
+
+        recyclerView.setAdapter(feedAdapter);
+    }
+
+    @Override
+    public final void render(final Object obj) {
+        // Only MenuScreenViewState is accepted; any other object throws ClassCastException.
+        final MenuScreenViewState menuScreenViewState = (MenuScreenViewState) obj;
+        e_2.v(menuScreenViewState, "state");
+
+        final MenuScreenBanner menuScreenBanner = menuScreenViewState.menuBanner;
+        final LevelupFragmentMenuScreenBinding levelupFragmentMenuScreenBinding = binding;
+
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        levelupFragmentMenuScreenBinding.banner.setVisibility(menuScreenBanner.show ? 0 : 8);
+        TextView textView = levelupFragmentMenuScreenBinding.message;
+        textView.setText(menuScreenBanner.message);
+
+        // Visibility follows the text actually set, so an empty banner message hides the view.
+        CharSequence text = textView.getText();
+        e_2.u(text, "text");
+        textView.setVisibility(text.length() == 0 ? 8 : 0);
+
+        TextView textView2 = levelupFragmentMenuScreenBinding.warnings;
+        final Number number = menuScreenBanner.warning;
+        // warning is used as a string resource id. When it is null the earlier text stays, so a
+        // previous warning stays visible.
+        if (number != null) {
+            textView2.setText(number.intValue());
+        }
+
+        CharSequence text2 = textView2.getText();
+        e_2.u(text2, "text");
+        textView2.setVisibility(text2.length() == 0 ? 8 : 0);
+
+        // The whole item list is replaced on every render.
+        FeedAdapter.setItems$default(this.adapter, menuScreenViewState.items, null, 2, null);
+        this.loader.render(menuScreenViewState.messageViewState);
+
+        levelupFragmentMenuScreenBinding.loadingView.container.setVisibility(menuScreenViewState.loading ? 0 : 8);
+
+        // These calls run only once loading is over. An empty list calls onDismiss and a non-empty
+        // one calls onCancel.
+        if (!menuScreenViewState.loading) {
+            if (menuScreenViewState.items.isEmpty()) {
+                this.actions.onDismiss();
+            }
+            else {
+                this.actions.onCancel();
+            }
+
+            // Inside the pager the title is not set by this screen.
+            if (!e_2.o(this.menuScreenViewSetup.menuConfiguration.menuRootScreenId, "pager")) {
+                this.actions.setTitle2(this.menuScreenViewSetup.menuScreen.getTitle());
+            }
+        }
+    }
+}

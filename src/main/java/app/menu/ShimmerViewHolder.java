@@ -1,0 +1,29 @@
+package app.menu;
+
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupMenuScreenPastOrderShimmerItemBinding;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.NavigationScanItemType;
+
+import v00.w_2;
+
+/**
+ * Holder for the past-order shimmer layout, created with SCAN_TYPE_FIRST as its item type.
+ */
+public final class ShimmerViewHolder extends BaseViewHolder<ShimmerItem, LevelupMenuScreenPastOrderShimmerItemBinding> {
+    public ShimmerViewHolder(final ViewGroup viewGroup) {
+        super(s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, w_2.a(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+    }
+
+    /**
+     * Nothing to bind, so the inflated layout is shown as it is.
+     */
+    @Override
+    public final void bind(final ShimmerItem shimmerItem) {
+        // A shimmer placeholder shows no item data.
+    }
+}

@@ -1,0 +1,30 @@
+package app.menu.binding;
+
+import androidx.viewbinding.ViewBinding;
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import com.meldelia.levelup.di.UiModuleList;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Resolves a BoundStateHolder from the held scope under embeddedMessageViewBinderKey, once per
+ * binding.
+ */
+public final class FragmentScopeProvider implements ViewStateFactory {
+
+
+	public final Scope scope;
+
+	public FragmentScopeProvider(Scope scope) {
+		this.scope = scope;
+	}
+
+
+	@Override
+	public final BoundStateHolder<Object, ?> create(final ViewBinding viewBinding) {
+		// The parameters lambda captures viewBinding, so each call resolves against the binding
+		// passed in.
+		return (BoundStateHolder) this.scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, () -> androidx.activity.k_2.R0(viewBinding));
+	}
+}

@@ -1,0 +1,23 @@
+package app.menu.binding;
+
+import android.view.ViewGroup;
+
+import app.menu4.MenuNoticeItem;
+import app.menu4.MenuNoticeViewHolder;
+import ui.feed.BaseViewHolder;
+import ui.feed.ViewHolderFactory;
+import util.Checks;
+
+/**
+ * Stateless, so one shared instance serves every notice row. The holder needs only its parent
+ * view.
+ */
+public final class HeaderViewHolderFactory implements ViewHolderFactory<MenuNoticeItem> {
+    public static final HeaderViewHolderFactory INSTANCE = new HeaderViewHolderFactory();
+
+    @Override
+    public final BaseViewHolder<MenuNoticeItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Checks.checkParameter(viewGroup, "it");
+        return new MenuNoticeViewHolder(viewGroup);
+    }
+}

@@ -1,0 +1,49 @@
+package app.menu.binding;
+
+import app.image.FlexImageLoader;
+import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
+import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import menu.MenuViewHolderFactories;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import ui.feed.CardGroupAdapter;
+
+/**
+ * Builds the menu card adapter. Each call makes new view holder factories wired to the given
+ * router and the qualified image loader.
+ */
+public final class MenuActionsFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+
+	public final MenuModuleList menuModuleList;
+
+
+	public MenuActionsFactory(MenuModuleList menuModuleList) {
+		super(2);
+		this.menuModuleList = menuModuleList;
+	}
+
+
+	@Override
+	public final Object invoke(Scope scope, ParametersHolder parameters) {
+		Scope factory = scope;
+		MenuItemActionRouter menuActionRouter = (MenuItemActionRouter) androidx.activity.j_2.f(factory, "$this$factory", parameters,
+			"<name for destructuring parameter 0>", MenuItemActionRouter.class, 0);
+		// Uses imageLoaderQualifier, so an unqualified FlexImageLoader binding is not picked up
+		// here.
+		FlexImageLoader imageLoader = (FlexImageLoader) factory.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), MenuModuleList.imageLoaderQualifier, null);
+		// A null menuModuleList passes the constructor and fails only here, with
+		// NullPointerException, on first use.
+		Objects.requireNonNull(this.menuModuleList);
+
+		return new CardGroupAdapter(MenuViewHolderFactories.create(
+			new ItemViewHolderRegistrar(
+				imageLoader,
+				new MenuEventHandler(menuActionRouter))));
+	}
+}

@@ -1,0 +1,91 @@
+package app.menu.binding;
+
+import app.callbacks2.DispatchCallback;
+import app.menu4.MenuCategoryGroupItem;
+import app.menu4.MenuCategoryItem;
+import app.menu4.MenuItemViewState;
+import app.menu4.SuggestedOrderItem;
+import app.menu5.MenuEntry;
+import app.menu5.MenuEntryFactory;
+import app.menu5.NavigationEvent;
+import app.navigation.events.ResultHandler;
+import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
+import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
+import disposables.DisposeHelper;
+import menu.banner.MenuScreenBanner;
+import observers.CallbackObserver;
+import reactive.ApiCall;
+import ui.feed.ActionListener;
+import ui.feed.ItemAction;
+import ui.feed.ListItem;
+import util.Checks;
+
+import java.util.Objects;
+
+/**
+ * Turns a tapped feed item into navigation or a reorder request, based on the runtime type of the
+ * item. An item that matches none of the four types is ignored.
+ */
+public final class MenuEventHandler implements ActionListener {
+    public final MenuItemActionRouter router;
+
+    public MenuEventHandler(MenuItemActionRouter menuItemActionRouter) {
+        this.router = menuItemActionRouter;
+    }
+
+    @Override
+    public final void onAction(ItemAction itemAction) {
+        MenuItemActionRouter menuItemActionRouter = this.router;
+        // Throws NullPointerException right away if the handler was built without a router.
+        Objects.requireNonNull(menuItemActionRouter);
+        ListItem listItem = itemAction.item;
+        if (listItem instanceof MenuItemViewState) {
+            MenuItemViewState menuItemViewState = (MenuItemViewState) listItem;
+            // Item detail carries the availability flag, so the next screen knows whether the item
+            // can be ordered.
+            menuItemActionRouter.navigationRouter.handle(new NavigationEvent.MenuItemDetail(menuItemViewState.menuItem, menuItemViewState.isAvailable));
+        } else if (listItem instanceof MenuCategoryItem) {
+            ResultHandler<NavigationEvent> resultHandler = menuItemActionRouter.navigationRouter;
+            MenuEntryFactory menuEntryFactory = menuItemActionRouter.menuScreenFactory;
+            MenuCategoryItem menuCategoryItem = (MenuCategoryItem) listItem;
+            resultHandler.handle(new NavigationEvent.NextScreen(menuEntryFactory.createItem(menuCategoryItem.menuCategory, menuItemActionRouter.menuUrl, menuCategoryItem.isAvailable, menuCategoryItem.locationTimeZone)));
+        } else if (listItem instanceof MenuCategoryGroupItem) {
+            ResultHandler<NavigationEvent> resultHandler2 = menuItemActionRouter.navigationRouter;
+            MenuEntryFactory menuEntryFactory2 = menuItemActionRouter.menuScreenFactory;
+            MenuCategoryGroupItem menuCategoryGroupItem = (MenuCategoryGroupItem) listItem;
+            MenuCategoryGroup menuCategoryGroup = menuCategoryGroupItem.menuCategoryGroup;
+            String menuUrl = menuItemActionRouter.menuUrl;
+            String locationTimeZone = menuCategoryGroupItem.locationTimeZone;
+            Objects.requireNonNull(menuEntryFactory2);
+            Checks.checkParameter(menuCategoryGroup, "categoryGroup");
+            Checks.checkParameter(menuUrl, "menuUrl");
+            String description = menuCategoryGroup.getDescription();
+            // A banner is shown only when the group has a non-empty description. A null or empty
+            // description both give the same hidden banner.
+            MenuScreenBanner menuScreenBanner = description != null ? description.length() == 0 ? new MenuScreenBanner(false, null, null, 7) : new MenuScreenBanner(true, description, null, 4) : new MenuScreenBanner(false, null, null, 7);
+            int categoryLayout = menuEntryFactory2.menuConfiguration.menuCategoryLayout;
+            long id = menuCategoryGroup.getId();
+            String name = menuCategoryGroup.getName();
+            // The category group id is boxed to Long for the entry. Layout and timescoping come
+            // from the factory's menuConfiguration, not from the group.
+            MenuEntry.CategoryEntry categoryEntry = new MenuEntry.CategoryEntry(menuUrl, categoryLayout, Long.valueOf(id), name, menuEntryFactory2.menuConfiguration.menuTimescopingEnabled, locationTimeZone, menuScreenBanner);
+            resultHandler2.handle(new NavigationEvent.NextScreen(categoryEntry));
+        } else if (listItem instanceof SuggestedOrderItem) {
+            SuggestedOrder suggestedOrder = ((SuggestedOrderItem) listItem).suggestedOrder;
+            // Results are delivered on the main thread, so the callback may touch UI state.
+            ApiCall call = menuItemActionRouter.recreateOrderUseCase.execute(suggestedOrder).observeOn(menuItemActionRouter.schedulers.mainThread());
+            DispatchCallback callback = new DispatchCallback(menuItemActionRouter, 19);
+            Objects.requireNonNull(call);
+            CallbackObserver observer = new CallbackObserver(callback);
+            // The new call is subscribed before the previous observer is disposed.
+            call.subscribe(observer);
+            // Only the latest reorder request stays subscribed.
+            CallbackObserver previousObserver = menuItemActionRouter.subscription;
+            if (previousObserver != null) {
+                DisposeHelper.dispose(previousObserver);
+            }
+            menuItemActionRouter.subscription = observer;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.menu.binding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.menu.pager.MenuPagerViewHolder
+import com.meldelia.levelup.ui.screen.menu.view.activity.MenuLoadingScreen
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the pager view holder from the Koin scope and the parameters passed to the lookup.
+ */
+object MenuLoadingBinder : (Scope, ParametersHolder) -> MenuPagerViewHolder {
+
+    override operator fun invoke(
+        scope: Scope,
+        params: ParametersHolder,
+    ): MenuPagerViewHolder {
+        // Koin parameters are read by position, so callers must pass the fragment, inflater,
+        // container and shadow flag in this order.
+        val (parent: Fragment, inflater: LayoutInflater, container: ViewGroup, withShadowBases: Boolean) = params
+        // Resolved lazily by the view holder.
+        val scopeProvider = { scope.getScopeProvider() }
+        return MenuPagerViewHolder(
+            inflater,
+            container,
+            scopeProvider,
+            parent.requireActivity() as MenuLoadingScreen,
+            parent.childFragmentManager,
+            withShadowBases
+        )
+    }
+
+}

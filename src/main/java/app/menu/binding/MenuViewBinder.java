@@ -1,0 +1,43 @@
+package app.menu.binding;
+
+import android.view.LayoutInflater;
+
+import app.navigation.events.ResultHandler;
+import app.talnodor.IxleTraMenuView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds IxleTraMenuView for the activity obtained from the definition parameters, using that
+ * activity's layout inflater.
+ */
+public final class MenuViewBinder extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+
+	public static final MenuViewBinder INSTANCE = new MenuViewBinder();
+
+	public MenuViewBinder() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(final Scope scope, ParametersHolder parameters) {
+		Scope viewBinder = scope;
+		AppCompatActivity activity = (AppCompatActivity) androidx.activity.j_2.f(viewBinder, "$this$viewBinder", parameters,
+			"<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+		LayoutInflater layoutInflater = activity.getLayoutInflater();
+		// Throws NullPointerException naming the expression if the activity returns no inflater.
+		Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
+		// The new FragmentScopeProvider shares this scope. ResultHandler is looked up under
+		// resultHandlerQualifier with the activity as its parameter.
+		return new IxleTraMenuView(
+			layoutInflater,
+			new FragmentScopeProvider(viewBinder),
+			(ResultHandler) viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.resultHandlerQualifier, () -> androidx.activity.k_2.R0(activity)));
+	}
+}

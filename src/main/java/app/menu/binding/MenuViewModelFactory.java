@@ -1,0 +1,43 @@
+package app.menu.binding;
+
+import app.checkout2.CartStateUseCase;
+import app.checkout2.LoginStateProvider;
+import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import menu.MenuViewModel;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import ui.theme.ThemeColors;
+
+/**
+ * Builds MenuViewModel. All five dependencies come from the scope, and no definition parameter is
+ * used.
+ */
+public final class MenuViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+
+	public static final MenuViewModelFactory INSTANCE = new MenuViewModelFactory();
+
+	public MenuViewModelFactory() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Scope scope, ParametersHolder parameters) {
+		Scope viewModel = scope;
+		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(parameters, "it");
+		// NavEventMapper and ViewStateMapper are looked up by qualifier. Without bindings under
+		// navEventMapperQualifier and menuViewStateMapperQualifier, resolution fails here.
+		return new MenuViewModel(
+			(CartStateUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null),
+			(LoginStateProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null),
+			(NavEventMapper) viewModel.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), MenuModuleList.navEventMapperQualifier, null),
+			(ViewStateMapper) viewModel.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuModuleList.menuViewStateMapperQualifier, null),
+			(ThemeColors) viewModel.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+	}
+}

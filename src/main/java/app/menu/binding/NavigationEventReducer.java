@@ -1,0 +1,33 @@
+package app.menu.binding;
+
+import app.menu5.MenuEntryFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import zalvevel.MenuScreenMapper;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a MenuScreenMapper around the scope's MenuEntryFactory and takes no definition
+ * parameters.
+ */
+public final class NavigationEventReducer extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+
+	public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
+
+	public NavigationEventReducer() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Scope scope, ParametersHolder parameters) {
+		Scope navigationEventReducer = scope;
+		// A null scope or holder throws here; a missing MenuEntryFactory binding fails in the get
+		// below.
+		Intrinsics.checkNotNullParameter(navigationEventReducer, "$this$navigationEventReducer");
+		Intrinsics.checkNotNullParameter(parameters, "it");
+		return new MenuScreenMapper((MenuEntryFactory) navigationEventReducer.get(Reflection.getOrCreateKotlinClass(MenuEntryFactory.class), null, null));
+	}
+}

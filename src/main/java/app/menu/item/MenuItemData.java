@@ -1,0 +1,96 @@
+package app.menu.item;
+
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+
+import app.evdafen.IxleTraSelection;
+import text.TextResource;
+import util.HashUtils;
+
+import java.util.List;
+
+/**
+ * Holds what is needed to show and edit one menu item: the item, instructions, recipient,
+ * quantity, option selections, availability and timescope texts. Only recipientName may be null.
+ */
+public final class MenuItemData {
+
+    public final MenuItem menuItem;
+
+    public final String instructions;
+
+    public final String recipientName;
+
+    public final int quantity;
+
+    public final IxleTraSelection nestedOptionSelectionHelper;
+
+    public final boolean isAvailable;
+
+    public final List<TextResource> parsedTimescopes;
+
+    public MenuItemData(MenuItem menuItem, String instructions, String recipientName, int quantity, IxleTraSelection nestedOptionSelectionHelper, boolean isAvailable, List<TextResource> parsedTimescopes) {
+        wc.e_2.v(menuItem, "menuItem");
+        wc.e_2.v(instructions, "instructions");
+        wc.e_2.v(nestedOptionSelectionHelper, "nestedOptionSelectionHelper");
+        wc.e_2.v(parsedTimescopes, "parsedTimescopes");
+        this.menuItem = menuItem;
+        this.instructions = instructions;
+        this.recipientName = recipientName;
+        this.quantity = quantity;
+        this.nestedOptionSelectionHelper = nestedOptionSelectionHelper;
+        this.isAvailable = isAvailable;
+        this.parsedTimescopes = parsedTimescopes;
+    }
+
+    /**
+     * A null recipientName contributes 0.
+     */
+    public final int hashCode() {
+        int instructionsHash = androidx.work.impl.utils.futures.a_2.m(this.instructions, this.menuItem.hashCode() * 31, 31);
+        String name = this.recipientName;
+        int hashCode = (this.nestedOptionSelectionHelper.hashCode() + HashUtils.combine(this.quantity, (instructionsHash + (name == null ? 0 : name.hashCode())) * 31, 31)) * 31;
+        boolean available = this.isAvailable;
+        // Ends as 1 when available and 0 when not, so a true isAvailable adds 1 before the last
+        // multiply by 31.
+        int availableHash = 1;
+        if (!available) {
+            availableHash = available ? 1 : 0;
+        }
+        return this.parsedTimescopes.hashCode() + ((hashCode + availableHash) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.h("MenuItemData(menuItem=");
+        builder.append(this.menuItem);
+        builder.append(", instructions=");
+        builder.append(this.instructions);
+        builder.append(", recipientName=");
+        builder.append(this.recipientName);
+        builder.append(", quantity=");
+        builder.append(this.quantity);
+        builder.append(", nestedOptionSelectionHelper=");
+        builder.append(this.nestedOptionSelectionHelper);
+        builder.append(", isAvailable=");
+        builder.append(this.isAvailable);
+        builder.append(", parsedTimescopes=");
+        return androidx.activity.j_2.i(builder, this.parsedTimescopes, ')');
+    }
+
+    /**
+     * Compares all seven fields, the same set hashCode uses. Quantity is compared as a plain int
+     * with no range rule.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MenuItemData)) {
+            return false;
+        }
+        MenuItemData menuItemData = (MenuItemData) obj;
+        if (!wc.e_2.o(this.menuItem, menuItemData.menuItem) || !wc.e_2.o(this.instructions, menuItemData.instructions) || !wc.e_2.o(this.recipientName, menuItemData.recipientName) || this.quantity != menuItemData.quantity || !wc.e_2.o(this.nestedOptionSelectionHelper, menuItemData.nestedOptionSelectionHelper) || this.isAvailable != menuItemData.isAvailable || !wc.e_2.o(this.parsedTimescopes, menuItemData.parsedTimescopes)) {
+            return false;
+        }
+        return true;
+    }
+}

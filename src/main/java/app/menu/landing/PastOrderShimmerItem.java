@@ -1,0 +1,35 @@
+package app.menu.landing;
+
+import app.frameclock.Composer;
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+import wc.Intrinsics;
+
+/**
+ * Stateless placeholder row, shared through INSTANCE. Because equals is not overridden, equality
+ * is identity, and only INSTANCE matches INSTANCE.
+ */
+public final class PastOrderShimmerItem implements ListItem {
+    public static final PastOrderShimmerItem INSTANCE = new PastOrderShimmerItem();
+
+    @Override // ui.feed.ListItem
+    public final Object getSamenessKey() {
+        return null;
+    }
+
+    @Override // ui.feed.ListItem
+    public final void render(ActionListener listActionListener, Composer composerImpl, int changed) {
+        ListItem.ListItemDefaults.render(this, listActionListener, composerImpl, changed);
+    }
+
+    @Override // ui.feed.ListItem
+    public final boolean isSameItem(ListItem otherItem) {
+        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+    }
+
+    @Override // ui.feed.ListItem
+    public boolean isContentSame(ListItem otherItem) {
+        Intrinsics.v(otherItem, "otherItem");
+        return Intrinsics.o(this, otherItem);
+    }
+}

@@ -1,0 +1,30 @@
+package app.menu.landing;
+
+import android.support.v4.media.session.c_2;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupSelbeRenPastOrderShimmerItemBinding;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.ListItem;
+import ui.feed.NavigationScanItemType;
+
+import v00.Reflection;
+
+/**
+ * Only inflates the placeholder layout. The item has no state, so there is nothing to bind.
+ */
+public final class PastOrderShimmerViewHolder extends BaseViewHolder {
+
+    @Override // ui.feed.BaseViewHolder
+    public void bind(ListItem listitem) {
+        // The cast still throws ClassCastException if a different item type is bound here.
+        PastOrderShimmerItem item = (PastOrderShimmerItem) listitem;
+    }
+
+    public PastOrderShimmerViewHolder(ViewGroup parent) {
+        super(s_2.d0(c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.a(LevelupSelbeRenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+    }
+}

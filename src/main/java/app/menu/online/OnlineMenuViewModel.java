@@ -1,0 +1,66 @@
+package app.menu.online;
+
+import androidx.activity.k_2;
+
+import com.meldelia.levelup.core.net.api.SwitchFunction;
+
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import app.zalvevel.OperatorDispatcher;
+
+import jz.l_2;
+
+import app.checkout2.AppConstantsLoader;
+
+import app.checkout2.SwitchingActionFunction;
+
+import app.events.EventSubject;
+
+import app.levelup.helpers.AppHelpers;
+
+import app.config.HomeFeatureFlags;
+
+import mapping.ViewStateMapper;
+
+import wc.e_2;
+
+/**
+ * Turns app-constant load results into view states for the online menu screen.
+ */
+public final class OnlineMenuViewModel extends ViewModelBase {
+    public final HomeFeatureFlags appConfiguration;
+    public final AppConstantsLoader cachedAppConstantsUseCase;
+    public final ViewStateMapper<OnlineMenuDomainState, OnlineMenuViewState> viewStateReducer;
+    public final EventSubject<AppHelpers> eventSubject;
+    public final SingleEventLiveData<OnlineMenuViewState> viewStateStream;
+
+    public OnlineMenuViewModel(HomeFeatureFlags homeFeatureFlags, AppConstantsLoader appConstantsLoader,
+                               ViewStateMapper<OnlineMenuDomainState, OnlineMenuViewState> viewStateMapper) {
+        e_2.v(homeFeatureFlags, "appConfiguration");
+        e_2.v(appConstantsLoader, "cachedAppConstantsUseCase");
+        e_2.v(viewStateMapper, "viewStateReducer");
+        // Fields are assigned before the pipeline is built, because the functions below are handed
+        // this.
+        this.appConfiguration = homeFeatureFlags;
+        this.cachedAppConstantsUseCase = appConstantsLoader;
+        this.viewStateReducer = viewStateMapper;
+        // Must exist before the compose chain below, which reads this.eventSubject.
+        this.eventSubject = new EventSubject<>();
+        // ofType keeps only ConstantsSuccess results. Any other result is dropped here and
+        // produces no domain or view state.
+        l_2<OnlineMenuDomainState> domainState =
+                this.eventSubject
+                        .compose(new OperatorDispatcher(this, 1))
+                        .ofType(AppConstantsLoader.ConstantsResult.ConstantsSuccess.class)
+                        .map(new SwitchFunction(this, 17));
+        e_2.u(domainState, "eventSubject\n        .co…ContentFeedWebViewMenu) }");
+        l_2<OnlineMenuViewState> viewStates =
+                k_2.a1(domainState, null, 1, null)
+                        .map(new SwitchingActionFunction(this, 25));
+        e_2.u(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        // The stream is tied to this view model's disposables rather than to a separate owner.
+        this.viewStateStream = new SingleEventLiveData<>(viewStates, this.disposables);
+    }
+}

@@ -1,0 +1,112 @@
+package app.menu4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;
+
+import app.image.FlexImageBindings;
+import app.image.FlexImageLoader;
+import text.TextBinder;
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.ItemClickListener2;
+import ui.feed.ListItem;
+import v00.w_2;
+
+/**
+ * A view holder for a menu category group.
+ */
+public final class MenuCategoryGroupViewHolder
+        extends BaseViewHolder {
+
+    /**
+     * The view type.
+     */
+    public static final int VIEW_TYPE;
+    public final FlexImageLoader imageFetcher;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    /**
+     * Creates an instance.
+     *
+     * @param viewGroup The parent view.
+     * @param imageFetcher The image fetcher.
+     * @param actionListener The action listener.
+     */
+    public MenuCategoryGroupViewHolder(
+            final ViewGroup viewGroup,
+            final FlexImageLoader imageFetcher,
+            final ActionListener actionListener) {
+        // checkedInflater runs inside the super call because Java allows no statement before it.
+        // That way the arguments are checked before any view is inflated.
+        super(s_2.d0(
+                checkedInflater(viewGroup, imageFetcher, actionListener),
+                viewGroup,
+                w_2.a(LevelupItemMenuCategoryBinding.class)),
+                actionListener);
+        // bind uses this to load each group's image.
+        this.imageFetcher = imageFetcher;
+    }
+
+    /**
+     * Checks the constructor arguments and returns an inflater for the parent's context.
+     */
+    private static LayoutInflater checkedInflater(
+            final ViewGroup viewGroup,
+            final FlexImageLoader imageFetcher,
+            final ActionListener actionListener) {
+        wc.e_2.v(viewGroup, "parent");
+        wc.e_2.v(imageFetcher, "imageFetcher");
+        wc.e_2.v(actionListener, "actionListener");
+        final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        wc.e_2.u(inflater, "from(view.context)");
+        return inflater;
+    }
+
+    @Override
+    public final void bind(final ListItem listItem) {
+        // Any item other than a MenuCategoryGroupItem fails here with ClassCastException.
+        final MenuCategoryGroupItem item = (MenuCategoryGroupItem) listItem;
+        final LevelupItemMenuCategoryBinding itemBinding = (LevelupItemMenuCategoryBinding) binding;
+        View view = itemBinding.levelupItemMenuCategoryImage;
+        wc.e_2.u(view, "levelupItemMenuCategoryImage");
+        final int visible = 0;
+
+        // Image and overlay show only when there is an image URL, and the plain background shows
+        // only when there is none. These three lines must stay in step. 8 is View.GONE and 0 is
+        // View.VISIBLE.
+        view.setVisibility(item.imageUrl == null ? 8 : 0);
+        view = itemBinding.levelupItemMenuOverlay;
+        wc.e_2.u(view, "levelupItemMenuOverlay");
+
+        view.setVisibility(item.imageUrl == null ? 8 : 0);
+        view = itemBinding.levelupItemMenuBackground;
+        wc.e_2.u(view, "levelupItemMenuBackground");
+
+        view.setVisibility(item.imageUrl == null ? 0 : 8);
+        // A recycled holder gets a new listener on every bind, so a click reports the item it now
+        // shows.
+        itemBinding.levelupItemMenuCategoryCard.setOnClickListener(new ItemClickListener2(this, item, 11));
+
+        final ImageView imageView = itemBinding.levelupItemMenuCategoryImage;
+        wc.e_2.u(imageView, "levelupItemMenuCategoryImage");
+
+        FlexImageBindings.bind(imageView, s_2.A0(context, item.imageUrl), this.imageFetcher);
+        final TextView titleView = itemBinding.levelupItemMenuCategoryTitle;
+        wc.e_2.u(titleView, "levelupItemMenuCategoryTitle");
+
+        TextBinder.bind(titleView, item.title);
+
+        // The unavailable label is GONE for an available group and VISIBLE otherwise.
+        itemBinding.levelupItemMenuCategoryUnavailable.setVisibility(item.isAvailable ? 8 : visible);
+    }
+}

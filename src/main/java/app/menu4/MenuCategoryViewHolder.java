@@ -1,0 +1,113 @@
+package app.menu4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;
+
+import app.image.FlexImageBindings;
+import app.image.FlexImageLoader;
+import text.TextBinder;
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.ItemClickListener;
+import ui.feed.ListItem;
+import v00.w_2;
+
+/**
+ * A view holder for a menu category.
+ */
+public final class MenuCategoryViewHolder
+        extends BaseViewHolder {
+
+    /**
+     * The view type.
+     */
+    public static final int VIEW_TYPE;
+    public final FlexImageLoader imageFetcher;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    /**
+     * Creates an instance.
+     *
+     * @param viewGroup The parent view.
+     * @param imageFetcher The image fetcher.
+     * @param actionListener The action listener.
+     */
+    public MenuCategoryViewHolder(
+            final ViewGroup viewGroup,
+            final FlexImageLoader imageFetcher,
+            final ActionListener actionListener) {
+        // This uses the same category layout as MenuCategoryGroupViewHolder. The two differ only
+        // in item type and click listener. The arguments are checked inside the super call, since
+        // nothing may run before it.
+        super(s_2.d0(
+                checkedInflater(viewGroup, imageFetcher, actionListener),
+                viewGroup,
+                w_2.a(LevelupItemMenuCategoryBinding.class)),
+                actionListener);
+        // bind uses this to load the category image.
+        this.imageFetcher = imageFetcher;
+    }
+
+    /**
+     * Checks the constructor arguments and returns an inflater for the parent's context.
+     */
+    private static LayoutInflater checkedInflater(
+            final ViewGroup viewGroup,
+            final FlexImageLoader imageFetcher,
+            final ActionListener actionListener) {
+        wc.e_2.v(viewGroup, "parent");
+        wc.e_2.v(imageFetcher, "imageFetcher");
+        wc.e_2.v(actionListener, "actionListener");
+        final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        wc.e_2.u(inflater, "from(view.context)");
+        return inflater;
+    }
+
+    @Override
+    public final void bind(final ListItem listItem) {
+        // This holder accepts only MenuCategoryItem. Any other item throws ClassCastException
+        // here.
+        final MenuCategoryItem menuCategoryItem = (MenuCategoryItem) listItem;
+        final LevelupItemMenuCategoryBinding itemBinding = (LevelupItemMenuCategoryBinding) binding;
+        final int visible = 0;
+
+        View view = itemBinding.levelupItemMenuCategoryImage;
+        wc.e_2.u(view, "levelupItemMenuCategoryImage");
+
+        // Image and overlay depend on an image URL being present, and the background depends on
+        // its absence. Exactly one of the two looks shows at a time.
+        view.setVisibility(menuCategoryItem.imageUrl == null ? 8 : 0);
+        view = itemBinding.levelupItemMenuOverlay;
+        wc.e_2.u(view, "levelupItemMenuOverlay");
+
+        view.setVisibility(menuCategoryItem.imageUrl == null ? 8 : 0);
+        view = itemBinding.levelupItemMenuBackground;
+        wc.e_2.u(view, "levelupItemMenuBackground");
+
+        view.setVisibility(menuCategoryItem.imageUrl == null ? 0 : 8);
+        // The listener is replaced on each bind because holders are recycled across positions.
+        itemBinding.levelupItemMenuCategoryCard.setOnClickListener(new ItemClickListener(this, menuCategoryItem, 8));
+
+        final ImageView imageView = itemBinding.levelupItemMenuCategoryImage;
+        wc.e_2.u(imageView, "levelupItemMenuCategoryImage");
+
+        FlexImageBindings.bind(imageView, s_2.A0(context, menuCategoryItem.imageUrl), this.imageFetcher);
+        final TextView titleView = itemBinding.levelupItemMenuCategoryTitle;
+        wc.e_2.u(titleView, "levelupItemMenuCategoryTitle");
+
+        TextBinder.bind(titleView, menuCategoryItem.title);
+
+        // 8 is View.GONE. The label shows only for an unavailable category.
+        itemBinding.levelupItemMenuCategoryUnavailable.setVisibility(menuCategoryItem.isAvailable ? 8 : visible);
+    }
+}

@@ -1,0 +1,73 @@
+package app.menu4;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+import text.TextResource;
+
+/**
+ * A menu notice item.
+ */
+public final class MenuNoticeItem implements ListItem {
+
+    /**
+     * The text is the only field, and it alone decides equals and hashCode.
+     */
+    public final TextResource text;
+
+    @Override
+    public final boolean isContentSame(final ListItem otherItem) {
+        wc.e_2.v(otherItem, "otherItem");
+        return wc.e_2.o(this, otherItem);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.b_2.g(
+                android.support.v4.media.b_2.h("MenuNoticeItem(text="), this.text, ')');
+    }
+
+    /**
+     * Creates an instance.
+     *
+     * @param text The text to show.
+     */
+    public MenuNoticeItem(
+            final TextResource text) {
+        // Unlike the other items, the text is stored without any check.
+        this.text = text;
+    }
+
+    @Override
+    public final boolean isItemSame(final ListItem otherItem) {
+        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    }
+
+    @Override
+    public final void content(final ActionListener actionListener, final h0.g_2 composer, final int changed) {
+        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MenuNoticeItem)) {
+            return false;
+        }
+        final MenuNoticeItem menuNoticeItem = (MenuNoticeItem) o;
+        // Two notices are equal exactly when their texts are.
+        return wc.e_2.o(this.text, menuNoticeItem.text);
+    }
+
+    @Override
+    public final Object getChangePayload() {
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This matches equals, so notices with equal text hash the same.
+        return this.text.hashCode();
+    }
+}

@@ -1,0 +1,62 @@
+package app.menu4;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
+
+import text.TextBinder;
+import ui.feed.BaseViewHolder;
+import ui.feed.DefaultActionListener;
+import ui.feed.ListItem;
+import v00.w_2;
+
+/**
+ * A view holder for a menu notice.
+ */
+public final class MenuNoticeViewHolder
+        extends BaseViewHolder {
+
+    /**
+     * Creates an instance.
+     */
+    public MenuNoticeViewHolder(
+            final ViewGroup viewGroup) {
+        // A notice takes no clicks, so it uses the shared default action listener instead of one
+        // passed in.
+        super(s_2.d0(
+                android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"),
+                viewGroup,
+                w_2.a(LevelupItemMenuNoticeBinding.class)),
+                DefaultActionListener.INSTANCE);
+    }
+
+    @Override
+    public final void bind(final ListItem listItem) {
+        final MenuNoticeItem menuNoticeItem = (MenuNoticeItem) listItem;
+        // Only a staggered grid uses these layout parameters. Under any other layout manager the
+        // notice keeps its layout parameters unchanged.
+        final ViewGroup.LayoutParams layoutParams = this.itemView.getLayoutParams();
+        final StaggeredGridLayoutManager.LayoutParams gridLayoutParams;
+
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            gridLayoutParams = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
+        } else {
+            gridLayoutParams = null;
+        }
+
+        // A notice spans all columns of the grid.
+        if (gridLayoutParams != null) {
+            gridLayoutParams.setFullSpan(true);
+        }
+        final TextView levelupItemMenuNoticeText = ((LevelupItemMenuNoticeBinding) binding).levelupItemMenuNoticeText;
+        wc.e_2.u(levelupItemMenuNoticeText, "binding.levelupItemMenuNoticeText");
+
+        // The text is bound on every call, because a recycled holder may still show an earlier
+        // notice.
+        TextBinder.bind(levelupItemMenuNoticeText, menuNoticeItem.text);
+    }
+}

@@ -1,0 +1,107 @@
+package app.menu4;
+
+import androidx.appcompat.widget.a0_2;
+
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+import text.TextResource;
+
+/**
+ * A suggested order item.
+ */
+public final class SuggestedOrderItem implements ListItem {
+
+    /**
+     * All four fields are final and are all used in equals and hashCode.
+     */
+    public final SuggestedOrder suggestedOrder;
+    public final TextResource price;
+    public final TextResource title;
+    public final int titleLines;
+
+    /**
+     * Creates an instance.
+     *
+     * @param suggestedOrder The suggested order.
+     * @param price The price text.
+     * @param title The title.
+     * @param titleLines The number of lines that the title should be displayed in.
+     */
+    public SuggestedOrderItem(
+            final SuggestedOrder suggestedOrder,
+            final TextResource price,
+            final TextResource title,
+            final int titleLines) {
+        // Only price and title are passed to this check. suggestedOrder is stored as given.
+        wc.e_2.v(price, "price");
+        wc.e_2.v(title, "title");
+        this.suggestedOrder = suggestedOrder;
+        this.price = price;
+        this.title = title;
+        this.titleLines = titleLines;
+    }
+
+    @Override
+    public final boolean isContentSame(final ListItem otherItem) {
+        wc.e_2.v(otherItem, "otherItem");
+        return wc.e_2.o(this, otherItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is folded in as (running + field) * 31, so the order of fields matters.
+        final int orderHash = this.suggestedOrder.hashCode() * 31;
+        final int priceHash = android.support.v4.media.session.c_2.h(this.price, orderHash, 31);
+        final int titleHash = android.support.v4.media.session.c_2.h(this.title, priceHash, 31);
+        // titleLines is added last with no further multiply. Integer.hashCode returns the int
+        // itself, so titleLines 2 adds exactly 2.
+        return Integer.hashCode(this.titleLines) + titleHash;
+    }
+
+    @Override
+    public final String toString() {
+        return a0_2.i(
+                android.support.v4.media.b_2.h("SuggestedOrderItemViewState(suggestedOrder=")
+                        .append(this.suggestedOrder)
+                        .append(", price=")
+                        .append(this.price)
+                        .append(", title=")
+                        .append(this.title)
+                        .append(", titleLines="),
+                this.titleLines,
+                ')');
+    }
+
+    @Override
+    public final boolean isItemSame(final ListItem otherItem) {
+        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    }
+
+    @Override
+    public final void content(final ActionListener actionListener, final h0.g_2 composer, final int changed) {
+        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SuggestedOrderItem)) {
+            return false;
+        }
+        final SuggestedOrderItem suggestedOrderItem = (SuggestedOrderItem) o;
+        // This compares the same four fields that hashCode uses. Keep the two in step.
+        return wc.e_2.o(this.suggestedOrder, suggestedOrderItem.suggestedOrder)
+                && wc.e_2.o(this.price, suggestedOrderItem.price)
+                && wc.e_2.o(this.title, suggestedOrderItem.title)
+                && this.titleLines == suggestedOrderItem.titleLines;
+    }
+
+    @Override
+    public final Object getChangePayload() {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu5;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
+
+import wc.e_2;
+
+public final class MenuScreenFragmentFactoryImpl implements MenuFragmentFactory {
+    @Override
+    public final Fragment createFragment(MenuEntry menuScreen) {
+        e_2.v(menuScreen, "menuScreen");
+        MenuScreenFragment menuScreenFragment = new MenuScreenFragment();
+        menuScreenFragment.putMenuScreen(new Bundle(), menuScreen);
+        return menuScreenFragment;
+    }
+}

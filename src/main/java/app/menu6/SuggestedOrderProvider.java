@@ -1,0 +1,121 @@
+package app.menu6;
+
+import com.meldelia.levelup.core.model.OrderItem;
+import com.meldelia.levelup.core.model.ixletra.Menu;
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
+
+import collections.ApiErrors;
+import collections.CollectionSizer;
+
+import ui.feed.ListItem;
+
+import intrinsics.Intrinsics;
+
+import listing.ItemsProvider;
+
+import menuscreen.MenuScreen;
+
+import app.menu4.SuggestedOrderItem;
+
+import sequence.FlatteningSequence;
+import sequence.Sequence;
+import sequence.SequenceIterators;
+import sequence.SequenceUtils;
+
+import text.TextBinder;
+
+import util.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Supplies one list item per past order that can be reordered from the given menu, keeping the
+ * order of pastOrders.
+ */
+public final class SuggestedOrderProvider implements ItemsProvider {
+
+  /**
+   * The menu screen.
+   */
+  public final MenuScreen.PastOrderEntry menuScreen;
+
+  /**
+   * The set of menu item ids present in a menu.
+   */
+  public final Set<Long> menuItemIds;
+
+  /**
+   * The suggested orders that may be displayed, i.e., those that have all menu items present in
+   * `menu`.
+   */
+  public final ArrayList<SuggestedOrder> suggestedOrders;
+
+  public SuggestedOrderProvider(final Menu menu,
+      final List<SuggestedOrder> pastOrders,
+      final MenuScreen.PastOrderEntry screen) {
+    super();
+
+    Intrinsics.checkParameterIsNotNull(menu, "menu");
+    Intrinsics.checkParameterIsNotNull(pastOrders, "pastOrders");
+    Intrinsics.checkParameterIsNotNull(screen, "screen");
+
+    menuScreen = screen;
+
+    Sequence categories = ApiErrors.asSequence(menu.getCategories());
+    CategoryItemsMapper transform = CategoryItemsMapper.INSTANCE;
+    Intrinsics.checkParameterIsNotNull(transform, "transform");
+    Sequence itemIds = SequenceUtils.map(
+        new FlatteningSequence<>(categories, transform, SequenceIterators.ITERATOR),
+        MenuItemIdMapper.INSTANCE);
+    // The linked set keeps first-seen order and drops repeated ids, so an item listed under
+    // several categories is stored once.
+    LinkedHashSet idSet = new LinkedHashSet<>();
+    SequenceUtils.toCollection(itemIds, idSet);
+    menuItemIds = ViewUtils.toImmutableSet(idSet);
+
+    // Keep only the orders whose items are all on the menu.
+    ArrayList<SuggestedOrder> displayableOrders = new ArrayList<>();
+    // An order with no items is kept, since the inner loop never clears the flag.
+    for (SuggestedOrder order : pastOrders) {
+      List<OrderItem> orderItems = order.getSuggestedOrderItems();
+      boolean allItemsOnMenu = true;
+      for (OrderItem item : orderItems) {
+        // One missing item drops the whole order. For example, an order of items 5 and 9 against
+        // menu ids {5, 7} is excluded.
+        if (!menuItemIds.contains(item.getId())) {
+          allItemsOnMenu = false;
+          break;
+        }
+      }
+      if (allItemsOnMenu) {
+        displayableOrders.add(order);
+      }
+    }
+    // Filtering happens once here, so later menu changes need a new provider.
+    suggestedOrders = displayableOrders;
+  }
+
+  @Override
+  public final List<ListItem> items() {
+    // Presized to the number of displayable orders, because each order yields exactly one list
+    // item.
+    ArrayList<ListItem> listItems = new ArrayList<>(CollectionSizer.sizeOf(suggestedOrders));
+
+    for (SuggestedOrder suggestedOrder : suggestedOrders) {
+      MenuScreen.PastOrderEntry menuScreen = this.menuScreen;
+      Intrinsics.checkParameterIsNotNull(suggestedOrder, "suggestedOrder");
+      Intrinsics.checkParameterIsNotNull(menuScreen, "menuScreen");
+      // Price and description are bound per order, and only layout value 2 changes the last
+      // argument.
+      listItems.add(new SuggestedOrderItem(suggestedOrder,
+          TextBinder.price(suggestedOrder.getTotalAmount()),
+          TextBinder.text(suggestedOrder.getDescription()),
+          menuScreen.layout == 2 ? 3 : 1));
+    }
+
+    return listItems;
+  }
+}

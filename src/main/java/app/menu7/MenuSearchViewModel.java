@@ -1,0 +1,94 @@
+package app.menu7;
+
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import app.checkout2.CartStateUseCase;
+import app.checkout2.IndexedMapper;
+import app.checkout2.MenuManager;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.eventstore.CallbackDispatcher;
+import dispatch.FunctionDispatcher;
+import app.zalvevel.SwitchingFunction;
+import ui.theme.ThemeColors;
+import mapping.ViewStateMapper;
+
+import jz.l_2;
+
+import menusearch.MenuSearchController;
+import menusearch.MenuSearchDomainState;
+
+import wc.e_2;
+
+public final class MenuSearchViewModel extends ViewModelBase {
+    public final h00.b_2<MenuSearchState> domainState;
+
+    public final CartStateUseCase cartUseCase;
+    public final MenuManager menuCacheUseCase;
+    public final MenuSearchController menuSearchUseCase;
+    public final ThemeColors schedulers;
+    public final ViewStateMapper<MenuSearchDomainState, MenuSearchViewState> viewStateReducer;
+    public final SubscribingLiveData<MenuSearchViewState> viewState;
+
+    public MenuSearchViewModel(CartStateUseCase cartUseCase, MenuManager menuCacheUseCase,
+                               MenuSearchController menuSearchUseCase, ThemeColors schedulers,
+                               ViewStateMapper<MenuSearchDomainState, MenuSearchViewState> viewStateReducer) {
+        super();
+
+        e_2.v(cartUseCase, "cartUseCase");
+        e_2.v(menuCacheUseCase, "menuCacheUseCase");
+        e_2.v(menuSearchUseCase, "menuSearchUseCase");
+        e_2.v(schedulers, "schedulers");
+        e_2.v(viewStateReducer, "viewStateReducer");
+
+        // Created before the pipeline below is built from it.
+        domainState = new h00.b_2<MenuSearchState>();
+
+        this.cartUseCase = cartUseCase;
+        this.menuCacheUseCase = menuCacheUseCase;
+        this.menuSearchUseCase = menuSearchUseCase;
+        this.schedulers = schedulers;
+        this.viewStateReducer = viewStateReducer;
+
+        final l_2 observable;
+
+        // Starts with Hidden so a view state exists before any input. Repeats are dropped before
+        // the debounce, and switchMap abandons work for a state once a newer one arrives.
+        observable = this.domainState
+                .startWith(MenuSearchState.Hidden.INSTANCE)
+                .distinctUntilChanged(new CallbackDispatcher(this, 26))
+                .debounce(new TaggedCallbackDispatcher(this, 22))
+                .switchMap(new SwitchingFunction(this, 26))
+                .map(new IndexedMapper(this, 29));
+
+        e_2.u(observable, "domainState.map { viewStateReducer.reduce(it) }");
+
+        final l_2 viewStates = observable;
+        viewState = new SubscribingLiveData<MenuSearchViewState>(viewStates, disposables);
+    }
+
+    /**
+     * Attempts to emit a resolved [MenuUrl] from the [cartUseCase].
+     */
+    public final l_2<MenuManager.Result> fetchMenuUrl(boolean payAtRegisterRequested) {
+
+        final l_2 observable = cartUseCase.observeCartState();
+
+        // Each cart state becomes a menu request. A cart with no menu url throws in
+        // CartResultMapper and ends this stream with an error.
+        l_2<MenuManager.Result> menuUrl = observable.
+                map(new CartResultMapper(payAtRegisterRequested, 0)).
+                compose(menuCacheUseCase.transformer()).
+                filter(FunctionDispatcher.SKIP_IN_PROGRESS);
+
+        return menuUrl;
+    }
+
+    /**
+     * Fails on an in-progress [MenuManager.Result].
+     */
+    public final Void rejectInProgress(MenuManager.Result.Loading result) {
+        // Always throws; the Void return type lets it be called where a value is expected.
+        throw new IllegalStateException("Unexpected InProgress result: " + result);
+    }
+}

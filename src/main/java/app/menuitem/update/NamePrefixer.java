@@ -1,0 +1,54 @@
+package app.menuitem.update;
+
+import app.menu.item.FormState;
+import app.menu.item.MenuListItem;
+import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import wc.e_2;
+
+public final class NamePrefixer extends OptionFormBase {
+
+    @NotNull
+    public final String name;
+
+    /**
+     * Replaces the item's name with this.name and keeps its charLimit. Every type-12 item must be
+     * a CustomerNameItem, or the cast fails.
+     */
+    private final class PrefixNameFunction extends v00.i_2 implements u00.l_2<MenuListItem, MenuListItem> {
+
+        public PrefixNameFunction() {
+            super(1);
+        }
+
+        @Override
+        @NotNull
+        public final MenuListItem invoke(@NotNull MenuListItem it) {
+            e_2.v(it, "it");
+            MenuListItem.CustomerNameItem item = (MenuListItem.CustomerNameItem) it;
+            return new MenuListItem.CustomerNameItem(name, item.charLimit);
+        }
+    }
+
+    public NamePrefixer(@NotNull String name) {
+        e_2.v(name, "name");
+        this.name = name;
+    }
+
+    @Override
+    @NotNull
+    public final FormState transform(@NotNull FormState formState) {
+        e_2.v(formState, "formState");
+        // Items whose type is not 12 pass through unchanged and keep their order.
+        List items = filterAndMap(
+                formState.fields,
+                IsType12.instance,
+                new PrefixNameFunction());
+        return FormState.copyWithDefaults(
+                formState,
+                items,
+                null,
+                null,
+                30);
+    }
+}

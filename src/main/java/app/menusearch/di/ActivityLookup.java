@@ -1,0 +1,19 @@
+package app.menusearch.di;
+
+/**
+ * Deferred parameter supplier over one captured activity. StoreFactory hands it over with the
+ * ResultHandler request.
+ */
+public final class ActivityLookup extends v00.i_2 implements u00.a_2 {
+    public final androidx.appcompat.app.e_2 activity;
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.activity);
+    }
+
+    public ActivityLookup(androidx.appcompat.app.e_2 hostActivity) {
+        super(0);
+        this.activity = hostActivity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.menusearch.di;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentActivityLookup extends v00.i_2 implements u00.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException if the fragment is not attached at the
+        // moment this runs.
+        return androidx.activity.k_2.R0(this.fragment.requireActivity());
+    }
+
+    public FragmentActivityLookup(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+}

@@ -1,0 +1,17 @@
+package app.message;
+
+import app.ui.base2.BaseViewHolder;
+
+import q4.ViewBinding;
+
+import wc.Intrinsics;
+
+public abstract class BoundStateHolder<VS, B extends ViewBinding> extends BaseViewHolder<VS, Object, B> {
+    /**
+     * The binding must be non-null; the check runs after the super call.
+     */
+    public BoundStateHolder(B b) {
+        super(b);
+        Intrinsics.checkNotNullParameter(b, "binding");
+    }
+}

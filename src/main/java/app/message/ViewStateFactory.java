@@ -1,0 +1,10 @@
+package app.message;
+
+import q4.ViewBinding;
+
+public interface ViewStateFactory {
+    /**
+     * Returns a holder bound to the given binding, with states typed as Object.
+     */
+    BoundStateHolder<Object, ?> create(ViewBinding viewBinding);
+}

@@ -1,0 +1,84 @@
+package app.mparticle.work;
+
+import androidx.work.ListenableWorker;
+
+import app.analytics.AnalyticsBridge;
+import app.analytics.StateListenerAdapter;
+import app.analytics.UserAttributes;
+import app.analytics.UserIdentities;
+import app.analytics2.UserAttributesImpl;
+import app.analytics2.UserIdentitiesImpl;
+import app.attributes.AttributesProvider;
+import app.checkout2.LoginStateProvider;
+import app.integrations.CrashReporter;
+import app.levelup.helpers.AppHelpers;
+
+import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
+
+import j00.k_2;
+
+import jz.n_2;
+import jz.o_2;
+
+import vz.b0_2;
+
+import wc.e_2;
+
+public final class IdentityUploadCallback implements o_2 {
+
+    public final LoginStateProvider.LoginState sessionsStatus;
+
+    public final AttributesProvider.AttributesResult mparticleResult;
+
+    public final MParticleIdentityRetryWorker worker;
+
+    public IdentityUploadCallback(LoginStateProvider.LoginState loginState, AttributesProvider.AttributesResult attributesResult, MParticleIdentityRetryWorker mParticleIdentityRetryWorker) {
+        this.sessionsStatus = loginState;
+        this.mparticleResult = attributesResult;
+        this.worker = mParticleIdentityRetryWorker;
+    }
+
+    @Override
+    public final void a(n_2 emitter) {
+        LoginStateProvider.LoginState loginState = this.sessionsStatus;
+        AttributesProvider.AttributesResult attributesResult = this.mparticleResult;
+        MParticleIdentityRetryWorker mParticleIdentityRetryWorker = this.worker;
+        e_2.v(loginState, "$sessionsStatusResult");
+        e_2.v(attributesResult, "$mparticleResult");
+        e_2.v(mParticleIdentityRetryWorker, "this$0");
+        if (loginState instanceof LoginStateProvider.LoginState.LoggedIn) {
+            if (attributesResult.enabled) {
+                UserIdentities userIdentities = attributesResult.userIdentities;
+                if (userIdentities != null) {
+                    UserAttributes userAttributes = attributesResult.userAttributes;
+                    if (userAttributes != null) {
+                        IdentityRetryCallback identityRetryCallback = new IdentityRetryCallback(emitter, mParticleIdentityRetryWorker);
+                        // result stays non-null when the request was handed to the client and
+                        // becomes null only when no client exists.
+                        k_2 result = k_2.a;
+                        try {
+                            AppHelpers identityClient = AnalyticsBridge.identityClient;
+                            if (identityClient != null) {
+                                // On this path nothing is emitted here; the worker result comes
+                                // later through identityRetryCallback.
+                                identityClient.identifyUser(new StateListenerAdapter(identityRetryCallback), new UserIdentitiesImpl(String.valueOf(userIdentities.id), userIdentities.email, userIdentities.pushToken), new UserAttributesImpl(userAttributes.firstName, userAttributes.lastName, userAttributes.phoneNumber, userAttributes.userLocationShared));
+                            } else {
+                                result = null;
+                            }
+                            // Without an identity client there is nothing to upload, so the work still succeeds.
+                            if (result == null) {
+                                identityRetryCallback.emitSuccess();
+                            }
+                            return;
+                        } catch (Throwable e) {
+                            CrashReporter.report(e);
+                            identityRetryCallback.emitSuccess();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        ((b0_2.a_2) emitter).onNext(ListenableWorker.Result.success());
+    }
+}

@@ -1,0 +1,58 @@
+package app.mparticle.work;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+
+import app.analytics.StateListener;
+import app.work.WorkEnqueuer;
+
+import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
+import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
+
+import java.util.concurrent.TimeUnit;
+
+import jz.n_2;
+
+import v00.d_2;
+import v00.w_2;
+
+import vz.b0_2;
+
+import wc.e_2;
+
+public final class InitializeRetryCallback implements StateListener {
+
+    public final n_2<ListenableWorker.Result> emitter;
+
+    public final MParticleInitializeWorker worker;
+
+    public InitializeRetryCallback(n_2<ListenableWorker.Result> emitter, MParticleInitializeWorker mParticleInitializeWorker) {
+
+        this.emitter = emitter;
+        this.worker = mParticleInitializeWorker;
+    }
+
+    @Override
+    public final void onCompleted() {
+        ((b0_2.a_2) this.emitter).onNext(ListenableWorker.Result.success());
+    }
+
+    @Override
+    public final void onStateChanged(boolean z) {
+        ((b0_2.a_2) this.emitter).onNext(ListenableWorker.Result.success());
+        // Schedule a single identity retry job, keeping one that is already queued.
+        if (z) {
+            WorkEnqueuer workEnqueuer2 = this.worker.workManager;
+            String workName = ((d_2) w_2.a(MParticleIdentityRetryWorker.class)).c();
+            ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
+            // Linear backoff with a 10000 ms base: under WorkManager's linear policy each retry
+            // waits base times attempt count, about 30 s before the third.
+            WorkRequest build = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)).build();
+            e_2.u(build, "OneTimeWorkRequestBuilde\u2026nit.MILLISECONDS).build()");
+            workEnqueuer2.enqueueUniqueWork(String.valueOf(workName), existingWorkPolicy, (OneTimeWorkRequest) build);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.navigation.di;
+
+import app.checkout2.CartClearUseCase;
+import app.checkout2.CheckoutUseCase;
+import app.checkout2.UserAddressUpdater;
+import app.ixletra.IxleTraViewModel;
+import app.zalvevel.IxleTraRepository;
+
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import scopes.Scope;
+
+import wc.e_2;
+
+public final class DashboardViewModelFactory extends Lambda implements Function2 {
+
+    public static final DashboardViewModelFactory INSTANCE = new DashboardViewModelFactory();
+
+    public DashboardViewModelFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a new view model on every call. CartClearUseCase, CheckoutUseCase,
+     * IxleTraRepository and UserAddressUpdater must all be resolvable from this scope. The
+     * parameters are not read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        i20.a_2 it = (i20.a_2) obj2;
+        e_2.v(viewModel, "$this$viewModel");
+        e_2.v(it, "it");
+        return new IxleTraViewModel((CartClearUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null), (CheckoutUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), (IxleTraRepository) viewModel.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (UserAddressUpdater) viewModel.get(Reflection.getOrCreateKotlinClass(UserAddressUpdater.class), null, null));
+    }
+}

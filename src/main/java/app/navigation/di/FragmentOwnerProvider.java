@@ -1,0 +1,26 @@
+package app.navigation.di;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.p;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+
+    public final p fragment;
+
+    public FragmentOwnerProvider(p fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Computes k_2.R0 of the held p on each call, not once at construction.
+     */
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.fragment);
+    }
+}

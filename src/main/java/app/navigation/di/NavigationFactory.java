@@ -1,0 +1,34 @@
+package app.navigation.di;
+
+import androidx.navigation.s_2;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import menu2.MenuSettings;
+
+import scopes.Scope;
+
+import wc.e_2;
+
+public final class NavigationFactory extends Lambda implements Function2 {
+
+    public static final NavigationFactory INSTANCE = new NavigationFactory();
+
+    public NavigationFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a new MenuSettings from s_2.D applied to this scope. The parameters are not read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        i20.a_2 it = (i20.a_2) obj2;
+        e_2.v(factory, "$this$factory");
+        e_2.v(it, "it");
+        return new MenuSettings(s_2.D(factory));
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation.di;
+
+import app.api.LocationRepository;
+
+import checkout.ixletra.ReadyTimesInteractor;
+
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import scopes.Scope;
+
+import wc.e_2;
+
+public final class NavigatorFactory extends Lambda implements Function2 {
+
+    public static final NavigatorFactory INSTANCE = new NavigatorFactory();
+
+    public NavigatorFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a new ReadyTimesInteractor on every call. A LocationRepository must be resolvable
+     * from this scope. The parameters are not read.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        i20.a_2 it = (i20.a_2) obj2;
+        e_2.v(factory, "$this$factory");
+        e_2.v(it, "it");
+        return new ReadyTimesInteractor((LocationRepository) factory.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.navigation.di;
+
+import androidx.navigation.s_2;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import menu2.OrdersSettings;
+
+import scopes.Scope;
+
+import wc.e_2;
+
+public final class SecondaryNavigationFactory extends Lambda implements Function2 {
+
+    public static final SecondaryNavigationFactory INSTANCE = new SecondaryNavigationFactory();
+
+    public SecondaryNavigationFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a new OrdersSettings from s_2.D applied to this scope. The parameters are not read,
+     * as in NavigationFactory.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        i20.a_2 it = (i20.a_2) obj2;
+        e_2.v(factory, "$this$factory");
+        e_2.v(it, "it");
+        return new OrdersSettings(s_2.D(factory));
+    }
+}

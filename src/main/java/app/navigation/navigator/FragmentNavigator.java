@@ -1,0 +1,149 @@
+package app.navigation.navigator;
+
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog.CompositeDialogFactory;
+import app.dialog.DialogArguments;
+import app.flow.EmptyFlowTwo;
+import app.flow.FirstIntentResolver;
+import app.flow.Flow;
+import app.intent.FlowIntents;
+import app.navigation.ScreenFactories;
+import app.navresult.NavigationResult;
+import app.navresult.NavigationResultIntentBuilder;
+import app.screen.CompositeScreenRouter;
+import app.screen.Destination;
+import app.screen.ScreenTransitionOptions;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import wc.e_2;
+
+/**
+ * Navigator bound to a fragment. The host activity is fetched with requireActivity() on each
+ * finish, result or flow call, so the fragment must be attached at that moment or the call throws.
+ */
+public final class FragmentNavigator implements Navigator {
+    public final CompositeDialogFactory host;
+    public final Fragment fragment;
+    public final FirstIntentResolver flowMapper;
+    public final NavigationResultIntentBuilder resultFactory;
+    public final CompositeScreenRouter screenFactory;
+    public final e_2 launcher;
+    public final FragmentTransactor transactor;
+
+    public FragmentNavigator(CompositeDialogFactory compositeDialogFactory, Fragment fragment, FirstIntentResolver flowProvider, NavigationResultIntentBuilder resultFactory, CompositeScreenRouter screenRouter, e_2 flowLauncher, FragmentTransactor transactor) {
+        e_2.v(resultFactory, "resultFactory");
+        this.host = compositeDialogFactory;
+        this.fragment = fragment;
+        this.flowMapper = flowProvider;
+        this.resultFactory = resultFactory;
+        this.screenFactory = screenRouter;
+        this.launcher = flowLauncher;
+        this.transactor = transactor;
+    }
+
+    @Override
+    public Intent createRootIntent() {
+        Intent intent = FlowIntents.createIntent(flowMapper, EmptyFlowTwo.INSTANCE);
+        e_2.s(intent);
+        return intent;
+    }
+
+    @Override
+    public void navigate(Destination screen, ScreenTransitionOptions options) {
+        e_2.v(screen, "screen");
+        e_2.v(options, "options");
+        FragmentTransactor fragmentTransactor = this.transactor;
+        Fragment createFragment = ScreenFactories.createFragment(screenFactory, screen);
+        e_2.s(createFragment);
+        fragmentTransactor.showFragment(createFragment, options);
+    }
+
+    @Override
+    public void navigateWithDefaultOptions(Destination screen) {
+        Navigator.NavigatorDefaults.navigateWithDefaultOptions(this, screen);
+    }
+
+    /**
+     * A non-null request code finishes the activity started for that code. Null finishes the host
+     * activity.
+     */
+    @Override
+    public void finishRequest(Integer requestCode) {
+        if (requestCode != null) {
+            this.fragment.requireActivity().finishActivity(requestCode.intValue());
+        } else {
+            this.fragment.requireActivity().finish();
+        }
+    }
+
+    /**
+     * The result is set before finish() so the caller of the host activity receives it.
+     */
+    @Override
+    public void setResultAndFinish(Intent intent, int resultCode) {
+        this.fragment.requireActivity().setResult(resultCode, intent);
+        this.fragment.requireActivity().finish();
+    }
+
+    @Override
+    public void finishWithResult(NavigationResult result, int resultCode) {
+        setResultAndFinish(this.resultFactory.createIntent(result), resultCode);
+    }
+
+    /**
+     * Starting through the fragment rather than its activity routes the result for the request
+     * code back to this fragment.
+     */
+    @Override
+    public void startFlow(Flow flow, Integer requestCode) {
+        e_2.v(flow, "flow");
+        Intent intent = FlowIntents.createIntent(flowMapper, flow);
+        e_2.s(intent);
+        if (requestCode != null) {
+            this.fragment.startActivityForResult(intent, requestCode.intValue());
+        } else {
+            this.fragment.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void openFlows(Flow... flows) {
+        e_2.v(flows, "flows");
+        // The varargs are copied before resolving, so the caller's array is not the one passed on.
+        List intents = FlowIntents.resolveIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length));
+        e_2 flowLauncher = this.launcher;
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        e_2.u(requireActivity, "fragment.requireActivity()");
+        flowLauncher.q(requireActivity, intents);
+    }
+
+    @Override
+    public void showDialog(DialogArguments dialog) {
+        e_2.v(dialog, "dialog");
+        DialogFragment createDialogFragment = ScreenFactories.createDialogFragment(host, dialog);
+        FragmentTransactor fragmentTransactor = this.transactor;
+        Fragment hostFragment = this.fragment;
+        e_2.s(createDialogFragment);
+        Objects.requireNonNull(fragmentTransactor);
+        e_2.v(hostFragment, "fragment");
+        // Unlike ActivityNavigator, the dialog goes on this fragment's child fragment manager, so
+        // it is tied to this fragment. The transactor is only null-checked here.
+        createDialogFragment.N(hostFragment.getChildFragmentManager(), createDialogFragment.getClass().getName());
+    }
+
+    @Override
+    public void popBackStack(ScreenTransitionOptions options) {
+        e_2.v(options, "options");
+        // The back stack is still popped on the activity's manager, not on the child manager used
+        // for dialogs.
+        this.transactor.activity.getSupportFragmentManager().U(options.backStackName);
+    }
+}

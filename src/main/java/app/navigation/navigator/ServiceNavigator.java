@@ -1,0 +1,19 @@
+package app.navigation.navigator;
+
+import android.app.Service;
+
+import app.flow.FirstIntentResolver;
+
+import wc.e_2;
+
+/**
+ * Only the flow provider is kept. The service and the launcher are not stored.
+ */
+public final class ServiceNavigator {
+    public final FirstIntentResolver flowProvider;
+
+    public ServiceNavigator(Service service, FirstIntentResolver flowProvider, e_2 flowLauncher) {
+        e_2.v(service, "service");
+        this.flowProvider = flowProvider;
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation10;
+
+import app.screen.DiagnosticMenuScreen;
+import com.meldelia.levelup.ui.screen.developer.diagnostic.view.DiagnosticMenuFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless factory for the diagnostic menu, shared through INSTANCE.
+ */
+public final class DiagnosticMenuFragmentFactory extends Lambda implements Function1<DiagnosticMenuScreen, DiagnosticMenuFragment> {
+    public static final DiagnosticMenuFragmentFactory INSTANCE = new DiagnosticMenuFragmentFactory();
+
+    public DiagnosticMenuFragmentFactory() {
+        super(1);
+    }
+
+    @Override
+    public final DiagnosticMenuFragment invoke(DiagnosticMenuScreen diagnosticMenuScreen) {
+        // The screen is only null-checked. Each call builds a fresh DiagnosticMenuFragment without
+        // arguments.
+        Intrinsics.checkNotNullParameter(diagnosticMenuScreen, "it");
+        return new DiagnosticMenuFragment();
+    }
+}

@@ -1,0 +1,246 @@
+package app.navigation10;
+
+import android.content.Intent;
+
+import app.config.FlowConfiguration;
+import flow.AddCardFlow;
+import flow.AssimilationFlow;
+import flow.AttributionsFlow;
+import app.flow.BaseFlow;
+import flow.CheckoutFlow;
+import flow.ClaimFlow;
+import flow.ComposeShowcaseFlow;
+import flow.CreateLockFlow;
+import app.flow.CustomGalnoVexFlow;
+import flow.DeliveryAddressFlow;
+import flow.DesignShowcaseFlow;
+import flow.DeveloperMenuFlow;
+import app.flow.EnvironmentSwitcherFlow;
+import app.flow.ExternalAppSettingsFlow;
+import app.flow.ExternalEmailFlow;
+import app.flow.ExternalMapFlow;
+import app.flow.ExternalPhoneFlow;
+import app.flow.ExternalSharesheetFlow;
+import app.flow.ExternalUrlFlow;
+import app.flow.Flow;
+import app.flow.FlowIntentProvider;
+import app.flow.FlowRegistry;
+import flow.GiftCardFlow;
+import flow.GiftCardOrderFlow;
+import app.flow.HomeFlow;
+import app.flow.InterstitialFlow;
+import flow.LocationSettingsFlow;
+import flow.LogoutFlow;
+import flow.LoyaltyDetailsFlow;
+import app.flow.MapFlow;
+import app.flow.MenuItemDetailsFlow;
+import app.flow.SelbeRenFlow;
+import flow.MenuSearchFlow;
+import flow.MissedPointsFlow;
+import app.flow.OnboardingAutoReloadFlow;
+import flow.OnboardingTutorialFlow;
+import app.flow.OnlineMenuFlow;
+import flow.OrderAheadMenuFlow;
+import app.flow.OrderConfirmationReceiptFlow;
+import app.flow.OrderConfirmationSupportFlow;
+import app.flow.OrderFlow;
+import flow.PayScreenFlow;
+import app.flow.PaymentInfoFlow;
+import app.flow.ProcessingOrderFlow;
+import flow.PromoCodeFlow;
+import app.flow.ReceiptFlow;
+import flow.ReferAFriendFlow;
+import flow.RegisterFlow;
+import app.flow.RegistrationFlow;
+import flow.ReviewOrderFlow;
+import app.flow.RewardsAvailableDetailFlow;
+import flow.RewardsHubFlow;
+import app.flow.FensaRiaFlow;
+import flow.RewardsVariantFlow;
+import flow.ScanFlow;
+import flow.ScanReceiptConfirmationFlow;
+import app.flow.ScanReceiptFlow;
+import app.flow.SelectPaymentPreferenceAutoReloadFlow;
+import app.flow.SelectPaymentPreferenceFlow;
+import flow.SettingsFlow;
+import app.flow.StatusRewardFlow;
+import flow.SupportFlow;
+import app.flow.TipFlow;
+import flow.TransactionHistoryFlow;
+import app.flow.TransferRewardFlow;
+import flow.UserProfileFlow;
+import app.flow.VerifyPhoneFlow;
+import flow.WalletFlow;
+import app.flow.WebViewFlow;
+import flow.WelcomeFlow;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Turns a Flow into an Intent by looking up the route registered for its class. The table is
+ * filled once in the constructor, and nothing in this class changes it afterwards.
+ */
+public final class FlowRouter implements FlowIntentProvider {
+
+    /**
+     * Among the code here, only getHomeTitle reads this, and it reads it on every call rather than
+     * caching it.
+     */
+    public final FlowConfiguration configuration;
+    /**
+     * Every route reads this through the router each time it is invoked, so all routes share one
+     * factory.
+     */
+    public final NavigationIntentFactory factory;
+    /**
+     * Keyed by v00.w_2.a applied to a flow class, and iterated in registration order. The values
+     * are cast to u00.l_2 only at lookup.
+     */
+    public final LinkedHashMap routes;
+
+    public FlowRouter(
+        FlowConfiguration configuration,
+        NavigationIntentFactory factory
+    ) {
+        wc.e_2.v(configuration, "configuration");
+        wc.e_2.v(factory, "factory");
+        this.configuration = configuration;
+        this.factory = factory;
+        // Both fields are assigned before the builder runs, because every route captures this
+        // router and reads its factory when invoked.
+        RouteTableBuilder builder = new RouteTableBuilder();
+        FlowRegistry registry = new FlowRegistry();
+        builder.invoke(registry);
+        // Only the filled map is kept. The registry and builder are not stored, so routes cannot
+        // be added through them later.
+        routes = registry.routes;
+    }
+
+    @Override
+    public Intent createIntent(Flow flow) {
+        wc.e_2.v(flow, "flow");
+        // Non-BaseFlow inputs are rejected here, before any lookup, with their own message.
+        BaseFlow baseFlow = (BaseFlow) (flow instanceof BaseFlow ? flow : null);
+        if (baseFlow == null)
+            throw new IllegalArgumentException(flow + " is not a SdkFlow");
+        // The key is built the same way as at registration, from the flow's runtime class rather
+        // than its declared type.
+        u00.l_2 route = (u00.l_2) routes.get(
+            v00.w_2.a(baseFlow.getClass())
+        );
+        Intent intent = null;
+        // A missing route and a null result from a route both end in the same exception below.
+        if (route != null) intent = (Intent) route.invoke(baseFlow);
+        if (intent != null) return intent;
+        throw new IllegalArgumentException(flow + " is not a valid Flow");
+    }
+
+    // Registers the intent builder for each flow type.
+    class RouteTableBuilder extends v00.i_2 implements u00.l_2 {
+        RouteTableBuilder() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            FlowRegistry $this$buildFlowMap = (FlowRegistry) o;
+            wc.e_2.v($this$buildFlowMap, "$this$buildFlowMap");
+            // Each route is given the enclosing router, so it resolves intents through the
+            // router's factory at call time.
+            $this$buildFlowMap.routes.put(v00.w_2.a(AddCardFlow.class), new AddCardTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(AssimilationFlow.class), new AssimilationRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(AttributionsFlow.class), new AttributionsTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ClaimFlow.class), new ClaimRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(CheckoutFlow.class), new CheckoutButtonLabel(FlowRouter.this));
+            // The two nested OrderFlow types are separate keys with different routes. A new nested
+            // type needs its own entry.
+            $this$buildFlowMap.routes.put(v00.w_2.a(OrderFlow.CachedOrderFlow.class), new OrderConfirmationIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ComposeShowcaseFlow.class), new ComposeShowcaseRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(CustomGalnoVexFlow.class), new CustomGalnoVexRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(DesignShowcaseFlow.class), new TaldaZoRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(DeveloperMenuFlow.class), new GarneMexTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(DeliveryAddressFlow.class), new DeliveryAddressTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalAppSettingsFlow.class), new AppDetailsSettingsIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalEmailFlow.class), new SendEmailIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(LocationSettingsFlow.class), new LocationSettingsIntent(FlowRouter.this));
+            // ExternalMapFlow and MapFlow are separate keys with unrelated routes.
+            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalMapFlow.class), new ResolvedLinkIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalPhoneFlow.class), new DialIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalSharesheetFlow.class), new ShareIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalUrlFlow.class), new UrlViewIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(SupportFlow.class), new SupportOrFaqTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(GiftCardFlow.class), new GiftCardRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(HomeFlow.class), new DefaultRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(RewardsVariantFlow.class), new RewardsVariantRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(InterstitialFlow.class), new InterstitialRoute(FlowRouter.this));
+            // RegisterFlow and RegistrationFlow below are distinct keys, each with its own route.
+            $this$buildFlowMap.routes.put(v00.w_2.a(RegisterFlow.class), new RegistrationFlowRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(LogoutFlow.class), new LogoutRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(LoyaltyDetailsFlow.class), new BriviBexRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(MapFlow.class), new MapRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(OrderAheadMenuFlow.class), new IxleTraMenuRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(MenuItemDetailsFlow.class), new MenuItemIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(SelbeRenFlow.class), new SelbeRenRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(MenuSearchFlow.class), new MenuSearchRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(MissedPointsFlow.class), new MissedPointsTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(OnboardingAutoReloadFlow.class), new AutoReloadTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(OnlineMenuFlow.class), new OnlineMenuTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(OrderConfirmationReceiptFlow.class), new OrderReceiptTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(OrderConfirmationSupportFlow.class), new OrderSupportTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(PaymentInfoFlow.class), new PaymentMethodTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(CreateLockFlow.class), new CreateLockTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ProcessingOrderFlow.class), new ProcessOrderIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(UserProfileFlow.class), new UserProfileTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(PromoCodeFlow.class), new PromoCodeTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(PayScreenFlow.class), new PayScreenTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ReceiptFlow.class), new ReceiptIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ReferAFriendFlow.class), new ReferAFriendTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(RegistrationFlow.class), new LoggedOutLandingRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ReviewOrderFlow.class), new ReviewOrderRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(RewardsAvailableDetailFlow.class), new RewardsAvailableDetailRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(RewardsHubFlow.class), new MineTecRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(FensaRiaFlow.class), new FensaRiaRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ScanFlow.class), new ScanRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ScanReceiptFlow.class), new ScanReceiptRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(ScanReceiptConfirmationFlow.class), new ScanReceiptConfirmationRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(SelectPaymentPreferenceAutoReloadFlow.class), new AutoReloadRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(SelectPaymentPreferenceFlow.class), new PaymentPreferenceRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(GiftCardOrderFlow.class), new GiftCardOrderRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(SettingsFlow.class), new SettingsTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(StatusRewardFlow.class), new RewardsStatusTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(TipFlow.class), new TipTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(TransactionHistoryFlow.class), new TransactionHistoryTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(TransferRewardFlow.class), new TransferRewardIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(OnboardingTutorialFlow.class), new OnboardingTutorialTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(VerifyPhoneFlow.class), new VerifyPhoneTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(WalletFlow.class), new WalletTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(WebViewFlow.class), new WebViewTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(v00.w_2.a(WelcomeFlow.class), new WelcomeOrLoggedOutIntentFactory(FlowRouter.this));
+            return j00.k_2.a;
+        }
+    }
+
+    // Picks the home screen for the configured home flow; anything unknown falls back to home_v2.
+    public final Intent getHomeTitle() {
+        // getHomeFlow must not return null, because calling hashCode on null throws
+        // NullPointerException.
+        String homeFlow = configuration.getHomeFlow();
+        int hashCode = homeFlow.hashCode();
+        // The hash only narrows the branch, and equals confirms the exact string. A different
+        // value with a matching hash falls through to the default.
+        if (hashCode != 563217739) {
+            if (hashCode != 831409572) {
+                if (hashCode == 1092705756 && homeFlow.equals("home_v2"))
+                    return factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_home_v2);
+            } else if (homeFlow.equals("content_feed"))
+                return factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_content_feed);
+        } else if (homeFlow.equals("qr_code")) {
+            return factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_code_screen);
+        }
+        // Reached for any unrecognised value, so "home_v2" and unknown values open the same
+        // screen.
+        return factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_home_v2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation10;
+
+import flow.DeveloperMenuFlow;
+
+/**
+ * Route for DeveloperMenuFlow. The flow carries nothing used here; only its type selects this
+ * route.
+ */
+public final class GarneMexTitle extends v00.i_2 implements u00.l_2 {
+
+    public final FlowRouter flowRouter;
+
+    @Override
+    public final Object invoke(Object o) {
+        DeveloperMenuFlow it = (DeveloperMenuFlow) o;
+        wc.e_2.v(it, "it");
+        return flowRouter.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_developer_menu);
+    }
+
+    public GarneMexTitle(FlowRouter flowRouter) {
+        super(1);
+        this.flowRouter = flowRouter;
+    }
+}

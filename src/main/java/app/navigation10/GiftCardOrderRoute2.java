@@ -1,0 +1,29 @@
+package app.navigation10;
+
+import android.content.Intent;
+
+import app.flow.GiftCardOrderFlow;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the gift card order Intent from the host's factory.
+ */
+public final class GiftCardOrderRoute2 extends Lambda implements Function1<GiftCardOrderFlow, Intent> {
+    public final FlowRouter host;
+
+    public GiftCardOrderRoute2(FlowRouter obj) {
+        super(1);
+        this.host = obj;
+    }
+
+    @Override
+    public final Intent invoke(GiftCardOrderFlow giftCardOrderFlow) {
+        Intrinsics.checkNotNullParameter(giftCardOrderFlow, "it");
+        // The target is picked by a title string resource. The flow carries no data into the
+        // Intent.
+        return this.host.factory.createIntentForTitle(R.string.levelup_activity_gift_card_order);
+    }
+}

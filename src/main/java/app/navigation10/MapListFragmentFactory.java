@@ -1,0 +1,24 @@
+package app.navigation10;
+
+import com.meldelia.levelup.ui.screen.map2.view.list.MapListFragment;
+
+import screen.MapListScreen;
+
+/**
+ * Stateless singleton. Each call returns a new MapListFragment with no data taken from the screen.
+ */
+public final class MapListFragmentFactory extends v00.i_2 implements u00.l_2 {
+
+    public static final MapListFragmentFactory INSTANCE = new MapListFragmentFactory();
+
+    @Override
+    public final Object invoke(Object o) {
+        MapListScreen it = (MapListScreen) o;
+        wc.e_2.v(it, "it");
+        return new MapListFragment();
+    }
+
+    public MapListFragmentFactory() {
+        super(1);
+    }
+}

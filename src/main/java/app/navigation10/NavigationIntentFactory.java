@@ -1,0 +1,27 @@
+package app.navigation10;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NavigationIntentFactory {
+	/**
+	 * Both methods build their intents from this one context; a null context is rejected at
+	 * construction.
+	 */
+	public final Context context;
+
+	public NavigationIntentFactory(Context context) {
+		Intrinsics.checkNotNullParameter(context, "context");
+		this.context = context;
+	}
+
+	public final Intent createIntent(c10.b_2<?> type) {
+		return new Intent(context, androidx.navigation.s_2.X(type));
+	}
+
+	public final Intent createIntentForResource(int resId) {
+		return n0.b_2.r(context, resId);
+	}
+}

@@ -1,0 +1,50 @@
+package app.order;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.core.model.CreditCard;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import app.runtime.Intrinsics;
+
+public final class CardExpiryKt {
+
+    public static final CardExpiryKt instance;
+    public static final SimpleDateFormat monthFormatter;
+    /**
+     * A card is expired only when its year is before the current year, or in the same year with an
+     * earlier month; a card that expires this month is not expired. A non-numeric year or month
+     * makes parseInt throw NumberFormatException.
+     */
+    public static final boolean isExpired(final CreditCard card) {
+        Intrinsics.v(card, "card");
+
+        final Calendar calendar = s_2.s0();
+
+        final boolean yearLessThan = Integer.parseInt(card.getExpirationYear()) < calendar.get(Calendar.YEAR);
+        final boolean yearEquals = Integer.parseInt(card.getExpirationYear()) == calendar.get(Calendar.YEAR);
+        // The current month is formatted as two digits, e.g. "05", and parsed back to 5 to compare
+        // with the card's month.
+        final boolean monthLessThan = Integer.parseInt(card.getExpirationMonth()) < Integer.parseInt(CardExpiryKt.monthFormatter.format(calendar.getTime()));
+        return yearLessThan || yearEquals && monthLessThan;
+    }
+    public static final boolean isExpiringThisMonth(final CreditCard card) {
+        Intrinsics.v(card, "card");
+
+        final Calendar calendar = s_2.s0();
+
+        final boolean yearEquals = Integer.parseInt(card.getExpirationYear()) == calendar.get(Calendar.YEAR);
+        final boolean monthEquals = Integer.parseInt(card.getExpirationMonth()) == Integer.parseInt(CardExpiryKt.monthFormatter.format(calendar.getTime()));
+        return monthEquals && yearEquals;
+    }
+    public CardExpiryKt() {
+    }
+
+    static {
+        instance = null;
+        monthFormatter = new SimpleDateFormat("MM", Locale.US);
+    }
+}

@@ -1,0 +1,50 @@
+package app.orderconfirmation3;
+
+import androidx.activity.j_2;
+
+import java.util.List;
+
+import ui.feed.ListItem;
+
+import wc.e_2;
+
+/**
+ * Value holder for the bottom sheet: equality and hash depend on the item list alone.
+ */
+public final class OrderConfirmationBottomSheetViewState {
+
+    public final List<ListItem> items;
+
+    public OrderConfirmationBottomSheetViewState(List<? extends ListItem> list) {
+        e_2.v(list, "items");
+        // The list is kept as given, not copied, so later changes to it change equality and hash
+        // too.
+        this.items = (List<ListItem>) list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderConfirmationBottomSheetViewState)) {
+            return false;
+        }
+        OrderConfirmationBottomSheetViewState other = (OrderConfirmationBottomSheetViewState) obj;
+        if (!e_2.o(this.items, other.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing the same single field that equals compares keeps equal states at equal hashes.
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return j_2.i(android.support.v4.media.b_2.h("OrderConfirmationBottomSheetViewState(items="), this.items, ')');
+    }
+}

@@ -1,0 +1,25 @@
+package app.orderconfirmation4;
+
+import app.navigation.events.ResultHandler;
+import app.navigation.navigator.Navigator;
+import app.flow.OrderConfirmationSupportFlow;
+
+import wc.e_2;
+
+public final class OrderConfirmationNavigator implements ResultHandler {
+    public final Navigator navigator;
+
+    public OrderConfirmationNavigator(Navigator navigator) {
+        e_2.v(navigator, "navigator");
+        this.navigator = navigator;
+    }
+
+    @Override // app.navigation.events.ResultHandler
+    public final void navigate(Object obj) {
+        // Any other event type throws ClassCastException.
+        OrderConfirmationNavigationEvent orderConfirmationNavigationEvent = (OrderConfirmationNavigationEvent) obj;
+        e_2.v(orderConfirmationNavigationEvent, "navigationEvent");
+        // Starts the support flow with the event's three fields and the navigator's defaults.
+        Navigator.DefaultImpls.navigateWithDefaults(this.navigator, new OrderConfirmationSupportFlow(orderConfirmationNavigationEvent.order, orderConfirmationNavigationEvent.courier, orderConfirmationNavigationEvent.phone), null, 2, null);
+    }
+}

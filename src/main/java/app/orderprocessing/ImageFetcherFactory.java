@@ -1,0 +1,21 @@
+package app.orderprocessing;
+
+import imagefetch.ImageFetcherDefinitions;
+
+/**
+ * Delegates to ImageFetcherDefinitions. OrderProcessingModule registers the result as
+ * FlexImageLoader under screenImageFetcherKey.
+ */
+public final class ImageFetcherFactory extends v00.i_2 implements u00.p {
+    public static final ImageFetcherFactory instance = new ImageFetcherFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        return ImageFetcherDefinitions.createImageFetcher((l20.b_2) receiver, "$this$imageFetcher", (i20.a_2) params,
+                "it", null);
+    }
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+}

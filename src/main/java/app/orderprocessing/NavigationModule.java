@@ -1,0 +1,46 @@
+package app.orderprocessing;
+
+import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
+
+import app.navigation.events.ResultHandler;
+
+import mapping.NavEventMapper;
+
+import v00.w_2;
+
+/**
+ * Registers two qualified factories: the NavigationEventReducer as NavEventMapper under
+ * navigationReducerKey, and the router as ResultHandler under navigationRouterKey.
+ */
+public final class NavigationModule extends v00.i_2 implements u00.l_2 {
+    public static final NavigationModule instance = new NavigationModule();
+
+    @Override
+    public final Object invoke(Object receiver) {
+        h20.a_2 declaration = (h20.a_2) receiver;
+        wc.e_2.v(declaration, "$this$module");
+        j20.b_2 navigationReducerKey = OrderProcessingModuleList.navigationReducerKey;
+        NavigationEventReducerFactory reducerFactory = NavigationEventReducerFactory.instance;
+        e20.d_2 reducerOptions = declaration.a(false);
+        j20.b_2 reducerScope = declaration.c;
+        e20.c_2 kind = e20.c_2.Factory;
+        // OrderProcessingViewModelFactory finds this mapper only through navigationReducerKey.
+        // Registering it without that qualifier would leave that lookup unmatched.
+        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScope, w_2.a(NavEventMapper.class), navigationReducerKey,
+                reducerFactory, kind, reducerOptions);
+        uz.h_2.a(declaration.f, reducerDefinition);
+        OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
+        j20.b_2 navigationRouterKey = OrderProcessingModuleList.navigationRouterKey;
+        NavigationRouterFactory routerFactory = NavigationRouterFactory.instance;
+        e20.d_2 routerOptions = declaration.a(false);
+        j20.b_2 routerScope = declaration.c;
+        e20.a_2 routerDefinition = new e20.a_2<>(routerScope, w_2.a(ResultHandler.class), navigationRouterKey,
+                routerFactory, kind, routerOptions);
+        uz.h_2.a(declaration.f, routerDefinition);
+        return j00.k_2.a;
+    }
+
+    public NavigationModule() {
+        super(1);
+    }
+}

@@ -1,0 +1,39 @@
+package app.orderprocessing;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation10.ContentFeedProvider;
+
+import app.navigation11.OrderNavigationEventHandler;
+
+import app.navigation.navigator.Navigator;
+
+import app.ordering.ContextHolder2;
+
+import ui.NavigationViewModelsKt;
+
+import v00.w_2;
+
+public final class NavigationRouterFactory extends v00.i_2 implements u00.p {
+    public static final NavigationRouterFactory instance = new NavigationRouterFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        // The fragment is read from position 0 of the parameters, so callers resolving the
+        // ResultHandler must pass it.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) params,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        Navigator navigator = NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0);
+        ContentFeedProvider contentFeedProvider = (ContentFeedProvider) scope.a(w_2.a(ContentFeedProvider.class), null, null);
+        FragmentContextProvider contextProvider = new FragmentContextProvider(fragment);
+        // The context holder receives a supplier rather than a context, so the fragment's context
+        // is read only when that supplier runs.
+        ContextHolder2 contextHolder = (ContextHolder2) scope.a(w_2.a(ContextHolder2.class), null, contextProvider);
+        return new OrderNavigationEventHandler(navigator, contentFeedProvider, contextHolder);
+    }
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,162 @@
+package app.orderstatus2;
+
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.UserAddress;
+
+import g10.z_2;
+
+import app.zalvevel.ApiHolder;
+import app.zalvevel.UserRepository;
+
+import wc.e_2;
+
+/**
+ * Pairs the local user repository with the remote address API. DeliveryMapper with kind 0 uses
+ * both to build an AddressResult.
+ */
+public final class AddressUseCase {
+
+    public final UserRepository userRepository;
+
+    public final ApiHolder userAddressRemoteRepository;
+
+    /**
+     * Equality and hash use only the id.
+     */
+    public static final class SetAddressAction {
+        public final long addressId;
+
+        @Override
+        public String toString() {
+            return z_2.h(android.support.v4.media.b_2.h("Action(addressId="), this.addressId, ')');
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SetAddressAction)) {
+                return false;
+            }
+            SetAddressAction setAddressAction = (SetAddressAction) obj;
+            return this.addressId == setAddressAction.addressId;
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(this.addressId);
+        }
+
+        public SetAddressAction(long id) {
+            this.addressId = id;
+        }
+    }
+
+    /**
+     * In toState, an address Loading holds back the whole state. A Failure gives an error only
+     * when the order itself did not fail.
+     */
+    public static abstract class AddressResult {
+
+        public static final class Failure extends AddressResult {
+
+            /**
+             * Comes from the empty-user case in DeliveryMapper or from ErrorToState.
+             */
+            public final Throwable error;
+
+            @Override
+            public String toString() {
+                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.error, ')');
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Failure)) {
+                    return false;
+                }
+                return e_2.o(this.error, ((Failure) obj).error);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.error.hashCode();
+            }
+
+            public Failure(Throwable th) {
+                e_2.v(th, "exception");
+                this.error = th;
+            }
+        }
+
+        public static final class Loading extends AddressResult {
+            public static final Loading instance = new Loading();
+
+            public Loading() {
+            }
+        }
+
+        /**
+         * Both user and address are needed; hashCode dereferences both.
+         */
+        public static final class Success extends AddressResult {
+
+            public final User user;
+
+            public final UserAddress userAddress;
+
+            @Override
+            public String toString() {
+                StringBuilder h = android.support.v4.media.b_2.h("Success(user=");
+                h.append(this.user);
+                h.append(", userAddress=");
+                h.append(this.userAddress);
+                h.append(')');
+                return h.toString();
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Success)) {
+                    return false;
+                }
+                Success success = (Success) obj;
+                if (!e_2.o(this.user, success.user) || !e_2.o(this.userAddress, success.userAddress)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                // The user hash is weighted by 31 before the address hash is added. For example,
+                // user hash 2 and address hash 5 give 67.
+                return this.userAddress.hashCode() + (this.user.hashCode() * 31);
+            }
+
+            public Success(User user2, UserAddress userAddress2) {
+                e_2.v(user2, "user");
+                e_2.v(userAddress2, "userAddress");
+                this.user = user2;
+                this.userAddress = userAddress2;
+            }
+        }
+
+        public AddressResult() {
+        }
+    }
+
+    public AddressUseCase(UserRepository userRepository2, ApiHolder apiHolder) {
+        e_2.v(userRepository2, "userRepository");
+        e_2.v(apiHolder, "userAddressRemoteRepository");
+        this.userRepository = userRepository2;
+        this.userAddressRemoteRepository = apiHolder;
+    }
+}

@@ -1,0 +1,143 @@
+package app.orderstatus2;
+
+import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
+
+import app.api.OrdersRepository;
+
+import g10.z_2;
+
+import wc.e_2;
+
+/**
+ * Result types here describe the load of one completed order.
+ */
+public final class CompletedOrderUseCase {
+
+    public final OrdersRepository ordersRepository;
+
+    /**
+     * Equality and hash use the URL alone, and hashCode dereferences it, so it must not be null.
+     */
+    public static final class CompletionAction {
+
+        public final String completionUrl;
+
+        @Override
+        public String toString() {
+            return z_2.i(android.support.v4.media.b_2.h("Action(completionUrl="), this.completionUrl, ')');
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CompletionAction)) {
+                return false;
+            }
+            return e_2.o(this.completionUrl, ((CompletionAction) obj).completionUrl);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.completionUrl.hashCode();
+        }
+
+        public CompletionAction(String str) {
+            e_2.v(str, "completionUrl");
+            this.completionUrl = str;
+        }
+    }
+
+    /**
+     * toState handles Loading first, then Failure, and needs Success otherwise, or it throws.
+     */
+    public static abstract class CompletedOrderResult {
+
+        public static final class Failure extends CompletedOrderResult {
+
+            public final Throwable exception;
+
+            @Override
+            public String toString() {
+                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Failure)) {
+                    return false;
+                }
+                return e_2.o(this.exception, ((Failure) obj).exception);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.exception.hashCode();
+            }
+
+            public Failure(Throwable th) {
+                e_2.v(th, "exception");
+                this.exception = th;
+            }
+        }
+
+        public static final class Loading extends CompletedOrderResult {
+            /**
+             * Has no equals, so compare with the shared instance or by type, as toState does.
+             */
+            public static final Loading instance = new Loading();
+
+            public Loading() {
+            }
+        }
+
+        /**
+         * Value equality on the response. hashCode dereferences it, so it must not be null.
+         */
+        public static final class Success extends CompletedOrderResult {
+
+            public final CompletedOrder response;
+
+            @Override
+            public String toString() {
+                StringBuilder h = android.support.v4.media.b_2.h("Success(response=");
+                h.append(this.response);
+                h.append(')');
+                return h.toString();
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Success)) {
+                    return false;
+                }
+                return e_2.o(this.response, ((Success) obj).response);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.response.hashCode();
+            }
+
+            public Success(CompletedOrder completedOrder) {
+                e_2.v(completedOrder, "response");
+                this.response = completedOrder;
+            }
+        }
+
+        public CompletedOrderResult() {
+        }
+    }
+
+    public CompletedOrderUseCase(OrdersRepository ordersRepository2) {
+        e_2.v(ordersRepository2, "ordersRepository");
+        this.ordersRepository = ordersRepository2;
+    }
+}

@@ -1,0 +1,130 @@
+package app.orderstatus2;
+
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.net.api.DispatchingHandler;
+
+import app.text.o0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.location.FavoriteLocationsLoader;
+import app.location.LocationIdMatcher;
+
+import app.zalvevel.UserProfileRepository;
+import app.zalvevel.UserRepository;
+
+import jz.l_2;
+import jz.u_2;
+
+import k00.e0_2;
+import k00.q_2;
+import k00.s_2;
+
+import app.checkout2.IndexedMapper;
+
+import mz.o_2;
+
+import wz.i_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import wc.e_2;
+
+/**
+ * Two mappings chosen by kind, and receiver and deliveryId mean something different in each. Kind
+ * 0 maps a user lookup to an address result. Any other kind toggles one location in the user's
+ * favorites.
+ */
+public final class DeliveryMapper implements o_2 {
+    public final Object receiver;
+    // Selects which of the two mappings this instance performs.
+    public final int kind;
+    public final long deliveryId;
+
+    /**
+     * The argument order is receiver, id, kind, while the fields are assigned in a different
+     * order.
+     */
+    public DeliveryMapper(Object obj, long id, int kind) {
+        this.kind = kind;
+        this.receiver = obj;
+        this.deliveryId = id;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AddressUseCase addressUseCase = (AddressUseCase) this.receiver;
+                long deliveryId = this.deliveryId;
+                UserRepository.UserResult userResult = (UserRepository.UserResult) obj;
+                e_2.v(addressUseCase, "this$0");
+                e_2.v(userResult, "userResult");
+                // A missing local user becomes a Failure value, not a stream error, so downstream
+                // still sees an AddressResult.
+                if (e_2.o(userResult, UserRepository.UserResult.Empty.instance)) {
+                    u_2 noUser = u_2.f(new AddressUseCase.AddressResult.Failure(new IllegalStateException("No local user")));
+                    e_2.u(noUser, "just(noUserError())");
+                    return noUser;
+                }
+                if (userResult instanceof UserRepository.UserResult.Success) {
+                    // The address is fetched by deliveryId and paired with the user. ErrorToState
+                    // is passed last, turning an error into a Failure.
+                    u_2 address = addressUseCase.userAddressRemoteRepository.api.address(deliveryId);
+                    IndexedMapper mapper = new IndexedMapper(userResult, 15);
+                    Objects.requireNonNull(address);
+                    u_2 mapped = e00.a_2.h(new i_2<>(address, mapper));
+                    e_2.u(mapped, "address(deliveryId)\n    \u2026ss(userResult.user, it) }");
+                    return o0_2.B(mapped, ErrorToState.instance);
+                }
+                // Any other UserResult subtype throws.
+                throw new NoWhenBranchMatchedException();
+            default:
+                FavoriteLocationsLoader favoriteLocationsLoader = (FavoriteLocationsLoader) this.receiver;
+                // In this branch deliveryId holds the location id.
+                long locationId = this.deliveryId;
+                UserProfileRepository.UserProfileResult userProfileResult = (UserProfileRepository.UserProfileResult) obj;
+                e_2.v(favoriteLocationsLoader, "this$0");
+                e_2.v(userProfileResult, "result");
+                if (!(userProfileResult instanceof UserProfileRepository.UserProfileResult.Success)) {
+                    // A profile failure yields Loading, not an error state, just as a full
+                    // favorites list does below.
+                    if (userProfileResult instanceof UserProfileRepository.UserProfileResult.Failure) {
+                        return l_2.just(FavoriteLocationsLoader.FavoriteLoadState.Loading.instance);
+                    }
+                    throw new NoWhenBranchMatchedException();
+                }
+                UserProfileRepository.UserProfileResult.Success success = (UserProfileRepository.UserProfileResult.Success) userProfileResult;
+                List<Long> favoriteLocationIds = favoriteLocationsLoader.getFavoriteLocationIds(success.user);
+                boolean contains = favoriteLocationIds.contains(Long.valueOf(locationId));
+                int size = favoriteLocationIds.size();
+                // A known location is toggled off; a new one is only added while fewer than five are saved.
+                boolean canUpdate = false;
+                if (contains || size < 5) {
+                    canUpdate = true;
+                }
+                // For example, with five saved ids not including this one, nothing is sent. With
+                // four, the id is appended.
+                if (!canUpdate) {
+                    return l_2.just(FavoriteLocationsLoader.FavoriteLoadState.Loading.instance);
+                }
+                List updatedIds = s_2.a1(favoriteLocationsLoader.getFavoriteLocationIds(success.user));
+                ArrayList arrayList = (ArrayList) updatedIds;
+                // An id already saved takes the removal branch. A new id is appended at the end.
+                if (arrayList.contains(Long.valueOf(locationId))) {
+                    q_2.t0(updatedIds, new LocationIdMatcher(locationId));
+                } else {
+                    arrayList.add(Long.valueOf(locationId));
+                }
+                // The ids are joined with "," and stored under favorite_locations.
+                String joined = s_2.H0(updatedIds, ",", null, null, null, 62);
+                Map<String, String> customAttributes = success.user.getCustomAttributes();
+                // If the user has no custom attributes, null is sent, and the joined favorites are
+                // not included.
+                return l_2.just(new User(null, false, customAttributes == null ? null : e0_2.V(customAttributes, new j00.e_2<>("favorite_locations", joined)), null, false, null, null, null, null, null, null, 0, 0, null, false, null, null, false, null, 523771, null)).flatMap(new IndexedMapper(favoriteLocationsLoader, 24)).flatMap(new DispatchingHandler(favoriteLocationsLoader, 27));
+        }
+    }
+}

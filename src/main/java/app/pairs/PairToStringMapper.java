@@ -1,0 +1,22 @@
+package app.pairs;
+
+import core.Pair;
+import functions.Function1;
+import lambdas.Lambda;
+
+public final class PairToStringMapper extends Lambda implements Function1 {
+    public static final PairToStringMapper INSTANCE = new PairToStringMapper();
+
+    public PairToStringMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        Object first = pair.first;
+        // Casts throw unless first is a String and second a Boolean; a null second fails on
+        // unboxing.
+        return ((String) first) + "$||pairDeliminter||$" + ((Boolean) pair.second).booleanValue();
+    }
+}

@@ -1,0 +1,39 @@
+package app.pastorders;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding;
+
+import ui.feed.ActionListener;
+import feed.BaseViewHolder;
+import ui.feed.ListItem;
+
+import text.TextBinder;
+
+import reflection.Reflection;
+
+import helpers.KotlinHelpers;
+
+import app.labels.EnumLabels;
+
+/**
+ * Inflates the favorite-order header row and shows its title.
+ */
+public final class FavoriteOrderHeaderViewHolder extends BaseViewHolder {
+    public FavoriteOrderHeaderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        // Only a FavoriteOrderHeaderItem may be bound here, and any other ListItem fails on this
+        // cast.
+        FavoriteOrderHeaderItem headerItem = (FavoriteOrderHeaderItem) item;
+        TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).levelupFavoriteOrderTitle;
+        KotlinHelpers.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
+        TextBinder.setText(textView, headerItem.title);
+    }
+}

@@ -1,0 +1,53 @@
+package app.pastorders;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
+
+import ui.feed.ActionListener;
+import feed.BaseViewHolder;
+import ui.feed.ListItem;
+
+import app.checkout.clicks.TextAnnouncementActionListener;
+
+import text.TextBinder;
+
+import reflection.Reflection;
+
+import helpers.KotlinHelpers;
+
+import app.labels.EnumLabels;
+
+/**
+ * Inflates one past-order row in the modal and binds its title, subtitle and click target.
+ */
+public final class ModalPastOrderViewHolder extends BaseViewHolder {
+    public static final int viewType;
+
+    static {
+        viewType = 0;
+    }
+
+    public ModalPastOrderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        // Only a ModalPastOrderItem may be bound here, and any other item type fails on this cast.
+        ModalPastOrderItem pastOrderItem = (ModalPastOrderItem) item;
+        LevelupModalPastOrderItemBinding levelupModalPastOrderItemBinding = (LevelupModalPastOrderItemBinding) this.binding;
+        TextView textView = levelupModalPastOrderItemBinding.levelupModalPastOrderTitle;
+        KotlinHelpers.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
+        TextBinder.setText(textView, pastOrderItem.title);
+        TextView subtitleView = levelupModalPastOrderItemBinding.levelupModalPastOrderSubtitle;
+        KotlinHelpers.checkNotNullExpressionValue(subtitleView, "levelupModalPastOrderSubtitle");
+        TextBinder.setText(subtitleView, pastOrderItem.subtitle);
+        // A new listener is set on every bind. A recycled view therefore reports clicks for the
+        // item it now shows, not the one it held before.
+        levelupModalPastOrderItemBinding.click.setOnClickListener(new TextAnnouncementActionListener(this, pastOrderItem, 10));
+    }
+}

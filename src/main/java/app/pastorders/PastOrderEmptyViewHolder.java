@@ -1,0 +1,38 @@
+package app.pastorders;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
+
+import ui.feed.ActionListener;
+import feed.BaseViewHolder;
+import ui.feed.ListItem;
+
+import text.TextBinder;
+
+import reflection.Reflection;
+
+import helpers.KotlinHelpers;
+
+import app.labels.EnumLabels;
+
+/**
+ * Inflates the empty past-orders row and shows its text.
+ */
+public final class PastOrderEmptyViewHolder extends BaseViewHolder {
+    public PastOrderEmptyViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        // Only a PastOrderEmptyItem may be bound here, and any other item type fails on this cast.
+        PastOrderEmptyItem emptyItem = (PastOrderEmptyItem) item;
+        TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).levelupPastOrderEmptyText;
+        KotlinHelpers.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
+        TextBinder.setText(textView, emptyItem.text);
+    }
+}

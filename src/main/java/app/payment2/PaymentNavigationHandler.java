@@ -1,0 +1,122 @@
+package app.payment2;
+
+import android.app.AlertDialog;
+import android.widget.Button;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.CreditCard;
+import com.meldelia.levelup.core.model.PaymentPreferenceType;
+import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
+
+import j00.h_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+import v00.i_2;
+
+import u00.a_2;
+
+import wc.e_2;
+
+import app.flow.ConstantFlowA;
+import app.flow.SelectPaymentPreferenceAutoReloadFlow;
+import app.flow.SelectPaymentPreferenceFlow;
+
+import app.navigation.navigator.Navigator;
+import app.navigation.events.ResultHandler;
+
+import app.message.Binder;
+import app.message.EmbeddedMessageViewState;
+import app.message.ViewStateFactory;
+
+import payment.card.PaymentInfoDialogHelper;
+import payment.card.RemoveCardClickListener;
+import payment.card.SetDefaultCardClickListener;
+
+import settings2.PaymentPreferences;
+
+/**
+ * Turns each PaymentNavigationEvent into a flow start, an option dialog or a snackbar.
+ */
+public final class PaymentNavigationHandler implements ResultHandler<PaymentNavigationEvent> {
+
+    public final PaymentPreferences configuration;
+    public final Navigator navigator;
+    public final PaymentInfoDialogHelper paymentInfoDialogHelper;
+    public final ViewStateFactory snackbarBinderFactory;
+    /**
+     * Built by SnackbarBinderLazy from snackbarBinderFactory and reached only through getValue()
+     * when a snackbar is shown.
+     */
+    public final h_2 snackbarBinder = (h_2) li.b_2.u(new SnackbarBinderLazy());
+
+    public PaymentNavigationHandler(@NotNull PaymentPreferences paymentPreferences, @NotNull Navigator navigator2, @NotNull PaymentInfoDialogHelper paymentInfoDialogHelper2, @NotNull ViewStateFactory viewStateFactory) {
+        e_2.v(paymentPreferences, "configuration");
+        e_2.v(navigator2, "navigator");
+        e_2.v(paymentInfoDialogHelper2, "paymentInfoDialogHelper");
+        e_2.v(viewStateFactory, "snackbarBinderFactory");
+        this.configuration = paymentPreferences;
+        this.navigator = navigator2;
+        this.paymentInfoDialogHelper = paymentInfoDialogHelper2;
+        this.snackbarBinderFactory = viewStateFactory;
+    }
+
+    @Override
+    public final void handle(@NotNull PaymentNavigationEvent paymentNavigationEvent) {
+        e_2.v(paymentNavigationEvent, "navigationEvent");
+        // Dismiss is matched by equality with its shared instance before the instanceof checks.
+        if (e_2.o(paymentNavigationEvent, PaymentNavigationEvent.Dismiss.instance)) {
+            this.navigator.startFlow(ConstantFlowA.instance, PaymentRequestCodes.dismissRequestCode);
+        } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.PaymentCardOptionDialog) {
+            PaymentInfoDialogHelper dialogHelper = this.paymentInfoDialogHelper;
+            CreditCard card = ((PaymentNavigationEvent.PaymentCardOptionDialog) paymentNavigationEvent).card;
+            e_2.v(card, "card");
+            AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.context);
+            builder.setPositiveButton(R.string.levelup_multicard_dialog_option_default,
+                    new SetDefaultCardClickListener(dialogHelper, card));
+            // The cancel button has no listener, so clicking it only closes the dialog.
+            builder.setNeutralButton(R.string.levelup_multicard_dialog_option_cancel, null);
+            builder.setNegativeButton(R.string.levelup_multicard_dialog_option_remove,
+                    new RemoveCardClickListener(dialogHelper, card));
+            // show() must come before getButton(), which returns null until the dialog is shown.
+            AlertDialog dialog = builder.create();
+            dialog.show();
+            // -1, -2 and -3 are AlertDialog BUTTON_POSITIVE, BUTTON_NEGATIVE and BUTTON_NEUTRAL.
+            Button positiveButton = dialog.getButton(-1);
+            e_2.u(positiveButton, "dialog.getButton(AlertDialog.BUTTON_POSITIVE)");
+            dialogHelper.styleButton(positiveButton);
+            Button negativeButton = dialog.getButton(-2);
+            e_2.u(negativeButton, "dialog.getButton(AlertDialog.BUTTON_NEGATIVE)");
+            dialogHelper.styleButton(negativeButton);
+            Button neutralButton = dialog.getButton(-3);
+            e_2.u(neutralButton, "dialog.getButton(AlertDialog.BUTTON_NEUTRAL)");
+            dialogHelper.styleButton(neutralButton);
+        } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.SelectPaymentPreference) {
+            PaymentPreferenceType paymentPreferenceType = ((PaymentNavigationEvent.SelectPaymentPreference) paymentNavigationEvent).paymentPreferenceType;
+            // The autoReloadEnabled setting picks the flow, and the preference is passed by enum
+            // name; both flows use preferenceRequestCode.
+            this.navigator.startFlow(this.configuration.autoReloadEnabled ? new SelectPaymentPreferenceAutoReloadFlow(paymentPreferenceType.name()) : new SelectPaymentPreferenceFlow(paymentPreferenceType.name()), PaymentRequestCodes.preferenceRequestCode);
+        } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.ShowSnackbar) {
+            ((Binder) this.snackbarBinder.getValue()).bind(((PaymentNavigationEvent.ShowSnackbar) paymentNavigationEvent).messageViewState);
+        } else {
+            // Reached only if a new PaymentNavigationEvent subtype is added without a branch here.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Builds the snackbar binder for SnackbarMessageBinding from the injected factory.
+     */
+    private final class SnackbarBinderLazy extends i_2 implements a_2<Binder<EmbeddedMessageViewState, SnackbarMessageBinding>> {
+        @Override
+        public final Binder<EmbeddedMessageViewState, SnackbarMessageBinding> invoke() {
+            return PaymentNavigationHandler.this.snackbarBinderFactory.create(SnackbarMessageBinding.instance);
+        }
+
+        public SnackbarBinderLazy() {
+            super(0);
+        }
+    }
+}

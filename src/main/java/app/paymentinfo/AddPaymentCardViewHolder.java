@@ -1,0 +1,53 @@
+package app.paymentinfo;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoAddCardBinding;
+
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.ItemClickListener;
+import ui.feed.ListItem;
+
+import v00.w_2;
+
+/**
+ * Only binds AddPaymentCardItem; any other item type fails the cast in bind.
+ */
+public final class AddPaymentCardViewHolder extends BaseViewHolder {
+
+    public AddPaymentCardViewHolder(
+            ViewGroup parent,
+            ActionListener actionListener) {
+
+        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+                parent, w_2.a(LevelupPaymentInfoAddCardBinding.class)),
+                actionListener);
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        AddPaymentCardItem item = (AddPaymentCardItem) listItem;
+
+        View icon = ((LevelupPaymentInfoAddCardBinding) binding).levelupPaymentInfoAddCardIcon;
+        // Both states are set on every bind so a recycled view never keeps the previous item's
+        // visibility.
+        icon.setVisibility(item.hideAddCardIcon ? View.GONE : View.VISIBLE);
+
+        TextView button = ((LevelupPaymentInfoAddCardBinding) binding).levelupPaymentInfoAddCardButton;
+        if (item.allowMultipleCards) {
+            button.setText(R.string.levelup_payment_info_add_card_button);
+        } else {
+            button.setText(R.string.levelup_payment_method_set_payment_card_button);
+        }
+
+        // Replaced on every bind so the click reports the item now shown, not one bound earlier.
+        itemView.setOnClickListener(new ItemClickListener(this, item, 14));
+    }
+}

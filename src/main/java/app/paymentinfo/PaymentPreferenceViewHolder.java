@@ -1,0 +1,55 @@
+package app.paymentinfo;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPreferenceBinding;
+
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import feed.ClickListener;
+import ui.feed.ListItem;
+import text.TextBinder;
+import text.TextResource;
+
+import v00.w_2;
+
+/**
+ * ViewHolder for a payment preference.
+ */
+public final class PaymentPreferenceViewHolder extends BaseViewHolder {
+
+    /**
+     * Binds only PaymentPreferenceItem; bind casts without checking.
+     */
+    public PaymentPreferenceViewHolder(
+            ViewGroup parent,
+            ActionListener actionListener
+    ) {
+        super(s_2.d0(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                w_2.a(LevelupPaymentInfoPreferenceBinding.class)
+        ),
+                actionListener
+        );
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        PaymentPreferenceItem item = (PaymentPreferenceItem) listItem;
+
+        TextView value = ((LevelupPaymentInfoPreferenceBinding) binding).levelupPaymentInfoPreferenceValue;
+
+        TextResource preferenceName = item.preferenceName;
+        // Only the preference name is shown; the type is carried to the click handler through the
+        // item.
+        TextBinder.bind(value, preferenceName);
+
+        // Replaced each bind so the click reports the currently bound preference.
+        itemView.setOnClickListener(new ClickListener(this, item, 11));
+    }
+}

@@ -1,0 +1,22 @@
+package app.payscreen;
+
+import androidx.fragment.app.Fragment;
+import functions.Function0;
+import runtime.Lambda;
+
+public final class FragmentLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs k_2.R0 on the held fragment on every call, without caching.
+     */
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.fragment);
+    }
+}

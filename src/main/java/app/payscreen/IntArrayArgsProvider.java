@@ -1,0 +1,25 @@
+package app.payscreen;
+
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Holds the payment id and the array so they are passed on to the ViewStateMapper lookup only when
+ * invoke is called.
+ */
+public final class IntArrayArgsProvider extends Lambda implements Function0 {
+
+    public final int paymentId;
+    public final int[] checkoutTarget;
+
+    public IntArrayArgsProvider(int paymentId, int[] checkoutTarget) {
+        super(0);
+        this.paymentId = paymentId;
+        this.checkoutTarget = checkoutTarget;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(paymentId, checkoutTarget);
+    }
+}

@@ -1,0 +1,27 @@
+package app.payscreen;
+
+import scopes.Scope;
+import support.Intrinsics;
+import parameters.ParametersHolder;
+import navigation4.ListenerHolder;
+import runtime.Lambda;
+import functions.Function2;
+
+/**
+ * Returns a new ListenerHolder on every call. The scope and parameters are checked for null but
+ * not used.
+ */
+public final class ModelFactoryLambda extends Lambda implements Function2 {
+    public static final ModelFactoryLambda instance = new ModelFactoryLambda();
+
+    public ModelFactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        Intrinsics.checkNotNullParameter((Scope) scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parametersHolder, "it");
+        return new ListenerHolder();
+    }
+}

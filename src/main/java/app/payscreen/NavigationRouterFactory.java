@@ -1,0 +1,32 @@
+package app.payscreen;
+
+import androidx.fragment.app.Fragment;
+
+import checkout.navigation.UpdateErrorNavigationHandler;
+import parameters.ParametersHolder;
+import scopes.Scope;
+import functions.Function2;
+import support.Intrinsics;
+import ui.NavigationViewModelsKt;
+import runtime.Lambda;
+
+/**
+ * Builds the ResultHandler registered under the picker's navigationRouterQualifier. It wraps the
+ * Android context and the view model that fragmentViewModel returns.
+ */
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory instance = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        Scope scope2 = (Scope) scope;
+        // The fragment comes from the definition parameters.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope2, "$this$navigationRouter", (ParametersHolder) parametersHolder,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        return new UpdateErrorNavigationHandler(Intrinsics.androidContext(scope2), NavigationViewModelsKt.fragmentViewModel(scope2, fragment, com.google.android.libraries.places.R.id_2.content));
+    }
+}

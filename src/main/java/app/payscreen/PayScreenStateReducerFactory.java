@@ -1,0 +1,32 @@
+package app.payscreen;
+
+import app.payscreen.reducer.PayScreenStateReducer;
+import i20.ParametersHolder;
+import l20.Scope;
+import ordering.settings.ScanToPaySettings;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds the PayScreenStateReducer that is served as the qualified ViewStateMapper. It reads the
+ * payment id at position 0 and the int array at position 1, the order PayScreenViewModelFactory
+ * forwards them in.
+ */
+public final class PayScreenStateReducerFactory extends Lambda implements Function2<Scope, ParametersHolder, PayScreenStateReducer> {
+    public static final PayScreenStateReducerFactory INSTANCE = new PayScreenStateReducerFactory();
+
+    public PayScreenStateReducerFactory() {
+        super(2);
+    }
+
+    @Override // u00.Function2
+    public final PayScreenStateReducer invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope viewStateReducer = scope;
+        ParametersHolder it = parametersHolder;
+        int paymentId = ((Number) androidx.activity.j_2.f(viewStateReducer, "$this$viewStateReducer", it,
+                "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        int[] intArrayArgs = (int[]) it.elementAt(1, Reflection.getOrCreateKotlinClass(int[].class));
+        return new PayScreenStateReducer(paymentId, (ScanToPaySettings) viewStateReducer.get(Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, null), intArrayArgs);
+    }
+}

@@ -1,0 +1,81 @@
+package app.payscreen;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.image.FlexImageLoader;
+import app.navigation.events.ResultHandler;
+import navigation4.NavigationHost;
+import app.payscreen.view.PayScreenView;
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
+import i20.ParametersHolder;
+import l20.Scope;
+import menu.BundleKeys;
+import u00.Function2;
+import ui.feed.CardGroupAdapter;
+import ui.feed.ItemViewHolderFactory;
+import v00.Lambda;
+import v00.Reflection;
+
+import java.util.Objects;
+
+/**
+ * Builds the PayScreenView for a scope. The caller must pass the fragment, the inflater and the
+ * parent group at parameter positions 0, 1 and 2, in that order.
+ */
+public final class PayScreenViewBinder extends Lambda implements Function2<Scope, ParametersHolder, PayScreenView> {
+    public final PayScreenModuleList moduleList;
+
+    public PayScreenViewBinder(PayScreenModuleList moduleList) {
+        super(2);
+        this.moduleList = moduleList;
+    }
+
+    @Override // u00.Function2
+    public final PayScreenView invoke(Scope scope, ParametersHolder parametersHolder) {
+        Scope viewBinder = scope;
+        ParametersHolder it = parametersHolder;
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(viewBinder, "$this$viewBinder", it,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater inflater = (LayoutInflater) it.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
+        // The router is resolved first because the NavigationHost lookup below takes it as its
+        // parameter. The fragment is passed as this lookup's own parameter.
+        ResultHandler navigationRouter = (ResultHandler) viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), PayScreenModuleList.navigationRouterQualifier, new FragmentLambda(fragment));
+        StoreLambda rootScopeLambda = new StoreLambda(navigationRouter);
+
+        // NavigationHost comes from PayScreenPresenterFactory, which reads this router at position
+        // 0, so the view and its navigation host share one router.
+        NavigationHost resultAction = (NavigationHost) viewBinder.get(Reflection.getOrCreateKotlinClass(NavigationHost.class), null, rootScopeLambda);
+
+        ViewModelProviderFactory viewModelFactory = new ViewModelProviderFactory(viewBinder);
+
+        PayScreenModuleList moduleList = this.moduleList;
+
+        FlexImageLoader imageHandler = (FlexImageLoader) viewBinder.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
+            PayScreenModuleList.imageFetcherQualifier,
+            null
+        );
+
+        RecyclerView.s_2 recyclerDependency =
+            (RecyclerView.s_2) viewBinder.get(Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, null);
+        // Fails fast on a null module list before it is handed to the item registration.
+        Objects.requireNonNull(moduleList);
+
+        // Item actions go through the same NavigationHost that the view receives.
+        final ActionEventRouter actionEventRouter = new ActionEventRouter(resultAction);
+        ItemViewHolderFactory itemViewHolderFactoryCreate = BundleKeys.create(new PayScreenItemRegistration(
+            imageHandler,
+            actionEventRouter,
+            moduleList,
+            recyclerDependency
+        ));
+
+        PayScreenView payScreenView = new PayScreenView(inflater, group, viewModelFactory, resultAction, new CardGroupAdapter(itemViewHolderFactoryCreate), navigationRouter, fragment);
+        return payScreenView;
+    }
+}

@@ -1,0 +1,23 @@
+package app.payscreen;
+
+import android.view.ViewGroup;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.TableHeaderItem;
+import ui.feed.TableHeaderViewHolder;
+import ui.feed.ViewHolderFactory;
+import wc.Intrinsics;
+
+/**
+ * Holds no state, so one shared instance serves every table header row. Each call builds a new
+ * TableHeaderViewHolder inside the given parent.
+ */
+public final class PayScreenViewHolderFactory implements ViewHolderFactory<TableHeaderItem> {
+    public static final PayScreenViewHolderFactory INSTANCE = new PayScreenViewHolderFactory();
+
+    @Override // ui.feed.ViewHolderFactory
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TableHeaderViewHolder(it, null, androidx.activity.k_2.b);
+    }
+}

@@ -1,0 +1,31 @@
+package app.payscreen;
+
+import app.zalvevel.CardRepository;
+import app.zalvevel.PaymentOptionsRepository;
+import app.payment.PaymentSummaryRepositories;
+import parameters.ParametersHolder;
+import scopes.Scope;
+import functions.Function2;
+import runtime.Lambda;
+import runtime.Reflection;
+import support.Intrinsics;
+
+/**
+ * Builds PaymentSummaryRepositories from the card and payment option repositories, both resolved
+ * unqualified from the scope. The parameters are checked but unused.
+ */
+public final class PaymentViewModelFactory extends Lambda implements Function2 {
+    public static final PaymentViewModelFactory instance = new PaymentViewModelFactory();
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        Scope scope2 = (Scope) scope;
+        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parametersHolder, "it");
+        return new PaymentSummaryRepositories((CardRepository) scope2.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (PaymentOptionsRepository) scope2.get(Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null));
+    }
+
+    public PaymentViewModelFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.payscreen;
+
+import binding.ViewBinding;
+import functions.Function0;
+import runtime.Lambda;
+
+public final class ProviderInvoker extends Lambda implements Function0 {
+    public final ViewBinding binding;
+
+    public ProviderInvoker(ViewBinding viewBinding) {
+        super(0);
+        this.binding = viewBinding;
+    }
+
+    /**
+     * Runs k_2.R0 on the held binding anew on every call.
+     */
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.binding);
+    }
+}

@@ -1,0 +1,24 @@
+package app.payscreen;
+
+import app.labels.EnumLabels;
+import scopes.Scope;
+import parameters.ParametersHolder;
+import functions.Function2;
+import runtime.Lambda;
+
+/**
+ * Like ServiceFactoryLambda, this delegates all its work to EnumLabels.get$default with the scope
+ * and parameters.
+ */
+public final class ReceiptServiceFactory extends Lambda implements Function2 {
+    public static final ReceiptServiceFactory instance = new ReceiptServiceFactory();
+
+    public ReceiptServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        return EnumLabels.get$default((Scope) scope, "$this$factory", (ParametersHolder) parametersHolder, "it", null);
+    }
+}

@@ -1,0 +1,52 @@
+package app.payscreen;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.payscreen4.ScanTypePickerFragment;
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
+import menu.BundleKeys;
+import navigation4.ListenerHolder;
+import app.image.FlexImageLoader;
+import ui.feed.CardGroupAdapter;
+import scopes.Scope;
+import parameters.ParametersHolder;
+import qualifiers.Qualifier2;
+import runtime.Lambda;
+import runtime.Reflection;
+import functions.Function2;
+
+import java.util.Objects;
+
+/**
+ * Builds the scan type picker fragment from the layout inflater and parent view passed as
+ * definition parameters.
+ */
+public final class ScanTypeViewBinder extends Lambda implements Function2 {
+    public final ScanTypePickerModuleList modules;
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        Scope scope2 = (Scope) scope;
+        ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
+        LayoutInflater layoutInflater = (LayoutInflater) androidx.activity.j_2.f(scope2, "$this$viewBinder", parametersHolder2,
+                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        ViewGroup viewGroup = (ViewGroup) parametersHolder2.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        // One ListenerHolder is resolved per call and shared by the fragment and the event
+        // listener, so events reach the same holder the fragment sees.
+        ListenerHolder listenerHolder = (ListenerHolder) scope2.get(Reflection.getOrCreateKotlinClass(ListenerHolder.class), null, null);
+        ScanTypePickerModuleList scanTypePickerModuleList = this.modules;
+        Qualifier2 qualifier2 = ScanTypePickerModuleList.imageFetcherQualifier;
+        // Must use imageFetcherQualifier, the qualifier the picker module registers its
+        // FlexImageLoader under.
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope2.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), qualifier2, null);
+        Objects.requireNonNull(scanTypePickerModuleList);
+        PayScreenEventListener payScreenEventListener = new PayScreenEventListener(listenerHolder);
+        return new ScanTypePickerFragment(layoutInflater, viewGroup, listenerHolder, new CardGroupAdapter(BundleKeys.createItemFactory(new ItemFactoryRegistration(flexImageLoader, payScreenEventListener))));
+    }
+
+    public ScanTypeViewBinder(ScanTypePickerModuleList scanTypePickerModuleList) {
+        super(2);
+        this.modules = scanTypePickerModuleList;
+    }
+}

@@ -1,0 +1,36 @@
+package app.payscreen;
+
+import app.payment.preference.PaymentPreferenceStore;
+import app.payscreen3.ScanTypePickerViewModel;
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
+import parameters.ParametersHolder;
+import qualifiers.Qualifier2;
+import scopes.Scope;
+import mapping.ViewStateMapper;
+import functions.Function2;
+import runtime.Lambda;
+import runtime.Reflection;
+import support.Intrinsics;
+
+/**
+ * Builds the picker view model from the payment preference store and the view state mapper.
+ */
+public final class ScanTypeViewModelFactory extends Lambda implements Function2 {
+    public static final ScanTypeViewModelFactory instance = new ScanTypeViewModelFactory();
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        Scope scope2 = (Scope) scope;
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parametersHolder, "it");
+        PaymentPreferenceStore paymentPreferenceStore = (PaymentPreferenceStore) scope2.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, null);
+        // The mapper is fetched under viewStateReducerQualifier, the same qualifier the picker
+        // module registers ViewStateReducerFactory under. Both must stay in step.
+        Qualifier2 qualifier2 = ScanTypePickerModuleList.viewStateReducerQualifier;
+        return new ScanTypePickerViewModel(paymentPreferenceStore, (ViewStateMapper) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier2, null));
+    }
+
+    public ScanTypeViewModelFactory() {
+        super(2);
+    }
+}

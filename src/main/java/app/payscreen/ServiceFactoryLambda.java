@@ -1,0 +1,24 @@
+package app.payscreen;
+
+import app.labels.EnumLabels;
+import scopes.Scope;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import functions.Function2;
+
+/**
+ * Registered as the picker's FlexImageLoader under imageFetcherQualifier. All the work is
+ * delegated to EnumLabels.get$default.
+ */
+public final class ServiceFactoryLambda extends Lambda implements Function2 {
+    public static final ServiceFactoryLambda instance = new ServiceFactoryLambda();
+
+    public ServiceFactoryLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        return EnumLabels.get$default((Scope) scope, "$this$factory", (ParametersHolder) parametersHolder, "it", null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.payscreen;
+
+import app.navigation.events.ResultHandler;
+import checkout.navigation.NavigationEvent;
+import functions.Function0;
+import runtime.Lambda;
+
+public final class StoreLambda extends Lambda implements Function0 {
+    public final ResultHandler<NavigationEvent> store;
+
+    public StoreLambda(ResultHandler<NavigationEvent> resultHandler) {
+        super(0);
+        this.store = resultHandler;
+    }
+
+    /**
+     * Runs k_2.R0 on the held ResultHandler on every call, never caching the result.
+     */
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.store);
+    }
+}

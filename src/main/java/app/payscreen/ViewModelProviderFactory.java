@@ -1,0 +1,31 @@
+package app.payscreen;
+
+import com.meldelia.levelup.di.UiModuleList;
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import qualifiers.Qualifier2;
+import scopes.Scope;
+import binding.ViewBinding;
+import runtime.Reflection;
+
+/**
+ * Resolves a BoundStateHolder from the scope under emptyStateViewBinderKey.
+ */
+public final class ViewModelProviderFactory implements ViewStateFactory {
+    public final Scope scope;
+
+    public ViewModelProviderFactory(Scope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final BoundStateHolder<Object, ?> create(ViewBinding binding) {
+        Scope scope = this.scope;
+        UiModuleList.Companion companion = UiModuleList.companion;
+        Qualifier2 qualifier2 = UiModuleList.emptyStateViewBinderKey;
+        // The binding is passed inside a lambda, so its wrapping call runs only when that lambda
+        // is invoked.
+        ProviderInvoker providerInvoker = new ProviderInvoker(binding);
+        return (BoundStateHolder) scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), qualifier2, providerInvoker);
+    }
+}

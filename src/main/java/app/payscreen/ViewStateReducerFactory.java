@@ -1,0 +1,27 @@
+package app.payscreen;
+
+import app.payscreen2.BottomSheetStateMapper;
+import parameters.ParametersHolder;
+import scopes.Scope;
+import functions.Function2;
+import runtime.Lambda;
+import support.Intrinsics;
+
+/**
+ * Returns a new BottomSheetStateMapper on every call. It is registered as the picker's
+ * ViewStateMapper under viewStateReducerQualifier.
+ */
+public final class ViewStateReducerFactory extends Lambda implements Function2 {
+    public static final ViewStateReducerFactory instance = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parametersHolder, "it");
+        return new BottomSheetStateMapper();
+    }
+}

@@ -1,0 +1,91 @@
+package app.payscreen3;
+
+import com.meldelia.levelup.core.model.PaymentToken;
+
+import app.text.o0_2;
+
+import java.util.Objects;
+
+import app.zalvevel.ErrorToResult;
+import app.zalvevel.IxleTraMapper;
+
+import app.payment.PaymentMethodStateMapper;
+import app.payment.PaymentSummaryRepositories;
+import app.payment.TipState;
+import app.payment.preference.PaymentPreferenceStore;
+import app.checkout2.SwitchingActionFunction;
+
+import jz.Observable;
+import jz.Single;
+
+import mz.Function;
+
+import wc.Intrinsics;
+
+/**
+ * Turns each PaymentPreferenceStore result into a TipState stream. startQrCodeScan uses it inside
+ * switchMap, so each new result replaces the stream built for the previous one.
+ */
+public final class QrCodeResultMapper implements Function {
+    public final PayScreenViewModel viewModel;
+    public final boolean loyaltyOnly;
+
+    @Override
+    public final Object apply(Object o) {
+        PayScreenViewModel viewModel = this.viewModel;
+        boolean loyaltyOnly = this.loyaltyOnly;
+        PaymentPreferenceStore.PreferenceResult result = (PaymentPreferenceStore.PreferenceResult) o;
+        Observable state;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(result, "it");
+        if (result instanceof PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess) {
+            PaymentToken paymentToken = ((PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess) result).token;
+            // The loyalty-only path makes no remote calls. It goes straight to the tutorial and
+            // passes along whether a payment source is available.
+            if (loyaltyOnly) {
+                state = Observable.just(new TipState.Tutorial(paymentToken.getPaymentSourceAvailable()));
+            } else {
+                PaymentSummaryRepositories payScreenUseCase = viewModel.payScreenUseCase;
+                Observable getRemotePaymentSource = payScreenUseCase.summaryRemoteRepository.getPaymentsSummary().i();
+                Intrinsics.checkNotNullExpressionValue(getRemotePaymentSource, "summaryRemoteRepository.\u2026sSummary().toObservable()");
+                // The payment method call is wrapped into a result value, with ErrorToResult
+                // applied, before it is combined with the summary.
+                Single source = payScreenUseCase.paymentRemoteRepository.api.paymentMethod();
+                Intrinsics.checkNotNullParameter(source, "source");
+                Single successResult = source.g(IxleTraMapper.successResultMapper);
+                Intrinsics.checkNotNullExpressionValue(successResult, "source.map<Result<T>> { Result.Success(it) }");
+                Single guardedResult = o0_2.B(successResult, ErrorToResult.INSTANCE);
+                Objects.requireNonNull(guardedResult, "source is null");
+                Single paymentMethodResult = e00.a_2.h(guardedResult);
+                Intrinsics.checkNotNullExpressionValue(paymentMethodResult, "api.paymentMethod().compose(toResult())");
+                Observable getRemotePaymentMethod = paymentMethodResult.i();
+                Intrinsics.checkNotNullExpressionValue(getRemotePaymentMethod, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
+                // combineLatest emits only after both the summary and the payment method have
+                // emitted at least once.
+                Observable combined = Observable.combineLatest(getRemotePaymentSource, getRemotePaymentMethod,
+                        new PaymentMethodStateMapper(payScreenUseCase));
+                Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                // startWith first emits a Success that holds only the token. This lets the screen
+                // render before the remote data arrives.
+                state = combined.switchMap(new SwitchingActionFunction(paymentToken, 28))
+                        .startWith(new TipState.Success(null, true, null, paymentToken, 23));
+            }
+        } else if (result instanceof PaymentPreferenceStore.PreferenceResult.Completed) {
+            // Completed carries no token, so the screen is kept in a loading state.
+            state = Observable.just(new TipState.Loading(null, null, 3, null));
+        } else {
+            if (!(result instanceof PaymentPreferenceStore.PreferenceResult.Loading)) {
+                // Any other result type ends the stream with an error.
+                throw new IllegalStateException("Invalid QRCodeUseCase Results".toString());
+            }
+
+            state = Observable.just(TipState.Initial.INSTANCE);
+        }
+        return state;
+    }
+
+    public QrCodeResultMapper(PayScreenViewModel viewModel, boolean loyaltyOnly) {
+        this.viewModel = viewModel;
+        this.loyaltyOnly = loyaltyOnly;
+    }
+}

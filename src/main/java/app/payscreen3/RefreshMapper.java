@@ -1,0 +1,50 @@
+package app.payscreen3;
+
+import app.checkout2.LoginStateProvider;
+
+import app.payment.TipState;
+
+import jz.Observable;
+
+import mz.Function;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import wc.Intrinsics;
+
+/**
+ * Maps each session status to a TipState stream. A logged-out user gets Dismissed and no scan
+ * starts. A logged-in user starts a QR scan that carries this mapper's showTutorial.
+ */
+public final class RefreshMapper implements Function {
+    public final PayScreenViewModel viewModel;
+    public final boolean showTutorial;
+
+    @Override
+    public final Object apply(Object o) {
+        PayScreenViewModel viewModel = this.viewModel;
+        boolean showTutorial = this.showTutorial;
+        LoginStateProvider.SessionStatus status = (LoginStateProvider.SessionStatus) o;
+        Observable result;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(status, "it");
+        if (Intrinsics.areEqual(status, LoginStateProvider.SessionStatus.LoggedOut.instance)) {
+            result = Observable.just(TipState.Dismissed.INSTANCE);
+        } else {
+            // Only LoggedOut and LoggedIn are handled. Any other status throws, so a new status
+            // type must be added here.
+            if (!(status instanceof LoginStateProvider.SessionStatus.LoggedIn)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            result = viewModel.startQrCodeScan(showTutorial);
+        }
+
+        return result;
+    }
+
+    public RefreshMapper(PayScreenViewModel viewModel, boolean showTutorial) {
+        this.viewModel = viewModel;
+        this.showTutorial = showTutorial;
+    }
+}

@@ -1,0 +1,123 @@
+package app.payscreen4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.s_2;
+
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import app.navigation.events.ResultHandler;
+import app.payscreen.ViewModelProviderFactory;
+import app.payscreen3.PayScreenEvent;
+import app.toolbar.ToolbarSetupKt;
+import app.ui.base2.BaseViewHolder;
+import app.ui.base2.EventListener2;
+
+import checkout.navigation.NavigationEvent;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentPayScreenBinding;
+
+import common.EmptyArgs;
+
+import java.util.List;
+
+import k00.j_2;
+
+import levelup.ui.EmptyStateMessageViewState;
+
+import navigation4.NavigationHost;
+
+import ui.feed.FeedAdapter;
+
+import text.TextResource;
+
+import v00.w_2;
+
+import wc.e_2;
+
+public final class PayScreenFragment2 extends BaseViewHolder {
+    public final FeedAdapter adapter;
+    public final Fragment fragment;
+    public final ResultHandler<NavigationEvent> navigationRouter;
+    public final BoundStateHolder<Object, ?> emptyStateDelegate;
+
+    @Override // app.ui.base2.BaseViewHolder
+    public final void render(Object obj) {
+        PayScreenViewState payScreenViewState = (PayScreenViewState) obj;
+        boolean hasPreviousPosition = true;
+        e_2.v(payScreenViewState, "state");
+        BoundStateHolder<Object, ?> boundStateHolder = this.emptyStateDelegate;
+        EmptyStateMessageViewState emptyState = payScreenViewState.emptyState;
+        // A previousPosition of 0 counts as having no previous position.
+        if (payScreenViewState.previousPosition == 0) {
+            hasPreviousPosition = false;
+        }
+        // The listener is rebuilt on every render so that it carries the current flag. It must be
+        // set before the empty state renders.
+        boundStateHolder.listener = new PayScreenActionListener(this, hasPreviousPosition);
+        this.emptyStateDelegate.render(emptyState);
+        LevelupFragmentPayScreenBinding levelupFragmentPayScreenBinding = (LevelupFragmentPayScreenBinding) this.binding;
+        View view = levelupFragmentPayScreenBinding.progress.progress;
+        e_2.u(view, "progress.progress");
+        // 0 and 8 are View.VISIBLE and View.GONE. The spinner is shown only while loading.
+        view.setVisibility(payScreenViewState.loading ? 0 : 8);
+        Group group = levelupFragmentPayScreenBinding.tutorialGroup;
+        e_2.u(group, "tutorialGroup");
+        group.setVisibility(payScreenViewState.showTutorial ? 0 : 8);
+        Fragment fragment = this.fragment;
+        TextResource title;
+        // The tutorial title replaces the normal title whenever the tutorial group is visible, so
+        // both follow showTutorial.
+        if (payScreenViewState.showTutorial) {
+            Object[] titleArgs = new Object[0];
+            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            Integer titleRes = Integer.valueOf(R.string.levelup_pay_screen_tutorial_title);
+            List titleArgList = j_2.E(titleArgs);
+            title = new TextResource(null, null, titleRes, titleArgList, emptyArgs, 3);
+        } else {
+            Object[] titleArgs = new Object[0];
+            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            Integer titleRes = Integer.valueOf(R.string.levelup_pay_screen_title);
+            List titleArgList = j_2.E(titleArgs);
+            title = new TextResource(null, null, titleRes, titleArgList, emptyArgs, 3);
+        }
+        ToolbarSetupKt.setupToolbar(fragment, title, 1);
+        // Each render replaces the whole item list with the state's items.
+        FeedAdapter.setItems(this.adapter, payScreenViewState.items, null, 2, null);
+    }
+
+    public PayScreenFragment2(LayoutInflater inflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, NavigationHost host, FeedAdapter adapter, ResultHandler<NavigationEvent> resultHandler, Fragment fragment) {
+        super(s_2.d0(inflater, viewGroup, w_2.a(LevelupFragmentPayScreenBinding.class)));
+        e_2.v(inflater, "inflater");
+        e_2.v(host, "actionRouter");
+        e_2.v(resultHandler, "navigationRouter");
+        e_2.v(fragment, "fragment");
+        this.adapter = adapter;
+        this.navigationRouter = resultHandler;
+        this.fragment = fragment;
+        LevelupFragmentPayScreenBinding levelupFragmentPayScreenBinding = (LevelupFragmentPayScreenBinding) this.binding;
+        levelupFragmentPayScreenBinding.d.setItemAnimator(null);
+        levelupFragmentPayScreenBinding.d.setAdapter(adapter);
+        // Events from the host are forwarded through dispatch. An object that is not a
+        // PayScreenEvent fails the cast with ClassCastException.
+        host.listener = new EventListener2<Object>() {
+            @Override // app.ui.base2.EventListener2
+            public final void onEvent(Object obj) {
+                PayScreenEvent payScreenEvent = (PayScreenEvent) obj;
+                e_2.v(payScreenEvent, "it");
+                PayScreenFragment2.this.dispatch(payScreenEvent);
+            }
+        };
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentPayScreenBinding) this.binding).emptyStateMessageContainer;
+        e_2.u(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        // The factory must be a ViewModelProviderFactory or the cast throws. The delegate is
+        // created last, after the binding exists, and render depends on it.
+        this.emptyStateDelegate = ((ViewModelProviderFactory) viewStateFactory).create(levelupEmptyState1Binding);
+    }
+}

@@ -1,0 +1,37 @@
+package app.phoneverification.di;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import app.launch.ParcelableState;
+
+import u00.p;
+
+import v00.w_2;
+
+import verify.phone.VerifyPhoneNavigationHandler;
+
+import ui.NavigationViewModelsKt;
+
+public final class NavigationRouterFactory extends v00.i_2 implements p {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 parametersHolder = (i20.a_2) params;
+        // The activity is at index 0 and the ParcelableState at index 1. Parameters passed in
+        // another order fail these casts.
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope,
+                "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>",
+                androidx.appcompat.app.e_2.class, 0);
+        ParcelableState parcelableState = (ParcelableState) parametersHolder.a(1, w_2.a(ParcelableState.class));
+        // The same activity goes both to the handler and to activityViewModel, together with the
+        // phone-verification content id.
+        return new VerifyPhoneNavigationHandler(activity, parcelableState,
+                NavigationViewModelsKt.activityViewModel(scope, activity, R.id.levelup_phone_verification_content));
+    }
+}

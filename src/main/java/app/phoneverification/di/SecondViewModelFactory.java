@@ -1,0 +1,44 @@
+package app.phoneverification.di;
+
+import com.meldelia.levelup.ui.screen.phoneverification.di.VerifyPhoneModuleList;
+
+import app.verify.VerifyPhoneViewModel;
+
+import auth.phone.SubmitPhoneUseCase;
+
+import mapping.NavEventMapper;
+
+import mapping.ViewStateMapper;
+
+import u00.p;
+
+import v00.w_2;
+
+public final class SecondViewModelFactory extends v00.i_2 implements p {
+    public static final SecondViewModelFactory INSTANCE = new SecondViewModelFactory();
+
+    public SecondViewModelFactory() {
+        super(2);
+    }
+
+    /**
+     * Unlike VerifyPhoneViewModelFactory, this reads no caller parameter. All three dependencies
+     * come from the scope.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 parametersHolder = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$viewModel");
+        wc.e_2.v(parametersHolder, "it");
+        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.a(w_2.a(SubmitPhoneUseCase.class), null, null);
+        VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
+        j20.b_2 verifyPhoneViewStateReducerQualifier = VerifyPhoneModuleList.verifyPhoneViewStateReducerQualifier;
+        // These qualifiers must match the ones VerifyPhoneSecondModule uses to register
+        // StatusViewStateMapper and VerifyPhoneNavigationMapper.
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(w_2.a(ViewStateMapper.class), verifyPhoneViewStateReducerQualifier, null);
+        j20.b_2 verifyPhoneNavigationReducerQualifier = VerifyPhoneModuleList.verifyPhoneNavigationReducerQualifier;
+        NavEventMapper navEventMapper = (NavEventMapper) scope.a(w_2.a(NavEventMapper.class), verifyPhoneNavigationReducerQualifier, null);
+        return new VerifyPhoneViewModel(submitPhoneUseCase, viewStateMapper, navEventMapper);
+    }
+}

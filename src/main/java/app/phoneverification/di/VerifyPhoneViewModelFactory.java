@@ -1,0 +1,46 @@
+package app.phoneverification.di;
+
+import com.meldelia.levelup.ui.screen.phoneverification.di.VerifyPhoneModuleList;
+
+import app.verifyphone.VerifyCodeViewModel;
+
+import auth.phone.SubmitPhoneUseCase;
+
+import auth.phone.VerifyCodeUseCase;
+
+import mapping.NavEventMapper;
+
+import mapping.ViewStateMapper;
+
+import u00.p;
+
+import v00.w_2;
+
+public final class VerifyPhoneViewModelFactory extends v00.i_2 implements p {
+    public static final VerifyPhoneViewModelFactory INSTANCE = new VerifyPhoneViewModelFactory();
+
+    public VerifyPhoneViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        // The String at index 0 is the only parameter the caller supplies. The other four
+        // constructor arguments all come from the scope.
+        String stringParameter = (String) androidx.activity.j_2.f(scope, "$this$viewModel", (i20.a_2) params,
+                "<name for destructuring parameter 0>", String.class, 0);
+        VerifyCodeUseCase verifyCodeUseCase = (VerifyCodeUseCase) scope.a(w_2.a(VerifyCodeUseCase.class), null, null);
+        // VerifyPhoneModule registers no SubmitPhoneUseCase. Of these two modules only
+        // VerifyPhoneSecondModule does, so this lookup depends on that module as well.
+        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.a(w_2.a(SubmitPhoneUseCase.class), null, null);
+        VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
+        j20.b_2 verifyCodeReducerQualifier = VerifyPhoneModuleList.verifyCodeReducerQualifier;
+        // These qualifiers must match the ones VerifyPhoneModule uses to register the mappers.
+        // VerifyPhoneSecondModule registers the same types under different qualifiers.
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(w_2.a(ViewStateMapper.class), verifyCodeReducerQualifier, null);
+        j20.b_2 verifyCodeNavigationReducerQualifier = VerifyPhoneModuleList.verifyCodeNavigationReducerQualifier;
+        NavEventMapper navEventMapper = (NavEventMapper) scope.a(w_2.a(NavEventMapper.class), verifyCodeNavigationReducerQualifier, null);
+        return new VerifyCodeViewModel(stringParameter, verifyCodeUseCase, submitPhoneUseCase, viewStateMapper, navEventMapper);
+    }
+}

@@ -1,0 +1,34 @@
+package app.phoneverification.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import u00.p;
+
+import v00.w_2;
+
+import app.verifyphone2.PhoneNumberViewHolder;
+
+public final class ViewBinderWithOptionsFactory extends v00.i_2 implements p {
+    public static final ViewBinderWithOptionsFactory INSTANCE = new ViewBinderWithOptionsFactory();
+
+    public ViewBinderWithOptionsFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 parametersHolder = (i20.a_2) params;
+        // Checks both receivers and reads the inflater at index 1
+        LayoutInflater inflater = (LayoutInflater) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
+                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        // Expects the inflater, group, Boolean and integer at indices 1 to 4, in that order.
+        ViewGroup group = (ViewGroup) parametersHolder.a(2, w_2.a(ViewGroup.class));
+        // Unboxing throws NullPointerException if either value is null. The cast to Number lets
+        // intValue narrow a wider number instead of failing.
+        boolean booleanValue = (Boolean) parametersHolder.a(3, w_2.a(Boolean.class));
+        int intValue = ((Number) parametersHolder.a(4, w_2.a(Integer.class))).intValue();
+        return new PhoneNumberViewHolder(inflater, group, booleanValue, intValue);
+    }
+}

@@ -1,0 +1,26 @@
+package app.phoneverification.di;
+
+import app.menu.status.DetailViewStateMapper;
+
+import u00.p;
+
+public final class ViewStateReducerFactory extends v00.i_2 implements p {
+    public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
+
+    public ViewStateReducerFactory() {
+        super(2);
+    }
+
+    /**
+     * Returns a new DetailViewStateMapper on every call. The holder goes to wc.e_2.v, but no
+     * parameter is read from it.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        l20.b_2 scope = (l20.b_2) receiver;
+        i20.a_2 parametersHolder = (i20.a_2) params;
+        wc.e_2.v(scope, "$this$viewStateReducer");
+        wc.e_2.v(parametersHolder, "it");
+        return new DetailViewStateMapper();
+    }
+}

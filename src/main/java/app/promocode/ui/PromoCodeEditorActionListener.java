@@ -1,0 +1,37 @@
+package app.promocode.ui;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.ordering.KeyboardUtils;
+import app.text.range.m_2;
+import wc.e_2;
+
+public final class PromoCodeEditorActionListener implements TextView.OnEditorActionListener {
+    public final EditText editText;
+    public final PromoCodeViewHolder promoCodeScreen;
+
+    public PromoCodeEditorActionListener(EditText editText, PromoCodeViewHolder promoCodeViewHolder) {
+        this.editText = editText;
+        this.promoCodeScreen = promoCodeViewHolder;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+        EditText input = this.editText;
+        PromoCodeViewHolder screen = this.promoCodeScreen;
+        e_2.v(input, "$this_apply");
+        e_2.v(screen, "this$0");
+        e_2.v(view, "view");
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (actionId != 6 || m_2.t0(input.getText())) {
+            return false;
+        }
+        // The keyboard is hidden before the code is submitted. Returning true marks the action as
+        // consumed.
+        KeyboardUtils.hideKeyboard(view);
+        screen.submitPromoCode();
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.qrcode;
+
+import androidx.activity.k_2;
+
+import binding.ViewBinding;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Parameter supplier for the empty-state binder lookup. It captures the view binding and is
+ * evaluated on invoke.
+ */
+public final class CapturedActivityGetter extends Lambda implements Function0 {
+    public final ViewBinding $binding;
+
+    public CapturedActivityGetter(ViewBinding viewBinding) {
+        super(0);
+        this.$binding = viewBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.$binding);
+    }
+}

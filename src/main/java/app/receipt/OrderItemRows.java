@@ -1,0 +1,84 @@
+package app.receipt;
+
+import app.text.range.StringUtils;
+
+import collections.ArrayConversions;
+import collections.CollectionOperations;
+import collections.CollectionSizer;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.OrderItem;
+import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
+
+import formatting.EmptyArgs;
+
+import listing.ItemsProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import text.TextResource;
+
+import ui.feed.ListItem;
+import ui.feed.TableHeaderItem1;
+import ui.feed.TableRowItemWithSecondary;
+
+import util.KotlinHelpers;
+
+/**
+ * Generates the items, which are all of the order's items.
+ */
+public final class OrderItemRows implements ItemsProvider {
+
+    /**
+     * The order whose receipt is displayed.
+     */
+    public final CompletedOrder completedOrder;
+
+    /**
+     * @param completedOrder the order whose receipt is displayed
+     */
+    public OrderItemRows(final CompletedOrder completedOrder) {
+        KotlinHelpers.checkNotNullParameter(completedOrder, "completedOrder");
+        this.completedOrder = completedOrder;
+    }
+
+    @Override
+    public final List<ListItem> items() {
+        // Header row with the fixed id "header". It always comes first, even when the order has no
+        // items.
+        TableHeaderItem1 headerItem = new TableHeaderItem1(
+            new TextResource(null, null,
+                R.string.levelup_order_confirmation_receipt_header,
+                ArrayConversions.toList(new Object[0]), EmptyArgs.INSTANCE, 3),
+            "header", null, null, null, false, 60);
+        List<? extends ListItem> header = KotlinHelpers.listOf(headerItem);
+        Iterable<OrderItem> completedOrderItems = completedOrder.getItems();
+        // Capacity is the item count when known, otherwise a default size.
+        ArrayList<ListItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(completedOrderItems));
+        for (OrderItem orderItem : completedOrderItems) {
+            // Quantity is shown as its decimal text, e.g. 2 becomes "2".
+            TextResource quantity = TextResource.Companion.fromString(String.valueOf(
+                orderItem.getQuantity()));
+            TextResource name = TextResource.Companion.fromString(
+                orderItem.getName());
+            TextResource options = TextResource.Companion.fromString(
+                orderItem.getSelectedOptionsDescription());
+            // The options line is shown only when the description is neither null nor empty.
+            boolean showOptions = true ^ StringUtils.isNullOrEmpty(
+                orderItem.getSelectedOptionsDescription());
+            TextResource price = TextResource.Companion.fromPrice(
+                orderItem.getPriceWithSelectedOptionsAmount());
+            // Rows keep the order of getItems and use each item's id as the row id.
+            rows.add(new TableRowItemWithSecondary(name,
+                quantity,
+                price,
+                true, options,
+                showOptions,
+                orderItem.getId(),
+                1793));
+        }
+        // Header first, then rows. An order with no items gives a one-element list.
+        return CollectionOperations.plus(header, rows);
+    }
+}

@@ -1,0 +1,42 @@
+package app.receipt;
+
+import collections.ArrayConversions;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import formatting.EmptyArgs;
+
+import functions.Function1;
+
+import runtime.MethodReference;
+
+import text.TextResource;
+
+import ui.feed.TableRowItem7;
+
+import util.KotlinHelpers;
+
+/**
+ * Builds the subtotal row for ReceiptRows: a string-resource label with the amount beside it,
+ * identified by "subtotal".
+ */
+public final class SubtotalRowMapper extends MethodReference implements Function1 {
+    public SubtotalRowMapper(Object obj) {
+        super(1, obj, ReceiptRows.class, "subtotal",
+            "subtotal(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;",
+            0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        MonetaryValue value = (MonetaryValue) p1;
+        // ReceiptRows passes the subtotal unfiltered, so a null subtotal fails the check here.
+        KotlinHelpers.checkNotNullParameter(value, "p0");
+        TextResource label = new TextResource(null, null,
+            R.string.levelup_order_confirmation_receipt_summary_subtotal,
+            ArrayConversions.toList(new Object[0]), EmptyArgs.INSTANCE, 3);
+        TextResource amount = new TextResource(value, null, null, null, null, 30);
+        return new TableRowItem7(label, null, null, false, amount, true, "subtotal", 29);
+    }
+}

@@ -1,0 +1,51 @@
+package app.revieworder;
+
+import invokables.OneArgInvokable;
+
+import java.util.Objects;
+
+import lambdas.BaseLambda;
+
+import app.order.Amount;
+import app.order.OrderInfo;
+
+import ixletra.CartState;
+
+import app.ixletra.review.TipViewStateReducer;
+
+import runtime.RuntimeUtils;
+
+import streams.ScalarStream;
+
+/**
+ * Turns a successful cart into a single-value stream holding a tip view reducer. The reducer
+ * carries tip, discount and total, each as a raw amount paired with its formatted text.
+ */
+public final class ConversionLambda extends BaseLambda implements OneArgInvokable {
+   public final ReviewOrderViewModel viewModel;
+
+   public ConversionLambda(ReviewOrderViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      CartState.Success success = (CartState.Success)input;
+      RuntimeUtils.checkNotNullParameter(success, "it");
+      ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+      OrderInfo orderInfo = success.orderInfo;
+      // Fails fast on a missing view model, before any formatting is done.
+      Objects.requireNonNull(reviewOrderViewModel);
+      long tipAmount = orderInfo.tipAmount;
+      Amount tip = new Amount(tipAmount, reviewOrderViewModel.orderRepository.format(tipAmount));
+      long discountAmount = orderInfo.discountAmount;
+      Amount discount = new Amount(discountAmount, reviewOrderViewModel.orderRepository.format(discountAmount));
+      long totalAmount = orderInfo.total;
+      Amount total = new Amount(totalAmount, reviewOrderViewModel.orderRepository.format(totalAmount));
+      // The constructor takes discount, tip and total in that order, which differs from the order
+      // they are computed in.
+      TipViewStateReducer tipViewStateReducer = new TipViewStateReducer(discount, tip, total);
+      return new ScalarStream<>(tipViewStateReducer);
+   }
+}

@@ -1,0 +1,41 @@
+package app.revieworder;
+
+import callbacks.SingleArgFunction;
+
+import ixletra.OrderState;
+import ixletra.OrderStateUpdate;
+
+import runtime.RuntimeUtils;
+
+/**
+ * Variant 0 passes a new configuration to the available-times loader. Any other variant ignores
+ * its update and reloads configuration state.
+ */
+public final class EffectMapper implements SingleArgFunction {
+   public final int variant;
+   public final ReviewOrderViewModel viewModel;
+
+   public EffectMapper(ReviewOrderViewModel viewModel, int variant) {
+      this.variant = variant;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      switch (this.variant) {
+      case 0:
+         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+         ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration)input;
+         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         RuntimeUtils.checkNotNullExpression(reviewOrderConfiguration, "it");
+         // The loader receives the configuration wrapped as a ConfigurationUpdated state.
+         OrderState.ConfigurationUpdated configurationUpdated = new OrderState.ConfigurationUpdated(reviewOrderConfiguration);
+         return reviewOrderViewModel.availableTimesLoader.load(configurationUpdated);
+      default:
+         ReviewOrderViewModel stateViewModel = this.viewModel;
+         OrderStateUpdate orderState = (OrderStateUpdate)input;
+         RuntimeUtils.checkNotNullParameter(stateViewModel, "this$0");
+         return stateViewModel.loadConfigurationState();
+      }
+   }
+}

@@ -1,0 +1,77 @@
+package app.revieworder;
+
+import basics.ValuePair;
+
+import callbacks.SingleArgFunction;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import ixletra.CartState;
+
+import reactive.EventStream;
+
+import runtime.RuntimeUtils;
+
+import streams.ScalarStream;
+
+/**
+ * Behavior depends on variant. Variant 0 picks a delay stream for each view event, and variant 1
+ * refreshes configuration from a stream. Any other value handles a cart taken from a pair.
+ */
+public final class LoadingStateMapper implements SingleArgFunction, EventStream.Transformer {
+   public final int variant;
+   public final ReviewOrderViewModel viewModel;
+
+   public LoadingStateMapper(ReviewOrderViewModel viewModel, int variant) {
+      this.variant = variant;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      switch (this.variant) {
+      case 0:
+         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+         ViewEvent viewEvent = (ViewEvent)input;
+         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         RuntimeUtils.checkNotNullExpression(viewEvent, "it");
+         boolean delayed;
+         // Instruction, vehicle-detail and phone-number edits wait on a 450 timer on the
+         // computation scheduler. Every other event gets an immediate single zero.
+         if (viewEvent instanceof ViewEvent.InstructionsChanged ? true : viewEvent instanceof ViewEvent.VehicleDetailsChanged) {
+            delayed = true;
+         } else {
+            delayed = viewEvent instanceof ViewEvent.PhoneNumberChanged;
+         }
+         EventStream delay;
+         if (delayed) {
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            delay = EventStream.timer(450L, reviewOrderViewModel.schedulers.computation());
+         } else {
+            if (delayed) {
+               throw new NoWhenBranchMatchedException();
+            }
+            Long zero = 0L;
+            delay = new ScalarStream<>(zero);
+         }
+         return delay;
+      case 1:
+         ReviewOrderViewModel refreshViewModel = this.viewModel;
+         EventStream stream = (EventStream)input;
+         RuntimeUtils.checkNotNullParameter(refreshViewModel, "this$0");
+         RuntimeUtils.checkNotNullExpression(stream, "it");
+         return refreshViewModel.refreshConfiguration(stream);
+      default:
+         ReviewOrderViewModel pairViewModel = this.viewModel;
+         ValuePair pair = (ValuePair)input;
+         RuntimeUtils.checkNotNullParameter(pairViewModel, "this$0");
+         // Only the pair's first element is used. It must be non-null and is treated as a cart
+         // state.
+         Object first = pair.first;
+         RuntimeUtils.checkNotNullExpression(first, "pair.first");
+         return pairViewModel.handleAction((CartState)first, new ConversionLambda(pairViewModel));
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.revieworder;
+
+import callbacks.SingleArgFunction;
+
+import ixletra.OrderStateUpdate;
+
+import reactive.EventStream;
+
+import runtime.RuntimeUtils;
+
+/**
+ * Variant 0 ignores its update and reloads configuration state. Any other variant treats its input
+ * as a stream and maps it to checkout state.
+ */
+public final class ObservableMapper implements SingleArgFunction, EventStream.Transformer {
+   public final int variant;
+   public final ReviewOrderViewModel viewModel;
+
+   public ObservableMapper(ReviewOrderViewModel viewModel, int variant) {
+      this.variant = variant;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      switch (this.variant) {
+      case 0:
+         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+         OrderStateUpdate orderState = (OrderStateUpdate)input;
+         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         return reviewOrderViewModel.loadConfigurationState();
+      default:
+         ReviewOrderViewModel checkoutViewModel = this.viewModel;
+         EventStream stream = (EventStream)input;
+         RuntimeUtils.checkNotNullParameter(checkoutViewModel, "this$0");
+         RuntimeUtils.checkNotNullExpression(stream, "it");
+         return checkoutViewModel.loadCheckoutState(stream);
+      }
+   }
+}

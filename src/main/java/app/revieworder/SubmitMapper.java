@@ -1,0 +1,52 @@
+package app.revieworder;
+
+import callbacks.SingleArgFunction;
+
+import operators.StreamOperator;
+
+import ixletra.OrderStateUpdate;
+
+import app.ixletra.review.TipAmountTransform;
+
+import reactive.EventStream;
+
+import runtime.RuntimeUtils;
+
+import streams.ScalarStream;
+
+/**
+ * Variant 0 handles a monetary tip change. Any other variant maps a stream to checkout state.
+ */
+public final class SubmitMapper implements SingleArgFunction, EventStream.Transformer {
+   public final int variant;
+   public final ReviewOrderViewModel viewModel;
+
+   public SubmitMapper(ReviewOrderViewModel viewModel, int variant) {
+      this.variant = variant;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      switch (this.variant) {
+      case 0:
+         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
+         OrderStateUpdate.MonetaryTipUpdated orderStateUpdateMonetaryTipUpdated = (OrderStateUpdate.MonetaryTipUpdated)input;
+         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         RuntimeUtils.checkNotNullExpression(orderStateUpdateMonetaryTipUpdated, "it");
+         // Configuration is reloaded after the tip change, and each resulting value is flat-mapped
+         // through a ViewEventHandler with variant 1.
+         EventStream configurationStream = reviewOrderViewModel.loadConfigurationState().lift(StreamOperator.INSTANCE).flatMap(new ViewEventHandler(reviewOrderViewModel, 1));
+         TipAmountTransform tipAmountTransform = new TipAmountTransform(orderStateUpdateMonetaryTipUpdated.oldMoney, orderStateUpdateMonetaryTipUpdated.newMoney, reviewOrderViewModel.orderRepository);
+         // startWith places the tip transform, built from the old and new money, ahead of anything
+         // from the configuration stream, so the tip change is emitted first.
+         return configurationStream.startWith(new ScalarStream<>(tipAmountTransform));
+      default:
+         ReviewOrderViewModel checkoutViewModel = this.viewModel;
+         EventStream observable = (EventStream)input;
+         RuntimeUtils.checkNotNullParameter(checkoutViewModel, "this$0");
+         RuntimeUtils.checkNotNullExpression(observable, "it");
+         return checkoutViewModel.loadCheckoutState(observable);
+      }
+   }
+}

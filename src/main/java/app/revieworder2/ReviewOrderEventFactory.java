@@ -1,0 +1,29 @@
+package app.revieworder2;
+
+import app.checkout3.ReviewScreenHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import support.SharedStatics;
+
+/**
+ * Creates a new ReviewScreenHolder on every resolution. Its parameters are only null-checked,
+ * never read.
+ */
+public final class ReviewOrderEventFactory extends Lambda implements Function2 {
+    public static final ReviewOrderEventFactory instance = new ReviewOrderEventFactory();
+
+    public ReviewOrderEventFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        SharedStatics.checkNotNullParameter(scope, "$this$factory");
+        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        return new ReviewScreenHolder();
+    }
+}

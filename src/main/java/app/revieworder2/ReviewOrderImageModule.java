@@ -1,0 +1,62 @@
+package app.revieworder2;
+
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+
+import app.image.FlexImageLoader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import registry.ModuleRegistry;
+
+/**
+ * Registers two FlexImageLoader factories that differ only by qualifier. Without the qualifiers,
+ * both would bind the same type and key.
+ */
+public final class ReviewOrderImageModule extends Lambda implements Function1 {
+    public static final ReviewOrderImageModule instance = new ReviewOrderImageModule();
+
+    public ReviewOrderImageModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        Module moduleDeclaration = (Module) obj;
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        // These qualifiers must match the ones ReviewOrderUpsellViewModelFactory looks up, or the
+        // lookup finds no definition.
+        j20.b_2 qualifier = ReviewOrderModuleList.imageFetcher;
+        ImageFetcherDefinition imageFetcherDefinition2 = ImageFetcherDefinition.instance;
+        Options r0 = moduleDeclaration.a(false);
+        BeanDefinition beanDefinition =
+                new BeanDefinition(
+                        moduleDeclaration.c,
+                        Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
+                        qualifier,
+                        imageFetcherDefinition2,
+                        Kind.Factory,
+                        r0);
+        ModuleRegistry.register(moduleDeclaration.f, beanDefinition);
+        // Upsell images use the placeholder-backed loader built by PlaceholderImageDefinition.
+        final j20.b_2 qualifier2 = ReviewOrderModuleList.upsellImageFetcher;
+        PlaceholderImageDefinition placeholderImageDefinition3 = PlaceholderImageDefinition.instance;
+        Options r02 = moduleDeclaration.a(false);
+        BeanDefinition beanDefinition2 =
+                new BeanDefinition(
+                        moduleDeclaration.c,
+                        Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
+                        qualifier2,
+                        placeholderImageDefinition3,
+                        Kind.Factory,
+                        r02);
+        ModuleRegistry.register(moduleDeclaration.f, beanDefinition2);
+        return Unit.INSTANCE;
+    }
+}

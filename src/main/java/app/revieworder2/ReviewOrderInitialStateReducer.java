@@ -1,0 +1,30 @@
+package app.revieworder2;
+
+import app.checkout3.ButtonStateReducer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import support.SharedStatics;
+
+/**
+ * Supplies the ButtonStateReducer that ReviewOrderModule binds as ViewStateMapper under
+ * buttonStateReducer. ReviewScreenReducer takes it as its first argument.
+ */
+public final class ReviewOrderInitialStateReducer extends Lambda implements Function2 {
+    public static final ReviewOrderInitialStateReducer instance = new ReviewOrderInitialStateReducer();
+
+    public ReviewOrderInitialStateReducer() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        // Parameters are only null-checked, never read.
+        SharedStatics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        return new ButtonStateReducer();
+    }
+}

@@ -1,0 +1,31 @@
+package app.revieworder2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import ordering.TipConfigurationChecker;
+import ordering.TipContext;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import support.SharedStatics;
+
+/**
+ * TipContext needs the Android context and a TipConfigurationChecker. Because that binding is a
+ * factory, each TipContext gets its own checker.
+ */
+public final class ReviewOrderItemFactory extends Lambda implements Function2 {
+    public static final ReviewOrderItemFactory instance = new ReviewOrderItemFactory();
+
+    public ReviewOrderItemFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        SharedStatics.checkNotNullParameter(scope, "$this$factory");
+        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        return new TipContext(SharedStatics.androidContext(scope), (TipConfigurationChecker) scope.get(Reflection.getOrCreateKotlinClass(TipConfigurationChecker.class), null, null));
+    }
+}

@@ -1,0 +1,56 @@
+package app.revieworder2;
+
+import app.checkout.review2.SectionFactory;
+import app.checkout3.ContextHolder;
+import app.checkout3.ReviewScreenHolder;
+import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import ordering.ImageUrlBuilder;
+import ordering.TipConfigurationChecker;
+import ordering.TipContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import registry.ModuleRegistry;
+import support.SharedStatics;
+
+/**
+ * Declares the review-order bindings, all as Kind.Factory on the root scope, so every get builds a
+ * new instance.
+ */
+public final class ReviewOrderModule extends Lambda implements Function1 {
+    public static final ReviewOrderModule instance = new ReviewOrderModule();
+
+    public ReviewOrderModule() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Module moduleDeclaration = (Module) obj;
+        SharedStatics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        // Two ViewStateMapper bindings exist: buttonStateReducer here and viewStateReducer at the
+        // end. Only their qualifiers tell them apart, so both must stay distinct.
+        // ReviewOrderStateReducer depends on this one.
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ReviewOrderModuleList.buttonStateReducer, ReviewOrderInitialStateReducer.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ReviewScreenHolder.class), null, ReviewOrderEventFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(NavEventMapper.class), ReviewOrderModuleList.navigationReducer, ReviewOrderNavigationEventReducer.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        // Two unrelated ContextHolder classes, app.checkout3 here and ordering next, each get
+        // their own unqualified binding keyed by class.
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, ReviewOrderDependencyFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ordering.ContextHolder.class), null, ReviewOrderPriceFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, ReviewOrderTotalFormatterFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(TipContext.class), null, ReviewOrderItemFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(TipConfigurationChecker.class), null, ReviewOrderCartFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(SectionFactory.class), ReviewOrderModuleList.sectionFactory, ReviewOrderSummaryFactory2.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        // Depends on the buttonStateReducer and sectionFactory bindings above. Koin resolves them
+        // at get time, so the order of these calls does not matter.
+        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ReviewOrderModuleList.viewStateReducer, ReviewOrderStateReducer.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.revieworder2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import ordering.ContextHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import support.SharedStatics;
+
+/**
+ * Builds ordering.ContextHolder, not the app.checkout3 class of the same simple name. The two are
+ * separate bindings.
+ */
+public final class ReviewOrderPriceFactory extends Lambda implements Function2 {
+    public static final ReviewOrderPriceFactory instance = new ReviewOrderPriceFactory();
+
+    public ReviewOrderPriceFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        SharedStatics.checkNotNullParameter(scope, "$this$factory");
+        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        return new ContextHolder(SharedStatics.androidContext(scope));
+    }
+}

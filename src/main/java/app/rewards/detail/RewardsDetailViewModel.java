@@ -1,0 +1,82 @@
+package app.rewards.detail;
+
+import androidx.activity.k_2;
+
+import com.meldelia.levelup.core.model.PurchasableProgressReward;
+import com.meldelia.levelup.core.net.api.SwitchFunction;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import app.levelup.DispatchingCallback;
+import app.menu7.MenuActionMapper;
+import app.zalvevel.IxleTraMapper;
+import app.payscreen3.ActionMapper;
+import app.rewards10.PurchasableRewardState;
+import app.rewards10.RewardClaimStore;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import navfilter.NavigationPredicates;
+import fensaria.FensaRiaDialogEvent;
+import viewfilter.ViewStatePredicates;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns dispatched events into one domain-state stream. Navigation events and view states are each
+ * derived from that stream.
+ */
+public final class RewardsDetailViewModel extends ViewModelBase {
+    public final NavEventMapper<PurchasableRewardState, FensaRiaDialogEvent> navigationReducer;
+    public final PurchasableProgressReward reward;
+    public final ViewStateMapper<PurchasableRewardState, RewardsDetailViewState> viewStateReducer;
+    public final h00.b_2<RewardsDetailEvent> eventSubject;
+    public final SingleEventLiveData<FensaRiaDialogEvent> navigation;
+    public final SubscribingLiveData<RewardsDetailViewState> viewState;
+
+    public RewardsDetailViewModel(
+            NavEventMapper<PurchasableRewardState, FensaRiaDialogEvent> navigationReducer,
+            PurchasableProgressReward reward,
+            ViewStateMapper<PurchasableRewardState, RewardsDetailViewState> viewStateReducer,
+            RewardClaimStore useCase) {
+        super();
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        this.navigationReducer = navigationReducer;
+        this.reward = reward;
+        this.viewStateReducer = viewStateReducer;
+        this.eventSubject = new h00.b_2<>();
+        // Each event goes through SwitchFunction, then DispatchingCallback with useCase, then
+        // tipMapper, in that order.
+        jz.l_2 map = eventSubject
+                .map(new SwitchFunction(this, 25))
+                .compose(new DispatchingCallback(useCase, 4))
+                .map(IxleTraMapper.tipMapper);
+        Intrinsics.checkNotNullExpressionValue(map, "eventSubject.map { event\u2026lDomainState.create(it) }");
+        // Both the navigation and view-state streams below build on this single domainState.
+        jz.l_2 domainState = k_2.a1(map, (Object) null, 1, (Object) null);
+        // Duplicates are dropped before filtering, so a repeated state does not fire the same
+        // navigation twice in a row.
+        jz.l_2 navigation =
+                domainState.distinctUntilChanged().filter(NavigationPredicates.NAVIGATION_STATE).map(new ActionMapper(this, 5));
+        Intrinsics.checkNotNullExpressionValue(navigation, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
+        this.navigation = new SingleEventLiveData<>(navigation, this.disposables);
+        // Filtering before distinctUntilChanged compares view states only with each other. For
+        // states A, N, A, where N is not a view state, the second A is then dropped. Reversing the
+        // order would emit A twice.
+        jz.l_2 viewState = domainState.filter(ViewStatePredicates.VIEW_STATE).distinctUntilChanged().map(new MenuActionMapper(this, 7));
+        Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .fil\u2026StateReducer.reduce(it) }");
+        this.viewState = new SubscribingLiveData<>(viewState, this.disposables);
+    }
+
+    /**
+     * Nothing flows until the first dispatch, because there is no startWith here, unlike
+     * RewardsStoreViewModel.
+     */
+    public final void dispatch(RewardsDetailEvent rewardsDetailEvent) {
+        Intrinsics.checkNotNullParameter(rewardsDetailEvent, "event");
+        this.eventSubject.onNext(rewardsDetailEvent);
+    }
+}

@@ -1,0 +1,65 @@
+package app.rewards.detail;
+
+import androidx.activity.k_2;
+
+import app.rewards10.RewardFlowMapper;
+import app.rewards10.RewardsListLoader;
+import app.rewards10.RewardsStoreSpendModel;
+import app.rewards10.SpendCampaignResult;
+
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mapping.ViewStateMapper;
+
+/**
+ * Loads store data on subscription and maps each distinct result to a view state.
+ */
+public final class RewardsStoreViewModel extends ViewModelBase {
+    public final RewardsStoreSpendModel campaignUseCase;
+    public final RewardsListLoader useCase;
+    public final ViewStateMapper<SpendCampaignResult, RewardsStoreViewState> viewStateReducer;
+    public final h00.b_2<InitialEvent> eventSubject;
+    public final SubscribingLiveData<RewardsStoreViewState> viewState;
+
+    public RewardsStoreViewModel(
+            RewardsStoreSpendModel rewardsStoreCampaignUseCase,
+            RewardsListLoader rewardsStoreUseCase,
+            ViewStateMapper<SpendCampaignResult, RewardsStoreViewState> viewStateReducer) {
+        super();
+        Intrinsics.checkNotNullParameter(
+                rewardsStoreCampaignUseCase, "rewardsStoreCampaignUseCase");
+        Intrinsics.checkNotNullParameter(rewardsStoreUseCase, "rewardsStoreUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        this.campaignUseCase = rewardsStoreCampaignUseCase;
+        this.useCase = rewardsStoreUseCase;
+        this.viewStateReducer = viewStateReducer;
+        this.eventSubject = new h00.b_2<>();
+
+        // startWith emits InitialEvent once when subscribed. switchMap then drops the previous
+        // inner flow on each new event, so only the latest request's results reach the view.
+        jz.l_2 switchMap = eventSubject.startWith(InitialEvent.INSTANCE).switchMap(new RewardFlowMapper(this, 1));
+
+        Intrinsics.checkNotNullExpressionValue(
+                (Object) switchMap,
+                "eventSubject\n           \u2026 { combineObservables() }");
+        jz.l_2 domainState = k_2.a1(switchMap, null, 1, null);
+        jz.l_2 viewState = domainState
+                .distinctUntilChanged()
+                .map(new RewardsFunctionMapper(this, 0));
+        Intrinsics.checkNotNullExpressionValue(
+                (Object) viewState, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
+        this.viewState = new SubscribingLiveData<>(viewState, this.disposables);
+    }
+
+    /**
+     * Each dispatch restarts the flow through switchMap, and the earlier run's results are
+     * discarded.
+     */
+    public final void dispatch(InitialEvent initialEvent) {
+        Intrinsics.checkNotNullParameter(initialEvent, "event");
+        this.eventSubject.onNext(initialEvent);
+    }
+}

@@ -1,0 +1,74 @@
+package app.rewards.detail;
+
+import k00.v_2;
+import ui.feed.ListItem;
+import levelup.ui.EmptyStateMessageViewState;
+import ui.text.TextBinder;
+import ui.text.TextResource;
+import wc.e_2;
+
+import java.util.List;
+
+public final class RewardsStoreViewState {
+    public final TextResource description;
+    public final EmptyStateMessageViewState emptyStateMessage;
+    public final List<ListItem> items;
+    public final TextResource subtitle;
+    public final TextResource title;
+
+    public RewardsStoreViewState() {
+        // Mask 31 is 1+2+4+8+16, which sets all five bits, so every field takes its default and
+        // the null arguments are never used.
+        this(null, null, null, null, null, 31);
+    }
+
+    // Each set bit of mask replaces the matching argument with its default value.
+    public RewardsStoreViewState(TextResource description, EmptyStateMessageViewState emptyStateMessage, List items, TextResource subtitle, TextResource title, int mask) {
+        // Bit 1 is description, 2 emptyStateMessage, 4 items, 8 subtitle and 16 title. For
+        // example, mask 9 defaults only description and subtitle.
+        description = (mask & 1) != 0 ? TextBinder.INSTANCE : description;
+        emptyStateMessage = (mask & 2) != 0 ? new EmptyStateMessageViewState(null, null, null, null, null, null, false, 1023) : emptyStateMessage;
+        items = (mask & 4) != 0 ? v_2.a : items;
+        subtitle = (mask & 8) != 0 ? TextBinder.INSTANCE : subtitle;
+        title = (mask & 16) != 0 ? TextBinder.INSTANCE : title;
+        // These run after the defaults are resolved, so they see the value that is stored rather
+        // than the raw argument.
+        e_2.v(description, "description");
+        e_2.v(emptyStateMessage, "emptyStateMessage");
+        e_2.v(items, "items");
+        e_2.v(subtitle, "subtitle");
+        e_2.v(title, "title");
+        this.description = description;
+        this.emptyStateMessage = emptyStateMessage;
+        this.items = items;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RewardsStoreViewState)) {
+            return false;
+        }
+        RewardsStoreViewState rewardsStoreViewState = (RewardsStoreViewState) obj;
+        // The mask is not stored. States built with different masks but the same resulting fields
+        // compare equal.
+        return e_2.o(this.description, rewardsStoreViewState.description) && e_2.o(this.emptyStateMessage, rewardsStoreViewState.emptyStateMessage) && e_2.o(this.items, rewardsStoreViewState.items) && e_2.o(this.subtitle, rewardsStoreViewState.subtitle) && e_2.o(this.title, rewardsStoreViewState.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Keep hashCode over the same five fields that equals compares.
+        return this.title.hashCode() + android.support.v4.media.session.c_2.h(this.subtitle, a3.a_2.i(this.items, (this.emptyStateMessage.hashCode() + (this.description.hashCode() * 31)) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.b_2.g(android.support.v4.media.b_2.h("RewardsStoreViewState(description=")
+                .append(this.description).append(", emptyStateMessage=").append(this.emptyStateMessage).append(", items=").append(this.items).append(", subtitle=")
+                .append(this.subtitle).append(", title="), this.title, ')');
+    }
+}

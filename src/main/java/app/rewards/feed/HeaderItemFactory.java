@@ -1,0 +1,32 @@
+package app.rewards.feed;
+
+import android.view.ViewGroup;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.TableHeaderItem1;
+import ui.feed.TableHeader1ViewHolder;
+import ui.feed.ViewHolderFactory;
+
+import wc.e_2;
+
+/**
+ * Table header item factory.
+ */
+public final class HeaderItemFactory implements ViewHolderFactory<TableHeaderItem1> {
+
+    /**
+     * Singleton instance.
+     */
+    public static final HeaderItemFactory INSTANCE = new HeaderItemFactory();
+
+    @Override
+    public final BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup it) {
+        e_2.v(it,
+                "it");
+        // Only fixed arguments are passed, so the factory holds no state and one INSTANCE
+        // suffices.
+        return new TableHeader1ViewHolder(it,
+                null,
+                androidx.activity.k_2.b);
+    }
+}

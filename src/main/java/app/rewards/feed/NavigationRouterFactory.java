@@ -1,0 +1,46 @@
+package app.rewards.feed;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation8.NavigationEventHandler;
+
+import u00.p;
+
+import ui.NavigationViewModelsKt;
+
+import v00.i_2;
+
+/**
+ * Navigation router factory.
+ */
+public final class NavigationRouterFactory extends i_2 implements
+        p {
+
+    /**
+     * Singleton instance.
+     */
+    public static final NavigationRouterFactory INSTANCE =
+            new NavigationRouterFactory();
+
+    /**
+     * NavigationRouterFactory constructor.
+     */
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        l20.b_2 navigationRouter = (l20.b_2) p1;
+        // The fragment comes from parameter position 0; the cast fails if something else is passed
+        // there.
+        Fragment fragment = (Fragment) androidx.activity.j_2
+                .f(navigationRouter, "$this$navigationRouter",
+                        (i20.a_2) p2,
+                        "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The view model is tied to android.R.id.content, the activity's root content view id.
+        return new NavigationEventHandler(
+                NavigationViewModelsKt.fragmentViewModel(navigationRouter,
+                        fragment, android.R.id.content));
+    }
+}

@@ -1,0 +1,64 @@
+package app.rewards.feed;
+
+import app.campaign2.CampaignStatusLoader;
+
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
+
+import mapping.ViewStateMapper;
+
+import rewards.RewardsLoader;
+
+import rewards3.RewardsViewModel;
+
+import u00.p;
+
+import v00.i_2;
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * Rewards view model factory.
+ */
+public final class RewardsViewModelFactory extends i_2 implements p {
+
+    /**
+     * Singleton instance.
+     */
+    public static final RewardsViewModelFactory INSTANCE = new RewardsViewModelFactory();
+
+    /**
+     * RewardsViewModelFactory constructor.
+     */
+    public RewardsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        l20.b_2 viewModel = (l20.b_2) p1;
+        i20.a_2 parameters = (i20.a_2) p2;
+        e_2.v(viewModel,
+                "$this$viewModel");
+        e_2.v(parameters,
+                "it");
+        // Both loaders are fetched without a qualifier; only the mapper is qualified.
+        CampaignStatusLoader statusLoader = (CampaignStatusLoader) viewModel
+                .a(w_2.a(CampaignStatusLoader.class),
+                        null, null);
+        RewardsStatusModuleList.Companion2 companion =
+                RewardsStatusModuleList.companion;
+        // Must match the qualifier RewardsModule binds the rewards ViewStateMapper under, or the
+        // view model gets the wrong mapper or none.
+        j20.b_2 rcViewStateReducer =
+                RewardsStatusModuleList.viewStateReducerQualifier;
+        ViewStateMapper reducer = (ViewStateMapper) viewModel.a(
+                w_2.a(ViewStateMapper.class),
+                rcViewStateReducer, null);
+        RewardsLoader loadRewards = (RewardsLoader) viewModel
+                .a(w_2.a(RewardsLoader.class),
+                        null, null);
+        // Argument order is status loader, mapper, rewards loader.
+        return new RewardsViewModel(statusLoader, reducer, loadRewards);
+    }
+}

@@ -1,0 +1,41 @@
+package app.rewards3;
+
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves a bound state holder for a given view binding.
+ */
+public final class ActivityProvider implements ViewStateFactory {
+    public final l20.b_2 koinScope;
+
+    public ActivityProvider(l20.b_2 scope) {
+        this.koinScope = scope;
+    }
+
+    @Override
+    public BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
+        return (BoundStateHolder) this.koinScope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new ViewBindingParameters(viewBinding));
+    }
+
+    // Supplies the view binding as the definition parameters of the empty state view binder.
+    public static final class ViewBindingParameters extends Lambda implements Function0 {
+        public final q4.a_2 binding;
+
+        public ViewBindingParameters(q4.a_2 binding) {
+            super(0);
+            this.binding = binding;
+        }
+
+        @Override
+        public final Object invoke() {
+            return androidx.activity.k_2.R0(binding);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.rewards3;
+
+/**
+ * Supplies ResolverFactory's lookup parameters from the one binding it holds.
+ */
+public final class BindingParametersProvider extends v00.i_2 implements u00.a_2 {
+    public final q4.a_2 binding;
+
+    public BindingParametersProvider(q4.a_2 binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.binding);
+    }
+}

@@ -1,0 +1,26 @@
+package app.rewards3;
+
+import app.navigation.events.ResultHandler;
+import fensaria.FensaRiaNavigationEvent;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Builds the lookup parameters from the navigation router.
+ */
+public final class EventSourceLambda extends Lambda implements Function0 {
+    public final ResultHandler<FensaRiaNavigationEvent> eventProvider;
+
+    public EventSourceLambda(ResultHandler<FensaRiaNavigationEvent> eventProvider) {
+        super(0);
+        this.eventProvider = eventProvider;
+    }
+
+    /**
+     * Feeds the NavigationController lookup, whose definition in RewardsPresenterFactory2 reads a
+     * ResultHandler at parameter index 0.
+     */
+    @Override public final Object invoke() {
+        return androidx.activity.k_2.R0(eventProvider);
+    }
+}

@@ -1,0 +1,23 @@
+package app.rewards3;
+
+import androidx.fragment.app.Fragment;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Builds the lookup parameters from the fragment.
+ */
+public final class FragmentHostLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentHostLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override public final Object invoke() {
+        // Holds the fragment strongly and is used for the rewards store router lookup in
+        // NavigationViewBinder.
+        return androidx.activity.k_2.R0(fragment);
+    }
+}

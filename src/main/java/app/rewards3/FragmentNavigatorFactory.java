@@ -1,0 +1,36 @@
+package app.rewards3;
+
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import com.meldelia.levelup.di.UiModuleList;
+import l20.Scope;
+import u00.Function0;
+import v00.Reflection;
+
+/**
+ * Resolves the state holder for a binding from the scope.
+ */
+public final class FragmentNavigatorFactory implements ViewStateFactory {
+    public final Scope scope;
+
+    public FragmentNavigatorFactory(Scope scope) {
+        this.scope = scope;
+    }
+
+    /**
+     * Each call resolves a holder under UiModuleList.EMPTY_STATE_VIEW_BINDER from the scope given
+     * at construction. The binding is passed only through the lambda, as in
+     * NavigatorProviderFactory.
+     */
+    @Override public final BoundStateHolder<Object, ?> create(final q4.a_2 binding) {
+        Scope $this$val = this.scope;
+        UiModuleList.Placeholder placeholder = UiModuleList.Placeholder;
+        j20.b_2 emptyStateViewBinderKey = UiModuleList.EMPTY_STATE_VIEW_BINDER;
+        Function0 fragmentHostLambda = new Function0() {
+            @Override public final Object invoke() {
+                return androidx.activity.k_2.R0(binding);
+            }
+        };
+        return (BoundStateHolder) $this$val.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), emptyStateViewBinderKey, fragmentHostLambda);
+    }
+}

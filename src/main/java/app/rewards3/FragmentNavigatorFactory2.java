@@ -1,0 +1,29 @@
+package app.rewards3;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.snackbar.SnackbarPresenter;
+import navigation7.RewardsNavigationHandler;
+import ui.NavigationViewModelsKt;
+
+/**
+ * Builds the available screen's navigation handler from the fragment in the parameters. It is
+ * bound under availableNavigationRouter.
+ */
+public final class FragmentNavigatorFactory2 extends v00.i_2 implements u00.p {
+    public static final FragmentNavigatorFactory2 INSTANCE = new FragmentNavigatorFactory2();
+
+    public FragmentNavigatorFactory2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l20.b_2 scope = (l20.b_2) obj;
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) obj2,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The snackbar gets the fragment's view through FragmentViewProvider. The view is fetched
+        // when the provider is invoked, not when the handler is built.
+        return new RewardsNavigationHandler(NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), new SnackbarPresenter(new FragmentViewProvider(fragment), null, null, 12));
+    }
+}

@@ -1,0 +1,25 @@
+package app.rewards3;
+
+import androidx.fragment.app.Fragment;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Builds the lookup parameters from the fragment.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Holds the fragment strongly and is used for the navigation router lookup in
+     * AvailableDetailViewBinder.
+     */
+    @Override public final Object invoke() {
+        return androidx.activity.k_2.R0(fragment);
+    }
+}

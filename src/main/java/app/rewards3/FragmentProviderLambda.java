@@ -1,0 +1,25 @@
+package app.rewards3;
+
+import androidx.fragment.app.Fragment;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Builds the lookup parameters from the fragment.
+ */
+public final class FragmentProviderLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProviderLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Holds the fragment strongly and is used only for the reward list router lookup in
+     * RewardsListViewBinder.
+     */
+    @Override public final Object invoke() {
+        return androidx.activity.k_2.R0(fragment);
+    }
+}

@@ -1,0 +1,26 @@
+package app.rewards3;
+
+import app.labels.EnumLabels;
+import l20.Scope;
+import u00.Function2;
+import v00.Lambda;
+
+/**
+ * Returns an instance of [FlexImageLoader].
+ */
+public final class ImageFetcherDefinition extends Lambda implements Function2 {
+    public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
+
+    /**
+     * Registered by ImageModuleDefinition under RewardsModuleList.IMAGE_FETCHER, the key both tab
+     * view binders resolve their image loader with.
+     */
+    @Override public final Object invoke(Object o, Object o2) {
+        return EnumLabels.createResult((Scope) o, "$this$imageFetcher",
+                (i20.a_2) o2, "it", null);
+    }
+
+    public ImageFetcherDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,18 @@
+package app.rewards3;
+
+import definitions.ParameterChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ImageFetcherFactory extends Lambda implements Function2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ParameterChecks.checkParameters((l20.b_2) obj, "$this$imageFetcher", (i20.a_2) obj2, "it", null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.rewards3;
+
+import l20.Scope;
+import pw.InitialViewState;
+import u00.Function2;
+import v00.Lambda;
+import wc.Intrinsics;
+
+/**
+ * Definition that creates the rewards hub view state reducer.
+ */
+public final class InitialViewStateReducer extends Lambda implements Function2 {
+    public static final InitialViewStateReducer INSTANCE = new InitialViewStateReducer();
+
+    /**
+     * Both arguments are null-checked though neither is read, and every call returns a new
+     * InitialViewState, so no state is shared between lookups.
+     */
+    @Override public final Object invoke(Object o, Object o2) {
+        Scope scope = (Scope) o;
+        i20.a_2 parameters = (i20.a_2) o2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new InitialViewState();
+    }
+
+    public InitialViewStateReducer() {
+        super(2);
+    }
+}

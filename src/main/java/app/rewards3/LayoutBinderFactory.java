@@ -1,0 +1,25 @@
+package app.rewards3;
+
+import android.view.LayoutInflater;
+import rewards4.MineTecProgressViewHolder;
+
+/**
+ * Hub view binder, bound under hubViewBinder. The holder inflates its layout with the layout
+ * inflater of the activity passed in the parameters.
+ */
+public final class LayoutBinderFactory extends v00.i_2 implements u00.p {
+    public static final LayoutBinderFactory INSTANCE = new LayoutBinderFactory();
+
+    public LayoutBinderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LayoutInflater layoutInflater = ((androidx.appcompat.app.e_2) androidx.activity.j_2.f((l20.b_2) obj,
+                "$this$viewBinder", (i20.a_2) obj2, "<name for destructuring parameter 0>",
+                androidx.appcompat.app.e_2.class, 0)).getLayoutInflater();
+        wc.e_2.u(layoutInflater, "activity.layoutInflater");
+        return new MineTecProgressViewHolder(layoutInflater);
+    }
+}

@@ -1,0 +1,30 @@
+package app.rewards3;
+
+import l20.Scope;
+import pw.NavigationViewState;
+import u00.Function2;
+import v00.Lambda;
+import wc.Intrinsics;
+
+/**
+ * Definition that creates the navigation event reducer.
+ */
+public final class NavigationEventReducer extends Lambda implements Function2 {
+    public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
+
+    /**
+     * Both arguments are null-checked but unread, and each call returns a new NavigationViewState
+     * whatever the parameters hold.
+     */
+    @Override public final Object invoke(Object o, Object o2) {
+        Scope $this$navigationEventReducer = (Scope) o;
+        i20.a_2 parameters = (i20.a_2) o2;
+        Intrinsics.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new NavigationViewState();
+    }
+
+    public NavigationEventReducer() {
+        super(2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.rewards3;
+
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import com.meldelia.levelup.di.UiModuleList;
+import l20.Scope;
+import u00.Function0;
+import v00.Reflection;
+
+/**
+ * Resolves the state holder for a binding from the scope.
+ */
+public final class NavigatorProviderFactory implements ViewStateFactory {
+    public final Scope scope;
+
+    public NavigatorProviderFactory(Scope scope) {
+        this.scope = scope;
+    }
+
+    /**
+     * Each call does a fresh lookup under UiModuleList.EMPTY_STATE_VIEW_BINDER, and nothing is
+     * cached between bindings. The binding reaches the definition only through the parameter
+     * lambda.
+     */
+    @Override public final BoundStateHolder<Object, ?> create(final q4.a_2 binding) {
+        Scope $this$val = this.scope;
+        UiModuleList.Placeholder placeholder = UiModuleList.Placeholder;
+        j20.b_2 emptyStateViewBinderKey = UiModuleList.EMPTY_STATE_VIEW_BINDER;
+        Function0 fragmentHostLambda = new Function0() {
+            @Override public final Object invoke() {
+                return androidx.activity.k_2.R0(binding);
+            }
+        };
+        return (BoundStateHolder) $this$val.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), emptyStateViewBinderKey, fragmentHostLambda);
+    }
+}

@@ -1,0 +1,26 @@
+package app.rewards3;
+
+import app.navigation.events.ResultHandler;
+import navigation7.RewardsNavigationEvent;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Builds the lookup parameters from the navigation router.
+ */
+public final class ProviderLambda extends Lambda implements Function0 {
+    public final ResultHandler<RewardsNavigationEvent> viewModelProvider;
+
+    public ProviderLambda(ResultHandler<RewardsNavigationEvent> viewModelProvider) {
+        super(0);
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    /**
+     * Feeds the CardRewardRouter lookup, whose definition in RewardsRouterFactory reads a
+     * ResultHandler at parameter index 0.
+     */
+    @Override public final Object invoke() {
+        return androidx.activity.k_2.R0(viewModelProvider);
+    }
+}

@@ -1,0 +1,24 @@
+package app.rewards3;
+
+import com.meldelia.levelup.di.UiModuleList;
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+
+/**
+ * Each create call resolves a BoundStateHolder under emptyStateViewBinderKey. The given binding is
+ * passed along through BindingParametersProvider.
+ */
+public final class ResolverFactory implements ViewStateFactory {
+    public final l20.b_2 scope;
+
+    public ResolverFactory(l20.b_2 scope2) {
+        this.scope = scope2;
+    }
+
+    @Override
+    public final BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
+        l20.b_2 scope2 = this.scope;
+        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        return (BoundStateHolder) scope2.a(v00.w_2.a(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new BindingParametersProvider(viewBinding));
+    }
+}

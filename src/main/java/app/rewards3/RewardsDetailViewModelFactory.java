@@ -1,0 +1,32 @@
+package app.rewards3;
+
+import app.rewards10.RewardsStoreSpendModel;
+import app.rewards10.RewardsListLoader;
+import app.rewards.detail.RewardsStoreViewModel;
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+import mapping.ViewStateMapper;
+
+/**
+ * Builds RewardsStoreViewModel, which RewardsModuleDefinition2 registers without a qualifier.
+ */
+public final class RewardsDetailViewModelFactory extends v00.i_2 implements u00.p {
+    public static final RewardsDetailViewModelFactory INSTANCE = new RewardsDetailViewModelFactory();
+
+    public RewardsDetailViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l20.b_2 scope = (l20.b_2) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$viewModel");
+        wc.e_2.v(parametersHolder, "it");
+        RewardsStoreSpendModel rewardsStoreSpendModel = (RewardsStoreSpendModel) scope.a(v00.w_2.a(RewardsStoreSpendModel.class), null, null);
+        RewardsListLoader rewardsListLoader = (RewardsListLoader) scope.a(v00.w_2.a(RewardsListLoader.class), null, null);
+        RewardsModuleList.Companion companion = RewardsModuleList.Companion;
+        // Looked up under storeViewStateReducer, the qualifier RewardsModuleDefinition2 binds to
+        // BalanceStateReducerFactory. So this view model receives a RewardsStoreStateMapper.
+        return new RewardsStoreViewModel(rewardsStoreSpendModel, rewardsListLoader, (mapping.ViewStateMapper) scope.a(v00.w_2.a(ViewStateMapper.class), RewardsModuleList.storeViewStateReducer, null));
+    }
+}

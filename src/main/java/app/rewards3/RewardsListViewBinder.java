@@ -1,0 +1,59 @@
+package app.rewards3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import app.image.FlexImageLoader;
+import app.navigation.events.ResultHandler;
+import taldavia.ui.CardRewardRouter;
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+import l20.Scope;
+import rewards4.MyRewardsTabViewHolder;
+import u00.Function0;
+import u00.Function2;
+import ui.feed.CardGroupAdapter;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Creates the view binder of the my rewards tab.
+ */
+public final class RewardsListViewBinder extends Lambda implements Function2 {
+    public final RewardsModuleList list;
+
+    public RewardsListViewBinder(RewardsModuleList list) {
+        super(2);
+        this.list = list;
+    }
+
+    /**
+     * Parameters are positional: 0 the Fragment, 1 the LayoutInflater, 2 the ViewGroup.
+     */
+    @Override public final Object invoke(Object o, Object o2) {
+        Scope $this$viewBinder = (Scope) o;
+        i20.a_2 parameters = (i20.a_2) o2;
+        Fragment component1 = (Fragment) androidx.activity.j_2.f($this$viewBinder, "$this$viewBinder", parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        RewardsModuleList.Companion companion = RewardsModuleList.Companion;
+        j20.b_2 rewardListNavigationRouterQualifier = RewardsModuleList.REWARD_LIST_NAVIGATION_ROUTER;
+        Function0 fragmentProviderLambda = new FragmentProviderLambda(component1);
+        // The list router must be resolved first, because the CardRewardRouter lookup takes it as
+        // its parameter.
+        Object obj = $this$viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), rewardListNavigationRouterQualifier, fragmentProviderLambda);
+        Function0 providerLambda = new ProviderLambda((ResultHandler) obj);
+        Object obj2 = $this$viewBinder.get(Reflection.getOrCreateKotlinClass(CardRewardRouter.class), null, providerLambda);
+        RewardsModuleList rewardsModuleList = this.list;
+        j20.b_2 imageFetcherQualifier = RewardsModuleList.IMAGE_FETCHER;
+        Object obj3 = $this$viewBinder.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherQualifier, null);
+        // The factory keeps this scope, so its later holder lookups run in the scope of this view
+        // binder.
+        NavigatorProviderFactory navigatorProviderFactory = new NavigatorProviderFactory($this$viewBinder);
+        NavigatorProviderFactory navigatorProviderFactory2 = navigatorProviderFactory;
+        // The same CardRewardRouter goes to the view holder and, wrapped in RewardsEventForwarder,
+        // into createReducer, so item actions and the tab share one router.
+        CardGroupAdapter cardGroupAdapter = RewardsModuleList.createReducer(rewardsModuleList, (FlexImageLoader) obj3, new RewardsEventForwarder((CardRewardRouter) obj2));
+        CardGroupAdapter cardGroupAdapter2 = cardGroupAdapter;
+        return new MyRewardsTabViewHolder((LayoutInflater) layoutInflater, viewGroup, (CardRewardRouter) obj2, navigatorProviderFactory2, cardGroupAdapter2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.rewards3;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.LocationStatusProvider;
+import app.checkout2.RewardsManager;
+import app.zalvevel.RewardsRepository;
+import app.telbelio.RewardsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import wc.e_2;
+
+/**
+ * Arity 2 matches Function2: a scope and a parameters holder.
+ */
+public final class RewardsPresenterFactory extends Lambda<RewardsViewModel> implements Function2<l20.b_2, i20.a_2, RewardsViewModel> {
+    public static final RewardsPresenterFactory INSTANCE = new RewardsPresenterFactory();
+
+    public RewardsPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public RewardsViewModel invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
+        l20.b_2 scope2 = scope;
+        i20.a_2 parametersHolder2 = parametersHolder;
+        e_2.v(scope2, "$this$factory");
+        e_2.v(parametersHolder2, "it");
+        return new RewardsViewModel((AppConstantsLoader) scope2.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LocationStatusProvider) scope2.a(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (RewardsManager) scope2.a(Reflection.getOrCreateKotlinClass(RewardsManager.class), null, null), (RewardsRepository) scope2.a(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
+    }
+}

@@ -1,0 +1,42 @@
+package app.rewards3;
+
+import app.checkout2.LoginStateProvider;
+import app.campaignsettings.CampaignSettings;
+import app.telbelio.RewardsViewModel;
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import rewards.RewardsLoader;
+import rewards2.RewardsAvailableViewModel;
+
+/**
+ * Builds a RewardsAvailableViewModel from the scope passed as the first argument. The second
+ * argument is cast but none of its values are read.
+ */
+public final class RewardsViewModelFactory2 extends v00.i_2 implements u00.p {
+    public static final RewardsViewModelFactory2 INSTANCE = new RewardsViewModelFactory2();
+
+    public RewardsViewModelFactory2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l20.b_2 scope = (l20.b_2) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$viewModel");
+        wc.e_2.v(parametersHolder, "it");
+        CampaignSettings campaignSettings = (CampaignSettings) scope.a(v00.w_2.a(CampaignSettings.class), null, null);
+        RewardsModuleList.Companion companion = RewardsModuleList.Companion;
+        // These qualifiers must match the ones RewardsAvailableModuleDefinition registers the two
+        // mappers under. Otherwise the lookup does not reach those bindings.
+        j20.b_2 qualifier2 = RewardsModuleList.availableNavigationEventReducer;
+        NavEventMapper navEventMapper = (NavEventMapper) scope.a(v00.w_2.a(NavEventMapper.class), qualifier2, null);
+        j20.b_2 qualifier22 = RewardsModuleList.availableViewStateReducer;
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(v00.w_2.a(ViewStateMapper.class), qualifier22, null);
+        RewardsViewModel rewardsViewModel = (RewardsViewModel) scope.a(v00.w_2.a(RewardsViewModel.class), null, null);
+        // Constructor argument order is fixed: settings, navigation mapper, view-state mapper,
+        // rewards view model, login state, loader.
+        return new RewardsAvailableViewModel(campaignSettings, navEventMapper, viewStateMapper, rewardsViewModel, (LoginStateProvider) scope.a(v00.w_2.a(LoginStateProvider.class), null, null), (RewardsLoader) scope.a(v00.w_2.a(RewardsLoader.class), null, null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.rewards3;
+
+import app.navigation.events.ResultHandler;
+import navigation7.RewardsNavigationEvent;
+
+/**
+ * Supplies lookup parameters from the one ResultHandler it holds, rebuilt on each invoke.
+ */
+public final class ValueProvider extends v00.i_2 implements u00.a_2 {
+    public final ResultHandler<RewardsNavigationEvent> provider;
+
+    public ValueProvider(ResultHandler<RewardsNavigationEvent> resultHandler) {
+        super(0);
+        this.provider = resultHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.provider);
+    }
+}

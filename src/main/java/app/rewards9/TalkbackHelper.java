@@ -1,0 +1,26 @@
+package app.rewards9;
+
+import android.content.Context;
+
+import app.text.range.TextRangeUtils;
+
+import runtime.Intrinsics;
+
+/**
+ * Gives the reward items access to context resources for their talkback strings and truncation.
+ */
+public final class TalkbackHelper {
+   public final Context context;
+
+   public TalkbackHelper(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+
+      this.context = context;
+   }
+
+   // Shortens the text at the first occurrence of the delimiter.
+   public final String truncateAt(String str, String str2) {
+      return TextRangeUtils.substring(str, TextRangeUtils.indexOf(str, str2, 0, false, 6), str.length()).toString();
+   }
+
+}

@@ -1,0 +1,23 @@
+package app.rx;
+
+import app.integrations.CrashReporter;
+
+import p20.Subscriber;
+
+public class LoggingSubscriber<T> extends Subscriber<T> {
+    @Override
+    public final void onCompleted() {
+    }
+
+    /**
+     * Only errors have an effect; completion and items are ignored.
+     */
+    @Override
+    public void onError(Throwable th) {
+        CrashReporter.recordException(th);
+    }
+
+    @Override
+    public void onNext(T t) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.rx;
+
+import p20.Scheduler;
+
+/**
+ * Lets callers obtain schedulers without depending on concrete implementations.
+ */
+public interface SchedulerProvider {
+    Scheduler mainThread();
+
+    Scheduler computation();
+
+    Scheduler backgroundComputation();
+
+    Scheduler io();
+}

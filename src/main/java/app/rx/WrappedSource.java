@@ -1,0 +1,29 @@
+package app.rx;
+
+import p20.Observer;
+import p20.Subscriber;
+
+import w3.Loader;
+
+public final class WrappedSource<T> {
+    /* Forwards each loaded result to the current subscriber, if any. */
+    public final Loader.OnLoadCompleteListener<T> listener = new Loader.OnLoadCompleteListener<T>() {
+        @Override
+        public final void a(T o) {
+            Observer subscriber = WrappedSource.this.subscriber;
+            if (subscriber != null) {
+                subscriber.onNext(o);
+            }
+        }
+    };
+    public final Loader<T> loader;
+    /**
+     * Set on subscribe and cleared on unsubscribe. Only onNext is forwarded, so this stream never
+     * completes or errors from here.
+     */
+    public Subscriber<? super T> subscriber;
+
+    public WrappedSource(Loader<T> loader2) {
+        this.loader = loader2;
+    }
+}

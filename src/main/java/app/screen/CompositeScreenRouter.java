@@ -1,0 +1,61 @@
+package app.screen;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Router which delegates to the first router to return a non null result.
+ */
+public final class CompositeScreenRouter implements ScreenFragmentFactory {
+
+    public final List<ScreenFragmentFactory> routers;
+
+    @Override
+    public final Fragment createFragment(final Destination screen) {
+        wc.e_2.v(screen, "screen");
+
+        final d10.u_2 createFragmentFragments = (d10.u_2) d10.t_2.m(k00.s_2.v0(routers),
+                new u00.l_2() {
+
+            @Override
+            public final Object invoke(Object o) {
+                ScreenFragmentFactory screenFragmentFactory = (ScreenFragmentFactory) o;
+                wc.e_2.v(screenFragmentFactory, "it");
+                return screenFragmentFactory.createFragment(screen);
+            }
+        });
+        // The loop stops at the first non-null fragment. Running out of the iterator leaves null.
+        Iterator createFragmentIterator = createFragmentFragments.a.iterator();
+        Fragment createFragmentIteratorNext;
+        while (true) {
+            if (!createFragmentIterator.hasNext()) {
+                createFragmentIteratorNext = null;
+                break;
+            }
+            createFragmentIteratorNext =
+                    (Fragment) createFragmentFragments.b.invoke(createFragmentIterator.next());
+            if (createFragmentIteratorNext != null) {
+                break;
+            }
+        }
+        Fragment createFragmentIteratorNext2 = createFragmentIteratorNext;
+        if (createFragmentIteratorNext2 == null) {
+            // No router produced a fragment, so this fails instead of returning null. The message
+            // includes the screen's toString.
+            throw new IllegalArgumentException("No fragment for screen: " + screen);
+        } else {
+            return createFragmentIteratorNext2;
+        }
+    }
+
+    /**
+     * The order of the routers given here decides which one wins when several could handle a
+     * screen.
+     */
+    public CompositeScreenRouter(ScreenFragmentFactory... routers) {
+        List list = k00.j_2.E(routers);
+        this.routers = list;
+    }
+}

@@ -1,0 +1,28 @@
+package app.selectdeliveryaddress;
+
+import address.search.AddressSearchEvent;
+
+import app.text.range.CharSequenceUtils;
+
+import support.KotlinSupport;
+
+import uicommon.TextWatcherAdapter;
+
+/**
+ * Turns every edit of the query field into a search event.
+ */
+public final class SearchTextWatcher extends TextWatcherAdapter {
+    public final SelectDeliveryAddressView view;
+
+    public SearchTextWatcher(SelectDeliveryAddressView selectDeliveryAddressView) {
+        this.view = selectDeliveryAddressView;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        KotlinSupport.checkNotNullParameter(charSequence, "query");
+        // Every change dispatches, including an empty or whitespace-only query. Surrounding
+        // whitespace is trimmed first.
+        this.view.dispatch(new AddressSearchEvent.AddressSearchQuery(CharSequenceUtils.trim(charSequence).toString()));
+    }
+}

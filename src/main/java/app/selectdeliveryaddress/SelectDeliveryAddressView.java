@@ -1,0 +1,124 @@
+package app.selectdeliveryaddress;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import address.search.AddressSearchEvent;
+
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.deliveryaddress2.ScopedCreator;
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import app.ordering.KeyboardUtils;
+import app.ui.base2.BaseViewHolder;
+import app.ui.base.ViewEventListener;
+
+import com.meldelia.levelup.ui.activity.FocusChangeDispatcher;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentSelectDeliveryAddressBinding;
+import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
+
+import runtime.Reflection;
+
+import support.KotlinSupport;
+
+import ui.feed.CardGroupAdapter;
+
+/**
+ * Screen for choosing a delivery address. It shows either saved addresses or place search results,
+ * each list with its own adapter.
+ */
+public final class SelectDeliveryAddressView extends BaseViewHolder implements SelectDeliveryAddressContract {
+    public final CardGroupAdapter addressesAdapter;
+    public final CardGroupAdapter placesAdapter;
+    public final BoundStateHolder<Object, ?> messageView;
+
+    public SelectDeliveryAddressView(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter, CardGroupAdapter cardGroupAdapter2) {
+        KotlinSupport.checkNotNullParameter(layoutInflater, "inflater");
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
+        this.addressesAdapter = cardGroupAdapter;
+        this.placesAdapter = cardGroupAdapter2;
+        LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).embeddedMessage;
+        KotlinSupport.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
+        BoundStateHolder boundStateHolder = ((ScopedCreator) viewStateFactory).create(levelupLayoutEmbeddedMessageBinding);
+        // Any event from the embedded message triggers a fresh address search.
+        boundStateHolder.eventListener = new ViewEventListener<Object>() {
+            @Override
+            public final void onEvent(Object obj) {
+                SelectDeliveryAddressView.this.dispatch(AddressSearchEvent.AddressSearchRefresh.INSTANCE);
+            }
+        };
+        this.messageView = boundStateHolder;
+        LevelupFragmentSelectDeliveryAddressBinding binding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
+        RecyclerView recyclerView = binding.addressesList;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(cardGroupAdapter);
+        // With no item animator, resubmitting lists does not animate row changes.
+        recyclerView.setItemAnimator(null);
+        RecyclerView recyclerView2 = binding.placesList;
+        recyclerView2.getContext();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setAdapter(cardGroupAdapter2);
+        // The places list is set up the same way as the addresses list, so both behave alike
+        // whichever one is shown.
+        recyclerView2.setItemAnimator(null);
+        ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).queryEditText.setOnFocusChangeListener(new FocusChangeDispatcher(binding, 3));
+        ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).queryEditText.addTextChangedListener(new SearchTextWatcher(this));
+    }
+
+    @Override
+    public final void clearFocus() {
+        TextView queryEditText = ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).queryEditText;
+        KeyboardUtils.hideKeyboard(queryEditText);
+        queryEditText.setCursorVisible(false);
+    }
+
+    @Override
+    public final void render(Object state) {
+        SelectDeliveryAddressViewState selectDeliveryAddressViewState = (SelectDeliveryAddressViewState) state;
+        KotlinSupport.checkNotNullParameter(selectDeliveryAddressViewState, "state");
+        this.messageView.bind(selectDeliveryAddressViewState.messageViewState);
+        CardGroupAdapter.submitItems$default(this.addressesAdapter, selectDeliveryAddressViewState.addresses, null, 2, null);
+        CardGroupAdapter.submitItems$default(this.placesAdapter, selectDeliveryAddressViewState.places, null, 2, null);
+        LevelupFragmentSelectDeliveryAddressBinding levelupFragmentSelectDeliveryAddressBinding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
+        View addressesLayout = levelupFragmentSelectDeliveryAddressBinding.addressesLayout;
+        KotlinSupport.checkNotNullExpressionValue(addressesLayout, "levelupFragmentSelectDel…eryAddressAddressesLayout");
+        // showList starts true on every render and is cleared only while loading.
+        boolean showList = true;
+        // Exactly one of the two layouts is visible. showAddresses picks the addresses layout, and
+        // the places layout otherwise.
+        addressesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 0 : 8);
+        View placesLayout = levelupFragmentSelectDeliveryAddressBinding.placesLayout;
+        KotlinSupport.checkNotNullExpressionValue(placesLayout, "levelupFragmentSelectDeliveryAddressPlacesLayout");
+        placesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 8 : 0);
+        // Inside the visible layout, the progress bar and the list are mutually exclusive. Views
+        // in the hidden layout keep their previous visibility.
+        if (selectDeliveryAddressViewState.showAddresses) {
+            View progressBar = levelupFragmentSelectDeliveryAddressBinding.addressesLayout.findViewById(android.R.id.progress);
+            KotlinSupport.checkNotNullExpressionValue(progressBar, "levelupFragmentSelectDel…w>(android.R.id.progress)");
+            progressBar.setVisibility(selectDeliveryAddressViewState.showLoading ? 0 : 8);
+            View recyclerView = levelupFragmentSelectDeliveryAddressBinding.addressesList;
+            KotlinSupport.checkNotNullExpressionValue(recyclerView, "levelupFragmentSelectDeliveryAddressAddressesList");
+            if (selectDeliveryAddressViewState.showLoading) {
+                showList = false;
+            }
+            recyclerView.setVisibility(showList ? 0 : 8);
+            return;
+        }
+        View progressBar2 = levelupFragmentSelectDeliveryAddressBinding.placesLayout.findViewById(android.R.id.progress);
+        KotlinSupport.checkNotNullExpressionValue(progressBar2, "levelupFragmentSelectDel…w>(android.R.id.progress)");
+        progressBar2.setVisibility(selectDeliveryAddressViewState.showLoading ? 0 : 8);
+        View recyclerView2 = levelupFragmentSelectDeliveryAddressBinding.placesList;
+        KotlinSupport.checkNotNullExpressionValue(recyclerView2, "levelupFragmentSelectDeliveryAddressPlacesList");
+        // Same rule as the addresses branch: loading hides the list and shows progress.
+        if (selectDeliveryAddressViewState.showLoading) {
+            showList = false;
+        }
+        recyclerView2.setVisibility(showList ? 0 : 8);
+    }
+}

@@ -1,0 +1,22 @@
+package app.selvotec.di;
+
+import androidx.activity.k_2;
+import v00.i_2;
+
+/**
+ * The binding is only passed on to k_2.R0 when invoke runs.
+ */
+public final class StoreOwnerProvider extends i_2 implements u00.a_2 {
+    public final q4.a_2 binding;
+
+    public StoreOwnerProvider(q4.a_2 binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object invoke() {
+        return k_2.R0(binding);
+    }
+
+}

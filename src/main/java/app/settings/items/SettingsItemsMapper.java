@@ -1,0 +1,461 @@
+package app.settings.items;
+
+import app.banner.BannerPayload;
+import app.collections.ApiErrors;
+import app.collections.ArrayHelper;
+import app.collections.CollectionAppender;
+import app.collections.CollectionSizer;
+import app.collections.EmptyContext;
+import app.common.EmptyArgs;
+import app.di.MapperScope;
+import app.image.FlexImage;
+import app.navigation9.NavigationEvent;
+import app.startup.StartupState;
+import app.support.KotlinSupport;
+import app.text.TextResource;
+import app.util.Tuple;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.User;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mapping.ViewStateMapper;
+
+import settings.SettingsPrefs;
+import settings.model.AboutSettingsProvider;
+import settings.model.ProfileHeaderProvider;
+
+import ui.feed.ListItem;
+import ui.feed.SpacerItem;
+import ui.feed.TableHeaderItem;
+import ui.feed.TableRowItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a StartupState into a BannerPayload of settings rows. The order is always the profile
+ * header, then the configured sections, then the about and version rows.
+ */
+public final class SettingsItemsMapper implements ViewStateMapper
+{
+    public final SettingsPrefs configuration;
+
+    /**
+     * obj must be a StartupState, or the cast throws ClassCastException. Only Welcome and
+     * InProgress are handled. Any other subtype throws NoWhenBranchMatchedException instead of
+     * yielding an empty screen.
+     */
+    public final Object map(Object obj)
+    {
+        List list;
+        StartupState startupDomainState = (StartupState) obj;
+        KotlinSupport.checkParameter(startupDomainState, "domainState");
+        if (startupDomainState instanceof StartupState.Welcome)
+        {
+            StartupState.Welcome welcome = (StartupState.Welcome) startupDomainState;
+            MapperScope scope = new MapperScope();
+            String iconUrl = welcome.iconUrl;
+            User user = welcome.user;
+            SettingsPrefs configuration = this.configuration;
+            KotlinSupport.checkParameter(configuration, "configuration");
+            // Welcome is the only state that supplies an icon URL for the profile header.
+            ProfileHeaderProvider profileHeaderProvider = new ProfileHeaderProvider(configuration, iconUrl, user);
+            List headerItems = profileHeaderProvider.buildItems();
+            List buildSections = buildSectionItems(scope);
+            // The nesting of plus fixes the screen order. The header items come first, the
+            // sections follow, and the version items close the list.
+            list = ApiErrors.plus(ApiErrors.plus(headerItems, buildSections), buildVersionItems(welcome.appVersion, welcome.sdkVersion, scope));
+        }
+        else
+        {
+            if (!(startupDomainState instanceof StartupState.InProgress))
+            {
+                throw new NoWhenBranchMatchedException();
+            }
+            StartupState.InProgress inProgress = (StartupState.InProgress) startupDomainState;
+            MapperScope scope = new MapperScope();
+            User user = inProgress.user;
+            SettingsPrefs configuration = this.configuration;
+            KotlinSupport.checkParameter(configuration, "configuration");
+            // InProgress has no icon URL, so the header provider receives null here.
+            ProfileHeaderProvider profileHeaderProvider = new ProfileHeaderProvider(configuration, null, user);
+
+            List headerItems = profileHeaderProvider.buildItems();
+            List buildSections = buildSectionItems(scope);
+            list = ApiErrors.plus(ApiErrors.plus(headerItems, buildSections), buildVersionItems(inProgress.appVersion, inProgress.sdkVersion, scope));
+        }
+        return new BannerPayload(list);
+    }
+
+    /**
+     * Both version strings are checked for null before use. The about rows also follow the
+     * showHeaders and showSocialMedia2 flags taken from configuration.
+     */
+    public final List<ListItem> buildVersionItems(String appVersion, String sdkVersion, MapperScope scope)
+    {
+        SettingsPrefs configuration = this.configuration;
+        boolean showHeaders = configuration.showHeaders;
+        boolean showSocialMedia2 = configuration.showSocialMedia2;
+        KotlinSupport.checkParameter(appVersion, "appVersion");
+        KotlinSupport.checkParameter(sdkVersion, "sdkVersion");
+        AboutSettingsProvider aboutSettingsProvider = new AboutSettingsProvider(appVersion, sdkVersion, showHeaders, showSocialMedia2);
+        return aboutSettingsProvider.buildItems();
+    }
+
+    // Each configured section adds a spacer, an optional header and its enabled rows.
+    public final List<ListItem> buildSectionItems(MapperScope scope)
+    {
+        // Sections appear in the iteration order of showPoweredBy. Each entry is a Tuple whose
+        // first value names the section. A name listed twice produces its section twice. An
+        // unrecognised name throws IllegalStateException and aborts the whole mapping, not just
+        // that section.
+        Iterable showPoweredBy = this.configuration.showPoweredBy;
+        ArrayList<ListItem> destination = new ArrayList<>();
+        for (Object entry : showPoweredBy)
+        {
+            // A first value that is not a String fails this cast with ClassCastException.
+            String section = (String) ((Tuple) entry).first;
+            switch (section)
+            {
+                case "transactions":
+                {
+                    SettingsPrefs configuration = this.configuration;
+                    KotlinSupport.checkParameter(configuration, "configuration");
+                    // showSocialMedia decides whether a header row follows the spacer. Every
+                    // section reads the same flag, so headers are shown for all sections or for
+                    // none.
+                    boolean showSocialMedia = configuration.showSocialMedia;
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_transactions_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    // Transaction rows come from showHeaderIcon. Each Tuple pairs a row key with
+                    // an enabled flag, and the list order is the row order.
+                    Iterable showHeaderIcon = configuration.showHeaderIcon;
+                    ArrayList<Tuple> enabled = new ArrayList<>();
+                    for (Object element : showHeaderIcon)
+                    {
+                        Tuple pair = (Tuple) element;
+                        // Only rows flagged true survive, in configured order. A null flag throws
+                        // NullPointerException when unboxed.
+                        if ((Boolean) pair.second)
+                        {
+                            enabled.add(pair);
+                        }
+                    }
+                    // Sized to the enabled count, because each enabled key yields exactly one row
+                    // or an exception.
+                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(enabled));
+                    for (Tuple pair : enabled)
+                    {
+                        String navigation = (String) pair.first;
+                        // Every row in every section uses the same showItemIcons2 value. It is
+                        // read here only to pass to the row constructor.
+                        boolean showItemIcons = configuration.showItemIcons2;
+                        TableRowItem item;
+                        if (KotlinSupport.areEqual(navigation, "payment method"))
+                        {
+                            FlexImage image = new FlexImage(null, R.drawable.levelup_settings_payment_method, null, null, 13);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_payment_method, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            item = new TableRowItem(NavigationEvent.RateApp.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                        }
+                        else
+                        {
+                            // Only "payment method" and "transaction history" are accepted. An
+                            // unknown key throws only if it is enabled, because disabled entries
+                            // are filtered out before this check. A duplicate enabled key produces
+                            // a duplicate row.
+                            if (!KotlinSupport.areEqual(navigation, "transaction history"))
+                            {
+                                throw new IllegalStateException("Invalid item type: " + navigation);
+                            }
+                            FlexImage image = new FlexImage(null, R.drawable.levelup_settings_transaction_history, null, null, 13);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_transaction_history, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            item = new TableRowItem(NavigationEvent.OpenProfile.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                        }
+                        rows.add(item);
+                    }
+                    List sectionItems;
+                    // When no rows are enabled, the section adds nothing at all, not even its
+                    // spacer or header. For example, if both transaction rows are off, the list
+                    // goes straight to the next section.
+                    if (rows.isEmpty())
+                    {
+                        sectionItems = EmptyContext.EMPTY;
+                    }
+                    else if (showSocialMedia)
+                    {
+                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        // With headers on, a section is one spacer, one header and then its rows.
+                        // Two enabled rows therefore give four items.
+                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                    }
+                    else
+                    {
+                        // With headers off, the same two enabled rows give three items: the spacer
+                        // followed by the rows.
+                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                    }
+                    CollectionAppender.addAll(destination, sectionItems);
+                    break;
+                }
+                case "security":
+                {
+                    SettingsPrefs configuration = this.configuration;
+                    KotlinSupport.checkParameter(configuration, "configuration");
+                    boolean showSocialMedia = configuration.showSocialMedia;
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_security_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    // Security rows come from sectionOrder, as Tuples of key and enabled flag. The
+                    // iteration order sets the display order.
+                    Iterable sectionOrder = configuration.sectionOrder;
+                    ArrayList<Tuple> enabled = new ArrayList<>();
+                    for (Object element : sectionOrder)
+                    {
+                        Tuple pair = (Tuple) element;
+                        if ((Boolean) pair.second)
+                        {
+                            enabled.add(pair);
+                        }
+                    }
+                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(enabled));
+                    for (Tuple pair : enabled)
+                    {
+                        String key = (String) pair.first;
+                        boolean showItemIcons = configuration.showItemIcons2;
+                        TableRowItem item;
+                        // The accepted keys are "legal", "pin lock" and "attributions". The match
+                        // is exact and case-sensitive because this is a String switch.
+                        switch (key)
+                        {
+                            case "legal":
+                            {
+                                FlexImage image = new FlexImage(null, R.drawable.levelup_settings_legal, null, null, 13);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_legal, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                item = new TableRowItem(NavigationEvent.LegalLink.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                break;
+                            }
+                            case "pin lock":
+                            {
+                                FlexImage image = new FlexImage(null, R.drawable.levelup_settings_pin_lock, null, null, 13);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_pin_lock, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                item = new TableRowItem(NavigationEvent.Terms.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                break;
+                            }
+                            case "attributions":
+                            {
+                                FlexImage image = new FlexImage(null, R.drawable.levelup_settings_attributions, null, null, 13);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_attributions, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                item = new TableRowItem(NavigationEvent.Dismiss.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                break;
+                            }
+                            default:
+                                // An enabled key outside the accepted set fails the whole mapping,
+                                // not only this section.
+                                throw new IllegalStateException("Invalid item type: " + key);
+                        }
+                        rows.add(item);
+                    }
+                    List sectionItems;
+                    if (rows.isEmpty())
+                    {
+                        sectionItems = EmptyContext.EMPTY;
+                    }
+                    else if (showSocialMedia)
+                    {
+                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                    }
+                    else
+                    {
+                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                    }
+                    CollectionAppender.addAll(destination, sectionItems);
+                    break;
+                }
+                case "give and get":
+                {
+                    SettingsPrefs configuration = this.configuration;
+                    KotlinSupport.checkParameter(configuration, "configuration");
+                    boolean showSocialMedia = configuration.showSocialMedia;
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_give_and_get_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    // Give-and-get rows come from giveAndGetOrder, using the same key and flag
+                    // Tuples and the same filtering as the other sections.
+                    Iterable giveAndGetOrder = configuration.giveAndGetOrder;
+                    ArrayList<Tuple> enabled = new ArrayList<>();
+                    for (Object element : giveAndGetOrder)
+                    {
+                        Tuple pair = (Tuple) element;
+                        if ((Boolean) pair.second)
+                        {
+                            enabled.add(pair);
+                        }
+                    }
+                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(enabled));
+                    for (Tuple pair : enabled)
+                    {
+                        String key = (String) pair.first;
+                        boolean showItemIcons = configuration.showItemIcons2;
+                        TableRowItem row;
+                        // The accepted keys are "migrate points", "send gift card", "invite
+                        // friends" and "scan promo code". Any other enabled key throws below.
+                        switch (key)
+                        {
+                            case "migrate points":
+                            {
+                                FlexImage image = new FlexImage(null, R.drawable.levelup_settings_migrate_points, null, null, 13);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_migrate_points, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                row = new TableRowItem(NavigationEvent.Support.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                break;
+                            }
+                            case "send gift card":
+                            {
+                                FlexImage image = new FlexImage(null, R.drawable.levelup_settings_gift_card, null, null, 13);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_send_gift_card, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                row = new TableRowItem(NavigationEvent.OpenHistory.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                break;
+                            }
+                            case "invite friends":
+                            {
+                                FlexImage image = new FlexImage(null, R.drawable.levelup_settings_invite_friends, null, null, 13);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_invite_friends, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                row = new TableRowItem(NavigationEvent.Help.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                break;
+                            }
+                            case "scan promo code":
+                            {
+                                FlexImage image = new FlexImage(null, R.drawable.levelup_settings_scan_promo_code, null, null, 13);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_scan_promo_code, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                row = new TableRowItem(NavigationEvent.OpenWallet.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                break;
+                            }
+                            default:
+                                throw new IllegalStateException("Invalid item type: " + key);
+                        }
+                        rows.add(row);
+                    }
+                    List sectionItems;
+                    if (rows.isEmpty())
+                    {
+                        sectionItems = EmptyContext.EMPTY;
+                    }
+                    else if (showSocialMedia)
+                    {
+                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                    }
+                    else
+                    {
+                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                    }
+                    CollectionAppender.addAll(destination, sectionItems);
+                    break;
+                }
+                case "help":
+                {
+                    SettingsPrefs configuration = this.configuration;
+                    KotlinSupport.checkParameter(configuration, "configuration");
+                    boolean showSocialMedia = configuration.showSocialMedia;
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_help_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    // Help rows come from helpOrder. Only "faq" and "tutorial" are accepted once
+                    // filtered.
+                    Iterable helpOrder = configuration.helpOrder;
+                    ArrayList<Tuple> enabled = new ArrayList<>();
+                    for (Object element : helpOrder)
+                    {
+                        Tuple pair = (Tuple) element;
+                        if ((Boolean) pair.second)
+                        {
+                            enabled.add(pair);
+                        }
+                    }
+                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(enabled));
+                    for (Tuple pair : enabled)
+                    {
+                        String key = (String) pair.first;
+                        boolean showItemIcons = configuration.showItemIcons2;
+                        TableRowItem item;
+                        if (KotlinSupport.areEqual(key, "faq"))
+                        {
+                            FlexImage image = new FlexImage(null, R.drawable.levelup_settings_faq, null, null, 13);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_faq, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            item = new TableRowItem(NavigationEvent.OpenSettings.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                        }
+                        else
+                        {
+                            // An enabled key other than "faq" or "tutorial" throws here, after
+                            // "faq" has been matched first.
+                            if (!KotlinSupport.areEqual(key, "tutorial"))
+                            {
+                                throw new IllegalStateException("Invalid item type: " + key);
+                            }
+                            FlexImage image = new FlexImage(null, R.drawable.levelup_settings_tutorial, null, null, 13);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_tutorial, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            item = new TableRowItem(NavigationEvent.OpenRewards.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                        }
+                        rows.add(item);
+                    }
+                    List sectionItems;
+                    if (rows.isEmpty())
+                    {
+                        sectionItems = EmptyContext.EMPTY;
+                    }
+                    else if (showSocialMedia)
+                    {
+                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                    }
+                    else
+                    {
+                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                    }
+                    CollectionAppender.addAll(destination, sectionItems);
+                    break;
+                }
+                case "logout":
+                {
+                    SettingsPrefs configuration = this.configuration;
+                    KotlinSupport.checkParameter(configuration, "configuration");
+                    boolean showSocialMedia = configuration.showSocialMedia;
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_log_out_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    // Log-out has no per-row toggle list. When this section is configured, its
+                    // single row is always built, so it shows a spacer, an optional header and
+                    // that one row.
+                    boolean showItemIcons = configuration.showItemIcons2;
+                    FlexImage image = new FlexImage(null, R.drawable.levelup_settings_log_out, null, null, 13);
+                    TextResource text = new TextResource(null, null, R.string.levelup_settings_log_out, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    // The list is built from exactly one row, so the empty check below cannot drop
+                    // this section.
+                    List rows = KotlinSupport.singletonList(new TableRowItem(NavigationEvent.Feedback2.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028));
+                    List sectionItems;
+                    if (rows.isEmpty())
+                    {
+                        sectionItems = EmptyContext.EMPTY;
+                    }
+                    else if (showSocialMedia)
+                    {
+                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                    }
+                    else
+                    {
+                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                    }
+                    CollectionAppender.addAll(destination, sectionItems);
+                    break;
+                }
+                default:
+                    throw new IllegalStateException("Invalid item type: " + section);
+            }
+        }
+        return destination;
+    }
+
+    /**
+     * Rejects a null configuration at construction. Each later map call reads its fields directly
+     * from this same object.
+     */
+    public SettingsItemsMapper(SettingsPrefs configuration)
+    {
+        KotlinSupport.checkParameter(configuration, "configuration");
+        this.configuration = configuration;
+    }
+}

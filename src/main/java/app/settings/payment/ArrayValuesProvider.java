@@ -1,0 +1,28 @@
+package app.settings.payment;
+
+import u00.Function0;
+
+import v00.Lambda;
+
+import java.util.Arrays;
+
+public final class ArrayValuesProvider
+    extends Lambda implements Function0 {
+    public final Object[] values;
+
+    public ArrayValuesProvider(final Object[] objArray) {
+
+        super(0);
+        this.values = objArray;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        final Object[] objArray = this.values;
+
+        // Copies values on every call, so later changes to the source array do not reach
+        // parameters already built.
+        return androidx.activity.k_2.R0(Arrays.copyOf(objArray, objArray.length));
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.payment;
+
+import app.labels.EnumLabels;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+
+/**
+ * Forwards scope and parameters unchanged to EnumLabels.createResult, under the names
+ * "$this$imageFetcher" and "it".
+ */
+public final class ImageFetcherFactory
+    extends Lambda implements Function2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+
+        return EnumLabels.createResult((Scope) o, "$this$imageFetcher", (ParametersHolder) o1, "it", null);
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings.payment;
+
+import app.image.FlexImageLoader;
+import app.navigation5.NavigationDispatcher;
+
+import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import menu.BundleKeys;
+
+import u00.Function2;
+
+import ui.feed.FeedAdapter;
+import ui.feed.ItemViewHolderFactory;
+
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds the FeedAdapter. It resolves the image loader under imageFetcherKey and sends item
+ * actions to the NavigationDispatcher supplied as parameter 0.
+ */
+public final class PaymentViewModelFactory
+    extends Lambda implements Function2 {
+    public final SettingsModuleList settingsModules;
+
+    public PaymentViewModelFactory(final SettingsModuleList settingsModuleList) {
+
+        super(2);
+
+        this.settingsModules = settingsModuleList;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+
+        final Scope $this$viewModel = (Scope) o;
+        final NavigationDispatcher navEventHandler =
+            (NavigationDispatcher) androidx.activity.j_2.f($this$viewModel, "$this$factory",
+                (ParametersHolder) o1, "<name for destructuring parameter 0>",
+                NavigationDispatcher.class, 0);
+
+        final SettingsModuleList this_$iv = this.settingsModules;
+        // One router per adapter, shared by every row factory registered below.
+        final PaymentEventRouter eventHandler = new PaymentEventRouter(navEventHandler);
+
+        final ItemViewHolderFactory itemViewHolderFactory =
+            BundleKeys.createItemFactory(new ItemFactoriesRegistration(
+                ((FlexImageLoader) $this$viewModel.get(
+                    Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
+                    SettingsModuleList.imageFetcherKey, null)), eventHandler));
+
+        return new FeedAdapter(itemViewHolderFactory);
+    }
+}

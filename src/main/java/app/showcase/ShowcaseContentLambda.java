@@ -1,0 +1,38 @@
+package app.showcase;
+
+import app.activity.ToolbarComposables;
+import app.frameclock.g_2;
+import j00.k_2;
+import text.TextResource;
+import u00.q_2;
+import v00.i_2;
+import wc.e_2;
+import y.h_2;
+
+public final class ShowcaseContentLambda extends i_2 implements q_2 {
+    public static final ShowcaseContentLambda INSTANCE = new ShowcaseContentLambda();
+
+    public ShowcaseContentLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object w(Object scaffoldState, Object obj, Object obj2) {
+        h_2 state = (h_2) scaffoldState;
+        g_2 composer = (g_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        e_2.v(state, "state");
+        // When all bits of 14 are clear, 4 or 2 is added depending on N(state).
+        if ((intValue & 14) == 0) {
+            intValue |= composer.N(state) ? 4 : 2;
+        }
+        if ((intValue & 91) == 18 && composer.s()) {
+            composer.A();
+        } else {
+            // Flags are shifted left 3, masked with 112, then ORed with 8. For example, intValue 4
+            // gives 32 | 8 = 40.
+            ToolbarComposables.ToolbarTitle(new TextResource(null, "Compose Showcase", null, null, null, 29), state, composer, (intValue << 3) & 112 | 8, 0);
+        }
+        return k_2.a;
+    }
+}

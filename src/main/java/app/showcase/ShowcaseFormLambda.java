@@ -1,0 +1,34 @@
+package app.showcase;
+
+import app.showcase2.ShowcaseViewState;
+import ui.feed.ListItemsKt;
+import app.frameclock.g_2;
+import j00.k_2;
+import u00.p;
+import v00.i_2;
+
+/**
+ * Scaffold body. It renders viewState.items with the renderer's action listener.
+ */
+public final class ShowcaseFormLambda extends i_2 implements p {
+    public final ShowcaseViewState $viewState;
+    public final ShowcaseViewRenderer this$0;
+
+    public ShowcaseFormLambda(ShowcaseViewState showcaseViewState, ShowcaseViewRenderer showcaseViewRenderer) {
+        super(2);
+        this.$viewState = showcaseViewState;
+        this.this$0 = showcaseViewRenderer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        g_2 composer = (g_2) obj;
+        // Items render unless flags masked with 11 equal 2 and s() is true.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
+            ListItemsKt.renderItems(this.$viewState.items, this.this$0.viewRenderer, composer, 72, 0);
+        } else {
+            composer.A();
+        }
+        return k_2.a;
+    }
+}

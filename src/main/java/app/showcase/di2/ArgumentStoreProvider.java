@@ -1,0 +1,21 @@
+package app.showcase.di2;
+
+import androidx.activity.k_2;
+
+import app.element.ElementType2;
+
+import u00.Function0;
+
+import v00.Lambda;
+
+public final class ArgumentStoreProvider extends Lambda implements Function0 {
+    public final ElementType2 argument;
+    public ArgumentStoreProvider(ElementType2 argument) {
+        super(0);
+        this.argument = argument;
+    }
+    @Override
+    public final Object invoke() {
+        return k_2.R0(argument);
+    }
+}

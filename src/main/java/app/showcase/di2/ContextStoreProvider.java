@@ -1,0 +1,29 @@
+package app.showcase.di2;
+
+import androidx.activity.k_2;
+
+import androidx.fragment.app.Fragment;
+
+import app.screen.TaldaZoScreen;
+
+import u00.Function0;
+
+import v00.Lambda;
+
+/**
+ * The order must match ContextScopedDefinition, which reads a Context first and a
+ * TaldaZoScreen second. requireContext throws if the fragment is detached.
+ */
+public final class ContextStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final TaldaZoScreen settings;
+    public ContextStoreProvider(Fragment fragment, TaldaZoScreen settings) {
+        super(0);
+        this.fragment = fragment;
+        this.settings = settings;
+    }
+    @Override
+    public final Object invoke() {
+        return k_2.R0(fragment.requireContext(), settings);
+    }
+}

@@ -1,0 +1,24 @@
+package app.showcase.di2;
+
+import androidx.activity.k_2;
+
+import androidx.fragment.app.Fragment;
+
+import u00.Function0;
+
+import v00.Lambda;
+
+/**
+ * Deferred: nothing is built from the fragment until invoke is called.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    @Override
+    public final Object invoke() {
+        return k_2.R0(fragment);
+    }
+}

@@ -1,0 +1,26 @@
+package app.showcase.di2;
+
+import i20.ParametersHolder;
+
+import imaging.ImageFetchers;
+
+import l20.Scope;
+
+import u00.Function2;
+
+import v00.Lambda;
+
+/**
+ * Everything is handed to ImageFetchers.create. ShowcaseModule registers the result as
+ * FlexImageLoader under imageFetcherQualifier.
+ */
+public final class ImageFetcherDefinition extends Lambda implements Function2 {
+    public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
+    @Override
+    public final Object invoke(Object scope,Object it) {
+        return ImageFetchers.create((Scope) scope, "$this$imageFetcher", (ParametersHolder) it, "it", null);
+    }
+    public ImageFetcherDefinition() {
+        super(2);
+    }
+}

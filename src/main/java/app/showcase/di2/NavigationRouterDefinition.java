@@ -1,0 +1,34 @@
+package app.showcase.di2;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.activity.j_2;
+
+import app.ui.snackbar.SnackbarPresenter;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import routing.FragmentNavigationRouter;
+
+import u00.Function2;
+
+import ui.NavigationViewModelsKt;
+
+import v00.Lambda;
+
+public final class NavigationRouterDefinition extends Lambda implements Function2 {
+    public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
+    @Override
+    public final Object invoke(Object scope,Object element) {
+        Scope scope2 = (Scope) scope;
+        Fragment fragment = (Fragment) j_2.f(scope2, "$this$navigationRouter", (ParametersHolder) element, "<name for destructuring parameter 0>", Fragment.class, 0);
+        // SnackbarPresenter gets a lazy view getter instead of a view, so building the router does
+        // not need the fragment's view to exist yet.
+        return new FragmentNavigationRouter(NavigationViewModelsKt.fragmentViewModel(scope2, fragment, com.google.android.libraries.places.R.id_2.content), new SnackbarPresenter(new RequireViewGetter(fragment), null, null, 12));
+    }
+    public NavigationRouterDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,58 @@
+package app.showcase.di2;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.activity.j_2;
+
+import menu.c_2;
+
+import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
+
+import app.image.FlexImageLoader;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import navigation.NavigationHolder;
+
+import ui.feed.CardGroupAdapter;
+
+import app.showcase4.AdapterDelegatesBuilder;
+
+import u00.Function2;
+
+import v00.Lambda;
+import v00.Reflection;
+
+import wc.e_2;
+
+/**
+ * Builds the showcase CardGroupAdapter. Registered in ShowcaseModule under adapterQualifier.
+ */
+public final class ShowcaseListDefinition extends Lambda implements Function2 {
+    public static final ShowcaseListDefinition INSTANCE = new ShowcaseListDefinition();
+    @Override
+    public final Object invoke(Object scope,Object element) {
+        Scope scope2 = (Scope) scope;
+        Fragment fragment = (Fragment) j_2.f(scope2, "$this$factory", (ParametersHolder) element, "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The fragment is passed on because ShowcaseRouterDefinition reads a Fragment as parameter
+        // 0. This request carries no qualifier, matching that unqualified entry.
+        NavigationHolder actionRouter = (NavigationHolder) scope2.a(Reflection.a(NavigationHolder.class), null, new FragmentOwnerProvider(fragment));
+        TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
+        // imageFetcherQualifier must match the ImageFetcherDefinition registration in
+        // ShowcaseModule.
+        FlexImageLoader imageFetcher = (FlexImageLoader) scope2.a(Reflection.a(FlexImageLoader.class), TaldaZoModuleList.imageFetcherQualifier, null);
+        RecyclerView.RecycledViewPool pool = ((RecyclerView.RecycledViewPool) scope2.a(Reflection.a(RecyclerView.RecycledViewPool.class), null, null));
+        e_2.v(actionRouter, "actionRouter");
+        e_2.v(imageFetcher, "imageFetcher");
+        e_2.v(pool, "viewPool");
+        // All three dependencies are resolved before the adapter is built, so any failed lookup
+        // stops construction.
+        return new CardGroupAdapter(c_2.I(new AdapterDelegatesBuilder(actionRouter, imageFetcher, pool)));
+    }
+    public ShowcaseListDefinition() {
+        super(2);
+    }
+}

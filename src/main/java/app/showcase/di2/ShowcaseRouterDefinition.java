@@ -1,0 +1,40 @@
+package app.showcase.di2;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.activity.j_2;
+
+import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import app.navigation.events.ResultHandler;
+
+import navigation.NavigationHolder;
+
+import u00.Function2;
+
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Wraps the qualified ResultHandler in a NavigationHolder, passing the fragment on for the
+ * router's own parameter.
+ */
+public final class ShowcaseRouterDefinition extends Lambda implements Function2 {
+    public static final ShowcaseRouterDefinition INSTANCE = new ShowcaseRouterDefinition();
+    @Override
+    public final Object invoke(Object scope,Object element) {
+        Scope scope2 = (Scope) scope;
+        Fragment fragment = (Fragment) j_2.f(scope2, "$this$factory", (ParametersHolder) element, "<name for destructuring parameter 0>", Fragment.class, 0);
+        TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
+        // The qualifier must match the one ShowcaseRouterModule registers.
+        // NavigationRouterDefinition reads a Fragment back as parameter 0.
+        return new NavigationHolder((ResultHandler) scope2.a(Reflection.a(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, new FragmentStoreProvider(fragment)));
+    }
+    public ShowcaseRouterDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,44 @@
+package app.showcase.di2;
+
+import app.element.ElementType2;
+
+import androidx.activity.j_2;
+
+import app.showcase3.ExhibitLoader;
+
+import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
+
+import taldazo.TaldaZoViewModel;
+
+import i20.ParametersHolder;
+
+import l20.Scope;
+
+import mapping.ViewStateMapper;
+
+import u00.Function2;
+
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * The label is forwarded so ViewModelDefinitionFactory receives it as parameter 0 when building
+ * the ExhibitLoader.
+ */
+public final class ViewModelDefinition extends Lambda implements Function2 {
+    public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
+    @Override
+    public final Object invoke(Object scope,Object element) {
+        Scope scope2 = (Scope) scope;
+        ElementType2 label = (ElementType2) j_2.f(scope2, "$this$viewModel", (ParametersHolder) element, "<name for destructuring parameter 0>", ElementType2.class, 0);
+        // The ExhibitLoader entry lives in CoreModule, so that module must be loaded alongside
+        // ShowcaseModule.
+        ExhibitLoader loader = (ExhibitLoader) scope2.a(Reflection.a(ExhibitLoader.class), null, new ArgumentStoreProvider(label));
+        TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
+        // viewStateReducerQualifier selects ExhibitStateMapper from ViewStateReducerDefinition.
+        return new TaldaZoViewModel(loader, (ViewStateMapper) scope2.a(Reflection.a(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, null));
+    }
+    public ViewModelDefinition() {
+        super(2);
+    }
+}

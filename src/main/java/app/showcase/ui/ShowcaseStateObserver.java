@@ -1,0 +1,65 @@
+package app.showcase.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.map.MapViewState2;
+import app.ui.base2.BaseViewHolder;
+
+import taldazo.TaldaZoViewState;
+
+import faq.activity.FaqActivityViewState;
+
+import wallet2.AutoReloadViewState;
+
+import wc.e_2;
+
+/**
+ * Each instance forwards every emitted value to the one binder it was built with; the binder must
+ * render the state class that the type implies.
+ */
+public final class ShowcaseStateObserver implements Observer {
+    public final int type;
+    public final BaseViewHolder binder;
+
+    public ShowcaseStateObserver(BaseViewHolder baseViewHolder, int type) {
+        this.type = type;
+        this.binder = baseViewHolder;
+    }
+
+    // The type selects which view state this observer receives before handing it to the binder.
+    @Override
+    public final void onChanged(Object obj) {
+        // 0 is the design showcase, 1 the FAQ screen and 2 the map; any other value is treated as
+        // the auto-reload state. A value of another class throws ClassCastException at the cast.
+        switch (this.type) {
+            case 0:
+                BaseViewHolder baseViewHolder = this.binder;
+                TaldaZoViewState taldaZoViewState = (TaldaZoViewState) obj;
+                e_2.v(baseViewHolder, "$binder");
+                e_2.u(taldaZoViewState, "it");
+                baseViewHolder.render(taldaZoViewState);
+                return;
+            case 1:
+                BaseViewHolder baseViewHolder2 = this.binder;
+                FaqActivityViewState faqActivityViewState = (FaqActivityViewState) obj;
+                e_2.v(baseViewHolder2, "$binder");
+                e_2.u(faqActivityViewState, "it");
+                baseViewHolder2.render(faqActivityViewState);
+                return;
+            case 2:
+                BaseViewHolder baseViewHolder3 = this.binder;
+                MapViewState2 mapViewState2 = (MapViewState2) obj;
+                e_2.v(baseViewHolder3, "$binder");
+                e_2.u(mapViewState2, "it");
+                baseViewHolder3.render(mapViewState2);
+                return;
+            default:
+                BaseViewHolder baseViewHolder4 = this.binder;
+                AutoReloadViewState autoReloadViewState = (AutoReloadViewState) obj;
+                e_2.v(baseViewHolder4, "$binder");
+                e_2.u(autoReloadViewState, "it");
+                baseViewHolder4.render(autoReloadViewState);
+                return;
+        }
+    }
+}

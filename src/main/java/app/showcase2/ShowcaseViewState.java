@@ -1,0 +1,44 @@
+package app.showcase2;
+
+import android.support.v4.media.b_2;
+
+import androidx.activity.j_2;
+
+import ui.feed.ListItem;
+
+import java.util.List;
+
+import kotlinsupport.KotlinSupport;
+
+public final class ShowcaseViewState {
+
+    public final List<ListItem> items;
+
+    public ShowcaseViewState(final List<? extends ListItem> items) {
+        // The list is stored as given, not copied, so later changes to it show up in this state.
+        this.items = (List<ListItem>)items;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShowcaseViewState)) {
+            return false;
+        }
+        final ShowcaseViewState showcaseViewState = (ShowcaseViewState)o;
+        // Equality and hash code depend only on the items list.
+        return KotlinSupport.areEqual((Object)this.items, (Object)showcaseViewState.items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return j_2.i(b_2.h("ComposeShowcaseViewState(items="), this.items, ')');
+    }
+}

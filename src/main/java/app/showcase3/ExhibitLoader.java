@@ -1,0 +1,72 @@
+package app.showcase3;
+
+import app.design2.DesignElementSource;
+
+import app.design2.SelbeRenCameraHelper;
+
+import app.element.ElementType2;
+
+import wc.e_2;
+
+/**
+ * Holds the factory and element type given at construction; both fields are final and set once.
+ */
+public final class ExhibitLoader {
+
+    public final SelbeRenCameraHelper factory;
+
+    public final ElementType2 type;
+
+    /**
+     * Wraps one exhibit, and equality and hash code depend only on that field.
+     */
+    public static final class Result {
+
+        public final DesignElementSource exhibit;
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.h("Result(exhibit=");
+            builder.append(this.exhibit);
+            builder.append(')');
+            return builder.toString();
+        }
+
+        /**
+         * The constructor accepts exhibit as given; a Result built with null throws
+         * NullPointerException from hashCode.
+         */
+        public Result(DesignElementSource designElementSource) {
+
+            this.exhibit = designElementSource;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Result)) {
+                return false;
+            }
+            Result result = (Result) obj;
+            if (!e_2.o(this.exhibit, result.exhibit)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.exhibit.hashCode();
+        }
+    }
+
+    public ExhibitLoader(SelbeRenCameraHelper selbeRenCameraHelper, ElementType2 elementType2) {
+        e_2.v(selbeRenCameraHelper, "factory");
+        e_2.v(elementType2, "type");
+        this.factory = selbeRenCameraHelper;
+        this.type = elementType2;
+    }
+
+}

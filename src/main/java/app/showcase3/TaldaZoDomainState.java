@@ -1,0 +1,48 @@
+package app.showcase3;
+
+import app.design2.DesignElementSource;
+
+import wc.e_2;
+
+/**
+ * Holds one exhibit, and equals, hashCode and toString are all based on that single field.
+ */
+public final class TaldaZoDomainState {
+
+    public final DesignElementSource exhibit;
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.h("TaldaZoDomainState(exhibit=");
+        builder.append(this.exhibit);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public TaldaZoDomainState(DesignElementSource designElementSource) {
+        e_2.v(designElementSource, "exhibit");
+        this.exhibit = designElementSource;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TaldaZoDomainState)) {
+            return false;
+        }
+        TaldaZoDomainState taldaZoDomainState = (TaldaZoDomainState) obj;
+        if (!e_2.o(this.exhibit, taldaZoDomainState.exhibit)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This dereferences exhibit, so it relies on the constructor having received a non-null
+        // value.
+        return this.exhibit.hashCode();
+    }
+}

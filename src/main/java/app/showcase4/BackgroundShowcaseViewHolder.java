@@ -1,0 +1,59 @@
+package app.showcase4;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.text.LayoutParamsFactory;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.DefaultViewHolderConfig;
+
+import ui.text.TextBinder;
+
+import wc.e_2;
+
+public final class BackgroundShowcaseViewHolder extends BaseViewHolder<BackgroundShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
+    public BackgroundShowcaseViewHolder(ViewGroup parent) {
+        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+                parent, v00.w_2.a(LevelupItemCustomViewShowcaseBinding.class)), DefaultViewHolderConfig.instance);
+    }
+
+    public void bind(BackgroundShowcaseItem item) {
+        LevelupItemCustomViewShowcaseBinding binding = (LevelupItemCustomViewShowcaseBinding) this.binding;
+        // Holders are reused, so views from a previous bind are removed. Otherwise they would
+        // accumulate in the container.
+        binding.viewContainer.removeAllViews();
+        FrameLayout frameLayout = new FrameLayout(context);
+        frameLayout.setClickable(true);
+        // The frame is a square with the size_8 dimension on both sides.
+        int resourceDimensionPixelSize = frameLayout.getResources().getDimensionPixelSize(R.dimen.size_8);
+        frameLayout.setLayoutParams(LayoutParamsFactory.create(resourceDimensionPixelSize, resourceDimensionPixelSize));
+        // The background view is themed with the item's style so that it draws the showcased background
+        View background = new View(new k.c_2(context, item.styleRes), null, item.styleRes);
+        background.setClickable(true);
+        background.setId(R.id.background_showcase);
+        // -1 is MATCH_PARENT, so both layers fill the frame.
+        background.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.addView(background);
+        ImageView ic_background = new ImageView(context);
+        ic_background.setImageResource(R.drawable.levelup_background_outline);
+        Integer backgroundColor = item.backgroundColor;
+        // backgroundColor is resolved as a color resource id, and only when present.
+        if (backgroundColor != null) {
+            ic_background.setBackgroundColor(ic_background.getContext().getColor(backgroundColor.intValue()));
+        }
+        ic_background.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // Added after the background view, so the outline draws on top of it.
+        frameLayout.addView(ic_background);
+        binding.viewContainer.addView(frameLayout);
+        TextView textView = binding.itemNameView;
+        e_2.u(textView, "itemName");
+        TextBinder.setText(textView, item.name);
+    }
+}

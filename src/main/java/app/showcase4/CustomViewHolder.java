@@ -1,0 +1,79 @@
+package app.showcase4;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
+import app.text.LayoutParamsHelper;
+import k.ThemeOverlayContext;
+import org.jetbrains.annotations.NotNull;
+import u00.Function2;
+import ui.feed.BaseViewHolder;
+import ui.feed.ViewHolderStyle;
+import uy.TextBinder;
+import wc.Intrinsics;
+import v00.Reflection;
+
+/**
+ * Showcase row: a demo view goes into viewContainer and the item's name goes into itemName on
+ * every bind.
+ */
+public final class CustomViewHolder extends BaseViewHolder<ElementShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
+    public final ViewGroup viewGroup;
+
+    public CustomViewHolder(@NotNull ViewGroup viewGroup){
+        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "viewGroup", "from(view.context)"),
+                viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ViewHolderStyle.DEFAULT);
+        // Kept so bindingTask receives this parent ViewGroup rather than the container it adds to.
+        this.viewGroup = viewGroup;
+    }
+
+    @Override
+    public void bind(@NotNull ElementShowcaseItem item) {
+        LevelupItemCustomViewShowcaseBinding binding = (LevelupItemCustomViewShowcaseBinding) super.binding;
+
+        // Remove all the children just in case since the VH can be reused
+        FrameLayout viewContainer = binding.viewContainer;
+        viewContainer.removeAllViews();
+
+        // A non-null bindingTask takes precedence; styleRes and layoutType are then ignored for
+        // this item.
+        if(item.bindingTask != null) {
+            // Binding task to fetch the view to add to the container
+            Function2<ViewGroup, Context, View> task = item.bindingTask;
+            ViewGroup viewGroup = this.viewGroup;
+            Context context = viewContainer.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            viewContainer.addView(task.invoke(viewGroup, context));
+
+        } else {
+            // Generic elements
+            Context context = new ThemeOverlayContext(this.context, item.styleRes);
+            View view = new View(context, null, item.styleRes);
+            view.setId(R.id.element_showcase);
+            // layoutType 1 gives a full-width (-1, match parent) line one dp tall. Unit 1 is dip,
+            // so at density 2.0 it is 2 px, and at 1.5 the int cast truncates to 1 px. Any other
+            // type wraps content (-2).
+            if (item.layoutType == 1) {
+                view.setLayoutParams(LayoutParamsHelper.newLayoutParams(-1, (int) TypedValue.applyDimension(1, 1.0f, this.resources.getDisplayMetrics())));
+            } else {
+                view.setLayoutParams(LayoutParamsHelper.newLayoutParams(-2, -2));
+            }
+
+            viewContainer.addView(view);
+        }
+
+
+        // Add the name
+        TextView nameView = binding.itemName;
+        Intrinsics.checkNotNullExpressionValue(nameView, "itemName");
+        TextBinder.bind(nameView, item.name);
+
+    }
+
+}

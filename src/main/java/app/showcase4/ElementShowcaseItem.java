@@ -1,0 +1,106 @@
+package app.showcase4;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import g10.z_2;
+
+import app.frameclock.g_2;
+
+import u00.p;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+
+import ui.text.TextBinder;
+import ui.text.TextResource;
+
+import wc.e_2;
+
+/**
+ * Describes one showcased element. All four fields take part in equals and hashCode.
+ */
+public final class ElementShowcaseItem implements ListItem {
+    public final int layoutType;
+    public final TextResource name;
+    public final int styleRes;
+    /**
+     * Nullable function building a view from a parent and a context.
+     */
+    public final p<ViewGroup, Context, View> bindingTask;
+
+    /**
+     * name must be non-null; bindingTask may be null.
+     */
+    public ElementShowcaseItem(int layoutType, TextResource name, int styleRes, p bindingTask) {
+        androidx.fragment.app.m_2.n(layoutType, "layoutType");
+        e_2.v(name, "name");
+        this.layoutType = layoutType;
+        this.name = name;
+        this.styleRes = styleRes;
+        this.bindingTask = bindingTask;
+    }
+
+    /**
+     * Default item: layoutType 1, empty name, style 0 and no binding function.
+     */
+    public ElementShowcaseItem() {
+        this(1, TextBinder.empty, 0, null);
+    }
+
+    public boolean isSameContent(ListItem otherItem) {
+        e_2.v(otherItem, "otherItem");
+        return e_2.o(this, otherItem);
+    }
+
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    public void render(ActionListener env, g_2 $composer, int changed) {
+        ListItem.DefaultImpls.render(this, env, $composer, changed);
+    }
+
+    public boolean isSameItem(ListItem other) {
+        return ListItem.DefaultImpls.isSameItem(this, other);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ElementShowcaseItem)) {
+            return false;
+        }
+        ElementShowcaseItem it = (ElementShowcaseItem) other;
+        if (this.layoutType != it.layoutType) {
+            return false;
+        }
+        if (!e_2.o(this.name, it.name)) {
+            return false;
+        }
+        if (this.styleRes != it.styleRes) {
+            return false;
+        }
+        // Compares the function objects with equals, so two items with the same other fields can
+        // still differ through bindingTask.
+        if (!e_2.o(this.bindingTask, it.bindingTask)) {
+            return false;
+        }
+        return true;
+    }
+
+    public String toString() {
+        return "ElementShowcaseItem(layoutType=" + android.support.v4.media.a_2.k(this.layoutType) + ", name=" + this.name + ", styleRes=" + this.styleRes + ", bindingTask=" + this.bindingTask + ')';
+    }
+
+    public int hashCode() {
+        // Mixes the fields in the same order equals checks them. A null bindingTask contributes 0.
+        int result = t.g_2.c(this.layoutType) * 31;
+        int h = android.support.v4.media.session.c_2.h(this.name, result, 31);
+        int g = z_2.g(this.styleRes, h, 31);
+        p<ViewGroup, Context, View> function2 = this.bindingTask;
+        return g + (function2 == null ? 0 : function2.hashCode());
+    }
+}

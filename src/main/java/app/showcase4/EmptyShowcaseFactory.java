@@ -1,0 +1,22 @@
+package app.showcase4;
+
+import android.view.ViewGroup;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.TableHeader1ViewHolder;
+import ui.feed.TableHeaderItem1;
+import ui.feed.ViewHolderFactory;
+
+import wc.e_2;
+
+/**
+ * Holds no state, so one shared instance serves all header items.
+ */
+public final class EmptyShowcaseFactory implements ViewHolderFactory<TableHeaderItem1> {
+    public static final EmptyShowcaseFactory instance = new EmptyShowcaseFactory();
+
+    public BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup parent) {
+        e_2.v(parent, "it");
+        return new TableHeader1ViewHolder(parent, null, androidx.activity.k_2.b);
+    }
+}

@@ -1,0 +1,27 @@
+package app.swipe;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+public final class BarBackgroundColorFilterProvider implements i5.d_2 {
+    public final LottieAnimationView view;
+    public final int colorRes;
+
+    public BarBackgroundColorFilterProvider(LottieAnimationView view) {
+        this.view = view;
+        this.colorRes = R.color.animation_background;
+    }
+
+    @Override
+    public Object getValue() {
+        LottieAnimationView view = this.view;
+        int colorRes = this.colorRes;
+        wc.e_2.v(view, "$this_setBarBackgroundColor");
+        // The colour is resolved through the view's context on each call rather than cached, so it
+        // reflects that context's current resources.
+        return new PorterDuffColorFilter(view.getContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
+    }
+}

@@ -1,0 +1,46 @@
+package app.telbelio;
+
+import app.zalvevel.RewardsRepository;
+
+import checks.Intrinsics;
+
+import defaults.EmptyContext;
+
+import functions.Function;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Maps a rewards repository result to the matching rewards screen state.
+public final class FetchResultMapper implements Function {
+    public final RewardsViewModel owner;
+    public final boolean allowPromoCode;
+
+    /**
+     * Success becomes PauseSuccess and Failure becomes PauseError, both using the captured
+     * allowPromoCode and EmptyContext.INSTANCE. Note that PauseError takes the error first. Any
+     * other subtype throws.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        RewardsViewModel owner = this.owner;
+        boolean allowPromoCode = this.allowPromoCode;
+        RewardsRepository.Result result = (RewardsRepository.Result) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        RewardsViewModel.RewardsState state;
+        if (result instanceof RewardsRepository.Result.Success) {
+            state = new RewardsViewModel.RewardsState.PauseSuccess(allowPromoCode, EmptyContext.INSTANCE);
+        } else {
+            if (!(result instanceof RewardsRepository.Result.Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            state = new RewardsViewModel.RewardsState.PauseError(((RewardsRepository.Result.Failure) result).error, allowPromoCode, EmptyContext.INSTANCE);
+        }
+        return state;
+    }
+
+    public FetchResultMapper(RewardsViewModel rewardsViewModel, boolean allowPromoCode) {
+        this.owner = rewardsViewModel;
+        this.allowPromoCode = allowPromoCode;
+    }
+}

@@ -1,0 +1,45 @@
+package app.telbelio;
+
+import app.checkout2.LocationStatusProvider;
+import app.checkout2.RewardsManager;
+import app.checkout2.RewardsSourceTransformer;
+
+import jz.l_2;
+import jz.u_2;
+
+import mz.o_2;
+
+/**
+ * Turns a location status into a rewards stream for one merchant. It uses the view model's rewards
+ * manager and the promo-code flag fixed at construction.
+ */
+public final class LocationRewardsMapper implements o_2 {
+    public final RewardsViewModel owner;
+    public final boolean allowPromoCode;
+    public final long merchantId;
+
+    public LocationRewardsMapper(RewardsViewModel rewardsViewModel, boolean allowPromoCode, long merchantId) {
+        this.owner = rewardsViewModel;
+        this.allowPromoCode = allowPromoCode;
+        this.merchantId = merchantId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        RewardsViewModel rewardsViewModel = this.owner;
+        boolean allowPromoCode = this.allowPromoCode;
+        long merchantId = this.merchantId;
+        LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) obj;
+        wc.e_2.v(rewardsViewModel, "this$0");
+        wc.e_2.v(locationStatus, "it");
+        // Only a LocationSuccess carries a location. Every other status leaves this null, so the
+        // request is still built, just without a location.
+        LocationStatusProvider.LocationStatus.LocationSuccess locationSuccess = null;
+        if (locationStatus instanceof LocationStatusProvider.LocationStatus.LocationSuccess) {
+            locationSuccess = (LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus;
+        }
+        l_2 observable = u_2.f(new RewardsManager.RewardsRequest(merchantId, locationSuccess != null ? locationSuccess.location : null, Boolean.TRUE)).c(new RewardsSourceTransformer(rewardsViewModel.merchantRewardsUseCase)).g(new TransferStateMapper(rewardsViewModel, allowPromoCode)).i();
+        wc.e_2.u(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
+        return observable;
+    }
+}

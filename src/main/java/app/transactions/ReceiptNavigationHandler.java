@@ -1,0 +1,32 @@
+package app.transactions;
+
+import android.content.Intent;
+
+import app.navigation.events.ResultHandler;
+import app.navigation.helper.NavigationHelper;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.activity.ReceiptActivity;
+
+import wc.e_2;
+
+public final class ReceiptNavigationHandler implements ResultHandler {
+    public final NavigationHelper navigationHelper;
+
+    @Override
+    public void handle(Object obj) {
+        // The cast throws ClassCastException for any other event type, so this handler must only
+        // receive TransactionHistoryNavigationEvent.
+        TransactionHistoryNavigationEvent navigationEvent = (TransactionHistoryNavigationEvent) obj;
+        e_2.v(navigationEvent, "navigationEvent");
+        Intent intent = this.navigationHelper.intentFor(R.string.levelup_activity_receipt);
+        // The transaction uuid is handed to the receipt screen as its order uuid.
+        intent.putExtra(ReceiptActivity.orderUuidExtra, navigationEvent.uuid);
+        this.navigationHelper.launch(intent, null);
+    }
+
+    public ReceiptNavigationHandler(NavigationHelper navigationHelper) {
+        e_2.v(navigationHelper, "navigationHelper");
+        this.navigationHelper = navigationHelper;
+    }
+}

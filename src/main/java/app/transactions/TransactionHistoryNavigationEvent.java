@@ -1,0 +1,44 @@
+package app.transactions;
+
+import app.text.hash.HashUtils;
+
+import wc.e_2;
+
+/**
+ * Navigation payload for one transaction. equals and hashCode use only uuid, so events with the
+ * same uuid are interchangeable as set or map keys.
+ */
+public final class TransactionHistoryNavigationEvent {
+
+    public final String uuid;
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.h("TransactionHistoryNavigationEvent(uuid=");
+        return HashUtils.wrapValue(builder, this.uuid, ')');
+    }
+
+    public TransactionHistoryNavigationEvent(String uuid) {
+        e_2.v(uuid, "uuid");
+        this.uuid = uuid;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransactionHistoryNavigationEvent)) {
+            return false;
+        }
+        if (!e_2.o(this.uuid, ((TransactionHistoryNavigationEvent) obj).uuid)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.uuid.hashCode();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.base2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import bindings.ViewBinding;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Base for holders built from a view binding; the view, context and resources all come from the
+ * binding's root and are fixed at construction.
+ */
+public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> {
+    public final B binding;
+    public final Context context;
+    public EventListener2<VE> listener;
+    public final Resources resources;
+    public final View view;
+
+    public BaseViewHolder(B binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        this.view = root;
+        Context context = root.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
+        this.context = context;
+        Resources resources = root.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        this.resources = resources;
+    }
+
+    /**
+     * Events are dropped without error until a listener has been assigned, because listener starts
+     * out null.
+     */
+    public final void dispatch(VE event) {
+        EventListener2<VE> eventListener2 = this.listener;
+        if (eventListener2 != null) {
+            eventListener2.onEvent(event);
+        }
+    }
+
+    public abstract void render(VS vs);
+}

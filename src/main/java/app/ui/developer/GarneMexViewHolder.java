@@ -1,0 +1,62 @@
+package app.ui.developer;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base2.BaseViewHolder;
+
+import app.ui.base2.EventListener2;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
+
+import configuration.editor.ConfigurationEditorAction;
+
+import configuration.editor.ConfigurationEditorViewState;
+
+import support.navigation.NavigationRouterHolder;
+
+import ui.feed.CardGroupAdapter;
+
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * Renders configuration editor state as a card list and sends card events back as editor actions.
+ */
+public final class GarneMexViewHolder extends BaseViewHolder {
+    public final CardGroupAdapter adapter;
+
+    public GarneMexViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, NavigationRouterHolder navigationRouterHolder, CardGroupAdapter cardGroupAdapter) {
+        e_2.v(layoutInflater, "inflater");
+        e_2.v(navigationRouterHolder, "actionRouter");
+        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentGarneMexBinding.class)));
+        this.adapter = cardGroupAdapter;
+        // This assignment replaces the router's consumer, so only the most recently built holder
+        // receives events. Each event must be a ConfigurationEditorAction, or the cast throws.
+        navigationRouterHolder.eventConsumer = new EventListener2() {
+            @Override // app.ui.base2.EventListener2
+            public final void onEvent(Object obj) {
+                ConfigurationEditorAction configurationEditorAction = (ConfigurationEditorAction) obj;
+                e_2.v(configurationEditorAction, "it");
+                GarneMexViewHolder.this.sendAction(configurationEditorAction);
+            }
+        };
+        RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).levelupFragmentGarneMexList;
+        e_2.u(recyclerView, "binding.levelupFragmentGarneMexList");
+        recyclerView.setAdapter(cardGroupAdapter);
+        // With no item animator, list updates apply without change animations.
+        recyclerView.setItemAnimator(null);
+    }
+
+    @Override // app.ui.base2.BaseViewHolder
+    public final void render(Object obj) {
+        ConfigurationEditorViewState configurationEditorViewState = (ConfigurationEditorViewState) obj;
+        e_2.v(configurationEditorViewState, "state");
+        // Every render submits the state's full item list to the adapter.
+        CardGroupAdapter.submitItems(this.adapter, configurationEditorViewState.items, null, 2, null);
+    }
+}

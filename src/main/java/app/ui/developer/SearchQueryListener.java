@@ -1,0 +1,47 @@
+package app.ui.developer;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment;
+
+import app.ordering.KeyboardUtils;
+
+import configuration.editor.ConfigurationEditorAction;
+
+import app.text.range.m_2;
+
+import wc.e_2;
+
+public final class SearchQueryListener implements SearchView.l_2 {
+    public final ConfigurationEditorFragment fragment;
+    public final SearchView searchView;
+
+    public SearchQueryListener(ConfigurationEditorFragment configurationEditorFragment, SearchView searchView) {
+        this.fragment = configurationEditorFragment;
+        this.searchView = searchView;
+    }
+
+    /**
+     * Runs on every text change. The search action is dispatched before the fragment's stored
+     * query is updated. The keyboard is hidden only when m_2.t0 accepts the new text.
+     */
+    @Override // androidx.appcompat.widget.SearchView.l_2
+    public final void a(String str) {
+        e_2.v(str, "newText");
+        this.fragment.getPresenter().dispatch(new ConfigurationEditorAction.SearchAction(str));
+        this.fragment.query = str;
+        if (m_2.t0(str)) {
+            KeyboardUtils.hideKeyboard(this.searchView);
+        }
+    }
+
+    /**
+     * Submitting only hides the keyboard. No search action is sent here, because each text change
+     * has already dispatched one.
+     */
+    @Override // androidx.appcompat.widget.SearchView.l_2
+    public final void b(String str) {
+        e_2.v(str, "query");
+        KeyboardUtils.hideKeyboard(this.searchView);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.map;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
+
+import app.view.InflaterUtils;
+
+import ui.feed.ActionListener;
+
+import ui.feed.BaseViewHolder;
+
+import ui.feed.ListItem;
+
+import ui.text.TextBinder;
+
+import v00.w_2;
+
+import wc.e_2;
+
+public final class MapHeaderViewHolder extends BaseViewHolder {
+    public MapHeaderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w_2.a(LevelupItemMapHeaderBinding.class)), actionListener);
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public final void bind(ListItem listItem) {
+        MapHeaderItem mapHeaderItem = (MapHeaderItem) listItem;
+        TextView textView = ((LevelupItemMapHeaderBinding) this.binding).title;
+        e_2.u(textView, "");
+        TextBinder.setText(textView, mapHeaderItem.title);
+        // The drawable goes in the right slot. Zeros leave left, top and bottom empty, and a
+        // drawableRes of 0 clears the right one too.
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, mapHeaderItem.drawableRes, 0);
+    }
+}

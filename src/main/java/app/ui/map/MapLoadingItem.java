@@ -1,0 +1,38 @@
+package app.ui.map;
+
+import app.frameclock.g_2;
+
+import ui.feed.ActionListener;
+
+import ui.feed.ListItem;
+
+import wc.e_2;
+
+/**
+ * Stateless loading row. Equality is identity, so always use INSTANCE. A separate instance would
+ * count as a different item.
+ */
+public final class MapLoadingItem implements ListItem {
+    public static final MapLoadingItem INSTANCE = new MapLoadingItem();
+
+    @Override // ui.feed.ListItem
+    public boolean isContentSame(ListItem listItem) {
+        e_2.v(listItem, "otherItem");
+        return e_2.o(this, listItem);
+    }
+
+    @Override // ui.feed.ListItem
+    public boolean isSameItem(ListItem listItem) {
+        return ListItem.DefaultImpls.isSameItem(this, listItem);
+    }
+
+    @Override // ui.feed.ListItem
+    public void render(ActionListener actionListener, g_2 composer, int i) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, i);
+    }
+
+    @Override // ui.feed.ListItem
+    public Object getChangePayload() {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.map;
+
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
+
+import app.view.InflaterUtils;
+
+import ui.feed.ActionListener;
+
+import ui.feed.BaseViewHolder;
+
+import ui.feed.ListItem;
+
+import v00.w_2;
+
+/**
+ * The loading layout has nothing to bind.
+ */
+public final class MapLoadingViewHolder extends BaseViewHolder {
+    public MapLoadingViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w_2.a(LevelupItemMapLoadingBinding.class)), actionListener);
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public final void bind(ListItem listItem) {
+        // The cast throws ClassCastException if a non-loading item is routed here.
+        MapLoadingItem mapLoadingItem = (MapLoadingItem) listItem;
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui.map;
+
+import android.support.v4.media.b_2;
+import android.support.v4.media.session.c_2;
+
+import com.meldelia.levelup.core.model.Location;
+
+import app.frameclock.g_2;
+
+import ui.feed.ActionListener;
+
+import ui.feed.ListItem;
+
+import ui.text.TextResource;
+
+import wc.e_2;
+
+/**
+ * One location row. equals covers all nine fields, so any change, including showDivider, counts as
+ * changed content.
+ */
+public final class MapLocationItem implements ListItem {
+    /**
+     * May be null. It hashes as 0 and the holder then passes null text to the distance view.
+     */
+    public final Float distance;
+    public final TextResource extendedAddress;
+    public final TextResource addressSecondLine;
+    /**
+     * Not checked at construction, but hashCode dereferences it, so it must be non-null.
+     */
+    public final Location location;
+    public final TextResource name;
+    public final boolean showExtendedAddress;
+    public final boolean showName;
+    public final TextResource streetAddress;
+    public final boolean showDivider;
+
+    public MapLocationItem(Float distance, TextResource extendedAddress, TextResource addressSecondLine, Location location, TextResource name, boolean showExtendedAddress, boolean showName, TextResource streetAddress, boolean showDivider) {
+        e_2.v(extendedAddress, "extendedAddress");
+        e_2.v(addressSecondLine, "addressSecondLine");
+        e_2.v(name, "name");
+        e_2.v(streetAddress, "streetAddress");
+        this.distance = distance;
+        this.extendedAddress = extendedAddress;
+        this.addressSecondLine = addressSecondLine;
+        this.location = location;
+        this.name = name;
+        this.showExtendedAddress = showExtendedAddress;
+        this.showName = showName;
+        this.streetAddress = streetAddress;
+        this.showDivider = showDivider;
+    }
+
+    @Override // ui.feed.ListItem
+    public boolean isContentSame(ListItem listItem) {
+        e_2.v(listItem, "otherItem");
+        return e_2.o(this, listItem);
+    }
+
+    @Override // ui.feed.ListItem
+    public boolean isSameItem(ListItem listItem) {
+        return ListItem.DefaultImpls.isSameItem(this, listItem);
+    }
+
+    @Override // ui.feed.ListItem
+    public void render(ActionListener actionListener, g_2 composer, int i) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, i);
+    }
+
+    @Override // ui.feed.ListItem
+    public Object getChangePayload() {
+        return null;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        StringBuilder h = b_2.h("MapLocationItem(distance=");
+        h.append(this.distance);
+        h.append(", extendedAddress=");
+        h.append(this.extendedAddress);
+        h.append(", addressSecondLine=");
+        h.append(this.addressSecondLine);
+        h.append(", location=");
+        h.append(this.location);
+        h.append(", name=");
+        h.append(this.name);
+        h.append(", showExtendedAddress=");
+        h.append(this.showExtendedAddress);
+        h.append(", showName=");
+        h.append(this.showName);
+        h.append(", streetAddress=");
+        h.append(this.streetAddress);
+        h.append(", showDivider=");
+        return android.support.v4.media.a_2.f(h, this.showDivider, ')');
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        Float distance = this.distance;
+        // Fields fold in declaration order with multiplier 31, and booleans fold in as 1 or 0.
+        // Keep this chain in step with equals when fields change.
+        int h = c_2.h(this.addressSecondLine, c_2.h(this.extendedAddress, (distance == null ? 0 : distance.hashCode()) * 31, 31), 31);
+        int hashCode = this.location.hashCode();
+        int h2 = c_2.h(this.name, (hashCode + h) * 31, 31);
+        int result = (h2 + (this.showExtendedAddress ? 1 : 0)) * 31;
+        int h3 = c_2.h(this.streetAddress, (result + (this.showName ? 1 : 0)) * 31, 31);
+        return h3 + (this.showDivider ? 1 : 0);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MapLocationItem)) {
+            return false;
+        }
+        MapLocationItem mapLocationItem = (MapLocationItem) obj;
+        return e_2.o(this.distance, mapLocationItem.distance) && e_2.o(this.extendedAddress, mapLocationItem.extendedAddress) && e_2.o(this.addressSecondLine, mapLocationItem.addressSecondLine) && e_2.o(this.location, mapLocationItem.location) && e_2.o(this.name, mapLocationItem.name) && this.showExtendedAddress == mapLocationItem.showExtendedAddress && this.showName == mapLocationItem.showName && e_2.o(this.streetAddress, mapLocationItem.streetAddress) && this.showDivider == mapLocationItem.showDivider;
+    }
+}

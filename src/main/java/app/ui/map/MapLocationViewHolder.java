@@ -1,0 +1,78 @@
+package app.ui.map;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemMapListLocationBinding;
+
+import app.view.InflaterUtils;
+
+import n0.b_2;
+
+import ui.feed.ActionListener;
+
+import ui.feed.BaseViewHolder;
+
+import ui.feed.ItemClickListener;
+
+import ui.feed.ListItem;
+
+import ui.text.TextBinder;
+
+import v00.w_2;
+
+import wc.e_2;
+
+public final class MapLocationViewHolder extends BaseViewHolder {
+    public MapLocationViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w_2.a(LevelupItemMapListLocationBinding.class)), actionListener);
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public final void bind(ListItem listItem) {
+        MapLocationItem mapLocationItem = (MapLocationItem) listItem;
+        String str;
+        LevelupItemMapListLocationBinding levelupItemMapListLocationBinding = (LevelupItemMapListLocationBinding) this.binding;
+        TextView textView = levelupItemMapListLocationBinding.name;
+        e_2.u(textView, "name");
+        // "showName ^ true" is !showName. A hidden name is GONE (8) and a shown one is VISIBLE
+        // (0).
+        textView.setVisibility(mapLocationItem.showName ^ true ? 8 : 0);
+        TextView textView2 = levelupItemMapListLocationBinding.extendedAddress;
+        e_2.u(textView2, "extendedAddress");
+        // Both visibilities are set on every bind, because a recycled row keeps the previous
+        // item's state.
+        textView2.setVisibility(mapLocationItem.showExtendedAddress ? 0 : 8);
+        TextView textView3 = levelupItemMapListLocationBinding.name;
+        e_2.u(textView3, "name");
+        TextBinder.setText(textView3, mapLocationItem.name);
+        TextView textView4 = levelupItemMapListLocationBinding.streetAddress;
+        e_2.u(textView4, "streetAddress");
+        TextBinder.setText(textView4, mapLocationItem.streetAddress);
+        TextView textView5 = levelupItemMapListLocationBinding.addressSecondLine;
+        e_2.u(textView5, "addressSecondLine");
+        TextBinder.setText(textView5, mapLocationItem.addressSecondLine);
+        TextView textView6 = levelupItemMapListLocationBinding.extendedAddress;
+        e_2.u(textView6, "extendedAddress");
+        TextBinder.setText(textView6, mapLocationItem.extendedAddress);
+        // A null distance leaves str null, and that is passed on to the distance view.
+        Float distance = mapLocationItem.distance;
+        if (distance != null) {
+            str = b_2.w(this.resources, distance.floatValue());
+        } else {
+            str = null;
+        }
+        TextView textView7 = levelupItemMapListLocationBinding.distance;
+        e_2.u(textView7, "distance");
+        TextBinder.setText(textView7, TextBinder.toTextResource(str));
+        // The click listener is rebound each time so it carries the item now shown.
+        this.itemView.setOnClickListener(new ItemClickListener(this, mapLocationItem, 7));
+        View view = levelupItemMapListLocationBinding.divider;
+        e_2.u(view, "divider");
+        // Divider visibility is reset on every bind for the same recycling reason.
+        view.setVisibility(mapLocationItem.showDivider ? 0 : 8);
+    }
+}

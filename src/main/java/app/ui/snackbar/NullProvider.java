@@ -1,0 +1,28 @@
+package app.ui.snackbar;
+
+import android.view.View;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Anchor factory that always returns null, so the presenter leaves the snackbar's anchor
+ * untouched.
+ */
+public final class NullProvider extends Lambda implements Function0<View> {
+    public static final NullProvider instance;
+
+    static {
+        instance = new NullProvider();
+    }
+
+    public NullProvider() {
+        super(0);
+    }
+
+    @Override
+    public View invoke() {
+        return null;
+    }
+}

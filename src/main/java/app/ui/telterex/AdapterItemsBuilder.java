@@ -1,0 +1,51 @@
+package app.ui.telterex;
+
+import app.image.FlexImageLoader;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import intrinsics.Intrinsics;
+
+import ui.feed.ActionListener;
+import ui.feed.EmptyItem2;
+import ui.feed.EmptyStateItem;
+import ui.feed.ItemList;
+import ui.feed.TableHeaderItem1;
+import ui.feed.TableRowItem1;
+import ui.feed.TextRowItem;
+
+/**
+ * Fills an ItemList with pairs of item class and holder factory, registering five item classes in
+ * all.
+ */
+public final class AdapterItemsBuilder extends Lambda implements Function1 {
+    public final FlexImageLoader dependencies;
+    public final ActionListener eventHandler;
+
+    public AdapterItemsBuilder(FlexImageLoader flexImageLoader, ActionListener actionListener) {
+        super(1);
+        this.dependencies = flexImageLoader;
+        this.eventHandler = actionListener;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ItemList itemList = (ItemList) receiver;
+        Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
+        HeaderViewHolderFactory headerViewHolderFactory = HeaderViewHolderFactory.instance;
+        itemList.factories.add(new Pair(TableHeaderItem1.class, headerViewHolderFactory));
+        SpacerViewHolderFactory spacerViewHolderFactory = SpacerViewHolderFactory.instance;
+        itemList.factories.add(new Pair(EmptyItem2.class, spacerViewHolderFactory));
+        // The three row factories share the loader and handler given to this builder; the header
+        // and spacer factories are shared singletons.
+        itemList.factories.add(new Pair(TableRowItem1.class, new ItemViewHolderFactory(this.dependencies, this.eventHandler)));
+        itemList.factories.add(new Pair(TextRowItem.class, new FooterViewHolderFactory(this.dependencies, this.eventHandler)));
+        itemList.factories.add(new Pair(EmptyStateItem.class, new ButtonViewHolderFactory(this.dependencies, this.eventHandler)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.telterex;
+
+import android.view.View;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Deferred argument supplier: the fragment and view are captured now and handed to k_2.R0 only
+ * when invoked.
+ */
+public final class FragmentViewProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final View view;
+
+    public FragmentViewProvider(Fragment fragment, View view) {
+        super(0);
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.fragment, this.view);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.telterex;
+
+import app.navigation.TelteRexUpdateErrorMapper;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import intrinsics.Intrinsics;
+
+import parameters.ParametersHolder;
+
+import scopes.Scope;
+
+/**
+ * Factory for the navigation event mapper registered under navigationReducerKey; it ignores its
+ * arguments and returns a new TelteRexUpdateErrorMapper on each call.
+ */
+public final class NavigationEventReducer extends Lambda implements Function2 {
+    public static final NavigationEventReducer instance = new NavigationEventReducer();
+
+    public NavigationEventReducer() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new TelteRexUpdateErrorMapper();
+    }
+}

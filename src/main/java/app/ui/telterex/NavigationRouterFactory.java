@@ -1,0 +1,45 @@
+package app.ui.telterex;
+
+import android.view.View;
+
+import androidx.activity.j_2;
+import androidx.fragment.app.Fragment;
+
+import app.navigation.NavigationEventHandler;
+
+import app.ui.snackbar.SnackbarPresenter;
+
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import parameters.ParametersHolder;
+
+import scopes.Scope;
+
+import ui.NavigationViewModelsKt;
+
+/**
+ * Builds the ResultHandler registered under navigationRouterKey; parameter 0 must be a Fragment
+ * and parameter 1 a View.
+ */
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory instance = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", parametersHolder,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        View view = (View) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
+        // The fragment is used for the view model lookup; the view is handed to SnackbarPresenter
+        // through ViewProvider.
+        return new NavigationEventHandler(NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), new SnackbarPresenter(new ViewProvider(view), null, null, 12));
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.telterex;
+
+import android.view.View;
+
+import androidx.activity.j_2;
+import androidx.fragment.app.Fragment;
+
+import app.navigation.events.ResultHandler;
+
+import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
+
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import parameters.ParametersHolder;
+
+import qualifiers.Qualifier;
+
+import scopes.Scope;
+
+import viewmodel.RouterViewModel;
+
+/**
+ * Factory for RouterViewModel; parameter 0 must be a Fragment and parameter 1 a View.
+ */
+public final class PaymentPresenterFactory extends Lambda implements Function2 {
+    public static final PaymentPresenterFactory instance = new PaymentPresenterFactory();
+
+    public PaymentPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Fragment fragment = (Fragment) j_2.f(scope, "$this$factory", parametersHolder,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        View view = (View) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
+        TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
+        Qualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
+        // The ResultHandler is looked up under navigationRouterKey, the qualifier
+        // TelteRexModule registers NavigationRouterFactory with, so both parameters are
+        // forwarded to that factory.
+        return new RouterViewModel((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, new FragmentViewProvider(fragment, view)));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.telterex;
+
+import core.Unit;
+
+import definitions.BeanDefinition;
+import definitions.Kind;
+
+import functions.Function1;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import intrinsics.Intrinsics;
+
+import modules.ModuleDeclaration;
+
+import registry.ModuleRegistry;
+
+import viewmodel.RouterViewModel;
+
+public final class PaymentPresenterModule extends Lambda implements Function1 {
+    public static final PaymentPresenterModule instance = new PaymentPresenterModule();
+
+    public PaymentPresenterModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        PaymentPresenterFactory paymentPresenterFactory = PaymentPresenterFactory.instance;
+        // Registered without a qualifier, matching the null-qualifier lookup of RouterViewModel in
+        // PaymentViewFactory.
+        ModuleRegistry.register(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, paymentPresenterFactory, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        return Unit.INSTANCE;
+    }
+}

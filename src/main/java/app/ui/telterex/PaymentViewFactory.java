@@ -1,0 +1,73 @@
+package app.ui.telterex;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.activity.j_2;
+import androidx.fragment.app.Fragment;
+
+import app.di.lazy.TelteRexViewHolder;
+
+import app.image.FlexImageLoader;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
+import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
+
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import intrinsics.Intrinsics;
+
+import menu.BundleKeys;
+
+import parameters.ParametersHolder;
+
+import qualifiers.Qualifier;
+
+import scopes.Scope;
+
+import ui.feed.CardGroupAdapter;
+
+import viewmodel.RouterViewModel;
+
+import java.util.Objects;
+
+/**
+ * Builds the payment picker view holder; parameters at indices 0, 1 and 2 must be a Fragment, a
+ * LayoutInflater and a ViewGroup.
+ */
+public final class PaymentViewFactory extends Lambda implements Function2 {
+    public final TelteRexModuleList module;
+
+    public PaymentViewFactory(TelteRexModuleList telteRexModuleList) {
+        super(2);
+        this.module = telteRexModuleList;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Fragment fragment = (Fragment) j_2.f(scope, "$this$viewBinder", parametersHolder,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        // Inflated with attachToParent false, so the root is not added to the container here.
+        LevelupFragmentTelteRexBinding inflate = LevelupFragmentTelteRexBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        // The binding has to be inflated before this lookup, because its root becomes the View
+        // parameter for RouterViewModel.
+        RouterViewModel presenter = (RouterViewModel) scope.get(Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, new BindingRootProvider(fragment, inflate));
+        TelteRexModuleList moduleList = this.module;
+        TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
+        Qualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, null);
+        Objects.requireNonNull(moduleList);
+        // One PaymentEventHandler wraps the presenter and is shared by every row factory in the
+        // adapter.
+        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.buildRegistry(new AdapterItemsBuilder(flexImageLoader, new PaymentEventHandler(presenter))));
+        return new TelteRexViewHolder(layoutInflater, viewGroup, presenter, cardGroupAdapter);
+    }
+}

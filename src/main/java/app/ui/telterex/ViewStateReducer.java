@@ -1,0 +1,34 @@
+package app.ui.telterex;
+
+import app.orderpayment.TelteRexReducer;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import intrinsics.Intrinsics;
+
+import parameters.ParametersHolder;
+
+import scopes.Scope;
+
+/**
+ * Factory for the view state mapper registered under viewStateReducerKey; it ignores its arguments
+ * and returns a new TelteRexReducer each time.
+ */
+public final class ViewStateReducer extends Lambda implements Function2 {
+    public static final ViewStateReducer instance = new ViewStateReducer();
+
+    public ViewStateReducer() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new TelteRexReducer();
+    }
+}

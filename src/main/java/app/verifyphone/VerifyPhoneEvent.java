@@ -1,0 +1,90 @@
+package app.verifyphone;
+
+import android.support.v4.media.b_2;
+
+import androidx.appcompat.widget.a0_2;
+
+import util.HashUtils;
+
+import wc.e_2;
+
+/**
+ * Events from the verify-phone screen. ChangeNumber and ResendCode are shared instances;
+ * CodeLengthChanged and Verify compare by value.
+ */
+public abstract class VerifyPhoneEvent {
+
+    public static final class ChangeNumber extends VerifyPhoneEvent {
+        public static final ChangeNumber INSTANCE = new ChangeNumber();
+    }
+
+    /**
+     * Two events with the same length are equal and hash alike.
+     */
+    public static final class CodeLengthChanged extends VerifyPhoneEvent {
+        public final int length;
+
+        public CodeLengthChanged(final int length) {
+            this.length = length;
+        }
+
+        @Override
+        public final String toString() {
+            return a0_2.i(b_2.h("CodeLengthChanged(length="), this.length, ')');
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CodeLengthChanged)) {
+                return false;
+            }
+            return this.length == ((CodeLengthChanged)obj).length;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Integer.hashCode(this.length);
+        }
+    }
+
+    public static final class ResendCode extends VerifyPhoneEvent {
+        public static final ResendCode INSTANCE = new ResendCode();
+    }
+
+    /**
+     * Two Verify events with equal code strings are equal; hashCode matches because it uses the
+     * code's hash.
+     */
+    public static final class Verify extends VerifyPhoneEvent {
+        public final String code;
+
+        public Verify(final String s) {
+            e_2.v(s, "code");
+            this.code = s;
+        }
+
+        @Override
+        public final String toString() {
+            return HashUtils.finish(b_2.h("Verify(code="), this.code, ')');
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Verify)) {
+                return false;
+            }
+            return e_2.o(this.code, ((Verify)obj).code);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.code.hashCode();
+        }
+    }
+}

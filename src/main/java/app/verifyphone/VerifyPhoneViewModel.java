@@ -1,0 +1,79 @@
+package app.verifyphone;
+
+import androidx.activity.k_2;
+
+import app.checkout2.SwitchingActionFunction;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.levelup.IxleTraFunctions;
+import app.menu7.MenuActionMapper;
+
+import auth.phone.PhoneState;
+import auth.phone.SubmitPhoneUseCase;
+import auth.phone.VerifyCodeUseCase;
+
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import jz.l_2;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import verify.phone.VerifyPhoneNavigationEvent;
+
+import wc.e_2;
+
+/**
+ * View events go into eventSubject and come out as view states and navigation events.
+ */
+public final class VerifyPhoneViewModel extends ViewModelBase {
+    public final NavEventMapper<PhoneState, VerifyPhoneNavigationEvent> navigationReducer;
+
+    public final h00.b_2<VerifyPhoneEvent> eventSubject;
+    public final String phoneNumber;
+    public final VerifyCodeUseCase verifyPhoneVerificationUseCase;
+
+    public final SingleEventLiveData<VerifyPhoneNavigationEvent> navigationLiveData;
+    public final SubscribingLiveData<VerifyPhoneCodeViewState> viewStateLiveData;
+    public final SubmitPhoneUseCase verifyPhoneSubmissionUseCase;
+    public final ViewStateMapper<PhoneState, VerifyPhoneCodeViewState> viewStateReducer;
+
+    public VerifyPhoneViewModel(final String str, final VerifyCodeUseCase verifyCodeUseCase, final SubmitPhoneUseCase submitPhoneUseCase, final ViewStateMapper<PhoneState, VerifyPhoneCodeViewState> viewStateMapper, final NavEventMapper<PhoneState, VerifyPhoneNavigationEvent> navEventMapper) {
+
+        e_2.v(str, "phoneNumber");
+        e_2.v(verifyCodeUseCase, "verifyPhoneVerificationUseCase");
+        e_2.v(submitPhoneUseCase, "verifyPhoneSubmissionUseCase");
+        e_2.v(viewStateMapper, "viewStateReducer");
+        e_2.v(navEventMapper, "navigationReducer");
+
+        phoneNumber = str;
+        verifyPhoneVerificationUseCase = verifyCodeUseCase;
+        verifyPhoneSubmissionUseCase = submitPhoneUseCase;
+        viewStateReducer = viewStateMapper;
+        navigationReducer = navEventMapper;
+        // Must exist before the streams below are built from it.
+        eventSubject = new h00.b_2<>();
+
+        // Starting with ChangeNumber yields a first state before any user event. switchMap lets
+        // each new event replace the work started for the previous one.
+        final l_2 eventObservable = eventSubject.startWith(VerifyPhoneEvent.ChangeNumber.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 25));
+        e_2.u(eventObservable, "eventObservable\n        \u2026p { handleViewEvent(it) }");
+        // The view-state and navigation streams below are both built from this one stream.
+        final l_2 sharedStates = k_2.a1(eventObservable, null, 1, null);
+
+        // Only states that pass timeFilter are turned into view states.
+        final l_2 viewStateObservable = sharedStates.filter(IxleTraFunctions.timeFilter).map(new SwitchingActionFunction(this, 27));
+        e_2.u(viewStateObservable, "createViewStateObservable()");
+
+        viewStateLiveData = new SubscribingLiveData<>(viewStateObservable, disposables);
+
+        // Only Done states lead to navigation. Consecutive equal Done states produce a single
+        // navigation event.
+        final l_2 navigationObservable = sharedStates.ofType(PhoneState.Done.class).distinctUntilChanged().map(new MenuActionMapper(this, 2));
+        e_2.u(navigationObservable, "createNavigationEventObservable()");
+
+        navigationLiveData = new SingleEventLiveData<>(navigationObservable, disposables);
+    }
+
+}

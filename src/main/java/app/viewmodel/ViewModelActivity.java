@@ -1,0 +1,54 @@
+package app.viewmodel;
+
+import app.levelup.support.AppHelpers;
+import app.rx.RxSchedulers;
+
+import com.meldelia.levelup.ui.activity.NavigationBaseActivity;
+
+import wc.e_2;
+
+public abstract class ViewModelActivity<E, VM extends BaseViewModel<E>> extends NavigationBaseActivity {
+    public final f30.b_2 disposables = new f30.b_2();
+
+    public final RxSchedulers schedulers = AppHelpers.defaultHolder;
+
+    public VM viewModel;
+
+    public abstract void bindViewModel();
+
+    public abstract VM createViewModel();
+
+    /**
+     * viewModel stays null until onStart, so calling this earlier ends in the throw below.
+     */
+    public final VM getViewModel() {
+        VM vm = this.viewModel;
+        if (vm != null) {
+            return vm;
+        }
+        e_2.i0("viewModel");
+        throw null;
+    }
+
+    public final void sendEvent(final E e) {
+        getViewModel().state.onNext(e);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A new view model is created on every start, replacing the previous one.
+        final VM createdViewModel = createViewModel();
+        e_2.v(createdViewModel, "<set-?>");
+        this.viewModel = createdViewModel;
+        // Binding runs after the assignment, so getViewModel works inside bindViewModel.
+        bindViewModel();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Runs on every stop, paired with the create-and-bind step in onStart.
+        this.disposables.b();
+    }
+}

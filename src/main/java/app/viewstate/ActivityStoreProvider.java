@@ -1,0 +1,23 @@
+package app.viewstate;
+
+import app.binding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A zero-argument function over the binding fixed at construction. Each invoke passes that same
+ * binding on.
+ */
+public final class ActivityStoreProvider extends Lambda implements Function0<Object> {
+    public final ViewBinding binding;
+
+    public ActivityStoreProvider(ViewBinding binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.binding);
+    }
+}

@@ -1,0 +1,50 @@
+package app.viewstate;
+
+import app.image.FlexImageLoader;
+import app.navigation3.NavigationRouterHolder;
+import builder.ItemViewHolderFactoryBuilder;
+import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import ui.feed.CardGroupAdapter;
+import ui.feed.ItemViewHolderFactory;
+
+import java.util.Objects;
+
+/**
+ * Builds the completed-order CardGroupAdapter. The activity comes from index 0 and the lifecycle
+ * owner from index 1.
+ */
+public final class OrderPresenterFactory extends Lambda implements Function2<Object, Object, Object> {
+    public final CompletedOrderModuleList module;
+
+    public OrderPresenterFactory(CompletedOrderModuleList module2) {
+        super(2);
+        this.module = module2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        l20.b_2 scope = (l20.b_2) obj;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder,
+                "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(androidx.lifecycle.n_2.class));
+        CompletedOrderModuleList completedOrderModuleList = this.module;
+        PresenterActivityStoreProvider presenterActivityStoreProvider = new PresenterActivityStoreProvider(activity);
+        // The NavigationRouterHolder call passes no key, which matches its unkeyed entry. The
+        // FlexImageLoader call must pass imageFetcherKey.
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, presenterActivityStoreProvider);
+        j20.b_2 key = CompletedOrderModuleList.imageFetcherKey;
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), key, null);
+        // Throws NullPointerException if this factory was built with a null module list. The list
+        // is not otherwise used here.
+        Objects.requireNonNull(completedOrderModuleList);
+        // One handler serves all items, so location and partner actions share a single navigation
+        // router.
+        OrderEventHandler orderEventHandler = new OrderEventHandler(navigationRouterHolder);
+        ItemViewHolderFactory itemViewHolderFactory = ItemViewHolderFactoryBuilder.itemViewHolderFactory(new ItemViewHolderRegistry(flexImageLoader, lifecycleOwner, orderEventHandler));
+        return new CardGroupAdapter(itemViewHolderFactory);
+    }
+}

@@ -1,0 +1,55 @@
+package app.wallet;
+
+import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+import app.navigation.events.ResultHandler;
+import app.fab.ScopeExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import mapping.NavEventMapper;
+
+/**
+ * Binds the add-funds navigation event reducer and navigation router.
+ */
+public final class AddFundsBindingsModule extends Lambda implements Function1 {
+    public static final AddFundsBindingsModule INSTANCE = new AddFundsBindingsModule();
+
+    public AddFundsBindingsModule() {
+        super(1);
+    }
+
+    /**
+     * Both bindings are factories, so each lookup gets a new mapper or router. The qualifiers must
+     * match the keys that ViewModelFactory and ViewBinderFactory resolve with.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        Module module = (Module) o;
+        ScopeExtensions.checkNotNullParameter(module, "$this$module");
+        j20.b_2 navigationEventReducer = AddFundsModuleList.navigationEventReducer;
+        NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
+        Options options = module.a(false);
+        j20.b_2 scopeQualifier = module.c;
+        Kind kind = Kind.Factory;
+        // Bound as NavEventMapper under the navigationEventReducer key. ViewModelFactory asks for
+        // exactly this type and key.
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducer, navigationReducerFactory, kind, options);
+        uz.h_2.a(module.f, beanDefinition);
+        j20.b_2 navigationRouterKey = AddFundsModuleList.navigationRouter;
+        NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
+        Options options2 = module.a(false);
+        j20.b_2 scopeQualifier2 = module.c;
+        // Registered as ResultHandler rather than AddFundsNavigator, because ViewBinderFactory
+        // looks the router up by ResultHandler and this key.
+        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, options2);
+        uz.h_2.a(module.f, beanDefinition2);
+        return Unit.INSTANCE;
+    }
+}

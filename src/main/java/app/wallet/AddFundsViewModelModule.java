@@ -1,0 +1,40 @@
+package app.wallet;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+import app.fab.ScopeExtensions;
+import giftcard.reload.AutoReloadViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Module for the auto-reload view model.
+ */
+public final class AddFundsViewModelModule extends Lambda implements Function1 {
+    public static final AddFundsViewModelModule INSTANCE = new AddFundsViewModelModule();
+
+    public AddFundsViewModelModule() {
+        super(1);
+    }
+
+    /**
+     * Binds AutoReloadViewModel as a factory with no qualifier. Each lookup yields a new view
+     * model and must pass both lists in the order AddFundsViewModelFactory reads them.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        Module module2 = (Module) o;
+        ScopeExtensions.checkNotNullParameter(module2, "$this$module");
+        AddFundsViewModelFactory addFundsViewModelFactory = AddFundsViewModelFactory.INSTANCE;
+        Options options = module2.a(false);
+        j20.b_2 scopeQualifier = module2.c;
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, addFundsViewModelFactory, Kind.Factory, options);
+        uz.h_2.a(module2.f, beanDefinition);
+        return Unit.INSTANCE;
+    }
+}

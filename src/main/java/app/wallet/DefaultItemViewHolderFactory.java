@@ -1,0 +1,29 @@
+package app.wallet;
+
+import android.view.ViewGroup;
+
+import app.fab.ScopeExtensions;
+import ui.feed.BaseViewHolder;
+import ui.feed.TableHeader1ViewHolder;
+import ui.feed.TableHeaderItem;
+import ui.feed.ViewHolderFactory;
+
+/**
+ * Factory producing views for table header items.
+ */
+public final class DefaultItemViewHolderFactory implements ViewHolderFactory<TableHeaderItem> {
+    /**
+     * Holds no state, so one shared instance is enough. Every header gets a new
+     * TableHeader1ViewHolder with the same fixed second and third arguments.
+     */
+    public static final DefaultItemViewHolderFactory INSTANCE = new DefaultItemViewHolderFactory();
+
+    public DefaultItemViewHolderFactory() {
+    }
+
+    @Override // ui.feed.ViewHolderFactory
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
+        ScopeExtensions.checkNotNullParameter(viewGroup, "it");
+        return new TableHeader1ViewHolder(viewGroup, null, androidx.activity.k_2.b);
+    }
+}

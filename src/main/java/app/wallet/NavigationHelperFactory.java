@@ -1,0 +1,32 @@
+package app.wallet;
+
+import org.koin.core.scope.Scope;
+
+import app.wallet.preload.WalletPreloadFeature;
+import app.fab.ScopeExtensions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for the wallet preload feature.
+ */
+public final class NavigationHelperFactory extends Lambda implements Function2 {
+    public static final NavigationHelperFactory INSTANCE = new NavigationHelperFactory();
+
+    public NavigationHelperFactory() {
+        super(2);
+    }
+
+    /**
+     * Lookup parameters are not read. The preload feature is built from the scope alone, so
+     * callers need not pass any.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        i20.a_2 parametersHolder = (i20.a_2) o1;
+        ScopeExtensions.checkNotNullParameter(scope, "$this$factory");
+        ScopeExtensions.checkNotNullParameter(parametersHolder, "it");
+        return new WalletPreloadFeature(androidx.navigation.s_2.D(scope));
+    }
+}

@@ -1,0 +1,41 @@
+package app.wallet;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+import app.fab.ScopeExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import state.holders.NavigationHolder;
+
+/**
+ * Module for the navigation holder.
+ */
+public final class PresenterModule extends Lambda implements Function1 {
+    public static final PresenterModule INSTANCE = new PresenterModule();
+
+    public PresenterModule() {
+        super(1);
+    }
+
+    /**
+     * Registers NavigationHolder as a factory with no qualifier. Every lookup creates a new holder
+     * and must supply the ResultHandler that PresenterFactory reads as its first parameter.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        Module module = (Module) o;
+        ScopeExtensions.checkNotNullParameter(module, "$this$module");
+        PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
+        Options options = module.a(false);
+        j20.b_2 scopeQualifier = module.c;
+        Kind kind = Kind.Factory;
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, presenterFactory, kind, options);
+        uz.h_2.a(module.f, beanDefinition);
+        return Unit.INSTANCE;
+    }
+}

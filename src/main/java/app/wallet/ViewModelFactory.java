@@ -1,0 +1,52 @@
+package app.wallet;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
+
+import org.koin.core.scope.Scope;
+
+import app.checkout2.AppConstantsLoader;
+import app.funds.AddFundsViewModel;
+import giftcard.reload.AddFundsRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import java.util.List;
+
+/**
+ * Factory that provides viewmodel instances.
+ */
+public final class ViewModelFactory extends Lambda implements Function2 {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(2);
+    }
+
+    /**
+     * Reads a MonetaryValue and then a List from the lookup. Both are forwarded, in that order,
+     * through ViewModelArgs to the view-state mapper.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        i20.a_2 parametersHolder = (i20.a_2) o1;
+        MonetaryValue monetaryValue = (MonetaryValue) androidx.activity.j_2.f(scope, "$this$viewModel", parametersHolder,
+                "<name for destructuring parameter 0>", MonetaryValue.class, 0);
+        List list = (List) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(List.class));
+        AddFundsRepository addFundsRepository = (AddFundsRepository) scope.a(Reflection.getOrCreateKotlinClass(AddFundsRepository.class), null, null);
+        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
+        j20.b_2 navigationEventReducerKey = AddFundsModuleList.navigationEventReducer;
+        // The key must match AddFundsBindingsModule, which binds NavEventMapper under
+        // navigationEventReducer.
+        NavEventMapper navEventMapper = (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducerKey, null);
+        j20.b_2 viewStateReducerKey = AddFundsModuleList.viewStateReducer;
+        ViewModelArgs viewModelArgs = new ViewModelArgs(monetaryValue, list);
+        // Resolved under the viewStateReducer key bound in AddFundsViewModule. As a factory, it
+        // builds a new ValueState for this view model.
+        return new AddFundsViewModel(addFundsRepository, appConstantsLoader, navEventMapper, (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, viewModelArgs));
+    }
+}

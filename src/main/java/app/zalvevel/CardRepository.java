@@ -1,0 +1,113 @@
+package app.zalvevel;
+
+import com.meldelia.levelup.core.model.CreditCard;
+import com.meldelia.levelup.core.net.api.PaymentCardApi;
+
+import java.util.List;
+
+/**
+ * Both calls go through the same transformer, androidx.work.impl.utils.futures.a_2.a. Their
+ * declared return type is a CardResult stream rather than raw API values.
+ */
+public final class CardRepository {
+    public final PaymentCardApi api;
+
+    public CardRepository(PaymentCardApi api) {
+        wc.e_2.v(api, "api");
+        this.api = api;
+    }
+
+    /**
+     * The whole card list is wrapped as one CardResult value.
+     */
+    public final jz.u_2<CardResult<List<CreditCard>>> fetchCards() {
+        jz.u_2 cards = this.api.getCreditCards().c(androidx.work.impl.utils.futures.a_2.a);
+        wc.e_2.u(cards, "api.cards().compose(toResult())");
+        return cards;
+    }
+
+    public final jz.u_2<CardResult<CreditCard>> promoteCard(CreditCard card) {
+        wc.e_2.v(card, "card");
+        // Only the card's id is read from the card. The null and 2 are passed to the defaults
+        // helper as written.
+        jz.u_2 promoted = PaymentCardApi.PaymentCardApiDefaultsKt.updateCreditCardWithDefaults(this.api, card.getId(), null, 2, null)
+                .c(androidx.work.impl.utils.futures.a_2.a);
+        wc.e_2.u(promoted, "api.promoteCard(card.id).compose(toResult())");
+        return promoted;
+    }
+
+    /**
+     * Only Error and Success exist. Success may hold null, which hashes to 0; Error compares and
+     * hashes by its exception.
+     */
+    public abstract static class CardResult<T> {
+        public static final class Error<T> extends CardResult<T> {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                wc.e_2.v(exception, "exception");
+                this.exception = exception;
+            }
+
+            @Override
+            public final String toString() {
+                return "Error(exception=" + this.exception + ')';
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof Error)) {
+                    return false;
+                }
+                Error other = (Error) object;
+                if (!wc.e_2.o(this.exception, other.exception)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+        }
+
+        public static final class Success<T> extends CardResult<T> {
+            public final T value;
+
+            public Success(T value) {
+                this.value = value;
+            }
+
+            @Override
+            public final String toString() {
+                return "Success(value=" + this.value + ')';
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof Success)) {
+                    return false;
+                }
+                Success other = (Success) object;
+                if (!wc.e_2.o(this.value, other.value)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                Object value = this.value;
+                int hashCode2 = value == null ? 0 : value.hashCode();
+                return hashCode2;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.zalvevel;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public final class ContextHolder {
+
+    @NonNull
+    public final Context context;
+
+    public ContextHolder(@NonNull final Context context) {
+        wc.e_2.v(context, "context");
+        // Keeps only the application context, so holding this does not retain an activity.
+        this.context = context.getApplicationContext();
+    }
+
+}

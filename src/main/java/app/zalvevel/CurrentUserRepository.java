@@ -1,0 +1,110 @@
+package app.zalvevel;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.meldelia.levelup.core.model.User;
+
+import app.campaign.UserDao;
+import app.campaign.UserEntity;
+import ui.theme.ThemeColors;
+
+/**
+ * Exposes the stored user as CurrentUserResult values: Success with the user, or Empty when none
+ * is stored.
+ */
+public final class CurrentUserRepository {
+
+    @NonNull
+    public final UserDao queries;
+    @NonNull
+    public final ThemeColors schedulers;
+
+    public CurrentUserRepository(
+            @NonNull final UserDao queries,
+            @NonNull final ThemeColors schedulers
+    ) {
+        wc.e_2.v(queries, "queries");
+        wc.e_2.v(schedulers, "schedulers");
+        this.queries = queries;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Observes the current user stored in the database.
+     *
+     * @return {@link CurrentUserResult}
+     */
+    @NonNull
+    public jz.l_2<CurrentUserResult> observeCurrentUser() {
+        final bz.c_2<UserEntity> query = queries.get();
+        final jz.t_2 scheduler = schedulers.getAccentColor();
+        wc.e_2.u(scheduler, "schedulers.io()");
+        // Rows from the user query are mapped through ResultMapper.userMapper into
+        // CurrentUserResult values.
+        final jz.l_2 observable = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(query,
+                scheduler))
+                .map(ResultMapper.userMapper);
+        wc.e_2.u(observable, "queries.get()\n          \u2026          }\n            }");
+        return observable;
+    }
+
+    public abstract static class CurrentUserResult {
+
+        /**
+         * Contains the loaded user if one exists
+         */
+        public static final class Success extends CurrentUserResult {
+
+            @NonNull
+            public final User user;
+
+            /**
+             * The user must not be null, because hashCode calls user.hashCode().
+             */
+            public Success(@NonNull final User user) {
+                this.user = user;
+            }
+
+            @NonNull
+            @Override
+            public String toString() {
+                return "Success(user=" + user + ')';
+            }
+
+            @Override
+            public boolean equals(@Nullable final Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof Success)) {
+                    return false;
+                }
+                final Success success = (Success) other;
+                if (!wc.e_2.o(user, success.user)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return user.hashCode();
+            }
+
+        }
+
+        /**
+         * Represents the case where there is no user
+         */
+        public static final class Empty extends CurrentUserResult {
+            /**
+             * Empty has no fields and one shared instance. It keeps identity equality, so compare
+             * it by reference.
+             */
+            public static final Empty instance = new Empty();
+        }
+
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.zalvevel;
+
+import com.meldelia.levelup.core.net.api.GcmDeviceApi;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only notificationApi and deviceIdCrypto are checked for null. deviceToken and platform are
+ * stored as given and may be null.
+ */
+public final class NotificationRegistrationRepository {
+
+    public final GcmDeviceApi notificationApi;
+    public final String deviceToken;
+    public final String platform;
+    public final PendingAddressQuery crypto;
+
+    public NotificationRegistrationRepository(GcmDeviceApi notificationApi, String deviceToken, String platform, PendingAddressQuery deviceIdCrypto) {
+        Intrinsics.checkNotNullParameter(notificationApi, "notificationApi");
+        Intrinsics.checkNotNullParameter(deviceIdCrypto, "deviceIdCrypto");
+        this.notificationApi = notificationApi;
+        this.deviceToken = deviceToken;
+        this.platform = platform;
+        this.crypto = deviceIdCrypto;
+    }
+
+    /**
+     * NotificationError wraps a non-null throwable. Loading is a singleton compared by identity.
+     */
+    public static abstract class NotificationResult {
+
+        public static final class NotificationError extends NotificationRegistrationRepository.NotificationResult {
+
+            public final Throwable error;
+
+            public NotificationError(Throwable error) {
+                Intrinsics.checkNotNullParameter(error, "error");
+                this.error = error;
+            }
+
+            @Override
+            public String toString() {
+                // The output reads "Error(error=...)" and does not include the class name.
+                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(error="), this.error, ')');
+            }
+
+            /**
+             * Throwable does not override equals, so errors normally match only when they wrap the
+             * same exception instance.
+             */
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                } else if (!(other instanceof  NotificationRegistrationRepository.NotificationResult.NotificationError)) {
+                    return false;
+                } else {
+                    NotificationError that = (NotificationError)other;
+                    if (!Intrinsics.areEqual(this.error, that.error)) {
+                        return false;
+                    } else {
+                        return true;
+                    }
+                }
+            }
+
+            @Override
+            public int hashCode() {
+                // The constructor rejects a null error, so this hash cannot fail on null.
+                return this.error.hashCode();
+            }
+        }
+
+        public static final class Loading  extends NotificationRegistrationRepository.NotificationResult {
+            public static final NotificationRegistrationRepository.NotificationResult.Loading INSTANCE = new NotificationRegistrationRepository.NotificationResult.Loading();
+        }
+    }
+}

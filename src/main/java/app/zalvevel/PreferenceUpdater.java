@@ -1,0 +1,113 @@
+package app.zalvevel;
+
+import com.meldelia.levelup.core.model.PaymentPreference;
+import com.meldelia.levelup.core.net.api.PaymentPreferenceApi;
+
+import java.util.Objects;
+
+import reactive.SingleObservableAggregate;
+
+public final class PreferenceUpdater {
+    public final PaymentPreferenceApi api;
+
+    public PreferenceUpdater(PaymentPreferenceApi api) {
+        wc.e_2.v(api, "api");
+        this.api = api;
+    }
+
+    /**
+     * The API result is mapped to Success through ResultMapper2, and errors to Error through
+     * UpdateErrorMapper. Callers receive a PreferenceResult instead of a failed stream, then the
+     * result passes through e00.a_2.h.
+     */
+    public final jz.u_2<PreferenceResult> updatePreference(PaymentPreference preference) {
+        jz.u_2 source = this.api.updatePreference(preference);
+        wc.e_2.v(source, "source");
+        jz.u_2 single = source.g(ResultMapper2.INSTANCE);
+        wc.e_2.u(single, "source.map<Result> { Result.Success(it) }");
+        // The error mapping is attached after the success mapping, so it also covers failures
+        // raised while mapping.
+        jz.u_2 withErrors = SingleObservableAggregate.onErrorReturn(single, UpdateErrorMapper.INSTANCE);
+        Objects.requireNonNull(withErrors, "source is null");
+        jz.u_2 result = e00.a_2.h(withErrors);
+        wc.e_2.u(result, "api.updatePreference(pre\u2026ence).compose(toResult())");
+        return result;
+    }
+
+    /**
+     * Only Error and Success exist. Mappers that switch on this type throw
+     * NoWhenBranchMatchedException for anything else.
+     */
+    public abstract static class PreferenceResult {
+        public static final class Error extends PreferenceResult {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                wc.e_2.v(exception, "exception");
+                this.exception = exception;
+            }
+
+            @Override
+            public final String toString() {
+                return "Error(exception=" + this.exception + ')';
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof Error)) {
+                    return false;
+                }
+                Error other = (Error) object;
+                // Two Errors are equal exactly when their exceptions are equal; hashCode follows
+                // the same exception.
+                if (!wc.e_2.o(this.exception, other.exception)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+        }
+
+        public static final class Success extends PreferenceResult {
+            public final PaymentPreference preference;
+
+            public Success(PaymentPreference preference) {
+                wc.e_2.v(preference, "preference");
+                this.preference = preference;
+            }
+
+            @Override
+            public final String toString() {
+                return "Success(preference=" + this.preference + ')';
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof Success)) {
+                    return false;
+                }
+                Success other = (Success) object;
+                // Equality and hash go only by the wrapped preference.
+                if (!wc.e_2.o(this.preference, other.preference)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.preference.hashCode();
+            }
+        }
+    }
+}

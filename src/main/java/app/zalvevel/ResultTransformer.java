@@ -1,0 +1,54 @@
+package app.zalvevel;
+
+import app.api.ResponseMapper;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.SingleErrors;
+
+/**
+ * kind 0 maps through claimMapper and turns errors into ClaimError. Any other kind maps through
+ * resultWrapper and turns errors into RewardError.
+ */
+public final class ResultTransformer implements jz.z_2 {
+
+    public final int kind;
+
+    @Override
+    public jz.y_2 a(jz.u_2 source) {
+        switch(this.kind){
+            case 0: {
+                Intrinsics.checkNotNullParameter(source, "source");
+
+                ResponseMapper mapper = ResponseMapper.claimMapper;
+
+                jz.u_2 mapped = e00.a_2.h(new wz.i_2<>(source, mapper));
+                Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
+                return SingleErrors.mapErrors(mapped, ClaimErrorMapper.INSTANCE);
+            }
+            // Every kind except 0 takes this branch, so new ResultTransformer(5) behaves like
+            // errorTransformer.
+            default: {
+                Intrinsics.checkNotNullParameter(source, "source");
+
+
+                ResponseMapper mapper = ResponseMapper.resultWrapper;
+                jz.u_2 mapped = e00.a_2.h(new wz.i_2<>(source, mapper));
+                Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
+                return SingleErrors.mapErrors(mapped, ErrorResultMapper2.INSTANCE);
+            }
+        }
+
+    }
+
+    public ResultTransformer(int kind) {
+        this.kind = kind;
+    }
+
+
+
+    /**
+     * Despite the names, successTransformer is the claim path and errorTransformer is the reward
+     * path.
+     */
+    public static final ResultTransformer successTransformer = new ResultTransformer(0);
+    public static final ResultTransformer errorTransformer = new ResultTransformer(1);
+}

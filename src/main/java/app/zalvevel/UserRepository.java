@@ -1,0 +1,117 @@
+package app.zalvevel;
+
+import android.content.Context;
+
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.net.api.ServiceFactory;
+import com.meldelia.levelup.core.net.api.UserApi;
+
+import app.api.ResultMapper;
+import app.campaign.UserEntity;
+import app.database.DatabaseProvider;
+import app.loader.ItemRequest;
+import app.rx.RxBridge;
+import menu.BundleKeys;
+import ui.theme.DefaultThemeColors;
+import ui.theme.ThemeColors;
+
+public final class UserRepository {
+    public final ThemeColors schedulers;
+    public final Context appContext;
+    public final UserApi userApi;
+
+    /**
+     * Keeps the application context, not the one passed in, so no shorter-lived Context such as an
+     * Activity is retained. The schedulers are always a new DefaultThemeColors.
+     */
+    public UserRepository(Context context, ServiceFactory dataSource) {
+        DefaultThemeColors defaultSchedulers = new DefaultThemeColors();
+        wc.e_2.v(context, "context");
+        wc.e_2.v(dataSource, "dataSource");
+        this.schedulers = defaultSchedulers;
+        Context applicationContext = context.getApplicationContext();
+        wc.e_2.u(applicationContext, "context.applicationContext");
+        this.appContext = applicationContext;
+        UserApi api = dataSource.create(UserApi.class);
+        wc.e_2.u(api, "user(dataSource)");
+        this.userApi = api;
+    }
+
+    /**
+     * Follows the user query on the scheduler from getAccentColor. Each emission is mapped by
+     * ResultMapper.CART_RESULT into a UserResult.
+     */
+    public final jz.l_2<UserResult> observeUser() {
+        bz.c_2<UserEntity> query = DatabaseProvider.database().getUserQueries().get();
+        jz.t_2 scheduler = this.schedulers.getAccentColor();
+        wc.e_2.u(scheduler, "schedulers.io()");
+        jz.l_2 observable = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(query, scheduler)).map(ResultMapper.CART_RESULT);
+        wc.e_2.u(observable, "database().userQueries.g\u2026          }\n            }");
+        return observable;
+    }
+
+    /**
+     * Reads the stored user through an ItemRequest on the application context.
+     */
+    public final p20.k_2<User> loadCachedUser() {
+        return RxBridge.toObservable(new ItemRequest(this.appContext));
+    }
+
+    /**
+     * Requests the user from the user API.
+     */
+    public final p20.k_2<User> fetchUser() {
+        return BundleKeys.toObservable(this.userApi.getUser());
+    }
+
+    /**
+     * Wraps CallableTask kind 0, which writes this user to the user queries and returns the same
+     * user.
+     */
+    public final p20.k_2<User> saveUser(User user) {
+        wc.e_2.v(user, "user");
+        return p20.k_2.q(new CallableTask(user, 0));
+    }
+
+    /**
+     * Empty is one shared instance without an equals override; Success compares by user.
+     */
+    public abstract static class UserResult {
+        public static final class Empty extends UserResult {
+            public static final Empty INSTANCE = new Empty();
+        }
+
+        public static final class Success extends UserResult {
+            public final User user;
+
+            public Success(User user) {
+                this.user = user;
+            }
+
+            @Override
+            public final String toString() {
+                return "Success(user=" + this.user + ')';
+            }
+
+            @Override
+            public final boolean equals(Object object) {
+                if (this == object) {
+                    return true;
+                }
+                if (!(object instanceof Success)) {
+                    return false;
+                }
+                Success other = (Success) object;
+                if (!wc.e_2.o(this.user, other.user)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.user.hashCode();
+            }
+        }
+    }
+}

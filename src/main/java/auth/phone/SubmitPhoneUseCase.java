@@ -1,0 +1,139 @@
+package auth.phone;
+
+import android.support.v4.media.b_2;
+
+import common.HashUtils;
+
+import app.zalvevel.CartApiHolder;
+
+import wc.e_2;
+
+/**
+ * Holds the action and result types for submitting a phone number, plus the repository passed in
+ * at construction.
+ */
+public final class SubmitPhoneUseCase {
+    public final CartApiHolder repository;
+
+    /**
+     * Submit is the only action shown. It carries the number to submit.
+     */
+    public static abstract class SubmitAction {
+
+        public static final class Submit extends SubmitAction {
+            public final String phoneNumber;
+
+            public Submit(String phoneNumber) {
+                e_2.v(phoneNumber, "phoneNumber");
+                this.phoneNumber = phoneNumber;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Submit)) {
+                    return false;
+                }
+                // Equality and hashCode both use phoneNumber only, so equal actions hash alike.
+                return e_2.o(this.phoneNumber, ((Submit) obj).phoneNumber);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.phoneNumber.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = b_2.h("Submit(phoneNumber=");
+                return HashUtils.finishToString(builder, this.phoneNumber, ')');
+            }
+        }
+    }
+
+    /**
+     * Idle is a singleton without equals, so use its INSTANCE. Error and Submitted compare by
+     * their single field.
+     */
+    public static abstract class SubmitResult {
+
+        public static final class Error extends SubmitResult {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                e_2.v(exception, "exception");
+                this.exception = exception;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Error)) {
+                    return false;
+                }
+                return e_2.o(this.exception, ((Error) obj).exception);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = b_2.h("Error(exception=");
+                return b_2.f(builder, this.exception, ')');
+            }
+        }
+
+        public static final class Idle extends SubmitResult {
+            public static final Idle INSTANCE = new Idle();
+        }
+
+        public static final class Submitted extends SubmitResult {
+            public final String phoneNumber;
+
+            /**
+             * Unlike the other constructors here, this one stores phoneNumber without a check.
+             * hashCode still calls phoneNumber.hashCode().
+             */
+            public Submitted(String phoneNumber) {
+                this.phoneNumber = phoneNumber;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Submitted)) {
+                    return false;
+                }
+                return e_2.o(this.phoneNumber, ((Submitted) obj).phoneNumber);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.phoneNumber.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = b_2.h("Submitted(phoneNumber=");
+                return HashUtils.finishToString(builder, this.phoneNumber, ')');
+            }
+        }
+    }
+
+    /**
+     * The repository is kept in a public final field and is never reassigned.
+     */
+    public SubmitPhoneUseCase(CartApiHolder repository) {
+        e_2.v(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,115 @@
+package auth.phone;
+
+import android.support.v4.media.b_2;
+
+import common.HashUtils;
+
+import app.zalvevel.CartApiHolder;
+
+import wc.e_2;
+
+/**
+ * Holds the action and result types for checking a verification code, plus the repository passed
+ * in at construction.
+ */
+public final class VerifyCodeUseCase {
+    public final CartApiHolder repository;
+
+    public static abstract class VerifyAction {
+
+        /**
+         * Both the number and the code are required. The same code sent for a different number is
+         * a different action.
+         */
+        public static final class Verify extends VerifyAction {
+            public final String phoneNumber;
+            public final String verificationCode;
+
+            public Verify(String phoneNumber, String verificationCode) {
+                e_2.v(phoneNumber, "phoneNumber");
+                e_2.v(verificationCode, "verificationCode");
+                this.phoneNumber = phoneNumber;
+                this.verificationCode = verificationCode;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Verify)) {
+                    return false;
+                }
+                Verify verify = (Verify) obj;
+                return e_2.o(this.phoneNumber, verify.phoneNumber) && e_2.o(this.verificationCode, verify.verificationCode);
+            }
+
+            @Override
+            public final int hashCode() {
+                // Example: if phoneNumber hashes to 5 and verificationCode to 2, the result is 2 +
+                // 5 * 31 = 157.
+                return this.verificationCode.hashCode() + (this.phoneNumber.hashCode() * 31);
+            }
+
+            @Override
+            public final String toString() {
+                // The text holds both fields, including the verification code itself.
+                StringBuilder builder = b_2.h("Verify(phoneNumber=");
+                builder.append(this.phoneNumber);
+                builder.append(", verificationCode=");
+                return HashUtils.finishToString(builder, this.verificationCode, ')');
+            }
+        }
+    }
+
+    /**
+     * Cancelled and Idle are singletons without equals, so use their INSTANCE. Error compares by
+     * its exception.
+     */
+    public static abstract class VerifyResult {
+
+        public static final class Cancelled extends VerifyResult {
+            public static final Cancelled INSTANCE = new Cancelled();
+        }
+
+        public static final class Error extends VerifyResult {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                e_2.v(exception, "exception");
+                this.exception = exception;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Error)) {
+                    return false;
+                }
+                return e_2.o(this.exception, ((Error) obj).exception);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                StringBuilder builder = b_2.h("Error(exception=");
+                return b_2.f(builder, this.exception, ')');
+            }
+        }
+
+        public static final class Idle extends VerifyResult {
+            public static final Idle INSTANCE = new Idle();
+        }
+    }
+
+    public VerifyCodeUseCase(CartApiHolder repository) {
+        e_2.v(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,34 @@
+package campaign.feed.items;
+
+import app.configeditor.ConfigurationEditorDomainState;
+import app.configeditor.ConfigurationPropertyGroup;
+
+import configuration.editor.ConfigurationEditorViewState;
+
+import app.grouping.GroupItems;
+
+import java.util.ArrayList;
+
+import k00.q_2;
+
+import mapping.ViewStateMapper;
+
+import wc.e_2;
+
+/**
+ * Flattens the items of every property group into one list, keeping group order. An empty group
+ * list gives a view state with an empty list, not null.
+ */
+public final class VelteToItemMapper implements ViewStateMapper {
+    @Override // mapping.ViewStateMapper
+    public final Object map(Object obj) {
+        ConfigurationEditorDomainState domainState = (ConfigurationEditorDomainState) obj;
+        e_2.v(domainState, "domainState");
+        Iterable<ConfigurationPropertyGroup> iterable = domainState.propertyGroups;
+        ArrayList arrayList = new ArrayList();
+        for (ConfigurationPropertyGroup configurationPropertyGroup : iterable) {
+            q_2.s0(arrayList, new GroupItems(configurationPropertyGroup).toItems());
+        }
+        return new ConfigurationEditorViewState(arrayList);
+    }
+}

@@ -1,0 +1,40 @@
+package campaign.feed.navigation;
+
+import campaign.optin.CampaignProgressState;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import g10.d0_2;
+
+import k00.j_2;
+
+import mapping.NavEventMapper;
+
+import app.ui.snackbar.SnackbarEvent;
+
+import text.TextResource;
+
+import wc.e_2;
+
+/**
+ * Only success and error opt-in states are expected. Success maps to Back and error maps to a
+ * snackbar with the opt-in error text. Any other state throws IllegalStateException instead of
+ * being ignored.
+ */
+public final class NavigationEventMapper implements NavEventMapper {
+    @Override // mapping.NavEventMapper
+    public final Object map(Object obj) {
+        CampaignProgressState campaignProgressState = (CampaignProgressState) obj;
+        e_2.v(campaignProgressState, "domainState");
+        NavigationEvent navigationEvent;
+        if (campaignProgressState instanceof CampaignProgressState.CampaignStatus.SuccessState) {
+            navigationEvent = NavigationEvent.Back.instance;
+        } else {
+            if (!(campaignProgressState instanceof CampaignProgressState.CampaignStatus.ErrorState)) {
+                throw new IllegalStateException(("Unexpected state: " + campaignProgressState).toString());
+            }
+            navigationEvent = new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_opt_in_error), j_2.E(new Object[0]), d0_2.s, 3), 0, false, 19));
+        }
+        return navigationEvent;
+    }
+}

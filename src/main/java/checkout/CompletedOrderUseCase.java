@@ -1,0 +1,159 @@
+package checkout;
+
+import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
+
+import app.zalvevel.CartManager;
+import app.zalvevel.CompletedOrderFetcher;
+
+import app.orderstatus.OrderStatusUseCase;
+
+import app.text.HashUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.theme.ThemeColors;
+
+/**
+ * Bundles the repositories, cart reset and schedulers used for a completed order. Every dependency
+ * is required, and a null throws at construction.
+ */
+public final class CompletedOrderUseCase {
+    public final CartManager cartRepository;
+    public final CompletedOrderFetcher completedOrderRepository;
+    public final CartResetUseCase cartResetUseCase;
+    public final OrderStatusUseCase recentlyCompletedOrderHelper;
+    public final ThemeColors schedulers;
+
+    /**
+     * Value type for an order url. Equality and hash use only url, which must not be null.
+     */
+    public static final class Action {
+        public final String url;
+
+        public Action(String str) {
+            Intrinsics.checkNotNullParameter(str, "url");
+            this.url = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Action)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.url, ((Action) obj).url);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.url.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return HashUtils.appendAndClose(android.support.v4.media.b_2.h("Action(url="), this.url, ')');
+        }
+    }
+
+    /**
+     * States of loading a completed order. Error and Success compare by their payload. Loading and
+     * NotFound keep identity equality, so match them by instanceof or against instance.
+     */
+    public abstract static class CompletedOrderState {
+
+        /**
+         * exception must not be null, and equality delegates to the Throwable's own equals.
+         */
+        public static final class Error extends CompletedOrderState {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                this.exception = exception;
+            }
+
+            @Override
+            public final String toString() {
+                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Error)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.exception, ((Error) obj).exception);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+        }
+
+        public static final class Loading extends CompletedOrderState {
+            public static final Loading instance = new Loading();
+            public Loading() {
+                super();
+            }
+        }
+
+        public static final class NotFound extends CompletedOrderState {
+            public static final NotFound instance = new NotFound();
+        }
+
+        /**
+         * order is not null-checked. hashCode needs a non-null order, while equals and toString
+         * also accept null.
+         */
+        public static final class Success extends CompletedOrderState {
+            public final CompletedOrder order;
+
+            public Success(CompletedOrder order) {
+                this.order = order;
+            }
+
+            @Override
+            public final String toString() {
+                return android.support.v4.media.b_2.h("Success(order=").append(this.order).append(')').toString();
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof Success)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.order, ((Success) obj).order);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.order.hashCode();
+            }
+        }
+
+        public CompletedOrderState() {
+        }
+    }
+
+    public CompletedOrderUseCase(CartManager cartRepository, CompletedOrderFetcher completedOrderRepository, OrderStatusUseCase recentlyCompletedOrderHelper, CartResetUseCase cartResetUseCase, ThemeColors schedulers) {
+        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
+        Intrinsics.checkNotNullParameter(completedOrderRepository, "completedOrderRepository");
+        Intrinsics.checkNotNullParameter(recentlyCompletedOrderHelper, "recentlyCompletedOrderHelper");
+        Intrinsics.checkNotNullParameter(cartResetUseCase, "cartResetUseCase");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        this.cartRepository = cartRepository;
+        this.completedOrderRepository = completedOrderRepository;
+        this.recentlyCompletedOrderHelper = recentlyCompletedOrderHelper;
+        this.cartResetUseCase = cartResetUseCase;
+        this.schedulers = schedulers;
+    }
+}

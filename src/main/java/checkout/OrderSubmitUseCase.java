@@ -1,0 +1,155 @@
+package checkout;
+
+import app.checkout.StartOrderInteractor;
+import app.checkout2.UserStateProvider;
+import app.zalvevel.CartManager;
+import app.zalvevel.CompletedOrderFetcher;
+import app.zalvevel.OrderStatusFetcher;
+import app.zalvevel.UserProfileRepository;
+import app.preferences.ReviewOrderPrefs;
+
+import app.text.HashUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the collaborators for submitting an order; SubmitResultMapper reads cartRepository from
+ * it. All seven are required and a null throws at construction. The message names the field, not
+ * the parameter, and parameter order differs from field order.
+ */
+public final class OrderSubmitUseCase {
+    public final CartManager cartRepository;
+    public final CompletedOrderFetcher completedOrderRemoteRepository;
+    public final ReviewOrderPrefs phoneCacheHelper;
+    public final StartOrderInteractor startOrderUseCase;
+    public final OrderStatusFetcher submitOrderRepository;
+    public final UserProfileRepository userRemoteRepository;
+    public final UserStateProvider userUseCase;
+
+    public OrderSubmitUseCase(CartManager cartManager, UserStateProvider userStateProvider, CompletedOrderFetcher completedOrderFetcher, UserProfileRepository userProfileRepository, ReviewOrderPrefs reviewOrderPrefs, StartOrderInteractor startOrderInteractor, OrderStatusFetcher orderStatusFetcher) {
+        Intrinsics.checkNotNullParameter(cartManager, "cartRepository");
+        Intrinsics.checkNotNullParameter(userStateProvider, "userUseCase");
+        Intrinsics.checkNotNullParameter(completedOrderFetcher, "completedOrderRemoteRepository");
+        Intrinsics.checkNotNullParameter(userProfileRepository, "userRemoteRepository");
+        Intrinsics.checkNotNullParameter(reviewOrderPrefs, "phoneCacheHelper");
+        Intrinsics.checkNotNullParameter(startOrderInteractor, "startOrderUseCase");
+        Intrinsics.checkNotNullParameter(orderStatusFetcher, "submitOrderRepository");
+        this.cartRepository = cartManager;
+        this.userUseCase = userStateProvider;
+        this.completedOrderRemoteRepository = completedOrderFetcher;
+        this.userRemoteRepository = userProfileRepository;
+        this.phoneCacheHelper = reviewOrderPrefs;
+        this.startOrderUseCase = startOrderInteractor;
+        this.submitOrderRepository = orderStatusFetcher;
+    }
+
+    /**
+     * phoneNumber may be null. equals treats two nulls as equal, and hashCode maps null to 0.
+     */
+    public static final class Action {
+        public final String phoneNumber;
+
+        public Action(String phoneNumber) {
+            this.phoneNumber = phoneNumber;
+        }
+
+        @Override
+        public final String toString() {
+            return HashUtils.appendAndClose(android.support.v4.media.b_2.h("Action(phoneNumber="), this.phoneNumber, ')');
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Action)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.phoneNumber, ((Action) obj).phoneNumber);
+        }
+
+        @Override
+        public final int hashCode() {
+            String phoneNumber = this.phoneNumber;
+            return phoneNumber == null ? 0 : phoneNumber.hashCode();
+        }
+    }
+
+    /**
+     * Submit outcomes. SubmitError and SubmitSuccess compare by payload. SubmitLoading keeps
+     * identity equality, so match it against instance.
+     */
+    public abstract static class SubmitState {
+
+        public static final class SubmitError extends SubmitState {
+            public final Throwable exception;
+
+            public SubmitError(Throwable exception) {
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                this.exception = exception;
+            }
+
+            @Override
+            public final String toString() {
+                // The label is "Error(", and SubmitSuccess writes "Success(", the same text as
+                // CompletedOrderState. Printed output alone does not tell the two state families
+                // apart.
+                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof SubmitError)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.exception, ((SubmitError) obj).exception);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+        }
+
+        public static final class SubmitLoading extends SubmitState {
+            public static final SubmitLoading instance = new SubmitLoading();
+        }
+
+        /**
+         * url is not null-checked here, yet hashCode dereferences it; equals and toString tolerate
+         * null. SubmitResultMapper checks its url before building one.
+         */
+        public static final class SubmitSuccess extends SubmitState {
+            public final String url;
+
+            public SubmitSuccess(String url) {
+                this.url = url;
+            }
+
+            @Override
+            public final String toString() {
+                return HashUtils.appendAndClose(android.support.v4.media.b_2.h("Success(url="), this.url, ')');
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof SubmitSuccess)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.url, ((SubmitSuccess) obj).url);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.url.hashCode();
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package checkout;
+
+import app.zalvevel.CompletedOrderFetcher;
+import app.zalvevel.OrderStatusFetcher;
+
+import jz.l_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mz.o_2;
+
+/**
+ * Built from an order url, its OrderSubmitUseCase and a status-fetch failure. It maps a
+ * completed-order lookup result to the submit state stream.
+ */
+public final class SubmitResultMapper implements o_2 {
+    public final OrderStatusFetcher.Result.Failure result;
+    public final OrderSubmitUseCase submitter;
+    public final String url;
+
+    public SubmitResultMapper(String str, OrderSubmitUseCase submitter, OrderStatusFetcher.Result.Failure failure) {
+        this.url = str;
+        this.submitter = submitter;
+        this.result = failure;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        l_2 observable;
+        String str = this.url;
+        OrderSubmitUseCase orderSubmitUseCase = this.submitter;
+        OrderStatusFetcher.Result.Failure failure = this.result;
+        CompletedOrderFetcher.CompletedOrderResult completedOrderResult = (CompletedOrderFetcher.CompletedOrderResult) obj;
+        Intrinsics.checkNotNullParameter(str, "$url");
+        Intrinsics.checkNotNullParameter(orderSubmitUseCase, "this$0");
+        Intrinsics.checkNotNullParameter(failure, "$result");
+        Intrinsics.checkNotNullParameter(completedOrderResult, "it");
+        // Idle counts as success just like Loaded, so only other result types reach the error
+        // branch.
+        if (completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Loaded ? true : completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Idle) {
+            observable = l_2.just(new OrderSubmitUseCase.SubmitState.SubmitSuccess(str));
+        } else {
+            // The error carries the status failure's exception, not anything from the lookup
+            // result. Before that, the time zone is cleared through updateConfiguration.
+            Throwable exception = failure.exception;
+            observable = orderSubmitUseCase.cartRepository.updateConfiguration(ClearConfigurationField.instance).l(new OrderSubmitUseCase.SubmitState.SubmitError(exception)).i();
+        }
+        return observable;
+    }
+}

@@ -1,0 +1,134 @@
+package checkout.ixletra;
+
+import android.support.v4.media.b_2;
+
+import app.zalvevel.ApiHolder;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+
+import wc.Intrinsics;
+
+/**
+ * Holds the address repository and the value types exchanged around address loading. The
+ * constructor rejects a null repository.
+ */
+public final class AddressInteractor {
+    public final ApiHolder addressRepository;
+
+    /**
+     * Equality and hash follow config alone, so two actions with equal configurations count as
+     * duplicates.
+     */
+    public static final class ConfigAction {
+        public final IxleTraConfiguration config;
+
+        public final String toString() {
+            return b_2.h("Action(config=").append(this.config).append(')').toString();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ConfigAction)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.config, ((ConfigAction) obj).config);
+        }
+
+        public final int hashCode() {
+            return this.config.hashCode();
+        }
+
+        public ConfigAction(IxleTraConfiguration ixleTraConfiguration) {
+            Intrinsics.checkNotNullParameter(ixleTraConfiguration, "config");
+            this.config = ixleTraConfiguration;
+        }
+    }
+
+    /**
+     * Four states. Empty and Loading are singletons compared by identity; Error and Success
+     * compare by their payload.
+     */
+    public static abstract class AddressResult {
+
+        public static final class EmptyResult extends AddressResult {
+            public static final EmptyResult INSTANCE = new EmptyResult();
+        }
+
+        public static final class LoadingResult extends AddressResult {
+            public static final LoadingResult INSTANCE = new LoadingResult();
+        }
+
+        public static final class ErrorResult extends AddressResult {
+            public final Throwable exception;
+
+            public final String toString() {
+                return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+            }
+
+            /**
+             * Throwable does not override equals, so two ErrorResults match only when they wrap
+             * the same exception instance.
+             */
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ErrorResult)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.exception, ((ErrorResult) obj).exception);
+            }
+
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+
+            /**
+             * A null exception throws here, so hashCode never has to handle null.
+             */
+            public ErrorResult(Throwable exception) {
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                this.exception = exception;
+            }
+        }
+
+        public static final class SuccessResult extends AddressResult {
+            public final UserAddress address;
+
+            public final String toString() {
+                StringBuilder sb = b_2.h("Success(address=");
+                sb.append(this.address);
+                sb.append(')');
+                return sb.toString();
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof SuccessResult)) {
+                    return false;
+                }
+                // Matching rests entirely on UserAddress.equals.
+                return Intrinsics.areEqual(this.address, ((SuccessResult) obj).address);
+            }
+
+            public final int hashCode() {
+                return this.address.hashCode();
+            }
+
+            public SuccessResult(UserAddress userAddress) {
+                Intrinsics.checkNotNullParameter(userAddress, "address");
+                this.address = userAddress;
+            }
+        }
+    }
+
+    public AddressInteractor(ApiHolder addressRemoteRepository) {
+        Intrinsics.checkNotNullParameter(addressRemoteRepository, "addressRemoteRepository");
+        this.addressRepository = addressRemoteRepository;
+    }
+}

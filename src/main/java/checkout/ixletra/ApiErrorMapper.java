@@ -1,0 +1,31 @@
+package checkout.ixletra;
+
+import app.api2.ErrorType;
+
+import com.meldelia.levelup.core.net.api.ApiException;
+
+import u00.Function1;
+
+import v00.Lambda;
+
+import wc.Intrinsics;
+
+public final class ApiErrorMapper extends Lambda implements Function1<Throwable, AddressInteractor.AddressResult> {
+    public static final ApiErrorMapper INSTANCE = new ApiErrorMapper();
+
+    @Override // u00.Function1
+    public final AddressInteractor.AddressResult invoke(Throwable throwable) {
+        Throwable it = throwable;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Precondition: only ApiException is accepted. Any other throwable fails this cast instead
+        // of becoming an ErrorResult.
+        ErrorType errorType = ((ApiException) it).responseInfo;
+        // Only the ErrorType with ordinal 2 becomes EmptyResult. A null type or any other constant
+        // becomes an ErrorResult.
+        return (errorType == null || errorType.ordinal() != 2) ? new AddressInteractor.AddressResult.ErrorResult(it) : AddressInteractor.AddressResult.EmptyResult.INSTANCE;
+    }
+
+    public ApiErrorMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,199 @@
+package checkout.ixletra;
+
+import android.support.v4.media.b_2;
+
+import app.checkout2.LocationLookup;
+import app.checkout2.NearestLocationFinder;
+import app.checkout2.UserAddressLocator;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.net.api.ActionFlowMapper;
+
+import jz.Observable;
+
+import wc.Intrinsics;
+
+/**
+ * Resolves a location through three use cases, for pickup, delivery address and location details.
+ * None of them may be null at construction.
+ */
+public final class LocationResolver {
+    public final UserAddressLocator deliveryAddressLocationUseCase;
+    public final LocationLookup locationDetailsUseCase;
+    public final NearestLocationFinder pickupLocationUseCase;
+
+    /**
+     * Four states. Empty and Loading are singletons compared by identity; Error and Success
+     * compare by their payload.
+     */
+    public static abstract class LocationResult {
+
+        public static final class EmptyResult extends LocationResult {
+            public static final EmptyResult INSTANCE = new EmptyResult();
+        }
+
+        public static final class ErrorResult extends LocationResult {
+            public final Throwable exception;
+
+            public final String toString() {
+                return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+            }
+
+            /**
+             * Throwable keeps identity equality, so only ErrorResults wrapping the same exception
+             * instance are equal.
+             */
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof ErrorResult)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.exception, ((ErrorResult) obj).exception);
+            }
+
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+
+            public ErrorResult(Throwable exception) {
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                this.exception = exception;
+            }
+        }
+
+        public static final class LoadingResult extends LocationResult {
+            public static final LoadingResult INSTANCE = new LoadingResult();
+        }
+
+        public static final class SuccessResult extends LocationResult {
+            public final Location location;
+
+            public final String toString() {
+                StringBuilder sb = b_2.h("Success(location=");
+                sb.append(this.location);
+                sb.append(')');
+                return sb.toString();
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof SuccessResult)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.location, ((SuccessResult) obj).location);
+            }
+
+            public final int hashCode() {
+                return this.location.hashCode();
+            }
+
+            public SuccessResult(Location location) {
+                Intrinsics.checkNotNullParameter(location, "location");
+                this.location = location;
+            }
+        }
+    }
+
+    /**
+     * Delivery carries a non-null address. Pickup carries an optional location id.
+     */
+    public static abstract class LocationSource {
+
+        public static final class DeliverySource extends LocationSource {
+            public final UserAddress userAddress;
+
+            public final String toString() {
+                StringBuilder sb = b_2.h("Delivery(userAddress=");
+                sb.append(this.userAddress);
+                sb.append(')');
+                return sb.toString();
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof DeliverySource)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.userAddress, ((DeliverySource) obj).userAddress);
+            }
+
+            public final int hashCode() {
+                return this.userAddress.hashCode();
+            }
+
+            public DeliverySource(UserAddress userAddress) {
+                Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+                this.userAddress = userAddress;
+            }
+        }
+
+        public static final class PickupSource extends LocationSource {
+            public final Long locationId;
+
+            /**
+             * Leaves locationId null. Any two such sources are equal to each other and hash to 0.
+             */
+            public PickupSource() {
+                this.locationId = null;
+            }
+
+            public final String toString() {
+                StringBuilder sb = b_2.h("Pickup(locationId=");
+                sb.append(this.locationId);
+                sb.append(')');
+                return sb.toString();
+            }
+
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof PickupSource)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.locationId, ((PickupSource) obj).locationId);
+            }
+
+            /**
+             * A null id hashes to 0, which stays consistent with the null-safe areEqual in equals.
+             */
+            public final int hashCode() {
+                Long id = this.locationId;
+                if (id == null) {
+                    return 0;
+                }
+                return id.hashCode();
+            }
+
+            public PickupSource(Long locationId) {
+                this.locationId = locationId;
+            }
+        }
+    }
+
+    public LocationResolver(NearestLocationFinder nearestLocationFinder, UserAddressLocator locator, LocationLookup locationLookup) {
+        Intrinsics.checkNotNullParameter(nearestLocationFinder, "pickupLocationUseCase");
+        Intrinsics.checkNotNullParameter(locator, "deliveryAddressLocationUseCase");
+        Intrinsics.checkNotNullParameter(locationLookup, "locationDetailsUseCase");
+        this.pickupLocationUseCase = nearestLocationFinder;
+        this.deliveryAddressLocationUseCase = locator;
+        this.locationDetailsUseCase = locationLookup;
+    }
+
+    /**
+     * Precondition: location is passed on to ActionFlowMapper with no null check here; that mapper
+     * decides which LocationResult each lookup produces.
+     */
+    public final Observable<LocationResult> resolveLocation(long locationId, Location location) {
+        // The primitive id is boxed for LookupAction. The source emits that single action, and all
+        // later items come from the details transformer.
+        return Observable.just(new LocationLookup.Action(Long.valueOf(locationId))).compose(this.locationDetailsUseCase.transformer()).map(new ActionFlowMapper(this, location, 2));
+    }
+}

@@ -1,0 +1,26 @@
+package checkout.ixletra;
+
+import u00.Function1;
+
+import v00.Lambda;
+
+import wc.Intrinsics;
+
+/**
+ * Every throwable becomes ErrorResult. Unlike ApiErrorMapper for addresses, no error type is
+ * turned into EmptyResult here.
+ */
+public final class ReadyTimesErrorMapper extends Lambda implements Function1<Throwable, ReadyTimesInteractor.ReadyTimesResult> {
+    public static final ReadyTimesErrorMapper INSTANCE = new ReadyTimesErrorMapper();
+
+    @Override // u00.Function1
+    public final ReadyTimesInteractor.ReadyTimesResult invoke(Throwable throwable) {
+        Throwable it = throwable;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ReadyTimesInteractor.ReadyTimesResult.ErrorResult(it);
+    }
+
+    public ReadyTimesErrorMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package com.meldelia.levelup.core.net.api
+
+import com.meldelia.levelup.core.model.DeliveryStatus
+import com.meldelia.levelup.core.model.deliveryreplay.DeliveryReplayer
+import jz.u_2
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface DeliveryReplayApi {
+
+    /**
+     * [url] may be absolute, or relative to the base URL.
+     */
+    @GET
+    fun getDeliveryStatusByUrl(
+        @Url url: String
+    ): u_2<DeliveryStatus>
+
+    /**
+     * The leading slash resolves against the host root, dropping any base URL path.
+     */
+    @POST("/api/v1/delivery_replays")
+    fun createDeliveryReplay(
+        @Query("test_delivery_id") id: Int
+    ): u_2<DeliveryReplayer>
+}

@@ -1,0 +1,127 @@
+package com.meldelia.levelup.core.net.api;
+
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+
+import app.dispatch2.CompletableErrorMapper;
+import app.dispatch2.CompositeCallback;
+import app.eventstore.TaskDispatcher;
+
+import t20.c2_2;
+import t20.e2_2;
+import t20.g1_2;
+
+/**
+ * This wraps another CallAdapter so that errors from the reactive type it produces surface as
+ * ApiException. It supports three reactive types and throws for anything else.
+ */
+public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object> {
+    public final ErrorHandlingCallAdapterFactory errorParser;
+
+    /**
+     * The delegate.
+     */
+    public final CallAdapter delegate;
+
+    /**
+     * The retrofit instance.
+     */
+    public final Retrofit retrofit;
+
+    /**
+     * When true, an extra error-mapping stage is added after the basic throwable mapping.
+     */
+    public final boolean wrapErrors;
+
+    /**
+     * Construct a new {@link ErrorMappingCallAdapter}.
+     *
+     * @param errorParser the converter to convert API errors to
+     *        {@link ApiException}s
+     * @param delegate the {@link CallAdapter} to delegate calls to
+     * @param retrofit the {@link Retrofit} instance
+     * @param wrapErrors whether the additional error mapping is applied
+     */
+    public ErrorMappingCallAdapter(final ErrorHandlingCallAdapterFactory errorParser,
+        final CallAdapter delegate, final Retrofit retrofit,
+        boolean wrapErrors) {
+        this.errorParser = errorParser;
+        this.delegate = delegate;
+        this.retrofit = retrofit;
+        this.wrapErrors = wrapErrors;
+    }
+
+    @Override
+    public Type responseType() {
+        // The delegate's response type is reported so that Retrofit picks the converter for the
+        // delegate's body type.
+        return this.delegate.responseType();
+    }
+
+    @Override
+    public Object adapt(Call<Object> call) {
+        // The delegate adapts first, and its result type decides which mapping chain is added.
+        final Object adapted = this.delegate.adapt(call);
+
+        if (adapted instanceof p20.k_2) {
+            ErrorHandlingCallAdapterFactory errorParser = this.errorParser;
+            p20.k_2 source = (p20.k_2) adapted;
+            Retrofit retrofit = this.retrofit;
+            boolean wrapErrors = this.wrapErrors;
+            // A missing errorParser fails at adapt time instead of on the first error.
+            Objects.requireNonNull(errorParser);
+
+            ResponseErrorMapper2 errorMapper = new ResponseErrorMapper2(errorParser, retrofit, 1);
+            Objects.requireNonNull(source);
+
+            p20.k_2 observable = source.r(new g1_2<>(errorMapper));
+
+            // The extra stage is added only when wrapErrors is set; otherwise only throwables are
+            // mapped.
+            if (wrapErrors) {
+                return observable.n(new TaskDispatcher(errorParser, retrofit, 4));
+            }
+
+            return observable;
+        } else if (adapted instanceof p20.r_2) {
+            final ErrorHandlingCallAdapterFactory errorParser = this.errorParser;
+            p20.r_2 single = (p20.r_2) adapted;
+            final Retrofit retrofit = this.retrofit;
+            final boolean wrapErrors = this.wrapErrors;
+            Objects.requireNonNull(errorParser);
+            final CompositeCallback function = new CompositeCallback(errorParser, retrofit, 1);
+
+            p20.r_2 mappedSingle = new p20.r_2<>(new e2_2<>(single, function));
+            // With wrapping on, non-successful Responses are also turned into ApiException errors
+            // after the throwable mapping.
+            if (wrapErrors) {
+
+                final ResponseErrorMapper2 errorMapper = new ResponseErrorMapper2(errorParser, retrofit, 0);
+                final c2_2 result = new c2_2<>(mappedSingle, errorMapper);
+                final p20.r_2 wrappedSingle = new p20.r_2<>(result);
+                return new p20.r_2<>(new p20.q_2(wrappedSingle));
+            }
+
+            return mappedSingle;
+        } else if (adapted instanceof p20.e_2) {
+            // Completables carry no response, so only error mapping applies and wrapErrors is
+            // ignored.
+            final ErrorHandlingCallAdapterFactory errorParser = this.errorParser;
+            final p20.e_2 completable = (p20.e_2) adapted;
+            final Retrofit retrofit = this.retrofit;
+            Objects.requireNonNull(errorParser);
+            final CompletableErrorMapper completableMapper = new CompletableErrorMapper(errorParser, retrofit, 4);
+
+            Objects.requireNonNull(completable);
+            return p20.e_2.a(new p20.g_2(completable, completableMapper));
+        } else {
+            // Any other adapted type is rejected with its class name, so an unsupported return
+            // type fails on the first call.
+            throw new IllegalStateException(adapted.getClass().getSimpleName() + " is not implemented.");
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.meldelia.levelup.core.net.api
+
+import com.meldelia.levelup.core.model.PaymentToken
+import jz.u_2
+import retrofit2.http.GET
+
+/**
+ * Fetches a PaymentToken. The path has no identifiers or query parameters.
+ */
+internal interface PaymentTokenApi {
+
+    @GET("v15/payment_token")
+    fun getPaymentToken(): u_2<PaymentToken>
+}

@@ -1,0 +1,38 @@
+package com.meldelia.levelup.core.net.api;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.meldelia.levelup.core.model.PlacesPrediction;
+
+import java.util.List;
+
+import lookup.PlacesIdCallback;
+
+import search.PlacesPredictionCallback;
+
+public final class PlacesSearchService implements PlacesApi {
+
+    /**
+     * Holds the single country code "US".
+     */
+    public static final List<String> COUNTRY_CODES = wc.e_2.T("US");
+
+    public final PlacesClient placesClient;
+
+    public PlacesSearchService(PlacesClient placesClient) {
+        this.placesClient = placesClient;
+    }
+
+    @Override
+    public jz.u_2<List<PlacesPrediction>> searchPredictions(String query) {
+
+        // Each call builds a new callback that holds this service and the query, so separate
+        // searches share only placesClient.
+        return e00.a_2.h(new wz.a_2<>(new PlacesPredictionCallback(this, query)));
+    }
+
+    @Override
+    public jz.u_2<Place> fetchPlace(String placeId) {
+        return e00.a_2.h(new wz.a_2<>(new PlacesIdCallback(this, placeId)));
+    }
+}

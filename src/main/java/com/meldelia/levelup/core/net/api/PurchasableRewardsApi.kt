@@ -1,0 +1,18 @@
+package com.meldelia.levelup.core.net.api
+
+import com.meldelia.levelup.core.model.PurchasableReward
+import jz.u_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+/**
+ * A [retrofit2] interface to the purchasable rewards API.
+ */
+interface PurchasableRewardsApi {
+
+    /**
+     * Convenience method for fetching list of purchasable rewards with the given [appId].
+     */
+    @GET("v15/apps/{app_id}/purchasable_rewards")
+    fun getPurchasableRewards(@Path("app_id") appId: Long): u_2<List<PurchasableReward>>
+}

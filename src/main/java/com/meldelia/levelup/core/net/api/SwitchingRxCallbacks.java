@@ -1,0 +1,606 @@
+package com.meldelia.levelup.core.net.api;
+
+import android.location.Location;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.LocationList;
+import com.meldelia.levelup.core.model.PaymentToken;
+import com.meldelia.levelup.core.model.PlacesPrediction;
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderConfirmationBinding;
+import com.meldelia.levelup.ui.screen.completedorder.v3.view.OrderConfirmationActivity;
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.analytics.AddItemToCartStarted;
+import app.analytics.AnalyticsBridge;
+import app.analytics.Product2;
+import app.campaign2.CampaignStatusLoader;
+import app.cart.CartResultMappers;
+import app.cart2.CartActions;
+import app.checkout.StartOrderInteractor;
+import app.checkout2.ClosureFunction;
+import app.checkout2.NearestLocationFinder;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.dispatch.SwitchingHandler;
+import app.eventstore.EventUploader;
+import app.levelup.DispatchFunctions;
+import app.loyalty.details.RewardsStateLoader;
+import app.locations.LocationSearchRepository;
+import app.map3.MapPresenter;
+import app.menu.item.ItemDetailEvent;
+import app.menu.item.ItemDetailViewModel;
+import app.menu.item.ItemStateMapper;
+import app.menu.item.MenuItemData;
+import app.menuitem.update.CounterStepTransform;
+import app.menuitem.update.ExpandNestedOptions;
+import app.menuitem.update.MenuItemFieldReducer;
+import app.menuitem.update.MenuItemStateBuilder;
+import app.menuitem.update.NamePrefixer;
+import app.menuitem.update.NestedOptionExpander;
+import app.menuitem.update.NestedOptionSelector;
+import app.menuitem.update.TextApplier;
+import app.menuitem.update.ToggleVisibility;
+import app.zalvevel.OrderStatusRepository;
+import app.zalvevel.RemoteTokenResult;
+import app.zalvevel.SwitchingFunction;
+import app.zalvevel.ViewableOrderRepository;
+import app.zalvevel.ViewableOrderStatusMapper;
+import app.payment.preference.PaymentPreferenceStore;
+import app.payscreen4.PayScreenViewState;
+import app.shortcuts.ShortcutRepository;
+import app.text.RxExtensions;
+import app.ui.base2.BaseViewHolder;
+import checkout.ixletra.SelbeRenResult;
+import favorites.locations.FavoriteLocationsResult;
+import ixletra.CartState;
+import ixletra.cart.CartAction;
+import ordering.settings.ScanToPaySettings;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import retrofit2.Retrofit;
+
+/* Shared callback holder; caseIndex selects which body runs. */
+public final class SwitchingRxCallbacks 
+implements 
+    mz.o_2,
+    xb.g_2,
+    la.a_2.a_3,
+    mz.a_2,
+    androidx.lifecycle.Observer,
+    s20.b_2,
+    s20.e_2
+{
+    /**
+     * The meaning of primary and secondary depends on caseIndex and on which interface method is
+     * called. A mismatched pair only fails, with ClassCastException, when the callback runs, not
+     * at construction.
+     */
+    public final Object primary;
+    public final Object secondary;
+    public final int caseIndex;
+
+    // Implements mz.o_2
+    @Override
+    public Object apply(Object input) {
+        // Indexes 0 to 4 pick a body, and any other value runs the payment-token default. The same
+        // index means something else in call_2 and onChanged.
+        switch (caseIndex) {
+            case 0: {
+                ErrorHandlingCallAdapterFactory errorParser = (ErrorHandlingCallAdapterFactory) primary;
+                Retrofit retrofit = (Retrofit) secondary;
+                Throwable throwable = (Throwable) input;
+                // Any throwable is converted to an ApiException using the Retrofit instance, so
+                // downstream code sees one error type.
+                return jz.l_2.error(errorParser.toApiException(throwable, retrofit));
+            }
+            case 1: {
+                NearestLocationFinder finder = (NearestLocationFinder) primary;
+                Location geoLocation = (Location) secondary;
+                LocationList locations = (LocationList) input;
+                wc.e_2.v(finder, "this$0");
+                wc.e_2.v(geoLocation, "$geoLocation");
+                wc.e_2.v(locations, "it");
+
+                // A location is kept only if it is strictly closer than maxDistance and has a
+                // pickup menu URL. A location exactly at maxDistance is dropped.
+                ArrayList<com.meldelia.levelup.core.model.Location> filteredLocations = new ArrayList();
+                for (Object element : locations) {
+                    com.meldelia.levelup.core.model.Location loc = (com.meldelia.levelup.core.model.Location) element;
+                    boolean isWithinDistance = finder.distanceCalculator.distanceBetween(
+                            loc.getLatitude(),
+                            loc.getLongitude(),
+                            geoLocation.getLatitude(),
+                            geoLocation.getLongitude()
+                    ) < finder.maxDistance;
+                    if (isWithinDistance && loc.getPickupMenuUrl() != null) {
+                        filteredLocations.add(element);
+                    }
+                }
+
+                // When nothing nearby qualifies, Loading is returned rather than an error or an
+                // empty success.
+                if (filteredLocations.isEmpty()) {
+                    return NearestLocationFinder.Result.Loading.INSTANCE;
+                }
+
+                // The filter keeps the incoming order, and nothing here sorts by distance.
+                Object nearest = k00.s_2.A0(filteredLocations);
+                wc.e_2.u(nearest, "locations.first()");
+                return new NearestLocationFinder.Result.Success(
+                        (com.meldelia.levelup.core.model.Location) nearest
+                );
+            }
+            case 2: {
+                StartOrderInteractor interactor = (StartOrderInteractor) primary;
+                Cart cart = (Cart) secondary;
+                OrderStatusRepository.OrderStatusResult result = (OrderStatusRepository.OrderStatusResult) input;
+                wc.e_2.v(interactor, "this$0");
+                wc.e_2.v(cart, "$cart");
+                wc.e_2.v(result, "it");
+
+                // On success the viewable order is fetched from the status's order URL. The fetch
+                // is repeated until the stop condition holds, and each status is tagged with the
+                // cart.
+                if (result instanceof OrderStatusRepository.OrderStatusResult.OrderStatusSuccess) {
+                    OrderStatus orderStatus = ((OrderStatusRepository.OrderStatusResult.OrderStatusSuccess) result).status;
+                    ViewableOrderRepository viewableOrderRepo = interactor.viewableOrderRepository;
+                    // This fails fast at chain construction if the repository is missing, instead
+                    // of failing later on subscription.
+                    Objects.requireNonNull(viewableOrderRepo);
+                    wc.e_2.v(orderStatus, "orderStatus");
+
+                    return RxExtensions.transform(
+                            e00.a_2.h(
+                                    new wz.i_2<>(
+                                            viewableOrderRepo.api.viewableOrder(orderStatus.getOrderUrl()),
+                                            new SwitchingFunction(viewableOrderRepo, 1)
+                                    )
+                            ),
+                            ViewableOrderStatusMapper.INSTANCE
+                    ).i()
+                            .repeatWhen(new SwitchingHandler(interactor, 9))
+                            .takeUntil(DispatchFunctions.STOP_CONDITION)
+                            .map(new TaggedCallbackDispatcher(cart, 8));
+                }
+
+                // A failed status lookup becomes a single ErrorState emission carrying the
+                // original exception, with no retry.
+                if (result instanceof OrderStatusRepository.OrderStatusResult.OrderStatusError) {
+                    Throwable error = ((OrderStatusRepository.OrderStatusResult.OrderStatusError) result).exception;
+                    return jz.l_2.just(
+                            new StartOrderInteractor.StartOrderResult.ErrorState(error)
+                    );
+                }
+
+                // Only success and error results are expected, and any other subtype throws.
+                throw new NoWhenBranchMatchedException();
+            }
+            case 3: {
+                RewardsStateLoader loader = (RewardsStateLoader) primary;
+                j00.e_2 settings = (j00.e_2) secondary;
+                CampaignStatusLoader.DisplayResult result = (CampaignStatusLoader.DisplayResult) input;
+                wc.e_2.v(loader, "this$0");
+                wc.e_2.v(settings, "$results");
+                wc.e_2.v(result, "it");
+
+                // The pair must hold AppConstants first and User second, or the casts throw.
+                AppConstants appConstants = (AppConstants) settings.a;
+                User user = (User) settings.b;
+
+                // Idle and DisplayError both fall back to a plain Success, so a campaign failure
+                // never blocks the rewards screen.
+                if (result instanceof CampaignStatusLoader.DisplayResult.Idle) {
+                    return new RewardsStateLoader.LoadResult.Success(appConstants, user);
+                }
+                if (result instanceof CampaignStatusLoader.DisplayResult.DisplayError) {
+                    return new RewardsStateLoader.LoadResult.Success(appConstants, user);
+                }
+                if (result instanceof CampaignStatusLoader.DisplayResult.SpendBasedDisplay) {
+                    CampaignStatusLoader.DisplayResult.SpendBasedDisplay spendResult =
+                            (CampaignStatusLoader.DisplayResult.SpendBasedDisplay) result;
+                    return new RewardsStateLoader.LoadResult.SpendBasedSuccess(
+                            appConstants,
+                            spendResult.currentGoal,
+                            spendResult.status,
+                            user
+                    );
+                }
+                if (result instanceof CampaignStatusLoader.DisplayResult.SpendBasedPointsDisplay) {
+                    CampaignStatusLoader.DisplayResult.SpendBasedPointsDisplay pointsResult =
+                            (CampaignStatusLoader.DisplayResult.SpendBasedPointsDisplay) result;
+                    return new RewardsStateLoader.LoadResult.SpendBasedPointsSuccess(
+                            appConstants,
+                            pointsResult.currentGoal,
+                            pointsResult.status,
+                            user
+                    );
+                }
+                if (result instanceof CampaignStatusLoader.DisplayResult.VisitBasedDisplay) {
+                    CampaignStatusLoader.DisplayResult.VisitBasedDisplay visitResult =
+                            (CampaignStatusLoader.DisplayResult.VisitBasedDisplay) result;
+                    return new RewardsStateLoader.LoadResult.VisitBasedSuccess(
+                            appConstants,
+                            visitResult.currentGoal,
+                            visitResult.status,
+                            user
+                    );
+                }
+                // A display result with no matching branch is a programming error and throws
+                // IllegalStateException.
+                String message = "Invalid state".toString();
+                throw new IllegalStateException(message);
+            }
+            case 4: {
+                jz.l_2 eventSource = (jz.l_2) primary;
+                CartActions cartActions = (CartActions) secondary;
+                SelbeRenResult mainEvent = (SelbeRenResult) input;
+                wc.e_2.v(eventSource, "$eventSource");
+                wc.e_2.v(cartActions, "this$0");
+                wc.e_2.v(mainEvent, "domainState");
+                // startWith makes the domain state the first emission, ahead of anything derived
+                // from eventSource.
+                return eventSource.switchMap(new ClosureFunction(cartActions, mainEvent, 5))
+                        .startWith(mainEvent);
+            }
+            // This reconciles the remote payment token with the locally cached one, where
+            // cachedToken may be null.
+            default: {
+                PaymentPreferenceStore store = (PaymentPreferenceStore) primary;
+                PaymentToken cachedToken = (PaymentToken) secondary;
+                RemoteTokenResult.Result remoteResult = (RemoteTokenResult.Result) input;
+                wc.e_2.v(store, "this$0");
+                wc.e_2.v(remoteResult, "remoteTokenResult");
+
+                if (remoteResult instanceof RemoteTokenResult.Result.Success) {
+                    PaymentToken remoteToken = ((RemoteTokenResult.Result.Success) remoteResult).token;
+
+                    // Empty remote data with no cache leaves the state Loading. Empty remote data
+                    // with a cache serves the cached token, so the old token stays in use.
+                    if (remoteToken.getData().length() == 0 && cachedToken == null) {
+                        return jz.l_2.just(PaymentPreferenceStore.PreferenceResult.Loading.INSTANCE);
+                    }
+
+                    if (remoteToken.getData().length() == 0 && cachedToken != null) {
+                        return jz.l_2.just(
+                                new PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess(cachedToken)
+                        );
+                    }
+
+                    // Non-empty remote data is written to the cache when there is no cache yet. It
+                    // is also written when it differs from the cached token.
+                    if (remoteToken.getData().length() > 0 && cachedToken == null) {
+                        return store.cacheToken(remoteToken);
+                    }
+
+                    if (!wc.e_2.o(cachedToken, remoteToken)) {
+                        return store.cacheToken(remoteToken);
+                    }
+                    // This is reached only when the remote and cached tokens are equal, so no
+                    // write is needed.
+                    return jz.l_2.just(
+                            new PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess(remoteToken)
+                    );
+                }
+
+                // On a network failure the cached token is used if there is one; otherwise the
+                // result stays Loading.
+                if (remoteResult instanceof RemoteTokenResult.Result.Failure) {
+                    if (cachedToken != null) {
+                        return jz.l_2.just(
+                                new PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess(cachedToken)
+                        );
+                    }
+                    return jz.l_2.just(PaymentPreferenceStore.PreferenceResult.Loading.INSTANCE);
+                }
+
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+
+    // Implements s20.e_2
+    @Override
+    public Object call_2(Object input) {
+        // Index 5 handles item-detail events, and any other value applies updaterFunction to the
+        // captured CartState.
+        switch (caseIndex) {
+            case 5: {
+                ItemDetailViewModel viewModel = (ItemDetailViewModel) primary;
+                MenuItemData menuItemData = (MenuItemData) secondary;
+                ItemDetailEvent event = (ItemDetailEvent) input;
+
+                wc.e_2.v(viewModel, "this$0");
+                wc.e_2.v(menuItemData, "$menuItemData");
+
+                // Started builds the initial item state. An analytics product event with quantity
+                // 1 is logged only for customizable items.
+                if (event instanceof ItemDetailEvent.Started) {
+                    p20.k_2 result = new x20.j_2<>(
+                            new MenuItemStateBuilder(
+                                    viewModel.menuUseCase,
+                                    menuItemData,
+                                    viewModel.itemArgs
+                            )
+                    );
+                    if (viewModel.isCustomizable) {
+                        Product2 product = new Product2(
+                                menuItemData.menuItem.getName(),
+                                menuItemData.menuItem.getId(),
+                                menuItemData.menuItem.getPriceWithDefaultsAmount().getAmount(),
+                                1
+                        );
+                        AnalyticsBridge.INSTANCE.logSingleProduct(product, 5);
+                    }
+                    return result;
+                }
+
+                if (event instanceof ItemDetailEvent.InstructionsUpdated) {
+                    String instructions = ((ItemDetailEvent.InstructionsUpdated) event).instructions;
+                    wc.e_2.v(instructions, "instructions");
+                    return new x20.j_2<>(new TextApplier(instructions));
+                }
+
+                if (event instanceof ItemDetailEvent.CustomerNameUpdated) {
+                    String name = ((ItemDetailEvent.CustomerNameUpdated) event).name;
+                    return new x20.j_2<>(new NamePrefixer(name));
+                }
+
+                if (event instanceof ItemDetailEvent.ItemQuantityUpdated) {
+                    int delta = ((ItemDetailEvent.ItemQuantityUpdated) event).delta;
+                    return new x20.j_2<>(new CounterStepTransform(delta, viewModel.itemArgs));
+                }
+
+                // Option quantity changes are mapped against the item's current option groups.
+                // ItemStateMapper decides the add or remove, based on isAdd.
+                if (event instanceof ItemDetailEvent.OptionQuantityUpdated) {
+                    ItemDetailEvent.OptionQuantityUpdated quantityEvent = (ItemDetailEvent.OptionQuantityUpdated) event;
+                    long optionId = quantityEvent.optionId;
+                    boolean isAdd = quantityEvent.isAdd;
+
+                    List optionGroups = menuItemData.nestedOptionSelectionHelper
+                            .item
+                            .getOptionGroups();
+
+                    return new x20.j_2<>(optionGroups)
+                            .s(new ItemStateMapper(viewModel, optionId, isAdd, menuItemData));
+                }
+
+                if (event instanceof ItemDetailEvent.SelectableOptionClicked) {
+                    long optionId = ((ItemDetailEvent.SelectableOptionClicked) event).optionId;
+                    return new x20.j_2<>(new NestedOptionSelector(optionId, viewModel.itemArgs));
+                }
+
+                if (event instanceof ItemDetailEvent.ShowMoreClicked) {
+                    long groupId = ((ItemDetailEvent.ShowMoreClicked) event).groupId;
+                    return new x20.j_2<>(new ExpandNestedOptions(groupId, viewModel.itemArgs));
+                }
+
+                if (event instanceof ItemDetailEvent.Dismissed) {
+                    return new x20.j_2<>(new ToggleVisibility(menuItemData));
+                }
+
+                if (event instanceof ItemDetailEvent.GroupHeaderClicked) {
+                    long groupId = ((ItemDetailEvent.GroupHeaderClicked) event).groupId;
+                    return new x20.j_2<>(new NestedOptionExpander(groupId, viewModel.itemArgs));
+                }
+
+                // Retry logs an add-to-cart start and then runs the same reducer as Reset.
+                if (event instanceof ItemDetailEvent.Retry) {
+                    AnalyticsBridge.logEvent(
+                            new AddItemToCartStarted(
+                                    menuItemData.menuItem.getId(),
+                                    menuItemData.menuItem.getName()
+                            )
+                    );
+                    return new x20.j_2<>(new MenuItemFieldReducer(viewModel.optionsProvider));
+                }
+
+                if (event instanceof ItemDetailEvent.Reset) {
+                    return new x20.j_2<>(new MenuItemFieldReducer(viewModel.optionsProvider));
+                }
+
+                // Every event type not matched above clears the cart.
+                return viewModel.optionsProvider
+                        .process(new CartAction.ClearCart())
+                        .s(CartResultMappers.DEFAULT_MAPPER);
+            }
+
+            default: {
+                final u00.l_2 updaterFunction = (u00.l_2) primary;
+                final CartState result = (CartState) secondary;
+                wc.e_2.v(updaterFunction, "$updaterFunction");
+                wc.e_2.v(result, "$result");
+                return (p20.k_2) updaterFunction.invoke(result);
+            }
+        }
+    }
+
+    // Implements androidx.lifecycle.Observer
+    @Override
+    public void onChanged(Object input) {
+        // Index 3 here is the order confirmation observer and is unrelated to case 3 of apply.
+        switch (caseIndex) {
+            case 3: {
+                OrderConfirmationActivity activity = (OrderConfirmationActivity) primary;
+                LevelupFragmentOrderConfirmationBinding binding = (LevelupFragmentOrderConfirmationBinding) secondary;
+                Integer peekHeight = (Integer) input;
+                activity.updatePeekHeight(binding, false);
+                return;
+            }
+
+            default: {
+                PayScreenFragment fragment = (PayScreenFragment) primary;
+                BaseViewHolder binder = (BaseViewHolder) secondary;
+                PayScreenViewState viewState = (PayScreenViewState) input;
+
+                wc.e_2.v(fragment, "this$0");
+                wc.e_2.v(binder, "$binder");
+
+                // The info menu shows only when no tutorial is shown, the user is logged in, and
+                // the configuration enables it.
+                fragment.infoMenuVisible =
+                        !viewState.showTutorial &&
+                                !viewState.isLoggedOut &&
+                                ((ScanToPaySettings) fragment.config.getValue()).enablePayScreenInfo;
+
+                fragment.inSettingsMode = viewState.isLoggedOut;
+                // The options menu is invalidated after both flags are set, so that rebuilding the
+                // menu reads the new values.
+                fragment.requireActivity().invalidateOptionsMenu();
+                binder.render(viewState);
+                return;
+            }
+        }
+    }
+
+    // Implements xb.g_2
+    @Override
+    public void onSuccess(Object input) {
+        jz.v_2 emitter = (jz.v_2) primary;
+        StyleSpan boldStyle = (StyleSpan) secondary;
+        FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) input;
+
+        List<String> countries = PlacesSearchService.COUNTRY_CODES;
+        wc.e_2.v(emitter, "$emitter");
+        wc.e_2.v(boldStyle, "$boldStyle");
+
+        Iterable predictions = response.getAutocompletePredictions();
+        wc.e_2.u(predictions, "response.autocompletePredictions");
+
+        // The list is presized from the prediction count to avoid growth while copying.
+        int capacity = k00.o_2.o0(predictions);
+        ArrayList<PlacesPrediction> results = new ArrayList(capacity);
+
+        for (Object prediction : predictions) {
+            AutocompletePrediction autoPrediction = (AutocompletePrediction) prediction;
+            String id = autoPrediction.getPlaceId();
+            wc.e_2.u(id, "autocompletePrediction.placeId");
+            // The bold style is passed to getFullText, which applies it to the parts of the text
+            // that match the query.
+            SpannableString text = autoPrediction.getFullText(boldStyle);
+            wc.e_2.u(text, "autocompletePrediction.getFullText(boldStyle)");
+            results.add(new PlacesPrediction(id, text));
+        }
+
+        wz.a_2.a_3 disposableEmitter = (wz.a_2.a_3) emitter;
+        // Results are delivered only while the subscriber is still attached. A disposed search
+        // drops its results silently.
+        if (!disposableEmitter.isDisposed()) {
+            disposableEmitter.b(results);
+        }
+    }
+
+    // Implements mz.a_2
+    @Override
+    public void run() {
+        ShortcutRepository repo = (ShortcutRepository) primary;
+        List shortcutList = (List) secondary;
+        wc.e_2.v(repo, "this$0");
+        wc.e_2.v(shortcutList, "$shortcutList");
+
+        // Existing shortcuts are cleared first, then shortcutList is set, so the new list replaces
+        // the old one.
+        repo.shortcutManager.clearShortcuts();
+        repo.shortcutManager.setShortcuts(shortcutList);
+    }
+
+    // Implements s20.b_2
+    @Override
+    public void call(Object input) {
+        Location locationParam = (Location) primary;
+        MapPresenter presenter = (MapPresenter) secondary;
+        j00.e_2 settings = (j00.e_2) input;
+
+        wc.e_2.v(presenter, "this$0");
+
+        // Only a successful search paired with retrieved favorites is accepted; any other pair
+        // throws ClassCastException.
+        LocationSearchRepository.LookupResult.SuccessResult searchResult =
+                (LocationSearchRepository.LookupResult.SuccessResult) settings.a;
+        FavoriteLocationsResult.Retrieved favoriteResult =
+                (FavoriteLocationsResult.Retrieved) settings.b;
+
+        List<com.meldelia.levelup.core.model.Location> combined =
+                k00.s_2.O0(searchResult.locations, favoriteResult.locations);
+        List<com.meldelia.levelup.core.model.Location> locations =
+                k00.s_2.x0(combined);
+
+        com.meldelia.levelup.core.model.Location nearest;
+        // Without a device location, the reference point is taken from the combined list.
+        if (locationParam == null) {
+            nearest = (com.meldelia.levelup.core.model.Location) k00.s_2.A0(locations);
+        } else {
+            // With a device location, a placeholder Location is built that carries only the
+            // device's latitude and longitude and is marked OPEN.
+            nearest = new com.meldelia.levelup.core.model.Location(
+                    false,
+                    false,
+                    k00.x_2.a,
+                    null,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    locationParam.getLatitude(),
+                    null,
+                    null,
+                    locationParam.getLongitude(),
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0,
+                    null,
+                    com.meldelia.levelup.core.model.Location.OpenState.OPEN,
+                    null,
+                    null,
+                    null,
+                    0,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    2013265920,
+                    null
+            );
+        }
+
+        presenter.updateNearestLocations(nearest, locations);
+    }
+
+    /**
+     * No argument is checked here, so a null or mismatched value surfaces only when the chosen
+     * body runs.
+     */
+    public SwitchingRxCallbacks(Object primary, Object secondary, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    // Implements la.a_2.a_3
+    @Override
+    public Object execute() {
+        // The items are recorded in the event store, and the task has no result value, so it
+        // returns null.
+        EventUploader uploader = (EventUploader) primary;
+        Iterable items = (Iterable) secondary;
+        uploader.eventStore.record(items);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.meldelia.levelup.core.net.api
+
+import androidx.annotation.Keep
+import com.meldelia.levelup.core.model.UserAddress
+import annotations.a_2
+
+/**
+ * The POST body for a user address.
+ */
+@Keep
+@a_2(key = "user_address")
+data class UserAddressPostBody(
+    val addressType: UserAddress.AddressType = UserAddress.AddressType.OTHER,
+    val extendedAddress: String? = null,
+    val locality: String = "",
+    val nickname: String? = null,
+    val businessInformation: String? = null,
+    val deliveryInstructions: String? = null,
+    val postalCode: String = "",
+    val region: String = "",
+    val streetAddress: String = ""
+)

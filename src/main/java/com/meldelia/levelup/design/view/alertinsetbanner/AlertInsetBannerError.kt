@@ -1,0 +1,19 @@
+package com.meldelia.levelup.design.view.alertinsetbanner
+
+import android.content.Context
+import android.util.AttributeSet
+import app.cardview.MessageCardView
+import com.kurejuicebar.kurejuicebar.android.app.R
+
+/**
+ * Same card as the alert banner, differing only in the error layout it inflates.
+ */
+class AlertInsetBannerError(
+    context: Context,
+    attrs: AttributeSet?
+) : MessageCardView(
+    context = context,
+    attrs = attrs,
+    defStyleAttr = 0,
+    messageLayout = R.layout.levelup_alert_insert_banner_error
+)

@@ -1,0 +1,19 @@
+package com.meldelia.levelup.design.view.inputfield
+
+import android.content.Context
+import android.util.AttributeSet
+import ui.inputfield.InputFieldView
+import com.kurejuicebar.kurejuicebar.android.app.R
+
+/**
+ * Input field built on layout variant 2, with no default style resource.
+ */
+class InputField2 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : InputFieldView(
+    context = context,
+    attrs = attrs,
+    defStyleRes = 0,
+    layoutId = R.layout.levelup_view_input_field_2
+)

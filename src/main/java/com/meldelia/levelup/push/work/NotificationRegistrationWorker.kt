@@ -1,0 +1,40 @@
+package com.meldelia.levelup.push.work
+
+import android.content.Context
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import app.checkout2.IndexedMapper
+import app.fcm.FcmTokenRepository
+import app.zalvevel.NotificationRegistrationRepository
+import com.meldelia.levelup.core.net.api.DispatchingHandler
+import io.reactivex.Single
+
+/**
+ * Worker registering push notifications.
+ *
+ * @param context The application's context.
+ * @param workerParams Set of properties used to configure how the work is run.
+ * @param notificationRepository The repository used to register notifications.
+ * @param tokenRepository The repository providing the push token.
+ */
+internal class NotificationRegistrationWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val notificationRepository: NotificationRegistrationRepository,
+    private val tokenRepository: FcmTokenRepository,
+) : RxWorker(context, workerParams) {
+
+    /**
+     * Create the work that we wish to perform.
+     *
+     * @return a Single wrapping the Result for the onSuccess case that the work will succeed and will not be retried.
+     */
+    override fun createWork(): Single<Result> {
+        // Single.create defers the token lookup until the returned Single is subscribed. RxWorker
+        // subscribes when WorkManager runs this work, so nothing is fetched at construction time.
+        val tokenSingle = Single.create(DispatchingHandler(tokenRepository, 7))
+
+        // The outcome of the work comes from this chain, which is built on the token Single.
+        return tokenSingle.e(IndexedMapper(this, 8))
+    }
+}

@@ -1,0 +1,28 @@
+package com.meldelia.levelup.ui.activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityViewModelSupplier implements Function0 {
+    public final int kind;
+    public final FragmentActivity activity;
+
+    public ActivityViewModelSupplier(FragmentActivity fragmentActivity, int kind) {
+        this.kind = kind;
+        this.activity = fragmentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Kind 0 requires the activity to be a RegistrationFlowActivity; every other kind takes
+        // the generic call with an extra 0 argument.
+        switch (this.kind) {
+            case 0:
+                RegistrationFlowActivity registrationFlowActivity = (RegistrationFlowActivity) this.activity;
+                return androidx.activity.k_2.R0(registrationFlowActivity);
+            default:
+                return androidx.activity.k_2.R0(this.activity, 0);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.meldelia.levelup.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.kurejuicebar.kurejuicebar.android.app.R
+import helpers.initDatadog
+import intents.extra
+import navigation.factory.NavigatorProvider
+import screens.DeepLinkScreen
+
+class DeepLinkActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.levelup_activity_deep_link)
+        initDatadog()
+
+        // Navigates only on first creation, so recreating the activity does not open
+        // DeepLinkScreen a second time.
+        if (savedInstanceState == null) {
+            NavigatorProvider.createNavigator(this, android.R.id.content)
+                .navigateWithDefaultOptions(DeepLinkScreen)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val EXTRA_APP_SHORTCUT: String = extra(DeepLinkActivity::class.java, "appShortcut")
+    }
+}

@@ -1,0 +1,195 @@
+package com.meldelia.levelup.ui.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AdapterView.OnItemSelectedListener
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.core.model.SupportFaq
+import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback
+import com.meldelia.levelup.ui.databinding.LevelupActivityLevelupSupportBinding
+import com.meldelia.levelup.ui.databinding.LevelupFaqSupportBottomDialogConfirmationBinding
+import levelup.ui.ClickHandler
+import app.click.ClickDispatcher
+import menu.BundleKeys
+
+/**
+ * Activity to display the LevelUp Support layout and interactions.
+ */
+public class LevelUpSupportActivity : NavigationBaseActivity() {
+    /**
+     * The currently-selected position from the category spinner.
+     */
+    private var selectedCategoryIndex = 0
+
+    private lateinit var binding: LevelupActivityLevelupSupportBinding
+
+    private val categorySpinner
+        get(): Spinner = binding.levelupCategorySpinner
+
+    private lateinit var bottomConfirmationDialog: BottomSheetDialog
+
+    /**
+     * Returns the dialog itself. SupportTicketSubmitCallback reaches it through the activity it is
+     * handed.
+     */
+    private val bottomConfirmationDialogView
+        get() = bottomConfirmationDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = LevelupActivityLevelupSupportBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        supportActionBar?.apply {
+            setTitle(R.string.levelup_title_faq_levelup_support)
+            elevation = resources.getDimension(R.dimen.levelup_support_actionbar_elevation)
+        }
+
+        // The FAQ extra is optional. Without it, the header views keep whatever the layout gives
+        // them.
+        val faq = intent?.extras?.getParcelable<SupportFaq>(EXTRA_PARCELABLE_FAQ)
+
+        if (null != faq) {
+            with(binding) {
+                levelupFaqHeaderTitle.text = faq.question
+                levelupFaqHeaderText.setText(R.string.levelup_faq_support_header_text)
+            }
+        }
+
+        // Entry 0 of this list is drawn blank in the drop-down (see CategoryAdapter), so it is
+        // never offered as a choice. It can still show as the initial selection, which matches
+        // selectedCategoryIndex starting at 0.
+        val ticketCategoryList =
+            resources.getStringArray(R.array.levelup_ticket_category_key_values).toList()
+        val spinnerAdapter: ArrayAdapter<CharSequence> =
+            CategoryAdapter(this, ticketCategoryList).apply {
+                setDropDownViewResource(R.layout.levelup_ticket_category_item)
+            }
+        categorySpinner.apply {
+            adapter = spinnerAdapter
+            onItemSelectedListener = categorySelectedListener
+        }
+
+        binding.levelupFaqSupportSubmitButton.setOnClickListener(
+            ClickDispatcher(
+                this,
+                2,
+            ),
+        )
+
+        // The dialog is built on every onCreate. SupportTicketSubmitCallback.onSuccess must not
+        // run before this point, or the lateinit access throws.
+        bottomConfirmationDialog = BottomSheetDialog(this)
+
+        val confirmationBinding =
+            LevelupFaqSupportBottomDialogConfirmationBinding.inflate(layoutInflater, null, false)
+
+        confirmationBinding.confirmationButton.setOnClickListener(
+            ClickHandler(this, 1),
+        )
+
+        bottomConfirmationDialog.setContentView(confirmationBinding.root)
+        // The dialog cannot be dismissed by back press or an outside tap, so closing it rests on
+        // the confirmation button.
+        bottomConfirmationDialog.setCancelable(false)
+    }
+
+    private val categorySelectedListener = object : OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+            // onNothingSelected leaves this untouched, so the last chosen position is kept.
+            selectedCategoryIndex = position
+        }
+
+        override fun onNothingSelected(parent: AdapterView<*>) {}
+    }
+
+    /**
+     * Callback that handles a successful submission of the Support Ticket form.
+     */
+    public class SupportTicketSubmitCallback : AbstractSubmitRequestCallback<Parcelable>() {
+        /**
+         * The hosting activity must be a LevelUpSupportActivity; any other activity makes the cast
+         * throw ClassCastException.
+         */
+        override fun onSuccess(activity: FragmentActivity, result: Parcelable?) {
+            (activity as LevelUpSupportActivity).bottomConfirmationDialogView.show()
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * This must write exactly what createFromParcel reads, one int, so the parcel position
+         * stays aligned for whatever follows.
+         */
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            // There are no properties to persist; a placeholder int is written.
+            dest.writeInt(1)
+        }
+
+        public companion object {
+            /**
+             * Creator needed for [Parcelable].
+             */
+            @JvmField
+            public val CREATOR: Parcelable.Creator<SupportTicketSubmitCallback> =
+                object : Parcelable.Creator<SupportTicketSubmitCallback> {
+                    override fun createFromParcel(parcel: Parcel): SupportTicketSubmitCallback {
+                        // Read back the placeholder int written in writeToParcel.
+                        parcel.readInt()
+
+                        return SupportTicketSubmitCallback()
+                    }
+
+                    override fun newArray(size: Int): Array<SupportTicketSubmitCallback?> {
+                        return arrayOfNulls(size)
+                    }
+                }
+        }
+    }
+
+    /**
+     * Adapter for the category spinner.
+     */
+    private class CategoryAdapter(context: Context, faqData: List<CharSequence>) :
+        ArrayAdapter<CharSequence>(
+            context,
+            R.layout.levelup_ticket_category_item,
+            R.id.category_text,
+            faqData,
+        ) {
+        /**
+         * Position 0 becomes a bare View, which hides it from the drop-down list.
+         */
+        override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+            return if (0 == position) {
+                View(context)
+            } else {
+                // convertView is passed as null, so a fresh row is always inflated. A recycled
+                // blank View from position 0 has no category_text for ArrayAdapter to bind.
+                super.getDropDownView(position, null, parent)
+            }
+        }
+    }
+
+    public companion object {
+        /**
+         * Name of the Parcelable Faq in the Intent.
+         */
+        private val EXTRA_PARCELABLE_FAQ = BundleKeys.extra(
+            LevelUpSupportActivity::class.java,
+            "faq",
+        )
+    }
+}

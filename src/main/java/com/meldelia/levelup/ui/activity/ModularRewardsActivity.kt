@@ -1,0 +1,245 @@
+package com.meldelia.levelup.ui.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import app.api2.AccountAccessTokenSource
+import app.api2.ApiKeyProvider
+import app.api2.ContextTokenProvider
+import app.callbacks.ListenerAdapter
+import app.callbacks.MultiLambda
+import app.checkout2.AddressRepositoryHolder
+import app.checkout2.ApiCredentials
+import app.checkout2.CallbackDispatcher
+import app.checkout2.CampaignRepresentationKey
+import app.checkout2.CampaignRepresentationRequest
+import app.checkout2.ConstantsStreamFactory
+import app.checkout2.JsonRepositoryHolder
+import app.checkout2.TaggedCallbackDispatcher
+import app.handlers.DelegatingHandler
+import app.levelup.helpers.AppHelpers as HelperAppHelpers
+import app.levelup.support.AppHelpers as SupportAppHelpers
+import app.zalvevel.CampaignRepository
+import app.zalvevel.SettingsRepository
+import app.text.SessionIdProvider
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.core.model.AppConstants
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
+import com.meldelia.levelup.core.net.api.EnvironmentApiService
+import com.meldelia.levelup.ui.databinding.LevelupActivityModularRewardsBinding
+import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment
+import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment
+import menu.BundleKeys
+import strings.StringResolver
+import usecase.ObservableCall
+import java.util.Locale
+
+/**
+ * An activity that hosts the new rewards section.
+ */
+class ModularRewardsActivity : NavigationBaseActivity() {
+    private lateinit var binding: LevelupActivityModularRewardsBinding
+    /**
+     * This stays null until the constants request completes. onStart uses it to choose between
+     * fetching constants and loading rewards.
+     */
+    private var appConstants: AppConstants? = null
+    private lateinit var appConstantsUseCase: ConstantsStreamFactory
+    private lateinit var loyaltyUseCase: AddressRepositoryHolder
+    private lateinit var statusUseCase: JsonRepositoryHolder
+    private val scheduler = HelperAppHelpers.defaultHolder
+    private val disposables = f30.b_2()
+
+    private val appConstantAttributes
+        get() = appConstants?.customAttributes
+
+    /**
+     * This is null when constants are not loaded or the key is absent. The value is stored as
+     * text, so "42" becomes 42L, and non-numeric text makes toLong throw NumberFormatException.
+     */
+    private val loyaltyCurationId: Long? get() = appConstantAttributes?.get("loyalty_campaign_id")?.toLong()
+
+    private val statusCurationId: Long? get() = appConstantAttributes?.get("status_campaign_id")?.toLong()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LevelupActivityModularRewardsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setTitle(R.string.levelup_title_modular_rewards)
+        val contextTokenProvider = ContextTokenProvider(this, AccountAccessTokenSource())
+        val apiService =
+            EnvironmentApiService(
+                this,
+                contextTokenProvider,
+            )
+        val settingsRepository = SettingsRepository(apiService)
+
+        // One repository instance backs both the loyalty and status use cases.
+        val campaignsRepository =
+            SupportAppHelpers.resolveKoinDependency<CampaignRepository>(
+                CampaignRepository::class.java,
+                null,
+                null,
+            )
+        appConstantsUseCase = ConstantsStreamFactory(settingsRepository)
+        loyaltyUseCase = AddressRepositoryHolder(campaignsRepository)
+        statusUseCase = JsonRepositoryHolder(campaignsRepository)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Only the first start fetches constants. Later starts with constants already held go
+        // straight to loadRewardsData.
+        if (appConstants == null) {
+            val request =
+                x20.j_2(
+                    ApiCredentials(
+                        SessionIdProvider.sessionId(this),
+                        ApiKeyProvider.apiKey(this),
+                    ),
+                )
+            disposables.a(
+                ((appConstantsUseCase.constantsTransformer() as ObservableCall).call(request) as p20.k_2<Any>)
+                    .F(d30.a_2.c())
+                    .u(r20.a_2.a())
+                    .E(CallbackDispatcher(this, 12)),
+            )
+        } else {
+            loadRewardsData()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // This pairs with the subscriptions added to disposables in onStart and loadRewardsData.
+        disposables.b()
+    }
+
+    private fun loadRewardsData() {
+        val loyaltyCampaignId = loyaltyCurationId
+        // The string resource must name a CampaignRepresentationType constant once uppercased, or
+        // valueOf throws IllegalArgumentException. Locale.ROOT keeps the case mapping independent
+        // of the device locale; a Turkish locale, for example, would turn "i" into a dotted
+        // capital.
+        val loyaltyType =
+            CampaignRepresentationType.valueOf(
+                getString(R.string.levelup_loyalty_campaign_representation).uppercase(Locale.ROOT),
+            )
+        val loyaltyCampaignRequest =
+            CampaignRepresentationRequest(loyaltyCampaignId, loyaltyType)
+        val loyaltyCurations =
+            (ListenerAdapter(loyaltyUseCase, 3).call(x20.j_2(loyaltyCampaignRequest)) as p20.k_2<Any>)
+                .F(d30.a_2.c())
+                .u(r20.a_2.a())
+
+        val statusCampaignId = statusCurationId
+        // The same valueOf rule applies here: the resolved string must match a constant name once
+        // uppercased.
+        val statusType =
+            CampaignRepresentationType.valueOf(
+                (StringResolver.resolveString(this, BundleKeys()).uppercase(Locale.ROOT)),
+            )
+        val statusCampaignRequest =
+            CampaignRepresentationKey(statusCampaignId, statusType)
+        val statusCurations =
+            (TaggedCallbackDispatcher(statusUseCase, 6).call(x20.j_2(statusCampaignRequest)) as p20.k_2<Any>)
+                .F(d30.a_2.c())
+                .u(r20.a_2.a())
+
+        val rewardsData =
+            p20.k_2.Q(loyaltyCurations, statusCurations, MultiLambda.VARIANT_7)
+                .u(r20.a_2.a())
+        disposables.a(
+            rewardsData
+                .F(d30.a_2.c())
+                .E(DelegatingHandler(this, 9)),
+        )
+    }
+
+    /**
+     * Creates a new loyalty fragment.
+     */
+    fun createLoyaltyFragment(): Fragment {
+        val fragment = ModularLoyaltyProgressFragment()
+        val args = Bundle()
+        // The properties are copied into locals because custom getters are recomputed on each
+        // access and cannot be smart-cast to non-null.
+        val loyaltyCurationId = loyaltyCurationId
+        val statusCurationId = statusCurationId
+        val description = appConstantAttributes?.get("my_rewards_info_description")
+        val destination = appConstantAttributes?.get("my_rewards_info_destination")
+        // The campaign ids are added only when present, so the fragment must allow the keys to be
+        // missing.
+        if (loyaltyCurationId != null) {
+            args.putLong(ModularLoyaltyProgressFragment.LOYALTY_CAMPAIGN_ID_KEY, loyaltyCurationId)
+        }
+        if (statusCurationId != null) {
+            args.putLong(
+                ModularLoyaltyProgressFragment.STATUS_CAMPAIGN_ID_KEY,
+                statusCurationId,
+            )
+        }
+        // Description and destination are stored even when null.
+        args.putString(ModularLoyaltyProgressFragment.DESCRIPTION_KEY, description)
+        args.putString(ModularLoyaltyProgressFragment.DESTINATION_KEY, destination)
+        fragment.arguments = args
+        return fragment
+    }
+
+    /**
+     * Createa a new Single Tabbed Pager adapter for displaying the layout.
+     */
+    inner class SingleTabPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
+        fm,
+        BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
+    ) {
+        /**
+         * There is only one page, so position is ignored.
+         */
+        override fun getItem(position: Int): Fragment {
+            return createLoyaltyFragment()
+        }
+
+        override fun getCount(): Int {
+            return 1
+        }
+    }
+
+    /**
+     * A view-pager adapter for the rewards fragments.
+     */
+    inner class RewardsPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
+        fm,
+        BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
+    ) {
+        override fun getItem(position: Int): Fragment {
+            // Positions 0 and 1 match getCount() of 2; any other position throws.
+            return when (position) {
+                0 -> createLoyaltyFragment()
+                1 -> {
+                    val fragment = ModularStatusLevelFragment()
+                    val args = Bundle()
+                    val statusCurationId = statusCurationId
+                    if (statusCurationId != null) {
+                        args.putLong(ModularStatusLevelFragment.CAMPAIGN_ID_KEY, statusCurationId)
+                    }
+                    fragment.arguments = args
+                    fragment
+                }
+
+                else -> {
+                    throw IllegalStateException("Unexpected Pager size")
+                }
+            }
+        }
+
+        override fun getCount(): Int {
+            return 2
+        }
+    }
+
+    companion object {
+        private val initialPage: Int = 0
+    }
+}

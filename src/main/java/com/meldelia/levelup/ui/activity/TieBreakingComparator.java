@@ -1,0 +1,29 @@
+package com.meldelia.levelup.ui.activity;
+
+import java.util.Comparator;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+
+public final class TieBreakingComparator<T> implements Comparator {
+
+	@NonNull
+	public final Comparator primaryComparator;
+
+	@Override
+	public final int compare(Object value1, Object value2) {
+		// Ties from the primary comparator fall back to s_2.C on the strings. For example, "ab"
+		// and "cd" tie on length and are then ordered by the second comparison.
+		int comparison = this.primaryComparator.compare(value1, value2);
+		if (comparison == 0) {
+			comparison = s_2
+					.C((String) value1, (String) value2);
+		}
+		return comparison;
+	}
+
+	public TieBreakingComparator(@NonNull Comparator primaryComparator) {
+		this.primaryComparator = primaryComparator;
+	}
+
+}

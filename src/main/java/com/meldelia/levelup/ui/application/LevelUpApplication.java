@@ -1,0 +1,343 @@
+package com.meldelia.levelup.ui.application;
+
+import android.app.ActivityManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+
+import appbase.BaseApplication;
+import menu.BundleKeys;
+import app.checkout2.CallbackDispatcher;
+import app.checkout2.IndexedMapper;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
+import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
+import componentfactory.AppComponentFactory;
+import components.AppComponent;
+import config.AppSettings;
+import app.database.DatabaseProvider;
+import debughooks.AssemblyTracker;
+import debughooks.DebugHooks;
+import debughooks.ErrorTracker;
+import debughooks.SubscribeTracker;
+import debugrx.CompletableSubscribeHook;
+import debugrx.FlowableSubscribeHook;
+import debugrx.MaybeSubscribeHook;
+import debugrx.ObservableSubscribeHook;
+import debugrx.ParallelSubscribeHook;
+import debugrx.SingleSubscribeHook;
+import debugrx.SubscribeHooksInstaller;
+import device.DeviceIds;
+import app.di.FragmentTrackingCallbacks;
+import app.di.ModuleCollector;
+import app.di.ModuleRegistry;
+import app.di.ProviderRegistry;
+import app.levelup.DispatchFunctions;
+import disposables.Disposable;
+import app.environment2.ApiKeyResolver;
+import app.environment2.Environment;
+import app.environment2.EnvironmentSettings;
+import app.zalvevel.ResultMapper2;
+import app.zalvevel.SwitchingFunction;
+import app.levelup.helpers.AppHelpers;
+import app.api.IxleTraMapper;
+import navigation.factory.NavigatorProvider;
+import app.preferences.StoragePrefs;
+import reactive.ReactiveHooks;
+import app.di4.FragmentServiceProvider;
+import app.di4.PrimaryServiceProvider;
+import app.di4.ProviderSource;
+import app.di4.SecondaryServiceProvider;
+import app.session2.SessionHolder;
+import app.shortcuts.AppDependencies;
+import app.shortcuts.AppShortcutController;
+import streams.Observable;
+import tuples.Pair;
+import util.ApiErrors;
+import util.MapUtils;
+import welcome.FirstLaunchChecker;
+import app.work.ServiceConfig;
+import app.work.WorkEnqueuer;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The application, which lazily creates and holds the {@link AppComponent} and sets up the
+ * app's services when it starts.
+ */
+public class LevelUpApplication extends BaseApplication implements ProviderSource {
+
+    /**
+     * Not referenced in this class.
+     */
+    public static final int flagNone = 0;
+    /**
+     * Volatile so a thread that skips the lock in getSource() sees a fully built component.
+     */
+    public volatile AppComponent appComponent = null;
+    /**
+     * Zero-length array used only as the monitor for creating appComponent.
+     */
+    public final Object[] lock = new Object[0];
+
+    /**
+     * Ensures that the specified resource is defined, incurring an exception if
+     * it's not found for the sake of a friendly feedback loop to developers.
+     *
+     * @param context The context.
+     * @param resId the ID of the string resource to validate.
+     */
+    public static void checkResourceConfigured(@NonNull final Context context,
+                                               @StringRes final int resId) {
+        // Both lookups throw if resId is not a resource; fullKey is the package:type/name form,
+        // used only in the message.
+        String key = context.getString(resId);
+        String fullKey = context.getResources().getResourceName(resId);
+
+        if (TextUtils.isEmpty(key) || "TODO".equals(key)) {
+            final String exceptionMessage = String.format(Locale.US,
+                    "%s is missing.  Please configure this resource.", fullKey);
+            throw new AssertionError(exceptionMessage);
+        }
+    }
+
+    @Override
+    public final AppComponent getSource() {
+        // Double-checked creation: the volatile field is read once into a local, then read again
+        // under the lock, so only one component is ever created. Returning the local avoids a
+        // second volatile read.
+        AppComponent apptComponentInternal = appComponent;
+        if (apptComponentInternal == null) {
+            synchronized (lock) {
+                apptComponentInternal = appComponent;
+                if (apptComponentInternal == null) {
+                    appComponent = apptComponentInternal = AppComponentFactory.create(this);
+                }
+            }
+        }
+        return apptComponentInternal;
+    }
+
+    @Override
+    public final void onCreate() {
+
+        super.onCreate();
+
+        // Nothing is set up inside ProcessPhoenix's restart process.
+        int myPid = android.os.Process.myPid();
+        List<ActivityManager.RunningAppProcessInfo> runningAppProcesses =
+                ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningAppProcesses();
+        // getRunningAppProcesses() may return null; startup then continues as a normal process.
+        if (runningAppProcesses != null) {
+            for (ActivityManager.RunningAppProcessInfo info : runningAppProcesses) {
+                if (info.pid == myPid && info.processName.endsWith(":phoenix")) {
+                    return;
+                }
+            }
+        }
+
+        // The stored environment is restored before the API key is resolved below, so the key and
+        // the later missing-key check use that environment. An unknown or absent key leaves the
+        // current environment unchanged.
+        String lastEnvironment = StoragePrefs.getAppString(this, "com.meldelia.levelup.core.storage.preference.string_last_environment", (String) null);
+        if (lastEnvironment != null) {
+            Environment environment = Environment.byKey.get(lastEnvironment);
+            if (environment != null) {
+                EnvironmentSettings.current = environment;
+            }
+        }
+
+        List moduleList = Collections.emptyList();
+        BundleKeys bundleKeys = new BundleKeys();
+        List modules = ApiErrors.concat(ModuleRegistry.allModules, moduleList);
+
+        String appId = String.valueOf(AppSettings.getAppId(this));
+        String apiKey = EnvironmentSettings.resolveString(this, new ApiKeyResolver());
+        String deviceId = DeviceIds.getDeviceId(this);
+        // A null device id becomes "" so the start map never holds a null value.
+        if (deviceId == null) {
+            deviceId = "";
+        }
+
+        bundleKeys.start(this, modules, MapUtils.mapOf(
+                new Pair<>("appId", appId),
+                new Pair<>("apiKey", apiKey),
+                new Pair<>("deviceId", deviceId)));
+
+        ProviderRegistry providerRegistry = new ProviderRegistry();
+        ModuleCollector moduleCollector = new ModuleCollector(providerRegistry);
+        registerActivityLifecycleCallbacks(new FragmentTrackingCallbacks(moduleCollector));
+
+        FirstLaunchChecker firstLaunchChecker = (FirstLaunchChecker) AppHelpers.resolveKoinDependency(FirstLaunchChecker.class, null, null);
+        // Evaluates the lazily computed first-launch value at startup.
+        ((Boolean) firstLaunchChecker.firstLaunchCheck.getValue()).booleanValue();
+
+        // Installed here because later steps and callbacks reach the database through
+        // DatabaseProvider.requireDatabase().
+        DatabaseProvider.instance = new DatabaseProvider.Default();
+
+        NavigatorProvider.serviceCreator = PrimaryServiceProvider.INSTANCE;
+        NavigatorProvider.configCreator = SecondaryServiceProvider.INSTANCE;
+        NavigatorProvider.actionCreator = FragmentServiceProvider.INSTANCE;
+
+        // Builds whose package doesn't end in ".app" get extra debugging hooks.
+        if (!getPackageName().endsWith(".app")) {
+
+            DebugHooks.onAssembly = new AssemblyTracker();
+
+            DebugHooks.onSubscribe = new SubscribeTracker();
+
+            DebugHooks.onError = new ErrorTracker();
+
+            // The compare-and-set keeps two callers from installing hooks at once. The flag is
+            // reset afterwards, so it does not stop a later install.
+            AtomicBoolean installing = SubscribeHooksInstaller.installing;
+            if (installing.compareAndSet(false, true)) {
+                ReactiveHooks.onFlowableSubscribe = new FlowableSubscribeHook();
+                ReactiveHooks.onObservableSubscribe = new ObservableSubscribeHook();
+                ReactiveHooks.onSingleSubscribe = new SingleSubscribeHook();
+                ReactiveHooks.onMaybeSubscribe = new MaybeSubscribeHook();
+                ReactiveHooks.onParallelSubscribe = new ParallelSubscribeHook();
+                ReactiveHooks.onCompletableSubscribe = new CompletableSubscribeHook();
+                installing.set(false);
+            }
+        }
+
+        // Set for every build, unlike the debug hooks above.
+        ReactiveHooks.errorHandler = DispatchFunctions.INSTANCE;
+
+        AppSettings.mapper = IxleTraMapper.INSTANCE;
+
+        SessionHolder sessionHolder = (SessionHolder) AppHelpers.resolveKoinDependency(SessionHolder.class, null, null);
+
+        // The previous session observer is disposed before subscribing again, so repeated setup
+        // never leaves two observers running.
+        Disposable previousObserver = sessionHolder.sessionObserver;
+        if (previousObserver != null) {
+            previousObserver.dispose();
+        }
+
+        // distinctUntilChanged() stops repeated identical session statuses from being dispatched
+        // again.
+        Disposable disposable = sessionHolder.sessionStatusUseCase.get()
+                .distinctUntilChanged().subscribe(new CallbackDispatcher(sessionHolder, 10));
+
+        sessionHolder.sessionObserver = disposable;
+
+        if (this.getResources().getBoolean(R.bool.enable_shortcuts)) {
+
+            AppShortcutController appShortcutController = (AppShortcutController) AppHelpers.resolveKoinDependency(AppShortcutController.class, null, null);
+
+            // Disposed first for the same reason as the session observer: at most one shortcuts
+            // subscription stays alive.
+            Disposable shortcutsCallback = appShortcutController.shortcutsCallback;
+            if (shortcutsCallback != null) {
+                shortcutsCallback.dispose();
+            }
+
+            AppDependencies appDependencies = appShortcutController.appShortcutUseCase;
+
+            Observable shortcuts = appDependencies.sessionStatusUseCase.get()
+                    .map(new SwitchingFunction(appDependencies, 8))
+                    .switchMap(new IndexedMapper(appDependencies, 10))
+                    .map(ResultMapper2.pushResultMapper);
+
+            appShortcutController.shortcutsCallback = shortcuts.subscribe();
+        }
+
+        // Notification channels exist only from API 26. Creating a channel that already exists
+        // does not reset the user's settings for it.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager notificationManager =
+                    (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
+
+            String channelId = getString(R.string.levelup_notification_channel_default_id);
+            String channelName =
+                    getString(R.string.levelup_notification_channel_default_name);
+            NotificationChannel channel = new NotificationChannel(
+                    channelId,
+                    channelName,
+                    NotificationManager.IMPORTANCE_DEFAULT
+            );
+
+            if (notificationManager != null) notificationManager.createNotificationChannel(channel);
+        }
+
+        Context internal =  getApplicationContext();
+        AppHelpers.initialized = true;
+
+        CharSequence applicationLabel = internal.getPackageManager()
+                .getApplicationLabel(internal.getApplicationInfo());
+        String applicationId;
+        // An empty label falls back to the package name.
+        if (applicationLabel.length() == 0) {
+            applicationId = internal.getPackageName();
+        } else {
+            applicationId = applicationLabel.toString();
+        }
+        applicationId.replace(" ", "");
+
+        String packageName = getPackageName();
+        // Builds still using the template package name fail at startup.
+        if (packageName.startsWith("com.example.levelup.whitelabel.app")) {
+            String msg = "Please change the application ID to be of the format com.YOURCOMPANY.android.app";
+            throw new AssertionError(msg);
+        }
+
+        ApiKeyResolver apiKeyResolver = new ApiKeyResolver();
+
+        boolean apiKeyMissing = TextUtils.isEmpty(
+                EnvironmentSettings.resolveString(getApplicationContext(), apiKeyResolver));
+
+        // The message uses the resolver's string form to name the missing key.
+        if (apiKeyMissing) {
+            String s = apiKeyResolver + " is missing for selected environment";
+            throw new AssertionError(s);
+        }
+
+        // These three resources must be set, or startup throws an AssertionError.
+        checkResourceConfigured(getApplicationContext(), R.string.google_app_id);
+
+        checkResourceConfigured(getApplicationContext(), R.string.google_api_key);
+
+        checkResourceConfigured(getApplicationContext(), R.string.levelup_app_url_scheme);
+
+        packageName = getPackageName();
+
+        packageName.endsWith(".app");
+
+        ServiceConfig serviceConfig = (ServiceConfig) AppHelpers.resolveKoinDependency(ServiceConfig.class, null, null);
+
+        WorkEnqueuer worker2 = serviceConfig.workManager;
+
+        String packageName2_ = ServiceConfig.serviceName;
+
+        // KEEP drops a new request while unique work with the same name is pending or running, so
+        // each app start does not queue duplicates.
+        ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+
+        WorkRequest request = new OneTimeWorkRequest.Builder(ServiceInitializeWorker.class).build();
+        worker2.enqueueUniqueWork(packageName2_, policy, (OneTimeWorkRequest)request);
+
+        WorkEnqueuer worker = serviceConfig.workManager;
+
+        String mparticelServiceName = ServiceConfig.mparticleServiceName;
+
+        WorkRequest request3 = new OneTimeWorkRequest.Builder(MParticleInitializeWorker.class).build();
+        // This uses the same KEEP policy under its own unique name, so it is independent of the
+        // service worker above.
+        worker.enqueueUniqueWork(mparticelServiceName, policy, (OneTimeWorkRequest)request3);
+    }
+
+}

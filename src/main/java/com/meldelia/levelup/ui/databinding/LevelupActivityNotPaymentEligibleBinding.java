@@ -1,0 +1,51 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+import binding.ViewBinding;
+
+/**
+ * The layout has no required children, so only the root LinearLayout is exposed.
+ */
+public final class LevelupActivityNotPaymentEligibleBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public LevelupActivityNotPaymentEligibleBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupActivityNotPaymentEligibleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupActivityNotPaymentEligibleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_activity_not_payment_eligible, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Throws NullPointerException with message "rootView" if inflation returned null.
+    Objects.requireNonNull(root, "rootView");
+    // The cast throws ClassCastException if the layout root is not a LinearLayout.
+    return new LevelupActivityNotPaymentEligibleBinding((LinearLayout) root);
+  }
+}

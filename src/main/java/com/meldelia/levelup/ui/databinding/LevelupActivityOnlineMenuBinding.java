@@ -1,0 +1,51 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+import binding.ViewBinding;
+
+/**
+ * The layout has no required children, so only the root FrameLayout is exposed.
+ */
+public final class LevelupActivityOnlineMenuBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public LevelupActivityOnlineMenuBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupActivityOnlineMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupActivityOnlineMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_activity_online_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Throws NullPointerException with message "rootView" if inflation returned null.
+    Objects.requireNonNull(root, "rootView");
+    // The cast throws ClassCastException if the layout root is not a FrameLayout.
+    return new LevelupActivityOnlineMenuBinding((FrameLayout) root);
+  }
+}

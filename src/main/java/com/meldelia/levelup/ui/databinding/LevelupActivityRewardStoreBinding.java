@@ -1,0 +1,50 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+/**
+ * A {@link ViewBinding} for {@link R.layout#levelup_activity_reward_store}.
+ */
+public final class LevelupActivityRewardStoreBinding implements ViewBinding {
+    public final FrameLayout rootView;
+
+    public LevelupActivityRewardStoreBinding(FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Inflates without a parent, so the root is never attached.
+     */
+    public static LevelupActivityRewardStoreBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LevelupActivityRewardStoreBinding inflate(LayoutInflater inflater,
+                                                            ViewGroup parent,
+                                                            boolean attachToParent) {
+        // The parent only provides layout params. Attaching is done below, only when requested.
+        View root = inflater.inflate(R.layout.levelup_activity_reward_store, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        // A null root fails here with the message "rootView".
+        Objects.requireNonNull(root, "rootView");
+        // Throws ClassCastException if the layout's root is not a FrameLayout.
+        return new LevelupActivityRewardStoreBinding((FrameLayout) root);
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

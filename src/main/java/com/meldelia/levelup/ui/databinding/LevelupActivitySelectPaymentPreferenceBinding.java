@@ -1,0 +1,53 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+import q4.a_2;
+
+/**
+ * Binding for the payment preference layout, with a FrameLayout root and no required children.
+ */
+public final class LevelupActivitySelectPaymentPreferenceBinding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public LevelupActivitySelectPaymentPreferenceBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupActivitySelectPaymentPreferenceBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupActivitySelectPaymentPreferenceBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only lends layout params. With attachToParent true, parent must be non-null.
+    View root = inflater.inflate(R.layout.levelup_activity_select_payment_preference, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Throws a NullPointerException with the message "rootView". The cast below then requires the
+    // root to be a FrameLayout.
+    Objects.requireNonNull(root, "rootView");
+    return new LevelupActivitySelectPaymentPreferenceBinding((FrameLayout) root);
+  }
+}

@@ -1,0 +1,52 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+import q4.a_2;
+
+/**
+ * Binding for the welcome layout, with a FrameLayout root and no required children.
+ */
+public final class LevelupActivityWelcomeBinding implements a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public LevelupActivityWelcomeBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only lends layout params. With attachToParent true, parent must be non-null.
+    View root = inflater.inflate(R.layout.levelup_activity_welcome, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Throws a NullPointerException with the message "rootView". A non-FrameLayout root fails the
+    // cast.
+    Objects.requireNonNull(root, "rootView");
+    return new LevelupActivityWelcomeBinding((FrameLayout) root);
+  }
+}

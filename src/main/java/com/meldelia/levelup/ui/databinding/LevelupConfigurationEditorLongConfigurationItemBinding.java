@@ -1,0 +1,95 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import app.levelup.support.AppHelpers;
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a long configuration row: the text field, its TextInputLayout wrapper and a divider.
+ */
+public final class LevelupConfigurationEditorLongConfigurationItemBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final TextInputEditText editText;
+
+  public final TextInputLayout editTextLayout;
+
+  public final View divider;
+
+  /**
+   * Fields are stored as passed. Only inflate guarantees they are non-null.
+   */
+  public LevelupConfigurationEditorLongConfigurationItemBinding(LinearLayout rootView,
+      TextInputEditText editText, TextInputLayout editTextLayout,
+      View divider) {
+    this.rootView = rootView;
+    this.editText = editText;
+    this.editTextLayout = editTextLayout;
+    this.divider = divider;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static LevelupConfigurationEditorLongConfigurationItemBinding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true. Attaching happens before the lookups, so
+   * a missing child throws with the root already in parent.
+   */
+  public static LevelupConfigurationEditorLongConfigurationItemBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_configuration_editor_long_configuration_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Looks up each required child in turn; the first one missing is reported by its ID.
+    int id;
+    missingId: {
+      // The edit text is checked before its layout, so when both are absent the message names the
+      // edit text ID.
+      id = R.id.levelup_configuration_editor_long_configuration_item_edit_text;
+      TextInputEditText levelupConfigurationEditorLongConfigurationItemEditText =
+          (TextInputEditText) AppHelpers.findViewByIdDeep(root, id);
+      if (levelupConfigurationEditorLongConfigurationItemEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.levelup_configuration_editor_long_configuration_item_edit_text_layout;
+      TextInputLayout levelupConfigurationEditorLongConfigurationItemEditTextLayout =
+          (TextInputLayout) AppHelpers.findViewByIdDeep(root, id);
+      if (levelupConfigurationEditorLongConfigurationItemEditTextLayout == null) {
+        break missingId;
+      }
+
+      // This is the same divider ID as in the other configuration editor rows, and this layout
+      // must define it too.
+      id = R.id.levelup_item_developer_menu_option_divider;
+      View levelupItemGarneMexOptionDivider = AppHelpers.findViewByIdDeep(root, id);
+      if (levelupItemGarneMexOptionDivider == null) {
+        break missingId;
+      }
+
+      return new LevelupConfigurationEditorLongConfigurationItemBinding((LinearLayout) root,
+          levelupConfigurationEditorLongConfigurationItemEditText,
+          levelupConfigurationEditorLongConfigurationItemEditTextLayout,
+          levelupItemGarneMexOptionDivider);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,52 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.design.databinding.LevelupSimpleToolbarBinding;
+
+import q4.a_2;
+
+/**
+ * Only the root is kept. The pay container and toolbar must be present.
+ */
+public final class LevelupFragmentContentFeedPayBinding implements a_2 {
+    public final ConstraintLayout root;
+
+    public LevelupFragmentContentFeedPayBinding(ConstraintLayout constraintLayout) {
+        this.root = constraintLayout;
+    }
+
+    public static LevelupFragmentContentFeedPayBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static LevelupFragmentContentFeedPayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.levelup_fragment_content_feed_pay, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        // i names the view under check, so the exception reports the first one missing.
+        int i = R.id_2.levelup_content_feed_pay;
+        if (((FragmentContainerView) f.a_2.n(inflate, R.id_2.levelup_content_feed_pay)) != null) {
+            i = R.id_2.levelup_simple_toolbar;
+            View findViewByIdDeep = f.a_2.n(inflate, R.id_2.levelup_simple_toolbar);
+            if (findViewByIdDeep != null) {
+                // The toolbar binding is created and then discarded.
+                LevelupSimpleToolbarBinding.bind(findViewByIdDeep);
+                return new LevelupFragmentContentFeedPayBinding((ConstraintLayout) inflate);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

@@ -1,0 +1,79 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.levelup.support.AppHelpers;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
+
+/**
+ * Binding for levelup_fragment_order_confirmation_receipt. The root must be a ConstraintLayout.
+ */
+public final class LevelupFragmentOrderConfirmationReceiptBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView orderConfirmationCartSheetList;
+
+  public LevelupFragmentOrderConfirmationReceiptBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView orderConfirmationCartSheetList) {
+    this.rootView = rootView;
+    this.orderConfirmationCartSheetList = orderConfirmationCartSheetList;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupFragmentOrderConfirmationReceiptBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupFragmentOrderConfirmationReceiptBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_fragment_order_confirmation_receipt, parent, false);
+    if (attachToParent) {
+      // A true attachToParent needs a non-null parent, or addView throws.
+      parent.addView(root);
+    }
+    // Each lookup records its id first so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      // orderConfirmationCartSheetList is found through R.id.list, not an id matching its name.
+      id = R.id.list;
+      RecyclerView orderConfirmationCartSheetList = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      if (orderConfirmationCartSheetList == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = AppHelpers.findViewByIdDeep(root, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The toolbar is bound only to check its own required views. The binding is dropped, so
+      // callers reach the toolbar only through the root.
+      SimpleToolbarLayoutBinding.bind(toolbar);
+
+      return new LevelupFragmentOrderConfirmationReceiptBinding((ConstraintLayout) root,
+          orderConfirmationCartSheetList);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.levelup.support.AppHelpers;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for levelup_fragment_refer_a_friend. It exposes only the FrameLayout root.
+ */
+public final class LevelupFragmentReferAFriendBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public LevelupFragmentReferAFriendBinding(FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static LevelupFragmentReferAFriendBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LevelupFragmentReferAFriendBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and attached by hand. With attachToParent true, parent must
+    // be non-null.
+    View root = inflater.inflate(R.layout.levelup_fragment_refer_a_friend, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Id of the first required view that is missing from the layout.
+    int id;
+    missingId: {
+      // This id is shared with the receipt and refer-a-friend-code layouts.
+      LinearLayout levelup_fragment_content = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+      if (levelup_fragment_content == null) {
+        id = R.id.levelup_fragment_content;
+        break missingId;
+      }
+
+      // This is a framework id, so a missing view is reported as "android:id/text1".
+      TextView title = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text1);
+      if (title == null) {
+        id = android.R.id.text1;
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root is a FrameLayout.
+      return new LevelupFragmentReferAFriendBinding((FrameLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,43 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+import q4.a_2;
+
+/**
+ * Binding for the reward banner adapter view. No child views are required, so only the FrameLayout
+ * root is kept.
+ */
+public final class LevelupModularRewardAdapterViewBannerBinding implements a_2 {
+    public final FrameLayout root;
+
+    public LevelupModularRewardAdapterViewBannerBinding(FrameLayout frameLayout) {
+        this.root = frameLayout;
+    }
+
+    public static LevelupModularRewardAdapterViewBannerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LevelupModularRewardAdapterViewBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.levelup_modular_reward_adapter_view_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        Objects.requireNonNull(root, "rootView");
+        // Throws ClassCastException if the layout's root is not a FrameLayout.
+        return new LevelupModularRewardAdapterViewBannerBinding((FrameLayout)root);
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

@@ -1,0 +1,56 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import q4.a_2;
+
+/**
+ * View binding for {@code levelup_radio_button_send_gift_card.xml}
+ */
+@SuppressWarnings("all")
+public final class LevelupRadioButtonSendGiftCardBinding implements a_2 {
+  /**
+   * The layout's root is the RadioButton itself. A different root type fails the cast in inflate.
+   */
+  @NonNull
+  public final RadioButton rootView;
+
+  public LevelupRadioButtonSendGiftCardBinding(@NonNull RadioButton rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupRadioButtonSendGiftCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupRadioButtonSendGiftCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.levelup_radio_button_send_gift_card, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    // Throws with the message "rootView" on a null inflate result. There are no child views to
+    // verify.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LevelupRadioButtonSendGiftCardBinding((RadioButton) rootView);
+  }
+}

@@ -1,0 +1,57 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.levelup.support.AppHelpers;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import q4.a_2;
+
+/**
+ * Binding for the visit-based status screen. The root must be a ScrollView, and only it is kept
+ * after its three child views are checked.
+ */
+public final class LevelupRewardsVisitBasedStatusBinding implements a_2 {
+    public final ScrollView rootView;
+
+    public LevelupRewardsVisitBasedStatusBinding(ScrollView scrollView) {
+        this.rootView = scrollView;
+    }
+
+    public static LevelupRewardsVisitBasedStatusBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static LevelupRewardsVisitBasedStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // viewGroup supplies layout params even when not attaching, and it must be non-null when
+        // attachToParent is true.
+        View inflate = layoutInflater.inflate(R.layout.levelup_rewards_visit_based_status, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        // Checks go blurb, label, steps container; the first one missing is reported by resource
+        // name.
+        int missingId = R.id.levelup_rewards_current_status_blurb;
+        if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_current_status_blurb)) != null) {
+            missingId = R.id.levelup_rewards_current_status_label;
+            if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_current_status_label)) != null) {
+                missingId = R.id.levelup_rewards_visit_based_status_steps_list_container;
+                if (((LinearLayout) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_visit_based_status_steps_list_container)) != null) {
+                    return new LevelupRewardsVisitBasedStatusBinding((ScrollView) inflate);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override // q4.a_2
+    public final View b() {
+        return this.rootView;
+    }
+}

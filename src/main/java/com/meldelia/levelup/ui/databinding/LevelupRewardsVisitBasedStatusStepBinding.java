@@ -1,0 +1,60 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.levelup.support.AppHelpers;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.view.WebImageView;
+
+import q4.a_2;
+
+/**
+ * Binding for one visit-based status step. It has the same four-view check as the spend-based
+ * step, and only the LinearLayout root is kept.
+ */
+public final class LevelupRewardsVisitBasedStatusStepBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public LevelupRewardsVisitBasedStatusStepBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static LevelupRewardsVisitBasedStatusStepBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static LevelupRewardsVisitBasedStatusStepBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // viewGroup must be non-null when attachToParent is true. Otherwise it only supplies
+        // layout params.
+        View inflate = layoutInflater.inflate(R.layout.levelup_rewards_visit_based_status_step, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        // missingId is updated before each lookup, so the exception always names the view that
+        // failed.
+        int missingId = R.id.levelup_rewards_visit_based_status_step_description;
+        if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_visit_based_status_step_description)) != null) {
+            missingId = R.id.levelup_rewards_visit_based_status_step_image;
+            if (((WebImageView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_visit_based_status_step_image)) != null) {
+                missingId = R.id.levelup_rewards_visit_based_status_step_subtitle;
+                if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_visit_based_status_step_subtitle)) != null) {
+                    missingId = R.id.levelup_rewards_visit_based_status_step_title;
+                    if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_visit_based_status_step_title)) != null) {
+                        return new LevelupRewardsVisitBasedStatusStepBinding((LinearLayout) inflate);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override // q4.a_2
+    public final View b() {
+        return this.rootView;
+    }
+}

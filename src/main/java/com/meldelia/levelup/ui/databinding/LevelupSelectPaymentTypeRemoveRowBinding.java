@@ -1,0 +1,49 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.levelup.support.AppHelpers;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+import q4.a_2;
+
+/**
+ * The rows are inflated straight into the parent, and the parent becomes the binding root.
+ */
+public final class LevelupSelectPaymentTypeRemoveRowBinding implements a_2 {
+    public final View rootView;
+
+    public LevelupSelectPaymentTypeRemoveRowBinding(View view) {
+        this.rootView = view;
+    }
+
+    /**
+     * parent is required because the layout is attached to it during inflation.
+     */
+    public static LevelupSelectPaymentTypeRemoveRowBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        Objects.requireNonNull(parent, "parent");
+        layoutInflater.inflate(R.layout.levelup_select_payment_type_remove_row, parent);
+        int missingId = R.id.levelup_payment_type_remove;
+        // Lookups search the whole parent, so a view with a matching ID anywhere in it passes the
+        // check.
+        if (((LinearLayout) AppHelpers.findViewByIdDeep(parent, R.id.levelup_payment_type_remove)) != null) {
+            missingId = R.id.levelup_payment_type_remove_container;
+            if (((FrameLayout) AppHelpers.findViewByIdDeep(parent, R.id.levelup_payment_type_remove_container)) != null) {
+                return new LevelupSelectPaymentTypeRemoveRowBinding(parent);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(missingId)));
+    }
+
+    @Override // q4.a_2
+    public final View b() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,43 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.levelup.support.AppHelpers;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+import q4.a_2;
+
+/**
+ * The row is inflated directly into the parent, and the binding holds the parent as its root.
+ */
+public final class LevelupSelectPaymentTypeSkipRowBinding implements a_2 {
+    public final View rootView;
+
+    public LevelupSelectPaymentTypeSkipRowBinding(View view) {
+        this.rootView = view;
+    }
+
+    /**
+     * parent must be non-null because the layout is attached to it during inflation.
+     */
+    public static LevelupSelectPaymentTypeSkipRowBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        Objects.requireNonNull(parent, "parent");
+        layoutInflater.inflate(R.layout.levelup_select_payment_type_skip_row, parent);
+        // The lookup searches the whole parent, not only the newly inflated row.
+        if (((LinearLayout) AppHelpers.findViewByIdDeep(parent, R.id.levelup_payment_type_skip)) != null) {
+            return new LevelupSelectPaymentTypeSkipRowBinding(parent);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(R.id.levelup_payment_type_skip)));
+    }
+
+    @Override // q4.a_2
+    public final View b() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,45 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import java.util.Objects;
+
+import q4.a_2;
+
+/**
+ * The root is itself the category TextView, so there are no child views to check.
+ */
+public final class LevelupTicketCategoryItemBinding implements a_2 {
+    public final TextView rootView;
+
+    public LevelupTicketCategoryItemBinding(TextView textView) {
+        this.rootView = textView;
+    }
+
+    public static LevelupTicketCategoryItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * viewGroup must be non-null when attachToParent is true.
+     */
+    public static LevelupTicketCategoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.levelup_ticket_category_item, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        // On null this throws NullPointerException with the message "rootView".
+        Objects.requireNonNull(inflate, "rootView");
+        return new LevelupTicketCategoryItemBinding((TextView) inflate);
+    }
+
+    @Override // q4.a_2
+    public final View b() {
+        return this.rootView;
+    }
+}

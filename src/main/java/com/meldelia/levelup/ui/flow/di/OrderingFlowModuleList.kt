@@ -1,0 +1,21 @@
+package com.meldelia.levelup.ui.flow.di
+
+import app.di.ModuleProvider
+import app.navigation.di.DashboardModule
+import app.navigation.di.MenuModule
+import app.navigation.di.NavigationModule
+import app.navigation.di.NavigatorModule
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+class OrderingFlowModuleList : ModuleProvider {
+    /**
+     * Each declaration is wrapped in its own Koin module, returned in this order.
+     */
+    override fun getModules(): List<Module> = listOf(
+        module(moduleDeclaration = NavigationModule),
+        module(moduleDeclaration = NavigatorModule),
+        module(moduleDeclaration = MenuModule),
+        module(moduleDeclaration = DashboardModule),
+    )
+}

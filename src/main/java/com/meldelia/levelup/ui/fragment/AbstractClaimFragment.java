@@ -1,0 +1,90 @@
+package com.meldelia.levelup.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.s_2;
+
+import app.api2.AccountAccessTokenSource;
+import app.api2.ApiRequest;
+import app.api2.HttpMethod;
+import app.loader.ScanRequest;
+import app.ordering.RequestCodes;
+
+import com.meldelia.levelup.core.model.Scan;
+import com.meldelia.levelup.core.net.AbstractRequest;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+import v3.a_2;
+
+import w3.b_2;
+
+/**
+ * Waits for a scan and then posts a claim for the scanned code. The request is handed to a worker
+ * fragment that the subclass supplies.
+ */
+public abstract class AbstractClaimFragment extends Fragment {
+    public static final int LOADER_ID = RequestCodes.nextRequestCode();
+
+    public final class ClaimLoaderCallbacks implements a_2.a_3 {
+        @Override
+        public void a(b_2 loader, Object obj) {
+            Scan scan = (Scan) obj;
+            // Results are dropped if the activity is finishing or the scan is null.
+            if (AbstractClaimFragment.this.requireActivity().isFinishing()) {
+                return;
+            }
+            int loaderId = loader.a;
+            if (scan == null) {
+                return;
+            }
+            AbstractClaimFragment abstractClaimFragment = AbstractClaimFragment.this;
+            Context context = abstractClaimFragment.requireContext();
+            AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
+            Context applicationContext = context.getApplicationContext();
+            String code = scan.getData();
+            // The code goes into the URL path, so it is form-encoded first; for example, "a b/c"
+            // becomes "a+b%2Fc". Every Java platform must support UTF-8, so the catch keeps the
+            // raw code only as a fallback.
+            try {
+                code = URLEncoder.encode(code, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                // Fall back to the unencoded code.
+            }
+            ApiRequest request = new ApiRequest(applicationContext, HttpMethod.POST, "v15", s_2.Q("codes/%s/claims", code), null, null, tokenSource);
+            LevelUpWorkerFragment<?> workerFragment = abstractClaimFragment.createWorkerFragment(request, scan);
+            if (abstractClaimFragment.getParentFragmentManager().F(workerFragment.getClass().getName()) == null) {
+                FragmentManager parentFragmentManager = abstractClaimFragment.getParentFragmentManager();
+                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                transaction.h(0, workerFragment, LevelUpWorkerFragment.class.getName(), 1);
+                transaction.e();
+            }
+        }
+
+        @Override
+        public void b(b_2 loader) {
+        }
+
+        @Override
+        public b_2 c(Bundle bundle) {
+            return new ScanRequest(AbstractClaimFragment.this.requireContext());
+        }
+    }
+
+    /**
+     * Subclasses build the fragment that executes the claim request. The scan is passed along with
+     * the request.
+     */
+    public abstract LevelUpWorkerFragment<?> createWorkerFragment(AbstractRequest abstractRequest, Scan scan);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        a_2.c(this).d(LOADER_ID, null, new ClaimLoaderCallbacks());
+    }
+}

@@ -1,0 +1,17 @@
+package com.meldelia.levelup.ui.fragment;
+
+import android.view.animation.Animation;
+
+public final class HideOnAnimationEndListener extends PaymentTokenMessageFragment.AnimationEndAdapter {
+    public final PaymentTokenMessageFragment fragment;
+
+    public HideOnAnimationEndListener(PaymentTokenMessageFragment paymentTokenMessageFragment) {
+        this.fragment = paymentTokenMessageFragment;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // 8 is View.GONE, so once the animation ends the message takes no layout space.
+        this.fragment.messageView.setVisibility(8);
+    }
+}

@@ -1,0 +1,24 @@
+package com.meldelia.levelup.ui.fragment;
+
+import androidx.activity.k_2;
+
+import com.meldelia.levelup.core.net.api.ServiceFactory;
+
+/**
+ * Each invoke builds its result from the fragment's context. requireContext throws if the fragment
+ * is no longer attached.
+ */
+public final class UserInfoInvoker implements u00.a_2 {
+    public final AbstractUserInfoFragment fragment;
+    public final ServiceFactory client;
+
+    public UserInfoInvoker(final AbstractUserInfoFragment fragment, final ServiceFactory client) {
+        this.fragment = fragment;
+        this.client = client;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(fragment.requireContext(), client);
+    }
+}

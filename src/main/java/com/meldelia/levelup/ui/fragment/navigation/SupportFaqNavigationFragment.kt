@@ -1,0 +1,48 @@
+package com.meldelia.levelup.ui.fragment.navigation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import args.EmptyArgs
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.ui.activity.ViewClickDispatcher
+import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationSupportFaqBinding
+import com.meldelia.levelup.ui.fragment.AbstractContentFragment
+import strings.TextResource
+
+/**
+ * Navigation entry showing the feedback label.
+ */
+class SupportFaqNavigationFragment : AbstractContentFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding stays local because every view is set up here before root is returned, and
+        // nothing reads it later.
+        val binding = LevelupFragmentNavigationSupportFaqBinding.inflate(inflater, container, false)
+
+        binding.contentView.run {
+            // The feedback label takes no format arguments, hence the empty list and the EmptyArgs
+            // formatter.
+            text = TextResource(
+                resourceId = R.string.levelup_navigation_label_feedback,
+                formatArgs = emptyArray<Any>().toList(),
+                formatter = EmptyArgs
+            ).resolve(requireContext())
+
+            // The click listener sits on the label view itself, so tapping the text triggers this
+            // entry.
+            setOnClickListener(ViewClickDispatcher(this@SupportFaqNavigationFragment, 1))
+        }
+
+        return binding.root
+    }
+
+    companion object {
+        const val defaultFlags = 0
+    }
+}

@@ -1,0 +1,62 @@
+package com.meldelia.levelup.ui.fragment.rewards;
+
+import android.os.Bundle;
+
+import app.loader.CampaignLoader;
+
+import com.meldelia.levelup.core.model.campaign.VisitBasedLoyaltyV1;
+
+import java.util.Objects;
+
+/**
+ * Loader callbacks for a visit-based loyalty campaign.
+ */
+public final class VisitBasedLoyaltyLoaderCallbacks implements v3.a_2.a_3 {
+    /**
+     * Loader ID.
+     */
+    public final int mLoaderId;
+    /**
+     * Our fragment.
+     */
+    public final CampaignProgressFragment mFragment;
+
+    /**
+     * Create a new {@link VisitBasedLoyaltyLoaderCallbacks} with the given {@code fragment} and
+     * {@code loaderId}.
+     *
+     * @param fragment reference back to the {@link CampaignProgressFragment}
+     * @param loaderId the ID to use for the loader
+     */
+    public VisitBasedLoyaltyLoaderCallbacks(final CampaignProgressFragment fragment,
+            final int loaderId) {
+        super();
+        mFragment = fragment;
+        mLoaderId = loaderId;
+    }
+
+    /**
+     * Creates the loader for VisitBasedLoyaltyV1 under the "visit_based_loyalty_v1" key.
+     * requireContext() throws if the fragment is not attached, so this must run while it is.
+     */
+    @Override
+    public final w3.b_2 c(final Bundle args) {
+        return new CampaignLoader<>(mFragment.requireContext(), VisitBasedLoyaltyV1.class, mLoaderId,
+                "visit_based_loyalty_v1");
+    }
+
+    @Override
+    public final void a(final w3.b_2 loader, final Object data) {
+        if ((VisitBasedLoyaltyV1) data != null) {
+            Objects.requireNonNull(mFragment);
+        }
+    }
+
+    /**
+     * This class keeps no reference to the result, so a reset has nothing to release.
+     */
+    @Override
+    public final void b(final w3.b_2 loader) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.meldelia.levelup.ui.lifecycle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import delegates.PropertyDelegate;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Helpers working with fragment lifecycles
+ */
+public final class FragmentLifecycleKt {
+
+    /**
+     * Creates a property delegate backed by a {@link ViewLifecycleObserver}
+     */
+    @NonNull
+    public static <T> PropertyDelegate<Fragment, T> viewLifecycleObserver(@NonNull final Fragment fragment) {
+        // The fragment is only null-checked and never passed on. Every call returns a fresh
+        // ViewLifecycleObserver, so callers must keep the one they get.
+        RuntimeChecks.checkParameterNotNull(fragment, "<this>");
+        return new ViewLifecycleObserver<T>();
+    }
+}

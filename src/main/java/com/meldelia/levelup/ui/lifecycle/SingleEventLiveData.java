@@ -1,0 +1,89 @@
+package com.meldelia.levelup.ui.lifecycle;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.callbacks.ListenerAdapter;
+
+import app.utils.AppHelpers;
+
+import disposables.Disposable;
+import disposables.DisposableContainer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import reactive.Observable;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Delivers each value set on it at most once to its observers
+ */
+public final class SingleEventLiveData<T> extends LiveData<T> {
+	/**
+	 * The observable whose emissions feed this LiveData
+	 */
+	@NonNull
+	public final Observable<T> source;
+
+	/**
+	 * Receives the subscription to the source, so it is disposed together with the container
+	 */
+	@NonNull
+	public final DisposableContainer disposables;
+
+	@NonNull
+	public final AppHelpers holder;
+
+	/**
+	 * True while a value has been set but not yet delivered
+	 */
+	@NonNull
+	public final AtomicBoolean pending;
+
+	/**
+	 * Set after the first subscription and never cleared, so the source is subscribed at most once
+	 * per instance.
+	 */
+	public boolean subscribed;
+
+	/**
+	 * @param observable           The primary observable to use as a source
+	 * @param compositeDisposable, when it is disposed, the subscription to the source is disposed too
+	 */
+	public SingleEventLiveData(@NonNull final Observable<T> observable,
+                        @NonNull final DisposableContainer compositeDisposable) {
+		holder = new AppHelpers();
+		RuntimeChecks.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+		this.source = observable;
+		disposables = compositeDisposable;
+		pending = new AtomicBoolean(false);
+	}
+
+	@MainThread
+	@Override
+	public final void observe(@NonNull LifecycleOwner owner, final Observer<? super T> observer) {
+		RuntimeChecks.checkParameterNotNull(owner, "owner");
+		// Each observer is wrapped in a kind-0 ForwardingCallback, which delivers a value only if
+		// it can clear pending. With two observers, only the first to run receives each value.
+		super.observe(owner, new ForwardingCallback(this, observer, 0));
+		if (!subscribed) {
+			Disposable disposable = source.subscribe(new ListenerAdapter(this, 10));
+			disposables.add(disposable);
+			subscribed = true;
+		}
+	}
+
+	@MainThread
+	@Override
+	public final void m(@Nullable final T t) {
+		// Pending is set before the value goes to super.m, so the wrapping callbacks that run for
+		// this value find it marked.
+		pending.set(true);
+		super.m(t);
+	}
+}

@@ -1,0 +1,73 @@
+package com.meldelia.levelup.ui.lifecycle;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.utils.AppHelpers;
+
+import disposables.Disposable;
+import disposables.DisposableContainer;
+
+import app.handlers.DelegatingHandler;
+
+import reactive.Observable;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Is a LiveData wrapper around an Rx Observable
+ *
+ * This only ever subscribes to the backing Observable once, when it is first observed,
+ * regardless of how many clients listen within its lifetime
+ */
+public final class SubscribingLiveData<T> extends LiveData<T> {
+	/**
+	 * The observable whose emissions feed this LiveData
+	 */
+	@NonNull
+	public final Observable<T> source;
+
+	/**
+	 * Receives the subscription to the source, so it is disposed together with the container
+	 */
+	@NonNull
+	public final DisposableContainer disposables;
+
+	@NonNull
+	public final AppHelpers holder;
+
+	/**
+	 * Set after the first subscription and never cleared, so the source is subscribed at most once
+	 * per instance, even after the container is disposed.
+	 */
+	public boolean subscribed;
+
+	/**
+	 * @param observable           The primary observable to use as a source
+	 * @param compositeDisposable, when it is disposed, the subscription to the source is disposed too
+	 */
+	public SubscribingLiveData(@NonNull final Observable<T> observable,
+                        @NonNull final DisposableContainer compositeDisposable) {
+		holder = new AppHelpers();
+		RuntimeChecks.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+		this.source = observable;
+		disposables = compositeDisposable;
+	}
+
+	@MainThread
+	@Override
+	public final void observe(@NonNull LifecycleOwner owner, Observer<? super T> observer) {
+		RuntimeChecks.checkParameterNotNull(owner, "owner");
+		// The observer is registered before subscribing, so it is already attached when the
+		// source's first emission arrives. Later observers only register.
+		super.observe(owner, observer);
+		if (!subscribed) {
+			Disposable disposable = source.subscribe(new DelegatingHandler(this, 12));
+			disposables.add(disposable);
+			subscribed = true;
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package com.meldelia.levelup.ui.screen.allevex.di
+
+import app.di.ModuleProvider
+import app.allevex.AlleVexModuleDefinition
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * Provides the modules of the favorite orders screen.
+ */
+class AlleVexModuleList : ModuleProvider {
+
+    /**
+     * Builds the list of modules with a single module declared by [AlleVexModuleDefinition].
+     */
+    override fun getModules(): List<Module> =
+        listOf(module(moduleDeclaration = AlleVexModuleDefinition(this)))
+
+    /**
+     * Each qualifier is the class's simple name plus a role suffix, e.g.
+     * "AlleVexModuleList_adapter", so bindings of the same type from other module lists
+     * resolve separately. Renaming the class changes every qualifier name.
+     */
+    companion object {
+
+        /**
+         * Qualifier for the adapter of this module.
+         */
+        val adapterKey = named("${AlleVexModuleList::class.java.simpleName}_adapter")
+
+        /**
+         * Qualifier for the navigation router of this module.
+         */
+        val navigationRouterKey =
+            named("${AlleVexModuleList::class.java.simpleName}_navigationRouter")
+
+        /**
+         * Qualifier for the view state reducer of this module.
+         */
+        val viewStateReducerKey =
+            named("${AlleVexModuleList::class.java.simpleName}_viewStateReducer")
+
+        /**
+         * Qualifier for the view binder of this module.
+         */
+        val viewBinderKey = named("${AlleVexModuleList::class.java.simpleName}_viewBinder")
+    }
+}

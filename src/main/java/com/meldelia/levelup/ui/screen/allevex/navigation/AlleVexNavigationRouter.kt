@@ -1,0 +1,83 @@
+package com.meldelia.levelup.ui.screen.allevex.navigation
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.activity2.ActivityDependencies
+import app.checkout2.SuggestedOrderCartUpdater
+import app.navigation.NavigationHelper
+import app.navigation.events.ResultHandler
+import app.rx.SchedulerProvider
+import com.kurejuicebar.kurejuicebar.android.app.R
+import allevex.AlleVexNavigationEvent
+import io.reactivex.disposables.Disposable
+
+/**
+ * Routes favorite-orders navigation events and watches the owner's lifecycle so the pending
+ * cart-replacement subscription is disposed in onDestroy.
+ */
+class AlleVexNavigationRouter(
+    lifecycleOwner: LifecycleOwner,
+    private val host: ActivityDependencies,
+    private val navigationHelper: NavigationHelper,
+    private val recreateOrderUseCase: SuggestedOrderCartUpdater,
+    private val schedulers: SchedulerProvider,
+) : DefaultLifecycleObserver, ResultHandler<AlleVexNavigationEvent> {
+
+    private var disposable: Disposable? = null
+
+    init {
+        // Registering here is what makes onDestroy run; without it, the cart subscription would
+        // never be disposed.
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
+
+    override fun handleNavigation(navigationEvent: AlleVexNavigationEvent) {
+        when (navigationEvent) {
+            is AlleVexNavigationEvent.ClearCartOptionDialog -> {
+                // The positive button sends the wrapped event back through handleNavigation, so it
+                // can be any event. The negative button only closes the dialog.
+                val nextEvent = navigationEvent.nextEvent
+                AlertDialog.Builder(host.context)
+                    .setTitle(R.string.levelup_favorite_orders_clear_cart_title)
+                    .setMessage(R.string.levelup_favorite_orders_recreate_order)
+                    .setNegativeButton(R.string.levelup_favorite_orders_clear_cart_negative_button_text, null)
+                    .setPositiveButton(R.string.levelup_favorite_orders_clear_cart_positive_button_text) { _, _ ->
+                        handleNavigation(nextEvent)
+                    }
+                    .create()
+                    .show()
+            }
+
+            is AlleVexNavigationEvent.RecreateOrder -> {
+                // The review-order screen opens only after the cart replacement succeeds, and on
+                // the main scheduler.
+                val newDisposable = recreateOrderUseCase.replaceCartWithSuggestedOrder(
+                    navigationEvent.item.suggestedOrder,
+                )
+                    .observeOn(schedulers.main())
+                    .subscribe {
+                        val intent = navigationHelper.createIntent(R.string.levelup_activity_review_order)
+                        navigationHelper.startActivity(intent, null)
+                    }
+                // Only the latest recreate-order request stays subscribed.
+                disposable?.dispose()
+                disposable = newDisposable
+            }
+
+            is AlleVexNavigationEvent.NoOpEvent -> {
+                // Opens review order directly, leaving the cart unchanged.
+                val intent = navigationHelper.createIntent(R.string.levelup_activity_review_order)
+                navigationHelper.startActivity(intent, null)
+            }
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // The local copy lets the null check smart-cast the mutable property.
+        val disposable = disposable
+        if (disposable != null) {
+            disposable.dispose()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.meldelia.levelup.ui.screen.allevex.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import app.di.inflateFragmentView
+import app.ordering.OrderingStepListener
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList
+import favorites.orders.AlleVexNavigationViewModel
+import favorites.orders.AlleVexViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@Injectable(moduleListClass = AlleVexModuleList::class)
+class AlleVexFragment :
+    Fragment(),
+    OrderingStepListener {
+
+    private val alleVexViewModel by viewModel<AlleVexViewModel>()
+    /**
+     * Activity-scoped, so values set here reach observers held by the host activity.
+     */
+    private val sharedViewModel by activityViewModels<AlleVexNavigationViewModel>()
+
+    override fun onStepSelected(step: Int) {
+        // Publishes the selected step index through the shared model.
+        sharedViewModel.resultCode.value = step
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return inflateFragmentView(
+            AlleVexModuleList.viewBinder,
+            inflater,
+            container,
+            arrayOf(this),
+        ) { binder ->
+            binder.listener = AlleVexActionConsumer(this)
+
+            // Tied to viewLifecycleOwner, so binding stops when the view is destroyed, even if the
+            // fragment survives.
+            alleVexViewModel
+                .viewStates
+                .observe(viewLifecycleOwner) { binder.bind(it) }
+        }
+    }
+
+    override fun onDismissed() {
+        // Unit is only a signal; observers react to the emission, not to the value.
+        sharedViewModel.navigationEvents.value = Unit
+    }
+}

@@ -1,0 +1,32 @@
+package com.meldelia.levelup.ui.screen.brivibex.view;
+
+import java.util.Objects;
+
+import app.rewards7.BriviBexAction;
+import app.rewards7.BriviBexViewModel;
+
+import wc.e_2;
+
+import app.ui.base2.EventListener2;
+
+/**
+ * Sends each loyalty details action into the view model held by the fragment's lazyCart.
+ */
+public final class BriviBexActionConsumer implements EventListener2 {
+    public BriviBexActionConsumer(BriviBexFragment briviBexFragment) {
+        this.fragment = briviBexFragment;
+    }
+
+    @Override
+    public final void onEvent(Object briviBexAction) {
+        // Any event that is not a BriviBexAction fails here with ClassCastException.
+        BriviBexAction briviBexAction2 = (BriviBexAction) briviBexAction;
+        e_2.v(briviBexAction2, "it");
+        BriviBexViewModel value = (BriviBexViewModel) fragment.lazyCart.getValue();
+        // Throws NullPointerException before emitting when lazyCart yields null.
+        Objects.requireNonNull(value);
+        value.domainState.onNext(briviBexAction2);
+    }
+
+    public final BriviBexFragment fragment;
+}

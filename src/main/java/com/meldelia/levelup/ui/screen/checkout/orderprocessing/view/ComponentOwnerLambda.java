@@ -1,0 +1,27 @@
+package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view;
+
+import android.content.ComponentCallbacks;
+
+import androidx.activity.k_2;
+import androidx.annotation.NonNull;
+
+import functiontypes.Function0;
+
+import lambdas.Lambda;
+
+public final class ComponentOwnerLambda extends Lambda implements Function0 {
+	public final ComponentCallbacks callbacks;
+
+	@NonNull
+	@Override
+	public final Object invoke() {
+		return k_2.R0(callbacks);
+	}
+
+	public ComponentOwnerLambda(ComponentCallbacks callbacks) {
+		// Arity 0 matches Function0. Invoke takes no arguments and works only from the captured
+		// callbacks.
+		super(0);
+		this.callbacks = callbacks;
+	}
+}

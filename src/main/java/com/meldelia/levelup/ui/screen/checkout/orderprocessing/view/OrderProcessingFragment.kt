@@ -1,0 +1,105 @@
+package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.k_2
+import androidx.fragment.app.Fragment
+import checkout2.CheckoutViewModel
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList
+import app.fab.inflateFragmentView
+import app.navigation11.NavigationEvent
+import injection.dependencyScope
+import app.navigation.events.ResultHandler
+import app.screen.Destination
+import app.screen.NavigationArgs
+import app.screen.OrderProcessingScreen
+import viewmodel.resolveViewModel
+import views.OrderProcessingViewBinder
+
+@Injectable(moduleListClass = OrderProcessingModuleList::class)
+class OrderProcessingFragment : Fragment() {
+    /**
+     * Whether back sends [NavigationEvent.NavigateUp] instead of [NavigationEvent.NavigateBack].
+     */
+    private var cancelOnBack: Boolean = false
+
+    /**
+     * NONE is enough because it is read only from main-thread callbacks: LiveData observers and
+     * the back press handler.
+     */
+    private val presenter: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
+        dependencyScope(this).get(
+            ResultHandler::class,
+            OrderProcessingModuleList.navigationRouterKey,
+            NavigationRouterParameters(this)
+        )
+    }
+
+    /**
+     * The factory lambda runs only when the view model is first created, so a retained instance
+     * keeps its first phone number.
+     */
+    private val viewModel: CheckoutViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        resolveViewModel(this, null, CheckoutViewModel::class) {
+            val screenDestination: Destination =
+                arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+                    ?: throw NavigationArgs.missingArgument(OrderProcessingScreen::class.java)
+
+            // The cast throws if the stored destination is any screen other than
+            // OrderProcessingScreen.
+            k_2.R0(
+                (screenDestination as OrderProcessingScreen).phoneNumber
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflateFragmentView(
+            OrderProcessingModuleList.viewBinderKey,
+            inflater,
+            container
+        ) { binder: OrderProcessingViewBinder ->
+            binder.listener = OrderProcessingInputListener(this@OrderProcessingFragment)
+
+            viewModel.viewStates.observe(viewLifecycleOwner) { viewState ->
+                binder.bind(viewState)
+                // Set after each bind. Every state other than OrderError turns it back to false,
+                // so back follows the latest state.
+                cancelOnBack = viewState is OrderProcessingViewState.Error.OrderError
+            }
+
+            // Bound to viewLifecycleOwner, so a recreated view does not leave duplicate observers
+            // behind.
+            viewModel.navigationEvents.observe(viewLifecycleOwner) {
+                presenter.handle(
+                    it,
+                    NavigationEventFlowMapping.orderProcessingMapping
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Tied to the view lifecycle, so the callback is dropped with the view. Enabled from the
+        // start, it handles every back press while active.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (cancelOnBack) {
+                    presenter.handle(NavigationEvent.NavigateUp)
+                } else {
+                    presenter.handle(NavigationEvent.NavigateBack)
+                }
+            }
+        })
+    }
+}

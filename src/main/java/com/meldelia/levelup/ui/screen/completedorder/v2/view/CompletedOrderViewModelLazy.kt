@@ -1,0 +1,21 @@
+package com.meldelia.levelup.ui.screen.completedorder.v2.view
+
+import androidx.lifecycle.n0_2
+import app.delivery.DeliveryViewModel
+import qualifier.Qualifier
+import viewmodel.getViewModel
+
+/**
+ * Supplies the view model for a lazy delegate. Each invoke asks getViewModel for the instance
+ * under the qualifier and passes parameters along.
+ */
+public class CompletedOrderViewModelLazy(
+    private val storeOwner: n0_2,
+    private val qualifier: Qualifier?,
+    private val parameters: () -> Any?,
+) : () -> DeliveryViewModel {
+
+    override fun invoke(): DeliveryViewModel {
+        return storeOwner.getViewModel(qualifier, DeliveryViewModel::class, parameters)
+    }
+}

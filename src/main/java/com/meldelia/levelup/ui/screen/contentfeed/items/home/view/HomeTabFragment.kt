@@ -1,0 +1,94 @@
+package com.meldelia.levelup.ui.screen.contentfeed.items.home.view
+
+import app.analytics.AnalyticsBridge
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import home.state.BinderObserver
+import binding.QualifiedLookup
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
+import com.meldelia.levelup.ui.screen.contentfeed.items.ContentFeedTabFragment
+import events.HomeViewSeen
+import rewards.home.HomeViewModel
+import fragments.FragmentViewSetup
+import app.home2.CampaignEvent
+import app.home2.HomeFeedViewModel
+import app.di.ViewInflater
+import app.callbacks.ListenerAdapter
+import app.navresult.CustomGalnoVexResult
+import viewmodel.ViewModelResolver
+
+class HomeTabFragment : ContentFeedTabFragment() {
+
+    /**
+     * Scoped to this fragment, unlike binderModelLazy, which is scoped to the activity and so
+     * shared with sibling fragments.
+     */
+    private val homeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelResolver.resolveSharedViewModel(this@HomeTabFragment, null, HomeFeedViewModel::class, null)
+    }
+
+    private val binderModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolveSharedViewModel(requireActivity(), null, HomeViewModel::class, null)
+    }
+
+    private val homeViewModel: HomeFeedViewModel by homeViewModelLazy
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ViewInflater.inflate(this, ContentFeedModuleList.homeViewBinderQualifier, inflater, container, arrayOf<Any>(binderModelLazy.value)) { binder ->
+        binder.listener = HomeTabEventConsumer(this@HomeTabFragment)
+
+        homeViewModel.viewStates.observe(viewLifecycleOwner, BinderObserver(binder, 0))
+
+        // The router is wrapped in a lazy, so it is only looked up when the first navigation event
+        // arrives.
+        HomeTabParamsLookup(this@HomeTabFragment)
+            .let { params -> lazy(LazyThreadSafetyMode.NONE, QualifiedLookup(this@HomeTabFragment, ContentFeedModuleList.homeNavigationRouterQualifier, params)) }
+            .let { navigationRouter ->
+                homeViewModel.navigationEvents.observe(viewLifecycleOwner, ListenerAdapter(navigationRouter, 13))
+            }
+
+        // With a null title, setupToolbar leaves the existing title in place.
+        setupToolbar(binder.view, null)
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        when (requestCode) {
+            // Only a RESULT_OK reply to this request dispatches Close; other codes and results are
+            // ignored after super.
+            CustomGalnoVexResult.REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
+                homeViewModel.dispatch(CampaignEvent.Close)
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Dispatched on every resume, including the first one.
+        homeViewModel.dispatch(CampaignEvent.Back)
+
+        // Logged on every resume, so coming back to this tab counts as another view.
+        AnalyticsBridge.logScreen(HomeViewSeen)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        FragmentViewSetup.setUp(this, null, 5)
+    }
+}

@@ -1,0 +1,31 @@
+package com.meldelia.levelup.ui.screen.contentfeed.items.home.view;
+
+import androidx.activity.k_2;
+
+import rewards.home.HomeViewModel;
+
+import v00.i_2;
+
+import u00.a_2;
+
+public final class HomeTabParamsLookup extends i_2 implements a_2 {
+
+    public final HomeTabFragment fragment;
+
+    public HomeTabParamsLookup(HomeTabFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // The order is fixed: fragment, no-op consumer, view model. binderModelLazy is resolved
+        // while the array is built.
+        Object[] objArr = new Object[3];
+        HomeTabFragment homeTabFragment = fragment;
+        objArr[0] = homeTabFragment;
+        objArr[1] = HomeTabNoOpConsumer.INSTANCE;
+        objArr[2] = (HomeViewModel) homeTabFragment.binderModelLazy.getValue();
+        return k_2.R0(objArr);
+    }
+}

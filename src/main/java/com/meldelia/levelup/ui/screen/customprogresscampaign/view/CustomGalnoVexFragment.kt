@@ -1,0 +1,71 @@
+package com.meldelia.levelup.ui.screen.customprogresscampaign.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.k_2
+import androidx.fragment.app.Fragment
+import bindingobservers.BinderObserver
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.customprogresscampaign.di.CustomGalnoVexModuleList
+import app.di.ViewInflater
+import navigationrouting.NavigationRouterProvider
+import observers.LazyTargetObserver
+import campaign.view.CustomGalnoVexViewModel
+import app.screen.CustomGalnoVexScreen
+import app.screen.Destination
+import app.screen.NavigationArgs
+import viewmodels.ViewModelResolver
+
+@Injectable(moduleListClass = CustomGalnoVexModuleList::class)
+class CustomGalnoVexFragment : Fragment() {
+
+    private val viewModel: CustomGalnoVexViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelResolver.getViewModel(this, null, CustomGalnoVexViewModel::class) {
+            // Arguments must hold a CustomGalnoVexScreen under navigationScreenKey; absent
+            // arguments throw, and any other Destination fails the cast.
+            val navigationArgs = (arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+                ?: throw NavigationArgs.missingArguments(CustomGalnoVexScreen::class.java)) as CustomGalnoVexScreen
+            k_2.R0(navigationArgs.campaignId)
+        } as CustomGalnoVexViewModel
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return ViewInflater.inflateView(
+            this,
+            CustomGalnoVexModuleList.viewBinderKey,
+            inflater,
+            container,
+            emptyArray<Any>()
+        ) { binder ->
+            binder.eventConsumer = CustomGalnoVexEventConsumer(this@CustomGalnoVexFragment)
+            // NONE skips locking, so the router must be read from one thread only; LiveData
+            // delivers observer callbacks on the main thread.
+            val navigationRouter = lazy(
+                LazyThreadSafetyMode.NONE,
+                NavigationRouterProvider(
+                    this@CustomGalnoVexFragment,
+                    CustomGalnoVexModuleList.navigationRouterKey,
+                    CustomGalnoVexViewModelLookup(this@CustomGalnoVexFragment)
+                )
+            )
+
+            // Both subscriptions use viewLifecycleOwner, so they end with the view and are not
+            // doubled when the view is recreated.
+            viewModel.navigationEvents.observe(
+                viewLifecycleOwner,
+                LazyTargetObserver(navigationRouter, 17)
+            )
+
+            viewModel.viewStates.observe(
+                viewLifecycleOwner,
+                BinderObserver(binder, this@CustomGalnoVexFragment, 2)
+            )
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.meldelia.levelup.ui.screen.deeplink
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.k_2
+import androidx.fragment.app.Fragment
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList
+import componentscope.ComponentScopes
+import deeplink.DeepLinkResolver
+import app.ixletra.deeplink.DeepLinkViewModel
+import fragmentobservers.FragmentObserver
+import app.navigation.events.ResultHandler
+import viewmodels.ViewModelResolver
+
+/**
+ * Resolves the deep link of the launching intent and observes the resulting state.
+ */
+@Injectable(moduleListClass = DeepLinkModuleList::class)
+class DeepLinkFragment : Fragment() {
+    /**
+     * Holds the ResultHandler resolved with navigationRouterQualifier and built from the host
+     * activity; requireActivity throws if it is read while the fragment is detached.
+     */
+    private val viewModel: ResultHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ComponentScopes.scopeOf(this).get(ResultHandler::class, DeepLinkModuleList.navigationRouterQualifier) {
+            k_2.R0(requireActivity())
+        } as ResultHandler
+    }
+
+    private val resolver: DeepLinkResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ComponentScopes.scopeOf(this).get(DeepLinkResolver::class, null, null) as DeepLinkResolver
+    }
+    /**
+     * The factory resolves the host activity's launching intent, so this too needs an attached
+     * fragment on first access.
+     */
+    private val fragmentViewModel: DeepLinkViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelResolver.getViewModel(this, null, DeepLinkViewModel::class) {
+            k_2.R0(
+                resolver.resolve(
+                    requireActivity().intent
+                )
+            )
+        } as DeepLinkViewModel
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(
+            R.layout.levelup_fragment_deep_link,
+            container,
+            false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with the view lifecycle stops updates after onDestroyView and avoids duplicate
+        // observers when the view is recreated.
+        fragmentViewModel.state.observe(
+            viewLifecycleOwner,
+            FragmentObserver(this, 15)
+        )
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

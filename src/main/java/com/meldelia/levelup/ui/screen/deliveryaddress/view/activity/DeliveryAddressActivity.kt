@@ -1,0 +1,37 @@
+package com.meldelia.levelup.ui.screen.deliveryaddress.view.activity
+
+import addressstate.DeliveryAddressAction
+import android.os.Bundle
+import androidx.activity.k_2
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.activity.NavigationBaseActivity
+import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
+import container.ContainerLookup
+import navigation.NavigationRouter
+
+@Injectable(moduleListClass = DeliveryAddressModuleList::class)
+internal class DeliveryAddressActivity : NavigationBaseActivity() {
+
+    /**
+     * The factory receives this activity. The property is first read in onCreate.
+     */
+    private val viewModel: NavigationRouter by lazy(LazyThreadSafetyMode.NONE) {
+        ContainerLookup.of(this).get(
+            NavigationRouter::class,
+            DeliveryAddressModuleList.navigationRouterQualifier
+        ) { k_2.R0(this) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.levelup_activity_delivery_address_v2)
+
+        // Sent only on first creation, so recreation after a configuration change or process
+        // restore doesn't dispatch SelectAddress again.
+        if (savedInstanceState == null) {
+            viewModel.handle(DeliveryAddressAction.SelectAddress(showOptions = false))
+        }
+    }
+}

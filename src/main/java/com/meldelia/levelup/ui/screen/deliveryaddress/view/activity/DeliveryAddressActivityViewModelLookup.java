@@ -1,0 +1,26 @@
+package com.meldelia.levelup.ui.screen.deliveryaddress.view.activity;
+
+import android.content.ComponentCallbacks;
+
+import androidx.activity.k_2;
+
+import v00.i_2;
+
+import u00.a_2;
+
+public final class DeliveryAddressActivityViewModelLookup extends i_2 implements a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public DeliveryAddressActivityViewModelLookup(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    /**
+     * Evaluated again on every call from the held callbacks, so nothing is cached between calls.
+     */
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.callbacks);
+    }
+}

@@ -1,0 +1,93 @@
+package com.meldelia.levelup.ui.screen.faq.view.feedback
+
+import app.alertdialog.AlertDialogViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
+import app.fab.inflateFragmentView
+import feedback.FeedbackViewModel
+import format.EmptyArgs
+import app.navigation.events.ResultHandler
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.screen.Destination
+import app.screen.FaqFeedbackScreen
+import app.screen.NavigationArgs
+import text.TextResource
+import toolbar.setupToolbarTitle
+
+@Injectable(moduleListClass = FaqModuleList::class)
+class FaqFeedbackFragment : Fragment() {
+
+    /**
+     * Resolved lazily with this fragment as its parameter, using the feedback qualifier. Both view
+     * model navigation and dialog events are sent to its consumer.
+     */
+    private val service: ResultHandler by inject(FaqModuleList.feedbackQualifier) {
+        parametersOf(this)
+    }
+
+    // The view model is created with the destination passed in the fragment arguments.
+    private val presenter: FeedbackViewModel by viewModel {
+        // onCreateView reads the same argument and throws first if it is absent.
+        parametersOf(
+            arguments?.getParcelable<Destination>(NavigationArgs.KEY)
+                ?: throw NavigationArgs.missingArgument(FaqFeedbackScreen::class.java)
+        )
+    }
+
+    /**
+     * Shared with the host activity, so dialog events posted elsewhere in that activity arrive
+     * here.
+     */
+    private val viewModel: AlertDialogViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = inflateFragmentView(
+        FaqModuleList.feedbackModule,
+        inflater,
+        container,
+        arguments?.getParcelable<Destination>(NavigationArgs.KEY)
+            ?: throw NavigationArgs.missingArgument(FaqFeedbackScreen::class.java)
+    ) { binder ->
+        binder.listener = FaqFeedbackSubmitConsumer(this)
+        // Tied to the view lifecycle so a view rebuilt from the back stack does not add duplicate
+        // observers.
+        presenter.viewState.observe(viewLifecycleOwner) { viewState -> binder.bind(viewState) }
+        presenter.navigationEvents.observe(viewLifecycleOwner) { destination ->
+            service.consumer.consumeDestination(destination)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Same title as the topic screen; the string takes no format arguments.
+        setupToolbarTitle(
+            TextResource(
+                textId = R.string.levelup_faq_title,
+                formatArgs = emptyArray<Any>().toList(),
+                argsType = EmptyArgs
+            )
+        )
+
+        viewModel.showEvents.observe(viewLifecycleOwner) { event ->
+            event.dispatch(service.consumer::consumeDestination)
+        }
+    }
+
+    companion object {
+
+        internal const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldelia.levelup.ui.screen.faq.view.topic;
+
+import java.util.Objects;
+
+import faq3.FaqTopicAction;
+import faq3.FaqTopicViewModel;
+
+import wc.e_2;
+
+import app.ui.base2.EventListener2;
+
+/**
+ * Pushes each topic selection into the view model's domain event stream.
+ */
+public final class FaqTopicSelectionConsumer implements EventListener2 {
+    public FaqTopicSelectionConsumer(FaqTopicFragment faqTopicFragment) {
+        _this = faqTopicFragment;
+    }
+
+    @Override
+    public final void onEvent(Object faqTopicAction) {
+        // Any event that is not a FaqTopicAction fails here with ClassCastException.
+        FaqTopicAction faqTopicAction2 = (FaqTopicAction) faqTopicAction;
+        e_2.v(faqTopicAction2, "it");
+        FaqTopicFragment faqTopicFragment = _this;
+        FaqTopicViewModel value = (FaqTopicViewModel) faqTopicFragment.viewModel.getValue();
+        // A null view model throws NullPointerException, so no event is emitted.
+        Objects.requireNonNull(value);
+        value.domainEvents.onNext(faqTopicAction2);
+    }
+
+    public final FaqTopicFragment _this;
+}

@@ -1,0 +1,64 @@
+package com.meldelia.levelup.ui.screen.map.navigation
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LifecycleOwner
+import app.checkout2.OrderConfigurator
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.core.model.Location
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance
+import com.meldelia.levelup.core.net.api.MultiStepMapper
+import com.meldelia.levelup.ui.fragment.DialogClickListener
+import consumers.CartObserver
+import location.DialogHelper
+import location2.LocationListener2
+import app.navigation.navigator.Navigator
+
+class SdkMapMenuNavigation(
+    val cartUpdateUseCase: OrderConfigurator,
+    val context: Context,
+    val dialogHelper: DialogHelper,
+    val navigator: Navigator
+) : LocationListener2 {
+    var subscription: lz.b_2? = null
+
+    fun setPickupLocation(location: Location) {
+        // Drops any earlier request so only the latest pickup location's result reaches the
+        // observer.
+        subscription?.dispose()
+        // The fulfillment type is switched to pickup first, then mapped to a step carrying the
+        // location, which passes through the same transformer.
+        subscription = jz.l_2.just<OrderConfigurator.ConfigurationAction>(
+            OrderConfigurator.ConfigurationAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP)
+        )
+            .compose(cartUpdateUseCase.actionTransformer<OrderConfigurator.ConfigurationAction>())
+            .map(MultiStepMapper(this, location, 6))
+            .compose(cartUpdateUseCase.actionTransformer())
+            .subscribe(
+                CartObserver(this, location, 6)
+            )
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Ends a pending cart update with the owner, so the observer does not outlive it.
+        subscription?.dispose()
+    }
+
+    override fun onLocationChanged(location: Location, confirmClear: Boolean) {
+        // When confirmation is needed, the cart changes only on the positive button; the negative
+        // button just closes the dialog.
+        if (confirmClear) {
+            val builder = AlertDialog.Builder(context)
+            builder.setTitle(R.string.levelup_map_clear_cart_title)
+            builder.setMessage(R.string.levelup_map_clear_cart_location_message)
+            builder.setNegativeButton(R.string.levelup_map_clear_cart_negative_button_text, null)
+            builder.setPositiveButton(
+                R.string.levelup_map_clear_cart_positive_button_text,
+                DialogClickListener(context, { setPickupLocation(location) }, 1)
+            )
+            builder.create().show()
+        } else {
+            setPickupLocation(location)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.meldelia.levelup.ui.screen.map2.action
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.d_2
+import app.location.CartLocationUpdater
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.core.model.Location
+import com.meldelia.levelup.ui.activity.ConfirmDialogClickListener
+import com.meldelia.levelup.ui.lifecycle.ForwardingCallback
+import context.ContextHolder
+import app.effect.Effect
+import app.flow.MapFlow
+import app.navigation16.NavigationAction
+import app.navigation.events.ResultHandler
+import app.callbacks2.DispatchCallback
+
+class MapDetailsButtonActionRouter(
+    lifecycleOwner: LifecycleOwner,
+    val navigationRouter: ResultHandler<Effect>,
+    val mapUpdateCartUseCase: CartLocationUpdater,
+    val dialogHelper: ContextHolder,
+    val featureFlags: MapFlow
+) : d_2 {
+
+    init {
+        // Registers with the owner's lifecycle so that d can release pending cart updates.
+        lifecycleOwner.lifecycle.a(this)
+    }
+
+    val disposables: lz.a_2 =
+        lz.a_2()
+
+    fun handleAction(action: NavigationAction) {
+        when (action) {
+            is NavigationAction.Call2 -> {
+                navigationRouter.handle(Effect.Call2(action.phoneNumber))
+            }
+            is NavigationAction.ClearCartDialog -> {
+                val builder = AlertDialog.Builder(dialogHelper.context)
+                builder.setTitle(R.string.levelup_map_clear_cart_title)
+                builder.setMessage(R.string.levelup_map_clear_cart_location_message)
+                builder.setNegativeButton(R.string.levelup_map_clear_cart_negative_button_text, null)
+                builder.setPositiveButton(
+                    R.string.levelup_map_clear_cart_positive_button_text,
+                    ConfirmDialogClickListener({
+                        // Confirming clears the cart along with the location change.
+                        updateCart(action.location, true)
+                    }, 2)
+                )
+                builder.create().show()
+            }
+            is NavigationAction.Directions -> {
+                navigationRouter.handle(Effect.Directions(action.latitude, action.longitude))
+            }
+            is NavigationAction.IxleTra -> {
+                // No dialog here; the location changes without clearing the cart.
+                updateCart(action.location, false)
+            }
+        }
+    }
+
+    override fun d(owner: LifecycleOwner) {
+        // Disposes every cart update still in flight.
+        disposables.d()
+    }
+
+    fun updateCart(location: Location, clearCart: Boolean) {
+        // Pickup is set together with the location only when locationPickerMode is 0; any other
+        // mode changes the location alone.
+        val updatePickupAndLocation = featureFlags.locationPickerMode == 0
+
+        // Updates are added rather than replacing earlier ones, so several can run at once until d
+        // disposes them all.
+        disposables.b(
+            jz.l_2.just(
+                CartLocationUpdater.LocationAction(
+                    locationToSet = location,
+                    clearCart = clearCart,
+                    setPickup = updatePickupAndLocation
+                )
+            )
+                .compose(DispatchCallback(mapUpdateCartUseCase, 2))
+                .subscribe(
+                    ForwardingCallback(
+                        this,
+                        location,
+                        4
+                    )
+                )
+        )
+    }
+}

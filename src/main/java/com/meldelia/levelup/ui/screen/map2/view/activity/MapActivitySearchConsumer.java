@@ -1,0 +1,28 @@
+package com.meldelia.levelup.ui.screen.map2.view.activity;
+
+import checkout.locations.MapEvent;
+
+import wc.e_2;
+
+import app.ui.base2.EventListener2;
+
+/**
+ * Passes each search event from the activity's view to its map view model.
+ */
+public final class MapActivitySearchConsumer implements EventListener2 {
+    public MapActivitySearchConsumer(MapActivity mapActivity) {
+        _this = mapActivity;
+    }
+
+    @Override
+    public final void onEvent(Object mapEvent) {
+        // Any event that is not a MapEvent fails here with ClassCastException.
+        MapEvent mapEvent2 = (MapEvent) mapEvent;
+        e_2.v(mapEvent2, "it");
+        MapActivity mapActivity = _this;
+        String queryStateKey = MapActivity.queryStateKey;
+        mapActivity.getMapViewModel().sendEvent(mapEvent2);
+    }
+
+    public final MapActivity _this;
+}

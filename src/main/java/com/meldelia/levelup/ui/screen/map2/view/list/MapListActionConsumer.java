@@ -1,0 +1,33 @@
+package com.meldelia.levelup.ui.screen.map2.view.list;
+
+import java.util.Objects;
+
+import checkout.locations.MapAction;
+import checkout.locations.MapViewModel;
+
+import wc.e_2;
+
+import app.ui.base2.EventListener2;
+
+/**
+ * Emits each list action on the eventSubject of the view model held by listViewModel.
+ */
+public final class MapListActionConsumer implements EventListener2 {
+    public MapListActionConsumer(MapListFragment mapListFragment) {
+        _this = mapListFragment;
+    }
+
+    @Override
+    public final void onEvent(Object mapAction) {
+        // Any event that is not a MapAction fails here with ClassCastException.
+        MapAction mapAction2 = (MapAction) mapAction;
+        e_2.v(mapAction2, "it");
+        MapListFragment mapListFragment = _this;
+        MapViewModel value = (MapViewModel) mapListFragment.listViewModel.getValue();
+        // A null view model throws NullPointerException, so no action is emitted.
+        Objects.requireNonNull(value);
+        value.eventSubject.onNext(mapAction2);
+    }
+
+    public final MapListFragment _this;
+}

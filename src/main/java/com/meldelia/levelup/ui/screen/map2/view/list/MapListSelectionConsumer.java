@@ -1,0 +1,27 @@
+package com.meldelia.levelup.ui.screen.map2.view.list;
+
+import checkout.locations.LocationsViewModel;
+import checkout.locations.MapEvent;
+
+import wc.e_2;
+
+import app.ui.base2.EventListener2;
+
+/**
+ * Sends each list selection to the LocationsViewModel held by mapViewModel.
+ */
+public final class MapListSelectionConsumer implements EventListener2 {
+    public MapListSelectionConsumer(MapListFragment mapListFragment) {
+        _this = mapListFragment;
+    }
+
+    @Override
+    public final void onEvent(Object mapEvent) {
+        // Any event that is not a MapEvent fails here with ClassCastException.
+        MapEvent mapEvent2 = (MapEvent) mapEvent;
+        e_2.v(mapEvent2, "it");
+        ((LocationsViewModel) _this.mapViewModel.getValue()).sendEvent(mapEvent2);
+    }
+
+    public final MapListFragment _this;
+}

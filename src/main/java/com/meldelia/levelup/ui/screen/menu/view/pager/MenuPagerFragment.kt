@@ -1,0 +1,70 @@
+package com.meldelia.levelup.ui.screen.menu.view.pager
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.k_2
+import androidx.fragment.app.Fragment
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
+import app.di.ViewInflater
+import menu.BundleKeys
+import menu.pager.MenuPagerViewModel
+import observers.StateForwarder
+import viewmodels.ViewModelResolver
+
+@Injectable(moduleListClass = MenuModuleList::class)
+class MenuPagerFragment : Fragment() {
+
+    companion object {
+        val locationIdArg = BundleKeys.arg(
+            MenuPagerFragment::class.java,
+            "locationId"
+        )
+
+        val menuUrlArg = BundleKeys.arg(
+            MenuPagerFragment::class.java,
+            "menuUrl"
+        )
+    }
+
+    /**
+     * Built lazily on first use, so the arguments must already be set through putMenuArguments; if
+     * they are missing, the lookup throws IllegalArgumentException.
+     */
+    private val viewModel: MenuPagerViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelResolver.getViewModel(this, null, MenuPagerViewModel::class) {
+            // Only a missing bundle is rejected here; a bundle without the key yields getLong's
+            // default of 0.
+            val locationId =
+                requireNotNull(arguments) { "Missing locationId." }.getLong(locationIdArg)
+            val menuUrl = requireNotNull(arguments?.getString(menuUrlArg)) { "Missing menu url." }
+            // Constructor parameters handed to the view model.
+            k_2.R0(locationId, menuUrl)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ViewInflater.inflateFragmentView(
+        this,
+        MenuModuleList.pagerViewBinder,
+        inflater,
+        container,
+        arrayOf(savedInstanceState == null)
+    ) {
+        it.listener = MenuPagerActionConsumer(this@MenuPagerFragment)
+        viewModel.viewState.observe(viewLifecycleOwner, StateForwarder(it, 3))
+    }
+
+    fun putMenuArguments(bundle: Bundle, locationId: Long, menuUrl: String) {
+        // The bundle is attached before it is filled; the fragment keeps this same instance, so
+        // the puts below still reach its arguments.
+        arguments = bundle
+        bundle.putLong(locationIdArg, locationId)
+        bundle.putString(menuUrlArg, menuUrl)
+    }
+}

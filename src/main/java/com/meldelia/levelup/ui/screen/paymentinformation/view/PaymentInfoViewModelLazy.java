@@ -1,0 +1,28 @@
+package com.meldelia.levelup.ui.screen.paymentinformation.view;
+
+import androidx.activity.k_2;
+
+import app.ui.base2.BaseViewHolder;
+
+import payment.info.PaymentInfoEvent;
+import payment.info.PaymentInfoViewState;
+
+import v00.i_2;
+
+/**
+ * Reads holder.scope each time it is invoked, not when it is constructed.
+ */
+public final class PaymentInfoViewModelLazy extends i_2 implements u00.a_2 {
+    public final BaseViewHolder<PaymentInfoViewState, PaymentInfoEvent, ?> holder;
+
+    public PaymentInfoViewModelLazy(BaseViewHolder<PaymentInfoViewState, PaymentInfoEvent, ?> holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nothing is kept between calls.
+        return k_2.R0(this.holder.scope);
+    }
+}

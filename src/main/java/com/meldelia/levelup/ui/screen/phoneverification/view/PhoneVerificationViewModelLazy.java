@@ -1,0 +1,34 @@
+package com.meldelia.levelup.ui.screen.phoneverification.view;
+
+import android.content.ComponentCallbacks;
+
+import androidx.activity.k_2;
+
+import v00.i_2;
+
+/**
+ * Yields the initializer's value when there is one, otherwise a value derived from the callbacks.
+ */
+public final class PhoneVerificationViewModelLazy extends i_2 implements u00.a_2 {
+    public final u00.a_2 initializer;
+    public final ComponentCallbacks callbacks;
+
+    public PhoneVerificationViewModelLazy(u00.a_2 initializer, ComponentCallbacks callbacks) {
+        super(0);
+        this.initializer = initializer;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        u00.a_2 function0 = this.initializer;
+        i20.a_2 value = null;
+        // The initializer runs on every invoke because nothing is cached here. A result that is
+        // not an i20.a_2 throws ClassCastException.
+        if (!(function0 == null || (value = (i20.a_2) function0.invoke()) == null)) {
+            return value;
+        }
+        // No initializer or it gave null: fall back to the component's default.
+        return k_2.R0(this.callbacks);
+    }
+}

@@ -1,0 +1,138 @@
+package com.meldelia.levelup.ui.screen.qrcode.payscreen.views
+
+import app.alertdialog.AlertDialogViewModel
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import app.ui.base2.BaseViewHolder
+import binding.BinderCallbacks
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList
+import app.dialog.DialogArguments
+import app.dialog.NavigationDialogs
+import app.dialog.ScanTypePickerBottomSheetDialog
+import app.checkout2.CallbackDispatcher
+import app.checkout2.TaggedCallbackDispatcher
+import app.navigation.events.ResultHandler
+import inflation.inflateFragmentView
+import injection.koinScope
+import app.payscreen3.PayScreenInput
+import app.payscreen3.ScanTypePickerViewModel
+import app.payscreen3.SessionStatusViewModel
+import viewmodel.ViewModelResolver
+
+/** Bottom sheet dialog for picking the scan type. */
+@Injectable(moduleListClass = ScanTypePickerModuleList::class)
+class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
+
+    /** Navigation result router. */
+    private val navigationRouter: ResultHandler<Intent> by lazy(LazyThreadSafetyMode.NONE) {
+        // Resolved on first access with no synchronization, so it must be read from one thread
+        // only.
+        koinScope(this).get(
+            ResultHandler::class,
+            ScanTypePickerModuleList.NAV_ROUTER,
+            FragmentParameters({ androidx.activity.k_2.R0(this) }, this)
+        )
+    }
+
+    /** Backing view model holder for this fragment. */
+    private val viewModelLazy =
+        lazy {
+            // Resolved with no factory argument; it is created on first access from onCreateView
+            // or onViewCreated.
+            ViewModelResolver.resolveViewModel(
+                this,
+                null,
+                ScanTypePickerViewModel::class,
+                null
+            )
+        }
+
+    /** ViewModel used to route scan result through. */
+    private val sessionStatusViewModel: SessionStatusViewModel by activityViewModels()
+
+    /**
+     * Whether the dialog was cancelled.
+     */
+    private var cancelled = false
+
+    /** Inflate view. */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? =
+        inflateFragmentView(
+            ScanTypePickerModuleList.VIEW_BINDER, inflater, container
+        ) { binder: BaseViewHolder ->
+                with(binder) {
+                    listener = ScanTypePickerEventForwarder(this@ScanTypePickerBottomSheetFragment)
+                    // Both observers use viewLifecycleOwner, so they stop when the sheet's view is
+                    // destroyed.
+                    viewModelLazy.value.viewState.observe(
+                        this@ScanTypePickerBottomSheetFragment.viewLifecycleOwner,
+                        BinderCallbacks(this@ScanTypePickerBottomSheetFragment, binder, 8)
+                    )
+                    viewModelLazy.value.navigationEvents.observe(
+                        viewLifecycleOwner,
+                        TaggedCallbackDispatcher(this@ScanTypePickerBottomSheetFragment, 24)
+                    )
+                }
+             }
+
+    /**
+     * Called when the dialog is dismissed.
+     *
+     * @param dialog The dialog that was dismissed will be passed into the method.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+
+        // onCancel runs before onDismiss on a back press or outside tap, so only a dismissal that
+        // was not a cancel emits.
+        if (!cancelled) {
+            // Notify the session status unless the dialog was cancelled.
+            sessionStatusViewModel.status.onNext(Unit)
+        }
+    }
+
+    /**
+     * Called immediately after onCreateView(LayoutInflater, ViewGroup, Bundle) has returned, but
+     * before any saved state has been restored in to the view.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Arguments must hold a ScanTypePickerBottomSheetDialog under NAVIGATION_DIALOG_KEY;
+        // missing arguments throw noArgumentError, and any other DialogArguments fails the cast.
+        val forceTwoTouchInStore = arguments?.getParcelable<DialogArguments>(NavigationDialogs.NAVIGATION_DIALOG_KEY)?.let { (it as ScanTypePickerBottomSheetDialog)
+            .forceTwoTouchInStore } ?: throw NavigationDialogs.noArgumentError(ScanTypePickerBottomSheetDialog::class.java)
+
+        // Initialization is sent on every view creation, including after recreation.
+        viewModelLazy.value.eventSubject.onNext(
+            PayScreenInput.InitializeInput(forceTwoTouchInStore)
+        )
+
+        // Observe the activity's alert dialog events.
+        ViewModelProvider(requireActivity())
+            .get(AlertDialogViewModel::class.java)
+            .showEvents
+            .observe(
+                viewLifecycleOwner,
+                CallbackDispatcher(this, 24)
+            )
+    }
+
+    /** Marks the dialog as cancelled. */
+    override fun onCancel(dialog: DialogInterface) {
+        // Read by onDismiss to suppress the session status emission.
+        cancelled = true
+    }
+}

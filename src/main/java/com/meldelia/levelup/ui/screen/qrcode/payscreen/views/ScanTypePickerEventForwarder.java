@@ -1,0 +1,33 @@
+package com.meldelia.levelup.ui.screen.qrcode.payscreen.views;
+
+import app.ui.base2.EventListener2;
+
+import app.payscreen3.PayScreenInput;
+import app.payscreen3.ScanTypePickerViewModel;
+
+import java.util.Objects;
+
+import wc.e_2;
+
+/**
+ * Relays scan type choices from the bottom sheet to its view model, one onNext per input.
+ */
+public final class ScanTypePickerEventForwarder implements EventListener2 {
+    public final ScanTypePickerBottomSheetFragment fragment;
+
+    public ScanTypePickerEventForwarder(ScanTypePickerBottomSheetFragment scanTypePickerBottomSheetFragment) {
+        this.fragment = scanTypePickerBottomSheetFragment;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // Any other argument type throws ClassCastException.
+        PayScreenInput payScreenInput = (PayScreenInput) obj;
+        e_2.v(payScreenInput, "it");
+        ScanTypePickerViewModel viewModel = ScanTypePickerBottomSheetFragment.getViewModel(this.fragment);
+        // If the static accessor returns null, NullPointerException is thrown before the input is
+        // pushed.
+        Objects.requireNonNull(viewModel);
+        viewModel._eventSubject.onNext(payScreenInput);
+    }
+}

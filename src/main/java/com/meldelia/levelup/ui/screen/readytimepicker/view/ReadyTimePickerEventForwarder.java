@@ -1,0 +1,33 @@
+package com.meldelia.levelup.ui.screen.readytimepicker.view;
+
+import app.ui.base2.EventListener2;
+
+import java.util.Objects;
+
+import readytime.ReadyTimePickerViewEvent;
+import readytime.ReadyTimePickerViewModel;
+
+import wc.e_2;
+
+/**
+ * Relays ready-time picker events from the bottom sheet dialog to its view model, one onNext per
+ * event, in arrival order.
+ */
+public final class ReadyTimePickerEventForwarder implements EventListener2 {
+    public final ReadyTimePickerBottomSheetDialogFragment fragment;
+
+    public ReadyTimePickerEventForwarder(ReadyTimePickerBottomSheetDialogFragment readyTimePickerBottomSheetDialogFragment) {
+        this.fragment = readyTimePickerBottomSheetDialogFragment;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // Any other argument type throws ClassCastException.
+        ReadyTimePickerViewEvent readyTimePickerViewEvent = (ReadyTimePickerViewEvent) obj;
+        e_2.v(readyTimePickerViewEvent, "it");
+        ReadyTimePickerViewModel viewModelOf = ReadyTimePickerBottomSheetDialogFragment.viewModelOf(this.fragment);
+        // If viewModelOf returns null, NullPointerException is thrown and the event is not pushed.
+        Objects.requireNonNull(viewModelOf);
+        viewModelOf._eventSubject.onNext(readyTimePickerViewEvent);
+    }
+}

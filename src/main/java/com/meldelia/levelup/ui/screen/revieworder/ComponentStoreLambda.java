@@ -1,0 +1,24 @@
+package com.meldelia.levelup.ui.screen.revieworder;
+
+import android.content.ComponentCallbacks;
+
+import androidx.activity.k_2;
+
+import v00.i_2;
+
+/**
+ * Holds the component it was built with, and every invoke passes that same component to k_2.R0.
+ */
+public final class ComponentStoreLambda extends i_2 implements u00.a_2 {
+    public final ComponentCallbacks $this_inject;
+
+    public ComponentStoreLambda(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.$this_inject);
+    }
+}

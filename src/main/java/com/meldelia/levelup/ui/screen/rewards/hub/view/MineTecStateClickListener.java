@@ -1,0 +1,30 @@
+package com.meldelia.levelup.ui.screen.rewards.hub.view;
+
+import app.ui.base2.EventListener2;
+
+import minetec.MineTecSessionViewModel;
+
+import minetec.SessionState;
+
+import wc.e_2;
+
+/**
+ * Pushes each SessionState straight into the session view model's events stream rather than
+ * through a handleEvent call.
+ */
+public final class MineTecStateClickListener implements EventListener2<SessionState> {
+    public final MineTecTabContainerFragment fragment;
+
+    public MineTecStateClickListener(MineTecTabContainerFragment mineTecTabContainerFragment) {
+        this.fragment = mineTecTabContainerFragment;
+    }
+
+    @Override
+    public final void onEvent(SessionState sessionState) {
+        e_2.v(sessionState, "it");
+        // The view model is read from viewModelLazy on every event. The cast throws if it holds
+        // another type.
+        MineTecSessionViewModel value = (MineTecSessionViewModel) this.fragment.viewModelLazy.getValue();
+        value.events.onNext(sessionState);
+    }
+}

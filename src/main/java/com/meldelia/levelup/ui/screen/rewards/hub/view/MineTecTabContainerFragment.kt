@@ -1,0 +1,143 @@
+package com.meldelia.levelup.ui.screen.rewards.hub.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import binder.ScreenBinder
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.mparticle.internal.q_2
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
+import container.Containers
+import destinations.FallbackSettingsDestination
+import destinations.SettingsDestination
+import app.di.ViewInflater
+import app.navigation.events.ResultHandler
+import minetec.MineTecSessionViewModel
+import minetec.MineTecStateHolder
+import rewards.navigation.RewardsNavigationEvent
+import app.screen.Destination
+import app.screen.MineTecTabContainerScreen
+import screens.ScreenArguments
+import tabstates.TabStateBinderObserver
+import toolbar.setupToolbar
+import ui.Navigators
+import viewmodel.ViewModelResolver
+
+@Injectable(RewardsModuleList::class)
+public class MineTecTabContainerFragment : Fragment() {
+
+    /**
+     * Read again from arguments on every access. Throws if KEY_SCREEN is missing, and the cast
+     * fails if it holds another Destination type.
+     */
+    val args: MineTecTabContainerScreen
+        get() {
+            val parcelable = arguments?.getParcelable<Destination>(ScreenArguments.KEY_SCREEN)
+                ?: throw ScreenArguments.missingScreen(MineTecTabContainerScreen::class.java)
+            return parcelable as MineTecTabContainerScreen
+        }
+
+    /**
+     * Assigned in onCreateView. Reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var navigationRouter: ResultHandler<RewardsNavigationEvent>
+
+    private val viewModel: MineTecStateHolder by activityViewModels()
+
+    private val containerViewModel: MineTecSessionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelResolver.resolve(this, null, MineTecSessionViewModel::class, null)
+    }
+
+    /**
+     * Assigned in onCreateOptionsMenu. Reading it before the menu is created throws.
+     */
+    lateinit var optionsMenu: Menu
+
+    /**
+     * While this is null, picking the info item does nothing but still counts as handled.
+     */
+    var infoId: String? = null
+
+    /**
+     * Decides whether the settings item opens SettingsDestination or FallbackSettingsDestination.
+     */
+    var settingsEnabled: Boolean = true
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.levelup_rewards_hub_menu, menu)
+        optionsMenu = menu
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ViewInflater.inflateFragmentView(
+        this,
+        RewardsModuleList.mineTecViewBinderQualifier,
+        inflater,
+        container,
+        arrayOf<Any>(args.fromContentFeed)
+    ) { binder: ScreenBinder ->
+
+        binder.listener = MineTecClickListener(this)
+
+        @Suppress("UNCHECKED_CAST")
+        navigationRouter = Containers.of(this).get(
+            ResultHandler::class,
+            RewardsModuleList.mineTecNavigationRouterQualifier,
+            MineTecRouterParameters(this)
+        ) as ResultHandler<RewardsNavigationEvent>
+
+        containerViewModel.viewStates.observe(viewLifecycleOwner, q_2(this, binder, 4))
+
+        viewModel.states.observe(viewLifecycleOwner, TabStateBinderObserver(binder, 2))
+
+        // This comes after navigationRouter is assigned, so menu callbacks that use the router
+        // cannot run before it exists.
+        setHasOptionsMenu(true)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Both known items return true, even when no navigation happens.
+        return when (item.itemId) {
+            R.id.levelup_rewards_settings -> {
+                if (settingsEnabled) {
+                    Navigators.find(this, 0).navigate(SettingsDestination)
+                } else {
+                    Navigators.find(this, 0).navigate(FallbackSettingsDestination)
+                }
+                true
+            }
+            R.id.levelup_rewards_info -> {
+                infoId?.let {
+                    navigationRouter.handle(RewardsNavigationEvent.OpenWeb(it))
+                }
+                true
+            }
+            else -> {
+                // Not recognized menu item clicked
+                super.onOptionsItemSelected(item)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The back arrow shows only when the screen was not opened from the content feed. The same
+        // flag is also passed to the view binder in onCreateView.
+        setupToolbar(
+            navigationIcon = if (!args.fromContentFeed) R.drawable.levelup_toolbar_back_arrow
+            else null
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package com.meldelia.levelup.ui.screen.rewards.hub.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import binder.ScreenBinder
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
+import app.di.ViewInflater
+import observers.LazyTargetObserver
+import rendering.BinderRenderObserver
+import rewards2.RewardsAvailableEvent
+import rewards2.RewardsAvailableViewModel
+import minetec.MineTecStateHolder
+import rewardsrouting.NavigationRouterLoader
+import viewmodel.ViewModelResolver
+
+@Injectable(RewardsModuleList::class)
+public class MyRewardsTabFragment : Fragment() {
+
+    private val tabViewModel: MineTecStateHolder by activityViewModels()
+    /**
+     * Resolved on first use, which is onCreateView, because that runs before onResume.
+     */
+    private val hubViewModel: RewardsAvailableViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelResolver.resolve(this, null, RewardsAvailableViewModel::class, null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Init is sent on every resume, not only the first, so coming back to this tab sends it
+        // again.
+        hubViewModel.dispatch(RewardsAvailableEvent.Init)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ViewInflater.inflateFragmentView(
+        this,
+        RewardsModuleList.myRewardsViewBinderQualifier,
+        inflater,
+        container,
+        arrayOf<Any>(false)
+    ) { binder: ScreenBinder ->
+
+        binder.listener = MyRewardsClickListener(this)
+
+        // The router is built only when the first navigation event reaches the observer. NONE is
+        // enough because LiveData delivers on the main thread.
+        val navigationRouter = lazy(
+            LazyThreadSafetyMode.NONE,
+            NavigationRouterLoader(
+                this,
+                RewardsModuleList.rewardListNavigationRouterQualifier,
+                MyRewardsRouterParameters(this)
+            )
+        )
+
+        // Both observers are tied to viewLifecycleOwner, so they are removed with the view and
+        // added again on the next onCreateView.
+        hubViewModel.navigationEvents.observe(viewLifecycleOwner, LazyTargetObserver(navigationRouter, 28))
+
+        hubViewModel.viewStates.observe(viewLifecycleOwner, BinderRenderObserver(this, binder, 9))
+    }
+}

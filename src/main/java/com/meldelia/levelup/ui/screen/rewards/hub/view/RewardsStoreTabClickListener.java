@@ -1,0 +1,25 @@
+package com.meldelia.levelup.ui.screen.rewards.hub.view;
+
+import app.ui.base2.EventListener2;
+
+import app.rewards.detail.InitialEvent;
+
+import wc.e_2;
+
+/**
+ * Forwards each InitialEvent to the tab view model, which getTabViewModel supplies afresh for
+ * every event.
+ */
+public final class RewardsStoreTabClickListener implements EventListener2<InitialEvent> {
+    public final RewardsStoreTabFragment fragment;
+
+    public RewardsStoreTabClickListener(RewardsStoreTabFragment rewardsStoreTabFragment) {
+        this.fragment = rewardsStoreTabFragment;
+    }
+
+    @Override
+    public final void onEvent(InitialEvent initialEvent) {
+        e_2.v(initialEvent, "it");
+        this.fragment.getTabViewModel().handleEvent(initialEvent);
+    }
+}

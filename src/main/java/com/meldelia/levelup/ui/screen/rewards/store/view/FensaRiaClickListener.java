@@ -1,0 +1,25 @@
+package com.meldelia.levelup.ui.screen.rewards.store.view;
+
+import app.ui.base2.EventListener2;
+
+import rewardsstore.RewardsDetailEvent;
+
+import wc.e_2;
+
+/**
+ * Takes the rewardsstore RewardsDetailEvent, not the rewards2 class of the same name. Each event
+ * goes to the fragment's detail view model.
+ */
+public final class FensaRiaClickListener implements EventListener2<RewardsDetailEvent> {
+    public final FensaRiaFragment fragment;
+
+    public FensaRiaClickListener(FensaRiaFragment fensaRiaFragment) {
+        this.fragment = fensaRiaFragment;
+    }
+
+    @Override
+    public final void onEvent(RewardsDetailEvent rewardsDetailEvent) {
+        e_2.v(rewardsDetailEvent, "it");
+        FensaRiaFragment.getDetailViewModel(this.fragment).handleEvent(rewardsDetailEvent);
+    }
+}

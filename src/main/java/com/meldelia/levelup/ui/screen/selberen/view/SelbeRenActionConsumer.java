@@ -1,0 +1,28 @@
+package com.meldelia.levelup.ui.screen.selberen.view;
+
+import app.cart2.CartEvent;
+
+import wc.e_2;
+
+import app.ui.base2.EventListener2;
+
+/**
+ * Hands each cart event from the landing view to the fragment view model's handleEvent.
+ */
+public final class SelbeRenActionConsumer implements EventListener2 {
+    public SelbeRenActionConsumer(SelbeRenFragment selbeRenFragment) {
+        this.fragment = selbeRenFragment;
+    }
+
+    @Override
+    public final void onEvent(Object cartEvent) {
+        // Any event that is not a CartEvent fails here with ClassCastException.
+        CartEvent cartEvent2 = (CartEvent) cartEvent;
+        e_2.v(cartEvent2, "it");
+        SelbeRenFragment selbeRenFragment = fragment;
+        int requestCode = SelbeRenFragment.requestCode;
+        selbeRenFragment.getViewModel().handleEvent(cartEvent2);
+    }
+
+    public final SelbeRenFragment fragment;
+}

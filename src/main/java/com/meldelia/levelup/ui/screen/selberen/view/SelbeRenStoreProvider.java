@@ -1,0 +1,24 @@
+package com.meldelia.levelup.ui.screen.selberen.view;
+
+import android.content.ComponentCallbacks;
+
+import androidx.activity.k_2;
+
+import v00.i_2;
+
+/**
+ * Takes no arguments; every invoke calls k_2.R0 on the stored callbacks afresh and caches nothing.
+ */
+public final class SelbeRenStoreProvider extends i_2 implements u00.a_2 {
+    @Override
+    public final Object invoke() {
+        return k_2.R0(callbacks);
+    }
+
+    public SelbeRenStoreProvider(final ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    public final ComponentCallbacks callbacks;
+}

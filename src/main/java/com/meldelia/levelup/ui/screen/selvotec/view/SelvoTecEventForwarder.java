@@ -1,0 +1,32 @@
+package com.meldelia.levelup.ui.screen.selvotec.view;
+
+import app.ui.base2.EventListener2;
+
+import selvotec.SelvoTecEvent;
+import app.handlers.SelvoTecViewModel;
+
+import java.util.Objects;
+
+import wc.e_2;
+
+/**
+ * Relays view events to the activity's view model, one onNext per event, in the order they arrive.
+ */
+public final class SelvoTecEventForwarder implements EventListener2 {
+    public final SelvoTecActivity activity;
+
+    public SelvoTecEventForwarder(SelvoTecActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // Any other argument type throws ClassCastException.
+        SelvoTecEvent selvoTecEvent = (SelvoTecEvent) obj;
+        e_2.v(selvoTecEvent, "it");
+        SelvoTecViewModel viewModel = this.activity.getViewModel();
+        // A null view model throws NullPointerException and the event is not pushed.
+        Objects.requireNonNull(viewModel);
+        viewModel._eventSubject.onNext(selvoTecEvent);
+    }
+}

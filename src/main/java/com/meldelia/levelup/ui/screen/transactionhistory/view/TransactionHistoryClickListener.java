@@ -1,0 +1,30 @@
+package com.meldelia.levelup.ui.screen.transactionhistory.view;
+
+import app.ui.base2.EventListener2;
+
+import transactionhistory.TransactionHistoryEvent;
+
+import transactionhistory.TransactionHistoryViewModel;
+
+import wc.e_2;
+
+/**
+ * Pushes each TransactionHistoryEvent directly into the view model's events stream, with no
+ * handleEvent step.
+ */
+public final class TransactionHistoryClickListener implements EventListener2<TransactionHistoryEvent> {
+    public final TransactionHistoryFragment fragment;
+
+    public TransactionHistoryClickListener(TransactionHistoryFragment transactionHistoryFragment) {
+        this.fragment = transactionHistoryFragment;
+    }
+
+    @Override
+    public final void onEvent(TransactionHistoryEvent transactionHistoryEvent) {
+        e_2.v(transactionHistoryEvent, "it");
+        // The view model is read from viewModelLazy on every event. The cast throws if it holds a
+        // different type.
+        TransactionHistoryViewModel value = (TransactionHistoryViewModel) this.fragment.viewModelLazy.getValue();
+        value.events.onNext(transactionHistoryEvent);
+    }
+}

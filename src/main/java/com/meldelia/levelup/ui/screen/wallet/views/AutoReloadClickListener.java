@@ -1,0 +1,29 @@
+package com.meldelia.levelup.ui.screen.wallet.views;
+
+import app.ui.base2.EventListener2;
+
+import app.funds.AutoReloadViewEvent;
+
+import app.funds.AutoReloadViewModel;
+
+import wc.e_2;
+
+/**
+ * Pushes each AutoReloadViewEvent into the events stream of the view model that the static
+ * getViewModel returns for the fragment.
+ */
+public final class AutoReloadClickListener implements EventListener2<AutoReloadViewEvent> {
+    public final AutoReloadFragment fragment;
+
+    public AutoReloadClickListener(AutoReloadFragment autoReloadFragment) {
+        this.fragment = autoReloadFragment;
+    }
+
+    @Override
+    public final void onEvent(AutoReloadViewEvent autoReloadViewEvent) {
+        e_2.v(autoReloadViewEvent, "it");
+        // The view model is looked up afresh for every event, never cached in this listener.
+        AutoReloadViewModel viewModel = AutoReloadFragment.getViewModel(this.fragment);
+        viewModel.events.onNext(autoReloadViewEvent);
+    }
+}

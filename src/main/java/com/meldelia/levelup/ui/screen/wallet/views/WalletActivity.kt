@@ -1,0 +1,32 @@
+package com.meldelia.levelup.ui.screen.wallet.views
+
+import android.os.Bundle
+import app.flow.NavigationFlowIntents
+import app.flow.PaymentInfoFlow
+import app.screen.WalletScreen
+import com.meldelia.levelup.ui.activity.NavigationBaseActivity
+import ui.activityNavigator
+
+/**
+ * Activity that opens the wallet screen with the options of the [PaymentInfoFlow] in its intent.
+ */
+class WalletActivity : NavigationBaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // On recreation the saved state is non-null, so the wallet flow is not started a second
+        // time.
+        if (savedInstanceState == null) {
+            // Both options come from the PaymentInfoFlow stored in the launching intent, which is
+            // read once per field.
+            val shouldShowSkip = NavigationFlowIntents.getFlow(intent, PaymentInfoFlow::class.java).shouldShowSkip
+            val shouldFinishAfterAddCard = NavigationFlowIntents.getFlow(intent, PaymentInfoFlow::class.java).shouldFinishAfterAddCard
+            activityNavigator(android.R.id.content)
+                .startFlow(
+                    WalletScreen(
+                        shouldShowSkip = shouldShowSkip,
+                        shouldFinishAfterAddCard = shouldFinishAfterAddCard
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.meldelia.levelup.ui.screen.wallet.views;
+
+import app.ui.base2.EventListener2;
+
+import app.funds.WalletViewEvent;
+
+import wc.e_2;
+
+/**
+ * Forwards each WalletViewEvent to the view model that the fragment's getViewModel returns when
+ * the event arrives.
+ */
+public final class WalletClickListener implements EventListener2<WalletViewEvent> {
+    public final WalletFragment fragment;
+
+    public WalletClickListener(WalletFragment walletFragment) {
+        this.fragment = walletFragment;
+    }
+
+    @Override
+    public final void onEvent(WalletViewEvent walletViewEvent) {
+        e_2.v(walletViewEvent, "it");
+        this.fragment.getViewModel().handleEvent(walletViewEvent);
+    }
+}

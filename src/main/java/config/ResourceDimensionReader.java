@@ -1,0 +1,23 @@
+package config;
+
+import android.content.Context;
+
+/**
+ * An implementation of {@link DimensionReader} that reads dimensions from a resources file.
+ */
+public final class ResourceDimensionReader implements DimensionReader {
+    public final Context context;
+
+    public ResourceDimensionReader(Context context) {
+        wc.e_2.v(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public float getDimension(FloatKey key) {
+        wc.e_2.v(key, "key");
+        // The key's fallbackResourceName is the resource id passed on, so it must name a resource
+        // in this context.
+        return t2.f_2.a(this.context.getResources(), key.fallbackResourceName);
+    }
+}

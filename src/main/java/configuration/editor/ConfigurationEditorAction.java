@@ -1,0 +1,91 @@
+package configuration.editor;
+
+import config.ConfigurationProperty;
+
+import strings.HashUtils;
+
+/**
+ * Events the configuration editor view model receives through dispatch.
+ */
+public abstract class ConfigurationEditorAction {
+
+    public static final class PropertyAction extends ConfigurationEditorAction {
+        public final ConfigurationProperty configurationProperty;
+
+        public PropertyAction(ConfigurationProperty configurationProperty) {
+            wc.e_2.v(configurationProperty, "configurationProperty");
+            this.configurationProperty = configurationProperty;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PropertyAction)) {
+                return false;
+            }
+            return wc.e_2.o(this.configurationProperty, ((PropertyAction) obj).configurationProperty);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Hash follows configurationProperty only, matching equals.
+            return this.configurationProperty.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            // The printed name drops the "Action" suffix of the class name.
+            StringBuilder sb = android.support.v4.media.b_2.h("Property(configurationProperty=");
+            sb.append(this.configurationProperty);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class RefreshAction extends ConfigurationEditorAction {
+        /**
+         * Stateless singleton with identity equality; dispatch INSTANCE rather than new objects.
+         */
+        public static final RefreshAction INSTANCE = new RefreshAction();
+    }
+
+    public static final class SearchAction extends ConfigurationEditorAction {
+        public final String query;
+
+        public SearchAction() {
+            // The view model seeds its stream with this empty-query search, so an empty query is
+            // the first search it runs.
+            this("");
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SearchAction)) {
+                return false;
+            }
+            return wc.e_2.o(this.query, ((SearchAction) obj).query);
+        }
+
+        @Override
+        public final int hashCode() {
+            // hashCode dereferences query, so query must be non-null.
+            return this.query.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder sb = android.support.v4.media.b_2.h("Search(query=");
+            return HashUtils.appendAndClose(sb, this.query, ')');
+        }
+
+        public SearchAction(String query) {
+            wc.e_2.v(query, "query");
+            this.query = query;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package configuration.editor;
+
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import java.util.Objects;
+
+import jz.l_2;
+
+import app.checkout2.ActionMapper;
+import app.checkout2.SwitchingActionFunction;
+import app.checkout2.TaggedCallbackDispatcher;
+
+import app.configeditor.ConfigurationSearcher;
+import app.configeditor.ConfigurationEditorDomainState;
+import app.configeditor.ConfigurationUpdateUseCase;
+
+import app.dispatch.SwitchingHandler;
+
+import app.zalvevel.ModelMapper;
+import app.zalvevel.ResultMapper3;
+
+import mapping.ViewStateMapper;
+
+import ui.theme.ThemeColors;
+
+public final class ConfigurationEditorViewModel extends ViewModelBase {
+    public final ConfigurationSearcher propertyUseCase;
+    public final ThemeColors schedulers;
+    public final h00.b_2<ConfigurationEditorAction> eventSubject;
+    public final ConfigurationUpdateUseCase updateUseCase;
+    public final ViewStateMapper<ConfigurationEditorDomainState, ConfigurationEditorViewState> viewStateReducer;
+    public final SubscribingLiveData<ConfigurationEditorViewState> viewState;
+
+    public final l_2<String> mapUpdateMessages(l_2<ConfigurationUpdateUseCase.Action> observable) {
+        ConfigurationUpdateUseCase useCase = this.updateUseCase;
+        Objects.requireNonNull(useCase);
+        // Update actions run through updateUseCase, and each result is mapped to a String by
+        // ModelMapper.emptyStringMapper.
+        return observable.compose(new TaggedCallbackDispatcher(useCase, 6)).map(ModelMapper.emptyStringMapper);
+    }
+
+    public final void dispatch(ConfigurationEditorAction event) {
+        wc.e_2.v(event, "event");
+        // Events enter the same subject the constructor chain reads, so they arrive after the
+        // seeded empty search.
+        this.eventSubject.onNext(event);
+    }
+
+    /**
+     * All four collaborators are required; the view state stream is built once here.
+     */
+    public ConfigurationEditorViewModel(ConfigurationSearcher propertyUseCase, ConfigurationUpdateUseCase updateUseCase, ViewStateMapper<ConfigurationEditorDomainState, ConfigurationEditorViewState> viewStateReducer, ThemeColors schedulers) {
+        wc.e_2.v(propertyUseCase, "propertyUseCase");
+        wc.e_2.v(updateUseCase, "updateUseCase");
+        wc.e_2.v(viewStateReducer, "viewStateReducer");
+        wc.e_2.v(schedulers, "schedulers");
+        this.propertyUseCase = propertyUseCase;
+        this.updateUseCase = updateUseCase;
+        this.viewStateReducer = viewStateReducer;
+        this.schedulers = schedulers;
+        this.eventSubject = new h00.b_2<>();
+        // Seeded with an empty search so the list loads before any input; each event then passes
+        // through debounce and two switchMap stages before becoming a view state.
+        l_2 viewStates = this.eventSubject.startWith(new ConfigurationEditorAction.SearchAction("")).debounce(new SwitchingActionFunction(this, 17))
+                .switchMap(new ActionMapper(this, 15)).switchMap(new SwitchingHandler(this, 14))
+                .map(ResultMapper3.campaignErrorMapper).map(new TaggedCallbackDispatcher(this, 13));
+        wc.e_2.u(viewStates, "createViewStateObservable()");
+        this.viewState = toLiveData(viewStates);
+    }
+}

@@ -1,0 +1,38 @@
+package configuration.editor;
+
+import ui.feed.ListItem;
+
+import java.util.List;
+
+public final class ConfigurationEditorViewState {
+    public final List<ListItem> items;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConfigurationEditorViewState)) {
+            return false;
+        }
+        return wc.e_2.o(this.items, ((ConfigurationEditorViewState) obj).items);
+    }
+
+    @Override
+    public final int hashCode() {
+        // items is dereferenced, so it must be non-null.
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = android.support.v4.media.b_2.h("ConfigurationEditorViewState(items=");
+        return androidx.activity.j_2.i(sb, this.items, ')');
+    }
+
+    public ConfigurationEditorViewState(List<? extends ListItem> list) {
+        // The cast shares the caller's list, so later changes to it show up in items, equals and
+        // hashCode.
+        this.items = (List<ListItem>) list;
+    }
+}

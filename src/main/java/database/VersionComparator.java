@@ -1,0 +1,23 @@
+package database;
+
+import androidx.navigation.s_2;
+
+import java.util.Comparator;
+
+/**
+ * Orders {@link VersionedCallback}s; every pair compares as equal.
+ */
+public final class VersionComparator<T> implements Comparator<VersionedCallback> {
+
+    /**
+     * Ignores both callbacks and compares two equal constants, so the result never depends on the
+     * arguments.
+     */
+    @Override
+    public int compare(VersionedCallback first, VersionedCallback second) {
+        return s_2.C(
+                0,
+                0
+        );
+    }
+}

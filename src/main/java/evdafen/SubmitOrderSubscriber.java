@@ -1,0 +1,39 @@
+package evdafen;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
+
+import app.rx.LoggingSubscriber;
+
+import java.io.IOException;
+
+public final class SubmitOrderSubscriber
+extends LoggingSubscriber {
+    public final IxleTraPresenter presenter;
+
+    public SubmitOrderSubscriber(IxleTraPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+
+        // An IOException without a message is shown as a generic network error. Nothing is
+        // reported to analytics on this path.
+        if (throwable.getMessage() == null && throwable instanceof IOException) {
+            IxleTraPresenter.cancelPendingOrder(this.presenter);
+            ((ProcessOrderActivity)this.presenter.activity).showOrderFailure(((ProcessOrderActivity)this.presenter.activity).getResources().getString(R.string.levelup_error_dialog_msg_io_network));
+        } else {
+            // The message may be null. In that case reportError logs the default text instead.
+            String errorMessage = throwable.getMessage();
+            IxleTraPresenter.showErrorAndCancel(this.presenter, errorMessage);
+            IxleTraPresenter.reportError(this.presenter, errorMessage, "error submitting order");
+        }
+    }
+
+    @Override
+    public final void onNext(Object object) {
+        // A successful submit starts polling. PendingOrderSubscriber handles each poll result.
+        this.presenter.orderPoller.subscribe(new PendingOrderSubscriber(this.presenter));
+    }
+}

@@ -1,0 +1,25 @@
+package faq.di;
+
+import androidx.activity.k_2;
+
+import functions.Function0;
+
+import java.util.Arrays;
+
+import runtime.Lambda;
+
+public final class ArrayCopyLambda extends Lambda implements Function0 {
+    public final Object[] values;
+
+    public ArrayCopyLambda(Object[] objArr) {
+        super(0);
+        this.values = objArr;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object[] objArr = this.values;
+        // Each call hands over a fresh copy, so changes made to that copy never reach values.
+        return k_2.R0(Arrays.copyOf(objArr, objArr.length));
+    }
+}

@@ -1,0 +1,26 @@
+package faq.di;
+
+import androidx.activity.k_2;
+
+import app.nav.NavigationRouterHolder;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Hands the held NavigationRouterHolder to k_2.R0 only when invoked, never at construction.
+ */
+public final class FactoryLambda extends Lambda implements Function0 {
+    public final NavigationRouterHolder source;
+
+    public FactoryLambda(NavigationRouterHolder navigationRouterHolder) {
+        super(0);
+        this.source = navigationRouterHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.source);
+    }
+}

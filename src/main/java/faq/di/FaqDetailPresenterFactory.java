@@ -1,0 +1,36 @@
+package faq.di;
+
+import androidx.activity.j_2;
+import app.checkout2.OrdersPager;
+import com.meldelia.levelup.core.model.SupportFaq;
+import app.home.domain.SupportContactDependencies;
+import functions.Function2;
+import parameter.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import support.faq.SupportFaqConfig;
+
+/**
+ * Creates the contact dependencies for the given FAQ.
+ */
+public final class FaqDetailPresenterFactory extends Lambda implements Function2 {
+    public static final FaqDetailPresenterFactory INSTANCE = new FaqDetailPresenterFactory();
+
+    public FaqDetailPresenterFactory() {
+        super(2);
+    }
+
+    /**
+     * Expects the SupportFaq at parameter 0, which FaqSupportFaqProvider supplies. The config and
+     * orders pager are resolved from the scope without a qualifier, so both must be resolvable
+     * that way.
+     */
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        SupportFaq faq = (SupportFaq) j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", SupportFaq.class, 0);
+        return new SupportContactDependencies((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), (OrdersPager) scope.get(Reflection.getOrCreateKotlinClass(OrdersPager.class), null, null), faq);
+    }
+}

@@ -1,0 +1,63 @@
+package faq.di;
+
+import androidx.activity.k_2;
+import basics.Unit;
+import binder.ViewBinder;
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
+import definition.BeanDefinition;
+import definition.Kind;
+import feedback.FeedbackViewModel;
+import functions.Function1;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import module.ModuleDeclaration;
+import qualifier.NamedQualifier;
+import registry.ModuleRegistry;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Registers the definitions of the FAQ feedback screen.
+ */
+public final class FaqNavigationModule extends Lambda implements Function1 {
+    public static final FaqNavigationModule INSTANCE = new FaqNavigationModule();
+
+    public FaqNavigationModule() {
+        super(1);
+    }
+
+    /**
+     * Registers the feedback screen's navigation mapper, view binder and view state mapper under
+     * their qualifiers, and its view model unqualified, all as factories.
+     */
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        NamedQualifier feedbackViewHolderQualifier;
+        NamedQualifier feedbackViewStateMapperQualifier;
+        NamedQualifier qualifier;
+        ModuleDeclaration $this$module = (ModuleDeclaration) obj;
+        FaqModuleList.Companion faqModuleList = FaqModuleList.companion;
+        qualifier = FaqModuleList.NAV_EVENT_MAPPER;
+        // FaqNavigationReducer needs the screen as a parameter, so this mapper can only be
+        // resolved with parameters, as FaqNavigationViewModelFactory does.
+        FaqNavigationReducer definition = FaqNavigationReducer.INSTANCE;
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier, definition, Kind.Factory, $this$module.options(false));
+        ModuleRegistry.register($this$module.registry, beanDefinition);
+        // FaqViewBinder reads the parent and screen from parameters 2 and 3, so whoever resolves
+        // this binder must supply them there.
+        feedbackViewHolderQualifier = FaqModuleList.FEEDBACK_VIEW_HOLDER;
+        FaqViewBinder definition2 = FaqViewBinder.INSTANCE;
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(ViewBinder.class), feedbackViewHolderQualifier, definition2, Kind.Factory, $this$module.options(false));
+        ModuleRegistry.register($this$module.registry, beanDefinition2);
+        feedbackViewStateMapperQualifier = FaqModuleList.FEEDBACK_VIEW_STATE_MAPPER;
+        FaqNavigationViewStateReducer definition3 = FaqNavigationViewStateReducer.INSTANCE;
+        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), feedbackViewStateMapperQualifier, definition3, Kind.Factory, $this$module.options(false));
+        ModuleRegistry.register($this$module.registry, beanDefinition3);
+        FaqNavigationViewModelFactory definition4 = FaqNavigationViewModelFactory.INSTANCE;
+        BeanDefinition beanDefinition4 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), null, definition4, Kind.Factory, $this$module.options(false));
+        ModuleRegistry.register($this$module.registry, beanDefinition4);
+        // As in the other screen modules, only the view model definition goes through this call.
+        k_2.l1(beanDefinition4);
+        return Unit.INSTANCE;
+    }
+}

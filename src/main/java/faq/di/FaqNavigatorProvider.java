@@ -1,0 +1,25 @@
+package faq.di;
+
+import androidx.activity.k_2;
+import functions.Function0;
+import runtime.Lambda;
+import app.screen.FaqFeedbackScreen;
+
+/**
+ * Supplies the feedback screen as the parameters for resolving NavEventMapper in
+ * FaqNavigationViewModelFactory.
+ */
+public final class FaqNavigatorProvider extends Lambda implements Function0 {
+
+    public final FaqFeedbackScreen navigator;
+
+    public FaqNavigatorProvider(FaqFeedbackScreen navigator) {
+        super(0);
+        this.navigator = navigator;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return k_2.R0(this.navigator);
+    }
+}

@@ -1,0 +1,46 @@
+package faq.di;
+
+import basics.Unit;
+import definition.BeanDefinition;
+import definition.Kind;
+import app.home.domain.ActionProcessor;
+import app.home.domain.FaqTopicsSource;
+import app.home.domain.SupportContactDependencies;
+import functions.Function1;
+import module.ModuleDeclaration;
+import registry.ModuleRegistry;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Registers the shared FAQ dependencies.
+ */
+public final class FaqPresenterModule extends Lambda implements Function1 {
+    public static final FaqPresenterModule INSTANCE = new FaqPresenterModule();
+
+    public FaqPresenterModule() {
+        super(1);
+    }
+
+    /**
+     * Registers three unqualified factory definitions that the screen modules resolve. Contact
+     * dependencies serve the contact view model, the topic source serves the topic list, and the
+     * action processor serves the feedback view model.
+     */
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ModuleDeclaration $this$module = (ModuleDeclaration) obj;
+        // SupportContactDependencies needs the FAQ as a parameter, so it can only be resolved with
+        // parameters, as FaqDetailViewModelFactory does.
+        FaqDetailPresenterFactory definition = FaqDetailPresenterFactory.INSTANCE;
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(SupportContactDependencies.class), null, definition, Kind.Factory, $this$module.options(false));
+        ModuleRegistry.register($this$module.registry, beanDefinition);
+        FaqListPresenterFactory definition2 = FaqListPresenterFactory.INSTANCE;
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(FaqTopicsSource.class), null, definition2, Kind.Factory, $this$module.options(false));
+        ModuleRegistry.register($this$module.registry, beanDefinition2);
+        FaqSupportPresenterFactory definition3 = FaqSupportPresenterFactory.INSTANCE;
+        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(ActionProcessor.class), null, definition3, Kind.Factory, $this$module.options(false));
+        ModuleRegistry.register($this$module.registry, beanDefinition3);
+        return Unit.INSTANCE;
+    }
+}

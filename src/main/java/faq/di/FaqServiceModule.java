@@ -1,0 +1,45 @@
+package faq.di;
+
+import app.image.FlexImageLoader;
+
+import checks.Intrinsics;
+
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
+
+import common.Unit;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+import functions.Function1;
+
+import module.ModuleDeclaration;
+
+import registry.ModuleRegistry;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Module body that registers the FAQ image loader. It receives the ModuleDeclaration as its
+ * receiver and always returns Unit.
+ */
+public final class FaqServiceModule extends Lambda implements Function1 {
+    public static final FaqServiceModule INSTANCE = new FaqServiceModule();
+
+    public FaqServiceModule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        FaqModuleList.FaqModuleListCompanion faqModuleListCompanion = FaqModuleList.companion;
+        // The loader is bound under imageLoaderQualifier, so lookups must pass that qualifier, as
+        // FaqPresenterFactory does. Kind.Factory runs ImageFetcherFactory on every lookup.
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), FaqModuleList.imageLoaderQualifier, ImageFetcherFactory.INSTANCE, Kind.Factory, moduleDeclaration.creationOptions(false));
+        ModuleRegistry.register(moduleDeclaration.registry, beanDefinition);
+        return Unit.INSTANCE;
+    }
+}

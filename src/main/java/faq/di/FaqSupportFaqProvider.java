@@ -1,0 +1,25 @@
+package faq.di;
+
+import androidx.activity.k_2;
+import com.meldelia.levelup.core.model.SupportFaq;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Supplies the FAQ as the parameters for resolving SupportContactDependencies in
+ * FaqDetailViewModelFactory.
+ */
+public final class FaqSupportFaqProvider extends Lambda implements Function0 {
+
+    public final SupportFaq faq;
+
+    public FaqSupportFaqProvider(SupportFaq faq) {
+        super(0);
+        this.faq = faq;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return k_2.R0(this.faq);
+    }
+}

@@ -1,0 +1,25 @@
+package faq.di;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Passed as the parameter supplier when FaqBinderFactory resolves the fragment router.
+ */
+public final class FragmentLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.fragment);
+    }
+}

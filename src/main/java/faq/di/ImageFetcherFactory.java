@@ -1,0 +1,27 @@
+package faq.di;
+
+import app.labels.EnumLabels;
+
+import functions.Function2;
+
+import parameters.ParametersHolder;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Builds the image loader that FaqServiceModule binds under imageLoaderQualifier.
+ */
+public final class ImageFetcherFactory extends Lambda implements Function2 {
+    public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return EnumLabels.createResult((Scope) obj, "$this$imageFetcher", (ParametersHolder) obj2, "it", null);
+    }
+}

@@ -1,0 +1,33 @@
+package faq.di;
+
+import app.navigation13.NavigationVisibilityMapper;
+
+import checks.Intrinsics;
+
+import functions.Function2;
+
+import parameters.ParametersHolder;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Supplies a new NavigationVisibilityMapper for the navigationReducerQualifier binding in
+ * FaqModule. The parameters are unused, but neither may be null.
+ */
+public final class NavigationEventReducerFactory extends Lambda implements Function2 {
+    public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
+
+    public NavigationEventReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new NavigationVisibilityMapper();
+    }
+}

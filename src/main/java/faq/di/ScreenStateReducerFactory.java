@@ -1,0 +1,33 @@
+package faq.di;
+
+import checks.Intrinsics;
+
+import faq.FaqStateMapper;
+
+import functions.Function2;
+
+import parameters.ParametersHolder;
+
+import runtime.Lambda;
+
+import scope.Scope;
+
+/**
+ * Supplies a new FaqStateMapper on every call. The parameters are unused, but both must be
+ * non-null.
+ */
+public final class ScreenStateReducerFactory extends Lambda implements Function2 {
+    public static final ScreenStateReducerFactory INSTANCE = new ScreenStateReducerFactory();
+
+    public ScreenStateReducerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new FaqStateMapper();
+    }
+}

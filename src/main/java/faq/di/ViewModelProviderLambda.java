@@ -1,0 +1,29 @@
+package faq.di;
+
+import androidx.activity.k_2;
+
+import app.navigation.events.ResultHandler;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import support.contact.SupportNavigationEvent;
+
+/**
+ * Deferred supplier that hands the held ResultHandler to k_2.R0 on each invocation. Nothing runs
+ * at construction.
+ */
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
+    public final ResultHandler<SupportNavigationEvent> viewModelProvider;
+
+    public ViewModelProviderLambda(ResultHandler<SupportNavigationEvent> resultHandler) {
+        super(0);
+        this.viewModelProvider = resultHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.viewModelProvider);
+    }
+}

@@ -1,0 +1,56 @@
+package faq2;
+
+import app.screen.FaqFeedbackScreen;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqFeedbackBinding;
+
+import feedback.FeedbackViewState;
+
+import listeners.DispatchingClickListener;
+
+import v00.w_2;
+
+import wc.e_2;
+
+import app.ui.base2.BaseViewHolder;
+
+/**
+ * Feedback form for one FAQ topic. The header gets the topic title once at construction, and
+ * render reacts only to the loading flag.
+ */
+public final class FaqFeedbackViewHolder extends BaseViewHolder {
+
+    public FaqFeedbackViewHolder(LayoutInflater inflater, ViewGroup parent, FaqFeedbackScreen screen) {
+        super(s_2.d0(inflater, parent, w_2.a(LevelupFragmentFaqFeedbackBinding.class)));
+        e_2.v(inflater, "inflater");
+        e_2.v(screen, "screen");
+
+        LevelupFragmentFaqFeedbackBinding binding = (LevelupFragmentFaqFeedbackBinding) this.binding;
+        binding.header.setText(screen.topicTitle);
+        binding.buttonOverlay.getPrimaryButton().setOnClickListener(new DispatchingClickListener(this, 7));
+    }
+
+    @Override
+    public final void render(Object state) {
+        FeedbackViewState viewState = (FeedbackViewState) state;
+        e_2.v(viewState, "state");
+
+        LevelupFragmentFaqFeedbackBinding binding = (LevelupFragmentFaqFeedbackBinding) this.binding;
+
+        View progress = binding.loading.progress;
+        e_2.u(progress, "progress.progress");
+        // While loading, the spinner shows and both the input and the primary button are disabled.
+        // All three follow the same flag, so they always switch together.
+        progress.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);
+
+        binding.inputField.setEnabledOnChildren(!viewState.loading);
+        binding.buttonOverlay.getPrimaryButton().setEnabled(!viewState.loading);
+    }
+
+}

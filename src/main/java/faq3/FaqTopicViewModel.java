@@ -1,0 +1,40 @@
+package faq3;
+
+import app.checkout2.TaggedCallbackDispatcher;
+import app.home.domain.FaqTopicsSource;
+import app.home.domain.SupportTopicsState;
+import app.zalvevel.OperatorDispatcher;
+
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import h00.b_2;
+
+import jz.l_2;
+
+import mapping.ViewStateMapper;
+
+import wc.e_2;
+
+public final class FaqTopicViewModel extends ViewModelBase {
+    public final FaqTopicsSource faqTopicUseCase;
+    public final b_2<FaqTopicEvent> domainEvents = new b_2<>();
+    public final ViewStateMapper<SupportTopicsState, FaqTopicViewState> reducer;
+    public final SubscribingLiveData<FaqTopicViewState> viewState;
+
+    public FaqTopicViewModel(FaqTopicsSource faqTopicsSource, ViewStateMapper<SupportTopicsState, FaqTopicViewState> viewStateMapper) {
+        e_2.v(faqTopicsSource, "faqTopicUseCase");
+        e_2.v(viewStateMapper, "reducer");
+        this.faqTopicUseCase = faqTopicsSource;
+        this.reducer = viewStateMapper;
+        // Starting with Load fetches topics on first subscription without an explicit event.
+        // switchMap drops the previous domain stream whenever a new event arrives, so only the
+        // latest event's state reaches the view.
+        l_2 switchMap = this.domainEvents.startWith(FaqTopicEvent.Load.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 15));
+        e_2.u(switchMap, "createDomainState()");
+        l_2 map = switchMap.map(new OperatorDispatcher(this, 18));
+        e_2.u(map, "createViewState()");
+        // The subscription is tied to the view model's disposables and ends with them.
+        this.viewState = new SubscribingLiveData<>(map, this.disposables);
+    }
+}

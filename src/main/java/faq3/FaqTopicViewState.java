@@ -1,0 +1,71 @@
+package faq3;
+
+import ui.feed.ListItem;
+
+import java.util.List;
+
+import k00.v_2;
+
+import wc.e_2;
+
+import android.support.v4.media.a_2;
+import android.support.v4.media.b_2;
+
+public final class FaqTopicViewState {
+    public final List<ListItem> items;
+    public final boolean loading;
+
+    // Set bits of i mark the arguments that take their default value.
+    public FaqTopicViewState(List list, boolean z, int i) {
+        if ((i & 1) != 0) {
+            list = v_2.a;
+        }
+        e_2.v(list, "items");
+        z = (i & 2) != 0 ? false : z;
+        this.items = list;
+        this.loading = z;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder h = b_2.h("FaqTopicViewState(items=");
+        h.append(this.items);
+        h.append(", loading=");
+        return a_2.f(h, this.loading, ')');
+    }
+
+    public FaqTopicViewState() {
+        // Mask 3 applies both defaults, so the null list passed here is never stored.
+        this(null, false, 3);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FaqTopicViewState)) {
+            return false;
+        }
+        FaqTopicViewState faqTopicViewState = (FaqTopicViewState) obj;
+        if (!e_2.o(this.items, faqTopicViewState.items)) {
+            return false;
+        }
+        if (this.loading == faqTopicViewState.loading) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = 1;
+        // 31 times the items hash, plus 1 when loading; an items hash of 2 with loading gives 63.
+        int hashCode = this.items.hashCode() * 31;
+        boolean z = this.loading;
+        if (!z) {
+            i = 0;
+        }
+        return hashCode + i;
+    }
+}

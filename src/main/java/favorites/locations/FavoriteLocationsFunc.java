@@ -1,0 +1,62 @@
+package favorites.locations;
+
+import com.meldelia.levelup.core.model.User;
+
+import java.util.List;
+
+import app.zalvevel.UserRepository;
+
+import interop.RxInterop;
+
+import util.func.FunctionAdapter;
+
+/**
+ * Saves a user's favorites and loads the result, or converts a list of locations to a {@link
+ * FavoriteLocationsResult.Retrieved} model, depending on {@link #kind}.
+ */
+public final class FavoriteLocationsFunc implements s20.e_2 {
+
+    public final int kind;
+
+    public final FavoriteLocationsRepository repository;
+
+    public FavoriteLocationsFunc(FavoriteLocationsRepository repository, int kind) {
+        super();
+        this.kind = kind;
+        this.repository = repository;
+    }
+
+    /**
+     * kind 0 expects a User to send and save; every other kind expects a List of locations.
+     */
+    @Override
+    public final Object call_2(Object o) {
+        switch (kind) {
+            case 0: {
+                FavoriteLocationsRepository repository = this.repository;
+                User user = (User) o;
+                wc.e_2.v(repository, "this$0");
+                wc.e_2.u(user, "it");
+                UserRepository userRepository = repository.userRepository;
+                // Chains FavoriteLocationsUserAction, which calls saveUser, and FavoriteIdsFunc
+                // kind 1, which builds the Updated result, onto the update request.
+                p20.k_2 savedUser = RxInterop.toObservable(userRepository.api.updateUser(user))
+                        .n(new FavoriteLocationsUserAction(repository))
+                        .s(new FavoriteIdsFunc(repository, 1));
+                ErrorToIdleFunction resumeFunction = ErrorToIdleFunction.INSTANCE;
+                // Any failure is turned by ErrorToIdleFunction into the shared Loading result.
+                return savedUser.x(new FunctionAdapter(resumeFunction, 3));
+            }
+            default: {
+                FavoriteLocationsRepository repository = this.repository;
+                List locations = (List) o;
+                wc.e_2.v(repository, "this$0");
+                wc.e_2.u(locations, "it");
+                // The limit flag is true only when the count equals favoriteLimit exactly; 5 of 5
+                // gives true.
+                return new FavoriteLocationsResult.Retrieved(locations,
+                        locations.size() == repository.favoriteLimit);
+            }
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package favorites.locations;
+
+import androidx.annotation.NonNull;
+
+import com.meldelia.levelup.core.model.User;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import app.api.LocationRepository;
+import app.callbacks.ListenerAdapter;
+import app.dispatch2.ErrorMapper;
+import app.levelup.support.AppHelpers;
+import app.map3.LocationFetchMapper;
+import evdafen.PickerDestination;
+import app.zalvevel.UserRepository;
+import app.rx.RxSchedulers;
+import app.rx.SchedulerProvider;
+
+import k00.e0_2;
+import k00.s_2;
+import k00.v_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Persists and retrieves information about locations users have marked favorites.
+ *
+ * @property locationCache the cache
+ * @property remoteRepository the repository
+ * @property userRepository the repository
+ */
+public final class FavoriteLocationsRepository {
+
+    /**
+     * Limit flags in results are set only when a count equals this value exactly.
+     */
+    public final int favoriteLimit;
+
+    @NonNull
+    public final LocationRepository remoteRepository;
+
+    @NonNull
+    public final UserRepository userRepository;
+
+    @NonNull
+    public final SchedulerProvider schedulers;
+
+    /**
+     * Stored as given, with no null check.
+     */
+    public final PickerDestination locationCache;
+
+    public FavoriteLocationsRepository(PickerDestination locationCache1, @NonNull LocationRepository remoteRepository,
+            @NonNull UserRepository userRepository1) {
+        super();
+        // Schedulers always come from AppHelpers.defaultHolder; they cannot be passed in.
+        final RxSchedulers defaultSchedulers = AppHelpers.defaultHolder;
+        wc.e_2.v(remoteRepository, "locationRemoteRepository");
+        wc.e_2.v(userRepository1, "userRepository");
+        locationCache = locationCache1;
+        this.remoteRepository = remoteRepository;
+        userRepository = userRepository1;
+        // Fixed at 5 for every repository.
+        favoriteLimit = 5;
+        schedulers = defaultSchedulers;
+    }
+
+    @NonNull
+    public final p20.k_2<FavoriteLocationsResult> perform(@NonNull FavoriteLocationAction action) {
+        // Matched with equals against the shared Clear instance; Clear inherits identity equality.
+        if (wc.e_2.o(action, FavoriteLocationAction.Clear.instance)) {
+            // Clear starts from fetchUser.
+            return userRepository.fetchUser().m().F(schedulers.io()).x(ErrorMapper.INSTANCE)
+                    .n(new ListenerAdapter(this, 17));
+        } else if (action instanceof FavoriteLocationAction.Update) {
+            long locationId = ((FavoriteLocationAction.Update) action).locationId;
+            // Update starts from loadCachedUser and looks up the given id.
+            return userRepository.loadCachedUser().m().F(schedulers.io())
+                    .n(new LocationFetchMapper(this, locationId));
+        } else {
+            // Any other action subclass throws here.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Reads the favorite_locations custom attribute. A user with no attributes, or without that
+     * key, gets v_2.a.
+     */
+    @NonNull
+    public final List<Long> getFavoriteLocationIds(@NonNull User user) {
+        Map<String, String> customAttributes = user.getCustomAttributes();
+        List result;
+        if (customAttributes != null) {
+            String favorites = customAttributes.get("favorite_locations");
+            if (favorites != null) {
+                Iterable parts = e10.q_2.T0(favorites, new String[]{","});
+                // Capacity is sized to the number of parts.
+                ArrayList ids = new ArrayList<>(k00.o_2.o0(parts));
+                result = ids;
+                // Each part gives one entry, in order. A part that Long.parseLong rejects, such as
+                // "abc" or " 7" with a leading space, becomes -1.
+                for (String part : (Iterable<String>) parts) {
+                    // Parts that are not numbers are stored as -1.
+                    long idLong = -1L;
+                    try {
+                        idLong = Long.parseLong(part);
+                    } catch (NumberFormatException e) {
+                    }
+                    ids.add(Long.valueOf(idLong));
+                }
+                return result;
+            }
+        }
+
+        result = v_2.a;
+        return result;
+    }
+
+    @NonNull
+    public final p20.k_2<FavoriteLocationsResult> toggleFavoriteIds(@NonNull User user, @NonNull long... ids) {
+        // Copied so that later changes to the caller's array are not seen.
+        long[] idsCopy = Arrays.copyOf(ids, ids.length);
+        ArrayList validIds = new ArrayList<>();
+        for (Object id : getFavoriteLocationIds(user)) {
+            if (((Number) id).longValue() != -1L) {
+                validIds.add(id);
+            }
+        }
+
+        // favoriteIds is changed in place below, so it has to be a mutable list.
+        List favoriteIds = s_2.a1(validIds);
+
+        // The ids are removed if any of them is already a favorite, else they are added.
+        boolean shouldRemoveIds = false;
+        // With favorites [1, 2] and ids (2, 3), 2 is already a favorite, so both ids are removed
+        // and the result is [1]; 3 is not added.
+        for (Object id : favoriteIds) {
+            if (k00.j_2.u(idsCopy, ((Number) id).longValue())) {
+                shouldRemoveIds = true;
+                break;
+            }
+        }
+
+        if (shouldRemoveIds) {
+            k00.q_2.t0(favoriteIds, new ContainsIdPredicate(idsCopy));
+        } else {
+            List idsToAdd;
+            // With no ids, nothing is added and the attribute is written back with the same ids.
+            if (idsCopy.length != 0) {
+                if (idsCopy.length != 1) {
+                    ArrayList allIds = new ArrayList<>(idsCopy.length);
+                    for (long id : idsCopy) {
+                        allIds.add(Long.valueOf(id));
+                    }
+                    idsToAdd = allIds;
+                } else {
+                    idsToAdd = wc.e_2.T(idsCopy[0]);
+                }
+            } else {
+                idsToAdd = v_2.a;
+            }
+            favoriteIds.addAll(idsToAdd);
+        }
+
+        // -1 placeholders were filtered out above, so unparseable parts are dropped from the
+        // stored value.
+        String idsToSave = s_2.H0(favoriteIds, ",", null, null, null, 62);
+        Map<String, String> customAttributes = user.getCustomAttributes();
+        // With no attribute map on the user, updatedAttributes is null and no favorites string is
+        // attached.
+        Map updatedAttributes = customAttributes != null
+                ? e0_2.V(customAttributes, new j00.e_2<>("favorite_locations", idsToSave)) : null;
+
+        // Only updatedAttributes comes from the existing user; every other argument is null, false
+        // or 0.
+        User updatedUser = new User(null, false, updatedAttributes, null, false, null, null, null, null, null, null, 0, 0,
+                null, false, null, null, false, null, 523771, null);
+
+        // Wraps the new user in a single-value source, then FavoriteLocationsFunc kind 0 sends and
+        // saves it.
+        return new x20.j_2<>(updatedUser).n(new FavoriteLocationsFunc(this, 0));
+    }
+}

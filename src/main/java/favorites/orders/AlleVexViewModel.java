@@ -1,0 +1,76 @@
+package favorites.orders;
+
+import androidx.annotation.NonNull;
+
+import app.checkout2.CartStateUseCase;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.dispatch.SwitchingHandler;
+import app.zalvevel.OperatorDispatcher;
+import app.jalnerio.SuggestedOrderStore;
+import cart.results.CartAndOrdersState;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+import h00.b_2;
+import jz.l_2;
+import mapping.ViewStateMapper;
+import wc.e_2;
+
+/**
+ * ViewModel for favorite orders.
+ */
+public final class AlleVexViewModel extends ViewModelBase {
+
+    @NonNull
+    public final CartStateUseCase cartUseCase;
+
+    @NonNull
+    public final SuggestedOrderStore pastOrdersUseCase;
+
+    @NonNull
+    public final ViewStateMapper<CartAndOrdersState, AlleVexViewState> viewStateReducer;
+
+    /**
+     * Pushing a new domain state here feeds the pipeline built in the constructor.
+     */
+    @NonNull
+    public final b_2<AlleVexDomainState> domainStateSubject =
+            new b_2<>();
+
+    @NonNull
+    public final SubscribingLiveData<AlleVexViewState> viewStates;
+
+    /**
+     * Builds the whole domain-to-view pipeline once; nothing is rebuilt later.
+     */
+    public AlleVexViewModel(
+            @NonNull final CartStateUseCase cartUseCase,
+            @NonNull final SuggestedOrderStore pastOrdersUseCase,
+            @NonNull final ViewStateMapper<CartAndOrdersState, AlleVexViewState>
+                    viewStateReducer) {
+
+        e_2.v(cartUseCase, "cartUseCase");
+        e_2.v(pastOrdersUseCase, "pastOrdersUseCase");
+        e_2.v(viewStateReducer, "viewStateReducer");
+
+        this.cartUseCase = cartUseCase;
+        this.pastOrdersUseCase = pastOrdersUseCase;
+        this.viewStateReducer = viewStateReducer;
+
+        // Domain state producer.
+        final l_2 domainState = domainStateSubject
+                .startWith(AlleVexDomainState.Initial.INSTANCE)
+                .switchMap(new OperatorDispatcher(this, 19))
+                .switchMap(new TaggedCallbackDispatcher(this, 16));
+        // Because of startWith, the chain runs with Initial even before anything is pushed; each
+        // switchMap drops the earlier inner stream when a newer value arrives.
+        e_2.u(domainState, "domainStateSource()");
+
+        // View state logic.
+        final l_2 viewState = domainState.map(new SwitchingHandler(this, 17));
+        e_2.u(viewState, "domainState.map { viewStateReducer.reduce(it) }");
+
+        // The subscription is registered in the inherited disposables, so its lifetime follows
+        // theirs.
+        viewStates = new SubscribingLiveData<>(viewState, disposables);
+    }
+}

@@ -1,0 +1,118 @@
+package favorites.orders;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ui.feed.ListItem;
+
+import java.util.List;
+
+import app.message.EmbeddedMessageViewState;
+
+import k00.v_2;
+
+import wc.e_2;
+
+/**
+ * View state of the favorite orders screen.
+ *
+ * @param items feed items
+ * @param loading true if the UI should indicate that something else is loading
+ */
+public final class AlleVexViewState {
+
+    public final EmbeddedMessageViewState messageViewState;
+
+    /**
+     * Holds feed item list.
+     */
+    @NonNull
+    public final List<ListItem> items;
+
+    /**
+     * Indicates if the UI should show a loading indicator.
+     */
+    public final boolean loading;
+
+    /**
+     * Mask 7 sets all three bits, so every field takes its default.
+     */
+    public AlleVexViewState() {
+        this(null, false, null, 7);
+    }
+
+    /**
+     * Bits of i choose which arguments are replaced by defaults: 1 for items, 2 for loading, 4 for
+     * messageViewState. For example, i = 5 keeps the passed loading flag and replaces the other
+     * two.
+     */
+    public AlleVexViewState(List items, boolean loading,
+            EmbeddedMessageViewState messageViewState, int i) {
+        if ((i & 1) != 0) {
+            items = v_2.a;
+        }
+        if ((i & 2) != 0) {
+            loading = false;
+        }
+        if ((i & 4) != 0) {
+            // A fresh default message state is built for each view state, not shared.
+            messageViewState = new EmbeddedMessageViewState(null, null, null, false, false, 63);
+        }
+        e_2.v(items, "items");
+        e_2.v(messageViewState, "messageViewState");
+        this.items = items;
+        this.loading = loading;
+        this.messageViewState = messageViewState;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("AlleVexViewState(items=");
+        sb.append(items);
+        sb.append(", loading=");
+        sb.append(loading);
+        sb.append(", messageViewState=");
+        sb.append(messageViewState);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    /**
+     * All three fields take part, so states differing only in messageViewState are unequal.
+     */
+    @Override
+    public boolean equals(@Nullable final Object o) {
+
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof AlleVexViewState)) {
+            return false;
+        }
+
+        final AlleVexViewState that = (AlleVexViewState) o;
+
+        if (!e_2.o(this.items, that.items)) {
+            return false;
+        }
+
+        if (this.loading != that.loading) {
+            return false;
+        }
+
+        if (!e_2.o(this.messageViewState, that.messageViewState)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes items, loading and messageViewState in that order; keep it in step with equals.
+        int result = items.hashCode() * 31;
+        result = (result + (loading ? 1 : 0)) * 31;
+        return messageViewState.hashCode() + result;
+    }
+}

@@ -1,0 +1,31 @@
+package featureflags;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import config.BooleanKey;
+import config.ConfigurationStorage;
+import config.KeyRegistry;
+
+import runtime.Intrinsics;
+
+public final class FeatureFlagStore {
+    public final ConfigurationStorage storage;
+
+    public FeatureFlagStore(ConfigurationStorage storage) {
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        this.storage = storage;
+    }
+
+    public static final class RewardsBadgeFlag extends KeyRegistry {
+        public static final RewardsBadgeFlag INSTANCE;
+        public static final BooleanKey rewardsBadgeEnabled;
+
+        static {
+            // The instance is assigned before the key is built because the key is registered
+            // against it, so both exist before any caller reads either.
+            RewardsBadgeFlag obj = new RewardsBadgeFlag();
+            INSTANCE = obj;
+            rewardsBadgeEnabled = KeyRegistry.booleanKey(obj, "rewards_badge_enabled", R.bool.levelup_is_home_activity_rewards_badge_enabled, false, false, 12, null);
+        }
+    }
+}

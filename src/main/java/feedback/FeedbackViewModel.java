@@ -1,0 +1,93 @@
+package feedback;
+
+import androidx.activity.k_2;
+
+import app.api.ModelMapper;
+import app.api.ResponseMapper;
+import app.callbacks.MultiLambda;
+import app.checkout2.SwitchingActionFunction;
+import app.home.domain.ActionProcessor;
+import app.home.domain.SupportFaqEvent;
+import app.recentorder.RecentOrderTransformer;
+
+import com.meldelia.levelup.core.net.api.SwitchFunction;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import jz.Observable;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import support.contact.SupportNavigationEvent;
+
+public final class FeedbackViewModel extends ViewModelBase {
+
+  /**
+   * Maps a [SupportFaqEvent] to a [SupportNavigationEvent]
+   */
+  public final NavEventMapper<SupportFaqEvent, SupportNavigationEvent> navigationReducer;
+
+  /**
+   * Maps a [SupportFaqEvent] to a [FeedbackViewState]
+   */
+  public final ViewStateMapper<SupportFaqEvent, FeedbackViewState> viewStateReducer;
+
+  /**
+   * Incoming UI actions. Only Submit actions reach the pipeline built in the constructor.
+   */
+  public final h00.b_2<FeedbackAction> events;
+
+  /**
+   * Emits [SupportNavigationEvent] to be consumed by the UI
+   */
+  public final SingleEventLiveData<SupportNavigationEvent> navigationEvents;
+
+  /**
+   * Emits [FeedbackViewState] to be consumed by the UI
+   */
+  public final SubscribingLiveData<FeedbackViewState> viewState;
+
+  /**
+   * Creates an instance of [FeedbackViewModel]
+   *
+   * @param navigationReducer Maps a [SupportFaqEvent] to a [SupportNavigationEvent]
+   * @param sendTicketUseCase Sends the feedback/support ticket
+   * @param viewStateReducer Maps a [SupportFaqEvent] to a [FeedbackViewState]
+   */
+  public FeedbackViewModel(
+      NavEventMapper<SupportFaqEvent, SupportNavigationEvent> navigationReducer,
+      ActionProcessor sendTicketUseCase,
+      ViewStateMapper<SupportFaqEvent, FeedbackViewState> viewStateReducer
+  ) {
+    // The reducers are stored before this is handed to the mapping functions below, so they are
+    // already set when those are built.
+    this.navigationReducer = navigationReducer;
+    this.viewStateReducer = viewStateReducer;
+    events = new h00.b_2<>();
+
+    // One domain-state stream, built from each Submit body and the ticket use case's response,
+    // feeds both the navigation and view-state outputs. Other action types are dropped by ofType.
+    Observable domainState = k_2.a1(events.ofType(FeedbackAction.Submit.class)
+        .map(ModelMapper.SUBMIT_BODY)
+        .compose(new RecentOrderTransformer(sendTicketUseCase, 2))
+        .map(ResponseMapper.DOMAIN_STATE)
+        , null, 1, null
+    );
+
+    // Only states that pass the navigation filter become navigation events. Subscriptions go into
+    // disposables, so they are released with the view model.
+    navigationEvents = new SingleEventLiveData<>(
+        domainState
+            .filter(MultiLambda.NAVIGATION_FILTER)
+            .map(new SwitchFunction(this, 13)),
+        disposables
+    );
+    // Every domain state is mapped to a view state. This shares the same upstream and disposables
+    // as navigationEvents.
+    viewState = new SubscribingLiveData<>(
+        domainState.map(new SwitchingActionFunction(this, 18)), disposables
+    );
+  }
+}

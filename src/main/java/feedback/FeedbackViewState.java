@@ -1,0 +1,53 @@
+package feedback;
+
+import v00.DefaultConstructorMarker;
+
+/**
+ * Represents the view state model of the user's Feedback/support ticket
+ *
+ * @property [loading] Indicates whether a loading state should be shown
+ */
+public final class FeedbackViewState {
+
+  /**
+   * Each constructor fixes this value regardless of its arguments.
+   */
+  public final boolean loading;
+
+  // The argument is not read; this constructor always reports loading.
+  public FeedbackViewState(boolean loading) {
+    this.loading = true;
+  }
+
+  @Override
+  public final String toString() {
+    return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("FaqFeedbackViewState(loading="), loading, ')');
+  }
+
+  /**
+   * Every argument is ignored and loading is always false. The no-argument constructor delegates
+   * here, so a default state never shows loading.
+   */
+  public FeedbackViewState(boolean loading, int mask, DefaultConstructorMarker marker) {
+    this.loading = false;
+  }
+
+  public FeedbackViewState() {
+    this(false, 1, null);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof FeedbackViewState)) return false;
+    FeedbackViewState feedbackViewState = (FeedbackViewState) other;
+    if (loading != feedbackViewState.loading) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // This stays consistent with equals, which compares only loading.
+    return loading ? 1 : 0;
+  }
+}

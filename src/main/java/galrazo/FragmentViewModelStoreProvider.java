@@ -1,0 +1,26 @@
+package galrazo;
+
+import androidx.activity.ViewModelStoreHolder;
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the fragment's view-model store on demand. It is passed to scope.get when
+ * TipViewBinderDefinition resolves the router.
+ */
+public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelStoreHolder.fromFragment(this.fragment);
+    }
+}

@@ -1,0 +1,28 @@
+package galrazo;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import app.labels.EnumLabels;
+
+import parameters.ParametersHolder;
+
+import scope.Scope;
+
+/**
+ * Creates the FlexImageLoader that TipModule registers under ITEM_FETCHER_KEY, from the scope and
+ * the supplied parameters.
+ */
+public final class ImageFetcherDefinition extends Lambda implements Function2 {
+    public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
+
+    public ImageFetcherDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        return EnumLabels.createResult((Scope) receiver, "$this$imageFetcher", (ParametersHolder) parameters, "it", null);
+    }
+}

@@ -1,0 +1,39 @@
+package galrazo;
+
+import androidx.activity.ValueLabels;
+import androidx.fragment.app.Fragment;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import parameters.ParametersHolder;
+
+import navigation6.NavigationEventHandler;
+
+import scope.Scope;
+
+import support.CommonUtils;
+
+import ui.NavigationViewModelsKt;
+
+/**
+ * Creates the ResultHandler registered under NAVIGATION_ROUTER_KEY.
+ */
+public final class NavigationRouterDefinition extends Lambda implements Function2 {
+    public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
+
+    public NavigationRouterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        // Parameter 0 must be the Fragment.
+        Fragment fragment = (Fragment) ValueLabels.resolveWithInt(scope, "$this$navigationRouter", (ParametersHolder) parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The handler combines the scope's context with the view model for that fragment.
+        return new NavigationEventHandler(
+                CommonUtils.resolveContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
+    }
+}

@@ -1,0 +1,47 @@
+package galrazo;
+
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
+
+import feed.BaseViewHolder;
+import ui.feed.TableRow7ViewHolder;
+import ui.feed.TableRowItem7;
+import ui.feed.ViewHolderFactory;
+
+import app.image.FlexImageLoader;
+
+import internal.Reflection;
+
+import qualifiers.Qualifier2;
+
+import scope.Scope;
+
+import support.CommonUtils;
+
+/**
+ * Builds view holders for TableRowItem7 rows.
+ */
+public final class TipViewHolderFactory
+        implements ViewHolderFactory<TableRowItem7> {
+
+    public final Scope scope;
+
+    public TipViewHolderFactory(Scope scope) {
+
+        this.scope = scope;
+    }
+
+    @Override
+    public final BaseViewHolder<TableRowItem7, ?> createViewHolder(ViewGroup it) {
+        // The parent group must be non-null.
+        CommonUtils.checkParameter(it, "it");
+        Scope scope = this.scope;
+        Qualifier2 itemFetcherKey = TipModuleList.ITEM_FETCHER_KEY;
+        // The loader is looked up on every call, under ITEM_FETCHER_KEY. TipModule registers that
+        // key as a Factory, so each view holder gets a new instance.
+        FlexImageLoader imageLoader = (FlexImageLoader) scope.get(
+                Reflection.getOrCreateKotlinClass(FlexImageLoader.class), itemFetcherKey, null);
+        return new TableRow7ViewHolder(it, imageLoader, 4);
+    }
+}

@@ -1,0 +1,38 @@
+package galrazo;
+
+import core.Pair;
+import core.Unit;
+
+import ui.feed.ItemViewHolderFactory;
+import ui.feed.TableRowItem7;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import scope.Scope;
+
+import support.CommonUtils;
+
+/**
+ * Registers TipViewHolderFactory for TableRowItem7. Every invocation appends another pair to the
+ * factory list, so call it once per registry.
+ */
+public final class TipViewHolderRegistration extends Lambda implements Function1 {
+    public final Scope scope;
+
+    public TipViewHolderRegistration(Scope scope) {
+        super(1);
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // The receiver must be an ItemViewHolderFactory, and checkParameter rejects null.
+        ItemViewHolderFactory itemViewHolderFactory = (ItemViewHolderFactory) receiver;
+        CommonUtils.checkParameter(itemViewHolderFactory, "$this$itemViewHolderFactory");
+        TipViewHolderFactory tipViewHolderFactory = new TipViewHolderFactory(this.scope);
+        itemViewHolderFactory.factories.add(new Pair(TableRowItem7.class, tipViewHolderFactory));
+        return Unit.INSTANCE;
+    }
+}

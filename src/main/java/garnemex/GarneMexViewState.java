@@ -1,0 +1,46 @@
+package garnemex;
+
+import androidx.activity.j_2;
+
+import ui.feed.ListItem;
+
+import wc.e_2;
+
+import java.util.List;
+
+/**
+ * Equality and hash depend only on items, so two states built from equal lists compare equal.
+ */
+public final class GarneMexViewState {
+
+    public final List<ListItem> items;
+
+    @Override
+    public String toString() {
+        return j_2.i(android.support.v4.media.b_2.h("GarneMexViewState(items="), items, ')');
+    }
+
+    @Override
+    public int hashCode() {
+        return this.items.hashCode();
+    }
+
+    /**
+     * The list is kept as given, not copied. A null list makes hashCode throw.
+     */
+    public GarneMexViewState(List<? extends ListItem> list) {
+        this.items = (List<ListItem>) list;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GarneMexViewState)) {
+            return false;
+        }
+        if (!e_2.o(items, ((GarneMexViewState) other).items)) return false;
+        return true;
+    }
+}

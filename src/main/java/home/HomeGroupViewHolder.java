@@ -1,0 +1,50 @@
+package home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.HomeState;
+import app.navigation2.NavigationAction;
+import app.home4.HomeScreenOptions;
+import app.home4.HomeScreenOptionsSource;
+import app.navigation.events.ResultHandler;
+import app.ui.base.BaseViewHolder;
+import kotlin.jvm.internal.Reflection;
+import levelup.ui.ClickHandler;
+import ui.feed.CardGroupAdapter;
+
+import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemGroupBinding;
+
+public final class HomeGroupViewHolder extends BaseViewHolder {
+    public final CardGroupAdapter adapter;
+    public final ResultHandler<NavigationAction> navigationRouter;
+
+    /**
+     * The grid is set up before any render call. The layout manager takes its column count from
+     * the screen options, and the adapter is seeded with the option items.
+     */
+    public HomeGroupViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardGroupAdapter cardGroupAdapter, ResultHandler<NavigationAction> resultHandler, HomeScreenOptionsSource homeScreenOptionsSource) {
+        super(androidx.navigation.s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
+        this.adapter = cardGroupAdapter;
+        this.navigationRouter = resultHandler;
+        HomeScreenOptions options = homeScreenOptionsSource.options();
+        LevelupHomeScreenViewItemGroupBinding viewBinding = (LevelupHomeScreenViewItemGroupBinding) this.binding;
+        RecyclerView recyclerView = viewBinding.levelupHomeGrid;
+        recyclerView.setLayoutManager(new GridLayoutManager(context, options.columns));
+        recyclerView.setAdapter(cardGroupAdapter);
+        viewBinding.menuButton.setOnClickListener(new ClickHandler(this, 8));
+        cardGroupAdapter.submitItems(options.items, CardGroupAdapter.UnitCallback.INSTANCE);
+    }
+
+    @Override
+    public final void render(Object o) {
+        // Callers must pass a HomeState.Success, since the cast admits no other state. Each render
+        // resubmits that state's item list to the same adapter.
+        HomeState state = (HomeState) o;
+        // submits the items with the adapter's default callback
+        CardGroupAdapter.submitItems$default(this.adapter, ((HomeState.Success) state).items, null, 2, null);
+    }
+}

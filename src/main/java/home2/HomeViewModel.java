@@ -1,0 +1,172 @@
+package home2;
+
+import androidx.activity.k_2;
+
+import app.api.IxleTraMapper;
+import app.campaign2.CampaignStatusLoader;
+import app.checkout2.ActionMapper;
+import app.checkout2.BannerUseCase;
+import app.checkout2.SwitchingActionFunction;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.config.FlowConfiguration;
+import app.home3.HomeInteractor;
+import app.navigation2.NavigationAction;
+import app.zalvevel.OperatorDispatcher;
+import app.zalvevel.SwitchingFunction;
+import com.meldelia.levelup.core.model.Reward;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+import java.util.List;
+import h00.b_2;
+import jz.l_2;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import org.jetbrains.annotations.NotNull;
+import rewards.RewardsLoader;
+import wc.e_2;
+
+/**
+ * Turns HomeEvent input into three outputs: screen state, app banner state and one-shot navigation
+ * actions.
+ */
+public final class HomeViewModel extends ViewModelBase {
+
+    @NotNull
+    public final BannerUseCase appAnnouncementUseCase;
+
+    @NotNull
+    public final HomeResultMapper domainStateFactory;
+
+    @NotNull
+    public final FlowConfiguration flowConfiguration;
+
+    @NotNull
+    public final HomeInteractor homeScreenUseCase;
+
+    @NotNull
+    public final NavEventMapper<HomeResult, NavigationAction> navigationReducer;
+
+    @NotNull
+    public final RewardsLoader rewardsHelper;
+
+    @NotNull
+    public final CampaignStatusLoader rewardStatusUseCase;
+
+    @NotNull
+    public final b_2<HomeEvent> eventSubject;
+
+    @NotNull
+    public final ViewStateMapper<HomeResult, app.home.HomeState> viewStateReducer;
+
+    @NotNull
+    public final com.meldelia.levelup.ui.lifecycle.SubscribingLiveData<app.home.HomeState> viewState;
+
+    @NotNull
+    public final com.meldelia.levelup.ui.lifecycle.SubscribingLiveData<app.home.HomeState> appBannerState;
+
+    @NotNull
+    public final com.meldelia.levelup.ui.lifecycle.SingleEventLiveData<NavigationAction> navigationState;
+
+    public HomeViewModel(
+            @NotNull BannerUseCase appAnnouncementUseCase,
+            @NotNull HomeResultMapper domainStateFactory,
+            @NotNull FlowConfiguration flowConfiguration,
+            @NotNull HomeInteractor homeScreenUseCase,
+            @NotNull NavEventMapper<HomeResult, NavigationAction> navigationReducer,
+            @NotNull RewardsLoader rewardsHelper,
+            @NotNull CampaignStatusLoader rewardStatusUseCase,
+            @NotNull ViewStateMapper<HomeResult, app.home.HomeState> viewStateReducer) {
+        e_2.v(appAnnouncementUseCase, "appAnnouncementUseCase");
+        e_2.v(domainStateFactory, "domainStateFactory");
+        e_2.v(flowConfiguration, "flowConfiguration");
+        e_2.v(homeScreenUseCase, "homeScreenUseCase");
+        e_2.v(navigationReducer, "navigationReducer");
+        e_2.v(rewardsHelper, "rewardsHelper");
+        e_2.v(rewardStatusUseCase, "rewardStatusUseCase");
+        e_2.v(viewStateReducer, "viewStateReducer");
+        this.appAnnouncementUseCase = appAnnouncementUseCase;
+        this.domainStateFactory = domainStateFactory;
+        this.flowConfiguration = flowConfiguration;
+        this.homeScreenUseCase = homeScreenUseCase;
+        this.navigationReducer = navigationReducer;
+        this.rewardsHelper = rewardsHelper;
+        this.rewardStatusUseCase = rewardStatusUseCase;
+        this.viewStateReducer = viewStateReducer;
+        // Created before the pipelines below, since each of them is built from this subject.
+        this.eventSubject = new b_2<>();
+
+        // Each new NoOpEvent replaces the previous inner stream through switchMap, so only the
+        // latest one feeds results.
+        l_2 homeState = eventSubject
+                .ofType(HomeEvent.NoOpEvent.class)
+                .switchMap(new TaggedCallbackDispatcher(this, 17));
+
+        e_2.u(homeState, "eventSubject\n           \u2026 .switchMap { refresh() }");
+        // Both viewState and navigationState are built from this one stream.
+        l_2 replayingHomeState = k_2.a1(homeState, null, 1, null);
+
+        // A DismissAppBanner event switches to a new banner stream. startWith seeds it with the
+        // observed banner, so a banner appears before any dismiss event.
+        l_2 appBannerState = eventSubject
+                .ofType(HomeEvent.DismissAppBanner.class)
+                .switchMap(new SwitchingFunction(this, 20))
+                .startWith(appAnnouncementUseCase.observeBanner()
+                        .map(IxleTraMapper.ORDER_CANCEL_RESULT));
+
+        e_2.u(appBannerState, "eventSubject\n           \u2026  .startWith(appBanner())");
+        l_2 replayingAppBannerState = k_2.a1(appBannerState, null, 1, null);
+
+        // Only Success results reach the screen state. distinctUntilChanged stops an equal state
+        // from being posted twice.
+        l_2 domainStateObservable = replayingHomeState
+                .ofType(HomeResult.Success.class)
+                .map(new SwitchingActionFunction(this, 19))
+                .distinctUntilChanged();
+
+        e_2.u(domainStateObservable, "domainState\n        .ofT\u2026  .distinctUntilChanged()");
+        this.viewState = new com.meldelia.levelup.ui.lifecycle.SubscribingLiveData<>(domainStateObservable, disposables);
+
+        // Only AppBanner results reach the banner state, and equal consecutive states are dropped.
+        l_2 appBannerStateObservable = replayingAppBannerState
+                .ofType(HomeResult.AppBanner.class)
+                .map(new ActionMapper(this, 17))
+                .distinctUntilChanged();
+
+        e_2.u(appBannerStateObservable, "appBannerDomainState\n   \u2026  .distinctUntilChanged()");
+        this.appBannerState = new com.meldelia.levelup.ui.lifecycle.SubscribingLiveData<>(appBannerStateObservable, disposables);
+
+        // Results are filtered and deduplicated before mapping, so a repeated result never
+        // produces a second navigation action.
+        l_2 navigationStateObservable = replayingHomeState
+                .filter(new TaggedCallbackDispatcher(this, 18))
+                .distinctUntilChanged()
+                .map(new OperatorDispatcher(this, 20));
+
+        e_2.u(navigationStateObservable, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
+        this.navigationState = new com.meldelia.levelup.ui.lifecycle.SingleEventLiveData<>(navigationStateObservable, disposables);
+    }
+
+    /**
+     * The only way events enter eventSubject. Every pipeline above reacts only to what is passed
+     * here.
+     */
+    public final void dispatchEvent(@NotNull HomeEvent event) {
+        e_2.v(event, "event");
+        this.eventSubject.onNext(event);
+    }
+
+    /**
+     * A null or empty list skips countRewards and emits one result at once, with null as the third
+     * argument.
+     */
+    public final l_2<HomeResult> createRewardState(
+            List<Reward> list,
+            HomeInteractor.HomeState homeState,
+            CampaignStatusLoader.DisplayResult displayResult) {
+        if (list == null || list.isEmpty()) {
+            return l_2.just(
+                    this.domainStateFactory.toHomeResult(homeState, displayResult, null));
+        }
+        return this.rewardsHelper.countRewards(list)
+                .map(new HomeResultFunction(this, homeState, displayResult));
+    }
+}

@@ -1,0 +1,113 @@
+package homescreen;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ImageBinder;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.AppUtils;
+
+import app.labels.EnumLabels;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemBinding;
+
+import numbers.DimensionUtils;
+
+import reflection.ClassLookup;
+
+import runtime.Checks;
+
+import text.TextBinder;
+
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.ItemClickListener2;
+import ui.feed.ListItem;
+
+/**
+ * Binds a HomeScreenItem into its inflated layout, including per-edge divider visibility and
+ * inset.
+ */
+public final class HomeScreenItemViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE;
+    public final View bottomDivider;
+    /**
+     * Field initializers run after the base constructor, so resources must already be set by then.
+     * The dimension is rounded to whole pixels.
+     */
+    public final int dividerMargin = DimensionUtils.roundToInt(this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
+    public final View leftDivider;
+    public final View rightDivider;
+    public final View topDivider;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public HomeScreenItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassLookup.getOrCreateKotlinClass(LevelupHomeScreenViewItemBinding.class)), actionListener);
+        // Divider views are resolved once per holder, so bind only toggles visibility and margins.
+        View view = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
+        Checks.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
+        this.leftDivider = view;
+        View view2 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
+        Checks.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemTopDivider");
+        this.topDivider = view2;
+        View view3 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
+        Checks.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemRightDivider");
+        this.rightDivider = view3;
+        View view4 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
+        Checks.checkNotNullExpressionValue(view4, "binding.levelupHomeScreenViewItemBottomDivider");
+        this.bottomDivider = view4;
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public void bind(ListItem listItem) {
+        // The cast is unchecked, so this holder must only receive HomeScreenItem instances.
+        HomeScreenItem homeScreenItem = (HomeScreenItem) listItem;
+        ImageView imageView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemImage;
+        Checks.checkNotNullExpressionValue(imageView, "binding.levelupHomeItemImage");
+        ImageBinder.bindImage(imageView, homeScreenItem.image);
+        TextView textView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemText;
+        Checks.checkNotNullExpressionValue(textView, "binding.levelupHomeItemText");
+        TextBinder.bind(textView, homeScreenItem.label);
+        // A new listener on each bind captures the item now shown, so clicks on a recycled view
+        // report the current item.
+        this.itemView.setOnClickListener(new ItemClickListener2(this, homeScreenItem, 7));
+        // 8 is View.GONE, which removes the divider from layout; 0 is View.VISIBLE.
+        this.leftDivider.setVisibility(homeScreenItem.hideLeftDivider ? 8 : 0);
+        this.topDivider.setVisibility(homeScreenItem.hideTopDivider ? 8 : 0);
+        this.rightDivider.setVisibility(homeScreenItem.hideRightDivider ? 8 : 0);
+        this.bottomDivider.setVisibility(homeScreenItem.hideBottomDivider ? 8 : 0);
+        // The cast requires the dividers to sit in a ConstraintLayout, or it throws. A view
+        // without layout params is skipped, and each flag only ever sets its margin to
+        // dividerMargin.
+        if (homeScreenItem.shortenBottomDividerLeft) {
+            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+            if (layoutParams != null) {
+                layoutParams.leftMargin = this.dividerMargin;
+            }
+        }
+        if (homeScreenItem.shortenTopDividerLeft) {
+            ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+            if (layoutParams2 != null) {
+                layoutParams2.leftMargin = this.dividerMargin;
+            }
+        }
+        if (homeScreenItem.shortenBottomDividerRight) {
+            ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+            if (layoutParams3 != null) {
+                layoutParams3.rightMargin = this.dividerMargin;
+            }
+        }
+        if (homeScreenItem.shortenTopDividerRight) {
+            ViewGroup.MarginLayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+            if (layoutParams4 != null) {
+                layoutParams4.rightMargin = this.dividerMargin;
+            }
+        }
+    }
+}

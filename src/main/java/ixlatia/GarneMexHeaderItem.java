@@ -1,0 +1,79 @@
+package ixlatia;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+
+import app.frameclock.g_2;
+
+import uy.TextBinder;
+import uy.TextResource;
+
+import wc.e_2;
+
+/**
+ * Developer menu row that shows only a header title. Equality is by title.
+ */
+public final class GarneMexHeaderItem implements ListItem {
+    public final TextResource title;
+
+    /**
+     * Default header with empty title text.
+     */
+    public GarneMexHeaderItem() {
+        this(TextBinder.EMPTY);
+    }
+
+    public GarneMexHeaderItem(TextResource textResource) {
+        e_2.v(textResource, "title");
+        this.title = textResource;
+    }
+
+    /**
+     * No sameness key is given, and isSameItem uses the shared default.
+     */
+    @Override
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    @Override
+    public boolean isContentSame(ListItem otherItem) {
+        e_2.v(otherItem, "otherItem");
+        // Content counts as unchanged only when the whole item is equal, meaning the titles match.
+        return e_2.o(this, otherItem);
+    }
+
+    @Override
+    public boolean isSameItem(ListItem listItem) {
+        return ListItem.DefaultImpls.isSameItem(this, listItem);
+    }
+
+    @Override
+    public void render(ActionListener actionListener, g_2 composer, int i) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, i);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GarneMexHeaderItem)) {
+            return false;
+        }
+        if (!e_2.o(this.title, ((GarneMexHeaderItem) obj).title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.title.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return android.support.v4.media.b_2.g(android.support.v4.media.b_2.h("GarneMexHeaderItem(title="), this.title, ')');
+    }
+}

@@ -1,0 +1,40 @@
+package ixlatia;
+
+import android.support.v4.media.session.c_2;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemGarneMexHeaderBinding;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.ListItem;
+import ui.feed.NavigationScanItemType;
+
+import uy.TextBinder;
+
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * View holder that shows a developer menu header item's title.
+ */
+public final class GarneMexHeaderViewHolder extends BaseViewHolder {
+    public GarneMexHeaderViewHolder(ViewGroup viewGroup) {
+        // Inflates the header binding against the parent and registers with item type
+        // SCAN_TYPE_FIRST.
+        super(s_2.d0(c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, w_2.a(LevelupItemGarneMexHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        // Expects only GarneMexHeaderItem here. Any other item fails this cast with
+        // ClassCastException.
+        GarneMexHeaderItem item = (GarneMexHeaderItem) listItem;
+        TextView textView = ((LevelupItemGarneMexHeaderBinding) this.binding).levelupItemGarneMexHeaderTitle;
+        e_2.u(textView, "binding.levelupItemGarneMexHeaderTitle");
+        TextBinder.bindText(textView, item.title);
+    }
+}

@@ -1,0 +1,62 @@
+package ixletra;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+import app.levelup.DispatchFunctions;
+import streams.StreamFunctions;
+import app.checkout2.LocationLookup;
+import usecases.SwitchMapper;
+
+/**
+ * Type 0 records curbside support from a cart state. Any other type looks up the location of a
+ * started order.
+ */
+public final class CurbsideMapper implements s20.e_2 {
+    public final int type;
+    public final IxleTraViewModel viewModel;
+
+    public CurbsideMapper(IxleTraViewModel ixleTraViewModel, int i) {
+        this.type = i;
+        this.viewModel = ixleTraViewModel;
+    }
+
+    @Override
+    public final Object call_2(Object obj) {
+        switch (this.type) {
+            case 0:
+                IxleTraViewModel nIxleTraViewModel = this.viewModel;
+                CartState reviewOrderConfiguration = (CartState) obj;
+                wc.e_2.v(nIxleTraViewModel, "this$0");
+                wc.e_2.u(reviewOrderConfiguration, "it");
+                p20.k_2 stateUpdates;
+                if (reviewOrderConfiguration instanceof CartState.Success) {
+                    OrderConveyance conveyance = ((CartState.Success) reviewOrderConfiguration).orderInfo.conveyance;
+                    // A missing conveyance counts as no curbside pickup. False is still written,
+                    // so the update is never skipped.
+                    stateUpdates = nIxleTraViewModel.cartRepository.update(new OrderState.SupportsCurbsidePickup(conveyance != null ? conveyance.getSupportsCurbsidePickup() : false));
+                } else {
+                    stateUpdates = new x20.j_2<>(OrderStateUpdate.Cancelled.INSTANCE);
+                }
+                return stateUpdates.H(new SwitchMapper(reviewOrderConfiguration, 25));
+            default:
+                IxleTraViewModel nIxleTraViewModel1 = this.viewModel;
+                IxleTraViewModel.StartOrderResult startOrderResult = (IxleTraViewModel.StartOrderResult) obj;
+                wc.e_2.v(nIxleTraViewModel1, "this$0");
+                p20.k_2 observable;
+                // Only a successful start has a location id to look up.
+                if (startOrderResult instanceof IxleTraViewModel.StartOrderResult.StartOrderSuccess) {
+                    jz.l_2 nearbyLocationsOperator = jz.l_2.just(new LocationLookup.Action(Long.valueOf(((IxleTraViewModel.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId())))
+                            .compose(nIxleTraViewModel1.locationDetailsUseCase.transformer());
+                    wc.e_2.u(nearbyLocationsOperator, "just(LocationDetailsUseC\u2026nDetailsUseCase.create())");
+                    observable = fz.d_2.a(nearbyLocationsOperator, jz.a_2.BUFFER).l(StreamFunctions.LOCATION_DETAILS_FUNC).m().s(DispatchFunctions.INSTANCE_26).n(new com.mparticle.internal.q_2(nIxleTraViewModel1, startOrderResult, 3));
+                } else {
+                    wc.e_2.u(startOrderResult, "it");
+                    // Errors skip the location lookup. They are emitted with CLOSED as the open
+                    // state, in the same shape as the success path.
+                    observable = new x20.j_2<>(new j00.e_2<>(startOrderResult, Location.OpenState.CLOSED));
+                }
+                return observable;
+        }
+    }
+}

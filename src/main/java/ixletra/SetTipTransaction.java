@@ -1,0 +1,37 @@
+package ixletra;
+
+import app.revieworder.Discount;
+import j00.k_2;
+import u00.l_2;
+import v00.i_2;
+
+public final class SetTipTransaction extends i_2 implements l_2 {
+    public final IxleTraRepository repository;
+    public final Long money;
+    public final Discount change;
+
+    public SetTipTransaction(IxleTraRepository ixleTraRepository, Long l, Discount discount) {
+        super(1);
+        this.repository = ixleTraRepository;
+        this.money = l;
+        this.change = discount;
+    }
+
+    @Override
+    public final Object invoke(Object transactionScope) {
+        this.repository.configurationDao.setTipDollars(this.money);
+        // The menu url is cleared on every call, whatever the discount type.
+        this.repository.configurationDao.setMenuUrl(null);
+        Discount discount = this.change;
+        // The percent and monetary branches exclude each other: each sets one value and resets the
+        // other. Any other Discount, or null, leaves both unchanged.
+        if (discount instanceof Discount.Percent) {
+            this.repository.configurationDao.setTipPercent(((Discount.Percent) discount).percent);
+            this.repository.configurationDao.setLastDeliveryAddressId((Long) null);
+        } else if (discount instanceof Discount.Monetary) {
+            this.repository.configurationDao.setLastDeliveryAddressId(Long.valueOf(((Discount.Monetary) discount).amount));
+            this.repository.configurationDao.setTipPercent(0);
+        }
+        return k_2.a;
+    }
+}

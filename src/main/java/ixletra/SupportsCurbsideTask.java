@@ -1,0 +1,27 @@
+package ixletra;
+
+import j00.k_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes whether curbside pickup is supported. The flag is captured at construction and written
+ * unchanged when called.
+ */
+public final class SupportsCurbsideTask implements Callable<Object> {
+    public final IxleTraRepository repository;
+    public final boolean supports;
+
+    public SupportsCurbsideTask(IxleTraRepository ixleTraRepository, boolean z) {
+        this.repository = ixleTraRepository;
+        this.supports = z;
+    }
+
+    @Override
+    public final Object call() {
+        IxleTraRepository ixleTraRepository = this.repository;
+        boolean z = this.supports;
+        ixleTraRepository.configurationDao.setSupportsCurbsidePickup(z);
+        return k_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package ixletra;
+
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+
+import java.util.List;
+
+/**
+ * Type 0 keeps menu items whose id is in the list. Any other type ignores its input and reports
+ * the list as the displayed upsell ids.
+ */
+public final class UpsellFilter implements s20.e_2 {
+    public final int type;
+    public final List ids;
+
+    public UpsellFilter(List list, int i) {
+        this.type = i;
+        this.ids = list;
+    }
+
+    @Override
+    public final Object call_2(Object object) {
+        switch (this.type) {
+            case 0:
+                List list = this.ids;
+                MenuItem menuItem = (MenuItem) object;
+                wc.e_2.v(list, "$ids");
+                // Matching uses the ids' equals. An empty list matches no item.
+                return Boolean.valueOf(list.contains(menuItem.getId()));
+            default:
+                List  displayedUpsellIds = this.ids;
+                j00.k_2 unit = (j00.k_2) object;
+                wc.e_2.v(displayedUpsellIds, "$displayedUpsellIds");
+                return new OrderStateUpdate.DisplayedUpsellIdsUpdated(displayedUpsellIds);
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package ixletra.cart;
+
+import com.mparticle.internal.q_2;
+import com.meldelia.levelup.core.model.ixletra.Menu;
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+
+import app.checkout2.MenuManager;
+import app.checkout2.TaggedCallbackDispatcher;
+
+import app.dispatch2.CartItemFunctions;
+
+import dispatch.FunctionDispatcher;
+
+import app.levelup.DispatchFunctions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import menu2.MenuSettings;
+
+import app.menu.item.MenuItemData;
+
+import app.zalvevel.IxleTraRepository;
+
+import rx.Observable;
+
+/**
+ * Builds the cart item stream once, at construction, and derives menu items and the menu url from
+ * the repository.
+ */
+public final class IxleTraCart {
+    public final Long cartId;
+
+    public final Long storeId;
+
+    public final MenuManager menuCache;
+
+    public final MenuSettings itemStore;
+
+    public final IxleTraRepository repository;
+
+    public final Observable<IxleTraCartItem> cartItems;
+
+    /**
+     * Only menuManager is null-checked. cartId, storeId and itemStore may be null, and repository
+     * is read only when storeId is set.
+     */
+    public IxleTraCart(final Long cartId, final Long storeId, final MenuManager menuManager, final MenuSettings itemStore, final IxleTraRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(menuManager, "menuCacheUseCase");
+        this.cartId = cartId;
+        this.storeId = storeId;
+        this.menuCache = menuManager;
+        this.itemStore = itemStore;
+        this.repository = repository;
+        // With a null storeId the repository is never queried and cartItems is t20.d_2.a.
+        // Otherwise the query chain is assembled here, once per cart.
+        this.cartItems = (Observable<IxleTraCartItem>)((storeId != null) ? repository.fetchCartItems().m().o(CartItemFunctions.ITEM_SELECTOR).l(new TaggedCallbackDispatcher(this, 22)).m().b().z().R() : t20.d_2.a);
+    }
+
+    public final Observable<MenuItem> menuItems(final Menu menu) {
+        return this.cartItems.s(DispatchFunctions.CART_ITEM_MAPPER).g(this.cartId).s(FunctionDispatcher.ID_MAPPER).n(new q_2(this, menu, 2));
+    }
+
+    public final Observable<String> menuUrl() {
+        return this.repository.fetchConfiguration().s(FunctionDispatcher.MENU_URL_MAPPER);
+    }
+
+    /**
+     * Outcome of a menu item lookup. It is either Error holding the thrown exception or Success
+     * holding the item data.
+     */
+    public abstract static class MenuItemResult {
+        public static final class Error extends MenuItemResult {
+            public final Throwable exception;
+
+            @Override
+            public final String toString() {
+                final StringBuilder h = android.support.v4.media.b_2.h("Error(exception=");
+                return android.support.v4.media.b_2.f(h, this.exception, ')');
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.exception.hashCode();
+            }
+
+            @Override
+            public final boolean equals(final Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof Error)) {
+                    return false;
+                }
+                final Error error = (Error)o;
+                // Equality depends only on the exception. Throwable keeps identity equals, so two
+                // Errors normally match only when they wrap the same instance.
+                return Intrinsics.areEqual(this.exception, error.exception);
+            }
+
+            public Error(Throwable exception) {
+                // Non-null is required here, so hashCode and toString never meet a null exception.
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                this.exception = exception;
+            }
+        }
+
+        public static final class Success extends MenuItemResult {
+            public final MenuItemData menuItemData;
+
+            @Override
+            public final String toString() {
+                final StringBuilder h = android.support.v4.media.b_2.h("Success(menuItemData=");
+                h.append(this.menuItemData);
+                h.append(')');
+                return h.toString();
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.menuItemData.hashCode();
+            }
+
+            @Override
+            public final boolean equals(final Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof Success)) {
+                    return false;
+                }
+                final Success success = (Success)o;
+                return Intrinsics.areEqual(this.menuItemData, success.menuItemData);
+            }
+
+            public Success(MenuItemData menuItemData) {
+                // Non-null is required here, so hashCode never meets null item data.
+                Intrinsics.checkNotNullParameter(menuItemData, "menuItemData");
+                this.menuItemData = menuItemData;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package location2;
+
+import androidx.lifecycle.d_2;
+
+import com.meldelia.levelup.core.model.Location;
+
+public interface LocationListener2 extends d_2 {
+    /**
+     * Receives each new location together with a boolean flag supplied by the caller.
+     */
+    void onLocationChanged(Location location, boolean flag);
+}

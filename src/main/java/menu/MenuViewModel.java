@@ -1,0 +1,77 @@
+package menu;
+
+import androidx.activity.k_2;
+
+import app.callbacks.ListenerAdapter;
+import app.checkout2.CartStateUseCase;
+import app.checkout2.LoginStateProvider;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.dispatch.SwitchingHandler;
+import app.levelup.ActionRouter;
+import app.menu5.NavigationEvent;
+import app.rx.SchedulerProvider;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+import h00.b_2;
+import jz.l_2;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import ordersstate.OrdersSessionState;
+
+public final class MenuViewModel extends ViewModelBase {
+    public final CartStateUseCase cartUseCase;
+    public final LoginStateProvider sessionStatusUseCase;
+    public final SchedulerProvider schedulers;
+
+    public final b_2<MenuAction> domainStateSubject;
+
+    public final SubscribingLiveData<MenuActivityViewState> viewStates;
+    public final SingleEventLiveData<NavigationEvent> navigationEvents;
+
+    public MenuViewModel(CartStateUseCase cartUseCase,
+        LoginStateProvider sessionStatusUseCase,
+        NavEventMapper<OrdersSessionState, NavigationEvent> navigationReducer,
+        ViewStateMapper<OrdersSessionState, MenuActivityViewState> viewStateReducer,
+        SchedulerProvider schedulers) {
+        super();
+        wc.e_2.v(cartUseCase, "cartUseCase");
+        wc.e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
+        wc.e_2.v(navigationReducer, "navigationReducer");
+        wc.e_2.v(viewStateReducer, "viewStateReducer");
+        wc.e_2.v(schedulers, "schedulers");
+
+        this.cartUseCase = cartUseCase;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+        this.schedulers = schedulers;
+
+        this.domainStateSubject = new b_2<>();
+
+        // startWith pushes Initial, so state is computed before any action arrives. switchMap
+        // drops the work for an older action once a newer one comes in. Everything downstream runs
+        // on the io scheduler.
+        l_2 combinedSource = this.domainStateSubject
+            .startWith(MenuAction.Initial.INSTANCE)
+            .switchMap(new TaggedCallbackDispatcher(this, 19))
+            .observeOn(schedulers.io());
+
+        l_2 domainState = k_2.a1(combinedSource, null, 1, null);
+
+        // Navigation and view state both derive from domainState. Only states that pass
+        // CART_ITEM_FILTER reach navigation, and consecutive states the ListenerAdapter comparison
+        // treats as equal emit no repeat.
+        final l_2 navigationSource = domainState
+            .filter(ActionRouter.CART_ITEM_FILTER)
+            .distinctUntilChanged(new ListenerAdapter(this, 18))
+            .map(new SwitchingHandler(navigationReducer, 20));
+        this.navigationEvents = new SingleEventLiveData<>(navigationSource, this.disposables);
+
+        // View state model for the menu activity
+        final l_2 viewStateSource = domainState
+            .map(new ReducerMapper(viewStateReducer, 0));
+
+        // Both live data wrappers get this.disposables, so their subscriptions are tied to this
+        // view model.
+        this.viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);
+    }
+}

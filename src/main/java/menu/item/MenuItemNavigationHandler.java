@@ -1,0 +1,32 @@
+package menu.item;
+
+import app.flow.MenuItemDetailsFlow;
+import app.navigation.events.ResultHandler;
+import app.navigation.navigator.Navigator;
+
+import wc.e_2;
+
+/**
+ * Sends menu item navigation events on to the navigator.
+ */
+public final class MenuItemNavigationHandler implements ResultHandler {
+    public final Navigator navigator;
+    public MenuItemNavigationHandler(Navigator navigator) {
+        e_2.v(navigator, "navigator");
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void onNavigationEvent(Object obj) {
+        MenuItemNavigationEvent menuItemNavigationEvent = (MenuItemNavigationEvent) obj;
+        e_2.v(menuItemNavigationEvent, "navigationEvent");
+        // Only MenuItemDetails is handled, and any other event is ignored without error.
+        if (menuItemNavigationEvent instanceof MenuItemNavigationEvent.MenuItemDetails) {
+            Navigator navigator = this.navigator;
+            MenuItemNavigationEvent.MenuItemDetails menuItemDetails = (MenuItemNavigationEvent.MenuItemDetails) menuItemNavigationEvent;
+            // The details flow is started under MenuItemDefaults.defaultLabel, so its result comes
+            // back under that code.
+            navigator.startFlow(new MenuItemDetailsFlow(menuItemDetails.isAvailable, menuItemDetails.menuItemId, 1), MenuItemDefaults.defaultLabel);
+        }
+    }
+}

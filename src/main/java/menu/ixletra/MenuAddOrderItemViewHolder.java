@@ -1,0 +1,38 @@
+package menu.ixletra;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupMenuAddOrderItemBinding;
+
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.ClickListener;
+import ui.feed.ListItem;
+
+import views.Inflaters;
+
+import kotlinjvm.Reflection;
+
+public final class MenuAddOrderItemViewHolder extends BaseViewHolder {
+    public static final int viewType = 0;
+
+    public MenuAddOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(s_2.d0(Inflaters.checkedFrom(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuAddOrderItemBinding.class)), actionListener);
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        // Only MenuAddOrderItem may be bound here. Any other item throws ClassCastException.
+        MenuAddOrderItem menuAddOrderItem = (MenuAddOrderItem) listItem;
+        View orderItemCard = ((LevelupMenuAddOrderItemBinding) binding).orderItemCard;
+        orderItemCard.setEnabled(menuAddOrderItem.enabled);
+        // A disabled card is drawn at 38% opacity and an enabled one fully opaque.
+        orderItemCard.setAlpha(menuAddOrderItem.enabled ? 1.0f : 0.38f);
+        // The listener is replaced on every bind so that a reused holder reports the item it
+        // currently shows.
+        orderItemCard.setOnClickListener(new ClickListener(this, menuAddOrderItem, 10));
+    }
+}

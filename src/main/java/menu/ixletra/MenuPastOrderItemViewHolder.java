@@ -1,0 +1,45 @@
+package menu.ixletra;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupMenuPastOrderItemBinding;
+
+import ui.feed.ActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.ItemClickListener2;
+import ui.feed.ListItem;
+
+import views.Inflaters;
+
+import text.TextBinder;
+
+import kotlinjvm.Reflection;
+
+import kotlinrt.Intrinsics;
+
+public final class MenuPastOrderItemViewHolder extends BaseViewHolder {
+    public static final int viewType = 0;
+
+    public MenuPastOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(s_2.d0(Inflaters.checkedFrom(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuPastOrderItemBinding.class)), actionListener);
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        // Only SelbeRenPastOrderItem may be bound here. Any other item throws
+        // ClassCastException.
+        SelbeRenPastOrderItem selbeRenPastOrderItem = (SelbeRenPastOrderItem) listItem;
+        LevelupMenuPastOrderItemBinding levelupMenuPastOrderItemBinding = (LevelupMenuPastOrderItemBinding) binding;
+        // The click listener is rebuilt on each bind so a recycled holder reports the item it
+        // currently shows.
+        levelupMenuPastOrderItemBinding.levelupSelbeRenPastOrderItemCard.setOnClickListener(new ItemClickListener2(this, selbeRenPastOrderItem, 13));
+        TextView title = levelupMenuPastOrderItemBinding.levelupSelbeRenPastOrderItemTitle;
+        Intrinsics.checkNotNullExpressionValue(title, "levelupSelbeRenPastOrderItemTitle");
+        // Only the title is shown on this card. The warning flag and ready time are not bound
+        // here.
+        TextBinder.bind(title, selbeRenPastOrderItem.title);
+    }
+}

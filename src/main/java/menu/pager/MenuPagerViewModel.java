@@ -1,0 +1,58 @@
+package menu.pager;
+
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import app.checkout2.CartStateUseCase;
+import app.checkout2.MenuEvents;
+import app.checkout2.MenuManager;
+import app.menu3.MenuState;
+import app.zalvevel.SwitchingFunction;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import mapping.ViewStateMapper;
+import reactive.StateSubject;
+import ui.theme.ThemeColors;
+
+/**
+ * View model for the menu pager. Its view state comes entirely from the actions stream built in
+ * the constructor.
+ */
+public final class MenuPagerViewModel extends ViewModelBase {
+
+    public final CartStateUseCase cartUseCase;
+    public final String menuUrl;
+    public final MenuEvents hiddenCategoriesUseCase;
+    public final MenuManager menuCacheUseCase;
+    public final ViewStateMapper<MenuState, MenuPagerViewState> reducer;
+    public final ThemeColors schedulers;
+    public final StateSubject<PagerViewState> actions;
+    public final SubscribingLiveData<MenuPagerViewState> viewState;
+
+    public MenuPagerViewModel(CartStateUseCase cartStateUseCase, String str, MenuEvents menuEvents, MenuManager menuManager, ViewStateMapper<MenuState, MenuPagerViewState> viewStateMapper, ThemeColors themeColors) {
+        Intrinsics.checkNotNullParameter(cartStateUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(str, "menuUrl");
+        Intrinsics.checkNotNullParameter(menuEvents, "hiddenCategoriesUseCase");
+        Intrinsics.checkNotNullParameter(menuManager, "menuCacheUseCase");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "reducer");
+        Intrinsics.checkNotNullParameter(themeColors, "schedulers");
+        super();
+        this.cartUseCase = cartStateUseCase;
+        this.menuUrl = str;
+        this.hiddenCategoriesUseCase = menuEvents;
+        this.menuCacheUseCase = menuManager;
+        this.reducer = viewStateMapper;
+        this.schedulers = themeColors;
+        // Every PagerViewState pushed into this subject starts a new view state computation.
+        StateSubject<PagerViewState> stateSubject = new StateSubject<>();
+        this.actions = stateSubject;
+        // startWith makes the pipeline run once on construction, before any action arrives.
+        // switchMap drops the previous inner stream on each new action, so only the latest
+        // action's states reach the view.
+        Observable<MenuPagerViewState> switchMap = stateSubject.startWith(PagerViewState.Initial.instance).switchMap(new SwitchingFunction(this, 23));
+        Intrinsics.checkNotNullExpressionValue(switchMap, "createViewStateObservable()");
+        // The subscription is held in the view model's disposables, not managed separately.
+        SubscribingLiveData<MenuPagerViewState> subscribingLiveData = new SubscribingLiveData<>(switchMap, this.disposables);
+        this.viewState = subscribingLiveData;
+    }
+}

@@ -1,0 +1,49 @@
+package minetec;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.LoginStateProvider;
+import app.handlers.DelegatingHandler;
+import app.payscreen3.ActionMapper;
+import app.rewards.state.LoginState;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+import jz.Observable;
+import mapping.ViewStateMapper;
+
+/**
+ * View model that turns the user's login state into hub view states.
+ */
+public final class MineTecSessionViewModel extends ViewModelBase {
+    public final AppConstantsLoader appConstantsUseCase;
+    public final SubscribingLiveData<MineTecViewState> viewStates;
+    public final h00.b_2<SessionState> sessionStatus;
+    public final ViewStateMapper<LoginState, MineTecViewState> viewStateReducer;
+    public final Observable<SessionState> sessionStates;
+
+    public MineTecSessionViewModel(
+            AppConstantsLoader cachedAppConstantsUseCase,
+            LoginStateProvider sessionStatusUseCase,
+            ViewStateMapper<LoginState, MineTecViewState> viewStateReducer
+    ) {
+        wc.e_2.v(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+        wc.e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
+        wc.e_2.v(viewStateReducer, "viewStateReducer");
+        this.appConstantsUseCase = cachedAppConstantsUseCase;
+        this.viewStateReducer = viewStateReducer;
+        h00.b_2<SessionState> subject = new h00.b_2<>();
+        this.sessionStatus = subject;
+        // sessionStates emits Loading first, then whatever sessionStatus receives afterwards.
+        this.sessionStates = subject.startWith(SessionState.Loading.instance);
+        // take(1) uses only the first login state, so later login changes do not rebuild the view
+        // state stream.
+        Observable<LoginState> domainState = sessionStatusUseCase.observeLoginState()
+                .take(1L)
+                .switchMap(new DelegatingHandler(this, 5));
+        wc.e_2.u(domainState, "checkUserSession()");
+
+        Observable<MineTecViewState> viewStateSource = domainState.map(new ActionMapper(this, 2));
+        wc.e_2.u(viewStateSource,
+                "domainState\n        .map…StateReducer.reduce(it) }");
+        viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);
+    }
+}

@@ -1,0 +1,74 @@
+package minetec;
+
+import androidx.activity.k_2;
+
+import app.campaignsettings.CampaignSettings;
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.TaggedCallbackDispatcher;
+import app.dispatch.SwitchingHandler;
+import app.zalvevel.OperatorDispatcher;
+import app.rewards.state.RewardsRootState;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+import dispatch.FunctionDispatcher;
+import jz.Observable;
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+import rewards.navigation.RewardsNavigationEvent;
+
+/**
+ * View model for the rewards hub screen. Navigation events and view states both derive from one
+ * domain state stream, so they see the same values.
+ */
+public final class MineTecViewModel extends ViewModelBase {
+    public final SubscribingLiveData<MineTecActivityViewState> viewStates;
+    public final SingleEventLiveData<RewardsNavigationEvent> navigationStates;
+    public final ViewStateMapper<RewardsRootState, MineTecActivityViewState> viewStateReducer;
+    public final CampaignSettings rewardsConfiguration;
+    public final NavEventMapper<RewardsRootState, RewardsNavigationEvent> navigationReducer;
+
+    public MineTecViewModel(
+            AppConstantsLoader appConstantsUseCase,
+            NavEventMapper<RewardsRootState, RewardsNavigationEvent> navigationReducer,
+            CampaignSettings rewardsConfiguration,
+            ViewStateMapper<RewardsRootState, MineTecActivityViewState> viewStateReducer
+    ) {
+        wc.e_2.v(appConstantsUseCase, "appConstantsUseCase");
+        wc.e_2.v(navigationReducer, "navigationReducer");
+        wc.e_2.v(rewardsConfiguration, "rewardsConfiguration");
+        wc.e_2.v(viewStateReducer, "viewStateReducer");
+        this.navigationReducer = navigationReducer;
+        this.rewardsConfiguration = rewardsConfiguration;
+        this.viewStateReducer = viewStateReducer;
+
+        // When the rewards store is hidden, the domain state is a single fixed
+        // SetUpRewardsRoot(false) and app constants are not observed at all.
+        Observable domainState;
+        if (rewardsConfiguration.showRewardsStore) {
+            Observable constantsState = appConstantsUseCase.observeConstants()
+                    .map(new TaggedCallbackDispatcher(this, 29));
+            wc.e_2.u(constantsState, "appConstantsUseCase.get(…, rewardsConfiguration) }");
+            domainState = k_2.a1(constantsState, null, 1, null);
+        } else {
+            domainState = Observable.just(new RewardsRootState.SetUpRewardsRoot(false));
+            wc.e_2.u(domainState, "{\n        Observable.jus…RewardsRoot(false))\n    }");
+        }
+
+        // Only domain values that pass the filter become navigation events. The view state stream
+        // below maps every value.
+        Observable navigationSource = domainState
+                .filter(FunctionDispatcher.kindTwentyTwo)
+                .map(new SwitchingHandler(this, 29));
+        wc.e_2.u(navigationSource,
+                "domainState.filter { it …ationReducer.reduce(it) }");
+        // Both live data wrappers receive the same disposables container from the base class.
+        navigationStates = new SingleEventLiveData<>(navigationSource, this.disposables);
+
+        Observable viewStateSource = domainState
+                .map(new OperatorDispatcher(this, 28));
+        wc.e_2.u(viewStateSource,
+                "domainState.map { viewStateReducer.reduce(it) }");
+        viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);
+    }
+}

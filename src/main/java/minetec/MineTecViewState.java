@@ -1,0 +1,118 @@
+package minetec;
+
+import levelup.ui.EmptyStateMessageViewState;
+import uy.TextBinder;
+import uy.TextResource;
+
+/**
+ * Immutable view state for the rewards hub. rewardsInfoUrl is the only field whose default is
+ * null.
+ */
+public final class MineTecViewState {
+    public final TextResource description;
+    public final EmptyStateMessageViewState emptyStateMessage;
+    public final boolean isLoggedOut;
+    public final String rewardsInfoUrl;
+    public final TextResource subtitle;
+    public final TextResource title;
+
+    /**
+     * Mask 63 is 1+2+4+8+16+32, so every field takes its default: empty texts, a fresh empty-state
+     * message, not logged out, and no URL.
+     */
+    public MineTecViewState() {
+        this(null, null, false, null, null, null, 63);
+    }
+
+    // Each set bit of defaultsMask replaces the matching argument with its default value.
+    public MineTecViewState(TextResource description, EmptyStateMessageViewState emptyStateMessage, boolean isLoggedOut, String rewardsInfoUrl, TextResource subtitle, TextResource title, int defaultsMask) {
+        // Bits are 1 description, 2 emptyStateMessage, 4 isLoggedOut, 8 rewardsInfoUrl, 16
+        // subtitle and 32 title. For example, mask 9 defaults description and nulls the URL but
+        // keeps the other arguments.
+        description = (defaultsMask & 1) != 0 ? TextBinder.EMPTY : description;
+        EmptyStateMessageViewState message;
+        if ((defaultsMask & 2) != 0) {
+            // A new message is built on each call, so default states never share one message
+            // instance.
+            message = new EmptyStateMessageViewState(null, null, null, null, null, null, false, 1023);
+        } else {
+            message = emptyStateMessage;
+        }
+        TextResource subtitleText = (defaultsMask & 16) != 0 ? TextBinder.EMPTY : subtitle;
+        TextResource titleText = (defaultsMask & 32) != 0 ? TextBinder.EMPTY : title;
+        isLoggedOut = (defaultsMask & 4) != 0 ? false : isLoggedOut;
+        rewardsInfoUrl = (defaultsMask & 8) != 0 ? null : rewardsInfoUrl;
+        // These checks run after the defaults are applied, so they see the values actually stored.
+        wc.e_2.v(description, "description");
+        wc.e_2.v(message, "emptyStateMessage");
+        wc.e_2.v(subtitleText, "subtitle");
+        wc.e_2.v(titleText, "title");
+        this.description = description;
+        this.emptyStateMessage = message;
+        this.isLoggedOut = isLoggedOut;
+        this.rewardsInfoUrl = rewardsInfoUrl;
+        this.subtitle = subtitleText;
+        this.title = titleText;
+    }
+
+    /**
+     * Compares all six fields, the same six that hashCode mixes.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MineTecViewState)) {
+            return false;
+        }
+        MineTecViewState mineTecViewState = (MineTecViewState) obj;
+        if (!wc.e_2.o(this.description, mineTecViewState.description)) {
+            return false;
+        }
+        if (!wc.e_2.o(this.emptyStateMessage, mineTecViewState.emptyStateMessage)) {
+            return false;
+        }
+        if (this.isLoggedOut != mineTecViewState.isLoggedOut) {
+            return false;
+        }
+        if (!wc.e_2.o(this.rewardsInfoUrl, mineTecViewState.rewardsInfoUrl)) {
+            return false;
+        }
+        if (!wc.e_2.o(this.subtitle, mineTecViewState.subtitle)) {
+            return false;
+        }
+        if (!wc.e_2.o(this.title, mineTecViewState.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds fields with multiplier 31 in declaration order. A null rewardsInfoUrl contributes 0.
+     */
+    public int hashCode() {
+        int hashCode = (this.emptyStateMessage.hashCode() + (this.description.hashCode() * 31)) * 31;
+        boolean loggedOut = this.isLoggedOut;
+        if (loggedOut) {
+            loggedOut = true;
+        }
+        int i = (hashCode + (loggedOut ? 1 : 0)) * 31;
+        String str = this.rewardsInfoUrl;
+        return this.title.hashCode() + android.support.v4.media.session.c_2.h(this.subtitle, (i + (str == null ? 0 : str.hashCode())) * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder h = android.support.v4.media.b_2.h("MineTecViewState(description=");
+        h.append(this.description);
+        h.append(", emptyStateMessage=");
+        h.append(this.emptyStateMessage);
+        h.append(", isLoggedOut=");
+        h.append(this.isLoggedOut);
+        h.append(", rewardsInfoUrl=");
+        h.append(this.rewardsInfoUrl);
+        h.append(", subtitle=");
+        h.append(this.subtitle);
+        h.append(", title=");
+        return android.support.v4.media.b_2.g(h, this.title, ')');
+    }
+}

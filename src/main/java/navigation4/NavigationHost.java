@@ -1,0 +1,37 @@
+package navigation4;
+
+import app.navigation.events.ResultHandler;
+import app.payscreen3.PayScreenEvent;
+import app.ui.base2.EventListener;
+import checkout.navigation.NavigationEvent;
+import wc.e_2;
+
+public final class NavigationHost {
+
+    public final ResultHandler<NavigationEvent> navigationRouter;
+
+    /**
+     * Public and mutable. It starts as the no-op listener so that it is not null before a real
+     * listener is assigned.
+     */
+    public EventListener<PayScreenEvent> stateListener;
+
+    public NavigationHost(ResultHandler<NavigationEvent> navigationRouter) {
+        this.navigationRouter = navigationRouter;
+        stateListener = NoOpStateListener.INSTANCE;
+    }
+
+    /**
+     * Default listener that does nothing with the event beyond the call below.
+     */
+    public static final class NoOpStateListener implements EventListener<PayScreenEvent> {
+
+        public static final NoOpStateListener INSTANCE = new NoOpStateListener();
+
+        @Override
+        public void onEvent(PayScreenEvent pScreenEvent) {
+            e_2.v(pScreenEvent, "it");
+        }
+    }
+
+}

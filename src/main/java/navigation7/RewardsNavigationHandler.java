@@ -1,0 +1,117 @@
+package navigation7;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import app.analytics.AnalyticsBridge;
+
+import enums.ChoiceUtils;
+
+import app.flow.EmptyFlowThree;
+import flow.HistoryFlow;
+import app.flow.RewardsAvailableDetailFlow;
+import flow.RewardsFlow;
+
+import g10.d0_2;
+
+import app.navigation.events.ResultHandler;
+
+import app.levelup.helpers.AppHelpers;
+
+import app.integrations.CrashReporter;
+
+import java.util.Map;
+
+import k00.j_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.navigation.navigator.Navigator;
+
+import app.navresult.PromoCodeResult;
+
+import app.ui.snackbar.SnackbarEvent;
+import app.ui.snackbar.SnackbarPresenter;
+
+import text.TextResource;
+
+import wc.e_2;
+
+/**
+ * Represents the app's Activity/Fragment Rewards related navigation handling.
+ */
+public final class RewardsNavigationHandler implements ResultHandler {
+
+    /**
+     * the handler for the rewards navigation and events
+     */
+    public final Navigator navigator;
+    /**
+     * the snackbar to show the alert messages
+     */
+    public final SnackbarPresenter snackbarPresenter;
+
+    public RewardsNavigationHandler(Navigator navigator, SnackbarPresenter snackbarPresenter) {
+        e_2.v(navigator, "navigator");
+        this.navigator = navigator;
+        this.snackbarPresenter = snackbarPresenter;
+    }
+
+    /**
+     * Handle a navigation result.
+     *
+     * @param navigationEvent the result to handle.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void handle(Object navigationEvent) {
+        // Throws ClassCastException for anything that is not a RewardsNavigationEvent.
+        e_2.v(((RewardsNavigationEvent) navigationEvent), "navigationEvent");
+        if (e_2.o(navigationEvent, RewardsNavigationEvent.OpenRewardsEvent.INSTANCE)) {
+            navigator.startFlow(RewardsFlow.INSTANCE, null);
+        } else if (e_2.o(navigationEvent, RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE)) {
+            // The promo code flow starts before tracking, so an analytics failure cannot stop it.
+            // Its result is tied to PromoCodeResult.typeId.
+            navigator.startFlow(EmptyFlowThree.INSTANCE, PromoCodeResult.typeId);
+            Map map = n0.b_2.A(new j00.e_2<>("source_view", "rewards"));
+            AppHelpers kit;
+
+            // Any Throwable from tracking is reported and swallowed, so navigation never fails
+            // because of analytics.
+            try {
+                // With no kit set, the event is simply not tracked.
+                if ((kit = AnalyticsBridge.kit) != null) {
+                    AnalyticsBridge bridge = AnalyticsBridge.INSTANCE;
+                    int eventType = 1;
+                    switch (ChoiceUtils.ordinal(eventType)) {
+                        case 0:
+                            break;
+                        case 1:
+                            eventType = 2;
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+
+                    kit.trackEvent("add promo code started", eventType, bridge.toProperties(map));
+                }
+            } catch (Throwable throwable) {
+                CrashReporter.report(throwable);
+            }
+        } else if (e_2.o(navigationEvent, RewardsNavigationEvent.PromoCodeAddedEvent.INSTANCE)) {
+            SnackbarPresenter presenter = this.snackbarPresenter;
+            // The snackbar message takes no format arguments, so an empty array is passed.
+            Object [] formatArgs = new Object[0];
+            d0_2 emptyValue = d0_2.s;
+            TextResource message = new TextResource(null, null, Integer.valueOf(R.string.levelup_promocode_snackbar_reward_added), j_2.E(formatArgs), emptyValue, 3);
+            presenter.show(new SnackbarEvent(null, message, 0, false, 19));
+        } else if (navigationEvent instanceof RewardsNavigationEvent.RewardDetailEvent) {
+            // Only the detail flow gets a request code, so its result returns here. The rewards
+            // and history flows start with none.
+            navigator.startFlow(new RewardsAvailableDetailFlow(((RewardsNavigationEvent.RewardDetailEvent) navigationEvent).reward), NavigationRequestCodes.requestCodeDetail);
+        } else if (e_2.o(navigationEvent, RewardsNavigationEvent.OpenHistoryEvent.INSTANCE)) {
+            navigator.startFlow(HistoryFlow.INSTANCE, null);
+        } else if (navigationEvent instanceof RewardsNavigationEvent.ShowRewardsSnackbarEvent)  {
+            snackbarPresenter.show(((RewardsNavigationEvent.ShowRewardsSnackbarEvent) navigationEvent).snackbarEvent);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package orderconfirmation;
+
+import ob.GoogleMap;
+
+import ob.MapCallback;
+
+import ui.feed.OrderCaptureTask;
+
+import wc.Intrinsics;
+
+/**
+ * A new one is built on every render, so each map-ready call works with the state of the render
+ * that asked for it.
+ */
+public final class OrderStateCallback implements MapCallback {
+    public final OrderConfirmationViewState $state;
+    public final OrderConfirmationPresenter $this_apply;
+
+    public OrderStateCallback(OrderConfirmationViewState orderConfirmationViewState, OrderConfirmationPresenter orderConfirmationPresenter) {
+        this.$state = orderConfirmationViewState;
+        this.$this_apply = orderConfirmationPresenter;
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        OrderConfirmationViewState orderConfirmationViewState = this.$state;
+        OrderConfirmationPresenter orderConfirmationPresenter = this.$this_apply;
+        Intrinsics.v(orderConfirmationViewState, "$state");
+        Intrinsics.v(orderConfirmationPresenter, "this$0");
+        // The task gets the state, the presenter and the map together, and the map is only
+        // available here.
+        googleMap.h(new OrderCaptureTask(orderConfirmationViewState, orderConfirmationPresenter, googleMap));
+    }
+}

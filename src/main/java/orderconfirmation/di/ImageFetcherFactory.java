@@ -1,0 +1,23 @@
+package orderconfirmation.di;
+
+import app.labels.EnumLabels;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Delegates building the image loader to EnumLabels.createResult, passing the scope and parameters
+ * through unread.
+ */
+public final class ImageFetcherFactory extends Lambda implements Function2 {
+    public static final ImageFetcherFactory instance = new ImageFetcherFactory();
+
+    public ImageFetcherFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return EnumLabels.createResult((l20.b_2) obj, "$this$imageFetcher", (i20.a_2) obj2, "it", null);
+    }
+}

@@ -1,0 +1,16 @@
+package ordering;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+
+    /**
+     * Only stores the given context and adds no behaviour.
+     */
+    public ContextHolder(Context context) {
+        super();
+        wc.e_2.v(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,19 @@
+package ordering;
+
+import android.content.Context;
+
+public final class TipContext {
+    public final Context context;
+    public final TipConfigurationChecker tipConfigurationChecker;
+
+    /**
+     * Pairs a context with the checker that decides whether percent tipping applies.
+     */
+    public TipContext(Context context, TipConfigurationChecker tipConfigurationChecker) {
+        super();
+        wc.e_2.v(context, "context");
+        wc.e_2.v(tipConfigurationChecker, "tipConfigurationChecker");
+        this.context = context;
+        this.tipConfigurationChecker = tipConfigurationChecker;
+    }
+}

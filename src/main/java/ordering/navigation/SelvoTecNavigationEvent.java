@@ -1,0 +1,55 @@
+package ordering.navigation;
+
+import g10.z_2;
+
+import wc.e_2;
+
+/**
+ * Navigation event carrying the online ordering URL and its internal prefix URL.
+ */
+public final class SelvoTecNavigationEvent {
+    public final String url;
+    public final String internalPrefixUrl;
+
+    @Override
+    public final String toString() {
+        return z_2.i(android.support.v4.media.b_2.h("SelvoTecNavigationEvent(url=").append(url)
+                .append(", internalPrefixUrl="), internalPrefixUrl, ')');
+    }
+
+    public SelvoTecNavigationEvent(String url, String internalPrefixUrl) {
+        this.url = url;
+        this.internalPrefixUrl = internalPrefixUrl;
+    }
+
+    /**
+     * Two events are equal only when both url and internalPrefixUrl match each other's.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SelvoTecNavigationEvent)) {
+            return false;
+        }
+        SelvoTecNavigationEvent other = (SelvoTecNavigationEvent) o;
+        if (!e_2.o(url, other.url)) {
+            return false;
+        }
+        if (!e_2.o(internalPrefixUrl, other.internalPrefixUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines the fields as url hash times 31 plus prefix hash; e.g. hashes 2 and 5 give 2 * 31 +
+     * 5 = 67.
+     */
+    @Override
+    public final int hashCode() {
+        int result = url.hashCode() * 31;
+        return internalPrefixUrl.hashCode() + result;
+    }
+}

@@ -1,0 +1,80 @@
+package ordering.navigation;
+
+import app.handlers.SelvoTecViewState;
+import app.handlers.RetryAction;
+import app.handlers.UrlResult;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.net.api.ApiException;
+
+import levelup.ui.EmptyStateMessageViewState;
+
+import g10.d0_2;
+
+import java.util.List;
+
+import k00.j_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mapping.ViewStateMapper;
+
+import text.TextResource;
+
+import wc.e_2;
+
+/**
+ * Maps the online ordering domain state to {@link SelvoTecViewState} instances.
+ */
+public final class SelvoTecStateMapper implements ViewStateMapper {
+    @Override
+    public final Object mapToViewState(Object o) {
+        UrlResult domainState = (UrlResult) o;
+        SelvoTecViewState viewState;
+        if (domainState instanceof UrlResult.Error) {
+            Throwable exception = ((UrlResult.Error) domainState).exception;
+            // When the exception yields an error with a non-null message, that text is shown
+            // as-is; otherwise the generic resource string below is used.
+            com.meldelia.levelup.core.model.Error domainError = ApiException.c.a(exception);
+            String message;
+            TextResource errorMessage;
+            if (domainError != null && (message = domainError.getMessage()) != null) {
+                errorMessage = new TextResource(null, message, null, null, null, 29);
+            } else {
+                Object[] formatArgs = new Object[0];
+                d0_2 s = d0_2.s;
+                Integer messageRes = R.string.levelup_online_ordering_empty_state_generic_error_message;
+                List formatArgList = j_2.E(formatArgs);
+                errorMessage = new TextResource(null, null, messageRes, formatArgList, s, 3);
+            }
+            // Only the Error state offers a retry button; the NoUrl state below shows a title and
+            // body with no action.
+            TextResource buttonText = TextResource.Companion.resourceId(R.string.levelup_generic_retry, new Object[0]);
+            RetryAction buttonAction = RetryAction.INSTANCE;
+            TextResource titleText = TextResource.Companion.resourceId(
+                    R.string.levelup_online_ordering_empty_state_error_title, new Object[0]);
+            EmptyStateMessageViewState errorViewState = new EmptyStateMessageViewState(errorMessage, buttonAction,
+                    buttonText, null, null, titleText, true, 472);
+            viewState = new SelvoTecViewState(errorViewState, false, 2);
+        } else if (domainState instanceof UrlResult.Success) {
+            // Success shows no empty state.
+            viewState = new SelvoTecViewState(null, false, 3);
+        } else if (e_2.o(domainState, UrlResult.Idle.INSTANCE)) {
+            viewState = new SelvoTecViewState(null, true, 1);
+        } else {
+            // Any UrlResult other than Error, Success, Idle or NoUrl throws, so a new state needs
+            // its own branch here.
+            if (!e_2.o(domainState, UrlResult.NoUrl.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            TextResource bodyText = TextResource.Companion.resourceId(
+                    R.string.levelup_online_ordering_empty_state_invalid_url_error_message, new Object[0]);
+            TextResource titleText = TextResource.Companion.resourceId(
+                    R.string.levelup_online_ordering_empty_state_error_title, new Object[0]);
+            EmptyStateMessageViewState errorViewState = new EmptyStateMessageViewState(bodyText, null, null, null,
+                    null, titleText, true, 478);
+            viewState = new SelvoTecViewState(errorViewState, false, 2);
+        }
+        return viewState;
+    }
+}

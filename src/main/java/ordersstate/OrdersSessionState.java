@@ -1,0 +1,107 @@
+package ordersstate;
+
+import androidx.work.impl.utils.futures.a_2;
+
+import app.checkout2.CartStateUseCase;
+import app.checkout2.LoginStateProvider;
+
+import g10.z_2;
+
+import hashing.HashHelper;
+
+import wc.e_2;
+
+/**
+ * Loading, Closed, Unavailable and Offline are single instances with no equals override, so they
+ * compare by identity. Only Success carries data.
+ */
+public abstract class OrdersSessionState {
+
+    public static final class Success extends OrdersSessionState {
+
+        public final LoginStateProvider.LoginState sessionStatusResult;
+        public final CartStateUseCase.CartState cartResult;
+        public final long locationId;
+        public final String menuUrl;
+        public final String timeZone;
+
+        /**
+         * sessionStatusResult and cartResult are required. timeZone may be null, and its hash then
+         * counts as 0.
+         */
+        public Success(LoginStateProvider.LoginState sessionStatusResult, CartStateUseCase.CartState cartResult, long locationId, String menuUrl, String timeZone) {
+            e_2.v(sessionStatusResult, "sessionStatusResult");
+            e_2.v(cartResult, "cartResult");
+            this.sessionStatusResult = sessionStatusResult;
+            this.cartResult = cartResult;
+            this.locationId = locationId;
+            this.menuUrl = menuUrl;
+            this.timeZone = timeZone;
+        }
+
+        @Override
+        public int hashCode() {
+            // Fields are folded in declaration order with multiplier 31, the same fields equals
+            // compares. Keep both in step when adding a field.
+            int hashCode = this.sessionStatusResult.hashCode();
+            int hashCode2 = this.cartResult.hashCode();
+            int k = HashHelper.addLongHash(this.locationId, ((hashCode * 31) + hashCode2) * 31, 31);
+            int i2 = a_2.m(this.menuUrl, k, 31);
+            String str2 = this.timeZone;
+            int i = 0;
+            if (str2 != null) {
+                i = str2.hashCode();
+            }
+            return i2 + i;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder h = android.support.v4.media.b_2.h("Success(sessionStatusResult=");
+            h.append(this.sessionStatusResult);
+            h.append(", cartResult=");
+            h.append(this.cartResult);
+            h.append(", locationId=");
+            h.append(this.locationId);
+            h.append(", menuUrl=");
+            h.append(this.menuUrl);
+            h.append(", timeZone=");
+            return z_2.i(h, this.timeZone, ')');
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Success)) {
+                return false;
+            }
+            boolean z = true;
+            // All five fields must match. locationId is compared as a primitive long.
+            if (!e_2.o(this.sessionStatusResult, ((Success) obj).sessionStatusResult) || !e_2.o(this.cartResult, ((Success) obj).cartResult) || this.locationId != ((Success) obj).locationId || !e_2.o(this.menuUrl, ((Success) obj).menuUrl) || !e_2.o(this.timeZone, ((Success) obj).timeZone)) {
+                z = false;
+            }
+            if (z) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public static final class Offline extends OrdersSessionState {
+        public static final Offline INSTANCE = new Offline();
+    }
+
+    public static final class Unavailable extends OrdersSessionState {
+        public static final Unavailable INSTANCE = new Unavailable();
+    }
+
+    public static final class Closed extends OrdersSessionState {
+        public static final Closed INSTANCE = new Closed();
+    }
+
+    public static final class Loading extends OrdersSessionState {
+        public static final Loading INSTANCE = new Loading();
+    }
+}

@@ -1,0 +1,32 @@
+package payment.card;
+
+import android.content.DialogInterface;
+
+import checks.Intrinsics;
+
+import com.meldelia.levelup.core.model.CreditCard;
+
+import payment.info.PaymentInfoEvent;
+
+public final class RemoveCardClickListener implements DialogInterface.OnClickListener {
+    public final PaymentInfoPresenter presenter;
+    public final CreditCard card;
+
+    public RemoveCardClickListener(PaymentInfoPresenter presenter, CreditCard card) {
+        this.presenter = presenter;
+        this.card = card;
+    }
+
+    /**
+     * This dispatches Promote for the bound card, not Delete. Any button triggers it because n is
+     * never consulted.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        PaymentInfoPresenter presenter = this.presenter;
+        CreditCard card = this.card;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(card, "$card");
+        presenter.events.dispatch(new PaymentInfoEvent.Promote(card));
+    }
+}

@@ -1,0 +1,31 @@
+package paymentinfo.ui;
+
+import androidx.activity.j_2;
+import app.navigation.events.ResultHandler;
+import app.routing.NavigationHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition for NavigationHolder, which wraps the ResultHandler passed in the call parameters.
+ * Lookups must supply one, as StateSupplier does with the navigation handler.
+ */
+public final class PaymentInfoModelFactory extends Lambda implements Function2 {
+    public static final PaymentInfoModelFactory instance;
+
+    public PaymentInfoModelFactory() {
+        super(2);
+    }
+
+    public final Object invoke(final Object o, final Object o1) {
+        Scope factory = (Scope) o;
+        ResultHandler resultHandler = (ResultHandler) j_2.f(factory, "$this$factory", (ParametersHolder) o1, "<name for destructuring parameter 0>", ResultHandler.class, 0);
+        return new NavigationHolder(resultHandler);
+    }
+
+    static {
+        instance = new PaymentInfoModelFactory();
+    }
+}

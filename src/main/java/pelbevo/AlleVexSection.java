@@ -1,0 +1,122 @@
+package pelbevo;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.OrderItem;
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
+
+import app.pastorders.FavoriteOrderHeaderItem;
+import app.pastorders.ModalPastOrderItem;
+import app.pastorders.PastOrderEmptyItem;
+
+import g10.EmptyArgs;
+
+import listing.ItemsProvider;
+
+import ui.feed.ListItem;
+
+import k00.j_2;
+import k00.o_2;
+import k00.q_2;
+import k00.s_2;
+import k00.v_2;
+
+import uy.TextBinder;
+import uy.TextResource;
+
+import wc.e_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Lists favorite orders as a header followed by one row for each past order that has items.
+ */
+public final class AlleVexSection implements ItemsProvider {
+    public final List<SuggestedOrder> pastOrders;
+    public final boolean reorderEnabled;
+
+    public AlleVexSection(List<SuggestedOrder> list, boolean z) {
+        e_2.v(list, "pastOrders");
+        this.pastOrders = list;
+        this.reorderEnabled = z;
+    }
+
+    public final FavoriteOrderHeaderItem createHeader() {
+        return new FavoriteOrderHeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_header_text), j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3));
+    }
+
+    @Override
+    public List<ListItem> items() {
+        // With no past orders, the header is followed by the "no past orders" message.
+        if (this.pastOrders.isEmpty()) {
+            return e_2.U(new ListItem[]{createHeader(), new PastOrderEmptyItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_no_past_orders), j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3))});
+        }
+        List list = e_2.X(new ListItem[]{createHeader()});
+        Iterable<SuggestedOrder> iterable = this.pastOrders;
+        ArrayList nonEmptyOrders = new ArrayList();
+        // Orders without items are dropped, because the title and description read the first item.
+        // If every order is dropped, only the header remains, with no empty message.
+        for (Object obj : iterable) {
+            if (!((SuggestedOrder) obj).getSuggestedOrderItems().isEmpty()) {
+                nonEmptyOrders.add(obj);
+            }
+        }
+        Iterable<SuggestedOrder> ordersWithItems = nonEmptyOrders;
+        ArrayList pastOrderItems = new ArrayList(o_2.o0(ordersWithItems));
+        for (SuggestedOrder suggestedOrder : ordersWithItems) {
+            TextResource description;
+            boolean z = this.reorderEnabled;
+            List suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
+            // For several items, the first item names the title and the description joins the
+            // names of the rest. Items A, B and C give a description from B and C.
+            if (suggestedOrderItems.size() > 1) {
+                // Every item after the first one
+                List remainingItems;
+                int size = suggestedOrderItems.size() - 1;
+                if (size <= 0) {
+                    remainingItems = v_2.a;
+                } else if (size == 1) {
+                    remainingItems = e_2.T(s_2.I0(suggestedOrderItems));
+                } else {
+                    List copy = new ArrayList(size);
+                    // Random access lists are read by index from 1. Other lists are read with an
+                    // iterator starting at index 1.
+                    if (suggestedOrderItems instanceof RandomAccess) {
+                        int itemCount = suggestedOrderItems.size();
+                        int i = 1;
+                        while (i < itemCount) {
+                            copy.add(suggestedOrderItems.get(i));
+                            i++;
+                        }
+                    } else {
+                        Iterator listIterator = suggestedOrderItems.listIterator(1);
+                        while (listIterator.hasNext()) {
+                            copy.add(listIterator.next());
+                        }
+                    }
+                    remainingItems = copy;
+                }
+                description = TextBinder.textOf(s_2.H0(remainingItems, null, null, null, OrderItemNameMapper.INSTANCE, 31));
+            } else {
+                // With a single item, the description joins that item's selected option names.
+                description = TextBinder.textOf(s_2.H0(((OrderItem) s_2.A0(suggestedOrderItems)).getSelectedOptions(), null, null, null, OrderOptionNameMapper.INSTANCE, 31));
+            }
+            List<OrderItem> orderItems = suggestedOrder.getSuggestedOrderItems();
+            TextResource title;
+            // The quantity format is used only when the order has more than one item and the first
+            // item's quantity is above 1. A single-item order always shows just the name, whatever
+            // its quantity.
+            if (orderItems.size() > 1 && ((OrderItem) s_2.A0(orderItems)).getQuantity() > 1) {
+                Object[] args = {((OrderItem) s_2.A0(orderItems)).getName(), ((OrderItem) s_2.A0(orderItems)).getQuantity()};
+                title = new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_multiple_items_title_format), j_2.E(args), EmptyArgs.INSTANCE, 3);
+            } else {
+                title = TextBinder.textOf(((OrderItem) s_2.A0(orderItems)).getName());
+            }
+            pastOrderItems.add(new ModalPastOrderItem(z, description, suggestedOrder, title));
+        }
+        q_2.s0(list, pastOrderItems);
+        return list;
+    }
+}

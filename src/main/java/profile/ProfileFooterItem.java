@@ -1,0 +1,76 @@
+package profile;
+
+import checks.Intrinsics;
+import app.frameclock.Composer;
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+import hashing.Hashing;
+import java.util.List;
+import text.TextResource;
+
+/**
+ * Footer row of the profile list. Equality covers all three fields, and hashCode mixes the same
+ * three, so both must change together.
+ */
+public final class ProfileFooterItem implements ListItem {
+    public final boolean showLevelUp;
+    public final List<SocialMediaItem> socialMediaItems;
+    public final TextResource version;
+
+    public ProfileFooterItem(boolean showPoweredBy, List<SocialMediaItem> socialMediaItems, TextResource version) {
+        // The constructor's showPoweredBy value is kept as showLevelUp; the view holder uses it
+        // for the powered-by view.
+        this.showLevelUp = showPoweredBy;
+        this.socialMediaItems = socialMediaItems;
+        this.version = version;
+    }
+
+    @Override
+    public final boolean isContentSame(ListItem otherItem) {
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        // Content counts as unchanged only when every field is equal.
+        return Intrinsics.areEqual(this, otherItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        int showLevelUpHash = showLevelUp ? 1 : 0;
+        // The flag (1 or 0) times 31 seeds the list hash; true gives seed 31, and the version hash
+        // is added last.
+        return version.hashCode() + Hashing.combineList(socialMediaItems, showLevelUpHash * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.b_2.g(android.support.v4.media.b_2.h("ProfileFooterItem(showLevelUp=").append(showLevelUp).append(", socialMediaItems=").append(socialMediaItems).append(", version="), version, ')');
+    }
+
+    @Override
+    public final boolean isSameItem(ListItem other) {
+        return ListItem.ListItemDefaults.isSameItem(this, other);
+    }
+
+    @Override
+    public final void render(ActionListener actionListener, Composer composer, int flags) {
+        ListItem.ListItemDefaults.render(this, actionListener, composer, flags);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ProfileFooterItem)) {
+                return false;
+            }
+            ProfileFooterItem profileFooterItem = (ProfileFooterItem) other;
+            if (this.showLevelUp != profileFooterItem.showLevelUp || !Intrinsics.areEqual(this.socialMediaItems, profileFooterItem.socialMediaItems) || !Intrinsics.areEqual(this.version, profileFooterItem.version)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Object getSamenessKey() {
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package promocode2;
+
+import android.support.v4.media.b_2;
+
+import g10.z_2;
+
+import wc.e_2;
+
+/**
+ * Events the promo code screen sends to its view model. CodeEntered and Submit compare by code
+ * alone, so two events holding the same text are equal.
+ */
+public abstract class PromoCodeEvent {
+
+    public static final class CodeEntered extends PromoCodeEvent {
+        public final String code;
+        public CodeEntered(String code) {
+            e_2.v(code, "code");
+            this.code = code;
+        }
+        public String toString() {
+            return z_2.i(b_2.h("CodeEntered(code="), this.code, ')');
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CodeEntered)) {
+                return false;
+            }
+            return e_2.o(this.code, ((CodeEntered) obj).code);
+        }
+
+        public int hashCode() {
+            // Hashes only code, which matches the single field equals compares.
+            return this.code.hashCode();
+        }
+    }
+
+    /** First event, emitted when the view model starts listening. */
+    public static final class Init extends PromoCodeEvent {
+        public static final Init INSTANCE = new Init();
+    }
+
+    public static final class Submit extends PromoCodeEvent {
+        public final String code;
+        public Submit(String code) {
+            e_2.v(code, "code");
+            this.code = code;
+        }
+        public String toString() {
+            return z_2.i(b_2.h("Submit(code="), this.code, ')');
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Submit)) {
+                return false;
+            }
+            return e_2.o(this.code, ((Submit) obj).code);
+        }
+
+        public int hashCode() {
+            return this.code.hashCode();
+        }
+    }
+
+}

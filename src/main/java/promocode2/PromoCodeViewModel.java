@@ -1,0 +1,53 @@
+package promocode2;
+
+import androidx.activity.k_2;
+
+import checkout.ActionMapper;
+
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import app.dispatch.SwitchingHandler;
+
+import app.levelup.ActionRouter;
+
+import h00.b_2;
+
+import jz.l_2;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import app.navigation4.NavigationEvent;
+
+import app.zalvevel.OperatorDispatcher;
+
+import promo.code.PromoCodeInteractor;
+import promo.code.PromoCodeState;
+
+import wc.e_2;
+
+public final class PromoCodeViewModel extends ViewModelBase {
+    public final NavEventMapper<PromoCodeState, NavigationEvent> navigationReducer;
+    public final PromoCodeInteractor useCase;
+    public final ViewStateMapper<PromoCodeState, PromoCodeViewState> viewStateReducer;
+    public final b_2<PromoCodeEvent> eventSubject = new b_2<>();
+    public final SingleEventLiveData<NavigationEvent> navigationEvents;
+    public final SubscribingLiveData<PromoCodeViewState> viewStates;
+
+    public PromoCodeViewModel(NavEventMapper<PromoCodeState, NavigationEvent> navEventMapper, PromoCodeInteractor promoCodeInteractor, ViewStateMapper<PromoCodeState, PromoCodeViewState> viewStateMapper) {
+        e_2.v(navEventMapper, "navigationReducer");
+        e_2.v(promoCodeInteractor, "useCase");
+        e_2.v(viewStateMapper, "viewStateReducer");
+        this.navigationReducer = navEventMapper;
+        this.useCase = promoCodeInteractor;
+        this.viewStateReducer = viewStateMapper;
+        // Domain state shared by the navigation and view state streams.
+        l_2<PromoCodeState> share = k_2.a1(this.eventSubject.startWith(PromoCodeEvent.Init.INSTANCE).switchMap(new OperatorDispatcher(this, 26)), null, 1, null);
+        // Only states passing ActionRouter.FILTER become navigation events, while the view state
+        // stream below maps every state. Both streams are tied to this view model's disposables.
+        this.navigationEvents = new SingleEventLiveData(share.filter(ActionRouter.FILTER).map(new ActionMapper(this, 26)), this.disposables);
+        this.viewStates = new SubscribingLiveData(share.map(new SwitchingHandler(this, 27)), this.disposables);
+    }
+}

@@ -1,0 +1,159 @@
+package readytime;
+
+import androidx.navigation.AppUtils;
+
+import app.cart2.EventStateReducer;
+import app.collections.ApiErrors;
+import app.collections.CollectionSizer;
+import app.dispatch.SwitchingHandler;
+import app.lang.Intrinsics;
+import app.mapper.DomainStateMapper;
+import app.zalvevel.OperatorDispatcher;
+import app.readytime.ReadyTimeResult;
+import app.rx.Observable;
+import app.rx.subjects.EventSubject;
+import app.schedule.ReadyDay;
+import app.schedule.ReadyTime;
+import app.text.CameraUpdateFactory;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the ready days once, at construction, from the given times. View state and navigation
+ * events are both derived from that single result.
+ */
+public final class ReadyTimePickerViewModel extends ViewModelBase {
+
+    /**
+     * The selected ready time.
+     */
+    public final Date selectedReadyTime;
+
+    /**
+     * The time zone of the location.
+     */
+    public final String timeZone;
+
+    @NotNull
+    public final EventSubject<ReadyTimePickerViewEvent> eventSubject;
+
+    @NotNull
+    public final SingleEventLiveData<ReadyTimePickerNavigationEvent> navigationEvents;
+
+    @NotNull
+    public final DomainStateMapper readyDaysUseCase;
+
+    @NotNull
+
+    public final SubscribingLiveData<ReadyTimePickerViewState>
+            viewState;
+
+    public ReadyTimePickerViewModel(@NotNull Location.OpenState openState, @NotNull List<? extends Date> readyTimes, Date selectedReadyTime, String timeZone) {
+        Intrinsics.checkParameterNotNull(openState, "locationOpenState");
+        Intrinsics.checkParameterNotNull(readyTimes, "readyTimes");
+        this.selectedReadyTime = selectedReadyTime;
+        this.timeZone = timeZone;
+        Date defaultReadyTime;
+
+        Calendar currentCalendar = AppUtils.currentCalendar();
+        // The first given time becomes the default only if it is still valid for now and the
+        // location's open state. Otherwise the current time is used.
+        if (!readyTimes.isEmpty() && CameraUpdateFactory.INSTANCE.isReadyTimeValid(
+                ApiErrors.first(readyTimes), currentCalendar.getTime(), openState, timeZone, currentCalendar.getTimeZone().getID())) {
+            defaultReadyTime = ApiErrors.first(readyTimes);
+        } else {
+            defaultReadyTime = currentCalendar.getTime();
+            Intrinsics.checkExpressionNotNull(defaultReadyTime, "{\n            now.time\n        }");
+        }
+        // Prepends the default unless it already heads the list, so the default is always the
+        // first entry. For example, an empty list becomes [now].
+        if (!(!readyTimes.isEmpty()) || !Intrinsics.isEqual(ApiErrors.first(readyTimes), defaultReadyTime)) {
+            readyTimes = ApiErrors.plus(Intrinsics.singletonList(defaultReadyTime), readyTimes);
+        }
+        this.readyDaysUseCase = new DomainStateMapper();
+
+        // Keep only the first ready time of each day of the year.
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList = new ArrayList();
+        for (Object next : readyTimes) {
+            int dayOfYear;
+
+            Date readyTime = (Date) next;
+            if (Intrinsics.isEqual(readyTime, currentCalendar)) {
+                String id = currentCalendar.getTimeZone().getID();
+                Intrinsics.checkParameterNotNull(readyTime, "date");
+                Calendar instance = Calendar.getInstance();
+                if (id != null) {
+                    instance.setTimeZone(TimeZone.getTimeZone(id));
+                }
+                instance.setTime(readyTime);
+                dayOfYear = instance.get(6);
+            } else {
+                Intrinsics.checkParameterNotNull(readyTime, "date");
+                Calendar instance = Calendar.getInstance();
+                // Day of year is read in the location time zone when one is given, otherwise in
+                // the device default zone.
+                if (timeZone != null) {
+                    instance.setTimeZone(TimeZone.getTimeZone(timeZone));
+                }
+                instance.setTime(readyTime);
+                dayOfYear = instance.get(6);
+            }
+            if (hashSet.add(dayOfYear)) {
+                arrayList.add(next);
+            }
+        }
+        // For each representative day, the whole list is scanned for times on the same day in the
+        // location time zone.
+        List<ReadyDay> readyDays = new ArrayList<>(CollectionSizer.sizeOf(arrayList));
+        for (Object readyDayValue : arrayList) {
+            Date readyDayDate = (Date) readyDayValue;
+
+            List<Date> readyTimesForDay = new ArrayList<>();
+            for (Object next : readyTimes) {
+                Date time = (Date) next;
+                if (CameraUpdateFactory.INSTANCE.isSameDay(readyDayDate, time, timeZone, timeZone)) {
+                    readyTimesForDay.add((Date) next);
+                }
+            }
+            List<ReadyTime> readyTimeList = new ArrayList<>(CollectionSizer.sizeOf(readyTimesForDay));
+            for (Object readyTimeDate : readyTimesForDay) {
+                Date readyTime = (Date) readyTimeDate;
+
+                // Flags the entry equal to the default time. The default is always in the list, so
+                // one entry is flagged.
+                readyTimeList.add(new ReadyTime(Intrinsics.isEqual(readyTime, defaultReadyTime), readyTime));
+            }
+            CameraUpdateFactory cameraUpdateFactory = CameraUpdateFactory.INSTANCE;
+            Date now = currentCalendar.getTime();
+            Intrinsics.checkExpressionNotNull(now, "now.time");
+            // The today flag compares the day in the location zone against now in the device zone.
+            readyDays.add(new ReadyDay(cameraUpdateFactory.isSameDay(readyDayDate, now, timeZone, currentCalendar.getTimeZone().getID()), readyDayDate, readyTimeList));
+        }
+
+        Observable observable = Observable.just(new ReadyTimeResult(readyDays));
+        Intrinsics.checkExpressionNotNull(observable, "just(Result(createReadyDays()))");
+        Observable domainState = observable.map(new OperatorDispatcher(this, 27));
+        Intrinsics.checkExpressionNotNull(domainState, "useCase\n            .cre\u2026tedReadyTime, timeZone) }");
+
+        this.eventSubject = new EventSubject<>();
+        Observable zipped = this.eventSubject.zipWith(domainState, EventStateReducer.stateMerger);
+        Intrinsics.checkExpressionNotNull(zipped, "eventSubject\n           …yTime.date)\n            }");
+        // The navigation and view-state live data are both given this.disposables.
+        this.navigationEvents = new SingleEventLiveData(zipped, this.disposables);
+        Observable viewStates = domainState.map(new SwitchingHandler(this, 28));
+        this.viewState = new SubscribingLiveData(viewStates, this.disposables);
+    }
+}

@@ -1,0 +1,45 @@
+package rewards;
+
+import checkout.RewardCounter;
+
+import com.meldelia.levelup.core.model.Reward;
+
+import java.util.List;
+
+import jz.b_2;
+import jz.l_2;
+
+import ui.theme.ThemeColors;
+
+import wc.e_2;
+
+/**
+ * Wraps registry warm-up and reward counting in callables and gives each one the scheduler taken
+ * from schedulers.
+ */
+public final class RewardsLoader {
+
+    public final ThemeColors schedulers;
+
+    public final b_2 warmUp() {
+        b_2 apiCall = b_2.f(WarmUpCallable.INSTANCE).k(schedulers.getAccentColor());
+        e_2.u(apiCall, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
+        return apiCall;
+    }
+
+    /**
+     * rewards must not be null, and an empty list is passed on as is.
+     */
+    public final l_2<Integer> countRewards(List<Reward> rewards) {
+        e_2.v(rewards, "rewards");
+        l_2<Integer> observable = l_2.fromCallable(new RewardCounter(rewards, 1)).subscribeOn(schedulers.getAccentColor());
+        e_2.u(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
+        return observable;
+    }
+
+    public RewardsLoader(ThemeColors schedulers) {
+        e_2.v(schedulers, "schedulers");
+        this.schedulers = schedulers;
+    }
+
+}

@@ -1,0 +1,68 @@
+package rewards.home;
+
+import androidx.activity.k_2;
+
+import app.campaignsettings.CampaignSettings;
+import app.checkout2.ActionMapper;
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.SessionStatusUseCase;
+import app.checkout2.SwitchingActionFunction;
+import app.levelup.IxleTraFunctions;
+import app.loyalty.details.RewardsState;
+
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import jz.Observable;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import wc.Intrinsics;
+
+/**
+ * Builds one rewards domain state stream. Both the navigation output and the view state output are
+ * derived from it.
+ */
+public final class RewardsRootViewModel extends ViewModelBase {
+    public final NavEventMapper<RewardsState, RewardsNavigation> navigationReducer;
+    public final CampaignSettings rewardsConfiguration;
+    public final ViewStateMapper<RewardsState, ContentFeedActivityViewState> viewStateReducer;
+    public final SingleEventLiveData<RewardsNavigation> navigationState;
+    public final SubscribingLiveData<ContentFeedActivityViewState> viewState;
+
+    public RewardsRootViewModel(AppConstantsLoader appConstantsLoader, NavEventMapper<RewardsState, RewardsNavigation> navEventMapper, CampaignSettings campaignSettings, SessionStatusUseCase sessionStatusUseCase, ViewStateMapper<RewardsState, ContentFeedActivityViewState> viewStateMapper) {
+        Intrinsics.v(appConstantsLoader, "appConstantsUseCase");
+        Intrinsics.v(navEventMapper, "navigationReducer");
+        Intrinsics.v(campaignSettings, "rewardsConfiguration");
+        Intrinsics.v(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.v(viewStateMapper, "viewStateReducer");
+        this.navigationReducer = navEventMapper;
+        this.rewardsConfiguration = campaignSettings;
+        this.viewStateReducer = viewStateMapper;
+        Observable domainState;
+        // When the store is disabled, session status and constants are never observed and a single
+        // SetUpRewards(false) is emitted. Otherwise combineLatest emits nothing until both session
+        // status and constants have produced a value, then emits again on every later change of
+        // either.
+        if (campaignSettings.showRewardsStore) {
+            // The combiner reads rewardsConfiguration from this instance, so that field must be
+            // assigned before this line.
+            Observable combined = Observable.combineLatest(sessionStatusUseCase.observeSessionStatus(), appConstantsLoader.observeConstants(), new SetUpRewardsCombiner(this));
+            Intrinsics.r(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+            domainState = k_2.a1(combined, null, 1, null);
+        } else {
+            domainState = Observable.just(new RewardsState.SetUpRewards(false));
+            Intrinsics.u(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");
+        }
+        // Navigation and view state both read domainState. Their subscriptions are tied to this
+        // view model's disposables.
+        Observable navigationEvents = domainState.filter(IxleTraFunctions.rangeFilter).map(new SwitchingActionFunction(this, 14));
+        Intrinsics.u(navigationEvents, "domainState.filter { it \u2026ationReducer.reduce(it) }");
+        this.navigationState = new SingleEventLiveData<>(navigationEvents, this.disposables);
+        Observable viewStates = domainState.map(new ActionMapper(this, 12));
+        Intrinsics.u(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);
+    }
+}

@@ -1,0 +1,34 @@
+package rewards.home;
+
+import androidx.activity.k_2;
+
+import app.checkout2.SessionStatusUseCase;
+import app.checkout2.SwitchingActionFunction;
+import app.api.ModelMapper;
+
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import jz.Observable;
+
+import wc.Intrinsics;
+
+/**
+ * Status is produced only after a request is pushed into sessionRequests. switchMap drops any
+ * in-flight lookup when a newer request arrives, so only the latest request's status reaches
+ * sessionStatus.
+ */
+public final class SessionStatusViewModel extends ViewModelBase {
+    public final SessionStatusUseCase sessionStatusUseCase;
+    public final SubscribingLiveData<Boolean> sessionStatus;
+    public final h00.b_2<ContentFeedState> sessionRequests;
+
+    public SessionStatusViewModel(SessionStatusUseCase sessionStatusUseCase) {
+        Intrinsics.v(sessionStatusUseCase, "sessionStatusUseCase");
+        this.sessionStatusUseCase = sessionStatusUseCase;
+        this.sessionRequests = new h00.b_2<>();
+        Observable source = this.sessionRequests.switchMap(new SwitchingActionFunction(this, 15)).map(ModelMapper.sessionStatusMapper);
+        Intrinsics.u(source, "source");
+        this.sessionStatus = new SubscribingLiveData<>(k_2.a1(source, null, 1, null), this.disposables);
+    }
+}

@@ -1,0 +1,74 @@
+package rewards.home;
+
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.SessionStatusUseCase;
+import app.campaignsettings.CampaignSettings;
+import app.loyalty.details.RewardsState;
+
+import java.util.Map;
+
+import mz.BiFunction;
+
+import wc.Intrinsics;
+
+/**
+ * Combines the session status with the loaded app constants into the
+ * rewards domain state.
+ */
+public final class SetUpRewardsCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
+    public final RewardsRootViewModel rewardsRootViewModel;
+
+    /**
+     * Checks run in a fixed order. A logged-out session wins over any constants state, and loading
+     * constants win over a successful load. So a logged-in user waits in Loading until the
+     * constants finish.
+     */
+    @Override
+    public final R apply(T1 t1, T2 t2) {
+        SessionStatusUseCase.LoginState loginState;
+        AppConstantsLoader.ConstantsResult result;
+        Long longOrNull;
+        RewardsState setUpRewards;
+        Intrinsics.w(t1, "t1");
+        Intrinsics.w(t2, "t2");
+        result = (AppConstantsLoader.ConstantsResult) t2;
+        loginState = (SessionStatusUseCase.LoginState) t1;
+        CampaignSettings configuration = rewardsRootViewModel.rewardsConfiguration;
+        Intrinsics.v(configuration, "configuration");
+        // Logged-out users get the configured store flag without waiting for the constants.
+        if (loginState instanceof SessionStatusUseCase.LoginState.LoggedOut) {
+            setUpRewards = new RewardsState.SetUpRewards(configuration.showRewardsStore);
+        } else if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading) {
+            setUpRewards = RewardsState.Loading.instance;
+        } else if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
+            Map<String, String> customAttributes = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants.getCustomAttributes();
+            String campaignId;
+            // The store is only offered when a rewards store campaign is configured.
+            if (customAttributes != null && (campaignId = customAttributes.get("loyalty_rewards_store_campaign_id")) != null) {
+                // A value that is not a number makes Long.parseLong throw NumberFormatException,
+                // and this combine step fails.
+                longOrNull = Long.parseLong(campaignId);
+            } else {
+                longOrNull = null;
+            }
+            // With a campaign id, the configured flag decides. Without one, the store is hidden
+            // even when the configuration enables it.
+            if (longOrNull != null) {
+                longOrNull.longValue();
+                setUpRewards = new RewardsState.SetUpRewards(configuration.showRewardsStore);
+            } else {
+                setUpRewards = new RewardsState.SetUpRewards(false);
+            }
+        } else {
+            // Any other constants result falls back to the configured flag rather than hiding the
+            // store.
+            setUpRewards = new RewardsState.SetUpRewards(configuration.showRewardsStore);
+        }
+        // Unchecked cast: callers must use R = RewardsState.
+        return (R) setUpRewards;
+    }
+
+    public SetUpRewardsCombiner(RewardsRootViewModel rewardsRootViewModel) {
+        this.rewardsRootViewModel = rewardsRootViewModel;
+    }
+}

@@ -1,0 +1,57 @@
+package rewards.navigation;
+
+import app.flow.DismissFlow;
+import app.flow.RewardsBackFlow;
+import app.flow.WebViewFlow;
+import app.navigation.events.ResultHandler;
+import app.navigation.navigator.Navigator;
+import app.screen.RewardsAvailableScreen;
+import app.screen.MineTecTabContainerScreen;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import runtime.KotlinHelpers;
+
+/**
+ * Maps rewards events to navigator calls. Events that match no branch are ignored.
+ */
+public final class RewardsNavigationHandler implements ResultHandler {
+    public final Navigator navigator;
+
+    public RewardsNavigationHandler(Navigator navigator) {
+        KotlinHelpers.checkNotNullParameter(navigator, "navigator");
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void handle(Object object) {
+        RewardsNavigationEvent navigationEvent = (RewardsNavigationEvent)object;
+        KotlinHelpers.checkNotNullParameter(navigationEvent, "navigationEvent");
+        // Close dismisses through DismissFlow, while Back runs the rewards-specific back flow.
+        // Neither passes a request code.
+        if(KotlinHelpers.areEqual(navigationEvent, RewardsNavigationEvent.Close.INSTANCE)) {
+            this.navigator.startFlow(DismissFlow.INSTANCE, null);
+            return;
+        }
+        if(KotlinHelpers.areEqual(navigationEvent, RewardsNavigationEvent.Back.INSTANCE)) {
+            this.navigator.startFlow(RewardsBackFlow.INSTANCE, null);
+            return;
+        }
+        if(navigationEvent instanceof RewardsNavigationEvent.ShowRewardsRoot) {
+            // True opens the rewards hub tab container, and false opens the available-rewards
+            // screen.
+            if(((RewardsNavigationEvent.ShowRewardsRoot)navigationEvent).showRewardsStore) {
+                this.navigator.navigateWithDefaultOptions(new MineTecTabContainerScreen(false));
+                return;
+            }
+            this.navigator.navigateWithDefaultOptions(new RewardsAvailableScreen(false));
+            return;
+        }
+        if(navigationEvent instanceof RewardsNavigationEvent.OpenWeb) {
+            // Opens the event's url in a web view titled with the rewards store info string. It is
+            // started with a null request code.
+            this.navigator.startFlow(new WebViewFlow(null, ((RewardsNavigationEvent.OpenWeb)navigationEvent).url, Integer.valueOf(R.string.levelup_rewards_store_info_title), 42), null);
+            return;
+        }
+    }
+}

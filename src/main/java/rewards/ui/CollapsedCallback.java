@@ -1,0 +1,38 @@
+package rewards.ui;
+
+import android.view.View;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.FunctionReference;
+
+import runtime.Intrinsics;
+
+/**
+ * Bound reference to RewardsListViewHolder.collapsed(). It shows the cached title in the toolbar,
+ * hides the header texts and switches to the toolbar menu item when showMenu is set.
+ */
+public final class CollapsedCallback extends FunctionReference implements Function0 {
+    public CollapsedCallback(Object receiver) {
+        super(0, receiver, RewardsListViewHolder.class, "collapsed", "collapsed()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        RewardsListViewHolder rewardsListViewHolder = (RewardsListViewHolder) this.receiver;
+        rewardsListViewHolder.toolbarBinding.collapsingToolbar.setTitle(rewardsListViewHolder.toolbarTitle);
+        View view = rewardsListViewHolder.headerBinding.title;
+        Intrinsics.checkNotNullExpressionValue(view, "title");
+        // INVISIBLE (4) rather than GONE keeps the header texts' layout space while hidden.
+        view.setVisibility(4);
+        View view2 = rewardsListViewHolder.headerBinding.subtitle;
+        Intrinsics.checkNotNullExpressionValue(view2, "subtitle");
+        view2.setVisibility(4);
+        if (rewardsListViewHolder.showMenu) {
+            rewardsListViewHolder.setMenuVisible(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package rewards2;
+
+import androidx.activity.k_2;
+
+import app.campaignsettings.CampaignSettings;
+
+import app.checkout2.LoginStateProvider;
+import checkout.RewardsRepositoryImpl;
+
+import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import domain.DomainStateMappers;
+
+import filters.SgsValidator;
+
+import h00.b_2;
+
+import invoices.InvoiceIdMapper;
+
+import jz.l_2;
+
+import java.util.Objects;
+
+import login.LoginFunction;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import orders.InsertOrderStateReducer;
+
+import payscreen.PayActionMapper;
+
+import rewards.RewardsLoader;
+
+import app.telbelio.RewardFetchState;
+import app.telbelio.RewardsViewModel;
+
+import navigation7.RewardsNavigationEvent;
+
+import wc.e_2;
+
+public final class RewardsAvailableViewModel extends ViewModelBase {
+
+    public final NavEventMapper<RewardFetchState, RewardsNavigationEvent> navigationEventReducer;
+    public final SingleEventLiveData<RewardsNavigationEvent> navigationEvents;
+
+    public final l_2<RewardsAvailableEvent> initialEvents;
+    public final b_2<RewardsAvailableEvent> eventSubject = new b_2<>();
+
+    public final RewardsLoader rewardsHelper;
+    public final RewardsViewModel rewardsAvailableUseCase;
+    public final SubscribingLiveData<RewardsAvailableViewState> viewStates;
+    public final ViewStateMapper<RewardFetchState, RewardsAvailableViewState> viewStateReducer;
+
+
+    public RewardsAvailableViewModel(CampaignSettings kitchenSettings, NavEventMapper<RewardFetchState, RewardsNavigationEvent> navigationEventReducer, ViewStateMapper<RewardFetchState, RewardsAvailableViewState> viewStateReducer, RewardsViewModel rewardsAvailableUseCase, LoginStateProvider sessionStatusUseCase, RewardsLoader rewardsHelper) {
+        e_2.v(kitchenSettings, "configuration");
+        e_2.v(navigationEventReducer, "navigationEventReducer");
+        e_2.v(viewStateReducer, "viewStateReducer");
+        e_2.v(rewardsAvailableUseCase, "rewardsAvailableUseCase");
+        e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
+        e_2.v(rewardsHelper, "rewardsHelper");
+        this.navigationEventReducer = navigationEventReducer;
+        this.viewStateReducer = viewStateReducer;
+        this.rewardsAvailableUseCase = rewardsAvailableUseCase;
+        this.rewardsHelper = rewardsHelper;
+        // Init leads so createDomainState starts work as soon as it is subscribed, before any
+        // dispatched event.
+        this.initialEvents = eventSubject.startWith(RewardsAvailableEvent.Init.INSTANCE);
+        // With showRewardsStore on, the event-driven pipeline is used directly. Otherwise take(1L)
+        // keeps only the first login state, so later login changes do not rebuild the stream.
+        l_2<RewardFetchState> domainState = kitchenSettings.showRewardsStore ? createDomainState() : sessionStatusUseCase.observeLoginState().take(1L).switchMap(new LoginFunction(this, 9));
+        // Only RewardUpdateError states become navigation events, and the same error twice in a
+        // row navigates only once.
+        this.navigationEvents = new SingleEventLiveData<>(domainState.ofType(RewardFetchState.RewardUpdateError.class).distinctUntilChanged().map(new InvoiceIdMapper(this, 1)), disposables);
+        // Every distinct domain state, errors included, also produces a view state.
+        this.viewStates = new SubscribingLiveData<>(domainState.distinctUntilChanged().map(new InsertOrderStateReducer(this, 2)), disposables);
+    }
+
+    /**
+     * Events pass the SgsValidator filter and a side step on this view model, are mapped, then run
+     * through the load pipeline and turned into domain state.
+     */
+    public final l_2<RewardFetchState> createDomainState() {
+        l_2<RewardsAvailableEvent> eventSource = this.initialEvents.filter(SgsValidator.FILTER).doOnNext(new DispatchingHandler(this, 28)).map(new PayActionMapper(this, 7));
+        RewardsViewModel rewardsViewModel = this.rewardsAvailableUseCase;
+        // Fails at construction time if the use case is null, rather than later inside the stream.
+        Objects.requireNonNull(rewardsViewModel);
+        l_2<RewardFetchState> compose = eventSource.compose(new RewardsRepositoryImpl(rewardsViewModel, 10)).map(DomainStateMappers.CREATE);
+        return k_2.a1(compose, null, 1, null);
+    }
+
+    /**
+     * Events are pushed into eventSubject, which initialEvents reads after the leading Init.
+     */
+    public final void dispatch(RewardsAvailableEvent event) {
+        e_2.v(event, "event");
+        this.eventSubject.onNext(event);
+    }
+}

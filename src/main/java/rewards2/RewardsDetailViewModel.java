@@ -1,0 +1,63 @@
+package rewards2;
+
+import com.meldelia.levelup.core.model.Reward;
+import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import h00.b_2;
+
+import jz.l_2;
+
+import login.LoginFunction;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+import app.menu7.MenuActionMapper;
+
+import payscreen.PayActionMapper;
+
+import app.telbelio.TelbeLioState;
+import app.telbelio.RewardsTransferManager;
+
+import navigation7.ShareNavigationEvent;
+
+import wc.e_2;
+
+public final class RewardsDetailViewModel extends ViewModelBase {
+    public final NavEventMapper<TelbeLioState, ShareNavigationEvent> navigationReducer;
+    public final SingleEventLiveData<ShareNavigationEvent> navigationEvents;
+    public final b_2<RewardsDetailEvent> eventSubject = new b_2<>();
+    public final Reward reward;
+    public final SubscribingLiveData<RewardsAvailableDetailViewState> viewStates;
+    public final ViewStateMapper<TelbeLioState, RewardsAvailableDetailViewState> viewStateReducer;
+    public final RewardsTransferManager useCase;
+
+    public RewardsDetailViewModel(NavEventMapper<TelbeLioState, ShareNavigationEvent> navEventMapper, Reward reward, ViewStateMapper<TelbeLioState, RewardsAvailableDetailViewState> viewStateMapper, RewardsTransferManager rewardsTransferManager) {
+        e_2.v(navEventMapper, "navigationReducer");
+        e_2.v(reward, "reward");
+        e_2.v(viewStateMapper, "viewStateReducer");
+        e_2.v(rewardsTransferManager, "useCase");
+        this.navigationReducer = navEventMapper;
+        this.reward = reward;
+        this.viewStateReducer = viewStateMapper;
+        this.useCase = rewardsTransferManager;
+        // No initial event is added, so no domain state exists until dispatch is called. With
+        // switchMap, a newer event replaces the work still running for the previous one.
+        l_2<TelbeLioState> domainState = this.eventSubject.switchMap(new LoginFunction(this, 8));
+        // Only states accepted by the filter become navigation. distinctUntilChanged stops the
+        // same state from navigating twice in a row.
+        this.navigationEvents = new SingleEventLiveData(domainState.filter(new DispatchingHandler(this, 27)).distinctUntilChanged().map(new PayActionMapper(this, 6)), this.disposables);
+        // Consecutive equal domain states are skipped, so an unchanged state never produces a
+        // repeated view state.
+        this.viewStates = new SubscribingLiveData(domainState.distinctUntilChanged().map(new MenuActionMapper(this, 8)), this.disposables);
+    }
+
+    public final void dispatch(RewardsDetailEvent rewardsDetailEvent) {
+        e_2.v(rewardsDetailEvent, "event");
+        // Every event, including a repeated Retry, is pushed on without filtering.
+        this.eventSubject.onNext(rewardsDetailEvent);
+    }
+}

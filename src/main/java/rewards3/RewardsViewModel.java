@@ -1,0 +1,49 @@
+package rewards3;
+
+import app.callbacks.ListenerAdapter;
+import app.campaign.status.CampaignStatusState;
+import app.campaign2.CampaignStatusLoader;
+import app.zalvevel.IxleTraMapper;
+import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import com.meldelia.levelup.core.net.api.SwitchFunction;
+import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
+
+import h00.b_2;
+
+import jz.l_2;
+
+import mapping.ViewStateMapper;
+
+import rewards.RewardsLoader;
+
+import wc.e_2;
+
+/**
+ * Exposes rewards status view states built from the action stream in domainState, with each result
+ * reduced by viewStateReducer.
+ */
+public final class RewardsViewModel extends ViewModelBase {
+    public final CampaignStatusLoader rewardStatusUseCase;
+    public final ViewStateMapper<CampaignStatusState, RewardsStatusViewState> viewStateReducer;
+    public final SubscribingLiveData<RewardsStatusViewState> viewState;
+    public final RewardsLoader rewardsHelper;
+    public final b_2<RewardsAction> domainState;
+
+    public RewardsViewModel(CampaignStatusLoader rewardStatusUseCase, ViewStateMapper<CampaignStatusState, RewardsStatusViewState> viewStateReducer, RewardsLoader rewardsHelper) {
+        e_2.v(rewardStatusUseCase, "rewardStatusUseCase");
+        e_2.v(viewStateReducer, "viewStateReducer");
+        e_2.v(rewardsHelper, "rewardsHelper");
+        this.rewardStatusUseCase = rewardStatusUseCase;
+        this.viewStateReducer = viewStateReducer;
+        this.rewardsHelper = rewardsHelper;
+        this.domainState = new b_2<>();
+        // startWith seeds the stream with INITIAL, so a first view state can be produced before
+        // any action is pushed. distinctUntilChanged drops a value equal to the one before it, so
+        // an unchanged value is not reduced again.
+        l_2 viewState = this.domainState.startWith(RewardsAction.INITIAL).switchMap(new SwitchFunction(this, 11)).map(IxleTraMapper.timestampMapper).doOnNext(new ListenerAdapter(this, 14)).distinctUntilChanged().map(new DispatchingHandler(this, 18));
+        e_2.u(viewState, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
+        // Registers the subscription with this view model's disposables.
+        this.viewState = new SubscribingLiveData<>(viewState, this.disposables);
+    }
+}

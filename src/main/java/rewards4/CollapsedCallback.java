@@ -1,0 +1,48 @@
+package rewards4;
+
+import android.widget.TextView;
+
+import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
+
+import j00.Unit;
+import u00.Function0;
+import v00.h_2;
+import wc.Intrinsics;
+
+/**
+ * Acts on the MineTecViewHolder passed in: hides the header text and moves the title onto the
+ * toolbar.
+ */
+public final class CollapsedCallback extends h_2 implements Function0<Unit> {
+    public CollapsedCallback(Object obj) {
+        super(0, obj, MineTecViewHolder.class, "collapsed", "collapsed()V", 0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.b;
+        mineTecViewHolder.toolbarBinding.collapsingToolbar.setTitle(mineTecViewHolder.title);
+        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = mineTecViewHolder.headerBinding;
+        TextView textView = levelupMineTecHeaderBinding.title;
+        Intrinsics.u(textView, "title");
+        // INVISIBLE (4) rather than GONE, so the header keeps its height while collapsed.
+        textView.setVisibility(4);
+        CharSequence text = levelupMineTecHeaderBinding.subtitle.getText();
+        // An empty subtitle or description stays GONE as render left it. Only lines with text are
+        // toggled.
+        if (!(text == null || text.length() == 0)) {
+            TextView textView2 = levelupMineTecHeaderBinding.subtitle;
+            Intrinsics.u(textView2, "subtitle");
+            textView2.setVisibility(4);
+        }
+        CharSequence text2 = levelupMineTecHeaderBinding.description.getText();
+        if (!(text2 == null || text2.length() == 0)) {
+            TextView textView3 = levelupMineTecHeaderBinding.description;
+            Intrinsics.u(textView3, "description");
+            textView3.setVisibility(4);
+        }
+        // true shows the toolbar menu items and hides the header menu container.
+        mineTecViewHolder.updateMenuItems(true);
+        return Unit.a;
+    }
+}

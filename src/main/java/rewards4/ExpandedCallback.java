@@ -1,0 +1,53 @@
+package rewards4;
+
+import android.widget.TextView;
+
+import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
+
+import j00.Unit;
+import u00.Function1;
+import v00.h_2;
+import wc.Intrinsics;
+
+/**
+ * The reverse of CollapsedCallback: shows the header text and blanks the toolbar title.
+ */
+public final class ExpandedCallback extends h_2 implements Function1<Boolean, Unit> {
+    public ExpandedCallback(Object obj) {
+        super(1, obj, MineTecViewHolder.class, "expanded", "expanded(Z)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(Boolean bool) {
+        invoke(bool.booleanValue());
+        return Unit.a;
+    }
+
+    public final void invoke(boolean skipMenuUpdate) {
+        MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.b;
+        // A blank title keeps the toolbar from drawing the hub title over the expanded header.
+        mineTecViewHolder.toolbarBinding.collapsingToolbar.setTitle(" ");
+        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = mineTecViewHolder.headerBinding;
+        TextView textView = levelupMineTecHeaderBinding.title;
+        Intrinsics.u(textView, "title");
+        textView.setVisibility(0);
+        CharSequence text = levelupMineTecHeaderBinding.subtitle.getText();
+        // Only lines with text are shown again, so empty ones stay GONE.
+        if (!(text == null || text.length() == 0)) {
+            TextView textView2 = levelupMineTecHeaderBinding.subtitle;
+            Intrinsics.u(textView2, "subtitle");
+            textView2.setVisibility(0);
+        }
+        CharSequence text2 = levelupMineTecHeaderBinding.description.getText();
+        if (!(text2 == null || text2.length() == 0)) {
+            TextView textView3 = levelupMineTecHeaderBinding.description;
+            Intrinsics.u(textView3, "description");
+            textView3.setVisibility(0);
+        }
+        // Pass true to leave the menus as they are. Otherwise the toolbar items are hidden and the
+        // header menu container is shown.
+        if (!skipMenuUpdate) {
+            mineTecViewHolder.updateMenuItems(false);
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package rewards4;
+
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.navigation.s_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.order.ExpandCollapseListener;
+import app.ui.base2.BaseViewHolder;
+import app.ui.base2.EventListener2;
+import app.callbacks2.DispatchCallback;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;
+import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
+import com.meldelia.levelup.ui.activity.DispatchClickListener;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentMineTecBinding;
+import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
+import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderMenuBinding;
+import app.navigation.events.ResultHandler;
+import ui.feed.ItemClickListener2;
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import rewards.navigation.RewardsNavigationEvent;
+import rewards3.MineTecEmptyStateFactory;
+import minetec.MineTecViewState;
+import minetec.SessionState;
+import tabs.TabConfiguration;
+import text.TextBinder;
+import v00.r_2;
+import v00.Reflection;
+import wc.Intrinsics;
+
+/**
+ * Renders the rewards hub: a header (title, subtitle, description) inside a collapsing toolbar, a
+ * tab pager shown only when logged in, and an empty state.
+ */
+public final class MineTecViewHolder extends BaseViewHolder {
+    public final FragmentStateAdapter adapter;
+    public final ResultHandler<RewardsNavigationEvent> navigationRouter;
+    public final BoundStateHolder<Object, ?> emptyStateBinder;
+    public final LevelupMineTecHeaderBinding headerBinding;
+    public final LevelupMineTecHeaderMenuBinding headerMenuBinding;
+    public boolean infoShown;
+    public boolean collapsed;
+    public final boolean settingsEnabled;
+    public final CollapsingToolbarLayoutParallaxBinding toolbarBinding;
+    public final TabConfiguration tabConfiguration;
+    public String title;
+
+    @Override
+    public final void render(Object state) {
+        MineTecViewState mineTecViewState = (MineTecViewState) state;
+        Intrinsics.v(mineTecViewState, "state");
+        // Logged-out users get the collapsed layout: no pager, no nested scrolling and no scrim
+        // animation.
+        this.collapsed = mineTecViewState.isLoggedOut;
+        String str = mineTecViewState.rewardsInfoUrl;
+        // The info entry is wired once, on the first state with a non-empty URL. Later states keep
+        // that first URL's listener.
+        if (!(str == null || str.length() == 0) && !this.infoShown) {
+            this.infoShown = true;
+            String str2 = mineTecViewState.rewardsInfoUrl;
+            Intrinsics.s(str2);
+            Group group = this.headerMenuBinding.infoGroup;
+            Intrinsics.u(group, "headerMenuBinding.infoGroup");
+            group.setVisibility(0);
+            if (this.infoShown) {
+                this.headerMenuBinding.infoClick.setOnClickListener(new ItemClickListener2(this, str2, 18));
+            }
+        }
+        // The adapter and tabs are attached at most once, on the first logged-in state. A later
+        // logout only hides the pager; the adapter and tabs stay.
+        if (((LevelupFragmentMineTecBinding) this.binding).pager.getAdapter() == null && !this.collapsed) {
+            ((LevelupFragmentMineTecBinding) this.binding).pager.setAdapter(this.adapter);
+            TabLayout tabLayout = this.headerBinding.tabs;
+            ViewPager2 viewPager2 = ((LevelupFragmentMineTecBinding) this.binding).pager;
+            // Attaches the header tabs to the pager
+            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, new DispatchCallback(this, 26));
+            // These steps follow TabLayoutMediator's attach rules: attaching twice throws, and the
+            // pager must already have its adapter, hence setAdapter first.
+            if (tabLayoutMediator.e) {
+                throw new IllegalStateException("TabLayoutMediator is already attached");
+            }
+            if ((tabLayoutMediator.d = viewPager2.getAdapter()) == null) {
+                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+            }
+            tabLayoutMediator.e = true;
+            // The page-change callback keeps the selected tab in step with pager swipes.
+            TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
+            viewPager2.c.d(pageChangeCallback);
+            // Selecting a tab moves the pager; true asks for a smooth scroll.
+            TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, true);
+            tabLayoutMediator.f = tabSelectedListener;
+            tabLayout.a(tabSelectedListener);
+            // The observer lets adapter changes rebuild the tabs.
+            TabLayoutMediator.PagerAdapterObserver adapterObserver = tabLayoutMediator.new PagerAdapterObserver();
+            tabLayoutMediator.g = adapterObserver;
+            tabLayoutMediator.d.registerAdapterDataObserver(adapterObserver);
+            tabLayoutMediator.a();
+            tabLayout.n(viewPager2.getCurrentItem(), 0.0f, true, true);
+        }
+        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = this.headerBinding;
+        // Screen readers get title, subtitle and description from one content description on the
+        // group.
+        levelupMineTecHeaderBinding.contentReaderGroup.setContentDescription(s_2.c0(new CharSequence[]{mineTecViewState.title.resolve(this.context), mineTecViewState.subtitle.resolve(this.context), mineTecViewState.description.resolve(this.context)}));
+        TextView textView = levelupMineTecHeaderBinding.description;
+        Intrinsics.u(textView, "description");
+        TextBinder.bind(textView, mineTecViewState.description);
+        View view = levelupMineTecHeaderBinding.description;
+        Intrinsics.u(view, "description");
+        CharSequence charSequence = mineTecViewState.description.text;
+        // An empty description or subtitle is GONE. The collapse and expand callbacks skip empty
+        // lines, so those lines stay hidden.
+        view.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
+        TextView textView2 = levelupMineTecHeaderBinding.subtitle;
+        Intrinsics.u(textView2, "subtitle");
+        TextBinder.bind(textView2, mineTecViewState.subtitle);
+        View view2 = levelupMineTecHeaderBinding.subtitle;
+        Intrinsics.u(view2, "subtitle");
+        CharSequence charSequence2 = mineTecViewState.subtitle.text;
+        view2.setVisibility((charSequence2 == null || charSequence2.length() == 0) ? 8 : 0);
+        TextView textView3 = levelupMineTecHeaderBinding.title;
+        Intrinsics.u(textView3, "title");
+        TextBinder.bind(textView3, mineTecViewState.title);
+        TextView textView4 = levelupMineTecHeaderBinding.title;
+        Intrinsics.u(textView4, "title");
+        TextBinder.bind(textView4, mineTecViewState.title);
+        // Cached so CollapsedCallback can put the title back on the toolbar when the bar
+        // collapses.
+        this.title = mineTecViewState.title.resolve(this.context).toString();
+        View viewPager22 = ((LevelupFragmentMineTecBinding) this.binding).pager;
+        Intrinsics.u(viewPager22, "binding.pager");
+        viewPager22.setVisibility(!this.collapsed ? 0 : 8);
+        CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = this.toolbarBinding;
+        // No scrim animation when collapsed; 600 ms when expanded.
+        collapsingToolbarLayoutParallaxBinding.collapsingToolbar.setScrimAnimationDuration(this.collapsed ? 0L : 600L);
+        collapsingToolbarLayoutParallaxBinding.appBar.d(!this.collapsed, false, true);
+        ((LevelupFragmentMineTecBinding) this.binding).scrollView.setNestedScrollingEnabled(!this.collapsed);
+        // The toolbar title is set on every render. ExpandedCallback replaces it with a single
+        // space when the bar expands.
+        collapsingToolbarLayoutParallaxBinding.collapsingToolbar.setTitle(this.title);
+        this.emptyStateBinder.bind(mineTecViewState.emptyStateMessage);
+    }
+
+    /**
+     * Settings and info appear in the toolbar menu only while collapsed, and only if enabled or
+     * wired. The header menu container shows only while expanded.
+     */
+    public final void updateMenuItems(boolean toolbarCollapsed) {
+        Menu menu = this.toolbarBinding.toolbar.getMenu();
+        MenuItem findItem = menu.findItem(R.id.levelup_rewards_settings);
+        if (findItem != null) {
+            findItem.setVisible(this.settingsEnabled && toolbarCollapsed);
+        }
+        MenuItem findItem2 = menu.findItem(R.id.levelup_rewards_info);
+        if (findItem2 != null) {
+            findItem2.setVisible(this.infoShown && toolbarCollapsed);
+        }
+        View view = this.toolbarBinding.menuContainer;
+        Intrinsics.u(view, "toolbarBinding.menuContainer");
+        view.setVisibility(toolbarCollapsed ^ true ? 0 : 8);
+    }
+
+    public MineTecViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, ResultHandler<RewardsNavigationEvent> resultHandler, boolean settingsEnabled, FragmentStateAdapter fragmentStateAdapter, TabConfiguration tabConfiguration) {
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.a(LevelupFragmentMineTecBinding.class)));
+        Intrinsics.v(layoutInflater, "inflater");
+        Intrinsics.v(resultHandler, "navigationRouter");
+        this.navigationRouter = resultHandler;
+        this.settingsEnabled = settingsEnabled;
+        this.adapter = fragmentStateAdapter;
+        this.tabConfiguration = tabConfiguration;
+        LevelupMineTecHeaderBinding inflate = LevelupMineTecHeaderBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.u(inflate, "inflate(inflater, view, false)");
+        this.headerBinding = inflate;
+        LevelupMineTecHeaderMenuBinding inflate2 = LevelupMineTecHeaderMenuBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.u(inflate2, "inflate(inflater, view, false)");
+        this.headerMenuBinding = inflate2;
+        // Until the first render the hub counts as collapsed.
+        this.collapsed = true;
+        CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = ((LevelupFragmentMineTecBinding) this.binding).toolbarLayout;
+        Intrinsics.u(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
+        this.toolbarBinding = collapsingToolbarLayoutParallaxBinding;
+        this.title = "";
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentMineTecBinding) this.binding).emptyStateMessageContainer;
+        Intrinsics.u(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        BoundStateHolder boundStateHolder = ((MineTecEmptyStateFactory) viewStateFactory).create(levelupEmptyState1Binding);
+        // Idle session events are dispatched, and Loading closes the hub through the router. All
+        // other events and session states are ignored.
+        boundStateHolder.eventListener = new EventListener2<Object>() {
+            @Override
+            public final void onEvent(Object event) {
+                SessionState sessionState;
+                if (!(event instanceof SessionState)) {
+                    sessionState = null;
+                } else {
+                    sessionState = (SessionState) event;
+                }
+                if (sessionState != null) {
+                    if (sessionState instanceof SessionState.Idle) {
+                        MineTecViewHolder.this.dispatch(event);
+                    } else if (sessionState instanceof SessionState.Loading) {
+                        MineTecViewHolder.this.navigationRouter.handle(RewardsNavigationEvent.Close.INSTANCE);
+                    }
+                }
+            }
+        };
+        this.emptyStateBinder = boundStateHolder;
+        this.toolbarBinding.headerContainer.addView(inflate.rootView);
+        this.toolbarBinding.menuContainer.addView(inflate2.rootView);
+        Group group = inflate2.infoGroup;
+        Intrinsics.u(group, "headerMenuBinding.infoGroup");
+        // infoShown is always false at this point, so the info group starts hidden until render
+        // sees an info URL.
+        group.setVisibility(this.infoShown ^ true ? 8 : 0);
+        // Without settings the group is hidden and never gets a click listener.
+        if (this.settingsEnabled) {
+            inflate2.settingsClick.setOnClickListener(new DispatchClickListener(this, 7));
+        } else {
+            Group group2 = inflate2.settingsGroup;
+            Intrinsics.u(group2, "headerMenuBinding.settingsGroup");
+            group2.setVisibility(8);
+        }
+        AppBarLayout appBarLayout = this.toolbarBinding.appBar;
+        Intrinsics.u(appBarLayout, "toolbarBinding.appBar");
+        CollapsedCallback collapsedCallback = new CollapsedCallback(this);
+        ExpandedCallback onExpandedCallback = new ExpandedCallback(this);
+        r_2 expandedRef = new r_2();
+        // The app bar listener receives both callbacks, which toggle the header text and the menu
+        // placement.
+        appBarLayout.a(new ExpandCollapseListener(expandedRef, appBarLayout, onExpandedCallback, collapsedCallback));
+    }
+}

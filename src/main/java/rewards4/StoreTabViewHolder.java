@@ -1,0 +1,71 @@
+package rewards4;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base2.BaseViewHolder;
+import app.ui.base2.EventListener2;
+import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentStoreTabBinding;
+import app.rewards.detail.InitialEvent;
+import app.rewards.detail.RewardsStoreViewState;
+import ui.feed.CardGroupAdapter;
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import rewards3.StoreEmptyStateFactory;
+import v00.Reflection;
+import wc.Intrinsics;
+
+/**
+ * Renders the store tab: a card list plus an empty-state message whose InitialEvent is forwarded
+ * to dispatch.
+ */
+public final class StoreTabViewHolder extends BaseViewHolder {
+
+    public final CardGroupAdapter adapter;
+    public final BoundStateHolder<Object, ?> emptyStateBinder;
+
+    public StoreTabViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter) {
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.a(LevelupFragmentStoreTabBinding.class)));
+        Intrinsics.v(layoutInflater, "inflater");
+        this.adapter = cardGroupAdapter;
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentStoreTabBinding) this.binding).emptyStateMessageContainer;
+        Intrinsics.u(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        // The factory must be a StoreEmptyStateFactory; any other ViewStateFactory throws
+        // ClassCastException here.
+        BoundStateHolder boundStateHolder = ((StoreEmptyStateFactory) viewStateFactory).create(levelupEmptyState1Binding);
+        // Events other than InitialEvent from the empty state are dropped.
+        boundStateHolder.eventListener = new EventListener2<Object>() {
+            @Override
+            public final void onEvent(Object event) {
+                InitialEvent initialEvent;
+                if (event instanceof InitialEvent) {
+                    initialEvent = (InitialEvent) event;
+                } else {
+                    initialEvent = null;
+                }
+                if (initialEvent != null) {
+                    StoreTabViewHolder.this.dispatch(initialEvent);
+                }
+            }
+        };
+        this.emptyStateBinder = boundStateHolder;
+        RecyclerView recyclerView = ((LevelupFragmentStoreTabBinding) this.binding).rewardList;
+        recyclerView.setAdapter(cardGroupAdapter);
+        // Item animations are off, so submitted lists replace rows without change animations.
+        recyclerView.setItemAnimator(null);
+    }
+
+    @Override
+    public final void render(Object state) {
+        RewardsStoreViewState rewardsStoreViewState = (RewardsStoreViewState) state;
+        Intrinsics.v(rewardsStoreViewState, "state");
+        // The second argument takes its default. Items and the empty-state message are rebound on
+        // every render.
+        CardGroupAdapter.submitItems$default(this.adapter, rewardsStoreViewState.items, null, 2, null);
+        this.emptyStateBinder.bind(rewardsStoreViewState.emptyStateMessage);
+    }
+}

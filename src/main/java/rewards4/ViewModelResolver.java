@@ -1,0 +1,33 @@
+package rewards4;
+
+import android.content.ComponentCallbacks;
+
+import app.navigation.events.ResultHandler;
+import i20.ParametersHolder;
+import j20.Qualifier;
+import u00.Function0;
+import v00.Lambda;
+import v00.Reflection;
+
+public final class ViewModelResolver extends Lambda implements Function0<ResultHandler> {
+
+    public final ComponentCallbacks componentCallbacks;
+    public final Qualifier qualifier;
+    public final Function0<ParametersHolder> parameters;
+
+    public ViewModelResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0<ParametersHolder> function0) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final ResultHandler invoke() {
+        ComponentCallbacks componentCallbacks = this.componentCallbacks;
+        // Resolves a ResultHandler for these callbacks with the given qualifier. Parameters are
+        // passed lazily, so the fallback in ViewModelFactoryProvider applies when no supplier is
+        // given.
+        return (ResultHandler) n0.b_2.v(componentCallbacks).a(Reflection.a(ResultHandler.class), this.qualifier, new ViewModelFactoryProvider(this.parameters, componentCallbacks));
+    }
+}

@@ -1,0 +1,27 @@
+package selberen;
+
+import l20.Scope;
+import minerix.DeliveryFeeLabelFactory;
+import u00.Function2;
+import v00.Lambda;
+
+/**
+ * Produces a new DeliveryFeeLabelFactory on each call. SelbeRenModule binds it to that type,
+ * and it reads no dependencies.
+ */
+public final class CartStoreFactory extends Lambda implements Function2 {
+    public static final CartStoreFactory INSTANCE = new CartStoreFactory();
+
+    public CartStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new DeliveryFeeLabelFactory();
+    }
+}

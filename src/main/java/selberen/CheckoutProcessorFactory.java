@@ -1,0 +1,32 @@
+package selberen;
+
+import app.cart2.CartComparer;
+import app.cart2.CartUpdater;
+import app.checkout2.CartClearUseCase;
+import app.checkout2.CartStateUseCase;
+import app.checkout2.OrderConfigurator;
+import l20.Scope;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds CartUpdater from CartComparer and three checkout use cases, all unqualified. The last
+ * three are the same types PaymentActionsFactory resolves for CartActions.
+ */
+public final class CheckoutProcessorFactory extends Lambda implements Function2 {
+    public static final CheckoutProcessorFactory INSTANCE = new CheckoutProcessorFactory();
+
+    public CheckoutProcessorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new CartUpdater((CartComparer) scope.get(Reflection.getOrCreateKotlinClass(CartComparer.class), null, null), (CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (OrderConfigurator) scope.get(Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null), (CartClearUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null));
+    }
+}

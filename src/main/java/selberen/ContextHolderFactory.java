@@ -1,0 +1,29 @@
+package selberen;
+
+import android.content.Context;
+import app.ordering.OpenHoursFormatter;
+import l20.Scope;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds the OpenHoursFormatter bound in SelbeRenModule. It needs an unqualified Context
+ * binding in whichever scope resolves it.
+ */
+public final class ContextHolderFactory extends Lambda implements Function2 {
+    public static final ContextHolderFactory INSTANCE = new ContextHolderFactory();
+
+    public ContextHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new OpenHoursFormatter((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package selberen;
+
+import app.cart2.CartComparer;
+import l20.Scope;
+import u00.Function2;
+import v00.Lambda;
+
+/**
+ * Produces a new CartComparer with no dependencies. CheckoutProcessorFactory resolves CartComparer
+ * unqualified for the CartUpdater it builds.
+ */
+public final class DefaultStateFactory extends Lambda implements Function2 {
+    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
+
+    public DefaultStateFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new CartComparer();
+    }
+}

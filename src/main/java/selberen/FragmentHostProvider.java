@@ -1,0 +1,23 @@
+package selberen;
+
+import androidx.fragment.app.Fragment;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Supplies parameters, derived from the held fragment, for the IxleTraNavigation lookup in
+ * NavigationRouterFactory.
+ */
+public final class FragmentHostProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentHostProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.activity.k_2.R0(this.fragment);
+    }
+}

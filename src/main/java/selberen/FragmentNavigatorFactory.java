@@ -1,0 +1,30 @@
+package selberen;
+
+import androidx.fragment.app.Fragment;
+import app.ixletra.picker.IxleTraNavigator;
+import l20.Scope;
+import u00.Function2;
+import ui.NavigationViewModelsKt;
+import v00.Lambda;
+
+/**
+ * Builds the IxleTraNavigator bound to IxleTraNavigation in NavigationModule. Callers must
+ * supply a Fragment as parameter 0, or the cast fails.
+ */
+public final class FragmentNavigatorFactory extends Lambda implements Function2 {
+    public static final FragmentNavigatorFactory INSTANCE = new FragmentNavigatorFactory();
+
+    public FragmentNavigatorFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        // Takes the fragment passed as the first definition parameter.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The navigator and its view model share the same fragment.
+        return new IxleTraNavigator(fragment, NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
+    }
+}

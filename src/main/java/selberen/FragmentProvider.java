@@ -1,0 +1,22 @@
+package selberen;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Deferred supplier handed to the scope lookup, built from the given fragment.
+ */
+public final class FragmentProvider extends v00.i_2 implements u00.a_2 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs only when invoke is called, so the fragment is read when the lookup asks for it,
+        // not when this provider is built.
+        return androidx.activity.k_2.R0(fragment);
+    }
+}

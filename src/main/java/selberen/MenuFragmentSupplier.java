@@ -1,0 +1,21 @@
+package selberen;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Holds the fragment and hands it over only when invoke runs. It is passed to the ResultHandler
+ * lookup in MenuPastOrderActionRouterFactory.
+ */
+public final class MenuFragmentSupplier extends v00.i_2 implements u00.a_2 {
+    public final Fragment fragment;
+
+    public MenuFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // u00.a_2
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.fragment);
+    }
+}

@@ -1,0 +1,56 @@
+package selberen;
+
+import app.callbacks.SwitchingCallback;
+import app.ixletra.picker.NavigationEvent;
+import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
+import menu.BundleKeys;
+import menu.ixletra.MenuAddOrderItem;
+import menu.ixletra.SelbeRenPastOrderItem;
+import ui.feed.ActionListener;
+import ui.feed.ItemAction;
+import ui.feed.ListItem;
+
+import java.util.Objects;
+
+/**
+ * Sends item taps to the past-order router. Items of any other type are ignored.
+ */
+public final class MenuPastOrderActionHandler implements ActionListener {
+    public final MenuPastOrderActionRouter router;
+
+    public MenuPastOrderActionHandler(MenuPastOrderActionRouter menuPastOrderActionRouter) {
+        this.router = menuPastOrderActionRouter;
+    }
+
+    @Override // ui.feed.ActionListener
+    public final void onAction(ItemAction itemAction) {
+        MenuPastOrderActionRouter menuPastOrderActionRouter = this.router;
+        // Throws NullPointerException here if the handler was built with a null router.
+        Objects.requireNonNull(menuPastOrderActionRouter);
+        ListItem listItem = itemAction.item;
+        if (listItem instanceof MenuAddOrderItem) {
+            MenuAddOrderItem menuAddOrderItem = (MenuAddOrderItem) listItem;
+            // The time-warning flag and first ready time come from the tapped item, and
+            // ShowSelbeRen is the event passed along.
+            menuPastOrderActionRouter.resultHandler.handle(BundleKeys.pickerEvent(menuAddOrderItem.showTimeWarningDialog, menuAddOrderItem.firstReadyTime, NavigationEvent.ShowSelbeRen.INSTANCE));
+            return;
+        }
+        if (listItem instanceof SelbeRenPastOrderItem) {
+            SelbeRenPastOrderItem selbeRenPastOrderItem = (SelbeRenPastOrderItem) listItem;
+            // The result is moved onto the router's main-thread scheduler.
+            jz.b_2 reorder = menuPastOrderActionRouter.cartReorder.reorder(selbeRenPastOrderItem.suggestedOrder).h(menuPastOrderActionRouter.schedulers.mainThread());
+            SwitchingCallback callback = new SwitchingCallback(menuPastOrderActionRouter, selbeRenPastOrderItem, 5);
+            Objects.requireNonNull(reorder);
+            qz.i_2 observer = new qz.i_2(callback);
+            // The new reorder is subscribed before the earlier one is disposed, so a quick second
+            // tap drops the first.
+            reorder.a(observer);
+            // Disposes the previous reorder before keeping the new one
+            qz.i_2 disposable = menuPastOrderActionRouter.disposable;
+            if (disposable != null) {
+                nz.d_2.a(disposable);
+            }
+            menuPastOrderActionRouter.disposable = observer;
+        }
+    }
+}

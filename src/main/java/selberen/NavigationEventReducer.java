@@ -1,0 +1,27 @@
+package selberen;
+
+import app.cart.ClearCartDialogMapper;
+import l20.Scope;
+import u00.Function2;
+import v00.Lambda;
+
+/**
+ * Returns a new ClearCartDialogMapper for the NavEventMapper binding that NavigationModule
+ * registers under navEventMapperQualifier.
+ */
+public final class NavigationEventReducer extends Lambda implements Function2 {
+    public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
+
+    public NavigationEventReducer() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$navigationEventReducer");
+        wc.e_2.v(parametersHolder, "it");
+        return new ClearCartDialogMapper();
+    }
+}

@@ -1,0 +1,33 @@
+package selberen;
+
+import androidx.fragment.app.Fragment;
+import app.ixletra.picker.IxleTraNavigation;
+import app.ixletra.picker.PickerEventHandler;
+import l20.Scope;
+import u00.Function2;
+import ui.NavigationViewModelsKt;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds the PickerEventHandler that NavigationModule binds to ResultHandler under
+ * resultHandlerQualifier. The caller must pass a Fragment as parameter 0.
+ */
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        // Takes the fragment passed as the first definition parameter.
+        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The nested IxleTraNavigation lookup takes its parameters from FragmentHostProvider,
+        // so they derive from this same fragment.
+        return new PickerEventHandler(wc.e_2.n(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), (IxleTraNavigation) scope.get(Reflection.getOrCreateKotlinClass(IxleTraNavigation.class), null, new FragmentHostProvider(fragment)));
+    }
+}

@@ -1,0 +1,30 @@
+package selberen;
+
+import app.ordering.ContextHolder;
+import l20.Scope;
+import menu2.OrdersSettings;
+import minerix.OrdersStateFactory;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds OrdersStateFactory from OrdersSettings and ContextHolder. ContextHolder comes from
+ * ContextAwareFactory, so a Context must also be resolvable.
+ */
+public final class OrderDetailsStoreFactory extends Lambda implements Function2 {
+    public static final OrderDetailsStoreFactory INSTANCE = new OrderDetailsStoreFactory();
+
+    public OrderDetailsStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new OrdersStateFactory((OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
+    }
+}

@@ -1,0 +1,21 @@
+package selberen;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Holds the fragment and hands it over only when invoke runs. It is used for the router lookup in
+ * MenuPastOrderActionRouterProvider.
+ */
+public final class PastOrderFragmentSupplier extends v00.i_2 implements u00.a_2 {
+    public final Fragment fragment;
+
+    public PastOrderFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // u00.a_2
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.fragment);
+    }
+}

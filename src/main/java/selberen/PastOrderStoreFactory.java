@@ -1,0 +1,27 @@
+package selberen;
+
+import app.pickup.PickupFormatter;
+import l20.Scope;
+import u00.Function2;
+import v00.Lambda;
+
+/**
+ * Produces a new PickupFormatter with no dependencies. SelbeRenModule binds it, and
+ * SelbeRenViewStateReducer consumes it.
+ */
+public final class PastOrderStoreFactory extends Lambda implements Function2 {
+    public static final PastOrderStoreFactory INSTANCE = new PastOrderStoreFactory();
+
+    public PastOrderStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new PickupFormatter();
+    }
+}

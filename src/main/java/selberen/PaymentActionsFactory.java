@@ -1,0 +1,33 @@
+package selberen;
+
+import app.cart2.CartActions;
+import app.checkout2.CartClearUseCase;
+import app.checkout2.CartStateUseCase;
+import app.checkout2.OrderConfigurator;
+import app.ordering.CartValidator;
+import l20.Scope;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds CartActions from four unqualified lookups in the order of its constructor.
+ * CheckoutProcessorFactory resolves CartStateUseCase, OrderConfigurator and CartClearUseCase too,
+ * so changing those bindings affects both.
+ */
+public final class PaymentActionsFactory extends Lambda implements Function2 {
+    public static final PaymentActionsFactory INSTANCE = new PaymentActionsFactory();
+
+    public PaymentActionsFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$factory");
+        wc.e_2.v(parametersHolder, "it");
+        return new CartActions((CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (OrderConfigurator) scope.get(Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null), (CartValidator) scope.get(Reflection.getOrCreateKotlinClass(CartValidator.class), null, null), (CartClearUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package selberen;
+
+import app.cart.FulfillmentMapper;
+
+/**
+ * Returns a new FulfillmentMapper on every call. It needs nothing from the scope or the
+ * parameters.
+ */
+public final class SelbeRenAnalyticsReducerFactory extends v00.i_2 implements u00.p {
+    public static final SelbeRenAnalyticsReducerFactory instance = new SelbeRenAnalyticsReducerFactory();
+
+    public SelbeRenAnalyticsReducerFactory() {
+        super(2);
+    }
+
+    @Override // u00.p
+    public final Object invoke(Object obj, Object obj2) {
+        l20.b_2 scope = (l20.b_2) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$analyticsStateReducer");
+        wc.e_2.v(parametersHolder, "it");
+        return new FulfillmentMapper();
+    }
+}

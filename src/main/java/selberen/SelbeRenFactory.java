@@ -1,0 +1,29 @@
+package selberen;
+
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import com.meldelia.levelup.di.UiModuleList;
+
+/**
+ * Each create call looks up the BoundStateHolder under emptyStateViewBinderKey and passes the
+ * given view binding as its parameter.
+ */
+public final class SelbeRenFactory implements ViewStateFactory {
+    public final l20.b_2 scope;
+
+    public SelbeRenFactory(l20.b_2 scope) {
+        this.scope = scope;
+    }
+
+    @Override // app.message.ViewStateFactory
+    public final BoundStateHolder<Object, ?> create(final q4.a_2 viewBinding) {
+        l20.b_2 scope = this.scope;
+        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        return (BoundStateHolder) scope.a(v00.w_2.a(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new u00.a_2() {
+            @Override // u00.a_2
+            public final Object invoke() {
+                return androidx.activity.k_2.R0(viewBinding);
+            }
+        });
+    }
+}

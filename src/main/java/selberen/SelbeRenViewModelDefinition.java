@@ -1,0 +1,57 @@
+package selberen;
+
+import app.cart2.CartActions;
+import app.cart2.CartLocationSource;
+import app.cart2.CartMerger;
+import app.cart2.CartUpdater;
+import app.cart2.CartViewModel;
+import app.cart2.MenuCacheSource;
+import app.cart2.OrderingInfoSource;
+
+import checkout.ixletra.PickupCartInteractor;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
+
+import mapping.NavEventMapper;
+import mapping.ViewStateMapper;
+
+/**
+ * Definition of the [CartViewModel] instance.
+ */
+public final class SelbeRenViewModelDefinition extends v00.i_2 implements u00.p {
+   /**
+    * One shared instance serves every lookup; the class holds no fields.
+    */
+   public static final SelbeRenViewModelDefinition INSTANCE = new SelbeRenViewModelDefinition();
+
+   public SelbeRenViewModelDefinition() {
+      // The 2 matches the two parameters taken by the typed invoke below.
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return this.invoke((l20.b_2)p1, (i20.a_2)p2);
+   }
+
+   public final CartViewModel invoke(l20.b_2 $this$viewModel, i20.a_2 $dstr$location) {
+      // The Location is read from position 0 of the parameters passed in when the view model is
+      // requested, not looked up in the container.
+      Location location = (Location)androidx.activity.j_2.f($this$viewModel, "$this$viewModel", $dstr$location, "<name for destructuring parameter 0>", Location.class, 0);
+      CartMerger cartMerger = (CartMerger)$this$viewModel.a(v00.w_2.a(CartMerger.class), null, null);
+      CartUpdater cartUpdater = (CartUpdater)$this$viewModel.a(v00.w_2.a(CartUpdater.class), null, null);
+      CartActions cartActions = (CartActions)$this$viewModel.a(v00.w_2.a(CartActions.class), null, null);
+      CartLocationSource cartLocationSource = (CartLocationSource)$this$viewModel.a(v00.w_2.a(CartLocationSource.class), null, null);
+      PickupCartInteractor pickupCartInteractor = (PickupCartInteractor)$this$viewModel.a(v00.w_2.a(PickupCartInteractor.class), null, null);
+      MenuCacheSource menuCacheSource = (MenuCacheSource)$this$viewModel.a(v00.w_2.a(MenuCacheSource.class), null, null);
+      // This lookup and the ViewStateMapper one pass SelbeRenModuleList qualifiers, so only
+      // bindings registered under those qualifiers match.
+      NavEventMapper navigationMapper = (NavEventMapper)$this$viewModel.a(v00.w_2.a(NavEventMapper.class), SelbeRenModuleList.navigationReducerQualifier, null);
+      OrderingInfoSource orderingInfoSource = (OrderingInfoSource)$this$viewModel.a(v00.w_2.a(OrderingInfoSource.class), null, null);
+      ViewStateMapper viewStateMapper = (ViewStateMapper)$this$viewModel.a(v00.w_2.a(ViewStateMapper.class), SelbeRenModuleList.viewStateReducerQualifier, null);
+      // Argument order differs from lookup order: menuCacheSource goes second to last and location
+      // last.
+      return new CartViewModel(cartMerger, cartUpdater, cartActions, cartLocationSource, pickupCartInteractor, navigationMapper, orderingInfoSource, viewStateMapper, menuCacheSource, location);
+   }
+}

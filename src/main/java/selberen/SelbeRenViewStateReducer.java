@@ -1,0 +1,57 @@
+package selberen;
+
+import app.cart.LandingStateReducer;
+import app.config.OrderingSettings;
+import app.pickup.PickupFormatter;
+import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
+import j20.Qualifier;
+import l20.Scope;
+import mapping.AppStateMapper;
+import minerix.ClearCartDialogFactory;
+import minerix.CoordinatesStateFactory;
+import minerix.DeliveryFeeLabelFactory;
+import minerix.FulfillmentOptionFactory;
+import minerix.LocationAvailabilityLabeler;
+import minerix.OrdersStateFactory;
+import minerix.ReadyTimeStateFactory;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds the LandingStateReducer that SelbeRenModule binds to ViewStateMapper under
+ * viewStateMapperQualifier.
+ */
+public final class SelbeRenViewStateReducer extends Lambda implements Function2 {
+    public static final SelbeRenViewStateReducer INSTANCE = new SelbeRenViewStateReducer();
+
+    public SelbeRenViewStateReducer() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$viewStateReducer");
+        wc.e_2.v(parametersHolder, "it");
+        // These lookups are unqualified and go by type alone. All but OrderingSettings are
+        // registered in SelbeRenModule, so changing one of those bindings changes what this
+        // reducer receives.
+        PickupFormatter pickupFormatter = (PickupFormatter) scope.get(Reflection.getOrCreateKotlinClass(PickupFormatter.class), null, null);
+        DeliveryFeeLabelFactory deliveryFeeLabelFactory = (DeliveryFeeLabelFactory) scope.get(Reflection.getOrCreateKotlinClass(DeliveryFeeLabelFactory.class), null, null);
+        FulfillmentOptionFactory fulfillmentOptionFactory = (FulfillmentOptionFactory) scope.get(Reflection.getOrCreateKotlinClass(FulfillmentOptionFactory.class), null, null);
+        LocationAvailabilityLabeler locationAvailabilityLabeler = (LocationAvailabilityLabeler) scope.get(Reflection.getOrCreateKotlinClass(LocationAvailabilityLabeler.class), null, null);
+        CoordinatesStateFactory coordinatesStateFactory = (CoordinatesStateFactory) scope.get(Reflection.getOrCreateKotlinClass(CoordinatesStateFactory.class), null, null);
+        OrdersStateFactory ordersStateFactory = (OrdersStateFactory) scope.get(Reflection.getOrCreateKotlinClass(OrdersStateFactory.class), null, null);
+        ClearCartDialogFactory clearCartDialogFactory = (ClearCartDialogFactory) scope.get(Reflection.getOrCreateKotlinClass(ClearCartDialogFactory.class), null, null);
+        ReadyTimeStateFactory readyTimeStateFactory = (ReadyTimeStateFactory) scope.get(Reflection.getOrCreateKotlinClass(ReadyTimeStateFactory.class), null, null);
+        OrderingSettings orderingSettings = (OrderingSettings) scope.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null);
+        SelbeRenModuleList.Companion moduleQualifiers = SelbeRenModuleList.Companion;
+        Qualifier appStateMapperQualifier = SelbeRenModuleList.appStateMapperQualifier;
+        // AppStateMapper is registered in SelbeRenModule under appStateMapperQualifier, so this
+        // lookup must pass that same qualifier. Arguments follow the LandingStateReducer
+        // constructor order.
+        return new LandingStateReducer(pickupFormatter, deliveryFeeLabelFactory, fulfillmentOptionFactory, locationAvailabilityLabeler, coordinatesStateFactory, ordersStateFactory, clearCartDialogFactory, readyTimeStateFactory, orderingSettings, (AppStateMapper) scope.get(Reflection.getOrCreateKotlinClass(AppStateMapper.class), appStateMapperQualifier, null));
+    }
+}

@@ -1,0 +1,20 @@
+package selberen;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hands the fragment to the ResultHandler lookup in SelbeRenViewBinder when invoke runs.
+ */
+public final class ViewLifecycleFragmentSupplier extends v00.i_2 implements u00.a_2 {
+    public final Fragment fragment;
+
+    public ViewLifecycleFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // u00.a_2
+    public final Object invoke() {
+        return androidx.activity.k_2.R0(this.fragment);
+    }
+}

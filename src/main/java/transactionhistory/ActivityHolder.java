@@ -1,0 +1,21 @@
+package transactionhistory;
+
+import androidx.activity.k_2;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Defers reading the activity until invoked rather than at construction.
+ */
+public final class ActivityHolder extends Lambda implements Function0 {
+    public final androidx.appcompat.app.e_2 activity;
+
+    public Object invoke() {
+        return k_2.R0(this.activity);
+    }
+
+    public ActivityHolder(androidx.appcompat.app.e_2 activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

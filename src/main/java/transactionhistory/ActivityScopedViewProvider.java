@@ -1,0 +1,28 @@
+package transactionhistory;
+
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import com.meldelia.levelup.di.UiModuleList;
+import l20.Scope;
+import q4.ViewBinding;
+import v00.Reflection;
+
+/**
+ * Resolves the embedded message binder under embeddedMessageViewBinderKey, using parameters built
+ * from the given binding. Nothing is resolved until create is called.
+ */
+public final class ActivityScopedViewProvider implements ViewStateFactory {
+    public final Scope scope;
+
+    public BoundStateHolder<Object, ?> create(ViewBinding viewBinding) {
+        Scope scope2 = this.scope;
+        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        j20.b_2 qualifier = UiModuleList.embeddedMessageViewBinderKey;
+        ScopeActivityLookup scopeActivityLookup = new ScopeActivityLookup(viewBinding);
+        return (BoundStateHolder) scope2.a(Reflection.a(BoundStateHolder.class), qualifier, scopeActivityLookup);
+    }
+
+    public ActivityScopedViewProvider(Scope scope2) {
+        this.scope = scope2;
+    }
+}

@@ -1,0 +1,23 @@
+package transactionhistory;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * requireActivity runs only on invoke. The fragment must be attached by then, or it throws
+ * IllegalStateException.
+ */
+public final class FragmentActivityProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public Object invoke() {
+        return k_2.R0(this.fragment.requireActivity());
+    }
+
+    public FragmentActivityProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+}

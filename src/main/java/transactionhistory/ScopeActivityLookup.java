@@ -1,0 +1,22 @@
+package transactionhistory;
+
+import androidx.activity.k_2;
+import q4.ViewBinding;
+import u00.Function0;
+import v00.Lambda;
+
+/**
+ * Defers reading the binding until the scope asks for parameters.
+ */
+public final class ScopeActivityLookup extends Lambda implements Function0 {
+    public final ViewBinding binding;
+
+    public Object invoke() {
+        return k_2.R0(this.binding);
+    }
+
+    public ScopeActivityLookup(ViewBinding viewBinding) {
+        super(0);
+        this.binding = viewBinding;
+    }
+}

@@ -1,0 +1,34 @@
+package transactionhistory;
+
+import app.navigation.events.ResultHandler;
+import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
+import l20.Scope;
+import rx.TransactionHistoryStore;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Builds a TransactionHistoryStore on each lookup. The activity arrives as parameter 0.
+ */
+public final class TransactionHistoryPresenterFactory extends Lambda implements Function2 {
+    public static final TransactionHistoryPresenterFactory INSTANCE = new TransactionHistoryPresenterFactory();
+
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope,
+                "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>",
+                androidx.appcompat.app.e_2.class, 0);
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
+        j20.b_2 qualifier = TransactionHistoryModuleList.navigationRouterKey;
+        ActivityHolder activityHolder = new ActivityHolder(activity);
+        // Looks up the ResultHandler under navigationRouterKey and passes the activity along, so
+        // the router factory reads it as its own parameter 0.
+        ResultHandler resultHandler = (ResultHandler) scope.a(Reflection.a(ResultHandler.class), qualifier, activityHolder);
+        return new TransactionHistoryStore(resultHandler);
+    }
+
+    public TransactionHistoryPresenterFactory() {
+        super(2);
+    }
+}

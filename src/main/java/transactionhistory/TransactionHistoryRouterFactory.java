@@ -1,0 +1,32 @@
+package transactionhistory;
+
+import app.transactions.ReceiptNavigationHandler;
+import l20.Scope;
+import tf.NavigationHelper;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Factory for the transaction history navigation router. It takes the activity as parameter 0 and
+ * builds a ReceiptNavigationHandler.
+ */
+public final class TransactionHistoryRouterFactory extends Lambda implements Function2 {
+    public static final TransactionHistoryRouterFactory INSTANCE = new TransactionHistoryRouterFactory();
+
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope,
+                "$this$navigationRouter", (i20.a_2) obj2, "<name for destructuring parameter 0>",
+                androidx.appcompat.app.e_2.class, 0);
+        ActivityProvider activityProvider = new ActivityProvider(activity);
+        // NavigationHelper is resolved with the activity-based provider as its parameters, tying
+        // it to this activity.
+        NavigationHelper navigationHelper = (NavigationHelper) scope.a(Reflection.a(NavigationHelper.class), null, activityProvider);
+        return new ReceiptNavigationHandler(navigationHelper);
+    }
+
+    public TransactionHistoryRouterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package transactionhistory;
+
+import app.config.HomeFeatureFlags;
+import app.orders.OrdersViewStateMapper;
+import l20.Scope;
+import u00.Function2;
+import v00.Lambda;
+import v00.Reflection;
+
+/**
+ * Supplies the view state mapper registered under viewStateReducerKey. Feature flags come
+ * unqualified from the scope, and the parameters go unused.
+ */
+public final class TransactionHistoryStateReducerFactory extends Lambda implements Function2 {
+    public static final TransactionHistoryStateReducerFactory INSTANCE = new TransactionHistoryStateReducerFactory();
+
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        wc.e_2.v(scope, "$this$viewStateReducer");
+        wc.e_2.v(parametersHolder, "it");
+        Object featureFlags = scope.a(Reflection.a(HomeFeatureFlags.class), null, null);
+        return new OrdersViewStateMapper((HomeFeatureFlags) featureFlags);
+    }
+
+    public TransactionHistoryStateReducerFactory() {
+        super(2);
+    }
+}

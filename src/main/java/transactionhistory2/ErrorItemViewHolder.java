@@ -1,0 +1,43 @@
+package transactionhistory2;
+
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryErrorItemBinding;
+
+import feed.BaseViewHolder;
+import feed.DefaultActionListener;
+import ui.feed.ListItem;
+
+import v00.w_2;
+
+/**
+ * ViewHolder that renders [ErrorItem] [ListItem] elements.
+ */
+public final class ErrorItemViewHolder extends BaseViewHolder {
+
+    /**
+     * @param parent the parent the item view is inflated into
+     */
+    public ErrorItemViewHolder(ViewGroup parent) {
+        // The error row is inflated from its binding class with DefaultActionListener. ErrorItem
+        // has no fields, so bind has nothing to set.
+        super(
+                s_2.d0(
+                        android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+                        parent,
+                        w_2.a(
+                                LevelupTransactionHistoryErrorItemBinding.class)),
+                DefaultActionListener.INSTANCE);
+    }
+
+    /**
+     * Nothing is bound for this item.
+     *
+     * @param listItem the item being bound.
+     */
+    @Override
+    public final void bind(ListItem listItem) {
+    }
+}

@@ -1,0 +1,41 @@
+package transactionhistory2;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+
+import app.frameclock.g_2;
+
+import wc.e_2;
+
+public final class LoadingItem implements ListItem {
+    /**
+     * Single shared instance. The item carries no data.
+     */
+    public static final LoadingItem INSTANCE = new LoadingItem();
+
+    @Override
+    public boolean isContentSame(ListItem otherItem) {
+        e_2.v(otherItem, "otherItem");
+        // There are no fields and no equals override, so only INSTANCE is content-same with
+        // itself.
+        return e_2.o(this, otherItem);
+    }
+
+    @Override
+    public boolean isItemSame(ListItem otherItem) {
+        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    }
+
+    @Override
+    public void render(ActionListener actionListener, g_2 composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
+    }
+
+    /**
+     * The key which can be used to uniquely identify this Item.
+     */
+    @Override
+    public Object getSamenessKey() {
+        return null;
+    }
+}

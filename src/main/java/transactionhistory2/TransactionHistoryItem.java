@@ -1,0 +1,115 @@
+package transactionhistory2;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+
+import g10.z_2;
+
+import app.frameclock.g_2;
+
+import java.util.Date;
+
+import text.TextResource;
+
+import wc.e_2;
+
+/**
+ * Item which contains already prepared data needed to show an item of transaction history list.
+ */
+public final class TransactionHistoryItem implements ListItem {
+
+    public final Date date;
+
+    public final TextResource title;
+
+    public final TextResource amount;
+
+    public final boolean hideRefundMark;
+
+    public final String uuid;
+
+    @Override
+    public boolean isContentSame(ListItem otherItem) {
+        e_2.v(otherItem, "otherItem");
+        // Content counts as the same only when all five fields are equal. A change to any of them
+        // counts as changed content.
+        return e_2.o(this, otherItem);
+    }
+
+    /**
+     * @param date Transaction date
+     * @param title Transaction title
+     * @param amount Transaction amount
+     * @param hideRefundMark Hide the mark indicating that the transaction was refunded
+     * @param uuid Item uuid
+     */
+    public TransactionHistoryItem(
+            Date date,
+            TextResource title,
+            TextResource amount,
+            boolean hideRefundMark,
+            String uuid) {
+        e_2.v(uuid, "uuid");
+
+        this.date = date;
+        this.title = title;
+        this.amount = amount;
+        this.hideRefundMark = hideRefundMark;
+        this.uuid = uuid;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in the order equals compares them, each step multiplying by 31. For
+        // the last two steps, with amountHash a and the mark hidden, the result is (a + 1) * 31 +
+        // uuid.hashCode().
+        int dateHash = date.hashCode() * 31;
+        int titleHash = android.support.v4.media.session.c_2.h(title, dateHash, 31);
+        int amountHash = android.support.v4.media.session.c_2.h(amount, titleHash, 31);
+        int refundMark = hideRefundMark ? 1 : 0;
+        int withRefundMark = (amountHash + refundMark) * 31;
+        return uuid.hashCode() + withRefundMark;
+    }
+
+    @Override
+    public String toString() {
+        return z_2.i(android.support.v4.media.b_2.h("TransactionHistoryItem(date=").append(date).append(", title=")
+                .append(title).append(", amount=").append(amount).append(", hideRefundMark=").append(hideRefundMark)
+                .append(", uuid="), uuid, ')');
+    }
+
+    @Override
+    public boolean isItemSame(ListItem otherItem) {
+        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    }
+
+    @Override
+    public void render(ActionListener actionListener, g_2 composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof TransactionHistoryItem) {
+                TransactionHistoryItem another = (TransactionHistoryItem) o;
+                // All five fields must match, so equal items always hash equal.
+                if (e_2.o(this.date, another.date)
+                        && e_2.o(title, another.title)
+                        && e_2.o(amount, another.amount)
+                        && hideRefundMark == another.hideRefundMark
+                        && e_2.o(uuid, another.uuid)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public Object getSamenessKey() {
+        // No sameness key is supplied.
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package ui;
+
+import androidx.activity.j_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.meldelia.levelup.navigation.di.NavigationModuleList;
+
+import app.dialog.CompositeDialogFactory;
+import app.dialog.DialogFragmentFactory;
+
+import app.flow.FirstIntentResolver;
+import app.flow.FlowIntentProvider;
+
+import java.util.Objects;
+
+import app.navigation.navigator.ActivityNavigator;
+import app.navigation.navigator.FragmentTransactor;
+
+import app.navresult.NavigationResultIntentBuilder;
+
+import app.screen.CompositeScreenRouter;
+import app.screen.ScreenFragmentFactory;
+
+import u00.p;
+
+import v00.w_2;
+
+/**
+ * Builds one ActivityNavigator per request. It combines the app and SDK implementations, looked up
+ * by the same keys NavigationModuleList gives NavigationKoinModule for registering them.
+ */
+public final class ActivityViewModelFactory extends v00.i_2 implements p {
+    public final NavigationModuleList navigationModules;
+
+    public ActivityViewModelFactory(NavigationModuleList navigationModuleList) {
+        super(2);
+        this.navigationModules = navigationModuleList;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        l20.b_2 scope = (l20.b_2) o;
+        i20.a_2 parametersHolder = (i20.a_2) o1;
+        // Parameters are positional. Index 0 must be the FragmentActivity and index 1 the
+        // container id. A value at index 1 that is not a Number fails the cast.
+        FragmentActivity activity = (FragmentActivity) j_2.f(scope, "$this$factory", parametersHolder,
+                "<name for destructuring parameter 0>", FragmentActivity.class, 0);
+        int intValue = ((Number) parametersHolder.a(1, w_2.a(Integer.class))).intValue();
+        NavigationModuleList navigationModuleList = this.navigationModules;
+        NavigationModuleList.Companion companion = NavigationModuleList.Companion;
+        j20.b_2 sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
+        // Every lookup uses the exact type and key pair from its registration. Changing a key on
+        // either side alone breaks the match.
+        DialogFragmentFactory sdkDialogFactory = (DialogFragmentFactory) scope.a(w_2.a(DialogFragmentFactory.class), sdkDialogFactoryKey, null);
+        j20.b_2 appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
+        DialogFragmentFactory appDialogFactory = (DialogFragmentFactory) scope.a(w_2.a(DialogFragmentFactory.class), appDialogFactoryKey, null);
+        j20.b_2 sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
+        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(w_2.a(FlowIntentProvider.class), sdkFlowFactoryKey, null);
+        j20.b_2 appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
+        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(w_2.a(FlowIntentProvider.class), appFlowFactoryKey, null);
+        j20.b_2 sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
+        ScreenFragmentFactory sdkScreenFactory = (ScreenFragmentFactory) scope.a(w_2.a(ScreenFragmentFactory.class), sdkScreenFactoryKey, null);
+        j20.b_2 appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
+        ScreenFragmentFactory appScreenFactory = (ScreenFragmentFactory) scope.a(w_2.a(ScreenFragmentFactory.class), appScreenFactoryKey, null);
+        NavigationResultIntentBuilder navigationResultIntentBuilder = (NavigationResultIntentBuilder) scope.a(w_2.a(NavigationResultIntentBuilder.class), null, null);
+        Objects.requireNonNull(navigationModuleList);
+        // App factories take precedence over SDK factories.
+        CompositeDialogFactory compositeDialogFactory = new CompositeDialogFactory(appDialogFactory, sdkDialogFactory);
+        CompositeScreenRouter compositeScreenRouter = new CompositeScreenRouter(appScreenFactory, sdkScreenFactory);
+        FirstIntentResolver firstIntentResolver = new FirstIntentResolver(appFlowProvider, sdkFlowProvider);
+        // FragmentTransactor receives the same activity and the container id from index 1. With
+        // getDefaultActivityViewModel that id is 0.
+        return new ActivityNavigator(activity, compositeDialogFactory, firstIntentResolver, navigationResultIntentBuilder, compositeScreenRouter, new wc.e_2(), new FragmentTransactor(activity, intValue));
+    }
+}

@@ -1,0 +1,179 @@
+package ui;
+
+import android.app.Service;
+import android.content.ComponentCallbacks;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.navigation.navigator.ActivityNavigator;
+import app.navigation.navigator.FragmentNavigator;
+import app.navigation.navigator.Navigator;
+import app.navigation.navigator.ServiceNavigator;
+
+import v00.w_2;
+
+/**
+ * Entry points for obtaining a navigator for an activity, fragment or service. Each navigator type
+ * is registered with the Factory kind in NavigationKoinModule, so every call yields a new
+ * navigator bound to the owner passed in.
+ */
+public final class NavigationViewModelsKt {
+
+    /**
+     * The activity and containerId are captured in the nested class and handed over only when its
+     * invoke runs. The int ends up as the FragmentTransactor container id in
+     * ActivityViewModelFactory.
+     */
+    public static final Navigator getActivityNavigator(l20.b_2 scope, FragmentActivity activity, int containerId) {
+        wc.e_2.v(scope, "<this>");
+        wc.e_2.v(activity, "activity");
+        final class ScopedActivityParameters extends v00.i_2 implements u00.a_2 {
+            public ScopedActivityParameters() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return k_2.R0(activity, containerId);
+            }
+        }
+
+        ScopedActivityParameters ownerFactory = new ScopedActivityParameters();
+        // No key is passed because ActivityNavigator has a single definition, registered without a
+        // key.
+        return (Navigator) scope.a(w_2.a(ActivityNavigator.class), null, ownerFactory);
+    }
+
+    /**
+     * Same as getActivityNavigator, but the owner is a fragment. Resolving it calls
+     * requireActivity, so the fragment must be attached.
+     */
+    public static final Navigator getFragmentNavigator(l20.b_2 scope, Fragment fragment, int containerId) {
+        wc.e_2.v(scope, "<this>");
+        wc.e_2.v(fragment, "fragment");
+        final class ScopedFragmentParameters extends v00.i_2 implements u00.a_2 {
+            public ScopedFragmentParameters() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return k_2.R0(fragment, containerId);
+            }
+        }
+
+        ScopedFragmentParameters ownerFactory = new ScopedFragmentParameters();
+        // No key is passed because FragmentNavigator has a single definition, registered without a
+        // key.
+        return (Navigator) scope.a(w_2.a(FragmentNavigator.class), null, ownerFactory);
+    }
+
+    // Resolves the activity navigator with container id 0.
+    public static final Navigator getDefaultActivityViewModel(FragmentActivity activity) {
+        wc.e_2.v(activity, "<this>");
+        return lazyActivityViewModel(activity, 0);
+    }
+
+    /**
+     * The fragment must be attached when this runs, because FragmentViewModelFactory calls
+     * requireActivity, which throws otherwise.
+     */
+    public static final Navigator lazyFragmentViewModel(final Fragment fragment, final int containerId) {
+        wc.e_2.v(fragment, "<this>");
+        final class FragmentParameters extends v00.i_2 implements u00.a_2 {
+            public FragmentParameters() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return k_2.R0(fragment, containerId);
+            }
+        }
+
+        u00.a_2 ownerFactory = new FragmentParameters();
+        final class FragmentNavigatorInitializer extends v00.i_2 implements u00.a_2 {
+            @Override
+            public final Object invoke() {
+                // Fragment, FragmentActivity and Service all implement ComponentCallbacks, so
+                // these casts always succeed.
+                ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
+                u00.a_2 parameters = ownerFactory;
+                return n0.b_2.v(callbacks).a(w_2.a(FragmentNavigator.class), null, parameters);
+            }
+
+            public FragmentNavigatorInitializer() {
+                super(0);
+            }
+        }
+
+        // The holder is created and read in the same call, so nothing is kept between calls and
+        // each call gives a new navigator. Callers that want to reuse one must keep the result.
+        return (FragmentNavigator) li.b_2.t(1, new FragmentNavigatorInitializer()).getValue();
+    }
+
+    public static final Navigator lazyActivityViewModel(final FragmentActivity activity, final int containerId) {
+        wc.e_2.v(activity, "<this>");
+        final class ActivityParameters extends v00.i_2 implements u00.a_2 {
+            public ActivityParameters() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return k_2.R0(activity, containerId);
+            }
+        }
+
+        u00.a_2 ownerFactory = new ActivityParameters();
+        final class ActivityNavigatorInitializer extends v00.i_2 implements u00.a_2 {
+            @Override
+            public final Object invoke() {
+                ComponentCallbacks callbacks = (ComponentCallbacks) activity;
+                u00.a_2 parameters = ownerFactory;
+                return n0.b_2.v(callbacks).a(w_2.a(ActivityNavigator.class), null, parameters);
+            }
+
+            public ActivityNavigatorInitializer() {
+                super(0);
+            }
+        }
+
+        return (ActivityNavigator) li.b_2.t(1, new ActivityNavigatorInitializer()).getValue();
+    }
+
+    /**
+     * A service navigator takes no container id. ServiceViewModelFactory reads only parameter 0.
+     */
+    public static final ServiceNavigator lazyServiceViewModel(final Service service) {
+        wc.e_2.v(service, "<this>");
+        final class ServiceParameters extends v00.i_2 implements u00.a_2 {
+            public ServiceParameters() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return k_2.R0(service);
+            }
+        }
+
+        u00.a_2 ownerFactory = new ServiceParameters();
+        final class ServiceNavigatorInitializer extends v00.i_2 implements u00.a_2 {
+            @Override
+            public final Object invoke() {
+                ComponentCallbacks callbacks = (ComponentCallbacks) service;
+                u00.a_2 parameters = ownerFactory;
+                return n0.b_2.v(callbacks).a(w_2.a(ServiceNavigator.class), null, parameters);
+            }
+
+            public ServiceNavigatorInitializer() {
+                super(0);
+            }
+        }
+
+        return (ServiceNavigator) li.b_2.t(1, new ServiceNavigatorInitializer()).getValue();
+    }
+}

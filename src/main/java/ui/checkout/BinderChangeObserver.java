@@ -1,0 +1,92 @@
+package ui.checkout;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+
+import binder.StateBinder;
+
+import payment.info.PaymentInfoViewState;
+
+import app.ixletra.checkout.ReviewOrderViewState;
+
+import rewards2.RewardsAvailableDetailViewState;
+
+import minetec.MineTecViewState;
+
+import wallet2.AddFundsViewState;
+
+import wc.e_2;
+
+/**
+ * Observes a view state and passes it to an underlying binder when it changes.
+ */
+public final class BinderChangeObserver implements Observer {
+
+    /**
+     * Picks the view state type cast in onChanged and never changes after construction.
+     */
+    public final int kind;
+    @NonNull public final StateBinder binder;
+
+    public BinderChangeObserver(@NonNull StateBinder binder, int kind) {
+        this.kind = kind;
+        this.binder = binder;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        // The state is cast to the type for kind before rendering, so a value of another type
+        // throws ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    StateBinder binder = this.binder;
+                    // Kind 0 expects a ReviewOrderViewState; kinds 1, 2 and 3 expect payment info,
+                    // rewards hub and rewards detail states.
+                    ReviewOrderViewState state = (ReviewOrderViewState) o;
+                    e_2.v(binder, "$binder");
+                    e_2.u(state, "it");
+                    binder.render(state);
+                    return;
+                }
+            case 1:
+                {
+                    StateBinder binder2 = this.binder;
+                    PaymentInfoViewState state2 = (PaymentInfoViewState) o;
+                    e_2.v(binder2, "$binder");
+                    e_2.u(state2, "it");
+                    binder2.render(state2);
+                    return;
+                }
+            case 2:
+                {
+                    StateBinder binder3 = this.binder;
+                    MineTecViewState state3 = (MineTecViewState) o;
+                    e_2.v(binder3, "$binder");
+                    e_2.u(state3, "it");
+                    binder3.render(state3);
+                    return;
+                }
+            case 3:
+                {
+                    StateBinder binder4 = this.binder;
+                    RewardsAvailableDetailViewState state4 = (RewardsAvailableDetailViewState) o;
+                    e_2.v(binder4, "$binder");
+                    e_2.u(state4, "it");
+                    binder4.render(state4);
+                    return;
+                }
+            // Any kind other than 0 to 3, including negative values, is treated as an
+            // AddFundsViewState.
+            default:
+                {
+                    StateBinder binder5 = this.binder;
+                    AddFundsViewState state5 = (AddFundsViewState) o;
+                    e_2.v(binder5, "$binder");
+                    e_2.u(state5, "it");
+                    binder5.render(state5);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package ui.delivery;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBinding;
+
+import ui.feed.ActionListener;
+import feed.BaseViewHolder;
+import ui.feed.ItemClickListener;
+import ui.feed.ItemClickListener2;
+import ui.feed.ListItem;
+
+import app.labels.EnumLabels;
+
+import text.TextBinder;
+
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * @see BaseViewHolder
+ * A {@link BaseViewHolder} implementation for an {@link AddressItem}.
+ */
+public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliveryAddressItemBinding>  {
+
+    /**
+     * Constant zero, set once in the static block and never changed.
+     */
+    public static final int stability;
+
+    static {
+        stability = 0;
+    }
+
+    public AddressViewHolder(
+            @NonNull ViewGroup parent,
+            @NonNull ActionListener actionListener
+    ) {
+        super(s_2.d0(
+                EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+                parent,
+                w_2.a(LevelupSelectDeliveryAddressItemBinding.class)),
+                actionListener
+        );
+    }
+
+    @Override
+    public final void bind(@NonNull ListItem listItem) {
+        // Any item other than an AddressItem throws ClassCastException.
+        AddressItem item = (AddressItem) listItem;
+
+        TextView textView = (binding.levelupSelectDeliveryAddressTitle);
+        e_2.u(textView, "levelupSelectDeliveryAddressTitle");
+        TextBinder.bindText(textView, item.title);
+
+        TextView textView2 = (binding.levelupSelectDeliveryAddressSubtitle);
+        e_2.u(textView2, "levelupSelectDeliveryAddressSubtitle");
+        TextBinder.bindText(textView2, item.subtitle);
+
+        TextView textView3 = (binding.titleSecondaryView);
+        e_2.u(textView3, "");
+        TextBinder.bindText(textView3, item.secondaryTitle);
+
+        // Visibility alone follows hideSecondary; the text above is bound either way.
+        textView3.setVisibility(item.hideSecondary ? View.GONE : View.VISIBLE);
+
+        (binding.editView).setOnClickListener(new ItemClickListener2(this, item, 6));
+
+        // Both listeners are made on every bind so a recycled holder never acts on its previous
+        // item; the edit view and the row get separate listeners.
+        itemView.setOnClickListener(new ItemClickListener(this, item, 5));
+    }
+}

@@ -1,0 +1,50 @@
+package ui.delivery;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+
+import wc.e_2;
+
+/**
+ * A {@code ListItem} implementation without content.
+ */
+public final class EmptyItem implements ListItem {
+    /**
+     * Shared instance; the item has no fields, so every use can pass this one.
+     */
+    public static final EmptyItem instance = new EmptyItem();
+
+    /**
+     * Content is the same only when the other item is this one as judged by the call below.
+     */
+    @Override
+    public final boolean isContentSame(@NonNull ListItem otherItem) {
+        e_2.v(otherItem, "otherItem");
+        return e_2.o(this, otherItem);
+    }
+
+    /**
+     * Renders the item with the given action listener.
+     */
+    @Override
+    public final void render(@NonNull ActionListener handler, @Nullable h0.g_2 composer, int i) {
+        ListItem.ListItemDefaults.render(this, handler, composer, i);
+    }
+
+    @Override
+    public final boolean isSameItem(@NonNull ListItem item) {
+        return ListItem.ListItemDefaults.isSameItem(this, item);
+    }
+
+    /**
+     * No sameness key; sameness is left to the shared default.
+     */
+    @Override
+    @Nullable
+    public final Object getSamenessKey() {
+        return null;
+    }
+}

@@ -1,0 +1,86 @@
+package ui.delivery;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributionItemBinding;
+
+import ui.feed.ActionListener;
+import feed.BaseViewHolder;
+import ui.feed.ListItem;
+import ui.feed.NavigationScanItemType;
+
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * @see BaseViewHolder
+ * A {@link BaseViewHolder} implementation for the Google attribution row.
+ */
+public final class GoogleAttributionViewHolder extends BaseViewHolder<LevelupSelectDeliveryGoogleAttributionItemBinding> {
+
+    /**
+     * Passes NavigationScanItemType.SCAN_TYPE_FIRST as the second argument, where the clickable
+     * holders pass their ActionListener.
+     */
+    public GoogleAttributionViewHolder(
+            @NonNull final ViewGroup viewHolder
+    ) {
+        super(s_2.d0(
+                android.support.v4.media.session.c_2.i(viewHolder, "parent", "from(view.context)"),
+                viewHolder,
+                w_2.a(LevelupSelectDeliveryGoogleAttributionItemBinding.class)
+        ), NavigationScanItemType.SCAN_TYPE_FIRST);
+    }
+
+    /**
+     * Only the cast runs: the row's content comes from the layout, and any other item type throws
+     * ClassCastException.
+     */
+    @Override
+    public final void bind(@NonNull ListItem listItem) {
+        GoogleAttributionItem googleAttributionItem = (GoogleAttributionItem) listItem;
+    }
+
+    /**
+     * Stateless marker item for the attribution row; the shared instance is the one to use.
+     */
+    public static final class GoogleAttributionItem implements ListItem {
+        public static final GoogleAttributionItem instance = new GoogleAttributionItem();
+
+        /**
+         * Content is the same only when the other item is this one as judged by the call below.
+         */
+        @Override
+        public final boolean isContentSame(@NonNull ListItem otherItem) {
+            e_2.v(otherItem, "otherItem");
+            return e_2.o(this, otherItem);
+        }
+
+        /**
+         * Renders the item with the given action listener.
+         */
+        @Override
+        public final void render(@NonNull ActionListener handler, @Nullable h0.g_2 composer, int i) {
+            ListItem.ListItemDefaults.render(this, handler, composer, i);
+        }
+
+        @Override
+        public final boolean isSameItem(@NonNull ListItem item) {
+            return ListItem.ListItemDefaults.isSameItem(this, item);
+        }
+
+        /**
+         * No sameness key; sameness is left to the shared default.
+         */
+        @Override
+        @Nullable
+        public final Object getSamenessKey() {
+            return null;
+        }
+    }
+}

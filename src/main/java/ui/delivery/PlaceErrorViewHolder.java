@@ -1,0 +1,46 @@
+package ui.delivery;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceErrorItemBinding;
+
+import feed.BaseViewHolder;
+import ui.feed.ListItem;
+import ui.feed.NavigationScanItemType;
+
+import v00.w_2;
+
+/**
+ * @see BaseViewHolder
+ * A {@link BaseViewHolder} implementation for an {@link EmptyItem}.
+ * Doesn't accept clicks.
+ */
+public final class PlaceErrorViewHolder extends BaseViewHolder<LevelupSelectDeliveryPlaceErrorItemBinding>  {
+
+    public PlaceErrorViewHolder(
+            @NonNull ViewGroup parent
+    ) {
+        super(s_2.d0(
+                android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+                parent,
+                w_2.a(LevelupSelectDeliveryPlaceErrorItemBinding.class)),
+                NavigationScanItemType.SCAN_TYPE_FIRST
+        );
+    }
+
+    @Override
+    public final void bind(@NonNull ListItem listItem) {
+        // The cast only checks the type; a non-EmptyItem throws ClassCastException.
+        EmptyItem emptyItem = (EmptyItem) listItem;
+
+        TextView textView = (binding.textView);
+        // The message is a fixed string resource, whatever item is passed, and the row gets no
+        // click listener.
+        textView.setText(R.string.levelup_delivery_selection_address_google_place_error);
+    }
+}

@@ -1,0 +1,96 @@
+package ui.delivery;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.meldelia.levelup.core.model.PlacesPrediction;
+
+import ui.feed.ActionListener;
+import ui.feed.ListItem;
+
+import wc.e_2;
+
+/**
+ * A {@link ListItem} implementation for a {@link PlacesPrediction}.
+ */
+public final class PlaceItem implements ListItem {
+
+    @NonNull
+    public final PlacesPrediction prediction;
+
+    public PlaceItem(@NonNull PlacesPrediction prediction) {
+        e_2.v(prediction, "prediction");
+        this.prediction = prediction;
+    }
+
+    /**
+     * Builds a default prediction, so all items made this way hold equal-valued predictions only
+     * if those predictions compare equal.
+     */
+    public PlaceItem() {
+        PlacesPrediction prediction = new PlacesPrediction(null, null, 3, null);
+        this.prediction = prediction;
+    }
+
+    @Override
+    public final boolean isContentSame(@NonNull ListItem otherItem) {
+        e_2.v(otherItem, "otherItem");
+        return e_2.o(this, otherItem);
+    }
+
+    /**
+     * Matches equals, which compares only the prediction.
+     */
+    @Override
+    public final int hashCode() {
+        return prediction.hashCode();
+    }
+
+    @NonNull
+    public final String toString() {
+        StringBuilder h = android.support.v4.media.b_2.h("PlaceItem(prediction=");
+        h.append(prediction);
+        h.append(')');
+        return h.toString();
+    }
+
+    @Override
+    public final boolean isSameItem(@NonNull ListItem other) {
+        return ListItem.ListItemDefaults.isSameItem(this, other);
+    }
+
+    /**
+     * Two items are equal exactly when their predictions are; the item has no other state.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaceItem)) {
+            return false;
+        }
+        PlaceItem placeItem = (PlaceItem) obj;
+        if (!e_2.o(prediction, placeItem.prediction)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * No sameness key; sameness is left to the shared default.
+     */
+    @Override
+    @Nullable
+    public final Object getSamenessKey() {
+        return null;
+    }
+
+    /**
+     * Renders the item with the given action listener.
+     */
+    @Override
+    public final void render(@NonNull ActionListener handler, @Nullable h0.g_2 composer, int i) {
+        ListItem.ListItemDefaults.render(this, handler, composer, i);
+    }
+}

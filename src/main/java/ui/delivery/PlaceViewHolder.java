@@ -1,0 +1,64 @@
+package ui.delivery;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+
+import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding;
+
+import ui.feed.ActionListener;
+import feed.BaseViewHolder;
+import ui.feed.ClickListener2;
+import ui.feed.ListItem;
+
+import app.labels.EnumLabels;
+
+import v00.w_2;
+
+/**
+ * @see BaseViewHolder
+ * A {@link BaseViewHolder} implementation for a {@link PlaceItem}.
+ */
+public final class PlaceViewHolder extends BaseViewHolder<LevelupSelectDeliveryPlaceItemBinding> {
+
+    /**
+     * Constant zero, set once in the static block and never changed.
+     */
+    public static final int stability;
+
+    static {
+        stability = 0;
+    }
+
+    public PlaceViewHolder(
+            @NonNull ViewGroup parent,
+            @NonNull ActionListener actionListener
+    ) {
+        super(s_2.d0(
+                EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+                parent,
+                w_2.a(LevelupSelectDeliveryPlaceItemBinding.class)),
+                actionListener
+        );
+    }
+
+    /**
+     * Renders the item in the view.
+     *
+     * @param item an item
+     */
+    @Override
+    public final void bind(@NonNull ListItem item) {
+        // Any item other than a PlaceItem throws ClassCastException.
+        PlaceItem placeItem = (PlaceItem) item;
+
+        TextView textView = (binding.textView);
+        textView.setText(placeItem.prediction.getText());
+
+        // A new listener is set on every bind, so a recycled holder's click refers to the item
+        // bound last.
+        itemView.setOnClickListener(new ClickListener2(this, placeItem, 6));
+    }
+}

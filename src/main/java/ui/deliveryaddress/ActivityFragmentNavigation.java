@@ -1,0 +1,113 @@
+package ui.deliveryaddress;
+
+import android.content.Intent;
+
+import androidx.activity.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddressFragment;
+
+import delivery.EditDeliveryAddressArguments;
+
+import extras.CreationExtras;
+
+import functions.Function0;
+
+import basics.Pair;
+import basics.Unit;
+
+import reflection.Reflection;
+
+import runtime.Intrinsics;
+
+/**
+ * Implements FragmentNavigation on an AppCompatActivity, placing every screen in the delivery
+ * address content container.
+ */
+public final class ActivityFragmentNavigation implements FragmentNavigation {
+
+    public final AppCompatActivity activity;
+    public final ViewModelLazy<DeliveryAddressViewModel> viewModel;
+
+    public ActivityFragmentNavigation(AppCompatActivity activity) {
+        Intrinsics.v(activity, "activity");
+        this.activity = activity;
+        // The view model comes from the activity's ViewModelStore, so every user of this activity
+        // gets the same instance. It is created on the first getValue.
+        this.viewModel = new ViewModelLazy(Reflection.a(DeliveryAddressViewModel.class), new Function0<ViewModelStore>() {
+            @Override
+            public final ViewModelStore invoke() {
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                Intrinsics.u(viewModelStore, "viewModelStore");
+                return viewModelStore;
+            }
+        }, new Function0<ViewModelProvider.Factory>() {
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                Intrinsics.u(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }
+        }, new Function0<CreationExtras>() {
+            @Override
+            public final CreationExtras invoke() {
+                CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                Intrinsics.u(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+            }
+        });
+    }
+
+    @Override
+    public final void showFragment(EditDeliveryAddressArguments args, boolean addToBackStack, Fragment fragment, boolean useTransitions, String backStackTag) {
+        // Arguments are set only when args is non-null, so a null args leaves the fragment's
+        // existing arguments in place. A fragment's arguments must be set before it is attached.
+        if (args != null) {
+            EditDeliveryAddressFragment.Companion companion = EditDeliveryAddressFragment.Companion;
+            Pair<String, EditDeliveryAddressArguments>[] pairs = new Pair[1];
+            String argumentsKey = EditDeliveryAddressFragment.ARGUMENTS_KEY;
+            pairs[0] = new Pair<>(argumentsKey, args);
+            fragment.setArguments(k_2.N(pairs));
+        }
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        // The order is enter, exit, pop enter, pop exit, so a back press plays the reverse slide.
+        if (useTransitions) {
+            transaction.setCustomAnimations(R.anim.levelup_enter_from_right, R.anim.levelup_exit_to_left, R.anim.levelup_enter_from_left, R.anim.levelup_exit_to_right);
+        }
+        // A null backStackTag still adds an entry, just without a name.
+        if (addToBackStack) {
+            transaction.addToBackStack(backStackTag);
+        }
+        transaction.i(R.id.levelup_delivery_address_content, fragment, null);
+        transaction.d();
+    }
+
+    @Override
+    public final void finishWithAddress(UserAddress address) {
+        // With a null address the activity finishes without setting a result, so the caller
+        // receives the default cancelled result. -1 is RESULT_OK.
+        if (address != null) {
+            this.activity.setResult(-1, new Intent().putExtra("com.meldelia.levelup.selberen.extra.ADDRESS", address));
+        }
+        this.activity.finish();
+    }
+
+    @Override
+    public final void popBackStack(String tag) {
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        supportFragmentManager.U(tag);
+        new BackStackRecord(supportFragmentManager).d();
+        // If nothing read the view model earlier, this first read creates it.
+        DeliveryAddressViewModel value = this.viewModel.getValue();
+        value.dismissEvent.k(Unit.a);
+    }
+}

@@ -1,0 +1,230 @@
+package ui.deliveryaddress;
+
+import android.support.v4.media.a_2;
+import android.support.v4.media.b_2;
+
+import com.meldelia.levelup.core.model.PlacesPrediction;
+import com.meldelia.levelup.core.model.UserAddress;
+
+import text.TextResource;
+
+import runtime.Intrinsics;
+
+/**
+ * Navigation commands for the delivery address flow, handled by DeliveryAddressNavigator.
+ * PopBackStack and ShowStatePicker have no state and keep Object's identity equals, so only their
+ * shared instances match in the navigator.
+ */
+public abstract class NavigationEvent {
+
+    /**
+     * equals and hashCode both use address alone. Two events carrying equal addresses are
+     * therefore equal.
+     */
+    public static final class EditAddress extends NavigationEvent {
+        public final UserAddress address;
+
+        public EditAddress(UserAddress address) {
+            super();
+            Intrinsics.v(address, "address");
+            this.address = address;
+        }
+
+        @Override
+        public final String toString() {
+            return b_2.h("EditAddress(address=").append(address).append(')').toString();
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof EditAddress)) {
+                return false;
+            }
+            EditAddress other = (EditAddress) o;
+            if (!Intrinsics.o(address, other.address)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return address.hashCode();
+        }
+    }
+
+    /**
+     * The message is a TextResource and is resolved against the activity only when the dialog is
+     * built.
+     */
+    public static final class Error extends NavigationEvent {
+        public final TextResource message;
+
+        public Error(TextResource message) {
+            super();
+            Intrinsics.v(message, "message");
+            this.message = message;
+        }
+
+        @Override
+        public final String toString() {
+            return b_2.g(b_2.h("Error(message="), message, ')');
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Error)) {
+                return false;
+            }
+            Error other = (Error) o;
+            if (!Intrinsics.o(message, other.message)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return message.hashCode();
+        }
+    }
+
+    /**
+     * Equality depends on address alone, the same as EditAddress.
+     */
+    public static final class FinishWithResult extends NavigationEvent {
+        public final UserAddress address;
+
+        public FinishWithResult(UserAddress address) {
+            super();
+            Intrinsics.v(address, "address");
+            this.address = address;
+        }
+
+        @Override
+        public final String toString() {
+            return b_2.h("FinishWithResult(address=").append(address).append(')').toString();
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof FinishWithResult)) {
+                return false;
+            }
+            FinishWithResult other = (FinishWithResult) o;
+            if (!Intrinsics.o(address, other.address)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return address.hashCode();
+        }
+    }
+
+    /**
+     * Use instance. Any other instance would not equal it, and the navigator would throw
+     * NoWhenBranchMatchedException.
+     */
+    public static final class PopBackStack extends NavigationEvent {
+        public static final PopBackStack instance = new PopBackStack();
+    }
+
+    public static final class SelectAddress extends NavigationEvent {
+        public final boolean useTransitions;
+
+        /**
+         * The no-argument form turns transitions on.
+         */
+        public SelectAddress() {
+            useTransitions = true;
+        }
+
+        @Override
+        public final String toString() {
+            return a_2.f(b_2.h("SelectAddress(useTransitions="), useTransitions, ')');
+        }
+
+        public SelectAddress(boolean useTransitions) {
+            this.useTransitions = false;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this != o) {
+                if (!(o instanceof SelectAddress)) {
+                    return false;
+                }
+                SelectAddress other = (SelectAddress) o;
+                return useTransitions == other.useTransitions;
+            }
+            return true;
+        }
+
+        /**
+         * Returns 1 when useTransitions is true and 0 when it is false, which agrees with equals.
+         */
+        @Override
+        public final int hashCode() {
+            int value = useTransitions ? 1 : 0;
+            return value != 0 ? 1 : value;
+        }
+    }
+
+    /**
+     * equals and hashCode depend on place alone.
+     */
+    public static final class SelectPlace extends NavigationEvent {
+        public final PlacesPrediction place;
+
+        public SelectPlace(PlacesPrediction place) {
+            super();
+            Intrinsics.v(place, "place");
+            this.place = place;
+        }
+
+        @Override
+        public final String toString() {
+            return b_2.h("SelectPlace(place=").append(place).append(')').toString();
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof SelectPlace)) {
+                return false;
+            }
+            SelectPlace other = (SelectPlace) o;
+            if (!Intrinsics.o(place, other.place)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return place.hashCode();
+        }
+    }
+
+    /**
+     * Use instance. Another instance fails the navigator's equality check, the same as
+     * PopBackStack.
+     */
+    public static final class ShowStatePicker extends NavigationEvent {
+        public static final ShowStatePicker instance = new ShowStatePicker();
+    }
+}

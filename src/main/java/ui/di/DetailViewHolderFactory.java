@@ -1,0 +1,22 @@
+package ui.di;
+
+import android.view.ViewGroup;
+
+import ui.feed.BaseViewHolder;
+import ui.feed.DefaultActionListener;
+import ui.feed.DetailedTableRowViewHolder;
+import ui.feed.TableRowItemDetailed;
+import ui.feed.ViewHolderFactory;
+
+import wc.e_2;
+
+public final class DetailViewHolderFactory implements ViewHolderFactory<TableRowItemDetailed> {
+    public static final DetailViewHolderFactory INSTANCE = new DetailViewHolderFactory();
+
+    @Override
+    public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
+        e_2.v(it, "it");
+        // Every detailed row gets null as its second argument and the PRIMARY action listener.
+        return new DetailedTableRowViewHolder(it, null, DefaultActionListener.PRIMARY);
+    }
+}

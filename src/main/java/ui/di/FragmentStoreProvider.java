@@ -1,0 +1,24 @@
+package ui.di;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The same deferred supplier as ActivityStoreProvider, but keyed on the fragment.
+ */
+public final class FragmentStoreProvider extends Lambda implements Function0<Object> {
+    public final Fragment $fragment;
+
+    public FragmentStoreProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.$fragment);
+    }
+}

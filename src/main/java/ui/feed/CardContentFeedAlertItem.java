@@ -1,0 +1,117 @@
+package ui.feed;
+
+import app.frameclock.Composer;
+
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+import runtime.Checks;
+import text.TextBinderKt;
+import text.TextResource;
+
+/**
+ * All six fields are required non-null. The no-argument constructor fills them with empty values.
+ */
+public final class CardContentFeedAlertItem implements ListItem {
+    public final TextResource address;
+    public final TextResource confirmation;
+    public final TextResource eta;
+    public final OrderConveyance.FulfillmentType fulfillmentType;
+    public final String url;
+    public final TextResource title;
+
+    public CardContentFeedAlertItem(TextResource address, TextResource confirmation, TextResource eta, OrderConveyance.FulfillmentType fulfillmentType, String url, TextResource title) {
+        Checks.checkNotNullParameter(address, "address");
+        Checks.checkNotNullParameter(confirmation, "confirmation");
+        Checks.checkNotNullParameter(eta, "eta");
+        Checks.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+        Checks.checkNotNullParameter(url, "url");
+        Checks.checkNotNullParameter(title, "title");
+        this.address = address;
+        this.confirmation = confirmation;
+        this.eta = eta;
+        this.fulfillmentType = fulfillmentType;
+        this.url = url;
+        this.title = title;
+    }
+
+    @Override // ui.feed.ListItem
+    public final boolean isContentSame(ListItem otherItem) {
+        Checks.checkNotNullParameter(otherItem, "otherItem");
+        return Checks.areEqual(this, otherItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same six fields that equals compares, address first and title added last. Any
+        // field added to equals must be added here too.
+        return this.title.hashCode() + androidx.work.impl.utils.futures.a_2.m(this.url, (this.fulfillmentType.hashCode() + android.support.v4.media.session.c_2.h(this.eta, android.support.v4.media.session.c_2.h(this.confirmation, this.address.hashCode() * 31, 31), 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder start = android.support.v4.media.b_2.h("CardContentFeedAlertItem(address=");
+        start.append(this.address);
+        start.append(", confirmation=");
+        start.append(this.confirmation);
+        start.append(", eta=");
+        start.append(this.eta);
+        start.append(", fulfillmentType=");
+        start.append(this.fulfillmentType);
+        start.append(", url=");
+        start.append(this.url);
+        start.append(", title=");
+        return android.support.v4.media.b_2.g(start, this.title, ')');
+    }
+
+    public CardContentFeedAlertItem() {
+        // Defaults are empty texts, an empty url and PICKUP, which passes every null check above.
+        this(TextBinderKt.EMPTY_TEXT, TextBinderKt.EMPTY_TEXT, TextBinderKt.EMPTY_TEXT, OrderConveyance.FulfillmentType.PICKUP, "", TextBinderKt.EMPTY_TEXT);
+    }
+
+    @Override // ui.feed.ListItem
+    public final Object getSamenessKey() {
+        // A null key gives no stable identity across lists.
+        return null;
+    }
+
+    @Override // ui.feed.ListItem
+    public final boolean isSameItem(ListItem listItem) {
+        return ListItem.DefaultImpls.isSameItem(this, listItem);
+    }
+
+    @Override
+    public final void render(ActionListener actionListener, Composer composer, int flags) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, flags);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardContentFeedAlertItem)) {
+            return false;
+        }
+        CardContentFeedAlertItem cardContentFeedAlertItem = (CardContentFeedAlertItem) obj;
+        if (!Checks.areEqual(this.address, cardContentFeedAlertItem.address)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.confirmation, cardContentFeedAlertItem.confirmation)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.eta, cardContentFeedAlertItem.eta)) {
+            return false;
+        }
+        // Enum constants are compared by identity.
+        if (this.fulfillmentType != cardContentFeedAlertItem.fulfillmentType) {
+            return false;
+        }
+        if (!Checks.areEqual(this.url, cardContentFeedAlertItem.url)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.title, cardContentFeedAlertItem.title)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,99 @@
+package ui.feed;
+
+import androidx.annotation.NonNull;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
+import app.frameclock.g_2;
+import text.TextResource;
+import wc.e_2;
+
+/**
+ * Feed card for a loyalty campaign; progress drives the position of the card's animation.
+ */
+public final class CardContentFeedLoyaltyItem implements ListItem {
+    @NonNull
+    public final CampaignRepresentation loyalty;
+    public final float progress;
+    @NonNull
+    public final TextResource subtitle;
+    @NonNull
+    public final TextResource title;
+    public final boolean loggedIn;
+
+    public CardContentFeedLoyaltyItem(@NonNull CampaignRepresentation loyalty, float progress,
+            @NonNull TextResource subtitle, @NonNull TextResource title, boolean loggedIn) {
+        this.loyalty = loyalty;
+        this.progress = progress;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.loggedIn = loggedIn;
+    }
+
+    @Override
+    public final boolean hasSameContentsAs(ListItem otherItem) {
+        // Sameness of contents is full equality, so a new progress value alone makes the card
+        // count as changed.
+        return e_2.o(this, otherItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in the order loyalty, progress, subtitle, title with multiplier 31; loggedIn
+        // then adds 1 when true and 0 when false, without a final multiply.
+        int result = loyalty.hashCode() * 31;
+        int withProgress = android.support.v4.media.session.c_2.f(progress, result, 31);
+        int withSubtitle = android.support.v4.media.session.c_2.h(subtitle, withProgress, 31);
+        int withTitle = android.support.v4.media.session.c_2.h(title, withSubtitle, 31);
+        int loggedInHash = this.loggedIn ? 1 : 0;
+        return withTitle + (loggedInHash != 0 ? 1 : loggedInHash);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("CardContentFeedLoyaltyItem(loyalty=")
+                .append(loyalty).append(", progress=").append(progress).append(", subtitle=").append(subtitle)
+                .append(", title=").append(title).append(", loggedIn="), loggedIn, ')');
+    }
+
+    @Override
+    public final boolean isSameItemAs(ListItem item) {
+        return ListItem.DefaultImpls.isSameItemAs(this, item);
+    }
+
+    @Override
+    public final void Content(ActionListener actionListener, g_2 composer, int changed) {
+        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    }
+
+    /**
+     * equals checks the same five fields that hashCode uses; change both together.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CardContentFeedLoyaltyItem)) {
+            return false;
+        }
+        CardContentFeedLoyaltyItem other = (CardContentFeedLoyaltyItem) o;
+        if (!e_2.o(loyalty, other.loyalty)) {
+            return false;
+        }
+        if (!e_2.o(progress, other.progress)) {
+            return false;
+        }
+        if (!e_2.o(subtitle, other.subtitle)) {
+            return false;
+        }
+        if (!e_2.o(title, other.title)) {
+            return false;
+        }
+        return loggedIn == other.loggedIn;
+    }
+
+    @Override
+    public final Object getSamenessKey() {
+        // This item gives no sameness key.
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.feed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+import app.checkout.clicks.ShortNewsActionListener;
+import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
+import v00.w_2;
+
+/**
+ * Holder for the join card; EmptyItem carries no data, so binding only attaches the card's click
+ * listener.
+ */
+public final class CardFeedJoinViewHolder extends BaseViewHolder<EmptyItem, LevelupItemCardContentFeedJoinBinding> {
+
+    public static final int initialIndex = 0;
+
+    public CardFeedJoinViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
+        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent,
+                w_2.a(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
+    }
+
+    @Override
+    public final void bind(@NonNull final EmptyItem item) {
+        binding.card.setOnClickListener(new ShortNewsActionListener(this, item, 1));
+    }
+}

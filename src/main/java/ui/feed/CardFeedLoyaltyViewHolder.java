@@ -1,0 +1,50 @@
+package ui.feed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+import app.checkout.clicks.TextAnnouncementActionListener;
+import com.airbnb.lottie.LottieAnimationView;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyaltyBinding;
+import menu.BundleKeys;
+import text.TextBinder;
+import v00.w_2;
+import wc.e_2;
+
+public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentFeedLoyaltyItem, LevelupItemCardContentFeedLoyaltyBinding> {
+
+    public static final int initialIndex = 0;
+
+    public CardFeedLoyaltyViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
+        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+                parent,
+                w_2.a(LevelupItemCardContentFeedLoyaltyBinding.class)), actionListener);
+        // The animation is configured once per holder here, so bind only moves its position and
+        // recycling does not reload it. The tag records the same raw resource passed to
+        // setAnimation.
+        LottieAnimationView progress = this.binding.progress;
+        e_2.u(progress, "");
+        BundleKeys.initAnimationView(progress);
+        BundleKeys.applyAnimationDefaults(progress);
+        progress.setTag(R.id.levelup_lottie_tag, Integer.valueOf(R.raw.levelup_loyalty_details_animation));
+        progress.setAnimation(R.raw.levelup_loyalty_details_animation);
+        progress.setSpeed(1.4f);
+    }
+
+    @Override
+    public final void bind(@NonNull final CardContentFeedLoyaltyItem item) {
+
+        binding.loyaltyCard.setOnClickListener(new TextAnnouncementActionListener(this, item, 2));
+        TextBinder.bindText(binding.title, item.title);
+        TextBinder.bindText(binding.subtitle, item.subtitle);
+
+        LottieAnimationView progress = this.binding.progress;
+        e_2.u(progress, "progress");
+        // Progress is applied on every bind because a recycled view would otherwise keep the
+        // previous card's position.
+        BundleKeys.setAnimationProgress(progress, item.progress);
+    }
+}

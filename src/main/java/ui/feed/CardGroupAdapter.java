@@ -1,0 +1,104 @@
+package ui.feed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diff.ListDiffCallback;
+import j00.Unit;
+import jz.Single;
+import app.dispatch2.CallableTask;
+import u00.Function0;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/** Adapter for a list within a {@link CardGroupItem}. */
+public final class CardGroupAdapter extends RecyclerView.Adapter {
+    public qz.j_2 pendingUpdate;
+    public final ItemViewHolderFactory viewHolderFactory;
+    public final ItemDiffCallback diffCallback;
+    public final ArrayList items;
+
+    public CardGroupAdapter(ItemViewHolderFactory viewHolderFactory) {
+        this.viewHolderFactory = viewHolderFactory;
+        diffCallback = new ItemDiffCallback();
+        items = new ArrayList<>();
+    }
+
+    /**
+     * Replaces the adapter's items. When both the current and the new list are non-empty, the diff
+     * is computed asynchronously and applied once it is delivered on the main thread.
+     */
+    public final void submitItems(List<? extends ListItem> newItems, Function0<Unit> onListUpdated) {
+        // The update left by an earlier call is passed to nz.d_2.a before a new list is handled.
+        // Only the diff branch below stores a new pendingUpdate.
+        qz.j_2 pendingUpdate = this.pendingUpdate;
+        if (pendingUpdate != null) {
+            nz.d_2.a(pendingUpdate);
+        }
+        // An empty new list skips the diff. It removes the old count (zero when both lists are
+        // empty) and calls onListUpdated synchronously.
+        if (newItems.isEmpty()) {
+            int oldSize = items.size();
+            items.clear();
+            notifyItemRangeRemoved(0, oldSize);
+            onListUpdated.invoke();
+        } else if (items.isEmpty()) {
+            items.addAll(newItems);
+            notifyItemRangeInserted(0, newItems.size());
+            onListUpdated.invoke();
+        } else {
+            ItemDiffCallback diffCallback = this.diffCallback;
+            // In this branch items is not changed here. DiffResultApplier receives newItems and
+            // onListUpdated, so the list and the callback are only updated when the result is
+            // delivered.
+            List oldItems = k00.s_2.Y0(items);
+            ListDiffCallback callback = new ListDiffCallback(diffCallback, oldItems, newItems);
+            CallableTask task = new CallableTask(callback, 3);
+            Single deferred = e00.a_2.h(new wz.b_2<>(task));
+            jz.t_2 scheduler = g00.a_2.b;
+            // Throws NullPointerException with "scheduler is null" if g00.a_2.b is null.
+            Objects.requireNonNull(scheduler, "scheduler is null");
+            Single subscribed = e00.a_2.h(new wz.m_2<>(deferred, scheduler));
+            jz.t_2 mainThread = kz.a_2.a();
+            Single observed = e00.a_2.h(new wz.j_2<>(subscribed, mainThread));
+            DiffResultApplier applier = new DiffResultApplier(this, newItems, onListUpdated);
+            qz.j_2 observer = new qz.j_2<>(applier);
+            observed.a(observer);
+            // Kept so the next submitItems call hands this observer to nz.d_2.a first.
+            this.pendingUpdate = observer;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BaseViewHolder viewHolder = (BaseViewHolder) holder;
+        // Positions index items directly, so items must match what was last notified to the
+        // RecyclerView.
+        ListItem item = (ListItem) items.get(position);
+        viewHolder.bind(item);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewHolderFactory.createViewHolder(parent, viewType);
+    }
+
+    public static void submitItems$default(CardGroupAdapter adapter, List newItems, Function0 onListUpdated, int mask,
+            Object marker) {
+        // onListUpdated, mask and marker are ignored, and UnitCallback.INSTANCE is always used.
+        adapter.submitItems(newItems, UnitCallback.INSTANCE);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return viewHolderFactory.getItemViewType((ListItem) items.get(position));
+    }
+}

@@ -1,0 +1,78 @@
+package ui.feed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.meldelia.levelup.design.databinding.LevelupItemCardReward1Binding;
+import com.meldelia.levelup.design.image.FlexImageView;
+import app.image.FlexImageBindings;
+import app.image.FlexImageLoader;
+import text.TextBinder;
+
+/**
+ * Card holder showing an image, title, description, a click overlay and an optional trailing
+ * checkbox.
+ */
+public final class CardRewardViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final FlexImageLoader imageFetcher;
+
+    public CardRewardViewHolder(
+            ViewGroup viewGroup,
+            FlexImageLoader flexImageLoader,
+            ActionListener actionListener) {
+        wc.e_2.v(viewGroup, "parent");
+        wc.e_2.v(flexImageLoader, "imageFetcher");
+        wc.e_2.v(actionListener, "actionListener");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        wc.e_2.u(from, "from(view.context)");
+        super(
+                androidx.navigation.s_2.d0(
+                        from, viewGroup, v00.w_2.a(LevelupItemCardReward1Binding.class)),
+                actionListener);
+        this.imageFetcher = flexImageLoader;
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        CardReward1Item cardReward1Item = (CardReward1Item) listItem;
+        LevelupItemCardReward1Binding levelupItemCardReward1Binding =
+                (LevelupItemCardReward1Binding) this.binding;
+        View view = levelupItemCardReward1Binding.click;
+        wc.e_2.u(view, "");
+        // The click overlay is GONE when there is no actionArgument, so such cards expose no tap
+        // target or its description.
+        view.setVisibility(cardReward1Item.actionArgument != null ? 0 : 8);
+        view.setContentDescription(cardReward1Item.clickContentDescription);
+        view.setOnClickListener(new ClickListener2(this, cardReward1Item, 1));
+        TextView textView = levelupItemCardReward1Binding.description;
+        wc.e_2.u(textView, "");
+        TextBinder.bind(textView, cardReward1Item.description);
+        textView.setVisibility(cardReward1Item.showDescription ? 0 : 8);
+        TextView textView2 = levelupItemCardReward1Binding.title;
+        wc.e_2.u(textView2, "");
+        TextBinder.bind(textView2, cardReward1Item.title);
+        textView2.setVisibility(cardReward1Item.showTitle ? 0 : 8);
+        FlexImageView flexImageView = levelupItemCardReward1Binding.image;
+        wc.e_2.u(flexImageView, "image");
+        FlexImageBindings.bind(flexImageView, cardReward1Item.image, this.imageFetcher);
+        MaterialCheckBox materialCheckBox = levelupItemCardReward1Binding.checkbox;
+        // The old listener is removed before setChecked. Restoring a recycled row's state
+        // therefore cannot report a change against the previous item. A new listener for this item
+        // is attached afterwards.
+        materialCheckBox.setOnCheckedChangeListener(null);
+        materialCheckBox.setVisibility(cardReward1Item.showTrailingCheckbox ? 0 : 8);
+        materialCheckBox.setChecked(cardReward1Item.isChecked);
+        materialCheckBox.setOnCheckedChangeListener(new ItemCheckedChangeListener(this, cardReward1Item));
+        View view2 = levelupItemCardReward1Binding.toggleClick;
+        wc.e_2.u(view2, "");
+        // The toggle area shares the checkbox's visibility, so a hidden checkbox cannot be toggled
+        // through it.
+        view2.setVisibility(cardReward1Item.showTrailingCheckbox ? 0 : 8);
+        view2.setContentDescription(cardReward1Item.trailingCheckboxContentDescription);
+        view2.setOnClickListener(new ViewClickListener(levelupItemCardReward1Binding, 0));
+    }
+}

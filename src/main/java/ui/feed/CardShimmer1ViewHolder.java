@@ -1,0 +1,39 @@
+package ui.feed;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer1Binding;
+
+import jvm.Reflection;
+
+/**
+ * A view holder for the shimmer card.
+ */
+public final class CardShimmer1ViewHolder extends BaseViewHolder {
+
+    /**
+     * Inflates LevelupItemCardShimmer1Binding into parent.
+     */
+    public CardShimmer1ViewHolder(@NonNull ViewGroup parent) {
+        super(androidx.navigation.s_2.d0(
+                        android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+                        parent,
+                        Reflection.classOf(LevelupItemCardShimmer1Binding.class)),
+                ScanItemType.FIRST);
+    }
+
+    @Override
+    public void bind(@NonNull ListItem item) {
+        @NonNull final CardShimmer1Item data = (CardShimmer1Item) item;
+
+        @Nullable final Integer color = data.backgroundColor;
+        // With no colour the card keeps whatever background it already has.
+        if (color != null) {
+            color.intValue();
+            ((LevelupItemCardShimmer1Binding) binding).card.setBackgroundColor(context.getColor(data.backgroundColor));
+        }
+    }
+}

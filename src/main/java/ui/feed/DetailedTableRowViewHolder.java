@@ -1,0 +1,136 @@
+package ui.feed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.checkout.clicks.ShortNewsActionListener;
+import app.image.FlexImageBindings;
+import app.image.FlexImageLoader;
+import app.labels.EnumLabels;
+import com.airbnb.lottie.LottieAnimationView;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.design.databinding.LevelupItemTableRowDetailedBinding;
+import com.meldelia.levelup.design.image.FlexImageView;
+import compat.ContextColors;
+import menu.BundleKeys;
+import text.TextBinder;
+import app.levelup.support.AppHelpers;
+
+/**
+ * Binds one detailed table row: an icon, up to four text lines, a static or animated badge and a
+ * focus bar. A holder is reused across rows, so every view state is set on each bind.
+ */
+public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItemTableRowDetailedBinding> {
+    public final FlexImageLoader imageLoader;
+
+    public DetailedTableRowViewHolder(ViewGroup viewGroup, FlexImageLoader imageBinder, ActionListener actionListener) {
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, v00.w_2.a(LevelupItemTableRowDetailedBinding.class)), actionListener);
+        this.imageLoader = imageBinder;
+        // Badge animation setup and the 1.2x speed happen once per holder, not per bind.
+        LottieAnimationView lottieAnimationView = ((LevelupItemTableRowDetailedBinding) this.binding).badgeAnimated;
+        wc.e_2.u(lottieAnimationView, "");
+        BundleKeys.initLottieView(lottieAnimationView);
+        BundleKeys.finishLottieSetup(lottieAnimationView);
+        lottieAnimationView.setSpeed(1.2f);
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public void bind(ListItem listItem) {
+        TableRowItemDetailed rowData = (TableRowItemDetailed) listItem;
+        LevelupItemTableRowDetailedBinding binding = (LevelupItemTableRowDetailedBinding) this.binding;
+        View spacer = binding.spacer;
+        wc.e_2.u(spacer, "spacer");
+        boolean z = false;
+        // The spacer is shown when either kind of badge is visible, whether static or animated.
+        if (rowData.showBadgeAnimated || rowData.badge.visible) {
+            z = true;
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE, here and below.
+        spacer.setVisibility(z ? 0 : 8);
+        View container = binding.container;
+        // The listener is always attached, but the row only reacts to clicks when there is an
+        // action argument.
+        container.setOnClickListener(new ShortNewsActionListener(this, rowData, 3));
+        boolean z2 = rowData.actionArgument != null;
+        container.setClickable(z2);
+        container.setEnabled(z2);
+        FlexImageView icon = binding.icon;
+        // Error takes precedence over alert, and alert over the brand tint. The focus bar below
+        // uses the same order.
+        int i2 = rowData.isError ? R.color.error_text_and_icons : rowData.isAlert ? R.color.alert_text_and_icons : R.color.brand_color_1;
+        wc.e_2.u(icon, "");
+        icon.setVisibility(rowData.icon.visible ? 0 : 8);
+        FlexImageLoader imageBinder = this.imageLoader;
+        FlexImageBindings.bind(icon, rowData.icon.value, imageBinder);
+        Context context = icon.getContext();
+        Object lock = ContextColors.LOCK;
+        icon.setFlexTint(ContextColors.Lookup.getColor(context, i2));
+        FlexImageView badge = binding.badge;
+        wc.e_2.u(badge, "");
+        badge.setVisibility(rowData.badge.visible ? 0 : 8);
+        FlexImageBindings.bind(badge, rowData.badge.value, imageBinder);
+        LottieAnimationView badgeAnimated = binding.badgeAnimated;
+        wc.e_2.u(badgeAnimated, "");
+        badgeAnimated.setVisibility(rowData.showBadgeAnimated ? 0 : 8);
+        Number number = rowData.badgeAnimationResource;
+        if (number != null) {
+            int intValue = number.intValue();
+            badgeAnimated.setAnimation(intValue);
+            // Stores the resource id on the view under a fixed tag key, so the current animation
+            // can be read back from the view.
+            badgeAnimated.setTag(R.id.levelup_lottie_tag, Integer.valueOf(intValue));
+            float f = rowData.progress;
+            // An infinite or NaN progress skips both playback and the content description.
+            if (!Float.isInfinite(f) && !Float.isNaN(f)) {
+                float progress = rowData.progress;
+                // A progress of zero or less leaves the animation unstarted but still gets a
+                // description.
+                if (progress > 0.0f) {
+                    badgeAnimated.f(progress);
+                    Context context1 = badgeAnimated.getContext();
+                    wc.e_2.u(context1, "context");
+                    // The animation only plays when system animations are enabled.
+                    if (!AppHelpers.areAnimationsDisabled(context1)) {
+                        badgeAnimated.e();
+                    }
+                }
+                // The percentage is truncated, not rounded. For example, a progress of 0.456 is
+                // read out as 45.
+                badgeAnimated.setContentDescription(badgeAnimated.getContext().getString(R.string.levelup_detailed_progress_description, Integer.valueOf((int) (rowData.progress * 100))));
+            }
+        }
+        TextView primary = binding.primary;
+        wc.e_2.u(primary, "");
+        primary.setVisibility(rowData.primaryText.visible ? 0 : 8);
+        TextBinder.bindText(primary, rowData.primaryText.value);
+        TextView secondary = binding.secondary;
+        wc.e_2.u(secondary, "");
+        secondary.setVisibility(rowData.secondaryText.visible ? 0 : 8);
+        TextBinder.bindText(secondary, rowData.secondaryText.value);
+        TextView tertiary = binding.tertiary;
+        wc.e_2.u(tertiary, "");
+        tertiary.setVisibility(rowData.tertiaryText.visible ? 0 : 8);
+        // The else branch has to reset max lines and ellipsizing. Otherwise a recycled holder
+        // keeps the two-line limit from an earlier row.
+        if (rowData.truncateTertiary) {
+            tertiary.setMaxLines(2);
+            tertiary.setEllipsize(TextUtils.TruncateAt.END);
+        } else {
+            tertiary.setMaxLines(Integer.MAX_VALUE);
+            tertiary.setEllipsize(null);
+        }
+        TextBinder.bindText(tertiary, rowData.tertiaryText.value);
+        TextView quaternary = binding.quaternary;
+        wc.e_2.u(quaternary, "");
+        quaternary.setVisibility(rowData.quaternaryText.visible ? 0 : 8);
+        TextBinder.bindText(quaternary, rowData.quaternaryText.value);
+        View focusedLine = binding.focusedLine;
+        int i3 = rowData.isError ? R.color.error_background : rowData.isAlert ? R.color.alert_background : R.color.brand_color_2;
+        wc.e_2.u(focusedLine, "");
+        focusedLine.setVisibility(rowData.showFocusedBar ? 0 : 8);
+        focusedLine.setBackgroundColor(ContextColors.Lookup.getColor(focusedLine.getContext(), i3));
+    }
+}

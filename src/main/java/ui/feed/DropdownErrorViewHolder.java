@@ -1,0 +1,48 @@
+package ui.feed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+import app.image.FlexImageBindings;
+import app.image.FlexImageLoader;
+import com.meldelia.levelup.design.databinding.LevelupItemDropdownErrorBinding;
+import text.TextBinder;
+import v00.w_2;
+
+/**
+ * Binds a DropdownErrorItem; the icon is loaded through imageFetcher.
+ */
+public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorItem, LevelupItemDropdownErrorBinding> {
+
+    public static final int initialIndex = 0;
+
+    @NonNull
+    public final FlexImageLoader imageFetcher;
+
+    public DropdownErrorViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener, @NonNull FlexImageLoader imageFetcher) {
+        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, w_2.a(LevelupItemDropdownErrorBinding.class)), actionListener);
+        this.imageFetcher = imageFetcher;
+    }
+
+
+    @Override
+    public final void bind(@NonNull final DropdownErrorItem item) {
+
+
+        TextBinder.bindText(binding.label, item.label);
+        // GONE rather than INVISIBLE, so a hidden label or subtext takes up no space.
+        binding.label.setVisibility(item.showLabel ? View.VISIBLE : View.GONE);
+
+        TextBinder.bindText(binding.body, item.body);
+        TextBinder.bindText(binding.subtext, item.subtext);
+        binding.subtext.setVisibility(item.showSubtext ? View.VISIBLE : View.GONE);
+
+        FlexImageBindings.bind(binding.icon, item.icon, imageFetcher);
+
+        // The whole wrapper is the click target, not just the text or icon.
+        binding.wrapper.setOnClickListener(new ItemClickListener2(this, item, 2));
+    }
+}

@@ -1,0 +1,97 @@
+package ui.feed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldelia.levelup.design.databinding.LevelupItemDropdownBinding;
+import com.meldelia.levelup.design.image.FlexImageView;
+
+import app.image.FlexImageBindings;
+import app.image.FlexImageLoader;
+import app.text.TextBinder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DropdownViewHolder extends BaseViewHolder {
+    /**
+     * 0 matches View.VISIBLE. The 8 used below is View.GONE, so hidden parts take no space.
+     */
+    public static final int VIEW_VISIBLE = 0;
+
+    @NotNull
+    public final FlexImageLoader imageFetcher;
+
+    public DropdownViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener, @NotNull FlexImageLoader imageFetcher) {
+        super(inflateBinding(parent, actionListener, imageFetcher), actionListener);
+        this.imageFetcher = imageFetcher;
+    }
+
+    /**
+     * Static because it runs before the superclass constructor, while no instance fields exist
+     * yet.
+     */
+    private static ViewBinding inflateBinding(ViewGroup parent, ActionListener actionListener, FlexImageLoader imageFetcher) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        return s_2.d0(from, parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownBinding.class));
+    }
+
+    @Override
+    public void bind(@NotNull ListItem item) {
+        DropdownItem dropdownItem = (DropdownItem) item;
+        View view = ((LevelupItemDropdownBinding) this.binding).clickView;
+        // When the spinner is disabled, the click view takes clicks and the content description,
+        // and the spinner wrapper is disabled. When the spinner is enabled, the click view is
+        // disabled and the spinner handles input itself.
+        if (!dropdownItem.spinnerEnabled) {
+            view.setEnabled(true);
+            ((LevelupItemDropdownBinding) this.binding).spinnerWrapper.setEnabled(false);
+            view.setContentDescription(dropdownItem.contentDescription);
+            view.setOnClickListener(new ItemClickListener(this, dropdownItem, 2));
+        } else {
+            view.setEnabled(false);
+        }
+
+        TextView label = ((LevelupItemDropdownBinding) this.binding).label;
+        Intrinsics.checkNotNullExpressionValue(label, "");
+        TextBinder.setText(label, dropdownItem.label);
+        label.setVisibility(dropdownItem.showLabel ? VIEW_VISIBLE : 8);
+
+        TextView subtext = ((LevelupItemDropdownBinding) this.binding).subtext;
+        Intrinsics.checkNotNullExpressionValue(subtext, "");
+        TextBinder.setText(subtext, dropdownItem.subtext);
+        subtext.setVisibility(dropdownItem.showSubtext ? VIEW_VISIBLE : 8);
+
+        FlexImageView icon = ((LevelupItemDropdownBinding) this.binding).icon;
+        Intrinsics.checkNotNullExpressionValue(icon, "");
+        FlexImageBindings.bind(icon, dropdownItem.icon, this.imageFetcher);
+        icon.setVisibility(!dropdownItem.showIcon ? 8 : VIEW_VISIBLE);
+
+        Spinner spinner = ((LevelupItemDropdownBinding) this.binding).spinner;
+        spinner.setClickable(dropdownItem.spinnerEnabled);
+        spinner.setFocusable(dropdownItem.spinnerEnabled);
+        // 1 and 2 are IMPORTANT_FOR_ACCESSIBILITY_YES and _NO, so a disabled spinner is skipped by
+        // accessibility services.
+        spinner.setImportantForAccessibility(dropdownItem.spinnerEnabled ? 1 : 2);
+        Context context = spinner.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        // The selection must be set after the new adapter, because the index refers to that
+        // adapter's entries. defaultSelectionIndex has to be within its range.
+        spinner.setAdapter(new OwnerDropdownAdapter(dropdownItem, context));
+        spinner.setSelection(dropdownItem.defaultSelectionIndex);
+        spinner.setOnItemSelectedListener(new DropdownItemSelectionListener(dropdownItem, this));
+    }
+}

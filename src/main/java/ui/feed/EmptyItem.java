@@ -1,0 +1,31 @@
+package ui.feed;
+
+/**
+ * Stateless placeholder item with a single shared instance and a null sameness key.
+ */
+public final class EmptyItem implements ListItem {
+    public static final EmptyItem INSTANCE = new EmptyItem();
+
+    @Override // ui.feed.ListItem
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    @Override // ui.feed.ListItem
+    public boolean isSameItem(ListItem listItem) {
+        return ListItem.DefaultImpls.isSameItem(this, listItem);
+    }
+
+    @Override // ui.feed.ListItem
+    public boolean hasSameContents(ListItem otherItem) {
+        // There is no equals override, so equality here is identity, which holds for INSTANCE
+        // compared with itself.
+        wc.e_2.v(otherItem, "otherItem");
+        return wc.e_2.o(this, otherItem);
+    }
+
+    @Override // ui.feed.ListItem
+    public void render(ActionListener actionListener, h0.g_2 composer, int i) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, i);
+    }
+}

@@ -1,0 +1,38 @@
+package ui.feed;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.checkout.clicks.CaptionedCardActionListener;
+import app.labels.EnumLabels;
+import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedAlertBinding;
+import text.TextBinder;
+
+/**
+ * Binds a feed alert card. The whole banner is one click target.
+ */
+public final class FeedAlertViewHolder extends BaseViewHolder<LevelupItemCardContentFeedAlertBinding> {
+    public FeedAlertViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, v00.w_2.a(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public void bind(ListItem listItem) {
+        CardContentFeedAlertItem feedAlertData = (CardContentFeedAlertItem) listItem;
+        LevelupItemCardContentFeedAlertBinding binding = (LevelupItemCardContentFeedAlertBinding) this.binding;
+        binding.alertBanner.setOnClickListener(new CaptionedCardActionListener(this, feedAlertData, 1));
+        TextView title = binding.title;
+        wc.e_2.u(title, "title");
+        TextBinder.bindText(title, feedAlertData.title);
+        TextView subtitle = binding.subtitle;
+        wc.e_2.u(subtitle, "subtitle");
+        // The subtitle view shows the alert's address, not a separate subtitle field.
+        TextBinder.bindText(subtitle, feedAlertData.address);
+        TextView eta = binding.eta;
+        wc.e_2.u(eta, "eta");
+        TextBinder.bindText(eta, feedAlertData.eta);
+        TextView confirmation = binding.confirmation;
+        wc.e_2.u(confirmation, "confirmation");
+        TextBinder.bindText(confirmation, feedAlertData.confirmation);
+    }
+}

@@ -1,0 +1,41 @@
+package ui.feed;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
+import kotlin.jvm.internal.Reflection;
+
+public final class HorizontalItemGroupViewHolder extends BaseViewHolder<HorizontalItemGroup, LevelupHorizontalItemGroupBinding> {
+    public HorizontalItemGroup boundItem;
+    public final ItemAdapter adapter;
+
+    @Override
+    public final void bind(@NonNull HorizontalItemGroup item) {
+        // Items are handed to the inner adapter only when the group differs from the last bound
+        // one. boundItem starts null, so the first bind always sets them. The background is
+        // applied on every bind.
+        HorizontalItemGroup previousItem = boundItem;
+        ItemAdapter itemAdapter = adapter;
+        if (!wc.e_2.o(previousItem, item)) {
+            itemAdapter.setItems(item.items);
+            boundItem = item;
+        }
+
+        Object colorLock = r2.a_2.a;
+        ((LevelupHorizontalItemGroupBinding) binding).scrollView.setBackgroundColor(r2.a_2.c_2.a(context, item.backgroundColor));
+    }
+
+    public HorizontalItemGroupViewHolder(@NonNull ViewGroup parent, @NonNull androidx.recyclerview.widget.d0_2 recyclerSnapHelper, @NonNull
+    ItemViewHolderFactory viewHolderFactory) {
+        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), DefaultActionListener.INSTANCE);
+        // The inner list gets its own adapter, built from the shared view holder factory, and the
+        // snap helper is attached to that list.
+        adapter = new ItemAdapter(viewHolderFactory);
+        LevelupHorizontalItemGroupBinding groupBinding = (LevelupHorizontalItemGroupBinding) binding;
+        groupBinding.list.setAdapter(adapter);
+        recyclerSnapHelper.a(groupBinding.list);
+    }
+
+}

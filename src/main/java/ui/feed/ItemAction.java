@@ -1,0 +1,51 @@
+package ui.feed;
+
+import androidx.annotation.NonNull;
+import wc.e_2;
+
+/**
+ * Pairs an item with the argument its action carries; two actions are equal only when both parts
+ * match.
+ */
+public final class ItemAction {
+    @NonNull
+    public final ListItem item;
+    public final Object actionArgument;
+
+    @Override
+    public final String toString() {
+        return androidx.activity.j_2.h(android.support.v4.media.b_2.h("ItemAction(item=").append(item)
+                .append(", actionArgument="), actionArgument, ')');
+    }
+
+    public ItemAction(@NonNull ListItem item, Object actionArgument) {
+        this.item = item;
+        this.actionArgument = actionArgument;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ItemAction)) {
+            return false;
+        }
+        ItemAction other = (ItemAction) o;
+        if (!e_2.o(item, other.item)) {
+            return false;
+        }
+        if (!e_2.o(actionArgument, other.actionArgument)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null argument counts as 0: an item hashing to 5 with no argument gives 155.
+        int result = item.hashCode() * 31;
+        Object actionArgument = this.actionArgument;
+        return result + (actionArgument == null ? 0 : actionArgument.hashCode());
+    }
+}

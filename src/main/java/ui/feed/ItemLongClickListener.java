@@ -1,0 +1,26 @@
+package ui.feed;
+
+import android.view.View;
+
+/**
+ * Forwards a long press on a table row to its view holder with the item's long-press argument.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final TableRow1ViewHolder viewHolder;
+    public final TableRowItem1 item;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        TableRowItem1 item = this.item;
+        wc.e_2.v(viewHolder, "this$0");
+        wc.e_2.v(item, "$item");
+        viewHolder.onItemAction(item, item.longPressActionArgument);
+        // Returning true consumes the long press.
+        return true;
+    }
+
+    public ItemLongClickListener(TableRow1ViewHolder viewHolder, TableRowItem1 item) {
+        this.viewHolder = viewHolder;
+        this.item = item;
+    }
+}

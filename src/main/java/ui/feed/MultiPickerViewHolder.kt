@@ -1,0 +1,53 @@
+package ui.feed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.navigation.s_2
+import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
+import app.checkout.clicks.SelectionClickListener
+import views.TextBinder
+
+class MultiPickerViewHolder(
+    parent: ViewGroup,
+    actionListener: ListItemAdapter.ActionListener
+) : BaseViewHolder<MultiPickerItem, LevelupItemControlMultipickerBinding>(
+    s_2.d0(LayoutInflater.from(parent.context), parent, LevelupItemControlMultipickerBinding::class),
+    actionListener
+) {
+
+    companion object {
+        val VIEW_TYPE = 0
+    }
+
+    /**
+     * defaultCheckPos must index a RadioButton child; a null or other child fails the cast.
+     * Checking one button unchecks its siblings in the group.
+     */
+    override fun bind(item: MultiPickerItem) {
+        (binding.radioGroup.getChildAt(item.defaultCheckPos) as RadioButton).isChecked = true
+
+        // Text and listener are set on every bind. setOnClickListener replaces the previous one,
+        // so a recycled holder never keeps a listener for an earlier item.
+        with(binding.button1) {
+            TextBinder.bind(this, item.button1)
+            setOnClickListener(SelectionClickListener(this@MultiPickerViewHolder, item, 3))
+        }
+        with(binding.button2) {
+            TextBinder.bind(this, item.button2)
+            setOnClickListener(ItemClickListener(this@MultiPickerViewHolder, item, 2))
+        }
+        with(binding.button3) {
+            TextBinder.bind(this, item.button3)
+            setOnClickListener(OptionClickListener(this@MultiPickerViewHolder, item, 3))
+        }
+        with(binding.button4) {
+            TextBinder.bind(this, item.button4)
+            setOnClickListener(ChoiceClickListener(this@MultiPickerViewHolder, item, 3))
+        }
+        with(binding.button5) {
+            TextBinder.bind(this, item.button5)
+            setOnClickListener(PickerClickListener(this@MultiPickerViewHolder, item, 3))
+        }
+    }
+}

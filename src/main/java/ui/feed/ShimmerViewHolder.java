@@ -1,0 +1,23 @@
+package ui.feed;
+
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer2Binding;
+
+import reflect.ClassReferences;
+
+public final class ShimmerViewHolder extends BaseViewHolder {
+    /**
+     * Unlike the other holders, this one takes no action listener from its caller.
+     */
+    public ShimmerViewHolder(ViewGroup viewGroup) {
+        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, ClassReferences.kotlinClass(LevelupItemCardShimmer2Binding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+    }
+
+    // The shimmer placeholder has no content to bind.
+    @Override // ui.feed.BaseViewHolder
+    public final void bind(ListItem listItem) {
+        // The cast throws if any other item type is routed to this holder.
+        ShimmerItem shimmerItem = (ShimmerItem) listItem;
+    }
+}

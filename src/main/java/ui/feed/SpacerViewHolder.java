@@ -1,0 +1,39 @@
+package ui.feed;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
+
+import jvm.Reflection;
+
+/**
+ * A view holder for the spacer.
+ */
+public final class SpacerViewHolder extends BaseViewHolder {
+
+    /**
+     * Inflates LevelupItemSpacerBinding into parent.
+     */
+    public SpacerViewHolder(@NonNull ViewGroup parent) {
+        super(androidx.navigation.s_2.d0(
+                        android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+                        parent,
+                        Reflection.classOf(LevelupItemSpacerBinding.class)),
+                ScanItemType.FIRST);
+    }
+
+    @Override
+    public void bind(@NonNull ListItem item) {
+        @NonNull final SpacerItem data = (SpacerItem) item;
+
+        // spaceResource is a dimension resource id. A 16px dimension makes the spacer 16x16,
+        // because the same size is used for both width and height.
+        final int spaceDimension = resources.getDimensionPixelSize(data.spaceResource);
+
+        final RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(spaceDimension, spaceDimension);
+        ((LevelupItemSpacerBinding) binding).spacer.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,48 @@
+package ui.feed;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.image.FlexImageBindings;
+import app.image.FlexImageLoader;
+import app.labels.EnumLabels;
+
+import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
+import com.meldelia.levelup.design.image.FlexImageView;
+
+import reflect.ClassReferences;
+import runtime.Checks;
+import text.TextBinderKt;
+
+public final class TableHeader1ViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final FlexImageLoader iconLoader;
+
+    public TableHeader1ViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassReferences.kotlinClass(LevelupItemTableHeader1Binding.class)), actionListener);
+        // Stored for use on every bind of the action icon.
+        this.iconLoader = flexImageLoader;
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public final void bind(ListItem listItem) {
+        TableHeaderItem1 tableHeaderItem1 = (TableHeaderItem1) listItem;
+        LevelupItemTableHeader1Binding levelupItemTableHeader1Binding = (LevelupItemTableHeader1Binding) this.binding;
+        TextView bodyView = levelupItemTableHeader1Binding.body;
+        Checks.checkNotNullExpressionValue(bodyView, "body");
+        TextBinderKt.bindText(bodyView, tableHeaderItem1.headerText);
+        TextView actionView = levelupItemTableHeader1Binding.action;
+        Checks.checkNotNullExpressionValue(actionView, "action");
+        TextBinderKt.bindText(actionView, tableHeaderItem1.actionText);
+        FlexImageView flexImageView = levelupItemTableHeader1Binding.actionIcon;
+        Checks.checkNotNullExpressionValue(flexImageView, "");
+        // The icon is bound even when it will be hidden.
+        FlexImageBindings.bind(flexImageView, tableHeaderItem1.actionIcon, this.iconLoader);
+        flexImageView.setVisibility(tableHeaderItem1.showActionIcon ? 0 : 8);
+        // The layout gets a click listener only when actionArgument is non-null. With a null
+        // argument, no listener is set here.
+        if (tableHeaderItem1.actionArgument != null) {
+            levelupItemTableHeader1Binding.layout.setOnClickListener(new ClickDispatcher(this, tableHeaderItem1, 1));
+        }
+    }
+}

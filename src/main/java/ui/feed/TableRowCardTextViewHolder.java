@@ -1,0 +1,58 @@
+package ui.feed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.checkout.clicks.CaptionedCardActionListener;
+import app.labels.EnumLabels;
+
+import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBinding;
+
+import reflect.ClassReferences;
+import runtime.Checks;
+import text.TextBinderKt;
+
+public final class TableRowCardTextViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    public TableRowCardTextViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassReferences.kotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public final void bind(ListItem listItem) {
+        TableRowCardTextItem tableRowCardTextItem = (TableRowCardTextItem) listItem;
+        LevelupItemTableRowCardTextBinding levelupItemTableRowCardTextBinding = (LevelupItemTableRowCardTextBinding) this.binding;
+        // A fresh listener is set on every bind, so a recycled view always clicks through with the
+        // item it now shows.
+        levelupItemTableRowCardTextBinding.container.setOnClickListener(new CaptionedCardActionListener(this, tableRowCardTextItem, 4));
+        View container = levelupItemTableRowCardTextBinding.container;
+        // The card is clickable and enabled only when actionArgument is non-null. The listener
+        // stays attached either way, but a disabled view does not deliver clicks.
+        boolean clickable = true;
+        if (tableRowCardTextItem.actionArgument == null) {
+            clickable = false;
+        }
+        container.setClickable(clickable);
+        container.setEnabled(clickable);
+        TextView primaryView = levelupItemTableRowCardTextBinding.primary;
+        Checks.checkNotNullExpressionValue(primaryView, "");
+        // 0 is View.VISIBLE and 8 is View.GONE. Text is bound even to hidden lines, so a line that
+        // becomes visible later on rebind shows current text.
+        primaryView.setVisibility(tableRowCardTextItem.primaryText.visible ? 0 : 8);
+        TextBinderKt.bindText(primaryView, tableRowCardTextItem.primaryText.text);
+        TextView secondaryView = levelupItemTableRowCardTextBinding.secondary;
+        Checks.checkNotNullExpressionValue(secondaryView, "");
+        secondaryView.setVisibility(tableRowCardTextItem.secondaryText.visible ? 0 : 8);
+        TextBinderKt.bindText(secondaryView, tableRowCardTextItem.secondaryText.text);
+        TextView tertiaryView = levelupItemTableRowCardTextBinding.tertiary;
+        Checks.checkNotNullExpressionValue(tertiaryView, "");
+        tertiaryView.setVisibility(tableRowCardTextItem.tertiaryText.visible ? 0 : 8);
+        TextBinderKt.bindText(tertiaryView, tableRowCardTextItem.tertiaryText.text);
+        TextView quaternaryView = levelupItemTableRowCardTextBinding.quaternary;
+        Checks.checkNotNullExpressionValue(quaternaryView, "");
+        quaternaryView.setVisibility(tableRowCardTextItem.quaternaryText.visible ? 0 : 8);
+        TextBinderKt.bindText(quaternaryView, tableRowCardTextItem.quaternaryText.text);
+    }
+}

@@ -1,0 +1,38 @@
+package ui.feed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+import com.meldelia.levelup.design.databinding.LevelupItemTableRowControlBinding;
+import text.TextBinder;
+import v00.w_2;
+
+/**
+ * Binds a text row with a toggle.
+ */
+public final class TableRowViewHolder2 extends BaseViewHolder<TableRowControlItem, LevelupItemTableRowControlBinding> {
+
+
+    public TableRowViewHolder2(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
+        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+                parent,
+                w_2.a(LevelupItemTableRowControlBinding.class)), actionListener);
+    }
+
+    @Override
+    public final void bind(@NonNull TableRowControlItem item) {
+        binding.toggle.setChecked(item.checked);
+        binding.toggle.setEnabled(item.enabled);
+
+        TextBinder.bindText(binding.bodyText, item.bodyText);
+        // A new listener is set on each bind so changes are reported with the item now bound, not
+        // one from an earlier bind.
+        binding.toggle.setOnCheckedChangeListener(new CheckedChangeListener(item, this));
+
+    }
+
+
+
+}

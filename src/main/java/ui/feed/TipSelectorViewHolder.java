@@ -1,0 +1,106 @@
+package ui.feed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.s_2;
+import app.checkout.clicks.ShortNewsActionListener;
+import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorRowBinding;
+import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSelectedBinding;
+import text.TextBinder;
+import v00.w_2;
+
+import java.util.Map;
+
+/**
+ * Binds a label, an optional right detail, a text link and up to four tip selectors held in slots
+ * 0 to 3.
+ */
+public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelectorRowItem, LevelupItemControlTipSelectorRowBinding> {
+
+    public static final int initialIndex = 0;
+
+    public Integer selectedIndex;
+
+    public final Map<Integer, LevelupItemControlTipSelectorSelectedBinding> selectorBindings;
+
+    public TipSelectorViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
+        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+                parent,
+                w_2.a(LevelupItemControlTipSelectorRowBinding.class)), actionListener);
+        // Slot keys match entry positions in item.selectors; an entry at position 4 or later finds
+        // no binding and is skipped.
+        selectorBindings = k00.e0_2.T(
+                new j00.e_2<>(0, binding.selectorZero),
+                new j00.e_2<>(1, binding.selectorOne),
+                new j00.e_2<>(2, binding.selectorTwo),
+                new j00.e_2<>(3, binding.selectorThree));
+    }
+
+    @Override
+    public final void bind(@NonNull final ControlTipSelectorRowItem item) {
+
+        TextBinder.bindText(binding.label, item.label);
+
+        TextBinder.bindText(binding.rightDetail, item.rightDetail);
+        binding.rightDetail.setVisibility(item.showRightDetail ? View.VISIBLE : View.GONE);
+
+        TextBinder.bindText(binding.textLink, item.textLink);
+        // The link is clickable only when both the whole row and the link itself are enabled.
+        binding.textLink.setEnabled(item.enabled && item.enableTextLink);
+        binding.textLink.setOnClickListener(new ShortNewsActionListener(this, item, 2));
+
+        int i = initialIndex;
+        for (final ControlTipSelectorItem entry : item.selectors) {
+            final int currentIndex = i;
+            i = currentIndex + 1;
+            if (currentIndex < 0) {
+                // The index overflowed past Integer.MAX_VALUE entries.
+                wc.e_2.h0();
+                throw null;
+            }
+            Object obj = selectorBindings.get(currentIndex);
+            if (obj != null) {
+                final LevelupItemControlTipSelectorSelectedBinding signingButton = (LevelupItemControlTipSelectorSelectedBinding) obj;
+
+                // selectedIndex changes only when an active entry is bound; a row with no active
+                // entry leaves the value as it was.
+                if (entry.active) {
+                    selectedIndex = currentIndex;
+
+                    // A selector shows as activated only while the row is enabled; with
+                    // item.enabled false every slot is disabled and not activated.
+                    setSelectorState(
+                            signingButton,
+                            item.enabled && entry.active,
+                            item.enabled);
+                } else {
+                    setSelectorState(
+                            signingButton,
+                            item.enabled && entry.active,
+                            item.enabled);
+                }
+
+                TextBinder.bindText(signingButton.selectorText, entry.text);
+                // The listener captures currentIndex, so a click reports this slot's position
+                // rather than a later loop value.
+                signingButton.rootAlias.setOnClickListener(
+                        new ControlTipSelectorClickListener(item, this, currentIndex, entry));
+            }
+        }
+    }
+
+    /**
+     * Text and root get the same flags so the whole selector draws one state.
+     */
+    public final void setSelectorState(
+            @NonNull LevelupItemControlTipSelectorSelectedBinding binding, boolean activated, boolean enabled) {
+        binding.selectorText.setEnabled(enabled);
+        binding.selectorText.setActivated(activated);
+        binding.rootAlias.setEnabled(enabled);
+        binding.rootAlias.setActivated(activated);
+    }
+
+}

@@ -1,0 +1,21 @@
+package ui.feed;
+
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBinding;
+
+/**
+ * Tracker row with no interactions: it takes no listener and passes
+ * DefaultActionListener.INSTANCE.
+ */
+public final class TrackerHorizontalViewHolder extends BaseViewHolder<LevelupItemTrackerHorizontalBinding> {
+    public TrackerHorizontalViewHolder(ViewGroup viewGroup) {
+        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, v00.w_2.a(LevelupItemTrackerHorizontalBinding.class)), DefaultActionListener.INSTANCE);
+    }
+
+    @Override // ui.feed.BaseViewHolder
+    public void bind(ListItem listItem) {
+        TrackerHorizontalItem trackerData = (TrackerHorizontalItem) listItem;
+        ((LevelupItemTrackerHorizontalBinding) this.binding).trackerView.setProgress(trackerData.progress, trackerData.animated);
+    }
+}

@@ -1,0 +1,98 @@
+package ui.feed;
+
+import androidx.annotation.NonNull;
+import app.frameclock.g_2;
+import hashing.HashUtils;
+import wc.e_2;
+
+import java.util.List;
+
+/**
+ * A list item that stacks other items vertically; the padding values are dimension resource ids
+ * that the holder resolves to pixels.
+ */
+public final class VerticalItemGroup implements ListItem {
+    @NonNull
+    public final List<ListItem> items;
+    public final int paddingHorizontal;
+    public final int paddingVertical;
+    public final Object samenessKey;
+
+    @SuppressWarnings("unchecked")
+    public VerticalItemGroup(@NonNull List<? extends ListItem> items, int paddingHorizontal, int paddingVertical,
+            Object samenessKey) {
+        // The cast only widens the element type, so a list of any ListItem subtype can be read as
+        // ListItem.
+        this.items = (List<ListItem>) items;
+        this.paddingHorizontal = paddingHorizontal;
+        this.paddingVertical = paddingVertical;
+        this.samenessKey = samenessKey;
+    }
+
+    @Override
+    public final boolean hasSameContentsAs(ListItem otherItem) {
+        // Content sameness is full equality, so a change to padding or samenessKey also counts as
+        // changed content.
+        return e_2.o(this, otherItem);
+    }
+
+    /**
+     * equals and hashCode cover the same four fields in the same order; keep them in step when
+     * adding a field.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof VerticalItemGroup)) {
+            return false;
+        }
+        VerticalItemGroup other = (VerticalItemGroup) o;
+        if (!e_2.o(items, other.items)) {
+            return false;
+        }
+        if (paddingHorizontal != other.paddingHorizontal) {
+            return false;
+        }
+        if (paddingVertical != other.paddingVertical) {
+            return false;
+        }
+        if (!e_2.o(samenessKey, other.samenessKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in with multiplier 31: items, then horizontal padding, then vertical
+        // padding, with samenessKey added last.
+        int result = items.hashCode() * 31;
+        int withHorizontal = HashUtils.mixInt(paddingHorizontal, result, 31);
+        int withVertical = HashUtils.mixInt(paddingVertical, withHorizontal, 31);
+        return samenessKey.hashCode() + withVertical;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.activity.j_2.h(android.support.v4.media.b_2.h("VerticalItemGroup(items=").append(items)
+                .append(", paddingHorizontal=").append(paddingHorizontal).append(", paddingVertical=")
+                .append(paddingVertical).append(", samenessKey="), samenessKey, ')');
+    }
+
+    @Override
+    public final boolean isSameItemAs(ListItem item) {
+        return ListItem.DefaultImpls.isSameItemAs(this, item);
+    }
+
+    @Override
+    public final void Content(ActionListener actionListener, g_2 composer, int changed) {
+        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    }
+
+    @Override
+    public final Object getSamenessKey() {
+        return samenessKey;
+    }
+}

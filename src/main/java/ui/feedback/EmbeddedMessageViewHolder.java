@@ -1,0 +1,59 @@
+package ui.feedback;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.checkout.clicks.TextAnnouncementActionListener;
+
+import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
+
+import app.message.BoundStateHolder;
+import app.message.EmbeddedMessageViewState;
+
+import text.TextBinder;
+
+import wc.e_2;
+
+/**
+ * A {@link BoundStateHolder} implementation for {@code LevelupLayoutEmbeddedMessageBinding} and
+ * {@code EmbeddedMessageViewState}.
+ */
+public final class EmbeddedMessageViewHolder extends BoundStateHolder<LevelupLayoutEmbeddedMessageBinding> {
+
+    /**
+     * The binding is handed to the base holder, which keeps it as the binding that render reads
+     * from.
+     */
+    public EmbeddedMessageViewHolder(@NonNull LevelupLayoutEmbeddedMessageBinding binding) {
+        e_2.v(binding, "binding");
+        super(binding);
+    }
+
+    @Override
+    public final void render(@NonNull Object object) {
+        EmbeddedMessageViewState state = (EmbeddedMessageViewState) object;
+        e_2.v(state, "state");
+
+        // GONE rather than INVISIBLE, so a hidden message takes no layout space.
+        binding.levelupEmbeddedMessageContainer.setVisibility(state.showMessage ? View.VISIBLE : View.GONE);
+
+        Button button = binding.levelupEmbeddedMessageButton;
+        e_2.u(button, "");
+        // The button text is bound even when the button is hidden, so later showing it needs no
+        // extra bind.
+        TextBinder.bindText(button, state.buttonText);
+        button.setVisibility(state.showButton ? View.VISIBLE : View.GONE);
+        // A new listener is set on every render, so a click always acts on the latest state.
+        button.setOnClickListener(new TextAnnouncementActionListener(this, state, 7));
+
+        TextView textView = binding.levelupEmbeddedMessageText;
+        e_2.u(textView, "levelupEmbeddedMessageText");
+        // The message text is bound whatever showMessage is; only the container's visibility hides
+        // it.
+        TextBinder.bindText(textView, state.messageText);
+    }
+
+}

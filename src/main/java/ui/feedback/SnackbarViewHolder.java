@@ -1,0 +1,59 @@
+package ui.feedback;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import ui.feed.ClickListener;
+
+import app.message.BoundStateHolder;
+import app.message.EmbeddedMessageViewState;
+
+import snackbars.GoalStatusUtils;
+
+import wc.e_2;
+
+/**
+ * A {@link BoundStateHolder} implementation that shows an {@code EmbeddedMessageViewState}
+ * in a {@code Snackbar}.
+ *
+ * @param <B> the binding type
+ */
+public final class SnackbarViewHolder<B extends q4.a_2> extends BoundStateHolder<B> {
+
+    public SnackbarViewHolder(@NonNull B binding) {
+        e_2.v(binding, "binding");
+        super(binding);
+    }
+
+    @Override
+    public final void render(@NonNull Object object) {
+        EmbeddedMessageViewState state = (EmbeddedMessageViewState) object;
+        e_2.v(state, "state");
+
+        // When showMessage is false nothing is shown, and this method does nothing to a snackbar
+        // it showed earlier.
+        if (state.showMessage) {
+
+            // Texts are resolved against the context at render time, so each render builds a new
+            // snackbar.
+            Snackbar snackbar = GoalStatusUtils.makeSnackbar(
+                    anchor,
+                    state.messageText.resolve(context),
+                    state.duration,
+                    false
+            );
+
+            // The action is added only when showButton is set; otherwise the snackbar has no
+            // button.
+            if (state.showButton) {
+                snackbar.l(state.buttonText.resolve(context), new ClickListener(this, state, 5));
+            }
+
+            snackbar.m();
+
+        }
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package ui.selvotec;
+
+import android.os.Bundle;
+
+import app.checkout2.TaggedCallbackDispatcher;
+import app.handlers.SelvoTecViewModel;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.di.Injectable;
+import com.meldelia.levelup.ui.activity.NavigationBaseActivity;
+import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
+import lang.LazyValue;
+import lazyload.LazyKt;
+
+@Injectable(
+  moduleListClass = SelvoTecModuleList.class
+)
+public abstract class SelvoTecActivity extends NavigationBaseActivity {
+  /**
+   * Created on the first getViewModel() call and then held by this field for the activity's
+   * lifetime.
+   */
+  public final LazyValue viewModel = LazyKt.lazy(
+    1, new ViewModelInitializer(this)
+  );
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setTitle(R.string.levelup_title_online_ordering);
+    // Observed only after super.onCreate. The activity is passed as the owner of the navigation
+    // callback.
+    getViewModel().navigation.g(this, new TaggedCallbackDispatcher(this, 23));
+  }
+
+  public final SelvoTecViewModel getViewModel() {
+    return (SelvoTecViewModel) viewModel.getValue();
+  }
+
+  /**
+   * Subclasses decide how a title and description are presented.
+   */
+  public abstract void showDialog(String title, String description);
+}

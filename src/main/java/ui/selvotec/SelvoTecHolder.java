@@ -1,0 +1,62 @@
+package ui.selvotec;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.navigation.s_2;
+
+import app.message.BoundStateHolder;
+import app.message.ViewStateFactory;
+import app.handlers.SelvoTecViewState;
+import app.selvotec.di.ReducerStoreFactory;
+import app.ui.base2.BaseViewHolder;
+import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
+import com.meldelia.levelup.ui.databinding.LevelupActivitySelvoTecBinding;
+import intrinsics.Intrinsics;
+import runtime.Reflection;
+
+/**
+ * Holds {@link LevelupActivitySelvoTecBinding}.
+ */
+public final class SelvoTecHolder extends BaseViewHolder {
+
+  public final BoundStateHolder<Object, ?> emptyStateBinder;
+
+  public SelvoTecHolder(
+    LayoutInflater layoutInflater,
+    ViewStateFactory viewStateFactory
+  ) {
+    // Inflates the activity binding with no parent view.
+    super(s_2.d0(layoutInflater, null,
+      Reflection.kotlinClass(LevelupActivitySelvoTecBinding.class)));
+
+    LevelupEmptyState1Binding emptyState =
+      ((LevelupActivitySelvoTecBinding) binding).emptyStateMessageContainer;
+    Intrinsics.checkNotNullExpressionValue(emptyState, "binding.emptyStateMessageContainer");
+
+    // viewStateFactory must be a ReducerStoreFactory, or this cast throws.
+    BoundStateHolder binder =
+      ((ReducerStoreFactory) viewStateFactory).create(emptyState);
+
+    // Events raised in the empty-state view are routed back through this holder's dispatch.
+    binder.eventListener = new EventConsumer(this);
+    emptyStateBinder = binder;
+  }
+
+  @Override
+  public final void bind(Object obj) {
+    SelvoTecViewState state = (SelvoTecViewState) obj;
+    // A null state throws here, before any view is touched.
+    Intrinsics.checkNotNullParameter(state, "state");
+
+    View progress = ((LevelupActivitySelvoTecBinding) binding)
+      .progress.progress;
+    Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
+    // GONE removes the spinner from layout when not loading, not just from sight.
+    progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
+
+    // The empty-state message is handed to the sub-binder on every bind, even when it is
+    // unchanged.
+    emptyStateBinder.bind(state.emptyStateMessage);
+  }
+}

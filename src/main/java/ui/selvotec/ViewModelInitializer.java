@@ -1,0 +1,29 @@
+package ui.selvotec;
+
+import androidx.lifecycle.n0_2;
+
+import app.handlers.SelvoTecViewModel;
+
+import functions.Function0;
+import runtime.Lambda;
+import runtime.Reflection;
+import viewmodel.ViewModelResolver;
+
+/**
+ * Lazy initializer that resolves an SelvoTecViewModel against owner.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+  public final n0_2 owner;
+
+  @Override
+  public final Object invoke() {
+    return ViewModelResolver.resolve(owner, null, Reflection.kotlinClass(SelvoTecViewModel.class),
+                                     null);
+  }
+
+  public ViewModelInitializer(n0_2 owner) {
+    // An arity of 0 matches Function0, since invoke takes no arguments.
+    super(0);
+    this.owner = owner;
+  }
+}

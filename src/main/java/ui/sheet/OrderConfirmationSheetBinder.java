@@ -1,0 +1,68 @@
+package ui.sheet;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.s_2;
+
+import app.orderconfirmation3.OrderConfirmationBottomSheetViewState;
+import app.ordering.OrderingStepListener;
+import app.ui.base2.BaseViewHolder;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderConfirmationBottomSheetBinding;
+
+import viewsupport.ViewCompat;
+import viewsupport.ViewPropertyState;
+
+import java.util.WeakHashMap;
+
+import ui.feed.FeedAdapter;
+
+import reflection.Reflection;
+
+import runtime.Intrinsics;
+
+/**
+ * Renders the order confirmation sheet by passing each state's items to the feed adapter. It
+ * reports step 0 once the view has been laid out.
+ */
+public final class OrderConfirmationSheetBinder extends BaseViewHolder {
+    public final FeedAdapter adapter;
+
+    public OrderConfirmationSheetBinder(LayoutInflater inflater, ViewGroup group, FeedAdapter adapter, OrderingStepListener bottomSheetEventListener) {
+        super(s_2.d0(inflater, group, Reflection.a(LevelupFragmentOrderConfirmationBottomSheetBinding.class)));
+        Intrinsics.v(inflater, "inflater");
+        Intrinsics.v(bottomSheetEventListener, "bottomSheetEventListener");
+        this.adapter = adapter;
+        ((LevelupFragmentOrderConfirmationBottomSheetBinding) this.binding).list.setAdapter(adapter);
+        ((LevelupFragmentOrderConfirmationBottomSheetBinding) this.binding).list.setItemAnimator(null);
+        View view = this.view;
+        WeakHashMap<View, ViewPropertyState> viewProperties = ViewCompat.a;
+        // Step 0 is reported right away only when this check passes and no layout is pending.
+        // Otherwise reporting waits for the next layout change.
+        if (ViewCompat.g_2.c(view) && !view.isLayoutRequested()) {
+            bottomSheetEventListener.onStepSelected(0);
+        } else {
+            // Notify once the sheet has been laid out for the first time.
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    Intrinsics.v(view, "view");
+                    // The listener removes itself before reporting, so it calls onStepSelected(0)
+                    // at most once even though later layout passes follow.
+                    view.removeOnLayoutChangeListener(this);
+                    bottomSheetEventListener.onStepSelected(0);
+                }
+            });
+        }
+    }
+
+    @Override
+    public final void render(Object value) {
+        OrderConfirmationBottomSheetViewState state = (OrderConfirmationBottomSheetViewState) value;
+        Intrinsics.v(state, "state");
+        // Each state replaces the whole item list with state.items.
+        FeedAdapter.submitWithDefaults(this.adapter, state.items, null, 2, null);
+    }
+}

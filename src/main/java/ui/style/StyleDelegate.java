@@ -1,0 +1,23 @@
+package ui.style;
+
+import androidx.annotation.NonNull;
+
+import wc.e_2;
+
+/**
+ * A {@link StyleProvider} backed by a {@link StyleHelper}.
+ */
+public final class StyleDelegate implements StyleProvider {
+
+    @NonNull
+    public final StyleHelper styleHelper;
+
+    /**
+     * The helper is stored as given and exposed as a public final field.
+     */
+    public StyleDelegate(@NonNull StyleHelper styleHelper) {
+        e_2.v(styleHelper, "styleHelper");
+        this.styleHelper = styleHelper;
+    }
+
+}

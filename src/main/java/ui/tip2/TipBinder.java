@@ -1,0 +1,103 @@
+package ui.tip2;
+
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.navigation.s_2;
+
+import app.screen.TipScreen;
+import app.ui.base2.BaseViewHolder;
+import app.navigation.events.ResultHandler;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.design.view.button.ButtonOverlay;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
+
+import g10.d0_2;
+
+import navigation6.NavigationEvent;
+
+import ui.feed.CardGroupAdapter;
+import ui.feed.TableRowItem7;
+import ui.inputfield.InputFieldView;
+
+import app.ordering.KeyboardUtils;
+
+import java.util.List;
+
+import k00.j_2;
+
+import ui.text.TextBinder;
+import ui.text.TextResource;
+
+import v00.w_2;
+
+import wc.e_2;
+
+/**
+ * Tip entry screen. Everything is bound once in the constructor.
+ */
+public final class TipBinder extends BaseViewHolder {
+    public TipBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardGroupAdapter cardGroupAdapter, ResultHandler<NavigationEvent> resultHandler, TipScreen tipScreen, InputFilter[] inputFilterArr) {
+        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentTipBinding.class)));
+        String initialText;
+        e_2.v(layoutInflater, "inflater");
+        e_2.v(resultHandler, "navigationRouter");
+        ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) this.binding).buttonOverlay;
+        e_2.u(buttonOverlay, "binding.buttonOverlay");
+        MonetaryValue monetaryValue = tipScreen.tipAmount;
+        AppCompatButton primaryButton = buttonOverlay.getPrimaryButton();
+        Object[] objArr = new Object[0];
+        d0_2 emptyArgs = d0_2.s;
+        Integer saveLabel = R.string.levelup_tip_save;
+        List list = j_2.E(objArr);
+        TextBinder.bind(primaryButton, new TextResource(null, null, saveLabel, list, emptyArgs, 3));
+        // The screen's tip amount is the fallback when the typed text will not parse.
+        primaryButton.setOnClickListener(new TipActionClickListener(this, monetaryValue, resultHandler, 0));
+        InputFieldView inputFieldView = ((LevelupFragmentTipBinding) this.binding).input;
+        e_2.u(inputFieldView, "binding.input");
+        MonetaryValue monetaryValue2 = tipScreen.tipAmount;
+        String currencySymbol = monetaryValue2.getCurrencySymbol();
+        EditText inputField = inputFieldView.getInputField();
+        // A zero tip shows only the currency symbol, so typing starts after it.
+        if (monetaryValue2.getAmount() == 0L) {
+            initialText = currencySymbol;
+        } else {
+            initialText = monetaryValue2.getFormattedAmountWithCurrencySymbol(this.context);
+        }
+        inputField.setText(initialText);
+        // Cursor at the end so typing adds to the amount.
+        inputField.setSelection(initialText.length());
+        inputField.setInputType(8194);
+        KeyboardUtils.showKeyboardDelayed(inputField, 100L);
+        // Filters are set after the initial text, so that text is not filtered.
+        inputField.setFilters(inputFilterArr);
+        // Added after the initial text so the watcher does not react to it.
+        inputField.addTextChangedListener(new PrefixTextWatcher(inputField, currencySymbol));
+        if (tipScreen.showTotal) {
+            MonetaryValue monetaryValue3 = tipScreen.cartTotal;
+            // Non-positive cart totals are shown as zero.
+            if (monetaryValue3.getAmount() <= 0L) {
+                monetaryValue3 = new MonetaryValue(0L, null, null, 6, null);
+            }
+            ((LevelupFragmentTipBinding) this.binding).list.setAdapter(cardGroupAdapter);
+            Object[] objArr2 = new Object[0];
+            Integer totalLabel = R.string.levelup_tip_total;
+            List list2 = j_2.E(objArr2);
+            TextResource totalTitle = new TextResource(null, null, totalLabel, list2, emptyArgs, 3);
+            TextResource totalValue = new TextResource(monetaryValue3, null, null, null, null, 30);
+            // The total is a single row in the list.
+            cardGroupAdapter.submitItems(e_2.T(new TableRowItem7(totalTitle, null, null, false, totalValue, true, null, 157)), CardGroupAdapter.UnitCallback.INSTANCE);
+        }
+    }
+
+    @Override // app.ui.base2.BaseViewHolder
+    public final void render(Object obj) {
+        // State is unused; the constructor has already bound everything.
+        e_2.v((Void) obj, "state");
+    }
+}

@@ -1,0 +1,81 @@
+package verify.phone;
+
+import android.app.Activity;
+
+import app.flow.CancelResultFlow;
+import app.flow.HomeFlow;
+import app.flow.ReadyResultFlow;
+import app.launch.ParcelableState;
+import app.navigation.events.ResultHandler;
+import app.navigation.navigator.Navigator;
+import app.screen.VerifyPhoneCodeScreen;
+import app.screen.VerifyPhoneScreen;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import wc.e_2;
+
+/**
+ * Shows the phone verification screens and closes the flow. resultType is passed to every screen
+ * and decides where the flow ends up.
+ */
+public final class VerifyPhoneNavigationHandler implements ResultHandler {
+
+    public final Activity activity;
+
+    public final Navigator navigator;
+
+    public final ParcelableState resultType;
+
+    public VerifyPhoneNavigationHandler(Activity activity, ParcelableState parcelableState, Navigator navigator) {
+        e_2.v(activity, "activity");
+        e_2.v(navigator, "navigator");
+        this.activity = activity;
+        this.resultType = parcelableState;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Finishes with a success result, then starts a follow-up flow chosen by resultType: Ready
+     * goes to ReadyResultFlow and Closed goes to HomeFlow. Any other resultType adds no follow-up
+     * flow.
+     */
+    public final void finishWithResult() {
+        // -1 is Activity.RESULT_OK.
+        this.activity.setResult(-1);
+        Navigator.NavigatorDefaults.setResultAndFinish$default(this.navigator, null, 1, null);
+        ParcelableState parcelableState = this.resultType;
+        ParcelableState.Ready ready = ParcelableState.Ready.INSTANCE;
+        if (e_2.o(parcelableState, ready)) {
+            Navigator.NavigatorDefaults.finishWithResult$default(this.navigator, ReadyResultFlow.INSTANCE, null, 2, null);
+        } else if (e_2.o(parcelableState, ParcelableState.Closed.INSTANCE)) {
+            Navigator.NavigatorDefaults.finishWithResult$default(this.navigator, new HomeFlow(null, 1, null), null, 2, null);
+        }
+    }
+
+    @Override // app.navigation.events.ResultHandler
+    public void onNavigationEvent(Object navigationEvent) {
+        VerifyPhoneNavigationEvent verifyPhoneNavigationEvent = (VerifyPhoneNavigationEvent) navigationEvent;
+        e_2.v(verifyPhoneNavigationEvent, "navigationEvent");
+        // Cancel leaves through CancelResultFlow and does not go through finishWithResult, so
+        // RESULT_OK is not set.
+        if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Cancel) {
+            Navigator.NavigatorDefaults.finishWithResult$default(this.navigator, CancelResultFlow.instance, null, 2, null);
+        } else if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Explanation) {
+            Navigator navigator = this.navigator;
+            VerifyPhoneNavigationEvent.Explanation explanation = (VerifyPhoneNavigationEvent.Explanation) verifyPhoneNavigationEvent;
+            // Pushes the explanation screen with the default navigation options, carrying
+            // resultType through.
+            navigator.navigateWithDefaultOptions(new VerifyPhoneScreen(this.resultType, explanation.disableBackButton, explanation.explanationResource, explanation.enableLoginWithAnotherEmail));
+        } else if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Code) {
+            Navigator.NavigatorDefaults.navigate$default(this.navigator, new VerifyPhoneCodeScreen(this.resultType, ((VerifyPhoneNavigationEvent.Code) verifyPhoneNavigationEvent).phoneNumber), null, 2, null);
+        } else if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Resend) {
+            finishWithResult();
+        } else if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Complete) {
+            finishWithResult();
+        } else {
+            // A new event subtype must get a branch here, or handling it throws.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

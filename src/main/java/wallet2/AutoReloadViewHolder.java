@@ -1,0 +1,75 @@
+package wallet2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.navigation.s_2;
+
+import checks.Intrinsics;
+import com.meldelia.levelup.design.view.button.ButtonOverlay;
+import com.meldelia.levelup.ui.activity.ViewClickDispatcher;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
+import app.wallet2.AutoReloadDialogEvent;
+import feed.FeedAdapter;
+import ui.feed.ViewClickListener;
+import app.funds.AutoReloadViewEvent;
+import app.navigation.events.ResultHandler;
+import reflect.Reflection;
+import state.holders.StateHolderB;
+import screen.BaseViewHolder;
+import app.ui.base2.EventListener2;
+
+/**
+ * Renders AutoReloadViewState into the auto-reload layout and forwards state holder events to
+ * dispatch.
+ */
+public final class AutoReloadViewHolder extends BaseViewHolder {
+    public final FeedAdapter adapter;
+    public final ResultHandler<AutoReloadDialogEvent> navigationRouter;
+    public final boolean showSecondaryButton;
+
+    public AutoReloadViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, StateHolderB stateHolderB, FeedAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AutoReloadDialogEvent> resultHandler) {
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAutoReloadBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(stateHolderB, "actionRouter");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
+        this.adapter = feedAdapter;
+        this.showSecondaryButton = showSecondaryButton;
+        this.navigationRouter = resultHandler;
+        ((LevelupFragmentAutoReloadBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        // Assigning observer replaces any earlier one on this state holder, so only the latest
+        // view holder gets its events.
+        stateHolderB.observer = new EventListener2() {
+            @Override
+            public final void onEvent(Object obj) {
+                AutoReloadViewEvent autoReloadViewEvent = (AutoReloadViewEvent) obj;
+                Intrinsics.checkNotNullParameter(autoReloadViewEvent, "it");
+                AutoReloadViewHolder.this.dispatch(autoReloadViewEvent);
+            }
+        };
+    }
+
+    @Override
+    public final void render(Object obj) {
+        AutoReloadViewState autoReloadViewState = (AutoReloadViewState) obj;
+        Intrinsics.checkNotNullParameter(autoReloadViewState, "state");
+        // The 2 requests the default value for the argument passed as null.
+        FeedAdapter.submitItems(this.adapter, autoReloadViewState.items, null, 2, null);
+        LevelupFragmentAutoReloadBinding autoReloadBinding = (LevelupFragmentAutoReloadBinding) this.binding;
+        View view = autoReloadBinding.loading.progress;
+        Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
+        view.setVisibility(autoReloadViewState.loading ? 0 : 8);
+        Group group = autoReloadBinding.group;
+        Intrinsics.checkNotNullExpressionValue(group, "group");
+        // loading ^ true is !loading, so progress and group are shown one at a time.
+        group.setVisibility(autoReloadViewState.loading ^ true ? 0 : 8);
+        ButtonOverlay buttonOverlay = autoReloadBinding.buttonOverlay;
+        // Both button listeners are set again on every render.
+        buttonOverlay.getPrimaryButton().setOnClickListener(new ViewClickListener(this, 14));
+        // Secondary button visibility comes from the constructor flag, not from the state.
+        buttonOverlay.getSecondaryButton().setVisibility(this.showSecondaryButton ? 0 : 8);
+        buttonOverlay.getSecondaryButton().setOnClickListener(new ViewClickDispatcher(this, 9));
+    }
+}

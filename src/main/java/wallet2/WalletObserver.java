@@ -1,0 +1,50 @@
+package wallet2;
+
+import androidx.lifecycle.Observer;
+
+import checks.Intrinsics;
+import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
+import app.fab.Container;
+import app.fab.InstanceFactory;
+import app.wallet2.AutoReloadDialogEvent;
+import functions.Predicate;
+import app.funds.AutoReloadViewModel;
+import app.navigation.events.ResultHandler;
+import giftcard.reload.AutoReloadEvent;
+
+/**
+ * The type of owner depends on the role used: AutoReloadViewModel for test, AutoReloadFragment for
+ * onChanged. The wrong owner throws ClassCastException.
+ */
+public final class WalletObserver implements Observer, Predicate, InstanceFactory {
+    public final Object owner;
+
+    public WalletObserver(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        AutoReloadViewModel autoReloadViewModel = (AutoReloadViewModel) this.owner;
+        AutoReloadEvent autoReloadEvent = (AutoReloadEvent) obj;
+        Intrinsics.checkNotNullParameter(autoReloadViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(autoReloadEvent, "it");
+        // Passes every event except Dismiss, ShowConfirmationDialog and Error.
+        return !(autoReloadEvent instanceof AutoReloadEvent.Dismiss) && !(autoReloadEvent instanceof AutoReloadEvent.ShowConfirmationDialog) && !(autoReloadEvent instanceof AutoReloadEvent.Error);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Forwards the dialog event to the fragment's ResultHandler.
+        AutoReloadFragment autoReloadFragment = (AutoReloadFragment) this.owner;
+        AutoReloadDialogEvent autoReloadDialogEvent = (AutoReloadDialogEvent) obj;
+        Intrinsics.checkNotNullParameter(autoReloadFragment, "this$0");
+        ((ResultHandler) autoReloadFragment.service.getValue()).handle(autoReloadDialogEvent);
+    }
+
+    @Override
+    public Object create(Container container) {
+        // Ignores container and returns the same owner on each call.
+        return owner;
+    }
+}

@@ -1,0 +1,76 @@
+package wallet2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.Intrinsics;
+import com.meldelia.levelup.design.view.button.ButtonOverlay;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
+import app.wallet2.AddFundsWalletEffect;
+import ui.feed.ClickListener2;
+import feed.FeedAdapter;
+import app.navigation.events.ResultHandler;
+import lang.Pair;
+import reflect.Reflection;
+import screen.BaseViewHolder;
+import text.TextBinder;
+import text.TextResource;
+
+/**
+ * Renders WalletViewState: may request the delete-card dialog, then updates views and the list.
+ */
+public final class WalletViewHolder extends BaseViewHolder {
+    public final FeedAdapter adapter;
+    public final ResultHandler<AddFundsWalletEffect> navigationRouter;
+
+    public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter, ResultHandler<AddFundsWalletEffect> resultHandler) {
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentWalletBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
+        this.adapter = feedAdapter;
+        this.navigationRouter = resultHandler;
+        RecyclerView recyclerView = ((LevelupFragmentWalletBinding) this.binding).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public final void render(Object obj) {
+        WalletViewState walletViewState = (WalletViewState) obj;
+        Intrinsics.checkNotNullParameter(walletViewState, "state");
+        Pair<String, String> pair = walletViewState.deletedCardInfo;
+        // The dialog is requested on every render whose state carries deletedCardInfo, including a
+        // repeat of the same state.
+        if (pair != null) {
+            this.navigationRouter.handle(new AddFundsWalletEffect.PresentDeleteCardDialog(pair));
+        }
+        TextResource textResource = walletViewState.optionalText;
+        // A null optionalText leaves the step view as it was; this method only ever shows it.
+        if (textResource != null) {
+            View optionalStep = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
+            Intrinsics.checkNotNullExpressionValue(optionalStep, "binding.optionalStep");
+            optionalStep.setVisibility(0);
+            // optionalStep is the same TextView, fetched again to bind the text.
+            TextView optionalStepText = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
+            Intrinsics.checkNotNullExpressionValue(optionalStepText, "binding.optionalStep");
+            TextBinder.bind(optionalStepText, textResource);
+        }
+        LevelupFragmentWalletBinding levelupFragmentWalletBinding = (LevelupFragmentWalletBinding) this.binding;
+        View view = levelupFragmentWalletBinding.loadingBinding.progress;
+        Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
+        view.setVisibility(walletViewState.loading ? 0 : 8);
+        ButtonOverlay buttonOverlay = levelupFragmentWalletBinding.buttonOverlay;
+        Intrinsics.checkNotNullExpressionValue(buttonOverlay, "");
+        // Hiding the overlay hides the whole button area, not just the primary button.
+        buttonOverlay.setVisibility(walletViewState.showPrimaryButton ? 0 : 8);
+        // The listener captures this render's state.
+        buttonOverlay.getPrimaryButton().setOnClickListener(new ClickListener2(this, walletViewState, 13));
+        // Items are submitted after the dialog request and view updates.
+        FeedAdapter.submitItems(this.adapter, walletViewState.items, null, 2, null);
+    }
+}

@@ -1,0 +1,48 @@
+package welcome;
+
+import android.content.Context;
+
+import java.util.List;
+
+import config.WelcomeConfiguration;
+
+import app.flow.BaseFlow;
+import flow.DefaultFlow;
+import flow.OptionalFlow;
+
+import app.navigation.navigator.Navigator;
+
+import util.Intrinsics;
+
+/**
+ * Chooses the welcome flows from configuration. Only welcomeConfiguration is read when choosing
+ * steps.
+ */
+public final class WelcomeSteps {
+    public final Context context;
+    public final FirstLaunchChecker firstLaunchChecker;
+    public final Navigator navigator;
+    public final WelcomeConfiguration welcomeConfiguration;
+
+    public WelcomeSteps(Context context, FirstLaunchChecker firstLaunchChecker, Navigator navigator, WelcomeConfiguration welcomeConfiguration) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(firstLaunchChecker, "firstLaunchChecker");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(welcomeConfiguration, "welcomeConfiguration");
+        this.context = context;
+        this.firstLaunchChecker = firstLaunchChecker;
+        this.navigator = navigator;
+        this.welcomeConfiguration = welcomeConfiguration;
+    }
+
+    /**
+     * Order matters: DefaultFlow always comes first, and OptionalFlow is added only when
+     * legacyEnabled is set. The list is never empty.
+     */
+    public final List<BaseFlow> getSteps() {
+        if (this.welcomeConfiguration.legacyEnabled) {
+            return Intrinsics.listOf(new BaseFlow[]{DefaultFlow.INSTANCE, OptionalFlow.INSTANCE});
+        }
+        return Intrinsics.singletonList(DefaultFlow.INSTANCE);
+    }
+}

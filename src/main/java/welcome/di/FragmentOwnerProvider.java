@@ -1,0 +1,26 @@
+package welcome.di;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * A deferred supplier built for one fragment. WelcomeViewBinder passes it to scope.get when
+ * resolving the navigation router.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return k_2.R0(this.fragment);
+    }
+}

@@ -1,0 +1,41 @@
+package welcome.di;
+
+import androidx.activity.j_2;
+import androidx.fragment.app.Fragment;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import parameter.ParametersHolder;
+
+import scope.Scope;
+
+import ui.NavigationViewModelsKt;
+
+import welcome.navigation.WelcomeNavigationHandler;
+
+/**
+ * Builds the welcome ResultHandler from a view model scoped to the fragment passed as parameter 0.
+ */
+public final class NavigationRouterFactory extends Lambda implements Function2 {
+    public static final NavigationRouterFactory INSTANCE;
+
+    static {
+        INSTANCE = new NavigationRouterFactory();
+    }
+
+    public NavigationRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Scope scope = (Scope)object;
+        // The fragment is passed as parameter 0
+        Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", (ParametersHolder)object1,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The view model is tied to this fragment, so each fragment gets its own handler state.
+        return new WelcomeNavigationHandler(NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
+    }
+}

@@ -1,0 +1,66 @@
+package workers;
+
+import android.content.Context;
+
+import androidx.activity.k_2;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import app.fab.Koin;
+
+import functions.Function0;
+
+import injection.KoinComponent;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import runtime.Intrinsics;
+
+import support.KoinAndroidKt;
+
+import util.EmptyArgs;
+
+/**
+ * [WorkerFactory] for Koin.
+ */
+public final class KoinWorkerFactory extends WorkerFactory implements KoinComponent {
+   @Override
+   public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+      Intrinsics.checkNotNullParameter(appContext, "appContext");
+      Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+      Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+      // Workers are resolved from the root scope under a qualifier named after the worker class
+      // name, so each worker must be registered under that exact name.
+      return (ListenableWorker)this.getKoin().scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(ListenableWorker.class), KoinAndroidKt.named(workerClassName), new ParametersFunction(workerParameters));
+   }
+
+   @Override
+   public Koin getKoin() {
+      // Throws until a global Koin instance has been set, so no worker can be created before the
+      // application is started.
+      Koin koin = EmptyArgs.koin;
+      if (koin == null) {
+         throw new IllegalStateException("KoinApplication has not been started");
+      }
+      return koin;
+   }
+
+   /**
+    * Supplies the worker parameters to the resolved definition.
+    */
+   public static final class ParametersFunction extends Lambda implements Function0 {
+      public final WorkerParameters parameters;
+
+      public ParametersFunction(WorkerParameters parameters) {
+         super(0);
+         this.parameters = parameters;
+      }
+
+      @Override
+      public final Object invoke() {
+         return k_2.R0(parameters);
+      }
+   }
+}
