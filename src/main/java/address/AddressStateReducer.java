@@ -13,9 +13,9 @@ import address.state.AddressSearchState;
 
 import g1.GoalStatusUtils;
 
-import k00.o_2;
-import k00.s_2;
-import k00.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,7 +31,7 @@ import ui.feed.ListItem;
 import uy.TextBinder;
 import uy.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ public final class AddressStateReducer implements ViewStateMapper<AddressSearchS
     public final ValidationHelper helper;
 
     public AddressStateReducer(ValidationHelper validationHelper) {
-        e_2.v(validationHelper, "helper");
+        Intrinsics.checkNotNullParameter(validationHelper, "helper");
         this.helper = validationHelper;
     }
 
     @Override
     public SelectDeliveryAddressViewState reduce(AddressSearchState addressSearchState) {
-        e_2.v(addressSearchState, "domainState");
+        Intrinsics.checkNotNullParameter(addressSearchState, "domainState");
         if (addressSearchState instanceof AddressSearchState.Idle) {
             return new SelectDeliveryAddressViewState(true, null, null, null, 61);
         }
@@ -63,15 +63,15 @@ public final class AddressStateReducer implements ViewStateMapper<AddressSearchS
             } else {
                 // Other errors show an empty item followed by the Google attribution footer, with
                 // no retry message.
-                List items = e_2.U(new ListItem[]{EmptyItem.instance, GoogleAttributionItem.Footer.instance});
+                List items = kotlin.collections.CollectionsKt.listOf(new ListItem[]{EmptyItem.instance, GoogleAttributionItem.Footer.instance});
                 return new SelectDeliveryAddressViewState(false, null, items, null, 46);
             }
         } else if (addressSearchState instanceof AddressSearchState.Addresses) {
             Iterable<UserAddress> iterable = ((AddressSearchState.Addresses) addressSearchState).addresses;
-            ArrayList addressItems = new ArrayList(o_2.o0(iterable));
+            ArrayList addressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (UserAddress userAddress : iterable) {
                 helper.getClass();
-                e_2.v(userAddress, "address");
+                Intrinsics.checkNotNullParameter(userAddress, "address");
                 String nickname = userAddress.getNickname();
                 TextResource title;
                 TextResource subtitle;
@@ -84,7 +84,7 @@ public final class AddressStateReducer implements ViewStateMapper<AddressSearchS
                     subtitle = TextBinder.EMPTY;
                     noNickname = true;
                 } else {
-                    e_2.v(nickname, "text");
+                    Intrinsics.checkNotNullParameter(nickname, "text");
                     title = new TextResource(null, nickname, null, null, null, 29);
                     subtitle = GoalStatusUtils.formatAddress(userAddress);
                     noNickname = false;
@@ -100,13 +100,13 @@ public final class AddressStateReducer implements ViewStateMapper<AddressSearchS
             // An empty prediction list gives an empty list, with no attribution footer. Otherwise
             // each prediction becomes a PlaceItem, combined with the footer item.
             if (list.isEmpty()) {
-                items = v_2.a;
+                items = EmptyList.INSTANCE;
             } else {
-                ArrayList placeItems = new ArrayList(o_2.o0(list));
+                ArrayList placeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (PlacesPrediction placesPrediction : list) {
                     placeItems.add(new PlaceItem(placesPrediction));
                 }
-                items = s_2.P0(placeItems, GoogleAttributionItem.Footer.instance);
+                items = CollectionsKt.plus(placeItems, GoogleAttributionItem.Footer.instance);
             }
             return new SelectDeliveryAddressViewState(false, null, items, null, 46);
         } else {

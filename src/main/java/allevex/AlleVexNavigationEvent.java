@@ -2,7 +2,7 @@ package allevex;
 
 import app.pastorders.ModalPastOrderItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlleVexNavigationEvent {
 
@@ -48,7 +48,7 @@ public abstract class AlleVexNavigationEvent {
             if (!(obj instanceof ClearCartOptionDialog)) {
                 return false;
             }
-            if (!e_2.o(nextEvent, ((ClearCartOptionDialog) obj).nextEvent)) {
+            if (!Intrinsics.areEqual(nextEvent, ((ClearCartOptionDialog) obj).nextEvent)) {
                 return false;
             }
             return true;
@@ -89,7 +89,7 @@ public abstract class AlleVexNavigationEvent {
             if (!(obj instanceof RecreateOrder)) {
                 return false;
             }
-            if (!e_2.o(item, ((RecreateOrder) obj).item)) {
+            if (!Intrinsics.areEqual(item, ((RecreateOrder) obj).item)) {
                 return false;
             }
             return true;

@@ -2,16 +2,16 @@ package allevex;
 
 import com.meldelia.levelup.ui.screen.allevex.navigation.AlleVexNavigationRouter;
 
-import j00.k_2;
+import kotlin.Unit;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference that forwards navigation events to the router.
-public final class NavigationRouterFunction extends h_2 implements l_2 {
+public final class NavigationRouterFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Describes a one-argument reference whose receiver is a AlleVexNavigationRouter.
@@ -23,8 +23,8 @@ public final class NavigationRouterFunction extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object p1) {
         AlleVexNavigationEvent alleVexNavigationEvent = (AlleVexNavigationEvent) p1;
-        e_2.v(alleVexNavigationEvent, "p0");
+        Intrinsics.checkNotNullParameter(alleVexNavigationEvent, "p0");
         ((AlleVexNavigationRouter) this.b).handleNavigation(alleVexNavigationEvent);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

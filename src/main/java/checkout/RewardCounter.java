@@ -6,7 +6,7 @@ import app.campaign.PreferenceEntity;
 import app.database.DatabaseProvider;
 import app.dates.DateUtils;
 
-import k00.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class RewardCounter implements Callable {
                     try {
                         Date c = DateUtils.parseIsoDatetime(str);
                         Intrinsics.checkNotNullExpressionValue(c, "parseIsoDatetime(last)");
-                        ArrayList arrayList = new ArrayList(o_2.o0(rewards));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rewards, 10));
                         Iterator it = rewards.iterator();
                         while (it.hasNext()) {
                             arrayList.add(DateUtils.parseIsoDatetime(((Reward) it.next()).getCreatedAt()));

@@ -35,7 +35,7 @@ import strings.HashUtils;
 
 import subjects.PublishSubject;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns PollEvents into a domain stream and derives one-shot navigation events and view states

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of poll outcomes. States without a payload are shared instances, and states with a

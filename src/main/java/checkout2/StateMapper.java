@@ -8,7 +8,7 @@ import operators.Function;
 
 import app.orderprocessing2.OrderProcessingViewState;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps domain poll states to view states (kind 0) or use case results to poll states (other kinds). */
 public final class StateMapper implements Function {

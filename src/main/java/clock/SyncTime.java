@@ -21,7 +21,7 @@ public final class SyncTime {
             return false;
         } else {
             SyncTime otherTime = (SyncTime) other;
-            return this.posixTimeMs == otherTime.posixTimeMs && wc.e_2.o(this.timeSinceLastNtpSyncMs, otherTime.timeSinceLastNtpSyncMs);
+            return this.posixTimeMs == otherTime.posixTimeMs && kotlin.jvm.internal.Intrinsics.areEqual(this.timeSinceLastNtpSyncMs, otherTime.timeSinceLastNtpSyncMs);
         }
     }
 

@@ -1,17 +1,17 @@
 package compose;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
 import app.frameclock.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemContent extends Lambda implements Function3 {
     public final Function2<Composer, Integer, Unit> content;

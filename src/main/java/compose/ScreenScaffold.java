@@ -1,10 +1,10 @@
 package compose;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ThemeProvider;
 
@@ -17,13 +17,13 @@ import registry.ModuleRegistry;
 import app.frameclock.Composer;
 import runtime.ScopeUpdateScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.levelup.support.AppHelpers;
 
 import ui.Modifier;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenScaffold {
     /**

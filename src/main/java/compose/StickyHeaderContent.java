@@ -1,17 +1,17 @@
 package compose;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 import lazy.ScaffoldState;
 
 import app.frameclock.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticky-header body that passes state to content. The index field holds the dirty flags that

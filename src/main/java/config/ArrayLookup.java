@@ -1,8 +1,8 @@
 package config;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-source array lookup. Only null falls through, so an empty list from a source ends the

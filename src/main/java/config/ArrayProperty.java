@@ -2,9 +2,9 @@ package config;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Pairs an array key with its resolved list of (String, Boolean) entries.

@@ -3,13 +3,13 @@ package config;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ApiErrors;
-import collections.ArraysKt;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import sequences.MappedSequence;
-import sequences.SequenceOps;
-import tuples.Pair;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.Pair;
 
 /**
  * Layers several storages so that each typed lookup asks them in turn.
@@ -23,7 +23,7 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   @Override
   public final String getString(@NotNull StringKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
-    MappedSequence values = (MappedSequence) SequenceOps.map(ApiErrors.asSequence(this.sources), new StringLookup(key));
+    TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new StringLookup(key));
     // Sources are queried lazily. Once one answers, later sources are never called for this key.
     Iterator iterator = values.source.iterator();
     while (iterator.hasNext()) {
@@ -40,7 +40,7 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   public final Long getLongOrNull(@NotNull LongKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
     // A stored 0 from an earlier source wins over a non-zero value in a later one.
-    MappedSequence values = (MappedSequence) SequenceOps.map(ApiErrors.asSequence(this.sources), new LongLookup(key));
+    TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new LongLookup(key));
     Iterator iterator = values.source.iterator();
     while (iterator.hasNext()) {
       Object value = values.transform.invoke(iterator.next());
@@ -54,7 +54,7 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   @Override
   public final Boolean getBooleanOrNull(@NotNull BooleanKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
-    MappedSequence values = (MappedSequence) SequenceOps.map(ApiErrors.asSequence(this.sources), new BooleanLookup(key));
+    TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new BooleanLookup(key));
     Iterator iterator = values.source.iterator();
     while (iterator.hasNext()) {
       Object value = values.transform.invoke(iterator.next());
@@ -68,7 +68,7 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   @Override
   public final List<Pair<String, Boolean>> getArrayOrNull(@NotNull ArrayKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
-    MappedSequence values = (MappedSequence) SequenceOps.map(ApiErrors.asSequence(this.sources), new ArrayLookup(key));
+    TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new ArrayLookup(key));
     Iterator iterator = values.source.iterator();
     while (iterator.hasNext()) {
       Object value = values.transform.invoke(iterator.next());
@@ -82,7 +82,7 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   @Override
   public final Float getFloatOrNull(@NotNull FloatKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
-    MappedSequence values = (MappedSequence) SequenceOps.map(ApiErrors.asSequence(this.sources), new FloatLookup(key));
+    TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new FloatLookup(key));
     Iterator iterator = values.source.iterator();
     while (iterator.hasNext()) {
       Object value = values.transform.invoke(iterator.next());

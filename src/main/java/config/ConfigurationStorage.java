@@ -2,10 +2,10 @@ package config;
 
 import java.util.List;
 
-import collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Typed key-value store. Each type has an OrNull read, where null means absent, and a read that

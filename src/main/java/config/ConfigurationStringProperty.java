@@ -9,8 +9,8 @@ public final class ConfigurationStringProperty extends ConfigurationProperty {
 
     public ConfigurationStringProperty(StringKey key, String value) {
         super();
-        wc.e_2.v(key, "key");
-        wc.e_2.v(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -29,8 +29,8 @@ public final class ConfigurationStringProperty extends ConfigurationProperty {
      */
     public static ConfigurationStringProperty copy(ConfigurationStringProperty receiver, String _value) {
         StringKey key = receiver.key;
-        wc.e_2.v(key, "key");
-        wc.e_2.v(_value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_value, "value");
         return new ConfigurationStringProperty(key, _value);
     }
 
@@ -43,10 +43,10 @@ public final class ConfigurationStringProperty extends ConfigurationProperty {
             return false;
         }
         ConfigurationStringProperty that = (ConfigurationStringProperty) other;
-        if (!wc.e_2.o(this.key, that.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        return wc.e_2.o(this.value, that.value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, that.value);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class DeliveryConfiguration {
     public final boolean enablePoweredByGrubhubLogo;
 
     public DeliveryConfiguration(ConfigurationStorage storage) {
-        wc.e_2.v(storage, "storage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storage, "storage");
         this.deliveryStatusPollingInterval = ConfigurationStorage.DefaultImpls.getLong$default(storage, DeliveryConfigKeys.deliveryStatusPollingIntervalKey, 0L, 2, null);
         // A stored replayer delivery id of 0 counts as not set, so 0 can never be used as a real
         // id.

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import java.util.Locale;
 import java.util.Set;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import util.ViewUtils;
 

@@ -14,7 +14,7 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
     public final Context context;
 
     public PreferencesConfigurationStorage(Context context) {
-        wc.e_2.v(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
         }
 
         public final String prefixKey(String key) {
-            wc.e_2.v(key, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
             return "levelup_configuration_" + key;
         }
     }
@@ -39,7 +39,7 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
 
     @Override
     public String getString(StringKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         String prefixedKey = keyPrefixer.prefixKey(key.key);
         String result;
         // An absent preference gives null, so callers can tell a missing value from a stored empty
@@ -55,7 +55,7 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
 
     @Override
     public Long getLongOrNull(LongKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         long finalResult;
         boolean isNull;
         String prefixedKey = keyPrefixer.prefixKey(key.key);
@@ -88,7 +88,7 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
 
     @Override
     public Boolean getBooleanOrNull(BooleanKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         String prefixedKey = keyPrefixer.prefixKey(key.key);
         Boolean result;
         if (StoragePrefs.hasAppPreference(context, prefixedKey)) {
@@ -101,8 +101,8 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
     }
 
     @Override
-    public List<j00.e_2<String, Boolean>> getArrayOrNull(ArrayKey key) {
-        wc.e_2.v(key, "key");
+    public List<kotlin.Pair<String, Boolean>> getArrayOrNull(ArrayKey key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         ArrayList list;
         String prefixedKey = keyPrefixer.prefixKey(key.key);
         if (StoragePrefs.hasAppPreference(context, prefixedKey)) {
@@ -110,23 +110,23 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
             if (listString != null) {
                 // Entries are separated by "$||deliminter||$". Each entry is a category,
                 // optionally followed by "$||pairDeliminter||$" and a flag.
-                Iterable split = e10.q_2.T0(listString, new String[] { "$||deliminter||$" });
-                list = new ArrayList(k00.o_2.o0(split));
+                Iterable split = kotlin.text.StringsKt.split$default(listString, new String[] { "$||deliminter||$" }, false, 0, 6, null);
+                list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(split, 10));
 
                 for (Object item : split) {
                     String currentPref = (String) item;
-                    List pairList = e10.q_2.T0(currentPref, new String[] { "$||pairDeliminter||$" });
+                    List pairList = kotlin.text.StringsKt.split$default(currentPref, new String[] { "$||pairDeliminter||$" }, false, 0, 6, null);
                     Object destination;
                     // An entry with no flag part is shown (true). Otherwise the flag goes through
                     // Boolean.parseBoolean, so only "true" in any letter case gives true, and
                     // parts after the second are ignored.
                     if (pairList.size() == 1) {
-                        destination = new j00.e_2(k00.s_2.A0(pairList), true);
+                        destination = new kotlin.Pair(kotlin.collections.CollectionsKt.first(pairList), true);
                     } else {
                         String category = (String) pairList.get(0);
                         boolean show = Boolean.parseBoolean((String) pairList.get(1));
 
-                        destination = new j00.e_2(category, show);
+                        destination = new kotlin.Pair(category, show);
                     }
 
                     list.add(destination);
@@ -143,7 +143,7 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
 
     @Override
     public Float getFloatOrNull(FloatKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         float finalResult;
         boolean isNull;
         String prefixedKey = keyPrefixer.prefixKey(key.key);
@@ -183,7 +183,7 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
     }
 
     @Override
-    public List<j00.e_2<String, Boolean>> getArray(ArrayKey key, List<j00.e_2<String, Boolean>> defaultValue) {
+    public List<kotlin.Pair<String, Boolean>> getArray(ArrayKey key, List<kotlin.Pair<String, Boolean>> defaultValue) {
         return ConfigurationStorage.DefaultImpls.getArray(this, key, defaultValue);
     }
 

@@ -9,13 +9,13 @@ public final class ResourceDimensionReader implements DimensionReader {
     public final Context context;
 
     public ResourceDimensionReader(Context context) {
-        wc.e_2.v(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public float getDimension(FloatKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // The key's fallbackResourceName is the resource id passed on, so it must name a resource
         // in this context.
         return t2.f_2.a(this.context.getResources(), key.fallbackResourceName);

@@ -16,14 +16,14 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
 
     public ResourcesConfigurationStorage(Context context) {
         ResourceDimensionReader reader = new ResourceDimensionReader(context);
-        wc.e_2.v(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.dimensionReader = reader;
     }
 
     @Override
     public String getString(StringKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // The key's fallbackResourceName is the resource id. A missing resource makes Android
         // throw Resources.NotFoundException rather than return null.
         return this.context.getString(key.fallbackResourceName);
@@ -31,7 +31,7 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
 
     @Override
     public Long getLongOrNull(LongKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Never null here. The resource integer is widened to long, unlike the preferences
         // storage, which returns null when absent.
         return (long) this.context.getResources().getInteger(key.fallbackResourceName);
@@ -39,15 +39,15 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
 
     @Override
     public Boolean getBooleanOrNull(BooleanKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return this.context.getResources().getBoolean(key.fallbackResourceName);
     }
 
     @Override
-    public List<j00.e_2<String, Boolean>> getArrayOrNull(ArrayKey key) {
-        wc.e_2.v(key, "key");
+    public List<kotlin.Pair<String, Boolean>> getArrayOrNull(ArrayKey key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         String[] categories = this.context.getResources().getStringArray(key.fallbackResourceName);
-        wc.e_2.u(categories, "context.resources.getStr\u2026key.fallbackResourceName)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(categories, "context.resources.getStr\u2026key.fallbackResourceName)");
         List<Boolean> show;
         // When set, fallbackValue is the id of a boolean array giving each category's visibility.
         // If it is null or that array is missing, every category is shown.
@@ -83,7 +83,7 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
         // items are ignored.
         for (String category : categories) {
             Boolean showCategory = show.get(i);
-            mapped.add(new j00.e_2(category, showCategory));
+            mapped.add(new kotlin.Pair(category, showCategory));
             ++i;
         }
 
@@ -96,13 +96,13 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
      */
     public List<Boolean> getBooleanList(int collectionBooleanResourceId) {
         TypedArray categoriesTypedArray = this.context.getResources().obtainTypedArray(collectionBooleanResourceId);
-        wc.e_2.u(categoriesTypedArray, "context.resources.obtain\u2026ray(fallbackResourceShow)");
-        b10.h_2 range = bt.c_2.f0(0, categoriesTypedArray.length());
-        List<Boolean> result = new ArrayList<>(k00.o_2.o0(range));
-        k00.b0_2 iterator = range.iterator();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(categoriesTypedArray, "context.resources.obtain\u2026ray(fallbackResourceShow)");
+        kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.until(0, categoriesTypedArray.length());
+        List<Boolean> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+        kotlin.collections.IntIterator iterator = range.iterator();
 
-        while (((b10.i_2) iterator).c) {
-            int index = iterator.a();
+        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+            int index = iterator.nextInt();
             result.add(categoriesTypedArray.getBoolean(index, false));
         }
 
@@ -123,7 +123,7 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
     }
 
     @Override
-    public List<j00.e_2<String, Boolean>> getArray(ArrayKey key, List<j00.e_2<String, Boolean>> defaultValue) {
+    public List<kotlin.Pair<String, Boolean>> getArray(ArrayKey key, List<kotlin.Pair<String, Boolean>> defaultValue) {
         return ConfigurationStorage.DefaultImpls.getArray(this, key, defaultValue);
     }
 
@@ -139,7 +139,7 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
 
     @Override
     public Float getFloatOrNull(FloatKey key) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return this.dimensionReader.getDimension(key);
     }
 }

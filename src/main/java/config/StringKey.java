@@ -3,7 +3,7 @@ package config;
 import java.util.Set;
 
 import hashing.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -3,7 +3,7 @@ package context;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one Android Context, fixed at construction.
@@ -14,7 +14,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(@NotNull Context context) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import transactions.TransactionRunner;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import java.io.Closeable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The interface between the driver and a DB.

@@ -61,7 +61,7 @@ import tb.c2_2;
 import tb.d2_2;
 import tb.e2_2;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.hours.AvailableRange;
 import app.hours.TimescopeMapper;
@@ -81,12 +81,12 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
         // With a null or empty build fingerprint the looper comparison is skipped and true is
         // returned.
         if (FINGERPRINT != null && FINGERPRINT.length() != 0) {
-            return wc.e_2.o(Looper.myLooper(), Looper.getMainLooper());
+            return kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
         }
         return true;
     }
 
-    public static final UndeliveredElementException callUndeliveredHandler(l_2 onUndeliveredElement, Object obj, UndeliveredElementException undeliveredElementException) {
+    public static final UndeliveredElementException callUndeliveredHandler(Function1 onUndeliveredElement, Object obj, UndeliveredElementException undeliveredElementException) {
         try {
             onUndeliveredElement.invoke(obj);
         } catch (Throwable throwable) {
@@ -94,7 +94,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
             // the very throwable just caught. Otherwise the throwable is passed to the existing
             // exception through androidx.navigation.s_2.v.
             if (undeliveredElementException == null || undeliveredElementException.getCause() == throwable) {
-                return new UndeliveredElementException(wc.e_2.e0("Exception in undelivered element handler for ", obj), throwable);
+                return new UndeliveredElementException(kotlin.jvm.internal.Intrinsics.stringPlus("Exception in undelivered element handler for ", obj), throwable);
             }
             androidx.navigation.s_2.v(undeliveredElementException, throwable);
         }
@@ -104,7 +104,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     }
 
     public static final x0.d_2 getLocalBounds(k1.k_2 coordinates) {
-        wc.e_2.v(coordinates, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "<this>");
         return k1.k_2.a_2.a(findRootNode(coordinates), coordinates, false, 2, null);
     }
 
@@ -128,7 +128,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     }
 
     public static final x0.d_2 findBounds(k1.k_2 coordinates) {
-        wc.e_2.v(coordinates, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "<this>");
         x0.d_2 bounds;
         // coordinates must be an s_2; any other implementation throws ClassCastException.
         s_2 modifierBoundsPlaceable = (s_2) coordinates;
@@ -143,7 +143,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     }
 
     public static final long getIntrinsicSize(k1.k_2 coordinates) {
-        wc.e_2.v(coordinates, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "<this>");
         x0.c_2.a_2 CallStatus = x0.c_2.b;
         long origin = x0.c_2.c;
         return coordinates.o0(origin);
@@ -165,7 +165,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
             colorSpace = null;
         }
 
-        wc.e_2.v(colorSpace, "colorSpace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
 
         Bitmap.Config bitmapConfig = y0.e_2.b(config);
         Bitmap CallStatus = null;
@@ -175,7 +175,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
             CallStatus = j_2.a.a(width, height, config, hasAlpha, colorSpace);
         } else {
             CallStatus = Bitmap.createBitmap((DisplayMetrics) null, width, height, bitmapConfig);
-            wc.e_2.u(CallStatus, "createBitmap(\n          \u2026   bitmapConfig\n        )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(CallStatus, "createBitmap(\n          \u2026   bitmapConfig\n        )");
             CallStatus.setHasAlpha(hasAlpha);
         }
         return new y0.d_2(CallStatus);
@@ -306,9 +306,9 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
 
     @Override
     public Object j(Object t1, Object t2) {
-        wc.e_2.w(t1, "t1");
-        wc.e_2.w(t2, "t2");
-        return new j00.e_2<>(t1, t2);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
+        return new kotlin.Pair<>(t1, t2);
     }
 
     public static final int findInsertIndex(ArrayList anchors, int location, int effectiveSize) {
@@ -338,7 +338,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
             if (anchorLocation < 0) {
                 anchorLocation += effectiveSize;
             }
-            int comparison = wc.e_2.x(anchorLocation, location);
+            int comparison = kotlin.jvm.internal.Intrinsics.compare(anchorLocation, location);
             if (comparison < 0) {
                 low = mid + 1;
             } else if (comparison <= 0) {
@@ -423,7 +423,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     }
 
     public static final s1.a_2 getSelectedText(u_2 textFieldValue) {
-        wc.e_2.v(textFieldValue, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         s1.a_2 text = textFieldValue.a_5;
         long selection = textFieldValue.b_5;
         Objects.requireNonNull(text);
@@ -431,14 +431,14 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     }
 
     public static final s1.a_2 getTextAfter(u_2 textFieldValue, int maxChars) {
-        wc.e_2.v(textFieldValue, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         // The end is capped at the text length, so with length 10, p.f(selection) at 8 and
         // maxChars 5, two characters are returned.
         return textFieldValue.a_5.subSequence(p.f(textFieldValue.b_5), Math.min(p.f(textFieldValue.b_5) + maxChars, textFieldValue.a_5.a.length()));
     }
 
     public static final s1.a_2 getTextBefore(u_2 textFieldValue, int maxChars) {
-        wc.e_2.v(textFieldValue, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "<this>");
         // The start is floored at 0, so fewer than maxChars characters come back near the
         // beginning.
         return textFieldValue.a_5.subSequence(Math.max(0, p.g(textFieldValue.b_5) - maxChars), p.g(textFieldValue.b_5));
@@ -447,7 +447,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     public static final k1.k_2 findRootNode(k1.k_2 coordinates) {
         s_2 database;
 
-        wc.e_2.v(coordinates, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "<this>");
         k1.k_2 findRootNode = coordinates;
         k1.k_2 parent = coordinates.R();
 
@@ -490,7 +490,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     }
 
     public static final boolean isDeliveryTrackable(CompletedOrder order, boolean trackWithoutStatusUrl) {
-        wc.e_2.v(order, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
         // Only delivery orders with an address id qualify. After that, either a non-empty status
         // URL or trackWithoutStatusUrl is enough.
         if (order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY && order.getConveyance().getDeliveryAddressId() != null) {
@@ -503,7 +503,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     }
 
     public static final boolean isOpenCheck(boolean enabled, Long timestamp, List timeScopes, String storeTimeZone) {
-        wc.e_2.v(timeScopes, "timeScopes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeScopes, "timeScopes");
         if (!enabled) {
             // When the check is disabled the result is true whatever the scopes say.
             return true;
@@ -524,9 +524,9 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
         }
         // With no time scopes the store counts as open.
         if (!list.isEmpty()) {
-            List arrayList = new ArrayList(k00.o_2.o0(list));
+            List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
-                wc.e_2.u(timeZone, "timeZone");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeZone, "timeZone");
                 arrayList.add(new TimescopeMapper(timeZone).map((Timescope) obj));
             }
             if (!arrayList.isEmpty()) {
@@ -534,9 +534,9 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
 
                 while (iterator.hasNext()) {
                     AvailableRange timescopeAvailability = (AvailableRange) iterator.next();
-                    wc.e_2.u(timeZone, "timeZone");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeZone, "timeZone");
                     Objects.requireNonNull(timescopeAvailability);
-                    wc.e_2.v(date, "date");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
                     long time = timescopeAvailability.dateRange.start.getTime();
                     long time2 = timescopeAvailability.dateRange.end.getTime();
                     long time3 = date.getTime();
@@ -669,9 +669,9 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
 
     public static final ScheduledFuture scheduleSafely(ScheduledExecutorService service, String operationName, long delayMs, Runnable runnable) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        wc.e_2.v(service, "<this>");
-        wc.e_2.v(unit, "unit");
-        wc.e_2.v(runnable, "runnable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(runnable, "runnable");
         ScheduledFuture future;
         try {
             // The delay is always interpreted as milliseconds.
@@ -679,10 +679,10 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
         } catch (RejectedExecutionException e) {
             e9.g_2 logger = w7.b_2.a;
             c9.f_2.b_2 level = c9.f_2.b_2.ERROR;
-            List targets = wc.e_2.U(new c9.f_2.c_2[]{c9.f_2.c_2.MAINTAINER, c9.f_2.c_2.TELEMETRY});
+            List targets = kotlin.collections.CollectionsKt.listOf(new c9.f_2.c_2[]{c9.f_2.c_2.MAINTAINER, c9.f_2.c_2.TELEMETRY});
             String message = String.format(Locale.US, "Unable to schedule %s task on the executor",
                     Arrays.copyOf(new Object[]{operationName}, 1));
-            wc.e_2.u(message, "format(locale, this, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "format(locale, this, *args)");
             logger.a(level, targets, message, e);
             // A rejected task is logged at ERROR to the maintainer and telemetry targets and
             // yields null, so callers must check the returned future.
@@ -790,8 +790,8 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
         // the remaining elements shift up by two, so [a, b] with index 1 gives [a, first, second,
         // b].
         Object[] result = new Object[array.length + 2];
-        k00.l_2.p(array, result, 0, 0, index, 6);
-        k00.l_2.o(array, result, index + 2, index, array.length);
+        kotlin.collections.ArraysKt.copyInto$default(array, result, 0, 0, index, 6, null);
+        kotlin.collections.ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -801,22 +801,22 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
         // The array needs at least two elements, otherwise the new size is negative and
         // construction throws. The elements after the pair shift down by two.
         Object[] result = new Object[array.length - 2];
-        k00.l_2.p(array, result, 0, 0, index, 6);
-        k00.l_2.o(array, result, index, index + 2, array.length);
+        kotlin.collections.ArraysKt.copyInto$default(array, result, 0, 0, index, 6, null);
+        kotlin.collections.ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
     public static final Object[] removeAt(Object[] array, int index) {
         // An empty array throws NegativeArraySizeException here.
         Object[] result = new Object[array.length - 1];
-        k00.l_2.p(array, result, 0, 0, index, 6);
-        k00.l_2.o(array, result, index, index + 1, array.length);
+        kotlin.collections.ArraysKt.copyInto$default(array, result, 0, 0, index, 6, null);
+        kotlin.collections.ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
     @Override
     public int getEncryptionKeyResId(Environment environment) {
-        wc.e_2.v(environment, "environment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(environment, "environment");
         int ordinal = environment.ordinal();
         int resId;
         // The mapping follows enum declaration order: ordinals 0 to 3 pick the production, qa,
@@ -844,7 +844,7 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     @Override
     public String serialize(Object item) {
         d9.g_2 model = (d9.g_2) item;
-        wc.e_2.v(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         JsonObject object = new JsonObject();
         String id = model.a;
         // Null fields are left out rather than written as JSON null.
@@ -863,13 +863,13 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
             String key = entry.getKey();
             Object value = entry.getValue();
             // Reserved keys are not copied from the additional properties.
-            if (!k00.j_2.v(d9.g_2.f, key)) {
+            if (!kotlin.collections.ArraysKt.contains(d9.g_2.f, key)) {
                 // Extra values are added after the fixed fields, each converted by m2.d_2.m0.
                 object.add(key, m2.d_2.m0(value));
             }
         }
         String json = object.getAsJsonObject().toString();
-        wc.e_2.u(json, "model.toJson().asJsonObject.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "model.toJson().asJsonObject.toString()");
         return json;
     }
 

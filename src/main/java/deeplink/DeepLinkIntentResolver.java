@@ -11,7 +11,7 @@ import app.deeplink.DeepLinkTarget;
 
 import java.util.Locale;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shortcut ids and URI hosts are read from string resources, so the values that are accepted can
@@ -30,13 +30,13 @@ public final class DeepLinkIntentResolver implements DeepLinkResolver {
         // unknown id gives Explore and the URI is never read.
         if (intent.hasExtra(extraAppShortcut)) {
             String stringExtra = intent.getStringExtra(extraAppShortcut);
-            if (e_2.o(stringExtra, context.getString(R.string.levelup_shortcut_code_id))) {
+            if (Intrinsics.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_code_id))) {
                 target = DeepLinkTarget.Wallet.INSTANCE;
             } else {
-                if (e_2.o(stringExtra, context.getString(R.string.levelup_shortcut_order_id))) {
+                if (Intrinsics.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_order_id))) {
                     target = DeepLinkTarget.Pickup.INSTANCE;
                 } else {
-                    if (e_2.o(stringExtra, context.getString(R.string.levelup_shortcut_web_view_menu_id))) {
+                    if (Intrinsics.areEqual(stringExtra, context.getString(R.string.levelup_shortcut_web_view_menu_id))) {
                         target = DeepLinkTarget.ContentFeed.INSTANCE;
                     } else {
                         target = DeepLinkTarget.Explore.INSTANCE;
@@ -57,7 +57,7 @@ public final class DeepLinkIntentResolver implements DeepLinkResolver {
                 // This is only reached with a non-empty data string, so the intent carries a URI
                 // here.
                 Uri data = intent.getData();
-                e_2.s(data);
+                Intrinsics.checkNotNull(data);
                 String host = data.getHost();
                 String hostLower = null;
                 if (host != null) {
@@ -65,26 +65,26 @@ public final class DeepLinkIntentResolver implements DeepLinkResolver {
                     // example the Turkish dotted i. The host resources must be lowercase to ever
                     // match.
                     Locale locale = Locale.US;
-                    e_2.u(locale, "US");
+                    Intrinsics.checkNotNullExpressionValue(locale, "US");
                     hostLower = host.toLowerCase(locale);
-                    e_2.u(hostLower, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(hostLower, "this as java.lang.String).toLowerCase(locale)");
                 }
                 int campaignHostRes = R.string.levelup_app_url_host_campaign_lowercase;
-                boolean flag2 = e_2.o(hostLower, context.getString(campaignHostRes));
+                boolean flag2 = Intrinsics.areEqual(hostLower, context.getString(campaignHostRes));
                 if (!flag2) {
                     Context context = this.context;
                     // Hosts are tried in this order, and a host that matches none of them falls
                     // back to Explore.
-                    if (e_2.o(hostLower, context.getString(R.string.levelup_app_url_host_gift_card_order))) {
+                    if (Intrinsics.areEqual(hostLower, context.getString(R.string.levelup_app_url_host_gift_card_order))) {
                         target = DeepLinkTarget.Offers.INSTANCE;
                     } else {
-                        if (e_2.o(hostLower, context.getString(R.string.levelup_app_url_host_home))) {
+                        if (Intrinsics.areEqual(hostLower, context.getString(R.string.levelup_app_url_host_home))) {
                             target = DeepLinkTarget.Explore.INSTANCE;
                         } else {
-                            if (e_2.o(hostLower, context.getString(R.string.levelup_app_url_host_pay))) {
+                            if (Intrinsics.areEqual(hostLower, context.getString(R.string.levelup_app_url_host_pay))) {
                                 target = DeepLinkTarget.Wallet.INSTANCE;
                             } else {
-                                if (e_2.o(hostLower, context.getString(R.string.levelup_app_url_host_refer_a_friend))) {
+                                if (Intrinsics.areEqual(hostLower, context.getString(R.string.levelup_app_url_host_refer_a_friend))) {
                                     target = DeepLinkTarget.Rewards.INSTANCE;
                                 } else {
                                     target = DeepLinkTarget.Explore.INSTANCE;
@@ -96,7 +96,7 @@ public final class DeepLinkIntentResolver implements DeepLinkResolver {
                     // Campaign links keep the whole URI and not just the host, so the path and
                     // query reach the target.
                     String urlText = data.toString();
-                    e_2.u(urlText, "data.toString()");
+                    Intrinsics.checkNotNullExpressionValue(urlText, "data.toString()");
                     target = new DeepLinkTarget.Campaign2(urlText);
                 }
             } else {
@@ -107,7 +107,7 @@ public final class DeepLinkIntentResolver implements DeepLinkResolver {
     }
 
     public DeepLinkIntentResolver(Context context) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

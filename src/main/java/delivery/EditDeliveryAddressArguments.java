@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for editing a delivery address. placeId may be null. userAddress is checked by name on
@@ -20,7 +20,7 @@ public final class EditDeliveryAddressArguments implements Parcelable {
     public final UserAddress userAddress;
 
     public EditDeliveryAddressArguments(String str, UserAddress userAddress) {
-        e_2.v(userAddress, "userAddress");
+        Intrinsics.checkNotNullParameter(userAddress, "userAddress");
         this.placeId = str;
         this.userAddress = userAddress;
     }
@@ -49,10 +49,10 @@ public final class EditDeliveryAddressArguments implements Parcelable {
             return false;
         }
         EditDeliveryAddressArguments editDeliveryAddressArguments = (EditDeliveryAddressArguments) obj;
-        if (!e_2.o(this.placeId, editDeliveryAddressArguments.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, editDeliveryAddressArguments.placeId)) {
             return false;
         }
-        if (!e_2.o(this.userAddress, editDeliveryAddressArguments.userAddress)) {
+        if (!Intrinsics.areEqual(this.userAddress, editDeliveryAddressArguments.userAddress)) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class EditDeliveryAddressArguments implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match the read order in createFromParcel: the string first, then the
         // address.
         parcel.writeString(this.placeId);
@@ -82,7 +82,7 @@ public final class EditDeliveryAddressArguments implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the order writeToParcel wrote. This class's loader is passed so the
             // UserAddress parcelable can be resolved.
             return new EditDeliveryAddressArguments(parcel.readString(), (UserAddress) parcel.readParcelable(EditDeliveryAddressArguments.class.getClassLoader()));
@@ -105,7 +105,7 @@ public final class EditDeliveryAddressArguments implements Parcelable {
         } else {
             address = userAddress;
         }
-        e_2.v(address, "userAddress");
+        Intrinsics.checkNotNullParameter(address, "userAddress");
         this.placeId = str;
         this.userAddress = address;
     }

@@ -10,9 +10,9 @@ import app.ui.base2.BaseViewHolder;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentDiagnosticMenuBinding;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diagnostic screen with a single crash button. It has no state to show, so render only checks its
@@ -25,8 +25,8 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder {
      * is hidden.
      */
     public DiagnosticMenuViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        super(s_2.d0(inflater, parent, w_2.a(LevelupFragmentDiagnosticMenuBinding.class)));
-        e_2.v(inflater, "inflater");
+        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ((LevelupFragmentDiagnosticMenuBinding) binding).crashButton.getPrimaryButton().setEnabled(true);
         ((LevelupFragmentDiagnosticMenuBinding) binding).crashButton.getSecondaryButton().setVisibility(View.GONE);
         ((LevelupFragmentDiagnosticMenuBinding) binding).crashButton.getPrimaryButton().setOnClickListener(CrashTestClickListener.INSTANCE);
@@ -34,7 +34,7 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder {
 
     @Override
     public final void render(Object state) {
-        e_2.v((Void) state, "state");
+        Intrinsics.checkNotNullParameter((Void) state, "state");
     }
 
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
 import app.levelup.u_2;
 import app.levelup.w_2;
@@ -102,7 +102,7 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
             // True for every configuration result except one that is still loading.
             case 5:
                 CheckoutUseCase.ConfigurationResult configurationResult = (CheckoutUseCase.ConfigurationResult) obj;
-                wc.e_2.v(configurationResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationResult, "it");
                 if (configurationResult instanceof CheckoutUseCase.ConfigurationResult.LoadingResult) {
                     z = true;
                 }
@@ -110,7 +110,7 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
             // True only for a state that is none of Unknown, Hidden or Dismissed.
             case 6:
                 AppAnnouncementState announcementState = (AppAnnouncementState) obj;
-                wc.e_2.v(announcementState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcementState, "it");
                 if (!(announcementState instanceof AppAnnouncementState.Unknown)) {
                     if (!(announcementState instanceof AppAnnouncementState.Hidden)) {
                         if (!(announcementState instanceof AppAnnouncementState.Dismissed)) {
@@ -122,8 +122,8 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
             // True once the topic result is no longer the loading instance.
             case 7:
                 FaqDomainState faqDomainState = (FaqDomainState) obj;
-                wc.e_2.v(faqDomainState, "it");
-                if (!wc.e_2.o(faqDomainState.topicResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading.instance)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqDomainState, "it");
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(faqDomainState.topicResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading.instance)) {
                     z = true;
                 }
                 return z;
@@ -131,11 +131,11 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
             // boxed Boolean.
             case 10:
                 LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) obj;
-                wc.e_2.v(locationStatus, "it");
-                return !wc.e_2.o(locationStatus, LocationStatusProvider.LocationStatus.Unavailable.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationStatus, "it");
+                return !kotlin.jvm.internal.Intrinsics.areEqual(locationStatus, LocationStatusProvider.LocationStatus.Unavailable.INSTANCE);
             case 15:
                 MenuManager.Result result = (MenuManager.Result) obj;
-                wc.e_2.v(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 if (!(result instanceof MenuManager.Result.Loading)) {
                     z = true;
                 }
@@ -143,19 +143,19 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
             // Only Promote and Delete give true. Every other event gives false.
             case 16:
                 PaymentInfoEvent paymentInfoEvent = (PaymentInfoEvent) obj;
-                wc.e_2.v(paymentInfoEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentInfoEvent, "it");
                 if (paymentInfoEvent instanceof PaymentInfoEvent.Promote || paymentInfoEvent instanceof PaymentInfoEvent.Delete) {
                     z = true;
                 }
                 return z;
             case 17:
                 LoyaltyState loyaltyState = (LoyaltyState) obj;
-                wc.e_2.v(loyaltyState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyaltyState, "it");
                 return loyaltyState instanceof LoyaltyState.Unchanged;
             default:
                 RewardsRootState rewardsRootState = (RewardsRootState) obj;
-                wc.e_2.v(rewardsRootState, "it");
-                return !wc.e_2.o(rewardsRootState, RewardsRootState.Loading.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsRootState, "it");
+                return !kotlin.jvm.internal.Intrinsics.areEqual(rewardsRootState, RewardsRootState.Loading.INSTANCE);
         }
     }
 
@@ -184,19 +184,19 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
                 return (CampaignRepresentationSpendBasedLoyaltyV1) (it != null ? new GsonModelFactory("campaign", CampaignRepresentationSpendBasedLoyaltyV1.class, true).from(it.contents) : null);
             case 3:
                 Throwable throwable = (Throwable) obj;
-                wc.e_2.u(throwable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 // String.valueOf turns a null message into the text "null", so the error's message
                 // is never null.
                 return new AppConstantsResult.ConstantsError(String.valueOf(throwable.getMessage()), throwable);
             case 4:
                 Throwable error = (Throwable) obj;
-                wc.e_2.u(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "error");
                 return new CampaignStatusState.Error(String.valueOf(error.getMessage()), error);
             case 8:
-                return Boolean.valueOf(!wc.e_2.o((LocationStatusProvider.LocationStatus) obj, LocationStatusProvider.LocationStatus.Unavailable.INSTANCE));
+                return Boolean.valueOf(!kotlin.jvm.internal.Intrinsics.areEqual((LocationStatusProvider.LocationStatus) obj, LocationStatusProvider.LocationStatus.Unavailable.INSTANCE));
             case 9:
                 List results = (List) obj;
-                wc.e_2.u(results, "results");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(results, "results");
                 // Results with no location are skipped and the rest keep their order. For example,
                 // 3 results with one missing location give a list of 2.
                 ArrayList destinationCollection = new ArrayList();
@@ -228,7 +228,7 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
                 // A null id list is replaced by a fixed value, so callers never receive null from
                 // this branch.
                 List<Long> displayedUpsellIds = ((IxleTraConfiguration) obj).getDisplayedUpsellIds();
-                return displayedUpsellIds == null ? v_2.a : displayedUpsellIds;
+                return displayedUpsellIds == null ? EmptyList.INSTANCE : displayedUpsellIds;
             case 21:
                 // The cart state is never read; every cart state maps to Dismissed.
                 CartState cartState = (CartState) obj;
@@ -246,6 +246,6 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        return Boolean.valueOf(wc.e_2.o((FormState) obj, (FormState) obj2));
+        return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual((FormState) obj, (FormState) obj2));
     }
 }

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsBridge;
 import app.campaign.IxleTraConfigurationDao;
 import app.checkout2.RepositoryHolder;
 import choices.ChoiceUtils;
-import core.Pair;
+import kotlin.Pair;
 import app.integrations.CrashReporter;
 import app.flow.ProcessingOrderFlow;
 import app.levelup.helpers.AppHelpers;

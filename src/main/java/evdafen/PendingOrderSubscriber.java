@@ -39,7 +39,7 @@ import reactive.Observable;
 
 import app.rx.LoggingSubscriber;
 
-import support.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingOrderCallable;
 
@@ -92,7 +92,7 @@ public final class PendingOrderSubscriber
             Objects.requireNonNull(cartService);
             // fulfillmentType must already be set on the presenter, because checkParameter rejects
             // null.
-            CommonUtils.checkParameter(fulfillmentType, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             CartManager.refreshCartWithDefaults(cartService, true, true, true, true, fulfillmentType, 32);
 
             final CompletedOrder completedOrder = (CompletedOrder) apiResponse.body;

@@ -3,9 +3,9 @@ package evdafen;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import support.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable picker destination. Each subclass writes exactly one int, and its creator reads
@@ -19,7 +19,7 @@ public abstract class PickerDestination implements Parcelable {
     /**
      * The marker is ignored. Subclasses call this constructor with null.
      */
-    public PickerDestination(DefaultArgMarker marker) {
+    public PickerDestination(DefaultConstructorMarker marker) {
     }
 
     public static final class Home extends PickerDestination {
@@ -74,7 +74,7 @@ public abstract class PickerDestination implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel dest, final int flags) {
-            CommonUtils.checkParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             // The flag is written as 1 or 0. HomeCreator reads any nonzero value back as true.
             dest.writeInt((int)(this.isLocationPickerMode ? 1 : 0));
         }
@@ -87,7 +87,7 @@ public abstract class PickerDestination implements Parcelable {
 
             @Override
             public final Home createFromParcel(final Parcel parcel) {
-                CommonUtils.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Must read the same single int that writeToParcel wrote.
                 final int int1 = parcel.readInt();
                 return new Home(int1 != 0);
@@ -115,7 +115,7 @@ public abstract class PickerDestination implements Parcelable {
 
         @Override
         public final void writeToParcel(final Parcel dest, final int flags) {
-            CommonUtils.checkParameter(dest, "out");
+            Intrinsics.checkNotNullParameter(dest, "out");
             // Placeholder int, so the parcel layout matches what UnspecifiedCreator consumes.
             dest.writeInt(1);
         }
@@ -123,7 +123,7 @@ public abstract class PickerDestination implements Parcelable {
         public static final class UnspecifiedCreator implements Parcelable.Creator<Unspecified> {
             @Override
             public final Unspecified createFromParcel(final Parcel parcel) {
-                CommonUtils.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The value is read and discarded to keep the parcel position aligned.
                 parcel.readInt();
                 return Unspecified.INSTANCE;

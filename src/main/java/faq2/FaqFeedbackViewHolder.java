@@ -14,9 +14,9 @@ import feedback.FeedbackViewState;
 
 import listeners.DispatchingClickListener;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.BaseViewHolder;
 
@@ -27,9 +27,9 @@ import app.ui.base2.BaseViewHolder;
 public final class FaqFeedbackViewHolder extends BaseViewHolder {
 
     public FaqFeedbackViewHolder(LayoutInflater inflater, ViewGroup parent, FaqFeedbackScreen screen) {
-        super(s_2.d0(inflater, parent, w_2.a(LevelupFragmentFaqFeedbackBinding.class)));
-        e_2.v(inflater, "inflater");
-        e_2.v(screen, "screen");
+        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         LevelupFragmentFaqFeedbackBinding binding = (LevelupFragmentFaqFeedbackBinding) this.binding;
         binding.header.setText(screen.topicTitle);
@@ -39,12 +39,12 @@ public final class FaqFeedbackViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object state) {
         FeedbackViewState viewState = (FeedbackViewState) state;
-        e_2.v(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
 
         LevelupFragmentFaqFeedbackBinding binding = (LevelupFragmentFaqFeedbackBinding) this.binding;
 
         View progress = binding.loading.progress;
-        e_2.u(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // While loading, the spinner shows and both the input and the primary button are disabled.
         // All three follow the same flag, so they always switch together.
         progress.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);

@@ -14,7 +14,7 @@ import jz.l_2;
 
 import mapping.ViewStateMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqTopicViewModel extends ViewModelBase {
     public final FaqTopicsSource faqTopicUseCase;
@@ -23,17 +23,17 @@ public final class FaqTopicViewModel extends ViewModelBase {
     public final SubscribingLiveData<FaqTopicViewState> viewState;
 
     public FaqTopicViewModel(FaqTopicsSource faqTopicsSource, ViewStateMapper<SupportTopicsState, FaqTopicViewState> viewStateMapper) {
-        e_2.v(faqTopicsSource, "faqTopicUseCase");
-        e_2.v(viewStateMapper, "reducer");
+        Intrinsics.checkNotNullParameter(faqTopicsSource, "faqTopicUseCase");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "reducer");
         this.faqTopicUseCase = faqTopicsSource;
         this.reducer = viewStateMapper;
         // Starting with Load fetches topics on first subscription without an explicit event.
         // switchMap drops the previous domain stream whenever a new event arrives, so only the
         // latest event's state reaches the view.
         l_2 switchMap = this.domainEvents.startWith(FaqTopicEvent.Load.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 15));
-        e_2.u(switchMap, "createDomainState()");
+        Intrinsics.checkNotNullExpressionValue(switchMap, "createDomainState()");
         l_2 map = switchMap.map(new OperatorDispatcher(this, 18));
-        e_2.u(map, "createViewState()");
+        Intrinsics.checkNotNullExpressionValue(map, "createViewState()");
         // The subscription is tied to the view model's disposables and ends with them.
         this.viewState = new SubscribingLiveData<>(map, this.disposables);
     }

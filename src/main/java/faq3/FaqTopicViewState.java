@@ -4,9 +4,9 @@ import ui.feed.ListItem;
 
 import java.util.List;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
@@ -18,9 +18,9 @@ public final class FaqTopicViewState {
     // Set bits of i mark the arguments that take their default value.
     public FaqTopicViewState(List list, boolean z, int i) {
         if ((i & 1) != 0) {
-            list = v_2.a;
+            list = EmptyList.INSTANCE;
         }
-        e_2.v(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         z = (i & 2) != 0 ? false : z;
         this.items = list;
         this.loading = z;
@@ -48,7 +48,7 @@ public final class FaqTopicViewState {
             return false;
         }
         FaqTopicViewState faqTopicViewState = (FaqTopicViewState) obj;
-        if (!e_2.o(this.items, faqTopicViewState.items)) {
+        if (!Intrinsics.areEqual(this.items, faqTopicViewState.items)) {
             return false;
         }
         if (this.loading == faqTopicViewState.loading) {

@@ -6,7 +6,7 @@ import config.BooleanKey;
 import config.ConfigurationStorage;
 import config.KeyRegistry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlagStore {
     public final ConfigurationStorage storage;

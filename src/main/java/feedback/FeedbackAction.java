@@ -2,7 +2,7 @@ package feedback;
 
 import g10.z_2;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the feedback screen sends to its view model. Only Submit is declared here.
@@ -48,7 +48,7 @@ public abstract class FeedbackAction {
       }
       FeedbackAction.Submit submit = (FeedbackAction.Submit) other;
       // Two Submits are equal when their bodies are equal.
-      if (!Intrinsics.o(body, submit.body)) {
+      if (!Intrinsics.areEqual(body, submit.body)) {
         return false;
       }
       return true;

@@ -1,6 +1,6 @@
 package feedback;
 
-import v00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents the view state model of the user's Feedback/support ticket

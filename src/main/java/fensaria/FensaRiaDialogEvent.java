@@ -2,7 +2,7 @@ package fensaria;
 
 import android.support.v4.media.StringBuilders;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.snackbar.SnackbarEvent;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
@@ -24,7 +24,7 @@ public abstract class FensaRiaDialogEvent {
         public final PurchasableProgressReward reward;
 
         public ConfirmationDialog(@NotNull PurchasableProgressReward purchasableProgressReward) {
-            Intrinsics.checkParameterNotNull(purchasableProgressReward, "reward");
+            Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
             this.reward = purchasableProgressReward;
         }
 
@@ -42,7 +42,7 @@ public abstract class FensaRiaDialogEvent {
             if (!(obj instanceof FensaRiaDialogEvent.ConfirmationDialog)) {
                 return false;
             }
-            return Intrinsics.isEqual(this.reward, ((FensaRiaDialogEvent.ConfirmationDialog) obj).reward);
+            return Intrinsics.areEqual(this.reward, ((FensaRiaDialogEvent.ConfirmationDialog) obj).reward);
         }
 
         public int hashCode() {
@@ -82,7 +82,7 @@ public abstract class FensaRiaDialogEvent {
             if (!(obj instanceof FensaRiaDialogEvent.ShowSnackbar)) {
                 return false;
             }
-            return Intrinsics.isEqual(this.snackbarEvent, ((FensaRiaDialogEvent.ShowSnackbar) obj).snackbarEvent);
+            return Intrinsics.areEqual(this.snackbarEvent, ((FensaRiaDialogEvent.ShowSnackbar) obj).snackbarEvent);
         }
 
         public int hashCode() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.dialog.AlertDialogArguments;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 import app.ui.snackbar.SnackbarPresenter;
@@ -26,8 +26,8 @@ public final class FensaRiaDialogHandler implements ResultHandler<FensaRiaDialog
     public final SnackbarPresenter snackbarPresenter;
 
     public FensaRiaDialogHandler(@NotNull Context context, @NotNull Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.context = context;
         this.navigator = navigator;
         this.snackbarPresenter = snackbarPresenter;
@@ -35,7 +35,7 @@ public final class FensaRiaDialogHandler implements ResultHandler<FensaRiaDialog
 
     @Override
     public void handle(@NotNull FensaRiaDialogEvent fensaRiaDialogEvent) {
-        Intrinsics.checkParameterNotNull(fensaRiaDialogEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(fensaRiaDialogEvent, "navigationEvent");
         if (fensaRiaDialogEvent instanceof FensaRiaDialogEvent.ConfirmationDialog) {
 
             PurchasableProgressReward reward = ((FensaRiaDialogEvent.ConfirmationDialog) fensaRiaDialogEvent).reward;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dialog.DialogArgument;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public abstract class FensaRiaDialogResult implements DialogArgument {
         }
 
         public void writeToParcel(@NotNull Parcel out, int flags) {
-            Intrinsics.checkParameterNotNull(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes a single int. createFromParcel reads exactly one int back, so the two must
             // stay in step.
             out.writeInt(1);
@@ -32,7 +32,7 @@ public abstract class FensaRiaDialogResult implements DialogArgument {
         public static final class ConfirmedCreator implements Parcelable.Creator<FensaRiaDialogResult.Confirmed> {
             @NotNull
             public FensaRiaDialogResult.Confirmed createFromParcel(@NotNull Parcel parcel) {
-                Intrinsics.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 // Always returns the shared instance, so identity comparison with INSTANCE still
                 // holds after unparceling.

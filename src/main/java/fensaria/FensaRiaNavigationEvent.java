@@ -6,10 +6,10 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
-import app.collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import app.common.EmptyArgs;
-import app.lang.Intrinsics;
-import app.markers.DefaultArgMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.resources.TextResource;
 import app.ui.snackbar.SnackbarEvent;
 
@@ -34,7 +34,7 @@ public abstract class FensaRiaNavigationEvent {
         }
 
         // Always builds the default claim-success snackbar event.
-        public ClaimSuccessSnackbar(SnackbarEvent snackbarEvent, int mask, DefaultArgMarker marker) {
+        public ClaimSuccessSnackbar(SnackbarEvent snackbarEvent, int mask, DefaultConstructorMarker marker) {
             // The snackbarEvent, mask and marker arguments are never read. Every instance
             // therefore builds the same event.
             Object[] args = new Object[0];
@@ -62,7 +62,7 @@ public abstract class FensaRiaNavigationEvent {
             if (!(obj instanceof FensaRiaNavigationEvent.ClaimSuccessSnackbar)) {
                 return false;
             }
-            return Intrinsics.isEqual(this.snackbarEvent, ((FensaRiaNavigationEvent.ClaimSuccessSnackbar) obj).snackbarEvent);
+            return Intrinsics.areEqual(this.snackbarEvent, ((FensaRiaNavigationEvent.ClaimSuccessSnackbar) obj).snackbarEvent);
         }
 
         public int hashCode() {
@@ -81,8 +81,8 @@ public abstract class FensaRiaNavigationEvent {
         public final PurchasableProgressReward reward;
 
         public FensaRia(@NotNull RewardsStoreSpendCampaign rewardsStoreSpendCampaign, @NotNull PurchasableProgressReward purchasableProgressReward) {
-            Intrinsics.checkParameterNotNull(rewardsStoreSpendCampaign, "campaign");
-            Intrinsics.checkParameterNotNull(purchasableProgressReward, "reward");
+            Intrinsics.checkNotNullParameter(rewardsStoreSpendCampaign, "campaign");
+            Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
             this.campaign = rewardsStoreSpendCampaign;
             this.reward = purchasableProgressReward;
         }
@@ -104,7 +104,7 @@ public abstract class FensaRiaNavigationEvent {
                 return false;
             }
             FensaRiaNavigationEvent.FensaRia fensaRia = (FensaRiaNavigationEvent.FensaRia) obj;
-            return Intrinsics.isEqual(this.campaign, fensaRia.campaign) && Intrinsics.isEqual(this.reward, fensaRia.reward);
+            return Intrinsics.areEqual(this.campaign, fensaRia.campaign) && Intrinsics.areEqual(this.reward, fensaRia.reward);
         }
 
         public int hashCode() {

@@ -1,7 +1,7 @@
 package fensaria;
 
 import app.flow.FensaRiaFlow;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 import app.ui.snackbar.SnackbarPresenter;
@@ -26,14 +26,14 @@ public final class FensaRiaNavigationHandler implements ResultHandler<FensaRiaNa
     public final SnackbarPresenter snackbarPresenter;
 
     public FensaRiaNavigationHandler(@NotNull Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        Intrinsics.checkParameterNotNull(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
         this.snackbarPresenter = snackbarPresenter;
     }
 
     @Override
     public void handle(@NotNull FensaRiaNavigationEvent fensaRiaNavigationEvent) {
-        Intrinsics.checkParameterNotNull(fensaRiaNavigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(fensaRiaNavigationEvent, "navigationEvent");
         if (fensaRiaNavigationEvent instanceof FensaRiaNavigationEvent.FensaRia) {
 
             Navigator currentNavigator = this.navigator;

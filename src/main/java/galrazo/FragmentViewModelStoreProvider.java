@@ -3,9 +3,9 @@ package galrazo;
 import androidx.activity.ViewModelStoreHolder;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's view-model store on demand. It is passed to scope.get when

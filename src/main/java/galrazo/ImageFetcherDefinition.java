@@ -1,8 +1,8 @@
 package galrazo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.labels.EnumLabels;
 

@@ -3,9 +3,9 @@ package galrazo;
 import androidx.activity.ValueLabels;
 import androidx.fragment.app.Fragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import parameters.ParametersHolder;
 
@@ -13,7 +13,7 @@ import navigation6.NavigationEventHandler;
 
 import scope.Scope;
 
-import support.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.NavigationViewModelsKt;
 
@@ -34,6 +34,6 @@ public final class NavigationRouterDefinition extends Lambda implements Function
         Fragment fragment = (Fragment) ValueLabels.resolveWithInt(scope, "$this$navigationRouter", (ParametersHolder) parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The handler combines the scope's context with the view model for that fragment.
         return new NavigationEventHandler(
-                CommonUtils.resolveContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
+                org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
 import binders.ViewBinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 import definitions.CreationOptions;
@@ -12,12 +12,12 @@ import definitions.Kind;
 
 import app.navigation.events.ResultHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.image.FlexImageLoader;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import modules.ModuleDeclaration;
 
@@ -25,7 +25,7 @@ import qualifiers.Qualifier2;
 
 import registry.ModuleRegistry;
 
-import support.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers three definitions in the tip module's scope: the image loader, the navigation router
@@ -41,7 +41,7 @@ public final class TipModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ModuleDeclaration module = (ModuleDeclaration) receiver;
-        CommonUtils.checkParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         Qualifier2 itemFetcherKey = TipModuleList.ITEM_FETCHER_KEY;
         ImageFetcherDefinition imageFetcher = ImageFetcherDefinition.INSTANCE;

@@ -16,10 +16,10 @@ import app.navigation.events.ResultHandler;
 import ui.feed.CardGroupAdapter;
 import feed.ViewHolderRegistry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import menu.BundleKeys;
 

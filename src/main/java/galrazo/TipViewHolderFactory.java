@@ -11,13 +11,13 @@ import ui.feed.ViewHolderFactory;
 
 import app.image.FlexImageLoader;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import qualifiers.Qualifier2;
 
 import scope.Scope;
 
-import support.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view holders for TableRowItem7 rows.
@@ -35,7 +35,7 @@ public final class TipViewHolderFactory
     @Override
     public final BaseViewHolder<TableRowItem7, ?> createViewHolder(ViewGroup it) {
         // The parent group must be non-null.
-        CommonUtils.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Scope scope = this.scope;
         Qualifier2 itemFetcherKey = TipModuleList.ITEM_FETCHER_KEY;
         // The loader is looked up on every call, under ITEM_FETCHER_KEY. TipModule registers that

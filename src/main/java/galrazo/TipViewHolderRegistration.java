@@ -1,18 +1,18 @@
 package galrazo;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ui.feed.ItemViewHolderFactory;
 import ui.feed.TableRowItem7;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 
-import support.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers TipViewHolderFactory for TableRowItem7. Every invocation appends another pair to the
@@ -30,7 +30,7 @@ public final class TipViewHolderRegistration extends Lambda implements Function1
     public final Object invoke(Object receiver) {
         // The receiver must be an ItemViewHolderFactory, and checkParameter rejects null.
         ItemViewHolderFactory itemViewHolderFactory = (ItemViewHolderFactory) receiver;
-        CommonUtils.checkParameter(itemViewHolderFactory, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemViewHolderFactory, "$this$itemViewHolderFactory");
         TipViewHolderFactory tipViewHolderFactory = new TipViewHolderFactory(this.scope);
         itemViewHolderFactory.factories.add(new Pair(TableRowItem7.class, tipViewHolderFactory));
         return Unit.INSTANCE;

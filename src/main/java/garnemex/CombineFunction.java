@@ -6,7 +6,7 @@ import app.devmenu.EnvironmentRepository;
 
 import mz.c_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Combines the environment result with the cached user state into the domain state.
 public final class CombineFunction<T1, T2, R> implements c_2<T1, T2, R> {
@@ -17,8 +17,8 @@ public final class CombineFunction<T1, T2, R> implements c_2<T1, T2, R> {
 
     @Override
     public final R j(T1 t1, T2 t2) {
-        e_2.w(t1, "t1");
-        e_2.w(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         // t1 must be an EnvironmentResult and t2 a UserState2, or the casts throw
         // ClassCastException. Configuration is read from the view model on each call, not captured
         // once.

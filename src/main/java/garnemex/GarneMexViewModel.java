@@ -11,11 +11,11 @@ import app.environment2.EnvironmentSettings;
 import app.zalvevel.OperatorDispatcher;
 import developer.settings.GarneMexSettings;
 import jz.l_2;
-import k00.j_2;
-import k00.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import mapping.ViewStateMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +34,10 @@ public final class GarneMexViewModel extends ViewModelBase {
             UserStateProvider cachedUserUseCase,
             EnvironmentRepository environmentUseCase,
             ViewStateMapper<GarneMexDomainState, GarneMexViewState> viewStateReducer) {
-        e_2.v(configuration, "configuration");
-        e_2.v(cachedUserUseCase, "cachedUserUseCase");
-        e_2.v(environmentUseCase, "environmentUseCase");
-        e_2.v(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(cachedUserUseCase, "cachedUserUseCase");
+        Intrinsics.checkNotNullParameter(environmentUseCase, "environmentUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         // These fields are assigned before the stream is built because CombineFunction and
         // OperatorDispatcher are handed this, and CombineFunction reads configuration every time
         // it runs.
@@ -45,29 +45,29 @@ public final class GarneMexViewModel extends ViewModelBase {
         this.cachedUserUseCase = cachedUserUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        List<Environment> allEnvironments = j_2.E(Environment.values());
-        Iterable<Environment> environments = j_2.E(Environment.values());
+        List<Environment> allEnvironments = ArraysKt.asList(Environment.values());
+        Iterable<Environment> environments = ArraysKt.asList(Environment.values());
         ArrayList<Environment> enabled = new ArrayList<>();
         // Only environments with a configured API key are enabled.
         for (Environment environment : environments) {
             String string = environmentUseCase.context.getString(environmentUseCase.apiKeyResource.value(environment));
-            e_2.u(string, "context.getString(apiKey…ource.value(environment))");
-            boolean z = string.length() > 0 && !e_2.o(string, "TODO");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(apiKey…ource.value(environment))");
+            boolean z = string.length() > 0 && !Intrinsics.areEqual(string, "TODO");
             if (z) {
                 enabled.add(environment);
             }
         }
-        Set enabledEnvironments = s_2.b1(enabled);
+        Set enabledEnvironments = CollectionsKt.toSet(enabled);
         EnvironmentSettings environmentSettings = EnvironmentSettings.INSTANCE;
         Environment selectedEnvironment = EnvironmentSettings.selectedEnvironment;
         // The result keeps the selection read once here, so later changes to
         // EnvironmentSettings.selectedEnvironment do not reach this result.
         l_2 just = l_2.just(new EnvironmentRepository.EnvironmentResult(allEnvironments, enabledEnvironments, selectedEnvironment));
-        e_2.u(just, "just(Result(allEnvironme…, selectedEnvironment()))");
+        Intrinsics.checkNotNullExpressionValue(just, "just(Result(allEnvironme…, selectedEnvironment()))");
         l_2 combineLatest = l_2.combineLatest(just, cachedUserUseCase.observeUser(), new CombineFunction(this));
-        e_2.r(combineLatest, "Observable.combineLatest…ombineFunction(t1, t2) })");
+        Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest…ombineFunction(t1, t2) })");
         l_2 map = combineLatest.map(new OperatorDispatcher(this, 16));
-        e_2.u(map, "createViewStateObservable()");
+        Intrinsics.checkNotNullExpressionValue(map, "createViewStateObservable()");
         this.viewState = new SubscribingLiveData<>(map, this.disposables);
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.j_2;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class GarneMexViewState {
         if (!(other instanceof GarneMexViewState)) {
             return false;
         }
-        if (!e_2.o(items, ((GarneMexViewState) other).items)) return false;
+        if (!Intrinsics.areEqual(items, ((GarneMexViewState) other).items)) return false;
         return true;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Spreads the spacing evenly across the columns of a grid.
 public final class GridItemSpacingDecoration extends RecyclerView.ItemDecoration {
@@ -33,10 +33,10 @@ public final class GridItemSpacingDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        e_2.v(outRect, "outRect");
-        e_2.v(view, "view");
-        e_2.v(parent, "parent");
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = parent.J(view);
         int column = position % spanCount;
         int spacing = resources.getDimensionPixelSize(spacingDimenRes);

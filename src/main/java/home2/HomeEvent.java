@@ -1,6 +1,6 @@
 package home2;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from the HomeScreen.

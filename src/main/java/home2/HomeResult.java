@@ -11,7 +11,7 @@ import app.home4.HomeScreenOptions;
 
 import app.checkout2.BannerUseCase;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of interactions with {@link HomeInteractor}.
@@ -294,7 +294,7 @@ public abstract class HomeResult {
             // After defaults are applied, both strings must be non-null. Passing null without bit
             // 8 or 16 throws, and no field is assigned. campaign may stay null.
             if (statusText2 == null) {
-                Intrinsics.throwParameterIsNullException("statusText");
+                Intrinsics.checkNotNullParameter(null, "statusText");
                 throw null;
             } else if (statusLabelText2 != null) {
                 if ((mask & 32) != 0) {
@@ -309,7 +309,7 @@ public abstract class HomeResult {
                 this.statusLabelText = statusLabelText2;
                 this.campaign = campaign2;
             } else {
-                Intrinsics.throwParameterIsNullException("statusLabelText");
+                Intrinsics.checkNotNullParameter(null, "statusLabelText");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import app.campaign2.CampaignStatusLoader;
 
 import app.home3.HomeInteractor;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the home and reward-status states captured at construction with the unviewed rewards

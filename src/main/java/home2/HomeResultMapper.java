@@ -11,7 +11,7 @@ import app.home3.HomeInteractor;
 
 import app.component.GoalStatusUtils;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transformation logic for {@link HomeInteractor.HomeState} and

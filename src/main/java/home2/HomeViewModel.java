@@ -22,7 +22,7 @@ import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import org.jetbrains.annotations.NotNull;
 import rewards.RewardsLoader;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns HomeEvent input into three outputs: screen state, app banner state and one-shot navigation
@@ -75,14 +75,14 @@ public final class HomeViewModel extends ViewModelBase {
             @NotNull RewardsLoader rewardsHelper,
             @NotNull CampaignStatusLoader rewardStatusUseCase,
             @NotNull ViewStateMapper<HomeResult, app.home.HomeState> viewStateReducer) {
-        e_2.v(appAnnouncementUseCase, "appAnnouncementUseCase");
-        e_2.v(domainStateFactory, "domainStateFactory");
-        e_2.v(flowConfiguration, "flowConfiguration");
-        e_2.v(homeScreenUseCase, "homeScreenUseCase");
-        e_2.v(navigationReducer, "navigationReducer");
-        e_2.v(rewardsHelper, "rewardsHelper");
-        e_2.v(rewardStatusUseCase, "rewardStatusUseCase");
-        e_2.v(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(appAnnouncementUseCase, "appAnnouncementUseCase");
+        Intrinsics.checkNotNullParameter(domainStateFactory, "domainStateFactory");
+        Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
+        Intrinsics.checkNotNullParameter(homeScreenUseCase, "homeScreenUseCase");
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(rewardsHelper, "rewardsHelper");
+        Intrinsics.checkNotNullParameter(rewardStatusUseCase, "rewardStatusUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.appAnnouncementUseCase = appAnnouncementUseCase;
         this.domainStateFactory = domainStateFactory;
         this.flowConfiguration = flowConfiguration;
@@ -100,7 +100,7 @@ public final class HomeViewModel extends ViewModelBase {
                 .ofType(HomeEvent.NoOpEvent.class)
                 .switchMap(new TaggedCallbackDispatcher(this, 17));
 
-        e_2.u(homeState, "eventSubject\n           \u2026 .switchMap { refresh() }");
+        Intrinsics.checkNotNullExpressionValue(homeState, "eventSubject\n           \u2026 .switchMap { refresh() }");
         // Both viewState and navigationState are built from this one stream.
         l_2 replayingHomeState = k_2.a1(homeState, null, 1, null);
 
@@ -112,7 +112,7 @@ public final class HomeViewModel extends ViewModelBase {
                 .startWith(appAnnouncementUseCase.observeBanner()
                         .map(IxleTraMapper.ORDER_CANCEL_RESULT));
 
-        e_2.u(appBannerState, "eventSubject\n           \u2026  .startWith(appBanner())");
+        Intrinsics.checkNotNullExpressionValue(appBannerState, "eventSubject\n           \u2026  .startWith(appBanner())");
         l_2 replayingAppBannerState = k_2.a1(appBannerState, null, 1, null);
 
         // Only Success results reach the screen state. distinctUntilChanged stops an equal state
@@ -122,7 +122,7 @@ public final class HomeViewModel extends ViewModelBase {
                 .map(new SwitchingActionFunction(this, 19))
                 .distinctUntilChanged();
 
-        e_2.u(domainStateObservable, "domainState\n        .ofT\u2026  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(domainStateObservable, "domainState\n        .ofT\u2026  .distinctUntilChanged()");
         this.viewState = new com.meldelia.levelup.ui.lifecycle.SubscribingLiveData<>(domainStateObservable, disposables);
 
         // Only AppBanner results reach the banner state, and equal consecutive states are dropped.
@@ -131,7 +131,7 @@ public final class HomeViewModel extends ViewModelBase {
                 .map(new ActionMapper(this, 17))
                 .distinctUntilChanged();
 
-        e_2.u(appBannerStateObservable, "appBannerDomainState\n   \u2026  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(appBannerStateObservable, "appBannerDomainState\n   \u2026  .distinctUntilChanged()");
         this.appBannerState = new com.meldelia.levelup.ui.lifecycle.SubscribingLiveData<>(appBannerStateObservable, disposables);
 
         // Results are filtered and deduplicated before mapping, so a repeated result never
@@ -141,7 +141,7 @@ public final class HomeViewModel extends ViewModelBase {
                 .distinctUntilChanged()
                 .map(new OperatorDispatcher(this, 20));
 
-        e_2.u(navigationStateObservable, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigationStateObservable, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
         this.navigationState = new com.meldelia.levelup.ui.lifecycle.SingleEventLiveData<>(navigationStateObservable, disposables);
     }
 
@@ -150,7 +150,7 @@ public final class HomeViewModel extends ViewModelBase {
      * here.
      */
     public final void dispatchEvent(@NotNull HomeEvent event) {
-        e_2.v(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.eventSubject.onNext(event);
     }
 

@@ -8,7 +8,7 @@ import app.navigation2.NavigationAction;
 
 import common.HashUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
 import text.TextResource;
@@ -44,7 +44,7 @@ public final class HomeScreenItem implements ListItem {
         if ((defaultsMask & 1) != 0) {
             label = TextBinder.EMPTY;
         }
-        Checks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         // The hide flags are read from the mask itself; set bits reset the shorten flags to false
         boolean hideLeftDivider = (defaultsMask & 8) != 0;
         boolean hideTopDivider = (defaultsMask & 0x10) != 0;
@@ -69,10 +69,10 @@ public final class HomeScreenItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem otherItem) {
-        Checks.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Uses full equality, so a change to any flag, the label or the image counts as changed
         // content.
-        return Checks.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem
@@ -128,13 +128,13 @@ public final class HomeScreenItem implements ListItem {
             return false;
         }
         HomeScreenItem homeScreenItem = (HomeScreenItem) obj;
-        if (!Checks.areEqual(this.label, homeScreenItem.label)) {
+        if (!Intrinsics.areEqual(this.label, homeScreenItem.label)) {
             return false;
         }
         if (this.image != homeScreenItem.image) {
             return false;
         }
-        if (!Checks.areEqual(this.navigationEvent, homeScreenItem.navigationEvent)) {
+        if (!Intrinsics.areEqual(this.navigationEvent, homeScreenItem.navigationEvent)) {
             return false;
         }
         if (this.hideLeftDivider != homeScreenItem.hideLeftDivider) {

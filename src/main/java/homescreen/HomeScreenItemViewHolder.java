@@ -16,9 +16,9 @@ import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemBinding;
 
 import numbers.DimensionUtils;
 
-import reflection.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
 
@@ -48,19 +48,19 @@ public final class HomeScreenItemViewHolder extends BaseViewHolder {
     }
 
     public HomeScreenItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassLookup.getOrCreateKotlinClass(LevelupHomeScreenViewItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemBinding.class)), actionListener);
         // Divider views are resolved once per holder, so bind only toggles visibility and margins.
         View view = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
-        Checks.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
         this.leftDivider = view;
         View view2 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
-        Checks.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemTopDivider");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemTopDivider");
         this.topDivider = view2;
         View view3 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
-        Checks.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemRightDivider");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemRightDivider");
         this.rightDivider = view3;
         View view4 = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
-        Checks.checkNotNullExpressionValue(view4, "binding.levelupHomeScreenViewItemBottomDivider");
+        Intrinsics.checkNotNullExpressionValue(view4, "binding.levelupHomeScreenViewItemBottomDivider");
         this.bottomDivider = view4;
     }
 
@@ -69,10 +69,10 @@ public final class HomeScreenItemViewHolder extends BaseViewHolder {
         // The cast is unchecked, so this holder must only receive HomeScreenItem instances.
         HomeScreenItem homeScreenItem = (HomeScreenItem) listItem;
         ImageView imageView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemImage;
-        Checks.checkNotNullExpressionValue(imageView, "binding.levelupHomeItemImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.levelupHomeItemImage");
         ImageBinder.bindImage(imageView, homeScreenItem.image);
         TextView textView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemText;
-        Checks.checkNotNullExpressionValue(textView, "binding.levelupHomeItemText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupHomeItemText");
         TextBinder.bind(textView, homeScreenItem.label);
         // A new listener on each bind captures the item now shown, so clicks on a recycled view
         // report the current item.

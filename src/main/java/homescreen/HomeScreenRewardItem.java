@@ -8,7 +8,7 @@ import app.frameclock.RenderContext;
 
 import common.HashUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 
@@ -41,8 +41,8 @@ public final class HomeScreenRewardItem implements ListItem {
     public HomeScreenRewardItem(TextResource label, int image, boolean hideBadge, TextResource unviewedRewardsCount, boolean hideLeftDivider, boolean hideTopDivider, boolean hideRightDivider, boolean hideBottomDivider, boolean shortenBottomDividerLeft, boolean shortenTopDividerLeft, boolean shortenBottomDividerRight, boolean shortenTopDividerRight) {
         // Only the two text resources are checked; image and the flags are primitives and cannot
         // be null.
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(unviewedRewardsCount, "unviewedRewardsCount");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(unviewedRewardsCount, "unviewedRewardsCount");
         this.label = label;
         this.image = image;
         this.hideBadge = hideBadge;
@@ -59,10 +59,10 @@ public final class HomeScreenRewardItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem otherItem) {
-        Checks.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Uses full equality, so a new badge count or a hideBadge change alone marks the content
         // as changed.
-        return Checks.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem
@@ -119,7 +119,7 @@ public final class HomeScreenRewardItem implements ListItem {
             return false;
         }
         HomeScreenRewardItem homeScreenRewardItem = (HomeScreenRewardItem) obj;
-        if (!Checks.areEqual(this.label, homeScreenRewardItem.label)) {
+        if (!Intrinsics.areEqual(this.label, homeScreenRewardItem.label)) {
             return false;
         }
         if (this.image != homeScreenRewardItem.image) {
@@ -128,7 +128,7 @@ public final class HomeScreenRewardItem implements ListItem {
         if (this.hideBadge != homeScreenRewardItem.hideBadge) {
             return false;
         }
-        if (!Checks.areEqual(this.unviewedRewardsCount, homeScreenRewardItem.unviewedRewardsCount)) {
+        if (!Intrinsics.areEqual(this.unviewedRewardsCount, homeScreenRewardItem.unviewedRewardsCount)) {
             return false;
         }
         if (this.hideLeftDivider != homeScreenRewardItem.hideLeftDivider) {

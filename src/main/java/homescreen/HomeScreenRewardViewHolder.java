@@ -17,9 +17,9 @@ import com.meldelia.levelup.ui.databinding.LevelupRewardBadgeBinding;
 
 import numbers.DimensionUtils;
 
-import reflection.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
 
@@ -49,19 +49,19 @@ public final class HomeScreenRewardViewHolder extends BaseViewHolder {
     }
 
     public HomeScreenRewardViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassLookup.getOrCreateKotlinClass(LevelupHomeScreenViewRewardItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewRewardItemBinding.class)), actionListener);
         // Dividers are resolved once per holder, so bind only toggles visibility and margins.
         View view = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
-        Checks.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupHomeScreenViewItemLeftDivider");
         this.leftDivider = view;
         View view2 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
-        Checks.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemTopDivider");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.levelupHomeScreenViewItemTopDivider");
         this.topDivider = view2;
         View view3 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
-        Checks.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemRightDivider");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.levelupHomeScreenViewItemRightDivider");
         this.rightDivider = view3;
         View view4 = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
-        Checks.checkNotNullExpressionValue(view4, "binding.levelupHomeScreenViewItemBottomDivider");
+        Intrinsics.checkNotNullExpressionValue(view4, "binding.levelupHomeScreenViewItemBottomDivider");
         this.bottomDivider = view4;
     }
 
@@ -70,21 +70,21 @@ public final class HomeScreenRewardViewHolder extends BaseViewHolder {
         // The cast is unchecked, so this holder must only receive HomeScreenRewardItem instances.
         HomeScreenRewardItem homeScreenRewardItem = (HomeScreenRewardItem) listItem;
         ImageView imageView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardImage;
-        Checks.checkNotNullExpressionValue(imageView, "binding.levelupHomeRewardImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.levelupHomeRewardImage");
         ImageBinder.bindImage(imageView, homeScreenRewardItem.image);
         TextView textView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardText;
-        Checks.checkNotNullExpressionValue(textView, "binding.levelupHomeRewardText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupHomeRewardText");
         TextBinder.bind(textView, homeScreenRewardItem.label);
         // A new listener on each bind captures the item now shown, so clicks on a recycled view
         // report the current item.
         this.itemView.setOnClickListener(new ItemClickListener(this, homeScreenRewardItem, 6));
         LevelupRewardBadgeBinding levelupRewardBadgeBinding = ((LevelupHomeScreenViewRewardItemBinding) this.binding).rewardBadgeBinding;
         View view = levelupRewardBadgeBinding.rootView;
-        Checks.checkNotNullExpressionValue(view, "root");
+        Intrinsics.checkNotNullExpressionValue(view, "root");
         // Hiding uses View.GONE (8), so the whole badge, count included, leaves the layout.
         view.setVisibility(homeScreenRewardItem.hideBadge ? 8 : 0);
         TextView textView2 = levelupRewardBadgeBinding.levelupRewardBadgeCount;
-        Checks.checkNotNullExpressionValue(textView2, "levelupRewardBadgeCount");
+        Intrinsics.checkNotNullExpressionValue(textView2, "levelupRewardBadgeCount");
         // The count text is bound whether or not the badge is shown.
         TextBinder.bind(textView2, homeScreenRewardItem.unviewedRewardsCount);
         this.leftDivider.setVisibility(homeScreenRewardItem.hideLeftDivider ? 8 : 0);

@@ -8,7 +8,7 @@ import app.frameclock.g_2;
 import uy.TextBinder;
 import uy.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Developer menu row that shows only a header title. Equality is by title.
@@ -24,7 +24,7 @@ public final class GarneMexHeaderItem implements ListItem {
     }
 
     public GarneMexHeaderItem(TextResource textResource) {
-        e_2.v(textResource, "title");
+        Intrinsics.checkNotNullParameter(textResource, "title");
         this.title = textResource;
     }
 
@@ -38,9 +38,9 @@ public final class GarneMexHeaderItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as unchanged only when the whole item is equal, meaning the titles match.
-        return e_2.o(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class GarneMexHeaderItem implements ListItem {
         if (!(obj instanceof GarneMexHeaderItem)) {
             return false;
         }
-        if (!e_2.o(this.title, ((GarneMexHeaderItem) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((GarneMexHeaderItem) obj).title)) {
             return false;
         }
         return true;

@@ -14,9 +14,9 @@ import ui.feed.NavigationScanItemType;
 
 import uy.TextBinder;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder that shows a developer menu header item's title.
@@ -25,7 +25,7 @@ public final class GarneMexHeaderViewHolder extends BaseViewHolder {
     public GarneMexHeaderViewHolder(ViewGroup viewGroup) {
         // Inflates the header binding against the parent and registers with item type
         // SCAN_TYPE_FIRST.
-        super(s_2.d0(c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, w_2.a(LevelupItemGarneMexHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(s_2.d0(c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class GarneMexHeaderViewHolder extends BaseViewHolder {
         // ClassCastException.
         GarneMexHeaderItem item = (GarneMexHeaderItem) listItem;
         TextView textView = ((LevelupItemGarneMexHeaderBinding) this.binding).levelupItemGarneMexHeaderTitle;
-        e_2.u(textView, "binding.levelupItemGarneMexHeaderTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupItemGarneMexHeaderTitle");
         TextBinder.bindText(textView, item.title);
     }
 }

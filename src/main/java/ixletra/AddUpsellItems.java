@@ -30,8 +30,8 @@ public final class AddUpsellItems implements s20.b_2 {
         ArrayList arrayList = this.upsellItems;
         Upsell upsell = this.upsell;
         List items = (List) o;
-        wc.e_2.v(arrayList, "$upsellItems");
-        wc.e_2.v(upsell, "$upsell");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$upsellItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upsell, "$upsell");
         Iterator it = items.iterator();
         while (it.hasNext()) {
             MenuItem menuItem = (MenuItem) it.next();

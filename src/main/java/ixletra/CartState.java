@@ -23,7 +23,7 @@ public abstract class CartState {
       if (this != obj) {
         if (obj instanceof InlineError) {
           InlineError inlineError = (InlineError) obj;
-          return wc.e_2.o(this.errorMessage, inlineError.errorMessage);
+          return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, inlineError.errorMessage);
         }
         return false;
       }
@@ -60,7 +60,7 @@ public abstract class CartState {
       if (this != obj) {
         if (obj instanceof Success) {
           Success success = (Success) obj;
-          if (wc.e_2.o(this.orderInfo, success.orderInfo) && this.hasTimesForToday == success.hasTimesForToday) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(this.orderInfo, success.orderInfo) && this.hasTimesForToday == success.hasTimesForToday) {
             return true;
           }
           return false;
@@ -97,7 +97,7 @@ public abstract class CartState {
      * may be null.
      */
     public OrderError(String errorTitle, String errorMessage, Integer errorMessageResId) {
-      wc.e_2.v(errorTitle, "errorTitle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorTitle, "errorTitle");
       this.errorTitle = errorTitle;
       this.errorMessage = errorMessage;
       this.errorMessageResId = errorMessageResId;
@@ -118,7 +118,7 @@ public abstract class CartState {
       if (this != obj) {
         if (obj instanceof OrderError) {
           OrderError orderError = (OrderError) obj;
-          if (!wc.e_2.o(this.errorTitle, orderError.errorTitle) || !wc.e_2.o(this.errorMessage, orderError.errorMessage) || !wc.e_2.o(this.errorMessageResId, orderError.errorMessageResId)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorTitle, orderError.errorTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, orderError.errorMessage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessageResId, orderError.errorMessageResId)) {
             return false;
           }
           return true;

@@ -27,8 +27,8 @@ public final class CurbsideMapper implements s20.e_2 {
             case 0:
                 IxleTraViewModel nIxleTraViewModel = this.viewModel;
                 CartState reviewOrderConfiguration = (CartState) obj;
-                wc.e_2.v(nIxleTraViewModel, "this$0");
-                wc.e_2.u(reviewOrderConfiguration, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewOrderConfiguration, "it");
                 p20.k_2 stateUpdates;
                 if (reviewOrderConfiguration instanceof CartState.Success) {
                     OrderConveyance conveyance = ((CartState.Success) reviewOrderConfiguration).orderInfo.conveyance;
@@ -42,19 +42,19 @@ public final class CurbsideMapper implements s20.e_2 {
             default:
                 IxleTraViewModel nIxleTraViewModel1 = this.viewModel;
                 IxleTraViewModel.StartOrderResult startOrderResult = (IxleTraViewModel.StartOrderResult) obj;
-                wc.e_2.v(nIxleTraViewModel1, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel1, "this$0");
                 p20.k_2 observable;
                 // Only a successful start has a location id to look up.
                 if (startOrderResult instanceof IxleTraViewModel.StartOrderResult.StartOrderSuccess) {
                     jz.l_2 nearbyLocationsOperator = jz.l_2.just(new LocationLookup.Action(Long.valueOf(((IxleTraViewModel.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId())))
                             .compose(nIxleTraViewModel1.locationDetailsUseCase.transformer());
-                    wc.e_2.u(nearbyLocationsOperator, "just(LocationDetailsUseC\u2026nDetailsUseCase.create())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nearbyLocationsOperator, "just(LocationDetailsUseC\u2026nDetailsUseCase.create())");
                     observable = fz.d_2.a(nearbyLocationsOperator, jz.a_2.BUFFER).l(StreamFunctions.LOCATION_DETAILS_FUNC).m().s(DispatchFunctions.INSTANCE_26).n(new com.mparticle.internal.q_2(nIxleTraViewModel1, startOrderResult, 3));
                 } else {
-                    wc.e_2.u(startOrderResult, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startOrderResult, "it");
                     // Errors skip the location lookup. They are emitted with CLOSED as the open
                     // state, in the same shape as the success path.
-                    observable = new x20.j_2<>(new j00.e_2<>(startOrderResult, Location.OpenState.CLOSED));
+                    observable = new x20.j_2<>(new kotlin.Pair<>(startOrderResult, Location.OpenState.CLOSED));
                 }
                 return observable;
         }

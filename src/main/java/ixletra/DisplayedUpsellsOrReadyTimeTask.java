@@ -1,6 +1,6 @@
 package ixletra;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
@@ -32,14 +32,14 @@ public final class DisplayedUpsellsOrReadyTimeTask implements Callable<Object> {
                 IxleTraRepository ixleTraRepository = this.repository;
                 List list = (List) this.value;
                 ixleTraRepository.configurationDao.setDisplayedUpsellIds(list);
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 IxleTraRepository ixleTraRepository2 = this.repository;
                 Date date = (Date) this.value;
                 // A null date writes null. Otherwise the date's epoch milliseconds are stored
                 // through setTipDollars.
                 ixleTraRepository2.configurationDao.setTipDollars(date == null ? (Long) null : Long.valueOf(date.getTime()));
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

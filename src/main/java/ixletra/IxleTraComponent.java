@@ -36,8 +36,8 @@ public final class IxleTraComponent {
         DefaultTokenProvider tokenProvider = new DefaultTokenProvider(context, new AccountAccessTokenSource());
         i0_2 environmentApiService = new i0_2(context, tokenProvider);
         RxSchedulers rxSchedulers = AppHelpers.defaultSchedulers;
-        wc.e_2.v(userStateProvider, "cachedUserUseCase");
-        wc.e_2.v(locationLookup, "locationDetailsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userStateProvider, "cachedUserUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationLookup, "locationDetailsUseCase");
         this.cachedUserUseCase = userStateProvider;
         this.locationDetailsUseCase = locationLookup;
         this.schedulers = rxSchedulers;
@@ -48,8 +48,8 @@ public final class IxleTraComponent {
         this.apiClient = new PaymentsApiHolder(context, environmentApiService);
         this.menuRepository = new MenuSubjects();
         this.ixleTraRepository = new IxleTraRepository(context);
-        wc.e_2.u(context.getApplicationContext(), "context.applicationContext");
-        wc.e_2.u((w0_2) environmentApiService.create(w0_2.class), "user(dataSource)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((w0_2) environmentApiService.create(w0_2.class), "user(dataSource)");
     }
 
     /**

@@ -33,8 +33,8 @@ public final class IxleTraMapper implements s20.e_2 {
             case 0:
                 IxleTraViewModel  nIxleTraViewModel = this.viewModel;
                 Menu menu = (Menu) object;
-                wc.e_2.v(nIxleTraViewModel, "this$0");
-                wc.e_2.u(menu, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "it");
                 // Hidden categories may be null. An empty list stands in so the combine step
                 // always gets two lists.
                 List<MenuCategory> mainCategories = menu.getCategories();
@@ -42,12 +42,12 @@ public final class IxleTraMapper implements s20.e_2 {
                 if (mainCategories2 == null) {
                     mainCategories2 = new ArrayList<>();
                 }
-                return k00.s_2.O0(mainCategories, mainCategories2);
+                return kotlin.collections.CollectionsKt.plus(mainCategories, mainCategories2);
             case 1:
                 IxleTraViewModel  nIxleTraViewModel2 = this.viewModel;
                 CartState reviewOrderConfiguration = (CartState) object;
-                wc.e_2.v(nIxleTraViewModel2, "this$0");
-                wc.e_2.u(reviewOrderConfiguration, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewOrderConfiguration, "it");
                 p20.k_2 stateUpdates;
                 // Only a successful cart carries a tip amount. Any other state emits Cancelled
                 // without touching the cart repository.
@@ -61,8 +61,8 @@ public final class IxleTraMapper implements s20.e_2 {
             case 2:
                 IxleTraViewModel  nIxleTraViewModel3 = this.viewModel;
                 ApiResponse apiResponse = (ApiResponse) object;
-                wc.e_2.v(nIxleTraViewModel3, "this$0");
-                wc.e_2.u(apiResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiResponse, "it");
                 OrderStatus orderStatus = (OrderStatus) apiResponse.body;
                 p20.k_2 observable;
                 // An order is fetched only for a successful reply that has a status body. A
@@ -77,7 +77,7 @@ public final class IxleTraMapper implements s20.e_2 {
                 IxleTraViewModel  nIxleTraViewModel4 = this.viewModel;
                 // The configuration value is unused. It only triggers a fresh cart item fetch.
                 IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) object;
-                wc.e_2.v(nIxleTraViewModel4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel4, "this$0");
                 return nIxleTraViewModel4.ixleTraRepository.fetchCartItems().m();
         }
     }

@@ -37,11 +37,11 @@ public final class IxleTraViewModel {
     public IxleTraViewModel(IxleTraRepository ixleTraRepository,
                                UserStateProvider cachedUserUseCase, LocationLookup locationDetailsUseCase,
                                SchedulerProvider schedulerProvider, MenuSubjects menuSubjects, CartRepository cartRepository) {
-        wc.e_2.v(ixleTraRepository, "ixleTraRepository");
-        wc.e_2.v(cachedUserUseCase, "cachedUserUseCase");
-        wc.e_2.v(locationDetailsUseCase, "locationDetailsUseCase");
-        wc.e_2.v(schedulerProvider, "schedulers");
-        wc.e_2.v(menuSubjects, "menuRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraRepository, "ixleTraRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedUserUseCase, "cachedUserUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationDetailsUseCase, "locationDetailsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuSubjects, "menuRepository");
         this.ixleTraRepository = ixleTraRepository;
         this.cachedUserUseCase = cachedUserUseCase;
         this.locationDetailsUseCase = locationDetailsUseCase;
@@ -57,7 +57,7 @@ public final class IxleTraViewModel {
         this.menuItems = new h1_2<>(onSubscribe, menuSubjects1, reference, factory).R().x(IxleTraFunctions.bundleFilter);
         // Starts as the empty stream, so readers never see null before any cart is loaded.
         p20.k_2 observable2 = t20.d_2.a;
-        wc.e_2.u(observable2, "empty()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable2, "empty()");
         this.checkoutStates = observable2;
     }
 
@@ -67,7 +67,7 @@ public final class IxleTraViewModel {
      * exception's message, and otherwise a blank error.
      */
     public final IxleTraViewModel.StartOrderResult toStartOrderResult(com.meldelia.levelup.core.net.a_2 response) {
-        wc.e_2.v(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         com.meldelia.levelup.core.model.Error cartInvalidError;
         // Finds the first error whose object is "order" and whose code is "cart_invalid". It ends
         // as null when there is none, including for an empty list.
@@ -83,8 +83,8 @@ public final class IxleTraViewModel {
             }
         }
         List<com.meldelia.levelup.core.model.Error> serverErrors = response.f;
-        wc.e_2.u(serverErrors, "response.serverErrors");
-        com.meldelia.levelup.core.model.Error cartError = k00.s_2.C0(serverErrors);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serverErrors, "response.serverErrors");
+        com.meldelia.levelup.core.model.Error cartError = kotlin.collections.CollectionsKt.firstOrNull(serverErrors);
         IxleTraViewModel.StartOrderResult startOrderResult;
         if (cartInvalidError != null) {
             // Flag 2 clears the message. The server text becomes the title, and the body comes
@@ -127,7 +127,7 @@ public final class IxleTraViewModel {
                 if (this != obj) {
                     if (obj instanceof StartOrderSuccess) {
                         StartOrderSuccess startOrderSuccess = (StartOrderSuccess) obj;
-                        return wc.e_2.o(this.viewableOrder, startOrderSuccess.viewableOrder);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.viewableOrder, startOrderSuccess.viewableOrder);
                     }
                     return false;
                 }
@@ -179,7 +179,7 @@ public final class IxleTraViewModel {
                 if (this != obj) {
                     if (obj instanceof StartOrderError) {
                         StartOrderError startOrderError = (StartOrderError) obj;
-                        if (!wc.e_2.o(this.errorTitle, startOrderError.errorTitle) || !wc.e_2.o(this.errorMessage, startOrderError.errorMessage) || !wc.e_2.o(this.errorMessageId, startOrderError.errorMessageId)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorTitle, startOrderError.errorTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, startOrderError.errorMessage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessageId, startOrderError.errorMessageId)) {
                             return false;
                         }
                         return true;

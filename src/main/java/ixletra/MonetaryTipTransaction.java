@@ -1,10 +1,10 @@
 package ixletra;
 
-import j00.k_2;
-import u00.l_2;
-import v00.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MonetaryTipTransaction extends i_2 implements l_2 {
+public final class MonetaryTipTransaction extends Lambda implements Function1 {
     public final IxleTraRepository repository;
     public final long amount;
 
@@ -20,6 +20,6 @@ public final class MonetaryTipTransaction extends i_2 implements l_2 {
         // monetary tip remains set.
         this.repository.configurationDao.setLastDeliveryAddressId(Long.valueOf(this.amount));
         this.repository.configurationDao.setTipPercent(0);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ public final class OrderCartLoader implements s20.e_2 {
             case 0:
                 IxleTraViewModel  nIxleTraViewModel2 = this.viewModel;
                 ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration) obj;
-                wc.e_2.v(nIxleTraViewModel2, "this$0");
-                wc.e_2.u(reviewOrderConfiguration, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewOrderConfiguration, "it");
                 // Kept on the view model as the current cart before the streams below are built.
                 nIxleTraViewModel2.currentCart = reviewOrderConfiguration;
                 p20.k_2<List<IxleTraCartItem>> cartRepository = nIxleTraViewModel2.ixleTraRepository.fetchCartItems().m();
@@ -63,7 +63,7 @@ public final class OrderCartLoader implements s20.e_2 {
             default:
                 IxleTraViewModel  nIxleTraViewModel = this.viewModel;
                 Order order = (Order) obj;
-                wc.e_2.v(nIxleTraViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel, "this$0");
                 return nIxleTraViewModel.ixleTraRepository.placeOrder(order).F(nIxleTraViewModel.schedulers.io());
         }
     }

@@ -2,7 +2,7 @@ package ixletra;
 
 import app.revieworder.ReviewOrderConfiguration;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -56,7 +56,7 @@ public abstract class OrderState
             equal: {
                 if (this != o) {
                     if (o instanceof OrderState.Configuration) {
-                        if (e_2.o(this.configuration, ((OrderState.Configuration)o).configuration)) {
+                        if (Intrinsics.areEqual(this.configuration, ((OrderState.Configuration)o).configuration)) {
                             break equal;
                         }
                     }
@@ -99,7 +99,7 @@ public abstract class OrderState
             equal: {
                 if (this != o) {
                     if (o instanceof OrderState.DisplayedUpsellIds) {
-                        if (e_2.o(this.displayedUpsellIds, ((OrderState.DisplayedUpsellIds)o).displayedUpsellIds)) {
+                        if (Intrinsics.areEqual(this.displayedUpsellIds, ((OrderState.DisplayedUpsellIds)o).displayedUpsellIds)) {
                             break equal;
                         }
                     }
@@ -146,7 +146,7 @@ public abstract class OrderState
                     if (o instanceof OrderState.UpsellItem) {
                         // Fields are checked in order and the first mismatch returns false.
                         // upsellId is a primitive and is compared with ==.
-                        if (!e_2.o(this.menuItem, ((OrderState.UpsellItem)o).menuItem)) {
+                        if (!Intrinsics.areEqual(this.menuItem, ((OrderState.UpsellItem)o).menuItem)) {
                             return false;
                         }
                         if (this.upsellId == ((OrderState.UpsellItem)o).upsellId) {
@@ -207,13 +207,13 @@ public abstract class OrderState
             equal: {
                 if (this != o) {
                     if (o instanceof OrderState.VehicleDetails) {
-                        if (!e_2.o(this.make, ((OrderState.VehicleDetails)o).make)) {
+                        if (!Intrinsics.areEqual(this.make, ((OrderState.VehicleDetails)o).make)) {
                             return false;
                         }
-                        if (!e_2.o(this.model, ((OrderState.VehicleDetails)o).model)) {
+                        if (!Intrinsics.areEqual(this.model, ((OrderState.VehicleDetails)o).model)) {
                             return false;
                         }
-                        if (e_2.o(this.color, ((OrderState.VehicleDetails)o).color)) {
+                        if (Intrinsics.areEqual(this.color, ((OrderState.VehicleDetails)o).color)) {
                             break equal;
                         }
                     }
@@ -379,7 +379,7 @@ public abstract class OrderState
             equal: {
                 if (this != o) {
                     if (o instanceof OrderState.ReadyTime) {
-                        if (e_2.o(this.readyTime, ((OrderState.ReadyTime)o).readyTime)) {
+                        if (Intrinsics.areEqual(this.readyTime, ((OrderState.ReadyTime)o).readyTime)) {
                             break equal;
                         }
                     }
@@ -419,7 +419,7 @@ public abstract class OrderState
             equal: {
                 if (this != o) {
                     if (o instanceof OrderState.Instructions) {
-                        if (e_2.o(this.instructions, ((OrderState.Instructions)o).instructions)) {
+                        if (Intrinsics.areEqual(this.instructions, ((OrderState.Instructions)o).instructions)) {
                             break equal;
                         }
                     }
@@ -460,7 +460,7 @@ public abstract class OrderState
             equal: {
                 if (this != o) {
                     if (o instanceof OrderState.ReadyDay) {
-                        if (e_2.o(this.readyDay, ((OrderState.ReadyDay)o).readyDay)) {
+                        if (Intrinsics.areEqual(this.readyDay, ((OrderState.ReadyDay)o).readyDay)) {
                             break equal;
                         }
                     }

@@ -1,7 +1,7 @@
 package ixletra;
 
 import app.revieworder.ReviewOrderConfiguration;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -85,7 +85,7 @@ public abstract class OrderStateUpdate
             equal: {
                 if (this != o) {
                     if (o instanceof OrderStateUpdate.ConfigurationUpdated) {
-                        if (e_2.o(this.configuration, ((OrderStateUpdate.ConfigurationUpdated)o).configuration)) {
+                        if (Intrinsics.areEqual(this.configuration, ((OrderStateUpdate.ConfigurationUpdated)o).configuration)) {
                             break equal;
                         }
                     }
@@ -127,7 +127,7 @@ public abstract class OrderStateUpdate
             equal: {
                 if (this != o) {
                     if (o instanceof OrderStateUpdate.DisplayedUpsellIdsUpdated) {
-                        if (e_2.o(this.displayedUpsellIds, ((OrderStateUpdate.DisplayedUpsellIdsUpdated)o).displayedUpsellIds)) {
+                        if (Intrinsics.areEqual(this.displayedUpsellIds, ((OrderStateUpdate.DisplayedUpsellIdsUpdated)o).displayedUpsellIds)) {
                             break equal;
                         }
                     }
@@ -207,7 +207,7 @@ public abstract class OrderStateUpdate
             equal: {
                 if (this != o) {
                     if (o instanceof OrderStateUpdate.MonetaryTipUpdated) {
-                        if (!e_2.o(this.oldMoney, ((OrderStateUpdate.MonetaryTipUpdated)o).oldMoney)) {
+                        if (!Intrinsics.areEqual(this.oldMoney, ((OrderStateUpdate.MonetaryTipUpdated)o).oldMoney)) {
                             return false;
                         }
                         if (this.newMoney == ((OrderStateUpdate.MonetaryTipUpdated)o).newMoney) {
@@ -252,7 +252,7 @@ public abstract class OrderStateUpdate
             equal: {
                 if (this != o) {
                     if (o instanceof OrderStateUpdate.ReadyTimeUpdated) {
-                        if (e_2.o(this.readyTime, ((OrderStateUpdate.ReadyTimeUpdated)o).readyTime)) {
+                        if (Intrinsics.areEqual(this.readyTime, ((OrderStateUpdate.ReadyTimeUpdated)o).readyTime)) {
                             break equal;
                         }
                     }
@@ -388,7 +388,7 @@ public abstract class OrderStateUpdate
             equal: {
                 if (this != o) {
                     if (o instanceof OrderStateUpdate.InstructionsUpdated) {
-                        if (e_2.o(this.instructions, ((OrderStateUpdate.InstructionsUpdated)o).instructions)) {
+                        if (Intrinsics.areEqual(this.instructions, ((OrderStateUpdate.InstructionsUpdated)o).instructions)) {
                             break equal;
                         }
                     }

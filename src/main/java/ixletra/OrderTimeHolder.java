@@ -15,7 +15,7 @@ public final class OrderTimeHolder {
     public String selectedTime;
 
     public OrderTimeHolder(IxleTraRepository ixleTraRepository, DefaultSettings notificationLauncher) {
-        wc.e_2.v(ixleTraRepository, "ixleTraRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraRepository, "ixleTraRepository");
         this.ixleTraRepository = ixleTraRepository;
         this.dataStore = notificationLauncher;
     }

@@ -1,6 +1,6 @@
 package ixletra;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -20,6 +20,6 @@ public final class PercentTipTask implements Callable<Object> {
         // Delegates to bz.f_2.a_2.a with the configuration DAO and a PercentTipTransaction. That
         // transaction writes the percent and clears the stored amount.
         bz.f_2.a_2.a(ixleTraRepository.configurationDao, false, new PercentTipTransaction(ixleTraRepository, i), 1, null);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package ixletra;
 
-import j00.k_2;
-import u00.l_2;
-import v00.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PercentTipTransaction extends i_2 implements l_2 {
+public final class PercentTipTransaction extends Lambda implements Function1 {
     public final IxleTraRepository repository;
     public final int percent;
 
@@ -20,6 +20,6 @@ public final class PercentTipTransaction extends i_2 implements l_2 {
         // MonetaryTipTransaction.
         this.repository.configurationDao.setTipPercent(this.percent);
         this.repository.configurationDao.setLastDeliveryAddressId((Long) null);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

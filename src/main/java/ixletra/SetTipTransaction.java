@@ -1,11 +1,11 @@
 package ixletra;
 
 import app.revieworder.Discount;
-import j00.k_2;
-import u00.l_2;
-import v00.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetTipTransaction extends i_2 implements l_2 {
+public final class SetTipTransaction extends Lambda implements Function1 {
     public final IxleTraRepository repository;
     public final Long money;
     public final Discount change;
@@ -32,6 +32,6 @@ public final class SetTipTransaction extends i_2 implements l_2 {
             this.repository.configurationDao.setLastDeliveryAddressId(Long.valueOf(((Discount.Monetary) discount).amount));
             this.repository.configurationDao.setTipPercent(0);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ixletra;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -22,6 +22,6 @@ public final class SupportsCurbsideTask implements Callable<Object> {
         IxleTraRepository ixleTraRepository = this.repository;
         boolean z = this.supports;
         ixleTraRepository.configurationDao.setSupportsCurbsidePickup(z);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,13 +23,13 @@ public final class UpsellFilter implements s20.e_2 {
             case 0:
                 List list = this.ids;
                 MenuItem menuItem = (MenuItem) object;
-                wc.e_2.v(list, "$ids");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$ids");
                 // Matching uses the ids' equals. An empty list matches no item.
                 return Boolean.valueOf(list.contains(menuItem.getId()));
             default:
                 List  displayedUpsellIds = this.ids;
-                j00.k_2 unit = (j00.k_2) object;
-                wc.e_2.v(displayedUpsellIds, "$displayedUpsellIds");
+                kotlin.Unit unit = (kotlin.Unit) object;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayedUpsellIds, "$displayedUpsellIds");
                 return new OrderStateUpdate.DisplayedUpsellIdsUpdated(displayedUpsellIds);
         }
     }

@@ -3,7 +3,7 @@ package ixletra;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import app.campaign.IxleTraConfigurationDao;
-import j00.k_2;
+import kotlin.Unit;
 import util.func.e_2;
 
 /**
@@ -47,6 +47,6 @@ public final class VehicleDetailsMapper implements e_2 {
         // setCarDetails takes color, make, model. This differs from the constructor's make, model,
         // color order, so the arguments are reordered here.
         ixleTraConfigurationDao.setCarDetails(str3, str4, str5);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package jallarix;
 
 import args.EmptyArgs;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
@@ -13,7 +13,7 @@ import app.rewards10.PurchasableRewardState;
 
 import fensaria.FensaRiaDialogEvent;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.snackbar.SnackbarEvent;
 
@@ -26,7 +26,7 @@ public final class ClaimErrorMapper implements NavEventMapper {
    @Override
    public final Object mapToEvent(Object input) {
       PurchasableRewardState purchasableRewardState = (PurchasableRewardState)input;
-      RuntimeUtils.checkNotNullParameter(purchasableRewardState, "domainState");
+      Intrinsics.checkNotNullParameter(purchasableRewardState, "domainState");
       FensaRiaDialogEvent event;
       if (purchasableRewardState instanceof PurchasableRewardState.ClaimError) {
          Throwable throwable = ((PurchasableRewardState.ClaimError)purchasableRewardState).error;
@@ -45,7 +45,7 @@ public final class ClaimErrorMapper implements NavEventMapper {
 
          Object[] args = new Object[0];
          EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-         message = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_store_detail_claim_error), ArrayUtils.toList(args), emptyArgs, 3);
+         message = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_store_detail_claim_error), ArraysKt.toList(args), emptyArgs, 3);
          event = new FensaRiaDialogEvent.ShowSnackbar(new SnackbarEvent(null, message, 0, false, 3));
       } else {
          if (!(purchasableRewardState instanceof PurchasableRewardState.Idle)) {

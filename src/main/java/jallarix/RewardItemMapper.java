@@ -2,7 +2,7 @@ package jallarix;
 
 import args.EmptyArgs;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
@@ -19,7 +19,7 @@ import app.rewards10.PurchasableRewardState;
 
 import app.rewards.detail.RewardsDetailViewState;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
 import text.TextResource;
@@ -31,14 +31,14 @@ public final class RewardItemMapper implements ViewStateMapper {
    public final RewardsStoreSpendCampaign campaign;
 
    public RewardItemMapper(RewardsStoreSpendCampaign campaign) {
-      RuntimeUtils.checkNotNullParameter(campaign, "campaign");
+      Intrinsics.checkNotNullParameter(campaign, "campaign");
       this.campaign = campaign;
    }
 
    @Override
    public final Object mapToViewState(Object input) {
       PurchasableRewardState purchasableRewardState = (PurchasableRewardState)input;
-      RuntimeUtils.checkNotNullParameter(purchasableRewardState, "domainState");
+      Intrinsics.checkNotNullParameter(purchasableRewardState, "domainState");
       RewardsDetailViewState rewardsDetailViewState;
       // InProgress, FetchError, FetchSuccess and ClaimError all render the same reward view. Any
       // other state, Idle included, throws with the state's class name.
@@ -73,7 +73,7 @@ public final class RewardItemMapper implements ViewStateMapper {
          Object[] args = new Object[0];
          EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
          Integer resourceId = R.string.levelup_rewards_store_detail_claim;
-         List argsList = ArrayUtils.toList(args);
+         List argsList = ArraysKt.toList(args);
          title = new TextResource(null, null, resourceId, argsList, emptyArgs, 3);
       } else {
          // This value is always at least 1 here. For example, 10 required and 7 held gives 3,
@@ -81,11 +81,11 @@ public final class RewardItemMapper implements ViewStateMapper {
          int pointsRequired = reward.getRequiredProgressAmount() - this.campaign.getProgressPointsCount();
          if (pointsRequired == 1) {
             String text = pointsRequired + " more " + this.campaign.getPointLabelSingular() + " needed";
-            RuntimeUtils.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             title = new TextResource(null, text, null, null, null, 29);
          } else {
             String text = pointsRequired + " more " + this.campaign.getPointLabelPlural() + " needed";
-            RuntimeUtils.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             title = new TextResource(null, text, null, null, null, 29);
          }
       }
@@ -95,15 +95,15 @@ public final class RewardItemMapper implements ViewStateMapper {
       String url = reward.getImageUrl();
       Integer placeholderResourceId = 2131231190;
       FlexImageFetcherOptions fetchOptions = new FlexImageFetcherOptions(placeholderResourceId, null, 6);
-      RuntimeUtils.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       FlexImage image = new FlexImage(null, null, url, fetchOptions, 3);
       // This uses the same comparison as the title, so the claim flag and the title always agree.
       boolean canClaim = this.campaign.getProgressPointsCount() >= reward.getRequiredProgressAmount();
       String formattedRequiredProgress = reward.getFormattedRequiredProgress();
-      RuntimeUtils.checkNotNullParameter(formattedRequiredProgress, "text");
+      Intrinsics.checkNotNullParameter(formattedRequiredProgress, "text");
       TextResource pointsRequired = new TextResource(null, formattedRequiredProgress, null, null, null, 29);
       String name = reward.getName();
-      RuntimeUtils.checkNotNullParameter(name, "text");
+      Intrinsics.checkNotNullParameter(name, "text");
       TextResource nameText = new TextResource(null, name, null, null, null, 29);
       // The details section shows only when the reward has details text.
       boolean showDetails = reward.getDetails() != null;

@@ -2,7 +2,7 @@ package jallarix;
 
 import args.EmptyArgs;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
@@ -28,7 +28,7 @@ import app.rewards.detail.RewardsStoreViewState;
 import rewardsstore.RewardListMapper;
 import rewardsstore.TalkbackHelper;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
 import text.TextResource;
@@ -41,7 +41,7 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
    public final TalkbackHelper talkbackHelper;
 
    public RewardsStoreStateMapper(TalkbackHelper talkbackHelper) {
-      RuntimeUtils.checkNotNullParameter(talkbackHelper, "talkbackHelper");
+      Intrinsics.checkNotNullParameter(talkbackHelper, "talkbackHelper");
       this.talkbackHelper = talkbackHelper;
    }
 
@@ -54,11 +54,11 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
       TextResource label;
       if (progressPointsCount == 1) {
          String text = progressPointsCount + " " + campaign.getPointLabelSingular();
-         RuntimeUtils.checkNotNullParameter(text, "text");
+         Intrinsics.checkNotNullParameter(text, "text");
          label = new TextResource(null, text, null, null, null, 29);
       } else {
          String text = progressPointsCount + " " + campaign.getPointLabelPlural();
-         RuntimeUtils.checkNotNullParameter(text, "text");
+         Intrinsics.checkNotNullParameter(text, "text");
          label = new TextResource(null, text, null, null, null, 29);
       }
 
@@ -68,7 +68,7 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
    @Override
    public final Object mapToViewState(Object input) {
       SpendCampaignResult spendCampaignResult = (SpendCampaignResult)input;
-      RuntimeUtils.checkNotNullParameter(spendCampaignResult, "domainState");
+      Intrinsics.checkNotNullParameter(spendCampaignResult, "domainState");
       RewardsStoreViewState viewState;
       if (spendCampaignResult instanceof SpendCampaignResult.Success) {
          SpendCampaignResult.Success success = (SpendCampaignResult.Success)spendCampaignResult;
@@ -97,14 +97,14 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
             TextResource conversionLabel = TextBinder.toTextResource(campaign.getPointsConversionLabel());
             viewState = new RewardsStoreViewState(title, emptyStateMessage, null, conversionLabel, talkbackContentDescription, 4);
          }
-      } else if (RuntimeUtils.areEqual(spendCampaignResult, SpendCampaignResult.Idle.INSTANCE)) {
+      } else if (Intrinsics.areEqual(spendCampaignResult, SpendCampaignResult.Idle.INSTANCE)) {
          // While loading, one shimmer row stands in for the list. The loading title goes into the
          // talkback description slot.
-         List shimmerItems = RuntimeUtils.singletonList(ShimmerItem.INSTANCE);
+         List shimmerItems = kotlin.collections.CollectionsKt.listOf(ShimmerItem.INSTANCE);
          Object[] args = new Object[0];
          EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
          Integer loadingTitle = R.string.levelup_rewards_available_loading_title;
-         List argsList = ArrayUtils.toList(args);
+         List argsList = ArraysKt.toList(args);
          TextResource title = new TextResource(null, null, loadingTitle, argsList, emptyArgs, 3);
          viewState = new RewardsStoreViewState(null, null, shimmerItems, null, title, 11);
       } else {
@@ -124,7 +124,7 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
             Object[] args = new Object[0];
             EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
             Integer errorTitle = R.string.levelup_rewards_store_empty_state_error;
-            List argsList = ArrayUtils.toList(args);
+            List argsList = ArraysKt.toList(args);
             errorMessage = new TextResource(null, null, errorTitle, argsList, emptyArgs, 3);
          }
 

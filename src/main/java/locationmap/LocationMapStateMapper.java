@@ -21,8 +21,8 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import checkout.locations.MapDomainState;
 
-import k00.o_2;
-import k00.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import map.nearby.DistanceCalculatorHolder;
 import map.nearby.LocationMapper;
@@ -38,7 +38,7 @@ import text.TextResource;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,11 +60,11 @@ public final class LocationMapStateMapper implements ViewStateMapper {
     public LocationMapStateMapper(MapSettings configuration, MarkerFactory markerFactory,
                                   DistanceCalculatorHolder detailsHelper, LocationMapper listHelper,
                                   OrderingSettings orderConfiguration) {
-        e_2.v(configuration, "configuration");
-        e_2.v(markerFactory, "markerFactory");
-        e_2.v(detailsHelper, "detailsHelper");
-        e_2.v(listHelper, "listHelper");
-        e_2.v(orderConfiguration, "orderConfiguration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(markerFactory, "markerFactory");
+        Intrinsics.checkNotNullParameter(detailsHelper, "detailsHelper");
+        Intrinsics.checkNotNullParameter(listHelper, "listHelper");
+        Intrinsics.checkNotNullParameter(orderConfiguration, "orderConfiguration");
 
         this.configuration = configuration;
         this.markerFactory = markerFactory;
@@ -77,17 +77,17 @@ public final class LocationMapStateMapper implements ViewStateMapper {
     @Override
     public final Object mapToViewState(Object state) {
         MapDomainState domainState = (MapDomainState) state;
-        e_2.v(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
 
-        j00.e_2<Double, Double> cameraLatLng = domainState.cameraLatLng;
+        kotlin.Pair<Double, Double> cameraLatLng = domainState.cameraLatLng;
 
         List<Location> nearbyLocations = domainState.nearbyLocations;
         MarkerFactory factory = markerFactory;
         Location selectedLocation = domainState.selectedLocation;
         Objects.requireNonNull(factory);
-        e_2.v(nearbyLocations, "locations");
+        Intrinsics.checkNotNullParameter(nearbyLocations, "locations");
 
-        int locationCount = o_2.o0(nearbyLocations);
+        int locationCount = CollectionsKt.collectionSizeOrDefault(nearbyLocations, 10);
         ArrayList<MarkerMetadata> markers = new ArrayList<>(locationCount);
 
         for (Location location : nearbyLocations) {
@@ -101,7 +101,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
 
             Double latitude = location.getLatitude();
             Double longitude = location.getLongitude();
-            j00.e_2 latLng = new j00.e_2<>(latitude, longitude);
+            kotlin.Pair latLng = new kotlin.Pair<>(latitude, longitude);
 
             MarkerMetadata metadata = new MarkerMetadata(location, isSelected, latLng);
             markers.add(metadata);
@@ -135,14 +135,14 @@ public final class LocationMapStateMapper implements ViewStateMapper {
         DistanceCalculatorHolder holder = detailsHelper;
         Objects.requireNonNull(holder);
 
-        j00.e_2 userLatLng;
+        kotlin.Pair userLatLng;
         Float distance;
 
         // Distance needs both a selection and a user position. Without either one it is null, not
         // zero.
         if (selected != null && (userLatLng = domainState.userLatLng) != null) {
-            double userLat = ((Number) userLatLng.a).doubleValue();
-            double userLng = ((Number) userLatLng.b).doubleValue();
+            double userLat = ((Number) userLatLng.getFirst()).doubleValue();
+            double userLng = ((Number) userLatLng.getSecond()).doubleValue();
 
             distance = holder.distanceCalculator.distanceBetween(userLat, userLng, selected.getLatitude(), selected.getLongitude());
         } else {
@@ -165,7 +165,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
         String hours = selected != null ? selected.getHours() : null;
 
         Iterable<Location> favorites = domainState.favoriteLocations;
-        int favoriteCount = o_2.o0(favorites);
+        int favoriteCount = CollectionsKt.collectionSizeOrDefault(favorites, 10);
 
         ArrayList<Long> favoriteIds = new ArrayList<>(favoriteCount);
 
@@ -173,7 +173,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
             favoriteIds.add(Long.valueOf(favLocation.getId()));
         }
 
-        boolean isFavorite = k00.s_2.w0(favoriteIds, selected != null ? Long.valueOf(selected.getId()) : null);
+        boolean isFavorite = kotlin.collections.CollectionsKt.contains(favoriteIds, selected != null ? Long.valueOf(selected.getId()) : null);
 
         int favoriteLocationsSize = domainState.favoriteLocations.size();
 
@@ -206,19 +206,19 @@ public final class LocationMapStateMapper implements ViewStateMapper {
         // The branches are exclusive and checked in order. A missing permission without a user
         // search shows only the address sheet, ahead of any error.
         if (domainState.missingLocationPermission && !domainState.hasUserInitiatedSearch) {
-            items = e_2.T(AddressSheetViewState.INSTANCE);
+            items = kotlin.collections.CollectionsKt.listOf(AddressSheetViewState.INSTANCE);
         } else if (mapper.canShowMap(domainState) && domainState.locationServicesDisabled) {
             ListItem[] entries = new ListItem[2];
             entries[0] = mapper.nearbyHeader();
             MapErrorItem.MapErrorType.LocationServicesError errorType = MapErrorItem.MapErrorType.LocationServicesError.INSTANCE;
             entries[1] = new MapErrorItem(errorType);
-            items = e_2.U(entries);
+            items = kotlin.collections.CollectionsKt.listOf(entries);
         } else if (mapper.canShowMap(domainState)) {
             ListItem[] entries = new ListItem[2];
             entries[0] = mapper.nearbyHeader();
             MapErrorItem.MapErrorType.NearbyLoadingError errorType = MapErrorItem.MapErrorType.NearbyLoadingError.INSTANCE;
             entries[1] = new MapErrorItem(errorType);
-            items = e_2.U(entries);
+            items = kotlin.collections.CollectionsKt.listOf(entries);
         } else {
             // The favorites section exists only when the feature is on and the user is logged in.
             // While loading, it is a header plus a spinner. An empty favorites list hides the
@@ -227,17 +227,17 @@ public final class LocationMapStateMapper implements ViewStateMapper {
 
             if (mapper.mapConfiguration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
                 if (domainState.favoritesLoading) {
-                    favoriteItems = k00.s_2.O0(e_2.T(mapper.buildHeader(R.string.levelup_locations_map_favorites_header,
-                            R.drawable.levelup_map_favorite_filled)), e_2.T(MapLoadingItem.INSTANCE));
+                    favoriteItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(mapper.buildHeader(R.string.levelup_locations_map_favorites_header,
+                            R.drawable.levelup_map_favorite_filled)), kotlin.collections.CollectionsKt.listOf(MapLoadingItem.INSTANCE));
                 } else {
                     List<Location> favoriteLocations = domainState.favoriteLocations;
                     favoriteItems = !favoriteLocations.isEmpty()
-                            ? k00.s_2.O0(e_2.T(mapper.buildHeader(R.string.levelup_locations_map_favorites_header,
+                            ? kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(mapper.buildHeader(R.string.levelup_locations_map_favorites_header,
                             R.drawable.levelup_map_favorite_filled)), mapper.toMapItems(favoriteLocations, domainState))
-                            : v_2.a;
+                            : EmptyList.INSTANCE;
                 }
             } else {
-                favoriteItems = v_2.a;
+                favoriteItems = EmptyList.INSTANCE;
             }
 
             List nearbyItems;
@@ -250,16 +250,16 @@ public final class LocationMapStateMapper implements ViewStateMapper {
                 String query = domainState.searchErrorQuery;
                 MapErrorItem.MapErrorType.SearchError errorType = new MapErrorItem.MapErrorType.SearchError(query);
                 entries[1] = new MapErrorItem(errorType);
-                nearbyItems = e_2.U(entries);
+                nearbyItems = kotlin.collections.CollectionsKt.listOf(entries);
             } else if (domainState.noLocationsFound) {
                 ListItem[] entries = new ListItem[2];
                 entries[0] = mapper.nearbyHeader();
                 MapErrorItem.MapErrorType.NoSearchResults errorType = MapErrorItem.MapErrorType.NoSearchResults.INSTANCE;
                 entries[1] = new MapErrorItem(errorType);
-                nearbyItems = e_2.U(entries);
+                nearbyItems = kotlin.collections.CollectionsKt.listOf(entries);
             } else {
                 // The nearby header is always shown, even when there are no locations to list.
-                List headerList = e_2.T(mapper.nearbyHeader());
+                List headerList = kotlin.collections.CollectionsKt.listOf(mapper.nearbyHeader());
                 List locations;
 
                 if (mapper.mapConfiguration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
@@ -269,7 +269,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
 
                     for (Location candidate : nearby) {
                         Iterable<Location> favoritesList = domainState.favoriteLocations;
-                        ArrayList<Long> favoriteIds2 = new ArrayList<>(o_2.o0(favoritesList));
+                        ArrayList<Long> favoriteIds2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoritesList, 10));
 
                         for (Location favLocation : favoritesList) {
                             favoriteIds2.add(Long.valueOf(favLocation.getId()));
@@ -285,19 +285,19 @@ public final class LocationMapStateMapper implements ViewStateMapper {
                     locations = domainState.nearbyLocations;
                 }
 
-                List locationsWithHeader = k00.s_2.O0(headerList, mapper.toMapItems(locations, domainState));
+                List locationsWithHeader = kotlin.collections.CollectionsKt.plus(headerList, mapper.toMapItems(locations, domainState));
 
                 // While locations are loading, a spinner row is appended after the nearby list
                 // instead of replacing it.
                 List searchLoading = domainState.locationsLoading
-                        ? e_2.T(MapLoadingItem.INSTANCE)
-                        : v_2.a;
+                        ? kotlin.collections.CollectionsKt.listOf(MapLoadingItem.INSTANCE)
+                        : EmptyList.INSTANCE;
 
-                nearbyItems = k00.s_2.O0(locationsWithHeader, searchLoading);
+                nearbyItems = kotlin.collections.CollectionsKt.plus(locationsWithHeader, searchLoading);
             }
 
             // The favorites section always comes before the nearby items.
-            items = k00.s_2.O0(favoriteItems, nearbyItems);
+            items = kotlin.collections.CollectionsKt.plus(favoriteItems, nearbyItems);
         }
 
         MapListViewState listViewState = new MapListViewState(items);

@@ -11,14 +11,14 @@ import mapping.NavEventMapper;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationServicesOffMapper implements NavEventMapper {
 
     @Override
     public final Object mapToEvent(Object state) {
         MapDomainState domainState = (MapDomainState) state;
-        e_2.v(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
 
         // This is only valid while location services are off. Any other state is a caller error
         // and throws.

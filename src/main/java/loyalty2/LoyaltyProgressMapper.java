@@ -4,9 +4,9 @@ import android.support.v4.media.b_2;
 
 import args.EmptyArgs;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -49,14 +49,14 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
         BriviBexViewState viewState;
         float f2;
         float loyaltyPointsRequired;
-        Checks.checkNotNullParameter(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         if (domainState instanceof RewardsInfoState.Failure) {
             Throwable error = ((RewardsInfoState.Failure)domainState).error;
             com.meldelia.levelup.core.model.Error error2 = ApiException.c.a(error);
             // A null result from the lookup above, or a null message, leads to the generic loyalty
             // progress error string instead.
             String message = error2 != null ? error2.getMessage() : null;
-            viewState = new BriviBexViewState(Checks.singletonList(new EmptyStateItem(message != null ? new TextResource(null, message, null, null, null, 29) : new TextResource(null, null, R.string.levelup_content_feed_loyalty_progress_error, ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3), ErrorStateAction.INSTANCE, new TextResource(null, null, R.string.levelup_generic_retry, ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3), null, null, null, null, true, 504)), false, null, null, 14);
+            viewState = new BriviBexViewState(kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(message != null ? new TextResource(null, message, null, null, null, 29) : new TextResource(null, null, R.string.levelup_content_feed_loyalty_progress_error, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), ErrorStateAction.INSTANCE, new TextResource(null, null, R.string.levelup_generic_retry, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), null, null, null, null, true, 504)), false, null, null, 14);
         }
         else if (domainState instanceof RewardsInfoState.Loading) {
             // No list items are built here; only the loading flag is set.
@@ -76,8 +76,8 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
                 listItemArr[0] = AppHelpers.buildLoyaltyCampaignModel(campaignRepresentationSpendBasedLoyaltyV1, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription);
                 MonetaryValue progressAmount = campaignRepresentationSpendBasedLoyaltyV1.getProgressAmount();
                 MonetaryValue requiredSpendAmount = campaignRepresentationSpendBasedLoyaltyV1.getRequiredSpendAmount();
-                Checks.checkNotNullParameter(progressAmount, "progress");
-                Checks.checkNotNullParameter(requiredSpendAmount, "requiredSpend");
+                Intrinsics.checkNotNullParameter(progressAmount, "progress");
+                Intrinsics.checkNotNullParameter(requiredSpendAmount, "requiredSpend");
                 // A negative progress amount shows as empty. Otherwise progress is the share of
                 // the required spend, so 500 of 1000 gives 0.5 and 1200 of 1000 gives 1.2 before
                 // the cap.
@@ -92,7 +92,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
                     f2 = 0.0f;
                 }
                 listItemArr[1] = new BriviBexAnimationItem(f2);
-                viewState = new BriviBexViewState(Checks.listOfArray(listItemArr), false, rewardsInfoDescription4, rewardsUrl3, 2);
+                viewState = new BriviBexViewState(kotlin.collections.CollectionsKt.listOf(listItemArr), false, rewardsInfoDescription4, rewardsUrl3, 2);
             }
             else if (campaignRepresentation2 instanceof CampaignRepresentationSpendBasedPointsLoyaltyV1) {
                 CampaignRepresentationSpendBasedPointsLoyaltyV1 campaignRepresentationSpendBasedPointsLoyaltyV12 = (CampaignRepresentationSpendBasedPointsLoyaltyV1)((RewardsInfoState.Success)domainState).campaign;
@@ -115,7 +115,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
                     loyaltyPointsRequired = (float)progressPointsCount / loyaltyPointsRequired;
                 }
                 listItemArr2[1] = new BriviBexAnimationItem(loyaltyPointsRequired);
-                viewState = new BriviBexViewState(Checks.listOfArray(listItemArr2), false, rewardsInfoDescription5, rewardsUrl4, 2);
+                viewState = new BriviBexViewState(kotlin.collections.CollectionsKt.listOf(listItemArr2), false, rewardsInfoDescription5, rewardsUrl4, 2);
             }
             else if (campaignRepresentation2 instanceof CampaignRepresentationVisitBasedLoyaltyV1) {
                 CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = (CampaignRepresentationVisitBasedLoyaltyV1)((RewardsInfoState.Success)domainState).campaign;
@@ -123,7 +123,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
                 String rewardsUrl5 = ((RewardsInfoState.Success)domainState).rewardsUrl;
                 // Only the first item built by LoyaltyProgressItems is shown, as the second list
                 // entry after the campaign header.
-                viewState = new BriviBexViewState(Checks.listOfArray(new ListItem[]{AppHelpers.buildLoyaltyCampaignModel(campaignRepresentationVisitBasedLoyaltyV1, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription), (ListItem) new LoyaltyProgressItems(campaignRepresentationVisitBasedLoyaltyV1).build().get(0)}), false, rewardsInfoDescription6, rewardsUrl5, 2);
+                viewState = new BriviBexViewState(kotlin.collections.CollectionsKt.listOf(new ListItem[]{AppHelpers.buildLoyaltyCampaignModel(campaignRepresentationVisitBasedLoyaltyV1, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription), (ListItem) new LoyaltyProgressItems(campaignRepresentationVisitBasedLoyaltyV1).build().get(0)}), false, rewardsInfoDescription6, rewardsUrl5, 2);
             }
             else {
                 // Campaign types without a branch above stop the mapping, with the type name in

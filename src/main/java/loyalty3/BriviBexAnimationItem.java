@@ -6,7 +6,7 @@ import app.component.EnumMappers;
 import app.frameclock.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed row whose only state is the animation progress. equals and hashCode both use just progress,
@@ -53,7 +53,7 @@ public final class BriviBexAnimationItem implements ListItem {
         if (!(other instanceof BriviBexAnimationItem)) {
             return false;
         }
-        if (!Intrinsics.o(this.progress, ((BriviBexAnimationItem) other).progress)) {
+        if (!Intrinsics.areEqual(this.progress, ((BriviBexAnimationItem) other).progress)) {
             return false;
         }
         return true;
@@ -61,8 +61,8 @@ public final class BriviBexAnimationItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.v(otherItem, "otherItem");
-        return Intrinsics.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // java.lang.Object

@@ -15,9 +15,9 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import v00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a BriviBexAnimationItem as a Lottie animation set to the item's progress.
@@ -30,14 +30,14 @@ public final class BriviBexAnimationViewHolder extends BaseViewHolder {
         // ClassCastException.
         BriviBexAnimationItem item = (BriviBexAnimationItem) listitem;
         LottieAnimationView lottieanimationview = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
-        Intrinsics.u(lottieanimationview, "progressAnimation");
+        Intrinsics.checkNotNullExpressionValue(lottieanimationview, "progressAnimation");
         BundleKeys.setAnimationProgress(lottieanimationview, item.progress);
     }
 
     public BriviBexAnimationViewHolder(ViewGroup parent) {
-        super(s_2.d0(c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.a(LevelupBriviBexAnimationBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(s_2.d0(c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexAnimationBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
         LottieAnimationView progressAnimation = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
-        Intrinsics.u(progressAnimation, "");
+        Intrinsics.checkNotNullExpressionValue(progressAnimation, "");
         // Preparation and configuration run once per holder, before any bind sets the progress.
         BundleKeys.prepareAnimationView(progressAnimation);
         BundleKeys.configureAnimationView(progressAnimation);

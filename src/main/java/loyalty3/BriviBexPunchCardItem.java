@@ -11,7 +11,7 @@ import app.frameclock.Composer;
 
 import java.util.List;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed row holding a nested list of items. equals and hashCode follow that list, so a change to
@@ -56,7 +56,7 @@ public final class BriviBexPunchCardItem implements ListItem {
         if (!(other instanceof BriviBexPunchCardItem)) {
             return false;
         }
-        if (!Intrinsics.o(this.itemList, ((BriviBexPunchCardItem) other).itemList)) {
+        if (!Intrinsics.areEqual(this.itemList, ((BriviBexPunchCardItem) other).itemList)) {
             return false;
         }
         return true;
@@ -64,8 +64,8 @@ public final class BriviBexPunchCardItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.v(otherItem, "otherItem");
-        return Intrinsics.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // java.lang.Object

@@ -19,9 +19,9 @@ import ui.feed.ItemViewHolderFactory;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import v00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a punch card as a nested grid RecyclerView. The grid has its own FeedAdapter, which
@@ -37,12 +37,12 @@ public final class BriviBexPunchCardViewHolder extends BaseViewHolder {
     }
 
     public BriviBexPunchCardViewHolder(ViewGroup parent, ItemViewHolderFactory itemViewHolderFactory, RecyclerView.RecycledViewPool viewPool) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupBriviBexPunchCardBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
-        Intrinsics.v(parent, "parent");
-        Intrinsics.v(viewPool, "viewPool");
+        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexPunchCardBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(viewPool, "viewPool");
         this.adapter = new FeedAdapter(itemViewHolderFactory);
         RecyclerView recyclerView = ((LevelupBriviBexPunchCardBinding) this.binding).punchCardList;
-        Intrinsics.u(recyclerView, "binding.punchCardList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.punchCardList");
         recyclerView.setAdapter(this.adapter);
         // With a shared pool, this grid can reuse view holders with other lists that use the same
         // pool, instead of inflating new ones for each card.
@@ -55,7 +55,7 @@ public final class BriviBexPunchCardViewHolder extends BaseViewHolder {
         // punches are laid out in a fixed grid of three columns
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         Resources resources = recyclerView.getResources();
-        Intrinsics.u(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         recyclerView.g(new GridItemSpacingDecoration(resources));
     }
 }

@@ -26,16 +26,16 @@ import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter;
 import config.ArrayKey;
 import config.ConfigurationStorage;
 
-import j00.Pair;
+import kotlin.Pair;
 
 import java.util.Objects;
 
 import text.TextBinder;
 import text.TextResource;
 
-import v00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a selected location's name, address lines, distance, hours, up to three action buttons
@@ -52,11 +52,11 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
   public boolean wasCheckboxInitialized;
 
     public MapDetailsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, MapDetailsButtonProvider mapDetailsButtonProvider, MapSettings mapSettings, MapDetailsButtonActionRouter mapDetailsButtonActionRouter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.a(LevelupFragmentMapDetailsBinding.class)));
-        Intrinsics.v(layoutInflater, "inflater");
-        Intrinsics.v(mapDetailsButtonProvider, "buttonProvider");
-        Intrinsics.v(mapSettings, "configuration");
-        Intrinsics.v(mapDetailsButtonActionRouter, "buttonClickRouter");
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMapDetailsBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(mapDetailsButtonProvider, "buttonProvider");
+        Intrinsics.checkNotNullParameter(mapSettings, "configuration");
+        Intrinsics.checkNotNullParameter(mapDetailsButtonActionRouter, "buttonClickRouter");
         this.buttonProvider = mapDetailsButtonProvider;
         this.configuration = mapSettings;
         this.buttonClickRouter = mapDetailsButtonActionRouter;
@@ -75,37 +75,37 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
         // Without a name, the first address line takes the name's place.
         if (mapDetailsViewState.name.resolve(this.context).length() == 0) {
             TextView textView = levelupFragmentMapDetailsBinding.name;
-            Intrinsics.u(textView, "name");
+            Intrinsics.checkNotNullExpressionValue(textView, "name");
             TextBinder.bind(textView, mapDetailsViewState.addressFirstLine);
             View view = levelupFragmentMapDetailsBinding.address1;
-            Intrinsics.u(view, "address1");
+            Intrinsics.checkNotNullExpressionValue(view, "address1");
             // 8 is View.GONE. The address line moved into the name slot is hidden so it does not
             // appear twice.
             view.setVisibility(8);
         } else {
             TextView nameView = levelupFragmentMapDetailsBinding.name;
-            Intrinsics.u(nameView, "name");
+            Intrinsics.checkNotNullExpressionValue(nameView, "name");
             TextBinder.bind(nameView, mapDetailsViewState.name);
             TextView addressView = levelupFragmentMapDetailsBinding.address1;
-            Intrinsics.u(addressView, "address1");
+            Intrinsics.checkNotNullExpressionValue(addressView, "address1");
             TextBinder.bind(addressView, mapDetailsViewState.addressFirstLine);
         }
         View address2Row = levelupFragmentMapDetailsBinding.address2;
-        Intrinsics.u(address2Row, "address2");
+        Intrinsics.checkNotNullExpressionValue(address2Row, "address2");
         // 0 is View.VISIBLE and 8 is View.GONE. A line that resolves to an empty string hides its
         // row.
         address2Row.setVisibility(mapDetailsViewState.addressSecondLine.resolve(this.context).length() > 0 ? 0 : 8);
         TextView address2Text = levelupFragmentMapDetailsBinding.address2;
-        Intrinsics.u(address2Text, "address2");
+        Intrinsics.checkNotNullExpressionValue(address2Text, "address2");
         TextBinder.bind(address2Text, mapDetailsViewState.addressSecondLine);
         View address3Row = levelupFragmentMapDetailsBinding.address3;
-        Intrinsics.u(address3Row, "address3");
+        Intrinsics.checkNotNullExpressionValue(address3Row, "address3");
         address3Row.setVisibility(mapDetailsViewState.addressThirdLine.resolve(this.context).length() > 0 ? 0 : 8);
         TextView address3Text = levelupFragmentMapDetailsBinding.address3;
-        Intrinsics.u(address3Text, "address3");
+        Intrinsics.checkNotNullExpressionValue(address3Text, "address3");
         TextBinder.bind(address3Text, mapDetailsViewState.addressThirdLine);
         TextView distanceView = levelupFragmentMapDetailsBinding.distance;
-        Intrinsics.u(distanceView, "distance");
+        Intrinsics.checkNotNullExpressionValue(distanceView, "distance");
         TextBinder.bind(distanceView, distanceText);
         String hours = mapDetailsViewState.hours;
         // Null hours leave whatever the hours view already showed.
@@ -148,7 +148,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
             thirdLabel.setVisibility(thirdButton.visibility);
         }
         CheckBox checkBox = levelupFragmentMapDetailsBinding.favoriteCheckbox;
-        Intrinsics.u(checkBox, "");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "");
         // The checkbox is shown only when the state allows favoriting. Enabled and visible are set
         // independently.
         checkBox.setVisibility(mapDetailsViewState.isFavoriteButtonVisible ? 0 : 8);

@@ -65,11 +65,11 @@ public final class MenuActivityViewState {
         }
         // These checks see the values after defaulting, so an argument whose bit is set is never
         // checked.
-        wc.e_2.v(total, "cartTotal");
-        wc.e_2.v(banner, "deliveryMinimumBanner");
-        wc.e_2.v(message, "messageViewState");
-        wc.e_2.v(buttonText, "submitButtonText");
-        wc.e_2.v(navigationEvent, "submitOrderNavigationEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(total, "cartTotal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "deliveryMinimumBanner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "messageViewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "submitButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationEvent, "submitOrderNavigationEvent");
         // Bit 4 defaults disableLoading to false.
         boolean loadingDisabled = (defaultMask & 4) != 0 ? false : disableLoading;
         this.cartTotal = total;
@@ -120,25 +120,25 @@ public final class MenuActivityViewState {
             return false;
         }
         MenuActivityViewState other = (MenuActivityViewState) o;
-        if (!wc.e_2.o(cartTotal, other.cartTotal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cartTotal, other.cartTotal)) {
             return false;
         }
-        if (!wc.e_2.o(deliveryMinimumBanner, other.deliveryMinimumBanner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(deliveryMinimumBanner, other.deliveryMinimumBanner)) {
             return false;
         }
         if (disableLoading != other.disableLoading) {
             return false;
         }
-        if (!wc.e_2.o(messageViewState, other.messageViewState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(messageViewState, other.messageViewState)) {
             return false;
         }
         if (showSubmitButton != other.showSubmitButton) {
             return false;
         }
-        if (!wc.e_2.o(submitButtonText, other.submitButtonText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(submitButtonText, other.submitButtonText)) {
             return false;
         }
-        if (!wc.e_2.o(submitOrderNavigationEvent, other.submitOrderNavigationEvent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(submitOrderNavigationEvent, other.submitOrderNavigationEvent)) {
             return false;
         }
         return true;

@@ -35,11 +35,11 @@ public final class MenuViewModel extends ViewModelBase {
         ViewStateMapper<OrdersSessionState, MenuActivityViewState> viewStateReducer,
         SchedulerProvider schedulers) {
         super();
-        wc.e_2.v(cartUseCase, "cartUseCase");
-        wc.e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
-        wc.e_2.v(navigationReducer, "navigationReducer");
-        wc.e_2.v(viewStateReducer, "viewStateReducer");
-        wc.e_2.v(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 
         this.cartUseCase = cartUseCase;
         this.sessionStatusUseCase = sessionStatusUseCase;

@@ -25,16 +25,16 @@ public final class ReducerMapper implements o_2 {
                 {
                     ViewStateMapper ordersSessionStateMapper = viewStateReducer;
                     OrdersSessionState it = (OrdersSessionState) p0;
-                    wc.e_2.v(ordersSessionStateMapper, "$viewStateReducer");
-                    wc.e_2.v(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersSessionStateMapper, "$viewStateReducer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     return (MenuActivityViewState) ordersSessionStateMapper.reduce(it);
                 }
             default:
                 {
                     ViewStateMapper autoReloadEventViewStateMapper = viewStateReducer;
                     AutoReloadEvent event = (AutoReloadEvent) p0;
-                    wc.e_2.v(autoReloadEventViewStateMapper, "$viewStateReducer");
-                    wc.e_2.v(event, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoReloadEventViewStateMapper, "$viewStateReducer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                     return (AutoReloadViewState) autoReloadEventViewStateMapper.reduce(event);
                 }
         }

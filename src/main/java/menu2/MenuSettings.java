@@ -1,6 +1,6 @@
 package menu2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -45,7 +45,7 @@ public final class MenuSettings {
     public final boolean menuShowCalculatedCalories;
 
     public MenuSettings(ConfigurationStorage storage) {
-        Checks.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         // Layout strings go through the reader and are kept only as ints; the raw string is not
         // stored.
         this.menuCategoryGroupLayout = MenuSettings.layoutReader.parseLayout(storage, MenuSettings.MenuKeys.menuCategoryGroupLayoutKey);
@@ -81,15 +81,15 @@ public final class MenuSettings {
          * both reach the conversion as "GRID".
          */
         public final int parseLayout(ConfigurationStorage storage, StringKey key) {
-            Checks.checkNotNullParameter(storage, "storage");
-            Checks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(storage, "storage");
+            Intrinsics.checkNotNullParameter(key, "key");
             // An unset key yields an empty string, which is still uppercased and passed on.
             String layout = storage.getStringOrDefault(key, "");
-            Checks.checkNotNullParameter(layout, "layout");
+            Intrinsics.checkNotNullParameter(layout, "layout");
             // Locale.ROOT keeps the result the same on every device. Under a Turkish default
             // locale, "list" would become "LİST" with a dotted capital I.
             String name = layout.toUpperCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(name, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             return android.support.v4.media.b_2.r(name);
         }
     }

@@ -1,6 +1,6 @@
 package menu2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -18,7 +18,7 @@ public final class OrdersSettings {
     public final boolean viewMenuButtonEnabled;
 
     public OrdersSettings(ConfigurationStorage storage) {
-        Checks.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.ordersModalEnabled = ConfigurationStorage.DefaultImpls.getBooleanOrDefault(storage,
                 OrdersSettings.Keys.ordersModalKey, false, 2, null);
         this.alleVexSubtitleShown = ConfigurationStorage.DefaultImpls.getBooleanOrDefault(storage,

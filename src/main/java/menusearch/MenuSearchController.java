@@ -14,7 +14,7 @@ import app.checkout2.CartStateUseCase;
 import menu2.MenuSettings;
 import ui.theme.ThemeColors;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the cart use case, menu settings and the dependency stored as schedulers. All three are

@@ -2,7 +2,7 @@ package menusearch;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a menu item with its availability. Two items are equal only when both the item and the

@@ -4,7 +4,7 @@ import util.HashUtils;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading and Idle are singletons and are compared by identity. Success and Error compare by their

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import g10.d0_2;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import text.TextBinder;
 import text.TextResource;
@@ -28,10 +28,10 @@ public final class DeliveryFeeLabelFactory {
      * format arguments.
      */
     public final TextResource deliveryFeeLabel(MonetaryValue monetaryValue) {
-        return hasNonZeroAmount(monetaryValue) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_fee), j_2.E(new Object[]{monetaryValue}), d0_2.s, 3) : TextBinder.EMPTY;
+        return hasNonZeroAmount(monetaryValue) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_fee), ArraysKt.asList(new Object[]{monetaryValue}), d0_2.s, 3) : TextBinder.EMPTY;
     }
 
     public final TextResource deliveryMinimumLabel(MonetaryValue monetaryValue) {
-        return hasNonZeroAmount(monetaryValue) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_minimum), j_2.E(new Object[]{monetaryValue}), d0_2.s, 3) : TextBinder.EMPTY;
+        return hasNonZeroAmount(monetaryValue) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_minimum), ArraysKt.asList(new Object[]{monetaryValue}), d0_2.s, 3) : TextBinder.EMPTY;
     }
 }

@@ -7,19 +7,19 @@ import app.cart2.SelbeRenViewState;
 
 import g10.d0_2;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import menu2.MenuSettings;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FulfillmentOptionFactory {
     public final MenuSettings configuration;
 
     public FulfillmentOptionFactory(MenuSettings menuSettings) {
-        e_2.v(menuSettings, "configuration");
+        Intrinsics.checkNotNullParameter(menuSettings, "configuration");
         this.configuration = menuSettings;
     }
 
@@ -36,13 +36,13 @@ public final class FulfillmentOptionFactory {
      * delivery icon; every other type shows the pickup icon.
      */
     public final SelbeRenViewState.FulfillmentInfo buildFulfillmentOption(int labelResource, OrderConveyance.FulfillmentType fulfillmentType, boolean curbsideEnabled) {
-        e_2.v(fulfillmentType, "fulfillmentType");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         boolean z = false;
         boolean isDelivery = fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY;
         boolean deliveryEnabled = this.configuration.menuDeliveryEnabled;
         if (deliveryEnabled || curbsideEnabled) {
             z = true;
         }
-        return new SelbeRenViewState.FulfillmentInfo(deliveryEnabled, fulfillmentType, isDelivery ? R.drawable.levelup_ic_delivery : R.drawable.levelup_ic_pickup, z, curbsideEnabled, new TextResource(null, null, Integer.valueOf(labelResource), j_2.E(new Object[0]), d0_2.s, 3));
+        return new SelbeRenViewState.FulfillmentInfo(deliveryEnabled, fulfillmentType, isDelivery ? R.drawable.levelup_ic_delivery : R.drawable.levelup_ic_pickup, z, curbsideEnabled, new TextResource(null, null, Integer.valueOf(labelResource), ArraysKt.asList(new Object[0]), d0_2.s, 3));
     }
 }

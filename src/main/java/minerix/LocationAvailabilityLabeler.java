@@ -13,19 +13,19 @@ import g10.d0_2;
 
 import java.util.Date;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationAvailabilityLabeler {
     public final DistanceCalculator distanceCalculator;
     public final OpenHoursFormatter openHoursUtil;
 
     public LocationAvailabilityLabeler(DistanceCalculator distanceCalculator2, OpenHoursFormatter openHoursFormatter) {
-        e_2.v(distanceCalculator2, "distanceCalculator");
-        e_2.v(openHoursFormatter, "openHoursUtil");
+        Intrinsics.checkNotNullParameter(distanceCalculator2, "distanceCalculator");
+        Intrinsics.checkNotNullParameter(openHoursFormatter, "openHoursUtil");
         this.distanceCalculator = distanceCalculator2;
         this.openHoursUtil = openHoursFormatter;
     }
@@ -37,7 +37,7 @@ public final class LocationAvailabilityLabeler {
         String str;
         int label;
         Location.OpenState openState = location.getOpenState();
-        e_2.v(openState, "state");
+        Intrinsics.checkNotNullParameter(openState, "state");
         switch (openState) {
             case OPEN:
                 label = R.string.levelup_location_availability_open;
@@ -65,6 +65,6 @@ public final class LocationAvailabilityLabeler {
         if (openHours != null) {
             return TextResource.Companion.fromResource(R.string.levelup_menu_landing_open_hours, new Object[]{TextResource.Companion.fromResource(label, new Object[0]), this.openHoursUtil.format(openHours.getHoursForDay(openHours.dayOfHoursWhichContainDate(new Date()))), str});
         }
-        return new TextResource(null, null, Integer.valueOf(label), j_2.E(new Object[0]), d0_2.s, 3);
+        return new TextResource(null, null, Integer.valueOf(label), ArraysKt.asList(new Object[0]), d0_2.s, 3);
     }
 }

@@ -15,15 +15,15 @@ import menu.ixletra.SelbeRenPastOrderItem;
 
 import menu2.OrdersSettings;
 
-import k00.o_2;
-import k00.s_2;
-import k00.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import text.TextBinder;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -36,8 +36,8 @@ public final class OrdersStateFactory {
     public final ContextHolder readyTimeLabel;
 
     public OrdersStateFactory(OrdersSettings ordersSettings, ContextHolder contextHolder) {
-        e_2.v(ordersSettings, "ordersConfiguration");
-        e_2.v(contextHolder, "readyTimeLabel");
+        Intrinsics.checkNotNullParameter(ordersSettings, "ordersConfiguration");
+        Intrinsics.checkNotNullParameter(contextHolder, "readyTimeLabel");
         this.ordersConfiguration = ordersSettings;
         this.readyTimeLabel = contextHolder;
     }
@@ -60,16 +60,16 @@ public final class OrdersStateFactory {
         if ((defaults & 32) != 0) {
             locationId = 0;
         }
-        e_2.v(fulfillmentType, "fulfillmentType");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         // The ready time label is lowercased in the device's default locale. Without a ready time
         // it stays null, both for the add-order item and for each past order.
         if (readyTime != null) {
             String formatReadyTime = ReadyTimeFormatter.formatReadyTime(ordersStateFactory.readyTimeLabel.context.getResources(), readyTime, null);
-            e_2.u(formatReadyTime, "getReadyTimeLabel(context.resources, readyDate)");
+            Intrinsics.checkNotNullExpressionValue(formatReadyTime, "getReadyTimeLabel(context.resources, readyDate)");
             Locale locale = Locale.getDefault();
-            e_2.u(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             str = formatReadyTime.toLowerCase(locale);
-            e_2.u(str, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(locale)");
         }
         OrdersSettings settings = ordersStateFactory.ordersConfiguration;
         boolean ordersModalEnabled = settings.ordersModalEnabled;
@@ -77,12 +77,12 @@ public final class OrdersStateFactory {
         // view menu button is enabled by either flag.
         boolean shouldShowOrdersCarousel = ordersModalEnabled && ordersState != null;
         boolean isMyOrdersViewMenuButtonEnabled = settings.viewMenuButtonEnabled || ordersModalEnabled;
-        List list = e_2.T(new MenuAddOrderItem(showViewAllOrdersButton, showOrderingWarningDialog, str, new MenuAddOrderItemAnalytics(fulfillmentType, locationId)));
+        List list = kotlin.collections.CollectionsKt.listOf(new MenuAddOrderItem(showViewAllOrdersButton, showOrderingWarningDialog, str, new MenuAddOrderItemAnalytics(fulfillmentType, locationId)));
         Iterable items;
         // Empty gives three shimmer placeholders and Success one item per suggested order, in list
         // order. Error and null share a branch. Any other Result subtype throws
         // NoWhenBranchMatchedException.
-        if (e_2.o(ordersState, SuggestedOrderStore.Result.Empty.INSTANCE)) {
+        if (Intrinsics.areEqual(ordersState, SuggestedOrderStore.Result.Empty.INSTANCE)) {
             // Placeholders shown while the suggested orders load.
             ArrayList arrayList = new ArrayList(3);
             for (int i = 0; i < 3; i++) {
@@ -91,20 +91,20 @@ public final class OrdersStateFactory {
             items = arrayList;
         } else if (ordersState instanceof SuggestedOrderStore.Result.Success) {
             ArrayList suggestedOrders = ((SuggestedOrderStore.Result.Success) ordersState).suggestedOrderList;
-            ArrayList pastOrderItems = new ArrayList(o_2.o0(suggestedOrders));
+            ArrayList pastOrderItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(suggestedOrders, 10));
             Iterator it = suggestedOrders.iterator();
             while (it.hasNext()) {
                 SuggestedOrder order = (SuggestedOrder) it.next();
-                e_2.u(order, "it");
+                Intrinsics.checkNotNullExpressionValue(order, "it");
                 pastOrderItems.add(new SelbeRenPastOrderItem(order, TextBinder.fromString(order.getDescription()), showOrderingWarningDialog, str));
             }
             items = pastOrderItems;
         } else if ((ordersState instanceof SuggestedOrderStore.Result.Error) || ordersState == null) {
-            items = v_2.a;
+            items = EmptyList.INSTANCE;
         } else {
             throw new NoWhenBranchMatchedException();
         }
         // The fourth flag is the inverse of ordersModalEnabled.
-        return new SelbeRenViewState.MyOrdersInfo(shouldShowOrdersCarousel, showOrderingWarningDialog, isMyOrdersViewMenuButtonEnabled, !ordersModalEnabled, s_2.O0(list, items), str);
+        return new SelbeRenViewState.MyOrdersInfo(shouldShowOrdersCarousel, showOrderingWarningDialog, isMyOrdersViewMenuButtonEnabled, !ordersModalEnabled, CollectionsKt.plus(list, items), str);
     }
 }

@@ -10,13 +10,13 @@ import app.ordering.ReadyTimeFormatter;
 
 import g10.d0_2;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import menu2.MenuSettings;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -26,9 +26,9 @@ public final class ReadyTimeStateFactory {
     public final ContextHolder readyTimeLabel;
 
     public ReadyTimeStateFactory(MenuSettings menuSettings, OrderingSettings orderingSettings, ContextHolder contextHolder) {
-        e_2.v(menuSettings, "menuConfiguration");
-        e_2.v(orderingSettings, "orderConfiguration");
-        e_2.v(contextHolder, "readyTimeLabel");
+        Intrinsics.checkNotNullParameter(menuSettings, "menuConfiguration");
+        Intrinsics.checkNotNullParameter(orderingSettings, "orderConfiguration");
+        Intrinsics.checkNotNullParameter(contextHolder, "readyTimeLabel");
         this.menuConfiguration = menuSettings;
         this.orderConfiguration = orderingSettings;
         this.readyTimeLabel = contextHolder;
@@ -49,10 +49,10 @@ public final class ReadyTimeStateFactory {
             if (readyTime != null) {
                 long readyTimeDisplay = readyTime;
                 String formatReadyTime = ReadyTimeFormatter.formatReadyTime(readyTimeStateFactory.readyTimeLabel.context.getResources(), new Date(readyTimeDisplay), location);
-                e_2.u(formatReadyTime, "getReadyTimeLabel(contex…ate(readyTime), location)");
+                Intrinsics.checkNotNullExpressionValue(formatReadyTime, "getReadyTimeLabel(contex…ate(readyTime), location)");
                 return new SelbeRenViewState.ReadyTimeInfo(new TextResource(null, formatReadyTime, null, null, null, 29), false, readyTime, 6);
             }
-            return new SelbeRenViewState.ReadyTimeInfo(new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_asap_label), j_2.E(new Object[0]), d0_2.s, 3), canEdit, null, 10);
+            return new SelbeRenViewState.ReadyTimeInfo(new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_asap_label), ArraysKt.asList(new Object[0]), d0_2.s, 3), canEdit, null, 10);
         }
         return new SelbeRenViewState.ReadyTimeInfo(null, false, null, 9);
     }

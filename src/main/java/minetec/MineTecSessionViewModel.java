@@ -25,9 +25,9 @@ public final class MineTecSessionViewModel extends ViewModelBase {
             LoginStateProvider sessionStatusUseCase,
             ViewStateMapper<LoginState, MineTecViewState> viewStateReducer
     ) {
-        wc.e_2.v(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
-        wc.e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
-        wc.e_2.v(viewStateReducer, "viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.appConstantsUseCase = cachedAppConstantsUseCase;
         this.viewStateReducer = viewStateReducer;
         h00.b_2<SessionState> subject = new h00.b_2<>();
@@ -39,10 +39,10 @@ public final class MineTecSessionViewModel extends ViewModelBase {
         Observable<LoginState> domainState = sessionStatusUseCase.observeLoginState()
                 .take(1L)
                 .switchMap(new DelegatingHandler(this, 5));
-        wc.e_2.u(domainState, "checkUserSession()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainState, "checkUserSession()");
 
         Observable<MineTecViewState> viewStateSource = domainState.map(new ActionMapper(this, 2));
-        wc.e_2.u(viewStateSource,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStateSource,
                 "domainState\n        .map…StateReducer.reduce(it) }");
         viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);
     }

@@ -34,10 +34,10 @@ public final class MineTecViewModel extends ViewModelBase {
             CampaignSettings rewardsConfiguration,
             ViewStateMapper<RewardsRootState, MineTecActivityViewState> viewStateReducer
     ) {
-        wc.e_2.v(appConstantsUseCase, "appConstantsUseCase");
-        wc.e_2.v(navigationReducer, "navigationReducer");
-        wc.e_2.v(rewardsConfiguration, "rewardsConfiguration");
-        wc.e_2.v(viewStateReducer, "viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.navigationReducer = navigationReducer;
         this.rewardsConfiguration = rewardsConfiguration;
         this.viewStateReducer = viewStateReducer;
@@ -48,11 +48,11 @@ public final class MineTecViewModel extends ViewModelBase {
         if (rewardsConfiguration.showRewardsStore) {
             Observable constantsState = appConstantsUseCase.observeConstants()
                     .map(new TaggedCallbackDispatcher(this, 29));
-            wc.e_2.u(constantsState, "appConstantsUseCase.get(…, rewardsConfiguration) }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constantsState, "appConstantsUseCase.get(…, rewardsConfiguration) }");
             domainState = k_2.a1(constantsState, null, 1, null);
         } else {
             domainState = Observable.just(new RewardsRootState.SetUpRewardsRoot(false));
-            wc.e_2.u(domainState, "{\n        Observable.jus…RewardsRoot(false))\n    }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainState, "{\n        Observable.jus…RewardsRoot(false))\n    }");
         }
 
         // Only domain values that pass the filter become navigation events. The view state stream
@@ -60,14 +60,14 @@ public final class MineTecViewModel extends ViewModelBase {
         Observable navigationSource = domainState
                 .filter(FunctionDispatcher.kindTwentyTwo)
                 .map(new SwitchingHandler(this, 29));
-        wc.e_2.u(navigationSource,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationSource,
                 "domainState.filter { it …ationReducer.reduce(it) }");
         // Both live data wrappers receive the same disposables container from the base class.
         navigationStates = new SingleEventLiveData<>(navigationSource, this.disposables);
 
         Observable viewStateSource = domainState
                 .map(new OperatorDispatcher(this, 28));
-        wc.e_2.u(viewStateSource,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStateSource,
                 "domainState.map { viewStateReducer.reduce(it) }");
         viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);
     }

@@ -43,10 +43,10 @@ public final class MineTecViewState {
         isLoggedOut = (defaultsMask & 4) != 0 ? false : isLoggedOut;
         rewardsInfoUrl = (defaultsMask & 8) != 0 ? null : rewardsInfoUrl;
         // These checks run after the defaults are applied, so they see the values actually stored.
-        wc.e_2.v(description, "description");
-        wc.e_2.v(message, "emptyStateMessage");
-        wc.e_2.v(subtitleText, "subtitle");
-        wc.e_2.v(titleText, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "emptyStateMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleText, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleText, "title");
         this.description = description;
         this.emptyStateMessage = message;
         this.isLoggedOut = isLoggedOut;
@@ -66,22 +66,22 @@ public final class MineTecViewState {
             return false;
         }
         MineTecViewState mineTecViewState = (MineTecViewState) obj;
-        if (!wc.e_2.o(this.description, mineTecViewState.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, mineTecViewState.description)) {
             return false;
         }
-        if (!wc.e_2.o(this.emptyStateMessage, mineTecViewState.emptyStateMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emptyStateMessage, mineTecViewState.emptyStateMessage)) {
             return false;
         }
         if (this.isLoggedOut != mineTecViewState.isLoggedOut) {
             return false;
         }
-        if (!wc.e_2.o(this.rewardsInfoUrl, mineTecViewState.rewardsInfoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rewardsInfoUrl, mineTecViewState.rewardsInfoUrl)) {
             return false;
         }
-        if (!wc.e_2.o(this.subtitle, mineTecViewState.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, mineTecViewState.subtitle)) {
             return false;
         }
-        if (!wc.e_2.o(this.title, mineTecViewState.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, mineTecViewState.title)) {
             return false;
         }
         return true;

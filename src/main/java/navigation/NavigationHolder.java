@@ -3,7 +3,7 @@ package navigation;
 import navigation.events.ResultHolder;
 import navigation.routing.NavigationEvent;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationHolder {
     public final ResultHolder<NavigationEvent> navigationRouter;

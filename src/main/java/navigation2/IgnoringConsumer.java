@@ -3,7 +3,7 @@ package navigation2;
 import app.rewards7.RewardsEvent;
 import app.ui.base2.EventListener2;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IgnoringConsumer implements EventListener2<RewardsEvent> {
 
@@ -14,6 +14,6 @@ public final class IgnoringConsumer implements EventListener2<RewardsEvent> {
 
   @Override
   public final void accept(RewardsEvent event) {
-    Intrinsics.v(event, "it");
+    Intrinsics.checkNotNullParameter(event, "it");
   }
 }

@@ -6,7 +6,7 @@ import app.ui.base2.EventListener2;
 
 import loyalty.LoyaltyNavigationEvent;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationPresenter {
 
@@ -17,7 +17,7 @@ public final class NavigationPresenter {
   public final ResultHandler<LoyaltyNavigationEvent> navigationRouter;
 
   public NavigationPresenter(ResultHandler<LoyaltyNavigationEvent> navigationRouter) {
-    Intrinsics.v(navigationRouter, "navigationRouter");
+    Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     callback = IgnoringConsumer.INSTANCE;
     this.navigationRouter = navigationRouter;
   }

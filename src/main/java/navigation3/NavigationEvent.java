@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import app.dialog.DialogArguments;
 import app.environment2.Environment;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation events consumed by NavigationEventHandler. Events without data are
@@ -18,7 +18,7 @@ public abstract class NavigationEvent {
 
         public SwitchEnvironment(Environment environment) {
             super();
-            e_2.v(environment, "environment");
+            Intrinsics.checkNotNullParameter(environment, "environment");
             this.environment = environment;
         }
 
@@ -88,7 +88,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             // equals accepts two null dialogs, but hashCode below calls dialog.hashCode().
-            return e_2.o(this.dialog, ((ArrayOrderPicker) obj).dialog);
+            return Intrinsics.areEqual(this.dialog, ((ArrayOrderPicker) obj).dialog);
         }
 
         @Override

@@ -17,7 +17,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each NavigationEvent into a navigator action, a dialog or an app restart.
@@ -28,9 +28,9 @@ public final class NavigationEventHandler implements ResultHandler {
     public final Navigator navigator;
 
     public NavigationEventHandler(Context context, Navigator navigator, AppRestarter appRestarter) {
-        e_2.v(context, "context");
-        e_2.v(navigator, "navigator");
-        e_2.v(appRestarter, "incinerator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(appRestarter, "incinerator");
         this.context = context;
         this.navigator = navigator;
         this.incinerator = appRestarter;
@@ -40,37 +40,37 @@ public final class NavigationEventHandler implements ResultHandler {
     public void handleEvent(Object obj) {
         // The cast throws ClassCastException for anything that is not a NavigationEvent.
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        e_2.v(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Events carrying data are matched by type. Singleton events are matched by equality with
         // their INSTANCE, which for them is identity.
         if (navigationEvent instanceof NavigationEvent.ArrayOrderPicker) {
             this.navigator.showDialog(((NavigationEvent.ArrayOrderPicker) navigationEvent).dialog);
-        } else if (e_2.o(navigationEvent, NavigationEvent.Home.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Home.INSTANCE)) {
             this.navigator.startFlow(MarkerFlowB.INSTANCE, null);
-        } else if (e_2.o(navigationEvent, NavigationEvent.Support.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Support.INSTANCE)) {
             Navigator.DefaultImpls.navigateWithDefaultOptions(this.navigator, ObjectScreenE.INSTANCE, null, 2, null);
-        } else if (e_2.o(navigationEvent, NavigationEvent.Orders.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Orders.INSTANCE)) {
             this.navigator.startFlow(MarkerFlowE.INSTANCE, null);
-        } else if (e_2.o(navigationEvent, NavigationEvent.Login.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Login.INSTANCE)) {
             this.navigator.navigateTo(NoDataScreenI.instance);
-        } else if (e_2.o(navigationEvent, NavigationEvent.Settings2.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Settings2.INSTANCE)) {
             Navigator.DefaultImpls.navigateWithDefaultOptions(this.navigator, NoDataScreenJ.instance, null, 2, null);
-        } else if (e_2.o(navigationEvent, NavigationEvent.Logout.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Logout.INSTANCE)) {
             // Logout does not navigate; it restarts the app through the restarter with this
             // context.
             this.incinerator.restartApp(this.context);
-        } else if (e_2.o(navigationEvent, NavigationEvent.RestartDialog.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.RestartDialog.INSTANCE)) {
             Context ctx = this.context;
             // Header, body, primary and secondary labels are loaded from resources before the
             // confirmation dialog is shown.
             String string = ctx.getString(R.string.levelup_configuration_editor_restart_dialog_header);
-            e_2.u(string, "context.getString(R.stri\u2026or_restart_dialog_header)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026or_restart_dialog_header)");
             String string2 = ctx.getString(R.string.levelup_configuration_editor_restart_dialog_body);
-            e_2.u(string2, "context.getString(R.stri\u2026itor_restart_dialog_body)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026itor_restart_dialog_body)");
             String string3 = ctx.getString(R.string.levelup_configuration_editor_restart_dialog_primary);
-            e_2.u(string3, "context.getString(R.stri\u2026r_restart_dialog_primary)");
+            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri\u2026r_restart_dialog_primary)");
             String string4 = ctx.getString(R.string.levelup_configuration_editor_restart_dialog_secondary);
-            e_2.u(string4, "context.getString(R.stri\u2026restart_dialog_secondary)");
+            Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026restart_dialog_secondary)");
             this.navigator.showDialog(new AlertDialogArguments(string, string2, string3, null, string4, null, null, null, true, 488));
         } else if (navigationEvent instanceof NavigationEvent.SwitchEnvironment) {
             // Each switch starts a new flow carrying the requested environment.

@@ -2,7 +2,7 @@ package navigation4;
 
 import app.payscreen3.PayScreenInput;
 import app.ui.base2.EventListener;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerHolder {
 
@@ -24,7 +24,7 @@ public final class ListenerHolder {
 
         @Override
         public void onEvent(PayScreenInput payScreenInput) {
-            e_2.v(payScreenInput, "it");
+            Intrinsics.checkNotNullParameter(payScreenInput, "it");
         }
     }
 

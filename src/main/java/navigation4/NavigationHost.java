@@ -4,7 +4,7 @@ import app.navigation.events.ResultHandler;
 import app.payscreen3.PayScreenEvent;
 import app.ui.base2.EventListener;
 import checkout.navigation.NavigationEvent;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationHost {
 
@@ -30,7 +30,7 @@ public final class NavigationHost {
 
         @Override
         public void onEvent(PayScreenEvent pScreenEvent) {
-            e_2.v(pScreenEvent, "it");
+            Intrinsics.checkNotNullParameter(pScreenEvent, "it");
         }
     }
 

@@ -2,7 +2,7 @@ package navigation5;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The handler covers exactly these two subclasses. Any other subclass makes it throw
@@ -38,10 +38,10 @@ public abstract class NavigationEvent {
             } else {
                 NavigateToMap that = (NavigateToMap) other;
                 // Equality needs both latitude and longitude to match.
-                if(!e_2.o(this.latitude, that.latitude)) {
+                if(!Intrinsics.areEqual(this.latitude, that.latitude)) {
                     return false;
                 } else {
-                    return e_2.o(this.longitude, that.longitude);
+                    return Intrinsics.areEqual(this.longitude, that.longitude);
                 }
             }
         }
@@ -79,7 +79,7 @@ public abstract class NavigationEvent {
                 return false;
             } else {
                 NavigateToReceipt that = (NavigateToReceipt) other;
-                return e_2.o(this.order, that.order);
+                return Intrinsics.areEqual(this.order, that.order);
             }
         }
 
@@ -88,7 +88,7 @@ public abstract class NavigationEvent {
          */
         public NavigateToReceipt(CompletedOrder order) {
             super();
-            e_2.v(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
     }

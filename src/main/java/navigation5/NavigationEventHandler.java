@@ -28,7 +28,7 @@ public final class NavigationEventHandler  implements ResultHandler{
     @Override
     public final void handle(Object event) {
         NavigationEvent navigationEvent = (NavigationEvent) event;
-        wc.e_2.v(navigationEvent, "navigationEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.NavigateToMap) {
             NavigationEvent.NavigateToMap mapEvent = (NavigationEvent.NavigateToMap) navigationEvent;
             Intent intent = this.mapIntent;
@@ -47,7 +47,7 @@ public final class NavigationEventHandler  implements ResultHandler{
                 Object[] formatArgs = new Object[]{};
                 EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
                 Integer messageRes = R.string.levelup_error_dialog_msg_generic;
-                List formatArgList = k00.j_2.E(formatArgs);
+                List formatArgList = kotlin.collections.ArraysKt.asList(formatArgs);
                 sink.show(new SnackbarEvent(null, new TextResource(null, null, messageRes, formatArgList, emptyArgs, 3), -1, false, 19));
             }
         } else if (navigationEvent instanceof NavigationEvent.NavigateToReceipt) {
@@ -63,7 +63,7 @@ public final class NavigationEventHandler  implements ResultHandler{
 
     public NavigationEventHandler(Navigator navigator, Fragment fragment, SnackbarPresenter eventSink) {
         super();
-        wc.e_2.v(navigator, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
         this.fragment = fragment;
         this.eventSink = eventSink;

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import g10.d0_2;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class NavigationEventHandler implements ResultHandler {
             Object[] formatArgs = {new MonetaryValue(45000L, null, null, 6, null)};
             // The message is resolved to plain text against the context now, so the dialog
             // receives finished text.
-            String message = new TextResource(null, null, R.string.levelup_custom_tipping_exceed_qr_code_maximum, j_2.E(formatArgs), d0_2.s, 3).resolve(this.context).toString();
+            String message = new TextResource(null, null, R.string.levelup_custom_tipping_exceed_qr_code_maximum, ArraysKt.asList(formatArgs), d0_2.s, 3).resolve(this.context).toString();
             String string = this.context.getString(R.string.levelup_generic_ok);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.levelup_generic_ok)");
             // Only the message and the OK label are supplied. The other text slots are passed as

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dialog.DialogArgument;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog events to the app's navigation flow.
@@ -58,7 +58,7 @@ public abstract class DialogEvent implements DialogArgument {
              */
             @Override
             public final ConfirmEvent createFromParcel(Parcel parcel) {
-                e_2.v(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int written by writeToParcel is read and dropped so the parcel position
                 // stays in step. The singleton is returned, never a new instance.
                 parcel.readInt();
@@ -91,7 +91,7 @@ public abstract class DialogEvent implements DialogArgument {
          */
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(1);
         }
 

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Reward;
 
 import app.ui.snackbar.SnackbarEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RewardsNavigationEvent {
 
@@ -57,7 +57,7 @@ public abstract class RewardsNavigationEvent {
 
         public RewardDetailEvent(Reward reward) {
             super();
-            e_2.v(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
@@ -80,7 +80,7 @@ public abstract class RewardsNavigationEvent {
             if (this != other) {
                 if (other instanceof RewardDetailEvent) {
                     RewardDetailEvent otherEvent = (RewardDetailEvent) other;
-                    if (e_2.o(this.reward, otherEvent.reward)) {
+                    if (Intrinsics.areEqual(this.reward, otherEvent.reward)) {
                         return true;
                     }
                 }
@@ -134,7 +134,7 @@ public abstract class RewardsNavigationEvent {
             if (this != other) {
                 if (other instanceof ShowRewardsSnackbarEvent) {
                     ShowRewardsSnackbarEvent otherEvent = (ShowRewardsSnackbarEvent) other;
-                    if (e_2.o(this.snackbarEvent, otherEvent.snackbarEvent)) {
+                    if (Intrinsics.areEqual(this.snackbarEvent, otherEvent.snackbarEvent)) {
                         return true;
                     }
                 }

@@ -21,7 +21,7 @@ import app.integrations.CrashReporter;
 
 import java.util.Map;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -34,7 +34,7 @@ import app.ui.snackbar.SnackbarPresenter;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the app's Activity/Fragment Rewards related navigation handling.
@@ -51,7 +51,7 @@ public final class RewardsNavigationHandler implements ResultHandler {
     public final SnackbarPresenter snackbarPresenter;
 
     public RewardsNavigationHandler(Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        e_2.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
         this.snackbarPresenter = snackbarPresenter;
     }
@@ -65,14 +65,14 @@ public final class RewardsNavigationHandler implements ResultHandler {
     @Override
     public final void handle(Object navigationEvent) {
         // Throws ClassCastException for anything that is not a RewardsNavigationEvent.
-        e_2.v(((RewardsNavigationEvent) navigationEvent), "navigationEvent");
-        if (e_2.o(navigationEvent, RewardsNavigationEvent.OpenRewardsEvent.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(((RewardsNavigationEvent) navigationEvent), "navigationEvent");
+        if (Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.OpenRewardsEvent.INSTANCE)) {
             navigator.startFlow(RewardsFlow.INSTANCE, null);
-        } else if (e_2.o(navigationEvent, RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE)) {
             // The promo code flow starts before tracking, so an analytics failure cannot stop it.
             // Its result is tied to PromoCodeResult.typeId.
             navigator.startFlow(EmptyFlowThree.INSTANCE, PromoCodeResult.typeId);
-            Map map = n0.b_2.A(new j00.e_2<>("source_view", "rewards"));
+            Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("source_view", "rewards"));
             AppHelpers kit;
 
             // Any Throwable from tracking is reported and swallowed, so navigation never fails
@@ -97,18 +97,18 @@ public final class RewardsNavigationHandler implements ResultHandler {
             } catch (Throwable throwable) {
                 CrashReporter.report(throwable);
             }
-        } else if (e_2.o(navigationEvent, RewardsNavigationEvent.PromoCodeAddedEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.PromoCodeAddedEvent.INSTANCE)) {
             SnackbarPresenter presenter = this.snackbarPresenter;
             // The snackbar message takes no format arguments, so an empty array is passed.
             Object [] formatArgs = new Object[0];
             d0_2 emptyValue = d0_2.s;
-            TextResource message = new TextResource(null, null, Integer.valueOf(R.string.levelup_promocode_snackbar_reward_added), j_2.E(formatArgs), emptyValue, 3);
+            TextResource message = new TextResource(null, null, Integer.valueOf(R.string.levelup_promocode_snackbar_reward_added), ArraysKt.asList(formatArgs), emptyValue, 3);
             presenter.show(new SnackbarEvent(null, message, 0, false, 19));
         } else if (navigationEvent instanceof RewardsNavigationEvent.RewardDetailEvent) {
             // Only the detail flow gets a request code, so its result returns here. The rewards
             // and history flows start with none.
             navigator.startFlow(new RewardsAvailableDetailFlow(((RewardsNavigationEvent.RewardDetailEvent) navigationEvent).reward), NavigationRequestCodes.requestCodeDetail);
-        } else if (e_2.o(navigationEvent, RewardsNavigationEvent.OpenHistoryEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.OpenHistoryEvent.INSTANCE)) {
             navigator.startFlow(HistoryFlow.INSTANCE, null);
         } else if (navigationEvent instanceof RewardsNavigationEvent.ShowRewardsSnackbarEvent)  {
             snackbarPresenter.show(((RewardsNavigationEvent.ShowRewardsSnackbarEvent) navigationEvent).snackbarEvent);

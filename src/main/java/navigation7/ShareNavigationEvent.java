@@ -2,7 +2,7 @@ package navigation7;
 
 import app.ui.snackbar.SnackbarEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of sharesheet navigation events. The private constructor limits subclasses to the
@@ -21,7 +21,7 @@ public abstract class ShareNavigationEvent {
 
         public ShareEvent(String urlTransfer) {
             super();
-            e_2.v(urlTransfer, "urlTransfer");
+            Intrinsics.checkNotNullParameter(urlTransfer, "urlTransfer");
             this.urlTransfer = urlTransfer;
         }
 
@@ -42,7 +42,7 @@ public abstract class ShareNavigationEvent {
             if (this != other) {
                 if (other instanceof ShareEvent) {
                     ShareEvent otherEvent = (ShareEvent) other;
-                    if (e_2.o(this.urlTransfer, otherEvent.urlTransfer)) {
+                    if (Intrinsics.areEqual(this.urlTransfer, otherEvent.urlTransfer)) {
                         return true;
                     }
                 }
@@ -106,7 +106,7 @@ public abstract class ShareNavigationEvent {
             } else {
                 if (other instanceof ShowShareSnackbarEvent) {
                     ShowShareSnackbarEvent otherEvent = (ShowShareSnackbarEvent) other;
-                    if (e_2.o(this.snackbarEvent, otherEvent.snackbarEvent)) {
+                    if (Intrinsics.areEqual(this.snackbarEvent, otherEvent.snackbarEvent)) {
                         return true;
                     }
                 }

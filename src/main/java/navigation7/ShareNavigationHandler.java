@@ -15,7 +15,7 @@ import app.navigation.navigator.Navigator;
 
 import app.ui.snackbar.SnackbarPresenter;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for the events that navigation through the sharesheet.
@@ -36,8 +36,8 @@ public final class ShareNavigationHandler implements ResultHandler {
     public final SnackbarPresenter snackbarPresenter;
 
     public ShareNavigationHandler(Context context, Navigator navigator, SnackbarPresenter snackbarPresenter) {
-        e_2.v(context, "context");
-        e_2.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.context = context;
         this.navigator = navigator;
         this.snackbarPresenter = snackbarPresenter;
@@ -52,21 +52,21 @@ public final class ShareNavigationHandler implements ResultHandler {
     public final void handle(Object navigationEvent) {
         // The cast throws ClassCastException for anything that is not a ShareNavigationEvent,
         // before any branch runs.
-        e_2.v((ShareNavigationEvent) navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter((ShareNavigationEvent) navigationEvent, "navigationEvent");
         // Singleton events are matched by equality. ShareEvent and ShowShareSnackbarEvent carry
         // data and are matched by type. An event matching no branch is ignored.
-        if (e_2.o(navigationEvent, ShareNavigationEvent.CloseEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(navigationEvent, ShareNavigationEvent.CloseEvent.INSTANCE)) {
             navigator.startFlow(new SelbeRenFlow(null), null);
-        } else if (e_2.o(navigationEvent, ShareNavigationEvent.ShowShareDialogEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, ShareNavigationEvent.ShowShareDialogEvent.INSTANCE)) {
             String title = context.getString(R.string.levelup_rewards_available_share_sheet_dialog_title);
             String body = context.getString(R.string.levelup_rewards_available_share_sheet_dialog_body);
             DialogEvent.ConfirmEvent event = DialogEvent.ConfirmEvent.INSTANCE;
             String negative = context.getString(R.string.levelup_rewards_available_share_sheet_dialog_button_positive);
             String positive = context.getString(R.string.levelup_generic_cancel);
-            e_2.u(title, "getString(R.string.level…share_sheet_dialog_title)");
-            e_2.u(body, "getString(R.string.level…_share_sheet_dialog_body)");
-            e_2.u(negative, "getString(R.string.level…t_dialog_button_positive)");
-            e_2.u(positive, "getString(R.string.levelup_generic_cancel)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.level…share_sheet_dialog_title)");
+            Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.level…_share_sheet_dialog_body)");
+            Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.level…t_dialog_button_positive)");
+            Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.levelup_generic_cancel)");
             AlertDialogArguments arguments = new AlertDialogArguments(title, body, negative, event, positive, null, null, null, false, 480);
             navigator.showDialog(arguments);
         } else if (navigationEvent instanceof ShareNavigationEvent.ShareEvent) {

@@ -3,7 +3,7 @@ package ordercomplete;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the help dialog's OK button. It ignores which button was pressed and always

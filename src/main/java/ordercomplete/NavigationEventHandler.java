@@ -9,7 +9,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ordering.MapsIntents;
 import menu.BundleKeys;
 import navigation.NavigationHelper;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback for when the bottom sheet is not laid out yet. It attaches the banner callback after
@@ -19,11 +19,11 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.v(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed first so this runs once per registration.
         view.removeOnLayoutChangeListener(this);
         BottomSheetBehavior from = BottomSheetBehavior.from(view);
-        Intrinsics.u(from, "from(it)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(it)");
         from.u(new BannerSheetCallback(this.this$0));
     }
 }

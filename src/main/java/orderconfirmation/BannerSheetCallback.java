@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderConfirmationBinding;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the banner while the sheet is mostly collapsed. Unlike the menu callback, it does nothing
@@ -21,7 +21,7 @@ public final class BannerSheetCallback extends BottomSheetBehavior.BottomSheetCa
     @Override
     public final void onSlide(View view, float slideOffset) {
         LevelupFragmentOrderConfirmationBinding levelupFragmentOrderConfirmationBinding = (LevelupFragmentOrderConfirmationBinding) this.this$0.binding;
-        Intrinsics.u(levelupFragmentOrderConfirmationBinding.banner, "binding.banner");
+        Intrinsics.checkNotNullExpressionValue(levelupFragmentOrderConfirmationBinding.banner, "binding.banner");
         boolean showBanner = false;
         // Mirror of the menu rule: the banner shows below 0.8 and the menu item above it, so they
         // never show together, and at exactly 0.8 both are hidden.

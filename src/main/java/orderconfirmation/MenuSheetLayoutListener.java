@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.meldelia.levelup.ui.screen.completedorder.v3.view.OrderConfirmationActivity;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener used when the sheet behavior cannot be set up yet. It waits for the
@@ -26,13 +26,13 @@ public final class MenuSheetLayoutListener implements View.OnLayoutChangeListene
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.v(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed before anything else, so the callback is handed over only once and not on every
         // later layout pass.
         view.removeOnLayoutChangeListener(this);
         // The behavior comes from the container, not from the view that reported the layout.
         BottomSheetBehavior from = BottomSheetBehavior.from(this.$this_apply);
-        Intrinsics.u(from, "from(container)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(container)");
         from.u(new MenuVisibilitySheetCallback(this.$menuItem, this.$activity));
     }
 }

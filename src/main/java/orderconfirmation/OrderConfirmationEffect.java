@@ -2,7 +2,7 @@ package orderconfirmation;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot side effects of the confirmation screen. Both subclasses compare by value.
@@ -27,7 +27,7 @@ public abstract class OrderConfirmationEffect {
                 return false;
             }
             NavigateToMap navigateToMap = (NavigateToMap) obj;
-            if (!Intrinsics.o(Double.valueOf(this.latitude), Double.valueOf(navigateToMap.latitude)) || !Intrinsics.o(Double.valueOf(this.longitude), Double.valueOf(navigateToMap.longitude))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(navigateToMap.latitude)) || !Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(navigateToMap.longitude))) {
                 return false;
             }
             return true;
@@ -58,7 +58,7 @@ public abstract class OrderConfirmationEffect {
 
         public NavigateToReceipt(CompletedOrder completedOrder) {
             super();
-            Intrinsics.v(completedOrder, "order");
+            Intrinsics.checkNotNullParameter(completedOrder, "order");
             this.order = completedOrder;
         }
 
@@ -68,7 +68,7 @@ public abstract class OrderConfirmationEffect {
                 return true;
             }
             // Two receipt effects are equal only when they carry equal orders.
-            if (!(obj instanceof NavigateToReceipt) || !Intrinsics.o(this.order, ((NavigateToReceipt) obj).order)) {
+            if (!(obj instanceof NavigateToReceipt) || !Intrinsics.areEqual(this.order, ((NavigateToReceipt) obj).order)) {
                 return false;
             }
             return true;

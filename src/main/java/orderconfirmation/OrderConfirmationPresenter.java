@@ -27,7 +27,7 @@ import qb.MapItem;
 
 import uy.TextResource;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -45,8 +45,8 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
     public OrderConfirmationPresenter(LevelupFragmentOrderConfirmationBinding binding, ResultHandler<OrderConfirmationNavigationEvent> router, FragmentManager fragmentManager) {
         super(binding);
         SupportMapFragment supportMapFragment;
-        Intrinsics.v(binding, "binding");
-        Intrinsics.v(router, "router");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
         ButtonFabExtended buttonFab = binding.fab;
         // This test fails only when fab is null, so the style is applied whenever the binding has
@@ -58,12 +58,12 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
             buttonFab.applyStyle(1, null, TextResource.Companion.fromResource(R.string.levelup_order_confirmation_help_text, new Object[0]), TextResource.Companion.fromResource(R.string.levelup_order_confirmation_help_text, new Object[0]));
         }
         View bottomSheet = ((LevelupFragmentOrderConfirmationBinding) this.binding).bottomSheet;
-        Intrinsics.u(bottomSheet, "binding.bottomSheet");
+        Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.bottomSheet");
         WeakHashMap<View, ViewPropertyState> weakHashMap = ViewCompat.a;
         // Attach the callback right away once the sheet is laid out, otherwise after its next layout pass
         if (ViewCompat.g_2.c(bottomSheet) && !bottomSheet.isLayoutRequested()) {
             BottomSheetBehavior from = BottomSheetBehavior.from(bottomSheet);
-            Intrinsics.u(from, "from(it)");
+            Intrinsics.checkNotNullExpressionValue(from, "from(it)");
             from.u(new BannerSheetCallback(this));
         } else {
             bottomSheet.addOnLayoutChangeListener(new BannerLayoutListener(this));
@@ -83,9 +83,9 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
     @Override
     public final void render(Object o) {
         OrderConfirmationViewState state = (OrderConfirmationViewState) o;
-        Intrinsics.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         View progress = ((LevelupFragmentOrderConfirmationBinding) this.binding).progress.progress;
-        Intrinsics.u(progress, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
         boolean loading = state.isLoading;
         int visibility = 8;
         if (loading) {
@@ -112,7 +112,7 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
         // on its next slide.
         this.bannerVisible = state.showError;
         View banner = ((LevelupFragmentOrderConfirmationBinding) this.binding).banner;
-        Intrinsics.u(banner, "binding.banner");
+        Intrinsics.checkNotNullExpressionValue(banner, "binding.banner");
         // GONE unless showError. The message text below is still set either way.
         banner.setVisibility(state.showError ^ true ? 8 : 0);
         ((LevelupFragmentOrderConfirmationBinding) this.binding).banner.getMessage().setText(state.errorText.resolve(this.context));

@@ -9,16 +9,16 @@ import app.component.EnumMappers;
 
 import app.delivery.ViewState;
 
-import k00.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
 import uy.TextBinder;
 import uy.TextResource;
 
-import v00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class OrderConfirmationViewState implements ViewState {
                 return false;
             }
             Coordinates coordinates = (Coordinates) obj;
-            if (this.show != coordinates.show || !Intrinsics.o(this.latLng, coordinates.latLng)) {
+            if (this.show != coordinates.show || !Intrinsics.areEqual(this.latLng, coordinates.latLng)) {
                 return false;
             }
             return true;
@@ -120,9 +120,9 @@ public final class OrderConfirmationViewState implements ViewState {
         public final Integer courierIcon;
 
         public MapState(Coordinates courierLatLng, Coordinates merchantLatLng, Coordinates userLatLng, LatLngBounds latLngBounds, Integer courierIcon) {
-            Intrinsics.v(courierLatLng, "courierLatLng");
-            Intrinsics.v(merchantLatLng, "merchantLatLng");
-            Intrinsics.v(userLatLng, "userLatLng");
+            Intrinsics.checkNotNullParameter(courierLatLng, "courierLatLng");
+            Intrinsics.checkNotNullParameter(merchantLatLng, "merchantLatLng");
+            Intrinsics.checkNotNullParameter(userLatLng, "userLatLng");
             this.courierLatLng = courierLatLng;
             this.merchantLatLng = merchantLatLng;
             this.userLatLng = userLatLng;
@@ -139,7 +139,7 @@ public final class OrderConfirmationViewState implements ViewState {
                 return false;
             }
             MapState mapState = (MapState) obj;
-            if (!Intrinsics.o(this.courierLatLng, mapState.courierLatLng) || !Intrinsics.o(this.merchantLatLng, mapState.merchantLatLng) || !Intrinsics.o(this.userLatLng, mapState.userLatLng) || !Intrinsics.o(this.latLngBounds, mapState.latLngBounds) || !Intrinsics.o(this.courierIcon, mapState.courierIcon)) {
+            if (!Intrinsics.areEqual(this.courierLatLng, mapState.courierLatLng) || !Intrinsics.areEqual(this.merchantLatLng, mapState.merchantLatLng) || !Intrinsics.areEqual(this.userLatLng, mapState.userLatLng) || !Intrinsics.areEqual(this.latLngBounds, mapState.latLngBounds) || !Intrinsics.areEqual(this.courierIcon, mapState.courierIcon)) {
                 return false;
             }
             return true;
@@ -262,9 +262,9 @@ public final class OrderConfirmationViewState implements ViewState {
         }
         // Defaults are filled in before these three checks, so whenever a bit is set, the check
         // sees the default.
-        Intrinsics.v(items, "items");
-        Intrinsics.v(errorText, "errorText");
-        Intrinsics.v(mapState, "mapState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(mapState, "mapState");
         this.isDaas = isDaas;
         this.isLoading = isLoading;
         this.items = items;
@@ -288,7 +288,7 @@ public final class OrderConfirmationViewState implements ViewState {
         }
         OrderConfirmationViewState orderConfirmationViewState = (OrderConfirmationViewState) obj;
         // Compares all eleven fields, and items is compared as a whole list.
-        if (this.isDaas != orderConfirmationViewState.isDaas || this.isLoading != orderConfirmationViewState.isLoading || !Intrinsics.o(this.items, orderConfirmationViewState.items) || this.showSupport != orderConfirmationViewState.showSupport || this.showError != orderConfirmationViewState.showError || !Intrinsics.o(this.errorText, orderConfirmationViewState.errorText) || !Intrinsics.o(this.timezone, orderConfirmationViewState.timezone) || !Intrinsics.o(this.phone, orderConfirmationViewState.phone) || !Intrinsics.o(this.courier, orderConfirmationViewState.courier) || !Intrinsics.o(this.order, orderConfirmationViewState.order) || !Intrinsics.o(this.mapState, orderConfirmationViewState.mapState)) {
+        if (this.isDaas != orderConfirmationViewState.isDaas || this.isLoading != orderConfirmationViewState.isLoading || !Intrinsics.areEqual(this.items, orderConfirmationViewState.items) || this.showSupport != orderConfirmationViewState.showSupport || this.showError != orderConfirmationViewState.showError || !Intrinsics.areEqual(this.errorText, orderConfirmationViewState.errorText) || !Intrinsics.areEqual(this.timezone, orderConfirmationViewState.timezone) || !Intrinsics.areEqual(this.phone, orderConfirmationViewState.phone) || !Intrinsics.areEqual(this.courier, orderConfirmationViewState.courier) || !Intrinsics.areEqual(this.order, orderConfirmationViewState.order) || !Intrinsics.areEqual(this.mapState, orderConfirmationViewState.mapState)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import ob.MapCallback;
 
 import ui.feed.OrderCaptureTask;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new one is built on every render, so each map-ready call works with the state of the render
@@ -25,8 +25,8 @@ public final class OrderStateCallback implements MapCallback {
     public final void onMapReady(GoogleMap googleMap) {
         OrderConfirmationViewState orderConfirmationViewState = this.$state;
         OrderConfirmationPresenter orderConfirmationPresenter = this.$this_apply;
-        Intrinsics.v(orderConfirmationViewState, "$state");
-        Intrinsics.v(orderConfirmationPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(orderConfirmationViewState, "$state");
+        Intrinsics.checkNotNullParameter(orderConfirmationPresenter, "this$0");
         // The task gets the state, the presenter and the map together, and the map is only
         // available here.
         googleMap.h(new OrderCaptureTask(orderConfirmationViewState, orderConfirmationPresenter, googleMap));

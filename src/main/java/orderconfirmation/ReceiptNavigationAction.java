@@ -6,11 +6,11 @@ import com.meldelia.levelup.ui.screen.completedorder.v3.view.OrderConfirmationAc
 import app.navigation.events.ResultHandler;
 import app.orderconfirmation4.OrderConfirmationNavigationEvent;
 
-import j00.Unit;
+import kotlin.Unit;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that routes to the confirmation event. Order and state are fixed when it is

@@ -10,7 +10,7 @@ public final class ContextHolder {
      */
     public ContextHolder(Context context) {
         super();
-        wc.e_2.v(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -40,7 +40,7 @@ public final class TipCalculator {
 
     public TipCalculator(IxleTraPreferences config) {
         super();
-        wc.e_2.v(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 }

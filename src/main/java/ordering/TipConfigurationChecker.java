@@ -13,7 +13,7 @@ public final class TipConfigurationChecker {
      * other fulfillment type yields false.
      */
     public final boolean isTipAllowed(IxleTraConfiguration config) {
-        wc.e_2.v(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         boolean deliveryTipAllowed;
         if(config.getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY && this.checkoutConfiguration.deliveryPercentTipping) {
             deliveryTipAllowed = true;
@@ -26,7 +26,7 @@ public final class TipConfigurationChecker {
 
     public TipConfigurationChecker(IxleTraPreferences checkoutConfiguration) {
         super();
-        wc.e_2.v(checkoutConfiguration, "checkoutConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutConfiguration, "checkoutConfiguration");
         this.checkoutConfiguration = checkoutConfiguration;
     }
 }

@@ -11,8 +11,8 @@ public final class TipContext {
      */
     public TipContext(Context context, TipConfigurationChecker tipConfigurationChecker) {
         super();
-        wc.e_2.v(context, "context");
-        wc.e_2.v(tipConfigurationChecker, "tipConfigurationChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipConfigurationChecker, "tipConfigurationChecker");
         this.context = context;
         this.tipConfigurationChecker = tipConfigurationChecker;
     }

@@ -9,7 +9,7 @@ import g10.z_2;
 
 import hashing.HashHelper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading, Closed, Unavailable and Offline are single instances with no equals override, so they
@@ -30,8 +30,8 @@ public abstract class OrdersSessionState {
          * counts as 0.
          */
         public Success(LoginStateProvider.LoginState sessionStatusResult, CartStateUseCase.CartState cartResult, long locationId, String menuUrl, String timeZone) {
-            e_2.v(sessionStatusResult, "sessionStatusResult");
-            e_2.v(cartResult, "cartResult");
+            Intrinsics.checkNotNullParameter(sessionStatusResult, "sessionStatusResult");
+            Intrinsics.checkNotNullParameter(cartResult, "cartResult");
             this.sessionStatusResult = sessionStatusResult;
             this.cartResult = cartResult;
             this.locationId = locationId;
@@ -79,7 +79,7 @@ public abstract class OrdersSessionState {
             }
             boolean z = true;
             // All five fields must match. locationId is compared as a primitive long.
-            if (!e_2.o(this.sessionStatusResult, ((Success) obj).sessionStatusResult) || !e_2.o(this.cartResult, ((Success) obj).cartResult) || this.locationId != ((Success) obj).locationId || !e_2.o(this.menuUrl, ((Success) obj).menuUrl) || !e_2.o(this.timeZone, ((Success) obj).timeZone)) {
+            if (!Intrinsics.areEqual(this.sessionStatusResult, ((Success) obj).sessionStatusResult) || !Intrinsics.areEqual(this.cartResult, ((Success) obj).cartResult) || this.locationId != ((Success) obj).locationId || !Intrinsics.areEqual(this.menuUrl, ((Success) obj).menuUrl) || !Intrinsics.areEqual(this.timeZone, ((Success) obj).timeZone)) {
                 z = false;
             }
             if (z) {

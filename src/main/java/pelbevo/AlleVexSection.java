@@ -14,16 +14,16 @@ import listing.ItemsProvider;
 
 import ui.feed.ListItem;
 
-import k00.j_2;
-import k00.o_2;
-import k00.q_2;
-import k00.s_2;
-import k00.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import uy.TextBinder;
 import uy.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,22 +38,22 @@ public final class AlleVexSection implements ItemsProvider {
     public final boolean reorderEnabled;
 
     public AlleVexSection(List<SuggestedOrder> list, boolean z) {
-        e_2.v(list, "pastOrders");
+        Intrinsics.checkNotNullParameter(list, "pastOrders");
         this.pastOrders = list;
         this.reorderEnabled = z;
     }
 
     public final FavoriteOrderHeaderItem createHeader() {
-        return new FavoriteOrderHeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_header_text), j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3));
+        return new FavoriteOrderHeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_header_text), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3));
     }
 
     @Override
     public List<ListItem> items() {
         // With no past orders, the header is followed by the "no past orders" message.
         if (this.pastOrders.isEmpty()) {
-            return e_2.U(new ListItem[]{createHeader(), new PastOrderEmptyItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_no_past_orders), j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3))});
+            return kotlin.collections.CollectionsKt.listOf(new ListItem[]{createHeader(), new PastOrderEmptyItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_no_past_orders), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3))});
         }
-        List list = e_2.X(new ListItem[]{createHeader()});
+        List list = kotlin.collections.CollectionsKt.mutableListOf(new ListItem[]{createHeader()});
         Iterable<SuggestedOrder> iterable = this.pastOrders;
         ArrayList nonEmptyOrders = new ArrayList();
         // Orders without items are dropped, because the title and description read the first item.
@@ -64,7 +64,7 @@ public final class AlleVexSection implements ItemsProvider {
             }
         }
         Iterable<SuggestedOrder> ordersWithItems = nonEmptyOrders;
-        ArrayList pastOrderItems = new ArrayList(o_2.o0(ordersWithItems));
+        ArrayList pastOrderItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(ordersWithItems, 10));
         for (SuggestedOrder suggestedOrder : ordersWithItems) {
             TextResource description;
             boolean z = this.reorderEnabled;
@@ -76,9 +76,9 @@ public final class AlleVexSection implements ItemsProvider {
                 List remainingItems;
                 int size = suggestedOrderItems.size() - 1;
                 if (size <= 0) {
-                    remainingItems = v_2.a;
+                    remainingItems = EmptyList.INSTANCE;
                 } else if (size == 1) {
-                    remainingItems = e_2.T(s_2.I0(suggestedOrderItems));
+                    remainingItems = kotlin.collections.CollectionsKt.listOf(CollectionsKt.last(suggestedOrderItems));
                 } else {
                     List copy = new ArrayList(size);
                     // Random access lists are read by index from 1. Other lists are read with an
@@ -98,25 +98,25 @@ public final class AlleVexSection implements ItemsProvider {
                     }
                     remainingItems = copy;
                 }
-                description = TextBinder.textOf(s_2.H0(remainingItems, null, null, null, OrderItemNameMapper.INSTANCE, 31));
+                description = TextBinder.textOf(CollectionsKt.joinToString$default(remainingItems, null, null, null, 0, null, OrderItemNameMapper.INSTANCE, 31, null));
             } else {
                 // With a single item, the description joins that item's selected option names.
-                description = TextBinder.textOf(s_2.H0(((OrderItem) s_2.A0(suggestedOrderItems)).getSelectedOptions(), null, null, null, OrderOptionNameMapper.INSTANCE, 31));
+                description = TextBinder.textOf(CollectionsKt.joinToString$default(((OrderItem) s_2.A0(suggestedOrderItems)).getSelectedOptions(), null, null, null, 0, null, OrderOptionNameMapper.INSTANCE, 31, null));
             }
             List<OrderItem> orderItems = suggestedOrder.getSuggestedOrderItems();
             TextResource title;
             // The quantity format is used only when the order has more than one item and the first
             // item's quantity is above 1. A single-item order always shows just the name, whatever
             // its quantity.
-            if (orderItems.size() > 1 && ((OrderItem) s_2.A0(orderItems)).getQuantity() > 1) {
-                Object[] args = {((OrderItem) s_2.A0(orderItems)).getName(), ((OrderItem) s_2.A0(orderItems)).getQuantity()};
-                title = new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_multiple_items_title_format), j_2.E(args), EmptyArgs.INSTANCE, 3);
+            if (orderItems.size() > 1 && ((OrderItem) CollectionsKt.first(orderItems)).getQuantity() > 1) {
+                Object[] args = {((OrderItem) CollectionsKt.first(orderItems)).getName(), ((OrderItem) CollectionsKt.first(orderItems)).getQuantity()};
+                title = new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_multiple_items_title_format), ArraysKt.asList(args), EmptyArgs.INSTANCE, 3);
             } else {
-                title = TextBinder.textOf(((OrderItem) s_2.A0(orderItems)).getName());
+                title = TextBinder.textOf(((OrderItem) CollectionsKt.first(orderItems)).getName());
             }
             pastOrderItems.add(new ModalPastOrderItem(z, description, suggestedOrder, title));
         }
-        q_2.s0(list, pastOrderItems);
+        CollectionsKt.addAll(list, pastOrderItems);
         return list;
     }
 }

@@ -2,16 +2,16 @@ package pelbevo;
 
 import com.meldelia.levelup.core.model.OrderItem;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance mapping an OrderItem to its name, used when joining item names.
  */
-public final class OrderItemNameMapper extends i_2 implements l_2 {
+public final class OrderItemNameMapper extends Lambda implements Function1 {
     public static final OrderItemNameMapper INSTANCE = new OrderItemNameMapper();
 
     public OrderItemNameMapper() {
@@ -21,7 +21,7 @@ public final class OrderItemNameMapper extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         OrderItem item = (OrderItem) obj;
-        e_2.v(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         return item.getName();
     }
 }

@@ -2,17 +2,17 @@ package pelbevo;
 
 import com.meldelia.levelup.core.model.OrderOption;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance mapping an OrderOption to its name, used when joining an item's option
  * names.
  */
-public final class OrderOptionNameMapper extends i_2 implements l_2 {
+public final class OrderOptionNameMapper extends Lambda implements Function1 {
     public static final OrderOptionNameMapper INSTANCE = new OrderOptionNameMapper();
 
     public OrderOptionNameMapper() {
@@ -22,7 +22,7 @@ public final class OrderOptionNameMapper extends i_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         OrderOption option = (OrderOption) obj;
-        e_2.v(option, "it");
+        Intrinsics.checkNotNullParameter(option, "it");
         return option.getName();
     }
 }

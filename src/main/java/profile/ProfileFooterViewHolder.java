@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.navigation.s_2;
 
-import checks.Intrinsics;
-import collections.CollectionSizer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.ui.databinding.LevelupItemProfileFooterBinding;
@@ -19,8 +19,8 @@ import feed.BaseViewHolder;
 import ui.feed.ListItem;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import lang.Unit;
-import reflect.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import theme.ThemeOverlayContext;
 import ui.tip2.TipActionClickListener;
@@ -37,7 +37,7 @@ public final class ProfileFooterViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public ProfileFooterViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.kotlinClass(LevelupItemProfileFooterBinding.class)), actionListener);
+        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemProfileFooterBinding.class)), actionListener);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
         Intrinsics.checkNotNullParameter(actionListener, "actionListener");
@@ -59,7 +59,7 @@ public final class ProfileFooterViewHolder extends BaseViewHolder {
         // icons from an earlier item.
         TextBinder.bind(versionView, profileFooterItem.version);
         ((LevelupItemProfileFooterBinding) this.binding).socialMediaContainer.removeAllViews();
-        final ArrayList arrayList = new ArrayList(CollectionSizer.sizeOf(profileFooterItem.socialMediaItems));
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(profileFooterItem.socialMediaItems, 10));
         Iterator<SocialMediaItem> it = profileFooterItem.socialMediaItems.iterator();
         while (true) {
             if (!it.hasNext()) {

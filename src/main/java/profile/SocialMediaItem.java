@@ -1,6 +1,6 @@
 package profile;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.frameclock.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;

@@ -5,17 +5,17 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation4.NavigationEventHandler;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
 import ui.NavigationViewModelsKt;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Expects a Fragment as the first definition parameter. Each call builds a NavigationEventHandler
  * from the scope and a view model tied to that fragment.
  */
-public final class NavigationRouterDefinition extends i_2 implements p {
+public final class NavigationRouterDefinition extends Lambda implements Function2 {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();
 
     @Override
@@ -23,7 +23,7 @@ public final class NavigationRouterDefinition extends i_2 implements p {
         l20.b_2 scope = (l20.b_2) o;
         Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", (i20.a_2) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        return new NavigationEventHandler(wc.e_2.n(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
+        return new NavigationEventHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
     }
 
     public NavigationRouterDefinition() {

@@ -12,15 +12,15 @@ import promo.code.PromoCodeInteractor;
 
 import promocode2.PromoCodeViewModel;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declares the DI dependencies of the promo code feature.
  */
-public final class PromoCodeModule extends i_2 implements l_2 {
+public final class PromoCodeModule extends Lambda implements Function1 {
     public static final PromoCodeModule INSTANCE = new PromoCodeModule();
 
     /**
@@ -32,25 +32,25 @@ public final class PromoCodeModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         h20.a_2 module = (h20.a_2) o;
-        wc.e_2.v(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // View binder section
         e20.d_2 viewBinderOptions = module.a(false);
-        e20.a_2 viewBinderDefinition = new e20.a_2<>(module.c, w_2.a(BaseViewHolder.class), PromoCodeModuleList.viewBinderQualifier, ViewBinderDefinition.INSTANCE, e20.c_2.Factory, viewBinderOptions);
+        e20.a_2 viewBinderDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), PromoCodeModuleList.viewBinderQualifier, ViewBinderDefinition.INSTANCE, e20.c_2.Factory, viewBinderOptions);
         uz.h_2.a(module.f, viewBinderDefinition);
         // View state mapper section
         e20.d_2 viewStateOptions = module.a(false);
-        e20.a_2 viewStateDefinition = new e20.a_2<>(module.c, w_2.a(ViewStateMapper.class), PromoCodeModuleList.viewStateReducerQualifier, ViewStateReducerDefinition.INSTANCE, e20.c_2.Factory, viewStateOptions);
+        e20.a_2 viewStateDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), PromoCodeModuleList.viewStateReducerQualifier, ViewStateReducerDefinition.INSTANCE, e20.c_2.Factory, viewStateOptions);
         uz.h_2.a(module.f, viewStateDefinition);
         // Interactor section
         e20.d_2 interactorOptions = module.a(false);
-        e20.a_2 interactorDefinition = new e20.a_2<>(module.c, w_2.a(PromoCodeInteractor.class), null, PromoCodeFactory.INSTANCE, e20.c_2.Factory, interactorOptions);
+        e20.a_2 interactorDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(PromoCodeInteractor.class), null, PromoCodeFactory.INSTANCE, e20.c_2.Factory, interactorOptions);
         uz.h_2.a(module.f, interactorDefinition);
         // View model section
         e20.d_2 viewModelOptions = module.a(false);
-        e20.a_2 viewModelDefinition = new e20.a_2<>(module.c, w_2.a(PromoCodeViewModel.class), null, PromoCodeViewModelDefinition.INSTANCE, e20.c_2.Factory, viewModelOptions);
+        e20.a_2 viewModelDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(PromoCodeViewModel.class), null, PromoCodeViewModelDefinition.INSTANCE, e20.c_2.Factory, viewModelOptions);
         uz.h_2.a(module.f, viewModelDefinition);
         k_2.l1(viewModelDefinition);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PromoCodeModule() {

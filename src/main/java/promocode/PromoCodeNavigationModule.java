@@ -4,16 +4,16 @@ import app.navigation.events.ResultHandler;
 
 import com.meldelia.levelup.ui.screen.promocode.di.PromoCodeModuleList;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import mapping.NavEventMapper;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PromoCodeNavigationModule extends i_2 implements l_2 {
+public final class PromoCodeNavigationModule extends Lambda implements Function1 {
     public static final PromoCodeNavigationModule INSTANCE = new PromoCodeNavigationModule();
 
     /**
@@ -24,15 +24,15 @@ public final class PromoCodeNavigationModule extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         h20.a_2 module = (h20.a_2) o;
-        wc.e_2.v(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         e20.d_2 reducerOptions = module.a(false);
-        e20.a_2 reducerDefinition = new e20.a_2<>(module.c, w_2.a(NavEventMapper.class), PromoCodeModuleList.navigationReducerQualifier, NavigationEventReducer.INSTANCE, e20.c_2.Factory, reducerOptions);
+        e20.a_2 reducerDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), PromoCodeModuleList.navigationReducerQualifier, NavigationEventReducer.INSTANCE, e20.c_2.Factory, reducerOptions);
         uz.h_2.a(module.f, reducerDefinition);
         e20.d_2 routerOptions = module.a(false);
-        e20.a_2 routerDefinition = new e20.a_2<>(module.c, w_2.a(ResultHandler.class), PromoCodeModuleList.navigationRouterQualifier, NavigationRouterDefinition.INSTANCE, e20.c_2.Factory, routerOptions);
+        e20.a_2 routerDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), PromoCodeModuleList.navigationRouterQualifier, NavigationRouterDefinition.INSTANCE, e20.c_2.Factory, routerOptions);
         uz.h_2.a(module.f, routerDefinition);
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public PromoCodeNavigationModule() {

@@ -7,16 +7,16 @@ import androidx.activity.j_2;
 
 import app.promocode.ui.PromoCodeViewHolder;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Expects a LayoutInflater and a ViewGroup among the definition parameters and builds a new
  * PromoCodeViewHolder on every call. It is registered as BaseViewHolder under viewBinderQualifier.
  */
-public final class ViewBinderDefinition extends i_2 implements p {
+public final class ViewBinderDefinition extends Lambda implements Function2 {
     public static final ViewBinderDefinition INSTANCE = new ViewBinderDefinition();
 
     @Override
@@ -25,7 +25,7 @@ public final class ViewBinderDefinition extends i_2 implements p {
         i20.a_2 parametersHolder = (i20.a_2) o1;
         LayoutInflater inflater = (LayoutInflater) j_2.f(scope, "$this$viewBinder", parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup group = (ViewGroup) parametersHolder.a(2, w_2.a(ViewGroup.class));
+        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         return new PromoCodeViewHolder(inflater, group);
     }
 

@@ -2,23 +2,23 @@ package promocode;
 
 import app.domain.mapper.DomainStateViewMapper;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new DomainStateViewMapper on every call and ignores both parameters. It is registered
  * as ViewStateMapper under viewStateReducerQualifier.
  */
-public final class ViewStateReducerDefinition extends i_2 implements p {
+public final class ViewStateReducerDefinition extends Lambda implements Function2 {
     public static final ViewStateReducerDefinition INSTANCE = new ViewStateReducerDefinition();
 
     @Override
     public final Object invoke(Object o, Object o1) {
         l20.b_2 scope = (l20.b_2) o;
         i20.a_2 parametersHolder = (i20.a_2) o1;
-        wc.e_2.v(scope, "$this$viewStateReducer");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DomainStateViewMapper();
     }
 

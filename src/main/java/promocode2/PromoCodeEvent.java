@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import g10.z_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the promo code screen sends to its view model. CodeEntered and Submit compare by code
@@ -15,7 +15,7 @@ public abstract class PromoCodeEvent {
     public static final class CodeEntered extends PromoCodeEvent {
         public final String code;
         public CodeEntered(String code) {
-            e_2.v(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
         }
         public String toString() {
@@ -29,7 +29,7 @@ public abstract class PromoCodeEvent {
             if (!(obj instanceof CodeEntered)) {
                 return false;
             }
-            return e_2.o(this.code, ((CodeEntered) obj).code);
+            return Intrinsics.areEqual(this.code, ((CodeEntered) obj).code);
         }
 
         public int hashCode() {
@@ -46,7 +46,7 @@ public abstract class PromoCodeEvent {
     public static final class Submit extends PromoCodeEvent {
         public final String code;
         public Submit(String code) {
-            e_2.v(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
         }
         public String toString() {
@@ -60,7 +60,7 @@ public abstract class PromoCodeEvent {
             if (!(obj instanceof Submit)) {
                 return false;
             }
-            return e_2.o(this.code, ((Submit) obj).code);
+            return Intrinsics.areEqual(this.code, ((Submit) obj).code);
         }
 
         public int hashCode() {

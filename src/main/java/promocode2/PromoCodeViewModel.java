@@ -26,7 +26,7 @@ import app.zalvevel.OperatorDispatcher;
 import promo.code.PromoCodeInteractor;
 import promo.code.PromoCodeState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoCodeViewModel extends ViewModelBase {
     public final NavEventMapper<PromoCodeState, NavigationEvent> navigationReducer;
@@ -37,9 +37,9 @@ public final class PromoCodeViewModel extends ViewModelBase {
     public final SubscribingLiveData<PromoCodeViewState> viewStates;
 
     public PromoCodeViewModel(NavEventMapper<PromoCodeState, NavigationEvent> navEventMapper, PromoCodeInteractor promoCodeInteractor, ViewStateMapper<PromoCodeState, PromoCodeViewState> viewStateMapper) {
-        e_2.v(navEventMapper, "navigationReducer");
-        e_2.v(promoCodeInteractor, "useCase");
-        e_2.v(viewStateMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(navEventMapper, "navigationReducer");
+        Intrinsics.checkNotNullParameter(promoCodeInteractor, "useCase");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "viewStateReducer");
         this.navigationReducer = navEventMapper;
         this.useCase = promoCodeInteractor;
         this.viewStateReducer = viewStateMapper;

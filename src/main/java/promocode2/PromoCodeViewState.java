@@ -3,7 +3,7 @@ package promocode2;
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoCodeViewState {
     public final String code;
@@ -15,7 +15,7 @@ public final class PromoCodeViewState {
         code = (defaults & 1) != 0 ? "" : code;
         isError = (defaults & 2) != 0 ? false : isError;
         loading = (defaults & 4) != 0 ? false : loading;
-        e_2.v(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.isError = isError;
         this.loading = loading;
@@ -43,7 +43,7 @@ public final class PromoCodeViewState {
             return false;
         }
         PromoCodeViewState promoCodeViewState = (PromoCodeViewState) obj;
-        return e_2.o(this.code, promoCodeViewState.code) && this.isError == promoCodeViewState.isError && this.loading == promoCodeViewState.loading;
+        return Intrinsics.areEqual(this.code, promoCodeViewState.code) && this.isError == promoCodeViewState.isError && this.loading == promoCodeViewState.loading;
     }
 
     /**

@@ -2,7 +2,7 @@ package qrcode;
 
 import androidx.fragment.app.Fragment;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a {@link Fragment}.
@@ -20,7 +20,7 @@ public final class FragmentHolder {
      * @see #fragment
      */
     public FragmentHolder(Fragment fragment) {
-        e_2.v(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The held fragment is fixed at construction; the field is final and set only here.
         this.fragment = fragment;
     }

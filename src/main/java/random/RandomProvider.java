@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import platform.PlatformRandom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomProvider extends PlatformRandom {
     @Override

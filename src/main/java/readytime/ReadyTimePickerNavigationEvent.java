@@ -2,7 +2,7 @@ package readytime;
 
 import android.support.v4.media.StringBuilders;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -28,7 +28,7 @@ public final class ReadyTimePickerNavigationEvent {
     public ReadyTimePickerNavigationEvent(boolean isAsap, @NotNull Date selectedReadyTime) {
         // Rejects a null time at construction, which lets hashCode call
         // selectedReadyTime.hashCode() without a null check.
-        Intrinsics.checkParameterNotNull(selectedReadyTime, "selectedReadyTime");
+        Intrinsics.checkNotNullParameter(selectedReadyTime, "selectedReadyTime");
         this.isAsap = isAsap;
         this.selectedReadyTime = selectedReadyTime;
     }
@@ -50,7 +50,7 @@ public final class ReadyTimePickerNavigationEvent {
             return false;
         }
         ReadyTimePickerNavigationEvent readyTimePickerNavigationEvent = (ReadyTimePickerNavigationEvent) obj;
-        return this.isAsap == readyTimePickerNavigationEvent.isAsap && Intrinsics.isEqual(this.selectedReadyTime, readyTimePickerNavigationEvent.selectedReadyTime);
+        return this.isAsap == readyTimePickerNavigationEvent.isAsap && Intrinsics.areEqual(this.selectedReadyTime, readyTimePickerNavigationEvent.selectedReadyTime);
     }
 
     public int hashCode() {

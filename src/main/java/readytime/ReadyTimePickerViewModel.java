@@ -3,10 +3,10 @@ package readytime;
 import androidx.navigation.AppUtils;
 
 import app.cart2.EventStateReducer;
-import app.collections.ApiErrors;
-import app.collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.SwitchingHandler;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapper.DomainStateMapper;
 import app.zalvevel.OperatorDispatcher;
 import app.readytime.ReadyTimeResult;
@@ -61,8 +61,8 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
             viewState;
 
     public ReadyTimePickerViewModel(@NotNull Location.OpenState openState, @NotNull List<? extends Date> readyTimes, Date selectedReadyTime, String timeZone) {
-        Intrinsics.checkParameterNotNull(openState, "locationOpenState");
-        Intrinsics.checkParameterNotNull(readyTimes, "readyTimes");
+        Intrinsics.checkNotNullParameter(openState, "locationOpenState");
+        Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
         this.selectedReadyTime = selectedReadyTime;
         this.timeZone = timeZone;
         Date defaultReadyTime;
@@ -71,16 +71,16 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
         // The first given time becomes the default only if it is still valid for now and the
         // location's open state. Otherwise the current time is used.
         if (!readyTimes.isEmpty() && CameraUpdateFactory.INSTANCE.isReadyTimeValid(
-                ApiErrors.first(readyTimes), currentCalendar.getTime(), openState, timeZone, currentCalendar.getTimeZone().getID())) {
-            defaultReadyTime = ApiErrors.first(readyTimes);
+                CollectionsKt.first(readyTimes), currentCalendar.getTime(), openState, timeZone, currentCalendar.getTimeZone().getID())) {
+            defaultReadyTime = CollectionsKt.first(readyTimes);
         } else {
             defaultReadyTime = currentCalendar.getTime();
-            Intrinsics.checkExpressionNotNull(defaultReadyTime, "{\n            now.time\n        }");
+            Intrinsics.checkNotNullExpressionValue(defaultReadyTime, "{\n            now.time\n        }");
         }
         // Prepends the default unless it already heads the list, so the default is always the
         // first entry. For example, an empty list becomes [now].
-        if (!(!readyTimes.isEmpty()) || !Intrinsics.isEqual(ApiErrors.first(readyTimes), defaultReadyTime)) {
-            readyTimes = ApiErrors.plus(Intrinsics.singletonList(defaultReadyTime), readyTimes);
+        if (!(!readyTimes.isEmpty()) || !Intrinsics.areEqual(CollectionsKt.first(readyTimes), defaultReadyTime)) {
+            readyTimes = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(defaultReadyTime), readyTimes);
         }
         this.readyDaysUseCase = new DomainStateMapper();
 
@@ -91,9 +91,9 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
             int dayOfYear;
 
             Date readyTime = (Date) next;
-            if (Intrinsics.isEqual(readyTime, currentCalendar)) {
+            if (Intrinsics.areEqual(readyTime, currentCalendar)) {
                 String id = currentCalendar.getTimeZone().getID();
-                Intrinsics.checkParameterNotNull(readyTime, "date");
+                Intrinsics.checkNotNullParameter(readyTime, "date");
                 Calendar instance = Calendar.getInstance();
                 if (id != null) {
                     instance.setTimeZone(TimeZone.getTimeZone(id));
@@ -101,7 +101,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
                 instance.setTime(readyTime);
                 dayOfYear = instance.get(6);
             } else {
-                Intrinsics.checkParameterNotNull(readyTime, "date");
+                Intrinsics.checkNotNullParameter(readyTime, "date");
                 Calendar instance = Calendar.getInstance();
                 // Day of year is read in the location time zone when one is given, otherwise in
                 // the device default zone.
@@ -117,7 +117,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
         }
         // For each representative day, the whole list is scanned for times on the same day in the
         // location time zone.
-        List<ReadyDay> readyDays = new ArrayList<>(CollectionSizer.sizeOf(arrayList));
+        List<ReadyDay> readyDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object readyDayValue : arrayList) {
             Date readyDayDate = (Date) readyDayValue;
 
@@ -128,29 +128,29 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
                     readyTimesForDay.add((Date) next);
                 }
             }
-            List<ReadyTime> readyTimeList = new ArrayList<>(CollectionSizer.sizeOf(readyTimesForDay));
+            List<ReadyTime> readyTimeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readyTimesForDay, 10));
             for (Object readyTimeDate : readyTimesForDay) {
                 Date readyTime = (Date) readyTimeDate;
 
                 // Flags the entry equal to the default time. The default is always in the list, so
                 // one entry is flagged.
-                readyTimeList.add(new ReadyTime(Intrinsics.isEqual(readyTime, defaultReadyTime), readyTime));
+                readyTimeList.add(new ReadyTime(Intrinsics.areEqual(readyTime, defaultReadyTime), readyTime));
             }
             CameraUpdateFactory cameraUpdateFactory = CameraUpdateFactory.INSTANCE;
             Date now = currentCalendar.getTime();
-            Intrinsics.checkExpressionNotNull(now, "now.time");
+            Intrinsics.checkNotNullExpressionValue(now, "now.time");
             // The today flag compares the day in the location zone against now in the device zone.
             readyDays.add(new ReadyDay(cameraUpdateFactory.isSameDay(readyDayDate, now, timeZone, currentCalendar.getTimeZone().getID()), readyDayDate, readyTimeList));
         }
 
         Observable observable = Observable.just(new ReadyTimeResult(readyDays));
-        Intrinsics.checkExpressionNotNull(observable, "just(Result(createReadyDays()))");
+        Intrinsics.checkNotNullExpressionValue(observable, "just(Result(createReadyDays()))");
         Observable domainState = observable.map(new OperatorDispatcher(this, 27));
-        Intrinsics.checkExpressionNotNull(domainState, "useCase\n            .cre\u2026tedReadyTime, timeZone) }");
+        Intrinsics.checkNotNullExpressionValue(domainState, "useCase\n            .cre\u2026tedReadyTime, timeZone) }");
 
         this.eventSubject = new EventSubject<>();
         Observable zipped = this.eventSubject.zipWith(domainState, EventStateReducer.stateMerger);
-        Intrinsics.checkExpressionNotNull(zipped, "eventSubject\n           …yTime.date)\n            }");
+        Intrinsics.checkNotNullExpressionValue(zipped, "eventSubject\n           …yTime.date)\n            }");
         // The navigation and view-state live data are both given this.disposables.
         this.navigationEvents = new SingleEventLiveData(zipped, this.disposables);
         Observable viewStates = domainState.map(new SwitchingHandler(this, 28));

@@ -3,7 +3,7 @@ package readytime;
 import android.support.v4.media.StringBuilders;
 
 import app.common.HashUtils;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schedule.ReadyDay;
 
 import java.util.Date;
@@ -35,7 +35,7 @@ public final class ReadyTimePickerViewState {
     public final String timeZone;
 
     public ReadyTimePickerViewState(@NotNull List<ReadyDay> readyDays, Date selectedReadyTime, String timeZone) {
-        Intrinsics.checkParameterNotNull(readyDays, "readyDays");
+        Intrinsics.checkNotNullParameter(readyDays, "readyDays");
         this.readyDays = readyDays;
         this.selectedReadyTime = selectedReadyTime;
         this.timeZone = timeZone;
@@ -59,7 +59,7 @@ public final class ReadyTimePickerViewState {
         }
         ReadyTimePickerViewState readyTimePickerViewState = (ReadyTimePickerViewState) obj;
         // readyDays is compared with list equality, so element order matters.
-        return Intrinsics.isEqual(this.readyDays, readyTimePickerViewState.readyDays) && Intrinsics.isEqual(this.selectedReadyTime, readyTimePickerViewState.selectedReadyTime) && Intrinsics.isEqual(this.timeZone, readyTimePickerViewState.timeZone);
+        return Intrinsics.areEqual(this.readyDays, readyTimePickerViewState.readyDays) && Intrinsics.areEqual(this.selectedReadyTime, readyTimePickerViewState.selectedReadyTime) && Intrinsics.areEqual(this.timeZone, readyTimePickerViewState.timeZone);
     }
 
     public int hashCode() {

@@ -11,7 +11,7 @@ import jz.l_2;
 
 import ui.theme.ThemeColors;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps registry warm-up and reward counting in callables and gives each one the scheduler taken
@@ -23,7 +23,7 @@ public final class RewardsLoader {
 
     public final b_2 warmUp() {
         b_2 apiCall = b_2.f(WarmUpCallable.INSTANCE).k(schedulers.getAccentColor());
-        e_2.u(apiCall, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(apiCall, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
         return apiCall;
     }
 
@@ -31,14 +31,14 @@ public final class RewardsLoader {
      * rewards must not be null, and an empty list is passed on as is.
      */
     public final l_2<Integer> countRewards(List<Reward> rewards) {
-        e_2.v(rewards, "rewards");
+        Intrinsics.checkNotNullParameter(rewards, "rewards");
         l_2<Integer> observable = l_2.fromCallable(new RewardCounter(rewards, 1)).subscribeOn(schedulers.getAccentColor());
-        e_2.u(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
         return observable;
     }
 
     public RewardsLoader(ThemeColors schedulers) {
-        e_2.v(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.schedulers = schedulers;
     }
 

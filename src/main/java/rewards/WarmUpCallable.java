@@ -1,6 +1,6 @@
 package rewards;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -10,14 +10,14 @@ import modules.ModuleRegistry;
  * Runs ModuleRegistry.initialize when invoked. The returned value is always the same and carries
  * no result.
  */
-public final class WarmUpCallable implements Callable<k_2> {
+public final class WarmUpCallable implements Callable<Unit> {
 
     public static final WarmUpCallable INSTANCE = new WarmUpCallable();
 
     @Override
-    public final k_2 call() {
+    public final Unit call() {
         ModuleRegistry.initialize();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

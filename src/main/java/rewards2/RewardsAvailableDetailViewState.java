@@ -11,7 +11,7 @@ import app.image.FlexImageBindings;
 import text.TextBinder;
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Render state for one reward's detail screen. All twelve fields are final and all take part in
@@ -44,11 +44,11 @@ public final class RewardsAvailableDetailViewState {
      * taken as given.
      */
     public RewardsAvailableDetailViewState(TextResource description, TextResource expiration, FlexImage image, boolean isPaused, boolean loading, boolean orderButtonEnabled, boolean showExpiration, boolean showOrderButton, boolean showShareButton, boolean showTogglePause, TextResource title, TextResource toggleText) {
-        e_2.v(description, "description");
-        e_2.v(expiration, "expiration");
-        e_2.v(image, "image");
-        e_2.v(title, "title");
-        e_2.v(toggleText, "toggleText");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(expiration, "expiration");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(toggleText, "toggleText");
         this.description = description;
         this.expiration = expiration;
         this.image = image;
@@ -111,6 +111,6 @@ public final class RewardsAvailableDetailViewState {
             return false;
         }
         RewardsAvailableDetailViewState rewardsAvailableDetailViewState = (RewardsAvailableDetailViewState) obj;
-        return e_2.o(this.description, rewardsAvailableDetailViewState.description) && e_2.o(this.expiration, rewardsAvailableDetailViewState.expiration) && e_2.o(this.image, rewardsAvailableDetailViewState.image) && this.isPaused == rewardsAvailableDetailViewState.isPaused && this.loading == rewardsAvailableDetailViewState.loading && this.orderButtonEnabled == rewardsAvailableDetailViewState.orderButtonEnabled && this.showExpiration == rewardsAvailableDetailViewState.showExpiration && this.showOrderButton == rewardsAvailableDetailViewState.showOrderButton && this.showShareButton == rewardsAvailableDetailViewState.showShareButton && this.showTogglePause == rewardsAvailableDetailViewState.showTogglePause && e_2.o(this.title, rewardsAvailableDetailViewState.title) && e_2.o(this.toggleText, rewardsAvailableDetailViewState.toggleText);
+        return Intrinsics.areEqual(this.description, rewardsAvailableDetailViewState.description) && Intrinsics.areEqual(this.expiration, rewardsAvailableDetailViewState.expiration) && Intrinsics.areEqual(this.image, rewardsAvailableDetailViewState.image) && this.isPaused == rewardsAvailableDetailViewState.isPaused && this.loading == rewardsAvailableDetailViewState.loading && this.orderButtonEnabled == rewardsAvailableDetailViewState.orderButtonEnabled && this.showExpiration == rewardsAvailableDetailViewState.showExpiration && this.showOrderButton == rewardsAvailableDetailViewState.showOrderButton && this.showShareButton == rewardsAvailableDetailViewState.showShareButton && this.showTogglePause == rewardsAvailableDetailViewState.showTogglePause && Intrinsics.areEqual(this.title, rewardsAvailableDetailViewState.title) && Intrinsics.areEqual(this.toggleText, rewardsAvailableDetailViewState.toggleText);
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RewardsAvailableEvent {
 
@@ -20,7 +20,7 @@ public abstract class RewardsAvailableEvent {
         public final boolean isPaused;
         public final Reward reward;
         public Pause(boolean isPaused, Reward reward) {
-            e_2.v(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.isPaused = isPaused;
             this.reward = reward;
         }
@@ -41,7 +41,7 @@ public abstract class RewardsAvailableEvent {
                 return false;
             }
             Pause pause = (Pause) obj;
-            return this.isPaused == pause.isPaused && e_2.o(this.reward, pause.reward);
+            return this.isPaused == pause.isPaused && Intrinsics.areEqual(this.reward, pause.reward);
         }
 
         /**

@@ -40,7 +40,7 @@ import app.telbelio.RewardsViewModel;
 
 import navigation7.RewardsNavigationEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsAvailableViewModel extends ViewModelBase {
 
@@ -57,12 +57,12 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
 
 
     public RewardsAvailableViewModel(CampaignSettings kitchenSettings, NavEventMapper<RewardFetchState, RewardsNavigationEvent> navigationEventReducer, ViewStateMapper<RewardFetchState, RewardsAvailableViewState> viewStateReducer, RewardsViewModel rewardsAvailableUseCase, LoginStateProvider sessionStatusUseCase, RewardsLoader rewardsHelper) {
-        e_2.v(kitchenSettings, "configuration");
-        e_2.v(navigationEventReducer, "navigationEventReducer");
-        e_2.v(viewStateReducer, "viewStateReducer");
-        e_2.v(rewardsAvailableUseCase, "rewardsAvailableUseCase");
-        e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
-        e_2.v(rewardsHelper, "rewardsHelper");
+        Intrinsics.checkNotNullParameter(kitchenSettings, "configuration");
+        Intrinsics.checkNotNullParameter(navigationEventReducer, "navigationEventReducer");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(rewardsAvailableUseCase, "rewardsAvailableUseCase");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(rewardsHelper, "rewardsHelper");
         this.navigationEventReducer = navigationEventReducer;
         this.viewStateReducer = viewStateReducer;
         this.rewardsAvailableUseCase = rewardsAvailableUseCase;
@@ -97,7 +97,7 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
      * Events are pushed into eventSubject, which initialEvents reads after the leading Init.
      */
     public final void dispatch(RewardsAvailableEvent event) {
-        e_2.v(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.eventSubject.onNext(event);
     }
 }

@@ -11,12 +11,12 @@ import ui.feed.ListItem;
 
 import java.util.List;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
 import text.TextBinder;
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsAvailableViewState {
     public final EmptyStateMessageViewState emptyStateMessage;
@@ -35,13 +35,13 @@ public final class RewardsAvailableViewState {
         // A new message object is created for each state rather than shared between states.
         EmptyStateMessageViewState message = (defaults & 1) != 0 ? new EmptyStateMessageViewState(null, null, null, null, null, null, false, 1023) : emptyStateMessage;
         isLoggedOut = (defaults & 2) != 0 ? false : isLoggedOut;
-        items = (defaults & 4) != 0 ? v_2.a : items;
+        items = (defaults & 4) != 0 ? EmptyList.INSTANCE : items;
         subtitle = (defaults & 8) != 0 ? TextBinder.EMPTY : subtitle;
         title = (defaults & 0x10) != 0 ? TextBinder.EMPTY : title;
-        e_2.v(message, "emptyStateMessage");
-        e_2.v(items, "items");
-        e_2.v(subtitle, "subtitle");
-        e_2.v(title, "title");
+        Intrinsics.checkNotNullParameter(message, "emptyStateMessage");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.emptyStateMessage = message;
         this.isLoggedOut = isLoggedOut;
         this.items = items;
@@ -78,6 +78,6 @@ public final class RewardsAvailableViewState {
             return false;
         }
         RewardsAvailableViewState rewardsAvailableViewState = (RewardsAvailableViewState) obj;
-        return e_2.o(this.emptyStateMessage, rewardsAvailableViewState.emptyStateMessage) && this.isLoggedOut == rewardsAvailableViewState.isLoggedOut && e_2.o(this.items, rewardsAvailableViewState.items) && e_2.o(this.subtitle, rewardsAvailableViewState.subtitle) && e_2.o(this.title, rewardsAvailableViewState.title);
+        return Intrinsics.areEqual(this.emptyStateMessage, rewardsAvailableViewState.emptyStateMessage) && this.isLoggedOut == rewardsAvailableViewState.isLoggedOut && Intrinsics.areEqual(this.items, rewardsAvailableViewState.items) && Intrinsics.areEqual(this.subtitle, rewardsAvailableViewState.subtitle) && Intrinsics.areEqual(this.title, rewardsAvailableViewState.title);
     }
 }

@@ -24,7 +24,7 @@ import app.telbelio.RewardsTransferManager;
 
 import navigation7.ShareNavigationEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsDetailViewModel extends ViewModelBase {
     public final NavEventMapper<TelbeLioState, ShareNavigationEvent> navigationReducer;
@@ -36,10 +36,10 @@ public final class RewardsDetailViewModel extends ViewModelBase {
     public final RewardsTransferManager useCase;
 
     public RewardsDetailViewModel(NavEventMapper<TelbeLioState, ShareNavigationEvent> navEventMapper, Reward reward, ViewStateMapper<TelbeLioState, RewardsAvailableDetailViewState> viewStateMapper, RewardsTransferManager rewardsTransferManager) {
-        e_2.v(navEventMapper, "navigationReducer");
-        e_2.v(reward, "reward");
-        e_2.v(viewStateMapper, "viewStateReducer");
-        e_2.v(rewardsTransferManager, "useCase");
+        Intrinsics.checkNotNullParameter(navEventMapper, "navigationReducer");
+        Intrinsics.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(rewardsTransferManager, "useCase");
         this.navigationReducer = navEventMapper;
         this.reward = reward;
         this.viewStateReducer = viewStateMapper;
@@ -56,7 +56,7 @@ public final class RewardsDetailViewModel extends ViewModelBase {
     }
 
     public final void dispatch(RewardsDetailEvent rewardsDetailEvent) {
-        e_2.v(rewardsDetailEvent, "event");
+        Intrinsics.checkNotNullParameter(rewardsDetailEvent, "event");
         // Every event, including a repeated Retry, is pushed on without filtering.
         this.eventSubject.onNext(rewardsDetailEvent);
     }

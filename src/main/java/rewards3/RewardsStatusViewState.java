@@ -2,14 +2,14 @@ package rewards3;
 
 import java.util.List;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
 import uy.TextBinder;
 import uy.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state. equals and hashCode compare all five fields.
@@ -36,17 +36,17 @@ public final class RewardsStatusViewState {
      */
     public RewardsStatusViewState(List items, boolean loading, int i) {
         TextResource title = null;
-        List list = (i & 1) != 0 ? v_2.a : items;
+        List list = (i & 1) != 0 ? EmptyList.INSTANCE : items;
         loading = (i & 2) != 0 ? false : loading;
         TextResource description = (i & 4) != 0 ? TextBinder.EMPTY : null;
         TextResource remaining = (i & 8) != 0 ? TextBinder.EMPTY : null;
         if ((i & 16) != 0) {
             title = TextBinder.EMPTY;
         }
-        e_2.v(list, "items");
-        e_2.v(description, "statusDescription");
-        e_2.v(remaining, "statusRemaining");
-        e_2.v(title, "statusTitle");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(description, "statusDescription");
+        Intrinsics.checkNotNullParameter(remaining, "statusRemaining");
+        Intrinsics.checkNotNullParameter(title, "statusTitle");
         this.items = list;
         this.loading = loading;
         this.statusDescription = description;
@@ -63,19 +63,19 @@ public final class RewardsStatusViewState {
             return false;
         }
         RewardsStatusViewState rewardsStatusViewState = (RewardsStatusViewState) obj;
-        if (!e_2.o(this.items, rewardsStatusViewState.items)) {
+        if (!Intrinsics.areEqual(this.items, rewardsStatusViewState.items)) {
             return false;
         }
         if (this.loading != rewardsStatusViewState.loading) {
             return false;
         }
-        if (!e_2.o(this.statusDescription, rewardsStatusViewState.statusDescription)) {
+        if (!Intrinsics.areEqual(this.statusDescription, rewardsStatusViewState.statusDescription)) {
             return false;
         }
-        if (!e_2.o(this.statusRemaining, rewardsStatusViewState.statusRemaining)) {
+        if (!Intrinsics.areEqual(this.statusRemaining, rewardsStatusViewState.statusRemaining)) {
             return false;
         }
-        if (!e_2.o(this.statusTitle, rewardsStatusViewState.statusTitle)) {
+        if (!Intrinsics.areEqual(this.statusTitle, rewardsStatusViewState.statusTitle)) {
             return false;
         }
         return true;

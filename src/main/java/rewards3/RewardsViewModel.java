@@ -17,7 +17,7 @@ import mapping.ViewStateMapper;
 
 import rewards.RewardsLoader;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes rewards status view states built from the action stream in domainState, with each result
@@ -31,9 +31,9 @@ public final class RewardsViewModel extends ViewModelBase {
     public final b_2<RewardsAction> domainState;
 
     public RewardsViewModel(CampaignStatusLoader rewardStatusUseCase, ViewStateMapper<CampaignStatusState, RewardsStatusViewState> viewStateReducer, RewardsLoader rewardsHelper) {
-        e_2.v(rewardStatusUseCase, "rewardStatusUseCase");
-        e_2.v(viewStateReducer, "viewStateReducer");
-        e_2.v(rewardsHelper, "rewardsHelper");
+        Intrinsics.checkNotNullParameter(rewardStatusUseCase, "rewardStatusUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(rewardsHelper, "rewardsHelper");
         this.rewardStatusUseCase = rewardStatusUseCase;
         this.viewStateReducer = viewStateReducer;
         this.rewardsHelper = rewardsHelper;
@@ -42,7 +42,7 @@ public final class RewardsViewModel extends ViewModelBase {
         // any action is pushed. distinctUntilChanged drops a value equal to the one before it, so
         // an unchanged value is not reduced again.
         l_2 viewState = this.domainState.startWith(RewardsAction.INITIAL).switchMap(new SwitchFunction(this, 11)).map(IxleTraMapper.timestampMapper).doOnNext(new ListenerAdapter(this, 14)).distinctUntilChanged().map(new DispatchingHandler(this, 18));
-        e_2.u(viewState, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
         // Registers the subscription with this view model's disposables.
         this.viewState = new SubscribingLiveData<>(viewState, this.disposables);
     }

@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
 
-import j00.Unit;
-import u00.Function0;
-import v00.h_2;
-import wc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on the MineTecViewHolder passed in: hides the header text and moves the title onto the
  * toolbar.
  */
-public final class CollapsedCallback extends h_2 implements Function0<Unit> {
+public final class CollapsedCallback extends FunctionReferenceImpl implements Function0<Unit> {
     public CollapsedCallback(Object obj) {
         super(0, obj, MineTecViewHolder.class, "collapsed", "collapsed()V", 0);
     }
@@ -24,7 +24,7 @@ public final class CollapsedCallback extends h_2 implements Function0<Unit> {
         mineTecViewHolder.toolbarBinding.collapsingToolbar.setTitle(mineTecViewHolder.title);
         LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = mineTecViewHolder.headerBinding;
         TextView textView = levelupMineTecHeaderBinding.title;
-        Intrinsics.u(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         // INVISIBLE (4) rather than GONE, so the header keeps its height while collapsed.
         textView.setVisibility(4);
         CharSequence text = levelupMineTecHeaderBinding.subtitle.getText();
@@ -32,17 +32,17 @@ public final class CollapsedCallback extends h_2 implements Function0<Unit> {
         // toggled.
         if (!(text == null || text.length() == 0)) {
             TextView textView2 = levelupMineTecHeaderBinding.subtitle;
-            Intrinsics.u(textView2, "subtitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
             textView2.setVisibility(4);
         }
         CharSequence text2 = levelupMineTecHeaderBinding.description.getText();
         if (!(text2 == null || text2.length() == 0)) {
             TextView textView3 = levelupMineTecHeaderBinding.description;
-            Intrinsics.u(textView3, "description");
+            Intrinsics.checkNotNullExpressionValue(textView3, "description");
             textView3.setVisibility(4);
         }
         // true shows the toolbar menu items and hides the header menu container.
         mineTecViewHolder.updateMenuItems(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
 
-import j00.Unit;
-import u00.Function1;
-import v00.h_2;
-import wc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The reverse of CollapsedCallback: shows the header text and blanks the toolbar title.
  */
-public final class ExpandedCallback extends h_2 implements Function1<Boolean, Unit> {
+public final class ExpandedCallback extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
     public ExpandedCallback(Object obj) {
         super(1, obj, MineTecViewHolder.class, "expanded", "expanded(Z)V", 0);
     }
@@ -20,7 +20,7 @@ public final class ExpandedCallback extends h_2 implements Function1<Boolean, Un
     @Override
     public final Unit invoke(Boolean bool) {
         invoke(bool.booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean skipMenuUpdate) {
@@ -29,19 +29,19 @@ public final class ExpandedCallback extends h_2 implements Function1<Boolean, Un
         mineTecViewHolder.toolbarBinding.collapsingToolbar.setTitle(" ");
         LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = mineTecViewHolder.headerBinding;
         TextView textView = levelupMineTecHeaderBinding.title;
-        Intrinsics.u(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setVisibility(0);
         CharSequence text = levelupMineTecHeaderBinding.subtitle.getText();
         // Only lines with text are shown again, so empty ones stay GONE.
         if (!(text == null || text.length() == 0)) {
             TextView textView2 = levelupMineTecHeaderBinding.subtitle;
-            Intrinsics.u(textView2, "subtitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
             textView2.setVisibility(0);
         }
         CharSequence text2 = levelupMineTecHeaderBinding.description.getText();
         if (!(text2 == null || text2.length() == 0)) {
             TextView textView3 = levelupMineTecHeaderBinding.description;
-            Intrinsics.u(textView3, "description");
+            Intrinsics.checkNotNullExpressionValue(textView3, "description");
             textView3.setVisibility(0);
         }
         // Pass true to leave the menus as they are. Otherwise the toolbar items are hidden and the

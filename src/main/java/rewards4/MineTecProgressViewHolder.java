@@ -8,23 +8,23 @@ import androidx.navigation.s_2;
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.databinding.LevelupActivityMineTecBinding;
 import minetec.MineTecActivityViewState;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds only the progress indicator of the rewards hub layout.
  */
 public final class MineTecProgressViewHolder extends BaseViewHolder {
     public MineTecProgressViewHolder(LayoutInflater layoutInflater) {
-        super(s_2.d0(layoutInflater, null, Reflection.a(LevelupActivityMineTecBinding.class)));
+        super(s_2.d0(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMineTecBinding.class)));
     }
 
     @Override
     public final void render(Object state) {
         MineTecActivityViewState mineTecActivityViewState = (MineTecActivityViewState) state;
-        Intrinsics.v(mineTecActivityViewState, "state");
+        Intrinsics.checkNotNullParameter(mineTecActivityViewState, "state");
         View view = ((LevelupActivityMineTecBinding) this.binding).progress.progress;
-        Intrinsics.u(view, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
         // The indicator shows only while loading. Otherwise it is GONE (8), not INVISIBLE, so it
         // takes no space.
         view.setVisibility(mineTecActivityViewState.loading ? 0 : 8);

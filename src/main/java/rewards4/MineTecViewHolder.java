@@ -36,9 +36,9 @@ import minetec.MineTecViewState;
 import minetec.SessionState;
 import tabs.TabConfiguration;
 import text.TextBinder;
-import v00.r_2;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the rewards hub: a header (title, subtitle, description) inside a collapsing toolbar, a
@@ -60,7 +60,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object state) {
         MineTecViewState mineTecViewState = (MineTecViewState) state;
-        Intrinsics.v(mineTecViewState, "state");
+        Intrinsics.checkNotNullParameter(mineTecViewState, "state");
         // Logged-out users get the collapsed layout: no pager, no nested scrolling and no scrim
         // animation.
         this.collapsed = mineTecViewState.isLoggedOut;
@@ -70,9 +70,9 @@ public final class MineTecViewHolder extends BaseViewHolder {
         if (!(str == null || str.length() == 0) && !this.infoShown) {
             this.infoShown = true;
             String str2 = mineTecViewState.rewardsInfoUrl;
-            Intrinsics.s(str2);
+            Intrinsics.checkNotNull(str2);
             Group group = this.headerMenuBinding.infoGroup;
-            Intrinsics.u(group, "headerMenuBinding.infoGroup");
+            Intrinsics.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
             group.setVisibility(0);
             if (this.infoShown) {
                 this.headerMenuBinding.infoClick.setOnClickListener(new ItemClickListener2(this, str2, 18));
@@ -114,32 +114,32 @@ public final class MineTecViewHolder extends BaseViewHolder {
         // group.
         levelupMineTecHeaderBinding.contentReaderGroup.setContentDescription(s_2.c0(new CharSequence[]{mineTecViewState.title.resolve(this.context), mineTecViewState.subtitle.resolve(this.context), mineTecViewState.description.resolve(this.context)}));
         TextView textView = levelupMineTecHeaderBinding.description;
-        Intrinsics.u(textView, "description");
+        Intrinsics.checkNotNullExpressionValue(textView, "description");
         TextBinder.bind(textView, mineTecViewState.description);
         View view = levelupMineTecHeaderBinding.description;
-        Intrinsics.u(view, "description");
+        Intrinsics.checkNotNullExpressionValue(view, "description");
         CharSequence charSequence = mineTecViewState.description.text;
         // An empty description or subtitle is GONE. The collapse and expand callbacks skip empty
         // lines, so those lines stay hidden.
         view.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
         TextView textView2 = levelupMineTecHeaderBinding.subtitle;
-        Intrinsics.u(textView2, "subtitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
         TextBinder.bind(textView2, mineTecViewState.subtitle);
         View view2 = levelupMineTecHeaderBinding.subtitle;
-        Intrinsics.u(view2, "subtitle");
+        Intrinsics.checkNotNullExpressionValue(view2, "subtitle");
         CharSequence charSequence2 = mineTecViewState.subtitle.text;
         view2.setVisibility((charSequence2 == null || charSequence2.length() == 0) ? 8 : 0);
         TextView textView3 = levelupMineTecHeaderBinding.title;
-        Intrinsics.u(textView3, "title");
+        Intrinsics.checkNotNullExpressionValue(textView3, "title");
         TextBinder.bind(textView3, mineTecViewState.title);
         TextView textView4 = levelupMineTecHeaderBinding.title;
-        Intrinsics.u(textView4, "title");
+        Intrinsics.checkNotNullExpressionValue(textView4, "title");
         TextBinder.bind(textView4, mineTecViewState.title);
         // Cached so CollapsedCallback can put the title back on the toolbar when the bar
         // collapses.
         this.title = mineTecViewState.title.resolve(this.context).toString();
         View viewPager22 = ((LevelupFragmentMineTecBinding) this.binding).pager;
-        Intrinsics.u(viewPager22, "binding.pager");
+        Intrinsics.checkNotNullExpressionValue(viewPager22, "binding.pager");
         viewPager22.setVisibility(!this.collapsed ? 0 : 8);
         CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = this.toolbarBinding;
         // No scrim animation when collapsed; 600 ms when expanded.
@@ -167,32 +167,32 @@ public final class MineTecViewHolder extends BaseViewHolder {
             findItem2.setVisible(this.infoShown && toolbarCollapsed);
         }
         View view = this.toolbarBinding.menuContainer;
-        Intrinsics.u(view, "toolbarBinding.menuContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "toolbarBinding.menuContainer");
         view.setVisibility(toolbarCollapsed ^ true ? 0 : 8);
     }
 
     public MineTecViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, ResultHandler<RewardsNavigationEvent> resultHandler, boolean settingsEnabled, FragmentStateAdapter fragmentStateAdapter, TabConfiguration tabConfiguration) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.a(LevelupFragmentMineTecBinding.class)));
-        Intrinsics.v(layoutInflater, "inflater");
-        Intrinsics.v(resultHandler, "navigationRouter");
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMineTecBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.navigationRouter = resultHandler;
         this.settingsEnabled = settingsEnabled;
         this.adapter = fragmentStateAdapter;
         this.tabConfiguration = tabConfiguration;
         LevelupMineTecHeaderBinding inflate = LevelupMineTecHeaderBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.u(inflate, "inflate(inflater, view, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, view, false)");
         this.headerBinding = inflate;
         LevelupMineTecHeaderMenuBinding inflate2 = LevelupMineTecHeaderMenuBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.u(inflate2, "inflate(inflater, view, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, view, false)");
         this.headerMenuBinding = inflate2;
         // Until the first render the hub counts as collapsed.
         this.collapsed = true;
         CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = ((LevelupFragmentMineTecBinding) this.binding).toolbarLayout;
-        Intrinsics.u(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
+        Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
         this.toolbarBinding = collapsingToolbarLayoutParallaxBinding;
         this.title = "";
         LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentMineTecBinding) this.binding).emptyStateMessageContainer;
-        Intrinsics.u(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         BoundStateHolder boundStateHolder = ((MineTecEmptyStateFactory) viewStateFactory).create(levelupEmptyState1Binding);
         // Idle session events are dispatched, and Loading closes the hub through the router. All
         // other events and session states are ignored.
@@ -218,7 +218,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
         this.toolbarBinding.headerContainer.addView(inflate.rootView);
         this.toolbarBinding.menuContainer.addView(inflate2.rootView);
         Group group = inflate2.infoGroup;
-        Intrinsics.u(group, "headerMenuBinding.infoGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
         // infoShown is always false at this point, so the info group starts hidden until render
         // sees an info URL.
         group.setVisibility(this.infoShown ^ true ? 8 : 0);
@@ -227,14 +227,14 @@ public final class MineTecViewHolder extends BaseViewHolder {
             inflate2.settingsClick.setOnClickListener(new DispatchClickListener(this, 7));
         } else {
             Group group2 = inflate2.settingsGroup;
-            Intrinsics.u(group2, "headerMenuBinding.settingsGroup");
+            Intrinsics.checkNotNullExpressionValue(group2, "headerMenuBinding.settingsGroup");
             group2.setVisibility(8);
         }
         AppBarLayout appBarLayout = this.toolbarBinding.appBar;
-        Intrinsics.u(appBarLayout, "toolbarBinding.appBar");
+        Intrinsics.checkNotNullExpressionValue(appBarLayout, "toolbarBinding.appBar");
         CollapsedCallback collapsedCallback = new CollapsedCallback(this);
         ExpandedCallback onExpandedCallback = new ExpandedCallback(this);
-        r_2 expandedRef = new r_2();
+        BooleanRef expandedRef = new BooleanRef();
         // The app bar listener receives both callbacks, which toggle the header text and the menu
         // placement.
         appBarLayout.a(new ExpandCollapseListener(expandedRef, appBarLayout, onExpandedCallback, collapsedCallback));

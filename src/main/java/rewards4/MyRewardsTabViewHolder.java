@@ -17,8 +17,8 @@ import app.message.ViewStateFactory;
 import rewards2.RewardsAvailableEvent;
 import rewards2.RewardsAvailableViewState;
 import rewards3.MyRewardsEmptyStateFactory;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the my-rewards tab as a card list plus an empty-state message. Events from the empty
@@ -30,12 +30,12 @@ public final class MyRewardsTabViewHolder extends BaseViewHolder {
     public final BoundStateHolder<Object, ?> emptyStateBinder;
 
     public MyRewardsTabViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardRewardRouter cardRewardRouter, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.a(LevelupFragmentMyRewardsTabBinding.class)));
-        Intrinsics.v(layoutInflater, "inflater");
-        Intrinsics.v(cardRewardRouter, "actionRouter");
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMyRewardsTabBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(cardRewardRouter, "actionRouter");
         this.adapter = cardGroupAdapter;
         LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentMyRewardsTabBinding) this.binding).emptyStateMessageContainer;
-        Intrinsics.u(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         // The factory must be a MyRewardsEmptyStateFactory; any other ViewStateFactory throws
         // ClassCastException here.
         BoundStateHolder boundStateHolder = ((MyRewardsEmptyStateFactory) viewStateFactory).create(levelupEmptyState1Binding);
@@ -66,7 +66,7 @@ public final class MyRewardsTabViewHolder extends BaseViewHolder {
             @Override
             public final void onEvent(Object event) {
                 RewardsAvailableEvent rewardsAvailableEvent = (RewardsAvailableEvent) event;
-                Intrinsics.v(rewardsAvailableEvent, "it");
+                Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
                 MyRewardsTabViewHolder.this.dispatch(rewardsAvailableEvent);
             }
         };
@@ -75,7 +75,7 @@ public final class MyRewardsTabViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object state) {
         RewardsAvailableViewState rewardsAvailableViewState = (RewardsAvailableViewState) state;
-        Intrinsics.v(rewardsAvailableViewState, "state");
+        Intrinsics.checkNotNullParameter(rewardsAvailableViewState, "state");
         // Items and the empty-state message are both rebound on every render.
         CardGroupAdapter.submitItems$default(this.adapter, rewardsAvailableViewState.items, null, 2, null);
         this.emptyStateBinder.bind(rewardsAvailableViewState.emptyStateMessage);

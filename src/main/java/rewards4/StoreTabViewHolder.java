@@ -16,8 +16,8 @@ import ui.feed.CardGroupAdapter;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import rewards3.StoreEmptyStateFactory;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the store tab: a card list plus an empty-state message whose InitialEvent is forwarded
@@ -29,11 +29,11 @@ public final class StoreTabViewHolder extends BaseViewHolder {
     public final BoundStateHolder<Object, ?> emptyStateBinder;
 
     public StoreTabViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.a(LevelupFragmentStoreTabBinding.class)));
-        Intrinsics.v(layoutInflater, "inflater");
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentStoreTabBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.adapter = cardGroupAdapter;
         LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentStoreTabBinding) this.binding).emptyStateMessageContainer;
-        Intrinsics.u(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         // The factory must be a StoreEmptyStateFactory; any other ViewStateFactory throws
         // ClassCastException here.
         BoundStateHolder boundStateHolder = ((StoreEmptyStateFactory) viewStateFactory).create(levelupEmptyState1Binding);
@@ -62,7 +62,7 @@ public final class StoreTabViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object state) {
         RewardsStoreViewState rewardsStoreViewState = (RewardsStoreViewState) state;
-        Intrinsics.v(rewardsStoreViewState, "state");
+        Intrinsics.checkNotNullParameter(rewardsStoreViewState, "state");
         // The second argument takes its default. Items and the empty-state message are rebound on
         // every render.
         CardGroupAdapter.submitItems$default(this.adapter, rewardsStoreViewState.items, null, 2, null);

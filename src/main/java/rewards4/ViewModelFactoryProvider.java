@@ -5,8 +5,8 @@ import android.content.ComponentCallbacks;
 import androidx.activity.k_2;
 
 import i20.ParametersHolder;
-import u00.Function0;
-import v00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0<ParametersHolder> {
 

@@ -5,9 +5,9 @@ import android.content.ComponentCallbacks;
 import app.navigation.events.ResultHandler;
 import i20.ParametersHolder;
 import j20.Qualifier;
-import u00.Function0;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelResolver extends Lambda implements Function0<ResultHandler> {
 
@@ -28,6 +28,6 @@ public final class ViewModelResolver extends Lambda implements Function0<ResultH
         // Resolves a ResultHandler for these callbacks with the given qualifier. Parameters are
         // passed lazily, so the fallback in ViewModelFactoryProvider applies when no supplier is
         // given.
-        return (ResultHandler) n0.b_2.v(componentCallbacks).a(Reflection.a(ResultHandler.class), this.qualifier, new ViewModelFactoryProvider(this.parameters, componentCallbacks));
+        return (ResultHandler) n0.b_2.v(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ResultHandler.class), this.qualifier, new ViewModelFactoryProvider(this.parameters, componentCallbacks));
     }
 }

@@ -4,7 +4,7 @@ import c9.i_2;
 
 import q9.d_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkHolder implements d_2 {
     public final i_2 sdkCore;
@@ -13,7 +13,7 @@ public final class SdkHolder implements d_2 {
      * The core is set once here, and the final field keeps it from changing afterwards.
      */
     public SdkHolder(i_2 sdkCore) {
-        e_2.v(sdkCore, "sdkCore");
+        Intrinsics.checkNotNullParameter(sdkCore, "sdkCore");
         this.sdkCore = sdkCore;
     }
 }

@@ -4,9 +4,9 @@ import evdafen.DistanceCalculator;
 import app.ordering.OpenHoursFormatter;
 import l20.Scope;
 import minerix.LocationAvailabilityLabeler;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LocationAvailabilityLabeler from unqualified lookups. OpenHoursFormatter comes from
@@ -23,8 +23,8 @@ public final class CartItemsFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new LocationAvailabilityLabeler((DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (OpenHoursFormatter) scope.get(Reflection.getOrCreateKotlinClass(OpenHoursFormatter.class), null, null));
     }
 }

@@ -2,8 +2,8 @@ package selberen;
 
 import l20.Scope;
 import minerix.DeliveryFeeLabelFactory;
-import u00.Function2;
-import v00.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces a new DeliveryFeeLabelFactory on each call. SelbeRenModule binds it to that type,
@@ -20,8 +20,8 @@ public final class CartStoreFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DeliveryFeeLabelFactory();
     }
 }

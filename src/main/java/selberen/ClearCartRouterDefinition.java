@@ -14,7 +14,7 @@ import ui.theme.ThemeColors;
 /**
  * Definition of the [SelbeRenClearCartDialogActionRouter] instance.
  */
-public final class ClearCartRouterDefinition extends v00.i_2 implements u00.p {
+public final class ClearCartRouterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ClearCartRouterDefinition INSTANCE = new ClearCartRouterDefinition();
 
    public ClearCartRouterDefinition() {
@@ -35,11 +35,11 @@ public final class ClearCartRouterDefinition extends v00.i_2 implements u00.p {
       // fragment-derived parameters.
       FragmentProvider fragmentProvider = new FragmentProvider(fragment);
       // Resolved under resultHandlerQualifier; the other two lookups use no qualifier.
-      ResultHandler resultHandler = (ResultHandler)$this$factory.a(v00.w_2.a(ResultHandler.class), SelbeRenModuleList.resultHandlerQualifier, fragmentProvider);
-      CartClearUseCase cartClearUseCase = (CartClearUseCase)$this$factory.a(v00.w_2.a(CartClearUseCase.class), null, null);
-      ThemeColors themeColors = (ThemeColors)$this$factory.a(v00.w_2.a(ThemeColors.class), null, null);
+      ResultHandler resultHandler = (ResultHandler)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), SelbeRenModuleList.resultHandlerQualifier, fragmentProvider);
+      CartClearUseCase cartClearUseCase = (CartClearUseCase)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null);
+      ThemeColors themeColors = (ThemeColors)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
       // Checked only after all three lookups have run.
-      wc.e_2.u(viewLifecycleOwner, "viewLifecycleOwner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       return new SelbeRenClearCartDialogActionRouter(viewLifecycleOwner, cartClearUseCase, resultHandler, themeColors);
    }
 }

@@ -7,11 +7,11 @@ import e20.BeanDefinition;
 import e20.Kind;
 import e20.Options;
 import h20.Module;
-import j00.Unit;
+import kotlin.Unit;
 import j20.Qualifier;
-import u00.Function1;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the three checkout.ixletra types. OrderSubmissionFactory resolves AddressInteractor
@@ -27,7 +27,7 @@ public final class CoreStateModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        wc.e_2.v(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // This factory is bound to AddressInteractor below, whatever its name suggests.
         SelbeRenRepositoryFactory selbeRenRepositoryFactory = SelbeRenRepositoryFactory.INSTANCE;
         Options addressInteractorOptions = module.a(false);

@@ -1,8 +1,8 @@
 package selberen;
 
 import androidx.fragment.app.Fragment;
-import u00.Function0;
-import v00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies parameters, derived from the held fragment, for the IxleTraNavigation lookup in

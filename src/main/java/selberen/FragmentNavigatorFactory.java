@@ -3,9 +3,9 @@ package selberen;
 import androidx.fragment.app.Fragment;
 import app.ixletra.picker.IxleTraNavigator;
 import l20.Scope;
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.NavigationViewModelsKt;
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the IxleTraNavigator bound to IxleTraNavigation in NavigationModule. Callers must

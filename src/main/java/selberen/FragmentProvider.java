@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Deferred supplier handed to the scope lookup, built from the given fragment.
  */
-public final class FragmentProvider extends v00.i_2 implements u00.a_2 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import ui.feed.ItemList;
  * Maps each item class to its view holder factory. The two tappable item types share one listener,
  * and the shimmer row uses the shared factory instance.
  */
-public final class ItemViewHolderFactoryRegistrar extends v00.i_2 implements u00.l_2 {
+public final class ItemViewHolderFactoryRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener actionListener;
 
     public ItemViewHolderFactoryRegistrar(ActionListener actionListener) {
@@ -21,12 +21,12 @@ public final class ItemViewHolderFactoryRegistrar extends v00.i_2 implements u00
     @Override // u00.l_2
     public final Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
-        wc.e_2.v(itemList, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         PastOrderViewHolderFactory pastOrderViewHolderFactory = new PastOrderViewHolderFactory(this.actionListener);
-        itemList.items.add(new j00.e_2(MenuAddOrderItem.class, pastOrderViewHolderFactory));
+        itemList.items.add(new kotlin.Pair(MenuAddOrderItem.class, pastOrderViewHolderFactory));
         PendingOrderViewHolderFactory pendingOrderViewHolderFactory = new PendingOrderViewHolderFactory(this.actionListener);
-        itemList.items.add(new j00.e_2(SelbeRenPastOrderItem.class, pendingOrderViewHolderFactory));
-        itemList.items.add(new j00.e_2(PastOrderShimmerItem.class, OrderSummaryViewHolderFactory.instance));
-        return j00.k_2.a;
+        itemList.items.add(new kotlin.Pair(SelbeRenPastOrderItem.class, pendingOrderViewHolderFactory));
+        itemList.items.add(new kotlin.Pair(PastOrderShimmerItem.class, OrderSummaryViewHolderFactory.instance));
+        return kotlin.Unit.INSTANCE;
     }
 }

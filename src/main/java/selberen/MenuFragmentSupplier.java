@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Holds the fragment and hands it over only when invoke runs. It is passed to the ResultHandler
  * lookup in MenuPastOrderActionRouterFactory.
  */
-public final class MenuFragmentSupplier extends v00.i_2 implements u00.a_2 {
+public final class MenuFragmentSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public MenuFragmentSupplier(Fragment fragment) {

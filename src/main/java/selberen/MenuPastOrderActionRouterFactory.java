@@ -11,7 +11,7 @@ import ui.theme.ThemeColors;
 /**
  * Builds MenuPastOrderActionRouter from the fragment given as its first parameter.
  */
-public final class MenuPastOrderActionRouterFactory extends v00.i_2 implements u00.p {
+public final class MenuPastOrderActionRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MenuPastOrderActionRouterFactory instance = new MenuPastOrderActionRouterFactory();
 
     public MenuPastOrderActionRouterFactory() {
@@ -24,9 +24,9 @@ public final class MenuPastOrderActionRouterFactory extends v00.i_2 implements u
         // Fragment.getViewLifecycleOwner throws IllegalStateException when the fragment has no
         // view. This factory must therefore run between onCreateView and onDestroyView.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        wc.e_2.u(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
         // resultHandlerKey is the same key SelbeRenViewBinder uses for its ResultHandler.
-        return new MenuPastOrderActionRouter(viewLifecycleOwner, (ResultHandler) ((l20.b_2) obj).a(v00.w_2.a(ResultHandler.class), SelbeRenModuleList.resultHandlerKey, new MenuFragmentSupplier(fragment)), (SuggestedOrderCartUpdater) ((l20.b_2) obj).a(v00.w_2.a(SuggestedOrderCartUpdater.class), null, null), (ThemeColors) ((l20.b_2) obj).a(v00.w_2.a(ThemeColors.class), null, null));
+        return new MenuPastOrderActionRouter(viewLifecycleOwner, (ResultHandler) ((l20.b_2) obj).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), SelbeRenModuleList.resultHandlerKey, new MenuFragmentSupplier(fragment)), (SuggestedOrderCartUpdater) ((l20.b_2) obj).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, null), (ThemeColors) ((l20.b_2) obj).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
  * Supplies the router as the parameter for the adapter lookup in SelbeRenViewBinder. The router
  * is looked up without a key only when invoke runs.
  */
-public final class MenuPastOrderActionRouterProvider extends v00.i_2 implements u00.a_2 {
+public final class MenuPastOrderActionRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final l20.b_2 scope;
 
@@ -19,6 +19,6 @@ public final class MenuPastOrderActionRouterProvider extends v00.i_2 implements 
 
     @Override // u00.a_2
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.scope.a(v00.w_2.a(MenuPastOrderActionRouter.class), null, new PastOrderFragmentSupplier(this.fragment)));
+        return androidx.activity.k_2.R0(this.scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class), null, new PastOrderFragmentSupplier(this.fragment)));
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Builds the past-order adapter. Each call ties a new MenuPastOrderActionHandler to the router
  * passed in, so taps reach that router.
  */
-public final class MenuPastOrderPresenterFactory extends v00.i_2 implements u00.p {
+public final class MenuPastOrderPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SelbeRenModuleList moduleList;
 
     public MenuPastOrderPresenterFactory(SelbeRenModuleList selbeRenModuleList) {

@@ -2,8 +2,8 @@ package selberen;
 
 import app.cart.ClearCartDialogMapper;
 import l20.Scope;
-import u00.Function2;
-import v00.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new ClearCartDialogMapper for the NavEventMapper binding that NavigationModule
@@ -20,8 +20,8 @@ public final class NavigationEventReducer extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$navigationEventReducer");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ClearCartDialogMapper();
     }
 }

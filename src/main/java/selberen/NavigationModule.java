@@ -7,12 +7,12 @@ import e20.BeanDefinition;
 import e20.Kind;
 import e20.Options;
 import h20.Module;
-import j00.Unit;
+import kotlin.Unit;
 import j20.Qualifier;
 import mapping.NavEventMapper;
-import u00.Function1;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * IxleTraNavigation is bound unqualified. NavEventMapper and ResultHandler use qualifiers from
@@ -28,7 +28,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        wc.e_2.v(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         FragmentNavigatorFactory fragmentNavigatorFactory = FragmentNavigatorFactory.INSTANCE;
         Options navigationOptions = module.a(false);
         Qualifier navigationScope = module.c;

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import app.ixletra.picker.IxleTraNavigation;
 import app.ixletra.picker.PickerEventHandler;
 import l20.Scope;
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.NavigationViewModelsKt;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the PickerEventHandler that NavigationModule binds to ResultHandler under
@@ -28,6 +28,6 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The nested IxleTraNavigation lookup takes its parameters from FragmentHostProvider,
         // so they derive from this same fragment.
-        return new PickerEventHandler(wc.e_2.n(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), (IxleTraNavigation) scope.get(Reflection.getOrCreateKotlinClass(IxleTraNavigation.class), null, new FragmentHostProvider(fragment)));
+        return new PickerEventHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), (IxleTraNavigation) scope.get(Reflection.getOrCreateKotlinClass(IxleTraNavigation.class), null, new FragmentHostProvider(fragment)));
     }
 }

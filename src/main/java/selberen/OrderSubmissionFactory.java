@@ -6,9 +6,9 @@ import app.checkout2.CartLocationUseCase;
 import checkout.ixletra.AddressInteractor;
 import checkout.ixletra.LocationResolver;
 import l20.Scope;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CartLocationSource. AddressInteractor and LocationResolver are unqualified bindings
@@ -25,8 +25,8 @@ public final class OrderSubmissionFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new CartLocationSource((AddressInteractor) scope.get(Reflection.getOrCreateKotlinClass(AddressInteractor.class), null, null), (LocationResolver) scope.get(Reflection.getOrCreateKotlinClass(LocationResolver.class), null, null), (CartLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartLocationUseCase.class), null, null), (CartAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartAddressUseCase.class), null, null));
     }
 }

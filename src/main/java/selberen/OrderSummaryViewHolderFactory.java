@@ -15,7 +15,7 @@ public final class OrderSummaryViewHolderFactory implements ViewHolderFactory<Pa
 
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<PastOrderShimmerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new PastOrderShimmerViewHolder(viewGroup);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Holds the fragment and hands it over only when invoke runs. It is used for the router lookup in
  * MenuPastOrderActionRouterProvider.
  */
-public final class PastOrderFragmentSupplier extends v00.i_2 implements u00.a_2 {
+public final class PastOrderFragmentSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public PastOrderFragmentSupplier(Fragment fragment) {

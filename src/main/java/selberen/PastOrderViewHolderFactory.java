@@ -21,7 +21,7 @@ public final class PastOrderViewHolderFactory implements ViewHolderFactory<MenuA
 
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<MenuAddOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MenuAddOrderItemViewHolder(viewGroup, this.actionListener);
     }
 }

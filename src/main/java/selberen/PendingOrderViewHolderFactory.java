@@ -21,7 +21,7 @@ public final class PendingOrderViewHolderFactory implements ViewHolderFactory<Se
 
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<SelbeRenPastOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MenuPastOrderItemViewHolder(viewGroup, this.actionListener);
     }
 }

@@ -8,9 +8,9 @@ import checkout.ixletra.ReadyTimesInteractor;
 import l20.Scope;
 import menu2.MenuSettings;
 import menu2.OrdersSettings;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an OrderingInfoSource from six unqualified lookups, in constructor order. MenuSettings
@@ -28,8 +28,8 @@ public final class RefundProcessorFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new OrderingInfoSource((LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), (OrderingStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(OrderingStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ReadyTimesInteractor) scope.get(Reflection.getOrCreateKotlinClass(ReadyTimesInteractor.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.cart.FulfillmentMapper;
  * Returns a new FulfillmentMapper on every call. It needs nothing from the scope or the
  * parameters.
  */
-public final class SelbeRenAnalyticsReducerFactory extends v00.i_2 implements u00.p {
+public final class SelbeRenAnalyticsReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SelbeRenAnalyticsReducerFactory instance = new SelbeRenAnalyticsReducerFactory();
 
     public SelbeRenAnalyticsReducerFactory() {
@@ -17,8 +17,8 @@ public final class SelbeRenAnalyticsReducerFactory extends v00.i_2 implements u0
     public final Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$analyticsStateReducer");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$analyticsStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FulfillmentMapper();
     }
 }

@@ -19,7 +19,7 @@ public final class SelbeRenFactory implements ViewStateFactory {
     public final BoundStateHolder<Object, ?> create(final q4.a_2 viewBinding) {
         l20.b_2 scope = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
-        return (BoundStateHolder) scope.a(v00.w_2.a(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new u00.a_2() {
+        return (BoundStateHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new kotlin.jvm.functions.Function0() {
             @Override // u00.a_2
             public final Object invoke() {
                 return androidx.activity.k_2.R0(viewBinding);

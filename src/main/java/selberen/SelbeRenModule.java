@@ -12,7 +12,7 @@ import e20.BeanDefinition;
 import e20.Kind;
 import e20.Options;
 import h20.Module;
-import j00.Unit;
+import kotlin.Unit;
 import j20.Qualifier;
 import mapping.AppStateMapper;
 import mapping.ViewStateMapper;
@@ -23,10 +23,10 @@ import minerix.FulfillmentOptionFactory;
 import minerix.LocationAvailabilityLabeler;
 import minerix.OrdersStateFactory;
 import minerix.ReadyTimeStateFactory;
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.feed.FeedAdapter;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the menu landing bindings. Unlike the other modules here, this one is not a shared
@@ -43,7 +43,7 @@ public final class SelbeRenModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Module module = (Module) obj;
-        wc.e_2.v(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every definition up to feedAdapterQualifier passes null as its qualifier, so lookups for
         // those types must be unqualified. SelbeRenViewStateReducer resolves eight of them by
         // type alone.

@@ -9,7 +9,7 @@ import checkout.ixletra.LocationResolver;
  * Builds LocationResolver from three lookups without a key: nearest location finder, user address
  * locator and location lookup. The parameters passed in are not read.
  */
-public final class SelbeRenUseCaseFactory extends v00.i_2 implements u00.p {
+public final class SelbeRenUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SelbeRenUseCaseFactory instance = new SelbeRenUseCaseFactory();
 
     public SelbeRenUseCaseFactory() {
@@ -20,8 +20,8 @@ public final class SelbeRenUseCaseFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
-        return new LocationResolver((NearestLocationFinder) scope.a(v00.w_2.a(NearestLocationFinder.class), null, null), (UserAddressLocator) scope.a(v00.w_2.a(UserAddressLocator.class), null, null), (LocationLookup) scope.a(v00.w_2.a(LocationLookup.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new LocationResolver((NearestLocationFinder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NearestLocationFinder.class), null, null), (UserAddressLocator) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressLocator.class), null, null), (LocationLookup) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import ui.feed.CardGroupAdapter;
 /**
  * Builds SelbeRenHolder from the fragment, inflater and parent it receives.
  */
-public final class SelbeRenViewBinder extends v00.i_2 implements u00.p {
+public final class SelbeRenViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SelbeRenViewBinder instance = new SelbeRenViewBinder();
 
     public SelbeRenViewBinder() {
@@ -24,15 +24,15 @@ public final class SelbeRenViewBinder extends v00.i_2 implements u00.p {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, v00.w_2.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, v00.w_2.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         SelbeRenFactory selbeRenFactory = new SelbeRenFactory(scope);
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
         // pastOrderRouterKey selects the past-order adapter. The provider builds its router from
         // this fragment.
-        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.a(v00.w_2.a(CardGroupAdapter.class), SelbeRenModuleList.pastOrderRouterKey, new MenuPastOrderActionRouterProvider(scope, fragment));
+        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), SelbeRenModuleList.pastOrderRouterKey, new MenuPastOrderActionRouterProvider(scope, fragment));
         // Uses the same resultHandlerKey as MenuPastOrderActionRouterFactory, so both resolve
         // their ResultHandler under one key.
-        return new SelbeRenHolder(layoutInflater, viewGroup, fragment, selbeRenFactory, cardGroupAdapter, (ResultHandler) scope.a(v00.w_2.a(ResultHandler.class), SelbeRenModuleList.resultHandlerKey, new ViewLifecycleFragmentSupplier(fragment)));
+        return new SelbeRenHolder(layoutInflater, viewGroup, fragment, selbeRenFactory, cardGroupAdapter, (ResultHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), SelbeRenModuleList.resultHandlerKey, new ViewLifecycleFragmentSupplier(fragment)));
     }
 }

@@ -19,7 +19,7 @@ import mapping.ViewStateMapper;
 /**
  * Definition of the [CartViewModel] instance.
  */
-public final class SelbeRenViewModelDefinition extends v00.i_2 implements u00.p {
+public final class SelbeRenViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    /**
     * One shared instance serves every lookup; the class holds no fields.
     */
@@ -39,17 +39,17 @@ public final class SelbeRenViewModelDefinition extends v00.i_2 implements u00.p 
       // The Location is read from position 0 of the parameters passed in when the view model is
       // requested, not looked up in the container.
       Location location = (Location)androidx.activity.j_2.f($this$viewModel, "$this$viewModel", $dstr$location, "<name for destructuring parameter 0>", Location.class, 0);
-      CartMerger cartMerger = (CartMerger)$this$viewModel.a(v00.w_2.a(CartMerger.class), null, null);
-      CartUpdater cartUpdater = (CartUpdater)$this$viewModel.a(v00.w_2.a(CartUpdater.class), null, null);
-      CartActions cartActions = (CartActions)$this$viewModel.a(v00.w_2.a(CartActions.class), null, null);
-      CartLocationSource cartLocationSource = (CartLocationSource)$this$viewModel.a(v00.w_2.a(CartLocationSource.class), null, null);
-      PickupCartInteractor pickupCartInteractor = (PickupCartInteractor)$this$viewModel.a(v00.w_2.a(PickupCartInteractor.class), null, null);
-      MenuCacheSource menuCacheSource = (MenuCacheSource)$this$viewModel.a(v00.w_2.a(MenuCacheSource.class), null, null);
+      CartMerger cartMerger = (CartMerger)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartMerger.class), null, null);
+      CartUpdater cartUpdater = (CartUpdater)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartUpdater.class), null, null);
+      CartActions cartActions = (CartActions)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartActions.class), null, null);
+      CartLocationSource cartLocationSource = (CartLocationSource)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartLocationSource.class), null, null);
+      PickupCartInteractor pickupCartInteractor = (PickupCartInteractor)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PickupCartInteractor.class), null, null);
+      MenuCacheSource menuCacheSource = (MenuCacheSource)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuCacheSource.class), null, null);
       // This lookup and the ViewStateMapper one pass SelbeRenModuleList qualifiers, so only
       // bindings registered under those qualifiers match.
-      NavEventMapper navigationMapper = (NavEventMapper)$this$viewModel.a(v00.w_2.a(NavEventMapper.class), SelbeRenModuleList.navigationReducerQualifier, null);
-      OrderingInfoSource orderingInfoSource = (OrderingInfoSource)$this$viewModel.a(v00.w_2.a(OrderingInfoSource.class), null, null);
-      ViewStateMapper viewStateMapper = (ViewStateMapper)$this$viewModel.a(v00.w_2.a(ViewStateMapper.class), SelbeRenModuleList.viewStateReducerQualifier, null);
+      NavEventMapper navigationMapper = (NavEventMapper)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelbeRenModuleList.navigationReducerQualifier, null);
+      OrderingInfoSource orderingInfoSource = (OrderingInfoSource)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingInfoSource.class), null, null);
+      ViewStateMapper viewStateMapper = (ViewStateMapper)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelbeRenModuleList.viewStateReducerQualifier, null);
       // Argument order differs from lookup order: menuCacheSource goes second to last and location
       // last.
       return new CartViewModel(cartMerger, cartUpdater, cartActions, cartLocationSource, pickupCartInteractor, navigationMapper, orderingInfoSource, viewStateMapper, menuCacheSource, location);

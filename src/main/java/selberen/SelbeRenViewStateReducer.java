@@ -14,9 +14,9 @@ import minerix.FulfillmentOptionFactory;
 import minerix.LocationAvailabilityLabeler;
 import minerix.OrdersStateFactory;
 import minerix.ReadyTimeStateFactory;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the LandingStateReducer that SelbeRenModule binds to ViewStateMapper under
@@ -33,8 +33,8 @@ public final class SelbeRenViewStateReducer extends Lambda implements Function2 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewStateReducer");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // These lookups are unqualified and go by type alone. All but OrderingSettings are
         // registered in SelbeRenModule, so changing one of those bindings changes what this
         // reducer receives.

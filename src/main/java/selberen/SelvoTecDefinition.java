@@ -10,7 +10,7 @@ import minerix.ReadyTimeStateFactory;
 /**
  * Definition of the [ReadyTimeStateFactory] instance.
  */
-public final class SelvoTecDefinition extends v00.i_2 implements u00.p {
+public final class SelvoTecDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SelvoTecDefinition INSTANCE = new SelvoTecDefinition();
 
    public SelvoTecDefinition() {
@@ -26,9 +26,9 @@ public final class SelvoTecDefinition extends v00.i_2 implements u00.p {
     * The it parameter is only null-checked; none of its values are read.
     */
    public final ReadyTimeStateFactory invoke(l20.b_2 $this$factory, i20.a_2 it) {
-      wc.e_2.v($this$factory, "$this$factory");
-      wc.e_2.v(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // All three dependencies are resolved without a qualifier.
-      return new ReadyTimeStateFactory((MenuSettings)$this$factory.a(v00.w_2.a(MenuSettings.class), null, null), (OrderingSettings)$this$factory.a(v00.w_2.a(OrderingSettings.class), null, null), (ContextHolder)$this$factory.a(v00.w_2.a(ContextHolder.class), null, null));
+      return new ReadyTimeStateFactory((MenuSettings)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (OrderingSettings)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (ContextHolder)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
    }
 }

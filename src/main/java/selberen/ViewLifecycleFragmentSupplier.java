@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Hands the fragment to the ResultHandler lookup in SelbeRenViewBinder when invoke runs.
  */
-public final class ViewLifecycleFragmentSupplier extends v00.i_2 implements u00.a_2 {
+public final class ViewLifecycleFragmentSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewLifecycleFragmentSupplier(Fragment fragment) {

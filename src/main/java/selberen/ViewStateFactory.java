@@ -3,9 +3,9 @@ package selberen;
 import app.cart2.MenuCacheSource;
 import app.checkout2.MenuCacheUseCase;
 import l20.Scope;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a MenuCacheSource around the unqualified MenuCacheUseCase. The resolving scope must
@@ -22,8 +22,8 @@ public final class ViewStateFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new MenuCacheSource((MenuCacheUseCase) scope.get(Reflection.getOrCreateKotlinClass(MenuCacheUseCase.class), null, null));
     }
 }

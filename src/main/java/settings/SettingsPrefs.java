@@ -9,7 +9,7 @@ import config.KeyRegistry;
 
 import java.util.List;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 /** Settings screen options read from the configuration storage. */
 public final class SettingsPrefs {

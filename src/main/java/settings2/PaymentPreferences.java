@@ -6,7 +6,7 @@ import config.BooleanKey;
 import config.ConfigurationStorage;
 import config.KeyRegistry;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment preference configuration settings.
@@ -23,7 +23,7 @@ public final class PaymentPreferences {
     public final boolean paymentPreferenceSelectionEnabled;
 
     public PaymentPreferences(final ConfigurationStorage storage) {
-        e_2.v(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
 
         // Mask 2 marks the third argument, so the false passed here is replaced by the default
         // that getBoolean declares.

@@ -33,7 +33,7 @@ import app.zalvevel.ResultMapper3;
 import reactive.Observable;
 import reactive.Single;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import samples.SampleExhibit;
 

@@ -1,12 +1,12 @@
 package taldazo;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list items; equality and hash depend on the items list alone.

@@ -3,12 +3,12 @@ package textfield;
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
 
-import internal.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import text.TextBinder;
 import text.TextResource;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by text and visibility. equals and hashCode must keep covering the same two fields.
@@ -34,7 +34,7 @@ public final class ItemTextField {
     }
 
     // Default-arguments constructor: always uses the default text and hidden state
-    public ItemTextField(TextResource text, boolean visible, int mask, DefaultArgMarker marker) {
+    public ItemTextField(TextResource text, boolean visible, int mask, DefaultConstructorMarker marker) {
         this(TextBinder.INSTANCE, false);
     }
 
@@ -43,7 +43,7 @@ public final class ItemTextField {
      * false.
      */
     public ItemTextField() {
-        this((TextResource) null, false, 3, (DefaultArgMarker) null);
+        this((TextResource) null, false, 3, (DefaultConstructorMarker) null);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package transactionhistory;
 
 import androidx.activity.k_2;
-import u00.Function0;
-import v00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers reading the activity until invoked rather than at construction.

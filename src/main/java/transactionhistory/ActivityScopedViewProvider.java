@@ -5,7 +5,7 @@ import app.message.ViewStateFactory;
 import com.meldelia.levelup.di.UiModuleList;
 import l20.Scope;
 import q4.ViewBinding;
-import v00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the embedded message binder under embeddedMessageViewBinderKey, using parameters built
@@ -19,7 +19,7 @@ public final class ActivityScopedViewProvider implements ViewStateFactory {
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
         j20.b_2 qualifier = UiModuleList.embeddedMessageViewBinderKey;
         ScopeActivityLookup scopeActivityLookup = new ScopeActivityLookup(viewBinding);
-        return (BoundStateHolder) scope2.a(Reflection.a(BoundStateHolder.class), qualifier, scopeActivityLookup);
+        return (BoundStateHolder) scope2.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), qualifier, scopeActivityLookup);
     }
 
     public ActivityScopedViewProvider(Scope scope2) {

@@ -2,8 +2,8 @@ package transactionhistory;
 
 import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
-import u00.Function0;
-import v00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * requireActivity runs only on invoke. The fragment must be attached by then, or it throws

@@ -2,8 +2,8 @@ package transactionhistory;
 
 import androidx.activity.k_2;
 import q4.ViewBinding;
-import u00.Function0;
-import v00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers reading the binding until the scope asks for parameters.

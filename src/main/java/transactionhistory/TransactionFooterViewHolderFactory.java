@@ -14,7 +14,7 @@ public final class TransactionFooterViewHolderFactory implements ViewHolderFacto
     public static final TransactionFooterViewHolderFactory INSTANCE = new TransactionFooterViewHolderFactory();
 
     public BaseViewHolder<LoadingItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new LoadingItemViewHolder(viewGroup);
     }
 }

@@ -14,7 +14,7 @@ public final class TransactionHeaderViewHolderFactory implements ViewHolderFacto
     public static final TransactionHeaderViewHolderFactory INSTANCE = new TransactionHeaderViewHolderFactory();
 
     public BaseViewHolder<ErrorItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ErrorItemViewHolder(viewGroup);
     }
 }

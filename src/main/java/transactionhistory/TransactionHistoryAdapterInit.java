@@ -1,14 +1,14 @@
 package transactionhistory;
 
-import j00.Pair;
-import j00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import transactionhistory2.ErrorItem;
 import transactionhistory2.LoadingItem;
 import transactionhistory2.TransactionHistoryItem;
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.feed.ActionListener;
 import ui.feed.ItemList;
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one view holder factory per item class on the list. Only the transaction row factory
@@ -19,7 +19,7 @@ public final class TransactionHistoryAdapterInit extends Lambda implements Funct
 
     public Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
-        wc.e_2.v(itemList, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         // Each call appends three pairs, so running it twice on one list adds duplicate entries.
         Pair pair = new Pair(TransactionHistoryItem.class, new TransactionHistoryDetailFactory(this.store));
         itemList.items.add(pair);

@@ -5,10 +5,10 @@ import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryMo
 import e20.BeanDefinition;
 import e20.Kind;
 import h20.Module;
-import j00.Unit;
-import u00.Function1;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the navigation router as a ResultHandler under navigationRouterKey, as a factory
@@ -19,13 +19,13 @@ public final class TransactionHistoryDataModule extends Lambda implements Functi
 
     public Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
         j20.b_2 qualifier = TransactionHistoryModuleList.navigationRouterKey;
         TransactionHistoryRouterFactory transactionHistoryRouterFactory = TransactionHistoryRouterFactory.INSTANCE;
         // This qualifier must match the one TransactionHistoryPresenterFactory looks up, or the
         // store cannot resolve its ResultHandler.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.a(ResultHandler.class), qualifier, transactionHistoryRouterFactory, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, transactionHistoryRouterFactory, Kind.Factory, moduleDeclaration.a(false)));
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class TransactionHistoryDetailFactory implements ViewHolderFactory<
     public final ActionListener store;
 
     public BaseViewHolder<TransactionHistoryItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TransactionHistoryItemViewHolder(viewGroup, this.store);
     }
 

@@ -6,12 +6,12 @@ import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryMo
 import e20.BeanDefinition;
 import e20.Kind;
 import h20.Module;
-import j00.Unit;
+import kotlin.Unit;
 import mapping.ViewStateMapper;
 import rx.TransactionHistoryStore;
-import u00.Function1;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import zx.TransactionHistoryViewModel;
 
 /**
@@ -23,24 +23,24 @@ public final class TransactionHistoryModule extends Lambda implements Function1 
 
     public Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         TransactionHistoryPresenterFactory transactionHistoryPresenterFactory = TransactionHistoryPresenterFactory.INSTANCE;
         // The store is unqualified. Its factory needs the router that TransactionHistoryDataModule
         // registers under navigationRouterKey.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.a(TransactionHistoryStore.class), null, transactionHistoryPresenterFactory, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, transactionHistoryPresenterFactory, Kind.Factory, moduleDeclaration.a(false)));
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
         j20.b_2 reducerQualifier = TransactionHistoryModuleList.viewStateReducerKey;
         TransactionHistoryStateReducerFactory transactionHistoryStateReducerFactory = TransactionHistoryStateReducerFactory.INSTANCE;
         // Registered under viewStateReducerKey, the key TransactionHistoryViewModelFactory reads.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.a(ViewStateMapper.class), reducerQualifier, transactionHistoryStateReducerFactory, Kind.Factory, moduleDeclaration.a(false)));
-        BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.c, Reflection.a(TransactionHistoryViewModel.class), null, TransactionHistoryViewModelFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false));
+        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), reducerQualifier, transactionHistoryStateReducerFactory, Kind.Factory, moduleDeclaration.a(false)));
+        BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class), null, TransactionHistoryViewModelFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false));
         uz.h_2.a(moduleDeclaration.f, viewModelDefinition);
         k_2.l1(viewModelDefinition);
         j20.b_2 viewBinderQualifier = TransactionHistoryModuleList.viewBinderKey;
         TransactionHistoryViewFactory transactionHistoryViewFactory = new TransactionHistoryViewFactory(this.module);
         // The view binder factory expects the fragment, inflater and parent group as parameters 0,
         // 1 and 2.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.a(ViewBinder.class), viewBinderQualifier, transactionHistoryViewFactory, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, transactionHistoryViewFactory, Kind.Factory, moduleDeclaration.a(false)));
         return Unit.INSTANCE;
     }
 

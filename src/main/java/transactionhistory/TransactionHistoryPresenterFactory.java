@@ -4,9 +4,9 @@ import app.navigation.events.ResultHandler;
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 import l20.Scope;
 import rx.TransactionHistoryStore;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a TransactionHistoryStore on each lookup. The activity arrives as parameter 0.
@@ -24,7 +24,7 @@ public final class TransactionHistoryPresenterFactory extends Lambda implements 
         ActivityHolder activityHolder = new ActivityHolder(activity);
         // Looks up the ResultHandler under navigationRouterKey and passes the activity along, so
         // the router factory reads it as its own parameter 0.
-        ResultHandler resultHandler = (ResultHandler) scope.a(Reflection.a(ResultHandler.class), qualifier, activityHolder);
+        ResultHandler resultHandler = (ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, activityHolder);
         return new TransactionHistoryStore(resultHandler);
     }
 

@@ -3,9 +3,9 @@ package transactionhistory;
 import app.transactions.ReceiptNavigationHandler;
 import l20.Scope;
 import tf.NavigationHelper;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for the transaction history navigation router. It takes the activity as parameter 0 and
@@ -22,7 +22,7 @@ public final class TransactionHistoryRouterFactory extends Lambda implements Fun
         ActivityProvider activityProvider = new ActivityProvider(activity);
         // NavigationHelper is resolved with the activity-based provider as its parameters, tying
         // it to this activity.
-        NavigationHelper navigationHelper = (NavigationHelper) scope.a(Reflection.a(NavigationHelper.class), null, activityProvider);
+        NavigationHelper navigationHelper = (NavigationHelper) scope.a(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, activityProvider);
         return new ReceiptNavigationHandler(navigationHelper);
     }
 

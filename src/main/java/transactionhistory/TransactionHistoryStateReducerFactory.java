@@ -3,9 +3,9 @@ package transactionhistory;
 import app.config.HomeFeatureFlags;
 import app.orders.OrdersViewStateMapper;
 import l20.Scope;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the view state mapper registered under viewStateReducerKey. Feature flags come
@@ -17,9 +17,9 @@ public final class TransactionHistoryStateReducerFactory extends Lambda implemen
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewStateReducer");
-        wc.e_2.v(parametersHolder, "it");
-        Object featureFlags = scope.a(Reflection.a(HomeFeatureFlags.class), null, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Object featureFlags = scope.a(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null);
         return new OrdersViewStateMapper((HomeFeatureFlags) featureFlags);
     }
 

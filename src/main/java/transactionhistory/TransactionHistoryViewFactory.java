@@ -10,11 +10,11 @@ import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryMo
 import l20.Scope;
 import menu.BundleKeys;
 import rx.TransactionHistoryStore;
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.feed.FeedAdapter;
 import ui.feed.ItemViewHolderFactory;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import yx.TransactionHistoryView;
 
 import java.util.Objects;
@@ -31,14 +31,14 @@ public final class TransactionHistoryViewFactory extends Lambda implements Funct
         i20.a_2 parametersHolder = (i20.a_2) obj2;
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         ActivityScopedViewProvider viewProvider = new ActivityScopedViewProvider(scope);
         TransactionHistoryModuleList moduleList = this.module;
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
         // The store is resolved with the fragment's activity, so the fragment must be attached
         // when that lookup reads its parameters.
-        TransactionHistoryStore store = (TransactionHistoryStore) scope.a(Reflection.a(TransactionHistoryStore.class), null, activityProvider);
+        TransactionHistoryStore store = (TransactionHistoryStore) scope.a(Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, activityProvider);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
         Objects.requireNonNull(moduleList);
         // Every transaction row in this adapter routes taps through this handler into the store.

@@ -5,7 +5,7 @@ import ui.feed.ListItem;
 
 import app.frameclock.g_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorItem implements ListItem {
 
@@ -16,10 +16,10 @@ public final class ErrorItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // There are no fields and no equals override, so only INSTANCE is content-same with
         // itself.
-        return e_2.o(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override

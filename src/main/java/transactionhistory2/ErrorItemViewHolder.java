@@ -10,7 +10,7 @@ import feed.BaseViewHolder;
 import feed.DefaultActionListener;
 import ui.feed.ListItem;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ViewHolder that renders [ErrorItem] [ListItem] elements.
@@ -27,7 +27,7 @@ public final class ErrorItemViewHolder extends BaseViewHolder {
                 s_2.d0(
                         android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
                         parent,
-                        w_2.a(
+                        Reflection.getOrCreateKotlinClass(
                                 LevelupTransactionHistoryErrorItemBinding.class)),
                 DefaultActionListener.INSTANCE);
     }

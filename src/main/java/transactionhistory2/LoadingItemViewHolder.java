@@ -10,7 +10,7 @@ import feed.BaseViewHolder;
 import feed.DefaultActionListener;
 import ui.feed.ListItem;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ViewHolder that renders [LoadingItem] [ListItem] elements.
@@ -26,7 +26,7 @@ public final class LoadingItemViewHolder extends BaseViewHolder {
         super(
                 s_2.d0(
                         android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
-                        parent, w_2.a(
+                        parent, Reflection.getOrCreateKotlinClass(
                         LevelupTransactionHistoryLoadingItemBinding.class)),
                 DefaultActionListener.INSTANCE);
     }

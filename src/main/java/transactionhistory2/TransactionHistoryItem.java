@@ -11,7 +11,7 @@ import java.util.Date;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item which contains already prepared data needed to show an item of transaction history list.
@@ -30,10 +30,10 @@ public final class TransactionHistoryItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as the same only when all five fields are equal. A change to any of them
         // counts as changed content.
-        return e_2.o(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class TransactionHistoryItem implements ListItem {
             TextResource amount,
             boolean hideRefundMark,
             String uuid) {
-        e_2.v(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
 
         this.date = date;
         this.title = title;
@@ -94,11 +94,11 @@ public final class TransactionHistoryItem implements ListItem {
             if (o instanceof TransactionHistoryItem) {
                 TransactionHistoryItem another = (TransactionHistoryItem) o;
                 // All five fields must match, so equal items always hash equal.
-                if (e_2.o(this.date, another.date)
-                        && e_2.o(title, another.title)
-                        && e_2.o(amount, another.amount)
+                if (Intrinsics.areEqual(this.date, another.date)
+                        && Intrinsics.areEqual(title, another.title)
+                        && Intrinsics.areEqual(amount, another.amount)
                         && hideRefundMark == another.hideRefundMark
-                        && e_2.o(uuid, another.uuid)) {
+                        && Intrinsics.areEqual(uuid, another.uuid)) {
                     return true;
                 }
             }

@@ -19,9 +19,9 @@ import inflation.InflaterChecks;
 
 import text.TextBinder;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder that renders [TransactionHistoryItem] [ListItem]s.
@@ -49,7 +49,7 @@ public final class TransactionHistoryItemViewHolder extends BaseViewHolder {
                 s_2.d0(
                         InflaterChecks.checkedFrom(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                         parent,
-                        w_2.a(
+                        Reflection.getOrCreateKotlinClass(
                                 LevelupTransactionHistoryItemBinding.class)),
                 actionListener);
     }
@@ -62,16 +62,16 @@ public final class TransactionHistoryItemViewHolder extends BaseViewHolder {
         LevelupTransactionHistoryItemBinding binding = (LevelupTransactionHistoryItemBinding) this.binding;
         boolean hideRefundedMark = transactionHistoryItems.hideRefundMark;
         View refundMark = binding.levelupTransactionHistoryItemRefundedMark;
-        e_2.u(refundMark, "levelupTransactionHistoryItemRefundedMark");
+        Intrinsics.checkNotNullExpressionValue(refundMark, "levelupTransactionHistoryItemRefundedMark");
         // View.INVISIBLE (4) hides the mark but keeps its space in the layout. View.VISIBLE (0)
         // shows it.
         refundMark.setVisibility(hideRefundedMark ? 4 : 0);
         binding.levelupTransactionHistoryItemDate.setText(dateFormat.format(transactionHistoryItems.date));
         TextView viewTitle = binding.levelupTransactionHistoryItemTitle;
-        e_2.u(viewTitle, "levelupTransactionHistoryItemTitle");
+        Intrinsics.checkNotNullExpressionValue(viewTitle, "levelupTransactionHistoryItemTitle");
         TextBinder.bind(viewTitle, transactionHistoryItems.title);
         TextView amountTitle = binding.levelupTransactionHistoryItemAmount;
-        e_2.u(amountTitle, "levelupTransactionHistoryItemAmount");
+        Intrinsics.checkNotNullExpressionValue(amountTitle, "levelupTransactionHistoryItemAmount");
         TextBinder.bind(amountTitle, transactionHistoryItems.amount);
         // A new listener is set on every bind, replacing the previous one, so clicks refer to the
         // item currently bound.

@@ -21,15 +21,15 @@ import app.navresult.NavigationResultIntentBuilder;
 import app.screen.CompositeScreenRouter;
 import app.screen.ScreenFragmentFactory;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds one ActivityNavigator per request. It combines the app and SDK implementations, looked up
  * by the same keys NavigationModuleList gives NavigationKoinModule for registering them.
  */
-public final class ActivityViewModelFactory extends v00.i_2 implements p {
+public final class ActivityViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final NavigationModuleList navigationModules;
 
     public ActivityViewModelFactory(NavigationModuleList navigationModuleList) {
@@ -45,24 +45,24 @@ public final class ActivityViewModelFactory extends v00.i_2 implements p {
         // container id. A value at index 1 that is not a Number fails the cast.
         FragmentActivity activity = (FragmentActivity) j_2.f(scope, "$this$factory", parametersHolder,
                 "<name for destructuring parameter 0>", FragmentActivity.class, 0);
-        int intValue = ((Number) parametersHolder.a(1, w_2.a(Integer.class))).intValue();
+        int intValue = ((Number) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;
         j20.b_2 sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
         // Every lookup uses the exact type and key pair from its registration. Changing a key on
         // either side alone breaks the match.
-        DialogFragmentFactory sdkDialogFactory = (DialogFragmentFactory) scope.a(w_2.a(DialogFragmentFactory.class), sdkDialogFactoryKey, null);
+        DialogFragmentFactory sdkDialogFactory = (DialogFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), sdkDialogFactoryKey, null);
         j20.b_2 appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
-        DialogFragmentFactory appDialogFactory = (DialogFragmentFactory) scope.a(w_2.a(DialogFragmentFactory.class), appDialogFactoryKey, null);
+        DialogFragmentFactory appDialogFactory = (DialogFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), appDialogFactoryKey, null);
         j20.b_2 sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(w_2.a(FlowIntentProvider.class), sdkFlowFactoryKey, null);
+        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, null);
         j20.b_2 appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(w_2.a(FlowIntentProvider.class), appFlowFactoryKey, null);
+        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, null);
         j20.b_2 sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
-        ScreenFragmentFactory sdkScreenFactory = (ScreenFragmentFactory) scope.a(w_2.a(ScreenFragmentFactory.class), sdkScreenFactoryKey, null);
+        ScreenFragmentFactory sdkScreenFactory = (ScreenFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), sdkScreenFactoryKey, null);
         j20.b_2 appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
-        ScreenFragmentFactory appScreenFactory = (ScreenFragmentFactory) scope.a(w_2.a(ScreenFragmentFactory.class), appScreenFactoryKey, null);
-        NavigationResultIntentBuilder navigationResultIntentBuilder = (NavigationResultIntentBuilder) scope.a(w_2.a(NavigationResultIntentBuilder.class), null, null);
+        ScreenFragmentFactory appScreenFactory = (ScreenFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), appScreenFactoryKey, null);
+        NavigationResultIntentBuilder navigationResultIntentBuilder = (NavigationResultIntentBuilder) scope.a(Reflection.getOrCreateKotlinClass(NavigationResultIntentBuilder.class), null, null);
         Objects.requireNonNull(navigationModuleList);
         // App factories take precedence over SDK factories.
         CompositeDialogFactory compositeDialogFactory = new CompositeDialogFactory(appDialogFactory, sdkDialogFactory);

@@ -22,15 +22,15 @@ import app.navresult.NavigationResultIntentBuilder;
 import app.screen.CompositeScreenRouter;
 import app.screen.ScreenFragmentFactory;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds one FragmentNavigator per request from the same app and SDK lookups as
  * ActivityViewModelFactory. Transactions run on the fragment's host activity.
  */
-public final class FragmentViewModelFactory extends v00.i_2 implements p {
+public final class FragmentViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final NavigationModuleList navigationModules;
 
     public FragmentViewModelFactory(NavigationModuleList navigationModuleList) {
@@ -46,23 +46,23 @@ public final class FragmentViewModelFactory extends v00.i_2 implements p {
         // applies as for the activity factory.
         Fragment fragment = (Fragment) j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        int intValue = ((Number) parametersHolder.a(1, w_2.a(Integer.class))).intValue();
+        int intValue = ((Number) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;
         j20.b_2 sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
-        DialogFragmentFactory sdkDialogFactory = (DialogFragmentFactory) scope.a(w_2.a(DialogFragmentFactory.class), sdkDialogFactoryKey, null);
+        DialogFragmentFactory sdkDialogFactory = (DialogFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), sdkDialogFactoryKey, null);
         j20.b_2 appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
-        DialogFragmentFactory appDialogFactory = (DialogFragmentFactory) scope.a(w_2.a(DialogFragmentFactory.class), appDialogFactoryKey, null);
+        DialogFragmentFactory appDialogFactory = (DialogFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), appDialogFactoryKey, null);
         j20.b_2 sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(w_2.a(FlowIntentProvider.class), sdkFlowFactoryKey, null);
+        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, null);
         j20.b_2 appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(w_2.a(FlowIntentProvider.class), appFlowFactoryKey, null);
+        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, null);
         j20.b_2 sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
-        ScreenFragmentFactory sdkScreenFactory = (ScreenFragmentFactory) scope.a(w_2.a(ScreenFragmentFactory.class), sdkScreenFactoryKey, null);
+        ScreenFragmentFactory sdkScreenFactory = (ScreenFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), sdkScreenFactoryKey, null);
         j20.b_2 appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
-        ScreenFragmentFactory appScreenFactory = (ScreenFragmentFactory) scope.a(w_2.a(ScreenFragmentFactory.class), appScreenFactoryKey, null);
+        ScreenFragmentFactory appScreenFactory = (ScreenFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), appScreenFactoryKey, null);
         // Registered without a key, so it is fetched with a null key.
-        NavigationResultIntentBuilder navigationResultIntentBuilder = (NavigationResultIntentBuilder) scope.a(w_2.a(NavigationResultIntentBuilder.class), null, null);
+        NavigationResultIntentBuilder navigationResultIntentBuilder = (NavigationResultIntentBuilder) scope.a(Reflection.getOrCreateKotlinClass(NavigationResultIntentBuilder.class), null, null);
         Objects.requireNonNull(navigationModuleList);
         // App factories take precedence over SDK factories.
         DialogFragmentFactory[] dialogFactories = {appDialogFactory, sdkDialogFactory};
@@ -75,7 +75,7 @@ public final class FragmentViewModelFactory extends v00.i_2 implements p {
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity. No navigator can be built for a detached fragment.
         FragmentActivity activity = fragment.requireActivity();
-        wc.e_2.u(activity, "fragment.requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
         FragmentTransactor fragmentTransactor = new FragmentTransactor(activity, intValue);
         // Argument order differs from ActivityNavigator: the dialog factory comes first, then the
         // fragment.

@@ -6,7 +6,7 @@ import app.dialog.DialogFragmentFactory;
 
 import app.flow.FlowIntentProvider;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import app.navigation.navigator.ActivityNavigator;
 import app.navigation.navigator.FragmentNavigator;
@@ -16,17 +16,17 @@ import app.navresult.NavigationResultIntentBuilder;
 
 import app.screen.ScreenFragmentFactory;
 
-import u00.l_2;
-import u00.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers app defaults, SDK implementations and the three navigator
  * definitions. The navigator factories fetch the dialog, flow and screen factories by these keys
  * and types, so both sides must stay in step.
  */
-public final class NavigationKoinModule extends v00.i_2 implements l_2 {
+public final class NavigationKoinModule extends kotlin.jvm.internal.Lambda implements Function1 {
     public final NavigationModuleList navigationModules;
 
     public NavigationKoinModule(NavigationModuleList navigationModuleList) {
@@ -37,7 +37,7 @@ public final class NavigationKoinModule extends v00.i_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         h20.a_2 moduleDeclaration = (h20.a_2) o;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;
 
         // App-level singletons
@@ -50,51 +50,51 @@ public final class NavigationKoinModule extends v00.i_2 implements l_2 {
         // This one Single kind is shared by all seven singleton definitions, so each of those
         // instances is created once.
         e20.c_2 single = e20.c_2.Single;
-        e20.a_2 appDialogDefinition = new e20.a_2<>(appDialogScope, w_2.a(DialogFragmentFactory.class), appDialogFactoryKey, storeFactory, single, appDialogOptions);
+        e20.a_2 appDialogDefinition = new e20.a_2<>(appDialogScope, Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), appDialogFactoryKey, storeFactory, single, appDialogOptions);
         uz.h_2.a(moduleDeclaration.f, appDialogDefinition);
         j20.b_2 appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
         NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
         e20.d_2 appFlowOptions = moduleDeclaration.a(false);
         j20.b_2 appFlowScope = moduleDeclaration.c;
-        e20.a_2 appFlowDefinition = new e20.a_2<>(appFlowScope, w_2.a(FlowIntentProvider.class), appFlowFactoryKey, navigatorFactory, single, appFlowOptions);
+        e20.a_2 appFlowDefinition = new e20.a_2<>(appFlowScope, Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, navigatorFactory, single, appFlowOptions);
         uz.h_2.a(moduleDeclaration.f, appFlowDefinition);
         RouteFactory routeFactory = RouteFactory.INSTANCE;
         e20.d_2 resultOptions = moduleDeclaration.a(false);
         j20.b_2 resultScope = moduleDeclaration.c;
         // Registered without a key. All three navigator factories that use it fetch it with a null
         // key, so adding a key here means changing them too.
-        e20.a_2 resultDefinition = new e20.a_2<>(resultScope, w_2.a(NavigationResultIntentBuilder.class), null, routeFactory, single, resultOptions);
+        e20.a_2 resultDefinition = new e20.a_2<>(resultScope, Reflection.getOrCreateKotlinClass(NavigationResultIntentBuilder.class), null, routeFactory, single, resultOptions);
         uz.h_2.a(moduleDeclaration.f, resultDefinition);
         j20.b_2 appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
         RoutesFactory routesFactory = RoutesFactory.INSTANCE;
         e20.d_2 appScreenOptions = moduleDeclaration.a(false);
         j20.b_2 appScreenScope = moduleDeclaration.c;
-        e20.a_2 appScreenDefinition = new e20.a_2<>(appScreenScope, w_2.a(ScreenFragmentFactory.class), appScreenFactoryKey, routesFactory, single, appScreenOptions);
+        e20.a_2 appScreenDefinition = new e20.a_2<>(appScreenScope, Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), appScreenFactoryKey, routesFactory, single, appScreenOptions);
         uz.h_2.a(moduleDeclaration.f, appScreenDefinition);
 
         // SDK-provided singletons
         j20.b_2 sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
         // The SDK definition bodies come from the NavigationModuleList given to the constructor
         // and are registered unchanged.
-        p sdkDialogFactory = this.navigationModules.sdkDialogFactory;
+        Function2 sdkDialogFactory = this.navigationModules.sdkDialogFactory;
         e20.d_2 sdkDialogOptions = moduleDeclaration.a(false);
         j20.b_2 sdkDialogScope = moduleDeclaration.c;
         // This has the same type as the app dialog definition, and only the key tells the two
         // apart. The SDK and app keys must therefore differ, or one definition would collide with
         // the other.
-        e20.a_2 sdkDialogDefinition = new e20.a_2<>(sdkDialogScope, w_2.a(DialogFragmentFactory.class), sdkDialogFactoryKey, sdkDialogFactory, single, sdkDialogOptions);
+        e20.a_2 sdkDialogDefinition = new e20.a_2<>(sdkDialogScope, Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), sdkDialogFactoryKey, sdkDialogFactory, single, sdkDialogOptions);
         uz.h_2.a(moduleDeclaration.f, sdkDialogDefinition);
         j20.b_2 sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        p sdkFlowFactory = this.navigationModules.sdkFlowFactory;
+        Function2 sdkFlowFactory = this.navigationModules.sdkFlowFactory;
         e20.d_2 sdkFlowOptions = moduleDeclaration.a(false);
         j20.b_2 sdkFlowScope = moduleDeclaration.c;
-        e20.a_2 sdkFlowDefinition = new e20.a_2<>(sdkFlowScope, w_2.a(FlowIntentProvider.class), sdkFlowFactoryKey, sdkFlowFactory, single, sdkFlowOptions);
+        e20.a_2 sdkFlowDefinition = new e20.a_2<>(sdkFlowScope, Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, sdkFlowFactory, single, sdkFlowOptions);
         uz.h_2.a(moduleDeclaration.f, sdkFlowDefinition);
         j20.b_2 sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
-        p sdkScreenFactory = this.navigationModules.sdkScreenFactory;
+        Function2 sdkScreenFactory = this.navigationModules.sdkScreenFactory;
         e20.d_2 sdkScreenOptions = moduleDeclaration.a(false);
         j20.b_2 sdkScreenScope = moduleDeclaration.c;
-        e20.a_2 sdkScreenDefinition = new e20.a_2<>(sdkScreenScope, w_2.a(ScreenFragmentFactory.class), sdkScreenFactoryKey, sdkScreenFactory, single, sdkScreenOptions);
+        e20.a_2 sdkScreenDefinition = new e20.a_2<>(sdkScreenScope, Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), sdkScreenFactoryKey, sdkScreenFactory, single, sdkScreenOptions);
         uz.h_2.a(moduleDeclaration.f, sdkScreenDefinition);
 
         // Navigators are created per owner
@@ -104,18 +104,18 @@ public final class NavigationKoinModule extends v00.i_2 implements l_2 {
         // Factory kind: each resolution runs the body again, producing a new navigator bound to
         // the owner passed as parameters. It is not shared between owners.
         e20.c_2 factory = e20.c_2.Factory;
-        e20.a_2 activityDefinition = new e20.a_2<>(activityScope, w_2.a(ActivityNavigator.class), null, activityViewModelFactory, factory, activityOptions);
+        e20.a_2 activityDefinition = new e20.a_2<>(activityScope, Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, activityViewModelFactory, factory, activityOptions);
         uz.h_2.a(moduleDeclaration.f, activityDefinition);
         FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this.navigationModules);
         e20.d_2 fragmentOptions = moduleDeclaration.a(false);
         j20.b_2 fragmentScope = moduleDeclaration.c;
-        e20.a_2 fragmentDefinition = new e20.a_2<>(fragmentScope, w_2.a(FragmentNavigator.class), null, fragmentViewModelFactory, factory, fragmentOptions);
+        e20.a_2 fragmentDefinition = new e20.a_2<>(fragmentScope, Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, fragmentViewModelFactory, factory, fragmentOptions);
         uz.h_2.a(moduleDeclaration.f, fragmentDefinition);
         ServiceViewModelFactory serviceViewModelFactory = new ServiceViewModelFactory(this.navigationModules);
         e20.d_2 serviceOptions = moduleDeclaration.a(false);
         j20.b_2 serviceScope = moduleDeclaration.c;
-        e20.a_2 serviceDefinition = new e20.a_2<>(serviceScope, w_2.a(ServiceNavigator.class), null, serviceViewModelFactory, factory, serviceOptions);
+        e20.a_2 serviceDefinition = new e20.a_2<>(serviceScope, Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, serviceViewModelFactory, factory, serviceOptions);
         uz.h_2.a(moduleDeclaration.f, serviceDefinition);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.navigation.navigator.FragmentNavigator;
 import app.navigation.navigator.Navigator;
 import app.navigation.navigator.ServiceNavigator;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Entry points for obtaining a navigator for an activity, fragment or service. Each navigator type
@@ -27,9 +27,9 @@ public final class NavigationViewModelsKt {
      * ActivityViewModelFactory.
      */
     public static final Navigator getActivityNavigator(l20.b_2 scope, FragmentActivity activity, int containerId) {
-        wc.e_2.v(scope, "<this>");
-        wc.e_2.v(activity, "activity");
-        final class ScopedActivityParameters extends v00.i_2 implements u00.a_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        final class ScopedActivityParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ScopedActivityParameters() {
                 super(0);
             }
@@ -43,7 +43,7 @@ public final class NavigationViewModelsKt {
         ScopedActivityParameters ownerFactory = new ScopedActivityParameters();
         // No key is passed because ActivityNavigator has a single definition, registered without a
         // key.
-        return (Navigator) scope.a(w_2.a(ActivityNavigator.class), null, ownerFactory);
+        return (Navigator) scope.a(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, ownerFactory);
     }
 
     /**
@@ -51,9 +51,9 @@ public final class NavigationViewModelsKt {
      * requireActivity, so the fragment must be attached.
      */
     public static final Navigator getFragmentNavigator(l20.b_2 scope, Fragment fragment, int containerId) {
-        wc.e_2.v(scope, "<this>");
-        wc.e_2.v(fragment, "fragment");
-        final class ScopedFragmentParameters extends v00.i_2 implements u00.a_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        final class ScopedFragmentParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ScopedFragmentParameters() {
                 super(0);
             }
@@ -67,12 +67,12 @@ public final class NavigationViewModelsKt {
         ScopedFragmentParameters ownerFactory = new ScopedFragmentParameters();
         // No key is passed because FragmentNavigator has a single definition, registered without a
         // key.
-        return (Navigator) scope.a(w_2.a(FragmentNavigator.class), null, ownerFactory);
+        return (Navigator) scope.a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, ownerFactory);
     }
 
     // Resolves the activity navigator with container id 0.
     public static final Navigator getDefaultActivityViewModel(FragmentActivity activity) {
-        wc.e_2.v(activity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
         return lazyActivityViewModel(activity, 0);
     }
 
@@ -81,8 +81,8 @@ public final class NavigationViewModelsKt {
      * requireActivity, which throws otherwise.
      */
     public static final Navigator lazyFragmentViewModel(final Fragment fragment, final int containerId) {
-        wc.e_2.v(fragment, "<this>");
-        final class FragmentParameters extends v00.i_2 implements u00.a_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
+        final class FragmentParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public FragmentParameters() {
                 super(0);
             }
@@ -93,15 +93,15 @@ public final class NavigationViewModelsKt {
             }
         }
 
-        u00.a_2 ownerFactory = new FragmentParameters();
-        final class FragmentNavigatorInitializer extends v00.i_2 implements u00.a_2 {
+        kotlin.jvm.functions.Function0 ownerFactory = new FragmentParameters();
+        final class FragmentNavigatorInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Fragment, FragmentActivity and Service all implement ComponentCallbacks, so
                 // these casts always succeed.
                 ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
-                u00.a_2 parameters = ownerFactory;
-                return n0.b_2.v(callbacks).a(w_2.a(FragmentNavigator.class), null, parameters);
+                kotlin.jvm.functions.Function0 parameters = ownerFactory;
+                return n0.b_2.v(callbacks).a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, parameters);
             }
 
             public FragmentNavigatorInitializer() {
@@ -111,12 +111,12 @@ public final class NavigationViewModelsKt {
 
         // The holder is created and read in the same call, so nothing is kept between calls and
         // each call gives a new navigator. Callers that want to reuse one must keep the result.
-        return (FragmentNavigator) li.b_2.t(1, new FragmentNavigatorInitializer()).getValue();
+        return (FragmentNavigator) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new FragmentNavigatorInitializer()).getValue();
     }
 
     public static final Navigator lazyActivityViewModel(final FragmentActivity activity, final int containerId) {
-        wc.e_2.v(activity, "<this>");
-        final class ActivityParameters extends v00.i_2 implements u00.a_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
+        final class ActivityParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ActivityParameters() {
                 super(0);
             }
@@ -127,13 +127,13 @@ public final class NavigationViewModelsKt {
             }
         }
 
-        u00.a_2 ownerFactory = new ActivityParameters();
-        final class ActivityNavigatorInitializer extends v00.i_2 implements u00.a_2 {
+        kotlin.jvm.functions.Function0 ownerFactory = new ActivityParameters();
+        final class ActivityNavigatorInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) activity;
-                u00.a_2 parameters = ownerFactory;
-                return n0.b_2.v(callbacks).a(w_2.a(ActivityNavigator.class), null, parameters);
+                kotlin.jvm.functions.Function0 parameters = ownerFactory;
+                return n0.b_2.v(callbacks).a(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, parameters);
             }
 
             public ActivityNavigatorInitializer() {
@@ -141,15 +141,15 @@ public final class NavigationViewModelsKt {
             }
         }
 
-        return (ActivityNavigator) li.b_2.t(1, new ActivityNavigatorInitializer()).getValue();
+        return (ActivityNavigator) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ActivityNavigatorInitializer()).getValue();
     }
 
     /**
      * A service navigator takes no container id. ServiceViewModelFactory reads only parameter 0.
      */
     public static final ServiceNavigator lazyServiceViewModel(final Service service) {
-        wc.e_2.v(service, "<this>");
-        final class ServiceParameters extends v00.i_2 implements u00.a_2 {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "<this>");
+        final class ServiceParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ServiceParameters() {
                 super(0);
             }
@@ -160,13 +160,13 @@ public final class NavigationViewModelsKt {
             }
         }
 
-        u00.a_2 ownerFactory = new ServiceParameters();
-        final class ServiceNavigatorInitializer extends v00.i_2 implements u00.a_2 {
+        kotlin.jvm.functions.Function0 ownerFactory = new ServiceParameters();
+        final class ServiceNavigatorInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) service;
-                u00.a_2 parameters = ownerFactory;
-                return n0.b_2.v(callbacks).a(w_2.a(ServiceNavigator.class), null, parameters);
+                kotlin.jvm.functions.Function0 parameters = ownerFactory;
+                return n0.b_2.v(callbacks).a(Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, parameters);
             }
 
             public ServiceNavigatorInitializer() {
@@ -174,6 +174,6 @@ public final class NavigationViewModelsKt {
             }
         }
 
-        return (ServiceNavigator) li.b_2.t(1, new ServiceNavigatorInitializer()).getValue();
+        return (ServiceNavigator) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceNavigatorInitializer()).getValue();
     }
 }

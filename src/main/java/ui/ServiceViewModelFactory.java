@@ -13,15 +13,15 @@ import java.util.Objects;
 
 import app.navigation.navigator.ServiceNavigator;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ServiceNavigator. A service gets only flow resolution, with no dialog, screen or
  * navigation-result lookups and no container id.
  */
-public final class ServiceViewModelFactory extends v00.i_2 implements p {
+public final class ServiceViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final NavigationModuleList navigationModules;
 
     public ServiceViewModelFactory(NavigationModuleList navigationModuleList) {
@@ -38,9 +38,9 @@ public final class ServiceViewModelFactory extends v00.i_2 implements p {
         NavigationModuleList navigationModuleList = this.navigationModules;
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;
         j20.b_2 sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(w_2.a(FlowIntentProvider.class), sdkFlowFactoryKey, null);
+        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, null);
         j20.b_2 appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(w_2.a(FlowIntentProvider.class), appFlowFactoryKey, null);
+        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, null);
         Objects.requireNonNull(navigationModuleList);
         // The app provider is listed before the SDK provider, the same order the activity and
         // fragment navigators use.

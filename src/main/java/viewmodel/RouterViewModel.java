@@ -5,7 +5,7 @@ import app.navigation.events.ResultHandler;
 import app.telterex.PaymentAction;
 import app.ui.base2.EventListener2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouterViewModel {
     public final ResultHandler<NavigationEvent> navigationRouter;
@@ -23,12 +23,12 @@ public final class RouterViewModel {
 
         @Override
         public final void onEvent(PaymentAction event) {
-            e_2.v(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
         }
     }
 
     public RouterViewModel(ResultHandler<NavigationEvent> navigationRouter) {
-        e_2.v(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }
 }

@@ -4,7 +4,7 @@ import args.EmptyArgs;
 
 import app.order.CardExpiry;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
@@ -16,9 +16,9 @@ import app.image.FlexImage;
 
 import java.util.List;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import textres.TextResource;
 
@@ -37,7 +37,7 @@ public final class WalletItems {
    * row and the update row differ only in their string.
    */
   public final TableRowItem1 addPaymentMethodItem(Object paramObject) {
-    List<Object> list = ArrayUtils.asList(new Object[0]);
+    List<Object> list = ArraysKt.asList(new Object[0]);
     EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
     int i = R.string.levelup_wallet_action_add_payment_method;
     TextResource textResource = new TextResource(null, null, Integer.valueOf(i), list, emptyArgs, 3);
@@ -51,7 +51,7 @@ public final class WalletItems {
     boolean bool2 = CardExpiry.isExpiringThisMonth(paramCreditCard).booleanValue();
     WalletItems walletItems = INSTANCE;
     String str1 = walletItems.formatExpirationMonth(paramCreditCard.getExpirationMonth());
-    TextResource textResource1 = new TextResource(null, null, Integer.valueOf(walletItems.expirationDateResId(bool1, bool2)), ArrayUtils.asList(new Object[] { str1, paramCreditCard.getExpirationYear() }), EmptyArgs.INSTANCE, 3);
+    TextResource textResource1 = new TextResource(null, null, Integer.valueOf(walletItems.expirationDateResId(bool1, bool2)), ArraysKt.asList(new Object[] { str1, paramCreditCard.getExpirationYear() }), EmptyArgs.INSTANCE, 3);
     boolean bool3 = paramCreditCard.isPromoted();
     String str2 = paramCreditCard.getDescription();
     // The description is shown as given, not looked up as a string resource.
@@ -71,7 +71,7 @@ public final class WalletItems {
     String str2 = paramCreditCard.getNickname();
     // Only the nickname is checked; a missing last four digits still goes into the format
     // arguments.
-    KotlinHelpers.checkNotNull(str2);
+    Intrinsics.checkNotNull(str2);
     Object[] arrayOfObject = new Object[2];
     arrayOfObject[0] = str2;
     String str3 = paramCreditCard.getLast4();
@@ -82,7 +82,7 @@ public final class WalletItems {
   }
   
   public final TableRowItem1 updatePaymentMethodItem(Object paramObject) {
-    List<Object> list = ArrayUtils.asList(new Object[0]);
+    List<Object> list = ArraysKt.asList(new Object[0]);
     EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
     int i = R.string.levelup_wallet_action_update_payment_method;
     TextResource textResource = new TextResource(null, null, Integer.valueOf(i), list, emptyArgs, 3);
@@ -92,7 +92,7 @@ public final class WalletItems {
   /** Keeps the last two characters of the month, or returns an empty string. */
   public final String formatExpirationMonth(String paramString) {
     if (paramString != null) {
-      String str1 = StringUtils.takeLast(paramString, 2);
+      String str1 = StringsKt.takeLast(paramString, 2);
       if (str1 != null) {
         String str2 = str1;
         return str2;

@@ -2,8 +2,8 @@ package wallet;
 
 import args.EmptyArgs;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ViewStateMapper;
 
@@ -27,7 +27,7 @@ import app.wallet.preload.WalletPreloadFeature;
 
 import textres.TextResource;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import app.wallet2.AddFundsWalletEffect;
 
@@ -57,7 +57,7 @@ public final class WalletViewStateMapper implements ViewStateMapper {
     DomainState paramDomainState = (DomainState)paramObject;
     // Loading is matched by equality with its singleton, while Failure and Loaded are matched by
     // type.
-    if (KotlinHelpers.areEqual(paramDomainState, DomainState.Loading.INSTANCE)) {
+    if (Intrinsics.areEqual(paramDomainState, DomainState.Loading.INSTANCE)) {
       return new WalletViewState(null, false, null, true, null, null, false, 119);
     } 
     if (paramDomainState instanceof DomainState.Failure) {
@@ -73,7 +73,7 @@ public final class WalletViewStateMapper implements ViewStateMapper {
         // entry, and the string resource is used when the map or the entry is null.
         if (loaded.cards.isEmpty()) {
           AddFundsWalletEffect.HideAddFunds hideAddFunds = AddFundsWalletEffect.HideAddFunds.INSTANCE;
-          List<TableRowItem1> list = KotlinHelpers.listOf(WalletItems.INSTANCE.addPaymentMethodItem(hideAddFunds));
+          List<TableRowItem1> list = kotlin.collections.CollectionsKt.listOf(WalletItems.INSTANCE.addPaymentMethodItem(hideAddFunds));
           Map<String, String> map = loaded.copies;
           TextResource textResource;
           if (map != null) {
@@ -83,12 +83,12 @@ public final class WalletViewStateMapper implements ViewStateMapper {
             } else {
               Object[] arrayOfObject = new Object[0];
               EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-              textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_wallet_optional_step), ArrayUtils.asList(arrayOfObject), emptyArgs, 3);
+              textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_wallet_optional_step), ArraysKt.asList(arrayOfObject), emptyArgs, 3);
             } 
           } else {
             Object[] arrayOfObject = new Object[0];
             EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_wallet_optional_step), ArrayUtils.asList(arrayOfObject), emptyArgs, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_wallet_optional_step), ArraysKt.asList(arrayOfObject), emptyArgs, 3);
           } 
           return new WalletViewState(null, false, list, false, textResource, null, false, 107);
         } 
@@ -109,7 +109,7 @@ public final class WalletViewStateMapper implements ViewStateMapper {
         String last4 = creditCard.getLast4();
         List<CreditCard> cards = loaded.cards;
         // With no cards, the second value is "", so the pair is (selected last4, "").
-        String otherLast4 = !cards.isEmpty() ? CollectionUtils.first(cards).getLast4() : "";
+        String otherLast4 = !cards.isEmpty() ? CollectionsKt.first(cards).getLast4() : "";
         Pair<String, String> pair = new Pair<>(last4, otherLast4);
         List<ListItem> list = buildItems(loaded);
         return new WalletViewState(pair, false, list, false, null, null, false, 122);
@@ -136,11 +136,11 @@ public final class WalletViewStateMapper implements ViewStateMapper {
     AddFundsWalletEffect.HideAddFunds hideAddFunds = AddFundsWalletEffect.HideAddFunds.INSTANCE;
     List<TableRowItem1> list;
     if (bool1) {
-      list = KotlinHelpers.listOf(walletItems.addPaymentMethodItem(hideAddFunds));
+      list = kotlin.collections.CollectionsKt.listOf(walletItems.addPaymentMethodItem(hideAddFunds));
     } else if (empty) {
-      list = KotlinHelpers.listOf(walletItems.addPaymentMethodItem(hideAddFunds));
+      list = kotlin.collections.CollectionsKt.listOf(walletItems.addPaymentMethodItem(hideAddFunds));
     } else {
-      list = KotlinHelpers.listOf(walletItems.updatePaymentMethodItem(hideAddFunds));
+      list = kotlin.collections.CollectionsKt.listOf(walletItems.updatePaymentMethodItem(hideAddFunds));
     } 
     arrayList.addAll(list);
     // Preload rows are appended last and only when the feature is enabled.

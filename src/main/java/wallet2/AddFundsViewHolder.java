@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Group;
 import androidx.navigation.s_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickHandler;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAddFundsBinding;
@@ -17,7 +17,7 @@ import ui.feed.ClickListener;
 import feed.FeedAdapter;
 import app.funds.AddFundsViewEvent;
 import app.navigation.events.ResultHandler;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import state.holders.StateHolderA;
 import screen.BaseViewHolder;
 import app.ui.base2.EventListener2;
@@ -33,7 +33,7 @@ public final class AddFundsViewHolder extends BaseViewHolder {
     public final boolean showSecondaryButton;
 
     public AddFundsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, StateHolderA stateHolderA, FeedAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AddFundsDialogEvent> resultHandler) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAddFundsBinding.class)));
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(stateHolderA, "actionRouter");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");

@@ -2,8 +2,8 @@ package wallet2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import checks.Intrinsics;
-import collections.EmptyContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
 import hashing.Hashing;
 import text.TextBinder;
@@ -51,7 +51,7 @@ public final class AddFundsViewState {
     public AddFundsViewState(boolean loading, int mask) {
         // Bits: 1 empty text, 2 zero value, 4 empty list, 8 not loading. An unset 1, 2 or 4 passes
         // null, which the main constructor's checks reject.
-        this((mask & 1) != 0 ? TextBinder.EMPTY : null, (mask & 2) != 0 ? new MonetaryValue(0L, null, null, 7, null) : null, (mask & 4) != 0 ? EmptyContext.EMPTY_LIST : null, (mask & 8) != 0 ? false : loading);
+        this((mask & 1) != 0 ? TextBinder.EMPTY : null, (mask & 2) != 0 ? new MonetaryValue(0L, null, null, 7, null) : null, (mask & 4) != 0 ? EmptyList.INSTANCE : null, (mask & 8) != 0 ? false : loading);
     }
 
     public AddFundsViewState() {

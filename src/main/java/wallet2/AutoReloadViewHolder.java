@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Group;
 import androidx.navigation.s_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.activity.ViewClickDispatcher;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
@@ -16,7 +16,7 @@ import feed.FeedAdapter;
 import ui.feed.ViewClickListener;
 import app.funds.AutoReloadViewEvent;
 import app.navigation.events.ResultHandler;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import state.holders.StateHolderB;
 import screen.BaseViewHolder;
 import app.ui.base2.EventListener2;
@@ -31,7 +31,7 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
     public final boolean showSecondaryButton;
 
     public AutoReloadViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, StateHolderB stateHolderB, FeedAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AutoReloadDialogEvent> resultHandler) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentAutoReloadBinding.class)));
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(stateHolderB, "actionRouter");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");

@@ -1,7 +1,7 @@
 package wallet2;
 
-import checks.Intrinsics;
-import collections.EmptyContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
 import hashing.Hashing;
 
@@ -19,7 +19,7 @@ public final class AutoReloadViewState {
     public AutoReloadViewState(boolean error, List list, boolean loading, int mask) {
         // Bits: 1 error false, 2 empty list, 4 loading false. Without bit 2 a null list fails the
         // items check.
-        List itemList = (mask & 2) != 0 ? EmptyContext.EMPTY_LIST : list;
+        List itemList = (mask & 2) != 0 ? EmptyList.INSTANCE : list;
         Intrinsics.checkNotNullParameter(itemList, "items");
         this.error = (mask & 1) != 0 ? false : error;
         this.items = itemList;

@@ -2,7 +2,7 @@ package wallet2;
 
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 import app.fab.Container;
 import app.fab.InstanceFactory;

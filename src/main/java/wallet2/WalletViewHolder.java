@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
 import app.wallet2.AddFundsWalletEffect;
 import ui.feed.ClickListener2;
 import feed.FeedAdapter;
 import app.navigation.events.ResultHandler;
-import lang.Pair;
-import reflect.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import screen.BaseViewHolder;
 import text.TextBinder;
 import text.TextResource;
@@ -29,7 +29,7 @@ public final class WalletViewHolder extends BaseViewHolder {
     public final ResultHandler<AddFundsWalletEffect> navigationRouter;
 
     public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter, ResultHandler<AddFundsWalletEffect> resultHandler) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.kotlinClass(LevelupFragmentWalletBinding.class)));
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.adapter = feedAdapter;

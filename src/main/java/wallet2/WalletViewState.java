@@ -2,11 +2,11 @@ package wallet2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import checks.Intrinsics;
-import collections.EmptyContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
 import hashing.Hashing;
-import lang.Pair;
+import kotlin.Pair;
 import text.TextResource;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class WalletViewState {
     public WalletViewState(Pair pair, boolean error, List list, boolean loading, TextResource textResource, MonetaryValue monetaryValue, boolean showPrimaryButton, int mask) {
         // Bits: 1 no deleted card, 2 error false, 4 empty list, 8 loading false, 16 no optional
         // text, 32 zero balance, 64 button hidden.
-        List itemList = (mask & 4) != 0 ? EmptyContext.EMPTY_LIST : list;
+        List itemList = (mask & 4) != 0 ? EmptyList.INSTANCE : list;
         TextResource text = (mask & 16) != 0 ? null : textResource;
         MonetaryValue balance = (mask & 32) != 0 ? new MonetaryValue(0L, null, null, 6, null) : monetaryValue;
         // Only items and preloadedBalance are checked for null; deletedCardInfo and optionalText

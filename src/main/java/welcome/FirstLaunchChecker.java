@@ -6,13 +6,13 @@ import java.io.File;
 
 import app.jalnerio.VelteToItems;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstLaunchChecker {
 

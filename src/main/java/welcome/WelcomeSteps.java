@@ -12,7 +12,7 @@ import flow.OptionalFlow;
 
 import app.navigation.navigator.Navigator;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the welcome flows from configuration. Only welcomeConfiguration is read when choosing
@@ -41,8 +41,8 @@ public final class WelcomeSteps {
      */
     public final List<BaseFlow> getSteps() {
         if (this.welcomeConfiguration.legacyEnabled) {
-            return Intrinsics.listOf(new BaseFlow[]{DefaultFlow.INSTANCE, OptionalFlow.INSTANCE});
+            return kotlin.collections.CollectionsKt.listOf(new BaseFlow[]{DefaultFlow.INSTANCE, OptionalFlow.INSTANCE});
         }
-        return Intrinsics.singletonList(DefaultFlow.INSTANCE);
+        return kotlin.collections.CollectionsKt.listOf(DefaultFlow.INSTANCE);
     }
 }

@@ -9,14 +9,14 @@ import androidx.work.WorkerParameters;
 
 import app.fab.Koin;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinComponent;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.KoinAndroidKt;
 

@@ -8,14 +8,14 @@ import util.EmptyArgs;
 
 import java.util.Objects;
 
-import arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.checkout2.CartStateUseCase;
 import app.checkout2.LoginStateProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.talnodor.IxleTraAction;
 import app.message.EmbeddedMessageViewState;

@@ -14,7 +14,7 @@ import menu.banner.MenuScreenBanner;
 import menu2.MenuSettings;
 import ordersstate.OrdersSessionState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.NavEventMapper;
 

@@ -9,18 +9,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlincollections.ArraysHelper;
-import kotlincollections.CollectionsHelper;
-import kotlincollections.EmptyMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
 import kotlincollections.MapsHelper;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 
 import sizing.MapSizing;
 
 import permissions.PermissionChecks;
 
-import helpers.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An {@link ResultContract} that handles multiple permission requests. The input is an array of Strings
@@ -31,19 +31,19 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
 
     @Override
     public final Intent createIntent(Context context, String[] input) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The permissions travel as an extra under the same key that parseResult reads back.
         Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS"))
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        RuntimeHelpers.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
     @Override
     public final SynchronousResult getSynchronousResult(Context context, String[] input) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // An empty request completes at once with an empty map and launches nothing.
         if (input.length == 0) {
             return new SynchronousResult(EmptyMap.INSTANCE);
@@ -99,11 +99,11 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
                     grantedList.add(Boolean.valueOf(grantResult == 0));
                 }
 
-                List permissionList = ArraysHelper.toList(permissions);
+                List permissionList = ArraysKt.toList(permissions);
                 Iterator permissionIterator = permissionList.iterator();
                 Iterator grantedIterator = grantedList.iterator();
-                ArrayList pairs = new ArrayList<>(Math.min(CollectionsHelper.collectionSize(permissionList),
-                        CollectionsHelper.collectionSize(grantedList)));
+                ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10),
+                        CollectionsKt.collectionSizeOrDefault(grantedList, 10)));
 
                 // Pairs names with results only up to the shorter array. For example, 3 names with
                 // 2 results give 2 entries.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import helpers.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for defining activity result contracts. Includes optional support for synchronously
@@ -60,7 +60,7 @@ public abstract class ResultContract<I, O> {
     ) {
         // By default no result is known in advance, so every request goes through an Activity
         // launch. Subclasses override this to answer without launching.
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import helpers.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link ResultContract} to start an Intent and return the result. The caller can pass in any {@link Intent}.
@@ -17,8 +17,8 @@ public final class StartIntentContract extends ResultContract<Intent, ActivityRe
     @NonNull
     @Override
     public Intent createIntent(@NonNull Context context, Intent input) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Returns the caller's intent itself, so the launch uses exactly what was passed in.
         return input;
     }

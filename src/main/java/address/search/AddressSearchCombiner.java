@@ -7,7 +7,7 @@ import app.checkout2.PlacesManager;
 
 import mz.c_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines place search and user address results into an {@link AddressSearchState}.
@@ -21,8 +21,8 @@ public final class AddressSearchCombiner<T1, T2, R> implements c_2<T1, T2, R> {
 
     @Override
     public final R j(T1 t1, T2 t2) {
-        e_2.w(t1, "t1");
-        e_2.w(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         PlacesManager.Result places = (PlacesManager.Result) t1;
         AddressManager.Result userAddresses = (AddressManager.Result) t2;
         AddressSearchState addressSearchState;
@@ -46,7 +46,7 @@ public final class AddressSearchCombiner<T1, T2, R> implements c_2<T1, T2, R> {
         if (place instanceof PlacesManager.Result.Error) {
             mapped = new AddressSearchState.Error(
                     ((PlacesManager.Result.Error) place).throwable, 2);
-        } else if (e_2.o(place, PlacesManager.Result.Cleared.INSTANCE)) {
+        } else if (Intrinsics.areEqual(place, PlacesManager.Result.Cleared.INSTANCE)) {
             mapped = AddressSearchState.Idle.INSTANCE;
         } else if (place instanceof PlacesManager.Result.Success) {
             mapped = new AddressSearchState.Places(

@@ -1,6 +1,6 @@
 package address.search;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AddressSearchEvent {
 
@@ -25,12 +25,12 @@ public abstract class AddressSearchEvent {
 
         public AddressSearchQuery(String query) {
             super();
-            e_2.v(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
         // Default-arguments constructor; the query falls back to an empty string.
-        public AddressSearchQuery(String query, int mask, v00.e_2 marker) {
+        public AddressSearchQuery(String query, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.query = "";
         }
 
@@ -56,7 +56,7 @@ public abstract class AddressSearchEvent {
                 return false;
             }
             AddressSearchQuery addressSearchQuery = (AddressSearchQuery) object;
-            if (!e_2.o(this.query, addressSearchQuery.query)) {
+            if (!Intrinsics.areEqual(this.query, addressSearchQuery.query)) {
                 return false;
             }
             return true;

@@ -19,7 +19,7 @@ import mapping.ViewStateMapper;
 
 import ui.theme.ThemeColors;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the address search view state, rebuilt on every refresh event.
@@ -38,10 +38,10 @@ public final class AddressSearchViewModel extends ViewModelBase {
             ViewStateMapper<AddressSearchState, SelectDeliveryAddressViewState> viewStateReducer,
             ThemeColors schedulers) {
         super();
-        e_2.v(addressSearchUseCase, "addressSearchUseCase");
-        e_2.v(userAddressUseCase, "userAddressUseCase");
-        e_2.v(viewStateReducer, "viewStateReducer");
-        e_2.v(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(addressSearchUseCase, "addressSearchUseCase");
+        Intrinsics.checkNotNullParameter(userAddressUseCase, "userAddressUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.addressSearchUseCase = addressSearchUseCase;
         this.userAddressUseCase = userAddressUseCase;
         this.viewStateReducer = viewStateReducer;
@@ -50,17 +50,17 @@ public final class AddressSearchViewModel extends ViewModelBase {
         // Seeded with a Refresh, so a view state is built on first subscription without any event
         // being sent.
         final l_2<AddressSearchEvent> events = eventSubject.startWith(AddressSearchEvent.AddressSearchRefresh.instance);
-        e_2.u(events, "eventSubject\n           \u2026AddressViewEvent.Refresh)");
+        Intrinsics.checkNotNullExpressionValue(events, "eventSubject\n           \u2026AddressViewEvent.Refresh)");
         // Only Refresh events drive this pipeline. AddressSearchQuery events sent to eventSubject
         // are filtered out here.
         final l_2 refreshEvents = events.ofType(AddressSearchEvent.AddressSearchRefresh.class);
-        e_2.r(refreshEvents, "ofType(R::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(refreshEvents, "ofType(R::class.java)");
         // switchMap starts a new load for each refresh and drops the previous one, so only the
         // latest refresh yields view states.
         final l_2 viewStateEvents = refreshEvents
                 .switchMap(new ActionMapper(this, 14))
                 .map(new SwitchingHandler(this, 13));
-        e_2.u(viewStateEvents, "createViewStateObservable()");
+        Intrinsics.checkNotNullExpressionValue(viewStateEvents, "createViewStateObservable()");
         viewState = toLiveData(viewStateEvents);
     }
 

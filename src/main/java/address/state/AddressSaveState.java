@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 import com.meldelia.levelup.core.model.UserAddress;
 import g10.z_2;
 import text.TextResource;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the address save flow. Each data-carrying state compares and hashes by its fields;
@@ -20,7 +20,7 @@ public abstract class AddressSaveState {
         public final UserAddress userAddress;
 
         public Address2(UserAddress userAddress) {
-            e_2.v(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
@@ -40,7 +40,7 @@ public abstract class AddressSaveState {
             if (!(obj instanceof Address2)) {
                 return false;
             }
-            return e_2.o(this.userAddress, ((Address2) obj).userAddress);
+            return Intrinsics.areEqual(this.userAddress, ((Address2) obj).userAddress);
         }
 
         @Override
@@ -72,7 +72,7 @@ public abstract class AddressSaveState {
             if (!(obj instanceof Error)) {
                 return false;
             }
-            return e_2.o(this.errorState, ((Error) obj).errorState);
+            return Intrinsics.areEqual(this.errorState, ((Error) obj).errorState);
         }
 
         @Override
@@ -96,7 +96,7 @@ public abstract class AddressSaveState {
         public final UserAddress userAddress;
 
         public SuccessfulCreateOrUpdate(UserAddress userAddress) {
-            e_2.v(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
@@ -116,7 +116,7 @@ public abstract class AddressSaveState {
             if (!(obj instanceof SuccessfulCreateOrUpdate)) {
                 return false;
             }
-            return e_2.o(this.userAddress, ((SuccessfulCreateOrUpdate) obj).userAddress);
+            return Intrinsics.areEqual(this.userAddress, ((SuccessfulCreateOrUpdate) obj).userAddress);
         }
 
         @Override
@@ -211,7 +211,7 @@ public abstract class AddressSaveState {
             SuccessfulPrediction successfulPrediction = (SuccessfulPrediction) obj;
             // Every field takes part, coordinates included. Two predictions with the same address
             // text but different coordinates are not equal.
-            if (!e_2.o(this.lat, successfulPrediction.lat) || !e_2.o(this.lng, successfulPrediction.lng) || !e_2.o(this.streetNumber, successfulPrediction.streetNumber) || !e_2.o(this.streetName, successfulPrediction.streetName) || !e_2.o(this.city, successfulPrediction.city) || !e_2.o(this.state, successfulPrediction.state) || !e_2.o(this.zipCode, successfulPrediction.zipCode)) {
+            if (!Intrinsics.areEqual(this.lat, successfulPrediction.lat) || !Intrinsics.areEqual(this.lng, successfulPrediction.lng) || !Intrinsics.areEqual(this.streetNumber, successfulPrediction.streetNumber) || !Intrinsics.areEqual(this.streetName, successfulPrediction.streetName) || !Intrinsics.areEqual(this.city, successfulPrediction.city) || !Intrinsics.areEqual(this.state, successfulPrediction.state) || !Intrinsics.areEqual(this.zipCode, successfulPrediction.zipCode)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import androidx.activity.j_2;
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class AddressSearchState {
         public final List<UserAddress> addresses;
 
         public Addresses(List<UserAddress> addresses) {
-            e_2.v(addresses, "addresses");
+            Intrinsics.checkNotNullParameter(addresses, "addresses");
             this.addresses = addresses;
         }
 
@@ -38,7 +38,7 @@ public abstract class AddressSearchState {
             if (!(obj instanceof Addresses)) {
                 return false;
             }
-            return e_2.o(this.addresses, ((Addresses) obj).addresses);
+            return Intrinsics.areEqual(this.addresses, ((Addresses) obj).addresses);
         }
 
         @Override
@@ -62,7 +62,7 @@ public abstract class AddressSearchState {
         public final List<PlacesPrediction> places;
 
         public Places2(List<PlacesPrediction> places) {
-            e_2.v(places, "places");
+            Intrinsics.checkNotNullParameter(places, "places");
             this.places = places;
         }
 
@@ -81,7 +81,7 @@ public abstract class AddressSearchState {
             if (!(obj instanceof Places2)) {
                 return false;
             }
-            return e_2.o(this.places, ((Places2) obj).places);
+            return Intrinsics.areEqual(this.places, ((Places2) obj).places);
         }
 
         @Override
@@ -128,7 +128,7 @@ public abstract class AddressSearchState {
                 return false;
             }
             Error error = (Error) obj;
-            if (e_2.o(this.throwable, error.throwable) && e_2.o(this.errorId, error.errorId) && this.isAddressError == error.isAddressError) {
+            if (Intrinsics.areEqual(this.throwable, error.throwable) && Intrinsics.areEqual(this.errorId, error.errorId) && this.isAddressError == error.isAddressError) {
                 return true;
             }
             return false;

@@ -2,7 +2,7 @@ package address.state2;
 
 import app.loyalty.details.RewardsState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -2,7 +2,7 @@ package address.state2;
 
 import contentfeed.ui.ContentFeedViewState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ViewStateMapper;
 

@@ -1,6 +1,6 @@
 package address.state2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.NavEventMapper;
 

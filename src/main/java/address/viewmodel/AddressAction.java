@@ -2,7 +2,7 @@ package address.viewmodel;
 
 import app.checkout2.AddressForm;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.UserAddress;
 

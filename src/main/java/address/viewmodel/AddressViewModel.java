@@ -13,7 +13,7 @@ import app.deliveryaddress3.EditDeliveryAddressViewState;
 
 import app.zalvevel.ResultMapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.net.api.DispatchingHandler;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;

@@ -2,7 +2,7 @@ package address.viewmodel;
 
 import app.checkout2.AddressManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the address manager used while a user is logged in.

@@ -2,7 +2,7 @@ package address.viewmodel;
 
 import app.checkout2.UserAddressUpdater;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the address updater used when no user is logged in.

@@ -37,7 +37,7 @@ public final class d_2 implements Runnable {
                 // below is thrown.
                 view.y0 = false;
                 MotionEvent event = view.t0_3;
-                wc.e_2.s(event);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(event);
                 if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.l0_2;
 
 import l20.b_2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class i_2 {
 
@@ -21,7 +21,7 @@ public final class i_2 {
      */
     public static l0_2.b_2 g(Fragment fragment, String str) {
         l0_2.b_2 factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        wc.e_2.u(factory, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, str);
         return factory;
     }
 
@@ -29,10 +29,10 @@ public final class i_2 {
      * scope and parameters go to wc.e_2.v under the given labels. parameters is not forwarded;
      * only cls, qualifiers and provider reach scope.a.
      */
-    public static Object h(b_2 scope, String str, i20.a_2 parameters, String str2, Class cls, j20.a_2 qualifiers, u00.a_2 provider) {
-        wc.e_2.v(scope, str);
-        wc.e_2.v(parameters, str2);
-        return scope.a(w_2.a(cls), qualifiers, provider);
+    public static Object h(b_2 scope, String str, i20.a_2 parameters, String str2, Class cls, j20.a_2 qualifiers, kotlin.jvm.functions.Function0 provider) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, str2);
+        return scope.a(Reflection.getOrCreateKotlinClass(cls), qualifiers, provider);
     }
 
     public static String i(String prefix, String str) {

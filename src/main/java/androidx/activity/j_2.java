@@ -4,7 +4,7 @@ import java.util.List;
 
 import l20.b_2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class j_2 {
 
@@ -13,9 +13,9 @@ public final class j_2 {
      * wc.e_2.v.
      */
     public static Object f(b_2 scope, String str, i20.a_2 parametersHolder, String str2, Class cls, int i) {
-        wc.e_2.v(scope, str);
-        wc.e_2.v(parametersHolder, str2);
-        return parametersHolder.a(i, w_2.a(cls));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, str2);
+        return parametersHolder.a(i, Reflection.getOrCreateKotlinClass(cls));
     }
 
     public static String g(String str, int i, String str2, int i2) {

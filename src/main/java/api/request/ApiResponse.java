@@ -4,7 +4,7 @@ import androidx.activity.j_2;
 
 import app.api2.ErrorType;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the core response with an optional resolved body; successful and status are read once from

@@ -7,7 +7,7 @@ import app.zalvevel.LocalConstantsRepository;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -38,7 +38,7 @@ public final class PageUriTask implements Callable {
                 String str = (String) this.second;
                 // Only the page key must be non-null; a null Uri is allowed and means the entry
                 // for that key is deleted.
-                Intrinsics.checkNotNullParameter(str, "$pageKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$pageKey");
                 if (uri == null) {
                     DatabaseProvider.requireDatabase().pageUriQueries().delete(str);
                 } else {
@@ -48,8 +48,8 @@ public final class PageUriTask implements Callable {
             default:
                 final LocalConstantsRepository this$0 = (LocalConstantsRepository) this.first;
                 AppConstants appConstants = (AppConstants) this.second;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(appConstants, "$appConstants");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "$appConstants");
                 Intrinsics.b0(this$0.store, appConstants);
                 // Returns the same AppConstants it was given, so callers can continue with the
                 // saved value.

@@ -6,16 +6,16 @@ import animation.DpAnimations;
 import animation.SpringSpec;
 import animation.VectorConverter;
 
-import collections.ApiErrors;
+import kotlin.collections.CollectionsKt;
 
 import app.component.EnumMappers;
 
 import app.frameclock.Composer;
 import frameclock.State;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.SizeModifiers;
 
@@ -55,7 +55,7 @@ public final class ContentPaddingModifier extends Lambda implements Function3 {
             float maxPadding = GoalStatusUtils.dimensionResource(com.kurejuicebar.kurejuicebar.android.app.R.dimen.size_12, composer);
             // The last visible item reaches past the end of the viewport.
             if (!state.layoutInfo().visibleItems().isEmpty()) {
-                VisibleItem lastItem = ApiErrors.last(state.layoutInfo().visibleItems());
+                VisibleItem lastItem = CollectionsKt.last(state.layoutInfo().visibleItems());
                 int offset = lastItem.offset();
                 // Example: an offset of 900, a size of 200 and a viewport end of 1000 give 100/200
                 // = 0.5, so the item counts as clipped.

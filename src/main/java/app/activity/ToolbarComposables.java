@@ -2,18 +2,18 @@ package app.activity;
 
 import ui.theme2.DefaultTheme;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyContext;
+import kotlin.collections.EmptyList;
 
 import app.frameclock.Composer;
 import frameclock.RecomposeScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylist.ListScrollState;
 
@@ -49,7 +49,7 @@ public final class ToolbarComposables {
                 // A defaulted toolbarState is null, which means no scroll-driven padding.
                 toolbarState = null;
             }
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyList emptyContext = EmptyList.INSTANCE;
             // The shifts move title's bits into slot 2 (0xe to 0x70) and toolbarState's bits into
             // slot 5 (0x70 to 0xe000).
             ToolbarKt.TopBar(null, title, DefaultTheme.INSTANCE.buildTheme().dimensions.size, emptyContext, toolbarState, restartComposer, 0x40 | flags << 3 & 0x70 | flags << 9 & 0xe000, 1);

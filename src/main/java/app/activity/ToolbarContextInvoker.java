@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.frameclock.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This lambda re-runs NavigationIcon with the captured context. OR-ing in 1 forces it to

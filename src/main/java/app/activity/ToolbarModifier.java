@@ -6,11 +6,11 @@ import app.component.EnumMappers;
 
 import app.frameclock.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import gestures.ScrollBehavior;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.ListScrollState;
 

@@ -2,11 +2,11 @@ package app.activity;
 
 import app.frameclock.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.TextResource;
 

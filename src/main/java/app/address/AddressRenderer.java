@@ -5,9 +5,9 @@ import android.content.Context;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.AddressInfo;
 
-import app.text.range.m_2;
+import kotlin.text.StringsKt;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address renderer.
@@ -23,7 +23,7 @@ public final class AddressRenderer {
      * AddressRenderer constructor.
      */
     public AddressRenderer(final Context context) {
-        e_2.v(context,
+        Intrinsics.checkNotNullParameter(context,
                 "context");
         this.context = context;
     }
@@ -38,7 +38,7 @@ public final class AddressRenderer {
      * @return the formatted address
      */
     public final String format(final AddressInfo addressInfo) {
-        e_2.v(addressInfo,
+        Intrinsics.checkNotNullParameter(addressInfo,
                 "addressInfo");
         String formattedAddress;
         // If locality, postal code, region or street is missing, only the street is shown, or an
@@ -51,7 +51,7 @@ public final class AddressRenderer {
                 formattedAddress = "";
             }
         } else if (addressInfo.getExtendedAddress() == null
-                || m_2.t0(addressInfo.getExtendedAddress())) {
+                || StringsKt.isBlank(addressInfo.getExtendedAddress())) {
             // Four arguments reach the resource in this order: street, locality, region, postal
             // code.
             formattedAddress = this.context.getString(
@@ -66,7 +66,7 @@ public final class AddressRenderer {
                     addressInfo.getExtendedAddress(), addressInfo.getLocality(),
                     addressInfo.getRegion(), addressInfo.getPostalCode());
         }
-        e_2.u(formattedAddress,
+        Intrinsics.checkNotNullExpressionValue(formattedAddress,
                 "if (addressInfo.locality\u2026etAddress ?: \"\"\n        }");
         return formattedAddress;
     }

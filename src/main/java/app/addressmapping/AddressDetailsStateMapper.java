@@ -7,12 +7,12 @@ import address.state.AddressSaveState;
 
 import app.deliveryaddress3.EditDeliveryAddressViewState;
 import app.levelup.helpers.AppHelpers;
-import app.text.range.StringTrim;
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import mapping.ViewStateMapper;
 
@@ -21,7 +21,7 @@ import textargs.EmptyArgs;
 import textresource.TextBinder;
 import textresource.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressDetailsStateMapper implements ViewStateMapper {
     /**
@@ -45,7 +45,7 @@ public final class AddressDetailsStateMapper implements ViewStateMapper {
     public final Object mapToViewState(Object o) {
         AddressSaveState addressSaveState = (AddressSaveState) o;
         EditDeliveryAddressViewState editDeliveryAddressViewState;
-        e_2.v(addressSaveState, "domainState");
+        Intrinsics.checkNotNullParameter(addressSaveState, "domainState");
         if (addressSaveState instanceof AddressSaveState.Address2) {
             UserAddress userAddress = ((AddressSaveState.Address2) addressSaveState).userAddress;
             TextResource e = TextBinder.of(userAddress.getStreetAddress());
@@ -53,7 +53,7 @@ public final class AddressDetailsStateMapper implements ViewStateMapper {
             Object[] parts = {userAddress.getLocality(), userAddress.getRegion(), userAddress.getPostalCode()};
             EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
             Integer subtitleRes = R.string.levelup_delivery_selection_address_edit_address_subtitle;
-            List list = j_2.E(parts);
+            List list = ArraysKt.asList(parts);
             TextResource subtitle = new TextResource(null, null, subtitleRes, list, emptyArgs, 3);
             double latitude = userAddress.getLatitude();
             double longitude = userAddress.getLongitude();
@@ -87,12 +87,12 @@ public final class AddressDetailsStateMapper implements ViewStateMapper {
                 str4 = "";
             }
             sb.append(str4);
-            String obj = StringTrim.trim(sb.toString()).toString();
+            String obj = StringsKt.trim(sb.toString()).toString();
             TextResource textResource;
             TextResource textResource2;
             // With no street text, the city/state/zip line moves up to the title and the subtitle
             // is empty.
-            if (StringUtils.isBlank(obj)) {
+            if (StringsKt.isBlank(obj)) {
                 textResource = buildAddressLine(successfulPrediction);
                 textResource2 = TextBinder.EMPTY;
             } else {

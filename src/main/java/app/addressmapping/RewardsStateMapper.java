@@ -8,13 +8,13 @@ import textresource.TextBinder;
 
 import ui.deliveryaddress.NavigationEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsStateMapper implements NavEventMapper {
     @Override
     public final Object mapToEvent(Object o) {
         AddressSaveState addressSaveState = (AddressSaveState) o;
-        e_2.v(addressSaveState, "domainState");
+        Intrinsics.checkNotNullParameter(addressSaveState, "domainState");
         if (addressSaveState instanceof AddressSaveState.SuccessfulCreateOrUpdate) {
             return new NavigationEvent.FinishWithResult(((AddressSaveState.SuccessfulCreateOrUpdate) addressSaveState).userAddress);
         }

@@ -4,9 +4,9 @@ import androidx.activity.k_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parameter supplier for the ResultHandler lookup in AlleVexPresenterFactory. It evaluates

@@ -16,12 +16,12 @@ import l20.Scope;
 
 import menu.BundleKeys;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.feed.FeedAdapter;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the favorite-orders FeedAdapter. Each call wraps a new event handler around the

@@ -12,10 +12,10 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.events.ResultHandler;
 

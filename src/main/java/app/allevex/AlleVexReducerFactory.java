@@ -6,11 +6,11 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new AlleVexMapper on every call. Nothing is taken from the scope or the
@@ -27,8 +27,8 @@ public final class AlleVexReducerFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        e_2.v(scope, "$this$viewStateReducer");
-        e_2.v(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new AlleVexMapper();
     }
 }

@@ -18,12 +18,12 @@ import l20.Scope;
 
 import tf.NavigationHelper;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.theme.ThemeColors;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the favorite-orders navigation router from the AppCompatActivity at parameter index 0.

@@ -19,12 +19,12 @@ import l20.Scope;
 
 import menu2.OrdersSettings;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.feed.FeedAdapter;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AlleVexView from positional parameters and from scope lookups.

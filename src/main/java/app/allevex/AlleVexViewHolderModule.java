@@ -4,17 +4,17 @@ import app.pastorders.FavoriteOrderHeaderItem;
 import app.pastorders.ModalPastOrderItem;
 import app.pastorders.PastOrderEmptyItem;
 
-import j00.Pair;
-import j00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.feed.ActionListener;
 import ui.feed.ItemList;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each of the three favorite-orders item classes to its view holder factory, all using one
@@ -31,7 +31,7 @@ public final class AlleVexViewHolderModule extends Lambda implements Function1 {
     @Override // u00.Function1
     public final Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
-        e_2.v(itemList, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         // Pairs are appended to itemList.items, so invoking this twice on one list adds every pair
         // twice.
         itemList.items.add(new Pair(FavoriteOrderHeaderItem.class, new FavoriteOrderHeaderViewHolderFactory(this.eventHandler)));

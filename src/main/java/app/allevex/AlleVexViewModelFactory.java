@@ -14,12 +14,12 @@ import l20.Scope;
 
 import mapping.ViewStateMapper;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model from scope lookups alone. The parameters are checked but never read.
@@ -35,8 +35,8 @@ public final class AlleVexViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        e_2.v(scope, "$this$viewModel");
-        e_2.v(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ViewStateMapper must be requested with viewStateReducerKey, because
         // DeliveryAddressModule registers another ViewStateMapper under a different qualifier.
         return new AlleVexViewModel((CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AlleVexModuleList.viewStateReducerKey, null));

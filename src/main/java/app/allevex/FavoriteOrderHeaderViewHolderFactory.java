@@ -9,7 +9,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates header view holders. Every holder shares the one ActionListener given to the
@@ -24,7 +24,7 @@ public final class FavoriteOrderHeaderViewHolderFactory implements ViewHolderFac
 
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<FavoriteOrderHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Each call inflates into the given parent and builds a separate holder.
         return new FavoriteOrderHeaderViewHolder(viewGroup, this.eventHandler);
     }

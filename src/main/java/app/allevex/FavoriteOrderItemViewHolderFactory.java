@@ -9,7 +9,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the empty-state holder for PastOrderEmptyItem, passing along the same shared listener as
@@ -24,7 +24,7 @@ public final class FavoriteOrderItemViewHolderFactory implements ViewHolderFacto
 
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<PastOrderEmptyItem, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new PastOrderEmptyViewHolder(viewGroup, this.eventHandler);
     }
 }

@@ -9,7 +9,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ModalPastOrderViewHolder rows. Their actions reach the shared listener, which is
@@ -24,7 +24,7 @@ public final class FavoriteOrderViewHolderFactory implements ViewHolderFactory<M
 
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<ModalPastOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ModalPastOrderViewHolder(viewGroup, this.eventHandler);
     }
 }

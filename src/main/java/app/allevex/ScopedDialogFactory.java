@@ -8,13 +8,13 @@ import l20.Scope;
 
 import q4.ViewBinding;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves message view-state holders from the captured scope, one lookup per binding passed to

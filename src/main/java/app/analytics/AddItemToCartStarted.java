@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Map;
 
-import k00.e0_2;
+import kotlin.collections.MapsKt;
 
 import g10.HashUtils;
 
@@ -29,7 +29,7 @@ public final class AddItemToCartStarted implements KindedEvent {
         if (this.itemId != addItemToCartStarted.itemId) {
             return false;
         }
-        if (!wc.e_2.o(this.itemName, addItemToCartStarted.itemName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemName, addItemToCartStarted.itemName)) {
             return false;
         }
         return true;
@@ -48,12 +48,12 @@ public final class AddItemToCartStarted implements KindedEvent {
     }
 
     public AddItemToCartStarted(long itemId, String itemName) {
-        wc.e_2.v(itemName, "itemName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
         this.itemId = itemId;
         this.itemName = itemName;
         // Params are built once, here, under "Item ID" and "Item Name". The id is boxed as a Long
         // and turned into a lowercased string only when the bridge normalizes it.
-        this.eventParams = e0_2.T(new j00.e_2("Item ID", Long.valueOf(itemId)), new j00.e_2("Item Name", itemName));
+        this.eventParams = MapsKt.mapOf(new kotlin.Pair("Item ID", Long.valueOf(itemId)), new kotlin.Pair("Item Name", itemName));
     }
 
     @Override // app.analytics.AnalyticsEvent

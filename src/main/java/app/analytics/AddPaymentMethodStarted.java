@@ -20,7 +20,7 @@ public final class AddPaymentMethodStarted implements KindedEvent {
         if (!(object instanceof AddPaymentMethodStarted)) {
             return false;
         }
-        if (!wc.e_2.o(this.sourceScreen, ((AddPaymentMethodStarted) object).sourceScreen)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceScreen, ((AddPaymentMethodStarted) object).sourceScreen)) {
             return false;
         }
         return true;
@@ -40,7 +40,7 @@ public final class AddPaymentMethodStarted implements KindedEvent {
         this.sourceScreen = sourceScreen;
         // sourceScreen must be non-null, because its eventName is read here and hashCode
         // dereferences it. Only the screen's name is stored, under "source_view".
-        this.eventParams = n0.b_2.A(new j00.e_2<>("source_view", sourceScreen.eventName()));
+        this.eventParams = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("source_view", sourceScreen.eventName()));
     }
 
     @Override // app.analytics.AnalyticsEvent

@@ -21,7 +21,7 @@ public final class AddPromoCodeSubmitted implements KindedEvent {
         if (!(object instanceof AddPromoCodeSubmitted)) {
             return false;
         }
-        if (!wc.e_2.o(this.promoCode, ((AddPromoCodeSubmitted) object).promoCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promoCode, ((AddPromoCodeSubmitted) object).promoCode)) {
             return false;
         }
         return true;
@@ -45,7 +45,7 @@ public final class AddPromoCodeSubmitted implements KindedEvent {
         this.promoCode = promoCode;
         // Stored under "Promo Code". The bridge lowercases values, so the code is sent in
         // lowercase.
-        this.eventParams = n0.b_2.A(new j00.e_2<>("Promo Code", promoCode));
+        this.eventParams = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Promo Code", promoCode));
     }
 
     @Override // app.analytics.AnalyticsEvent

@@ -48,7 +48,7 @@ public final class AnalyticsBridge {
             if (!list.isEmpty()) {
                 AppHelpers appHelpers = kit;
                 if (appHelpers != null) {
-                    ArrayList arrayList = new ArrayList(k00.o_2.o0(list));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Product2 product : list) {
                         // Prices are whole hundredths converted to double, so 1250 becomes 12.5.
                         arrayList.add(new ProductImpl(product.name, product.id, product.price / 100.0d, product.quantity));
@@ -92,7 +92,7 @@ public final class AnalyticsBridge {
         androidx.fragment.app.m_2.n(productAction, "productAction");
         // This check runs outside logProductAction's try block, so a failure here reaches the
         // caller.
-        logProductAction(wc.e_2.T(product2), productAction, null);
+        logProductAction(kotlin.collections.CollectionsKt.listOf(product2), productAction, null);
     }
 
     public static final void logEvent(KindedEvent kindedEvent) {
@@ -138,9 +138,9 @@ public final class AnalyticsBridge {
     public final void start(Context context, String apiKey, String apiSecret, boolean flag, StateListener stateListener, UserIdentities userIdentities, UserAttributes userAttributes) {
         UserAttributesImpl userAttributesImpl;
         UserIdentitiesImpl userIdentitiesImpl;
-        wc.e_2.v(context, "context");
-        wc.e_2.v(apiKey, "apiKey");
-        wc.e_2.v(apiSecret, "apiSecret");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiSecret, "apiSecret");
         try {
             AppHelpers appHelpers = kit;
             if (appHelpers != null) {
@@ -172,14 +172,14 @@ public final class AnalyticsBridge {
     public final Map<String, String> normalizeAttributes(Map<String, ? extends Object> map) {
         Map<String, String> normalized;
         if (map != null) {
-            normalized = new LinkedHashMap<>(n0.b_2.z(map.size()));
+            normalized = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(map.size()));
             for (Map.Entry<String, ? extends Object> entry : map.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue().toString();
                 Locale locale = Locale.US;
-                wc.e_2.u(locale, "US");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lowerCase = value.toLowerCase(locale);
-                wc.e_2.u(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 normalized.put(key, lowerCase);
             }
         } else {

@@ -26,13 +26,13 @@ public final class EditDeliveryAddress implements ScreenEvent, mz.c_2, c2_2 {
 
     @Override // mz.c_2
     public Object j(Object t1, Object t2) {
-        wc.e_2.w(t1, "t1");
-        wc.e_2.w(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         // t1 must be an AttributesResult and t2 a LoginState, or the casts throw. The pair keeps
         // attributes first and login state second.
         LoginStateProvider.LoginState loginState = (LoginStateProvider.LoginState) t2;
         AttributesProvider.AttributesResult attributesResult = (AttributesProvider.AttributesResult) t1;
-        return new j00.e_2<>(attributesResult, loginState);
+        return new kotlin.Pair<>(attributesResult, loginState);
     }
 
     @Override // app.analytics.AnalyticsEvent

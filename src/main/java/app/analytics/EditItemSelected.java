@@ -22,7 +22,7 @@ public final class EditItemSelected implements KindedEvent {
         if (!(object instanceof EditItemSelected)) {
             return false;
         }
-        if (!wc.e_2.o(this.itemName, ((EditItemSelected) object).itemName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemName, ((EditItemSelected) object).itemName)) {
             return false;
         }
         return true;
@@ -39,11 +39,11 @@ public final class EditItemSelected implements KindedEvent {
     }
 
     public EditItemSelected(String itemName) {
-        wc.e_2.v(itemName, "itemName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
         this.itemName = itemName;
         // Stored under "Item Name". The bridge lowercases values, so mixed-case item names are
         // sent in lowercase.
-        this.eventParams = n0.b_2.A(new j00.e_2<>("Item Name", itemName));
+        this.eventParams = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Item Name", itemName));
     }
 
     @Override // app.analytics.AnalyticsEvent

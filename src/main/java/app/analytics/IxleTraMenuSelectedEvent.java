@@ -13,17 +13,17 @@ public final class IxleTraMenuSelectedEvent implements KindedEvent {
     public final Map<String, Object> parameters;
 
     public IxleTraMenuSelectedEvent(String fulfillmentType, long locationId) {
-        wc.e_2.v(fulfillmentType, "fulfillmentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         this.fulfillmentType = fulfillmentType;
         this.locationId = locationId;
         eventName = "order ahead menu selected";
         // The parameter map is built once, at construction, with keys "Fulfillment Type" and
         // "Location ID"; the id is stored boxed as a Long.
-        j00.e_2[] pairs = new j00.e_2[2];
-        pairs[0] = new j00.e_2<>("Fulfillment Type", fulfillmentType);
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        pairs[0] = new kotlin.Pair<>("Fulfillment Type", fulfillmentType);
         Long boxedLocationId = locationId;
-        pairs[1] = new j00.e_2<>("Location ID", boxedLocationId);
-        parameters = k00.e0_2.T(pairs);
+        pairs[1] = new kotlin.Pair<>("Location ID", boxedLocationId);
+        parameters = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class IxleTraMenuSelectedEvent implements KindedEvent {
             return false;
         }
         IxleTraMenuSelectedEvent other = (IxleTraMenuSelectedEvent) o;
-        if (!wc.e_2.o(fulfillmentType, other.fulfillmentType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fulfillmentType, other.fulfillmentType)) {
             return false;
         }
         return locationId == other.locationId;

@@ -27,8 +27,8 @@ public final class PickupLocationPrompt implements ScreenEvent, mz.c_2, c2_2 {
 
     @Override // mz.c_2
     public Object j(Object t1, Object t2) {
-        wc.e_2.w(t1, "t1");
-        wc.e_2.w(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         // Both arguments must be Strings, or the casts throw ClassCastException. Argument order is
         // kept: t1 becomes the first constructor argument and t2 the second.
         String second = (String) t2;

@@ -23,7 +23,7 @@ public final class Product2 {
             return false;
         }
         Product2 product2 = (Product2) object;
-        if (!wc.e_2.o(this.name, product2.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, product2.name)) {
             return false;
         }
         if (this.id != product2.id) {
@@ -46,7 +46,7 @@ public final class Product2 {
     }
 
     public Product2(String name, long id, long price, int quantity) {
-        wc.e_2.v(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.id = id;
         this.price = price;

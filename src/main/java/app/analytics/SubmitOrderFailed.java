@@ -22,7 +22,7 @@ public final class SubmitOrderFailed implements KindedEvent {
         if (!(object instanceof SubmitOrderFailed)) {
             return false;
         }
-        if (!wc.e_2.o(this.errorMessage, ((SubmitOrderFailed) object).errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((SubmitOrderFailed) object).errorMessage)) {
             return false;
         }
         return true;
@@ -39,11 +39,11 @@ public final class SubmitOrderFailed implements KindedEvent {
     }
 
     public SubmitOrderFailed(String errorMessage) {
-        wc.e_2.v(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
         // Stored under "Error Message". The bridge lowercases values before sending, so the
         // message reaches analytics in lowercase, not as shown to the user.
-        this.eventParams = n0.b_2.A(new j00.e_2<>("Error Message", errorMessage));
+        this.eventParams = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error Message", errorMessage));
     }
 
     @Override // app.analytics.AnalyticsEvent

@@ -19,7 +19,7 @@ public final class TransactionAttributes2 {
             return false;
         }
         TransactionAttributes2 transactionAttributes = (TransactionAttributes2) object;
-        if (!wc.e_2.o(this.id, transactionAttributes.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, transactionAttributes.id)) {
             return false;
         }
         if (this.revenue != transactionAttributes.revenue) {
@@ -36,7 +36,7 @@ public final class TransactionAttributes2 {
     }
 
     public TransactionAttributes2(String id, long revenue) {
-        wc.e_2.v(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.revenue = revenue;
     }

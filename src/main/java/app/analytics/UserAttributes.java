@@ -19,13 +19,13 @@ public final class UserAttributes {
             return false;
         }
         UserAttributes userAttributes = (UserAttributes) object;
-        if (!wc.e_2.o(this.firstName, userAttributes.firstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, userAttributes.firstName)) {
             return false;
         }
-        if (!wc.e_2.o(this.lastName, userAttributes.lastName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, userAttributes.lastName)) {
             return false;
         }
-        if (!wc.e_2.o(this.phoneNumber, userAttributes.phoneNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, userAttributes.phoneNumber)) {
             return false;
         }
         if (this.userLocationShared != userAttributes.userLocationShared) {

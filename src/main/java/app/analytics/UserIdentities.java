@@ -20,13 +20,13 @@ public final class UserIdentities {
             return false;
         }
         UserIdentities userIdentities = (UserIdentities) object;
-        if (!wc.e_2.o(this.id, userIdentities.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, userIdentities.id)) {
             return false;
         }
-        if (!wc.e_2.o(this.email, userIdentities.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, userIdentities.email)) {
             return false;
         }
-        if (!wc.e_2.o(this.pushToken, userIdentities.pushToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pushToken, userIdentities.pushToken)) {
             return false;
         }
         return true;

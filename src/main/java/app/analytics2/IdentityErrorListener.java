@@ -4,7 +4,7 @@ import com.mparticle.identity.IdentityApi;
 import com.mparticle.identity.IdentityHttpResponse;
 import com.mparticle.identity.TaskFailureListener;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an identity failure into one boolean for the callback.
@@ -19,7 +19,7 @@ public final class IdentityErrorListener implements TaskFailureListener {
 
     public final void onFailure(IdentityHttpResponse identityHttpResponse) {
         IdentityRequestCallback identityRequestCallback = this.callback;
-        e_2.v(identityRequestCallback, "$identityRequestCallbackImpl");
+        Intrinsics.checkNotNullParameter(identityRequestCallback, "$identityRequestCallbackImpl");
         Integer num = null;
         if (identityHttpResponse != null) {
             num = Integer.valueOf(identityHttpResponse.getHttpCode());

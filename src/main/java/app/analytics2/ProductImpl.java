@@ -7,7 +7,7 @@ import androidx.appcompat.widget.a0_2;
 import hashing.HashUtils;
 import numbers.LongHashUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one product line. The constructor performs no range checks on id, price or
@@ -24,7 +24,7 @@ public final class ProductImpl {
     public final int quantity;
 
     public ProductImpl(String name, long id, double price, int quantity) {
-        e_2.v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.id = id;
         this.price = price;
@@ -39,14 +39,14 @@ public final class ProductImpl {
             return false;
         }
         ProductImpl productImpl = (ProductImpl) obj;
-        if (!e_2.o(this.name, productImpl.name)) {
+        if (!Intrinsics.areEqual(this.name, productImpl.name)) {
             return false;
         }
         if (this.id != productImpl.id) {
             return false;
         }
         // price is compared as boxed Double objects, not with ==.
-        if (!e_2.o(Double.valueOf(this.price), Double.valueOf(productImpl.price))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.price), Double.valueOf(productImpl.price))) {
             return false;
         }
         return this.quantity == productImpl.quantity;

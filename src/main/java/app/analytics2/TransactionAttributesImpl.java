@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.support.v4.media.b_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction id plus revenue, compared and hashed on both fields.
@@ -14,7 +14,7 @@ public final class TransactionAttributesImpl {
     public final double revenue;
 
     public TransactionAttributesImpl(String id, double revenue) {
-        e_2.v(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.revenue = revenue;
     }
@@ -27,11 +27,11 @@ public final class TransactionAttributesImpl {
             return false;
         }
         TransactionAttributesImpl transactionAttributesImpl = (TransactionAttributesImpl) obj;
-        if (!e_2.o(this.id, transactionAttributesImpl.id)) {
+        if (!Intrinsics.areEqual(this.id, transactionAttributesImpl.id)) {
             return false;
         }
         // revenue is compared as boxed Double objects, not with ==.
-        if (!e_2.o(Double.valueOf(this.revenue), Double.valueOf(transactionAttributesImpl.revenue))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.revenue), Double.valueOf(transactionAttributesImpl.revenue))) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.analytics2;
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings may be null. Equality and hash treat null as a value of its own.
@@ -33,13 +33,13 @@ public final class UserAttributesImpl {
             return false;
         }
         UserAttributesImpl userAttributesImpl = (UserAttributesImpl) obj;
-        if (!e_2.o(this.firstName, userAttributesImpl.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, userAttributesImpl.firstName)) {
             return false;
         }
-        if (!e_2.o(this.lastName, userAttributesImpl.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, userAttributesImpl.lastName)) {
             return false;
         }
-        if (!e_2.o(this.phoneNumber, userAttributesImpl.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, userAttributesImpl.phoneNumber)) {
             return false;
         }
         return this.userLocationShared == userAttributesImpl.userLocationShared;

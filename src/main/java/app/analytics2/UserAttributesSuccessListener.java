@@ -4,7 +4,7 @@ import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.MParticleUser;
 import com.mparticle.identity.TaskSuccessListener;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On identity success, copies the stored attributes onto the returned user, then signals the
@@ -24,11 +24,11 @@ public final class UserAttributesSuccessListener implements TaskSuccessListener 
     public final void onSuccess(IdentityApiResult identityApiResult) {
         UserAttributesImpl userAttributesImpl = this.userAttributes;
         IdentityRequestCallback identityRequestCallback = this.callback;
-        e_2.v(userAttributesImpl, "$userAttributesImpl");
-        e_2.v(identityRequestCallback, "$identityRequestCallbackImpl");
-        e_2.v(identityApiResult, "it");
+        Intrinsics.checkNotNullParameter(userAttributesImpl, "$userAttributesImpl");
+        Intrinsics.checkNotNullParameter(identityRequestCallback, "$identityRequestCallbackImpl");
+        Intrinsics.checkNotNullParameter(identityApiResult, "it");
         MParticleUser user = identityApiResult.getUser();
-        e_2.u(user, "identityApiResult.user");
+        Intrinsics.checkNotNullExpressionValue(user, "identityApiResult.user");
         String firstName = userAttributesImpl.firstName;
         // Null fields are skipped rather than sent, so this listener leaves those user attributes
         // as they were.

@@ -4,7 +4,7 @@ import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.MParticleUser;
 import com.mparticle.identity.TaskSuccessListener;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies stored attributes to the user from a successful identity result, then notifies the
@@ -24,11 +24,11 @@ public final class UserAttributesUpdateListener implements TaskSuccessListener {
     public final void onSuccess(IdentityApiResult identityApiResult) {
         UserAttributesImpl userAttributesImpl = this.userAttributes;
         IdentityRequestCallback identityRequestCallback = this.callback;
-        e_2.v(userAttributesImpl, "$userAttributesImpl");
-        e_2.v(identityRequestCallback, "$identityRequestCallbackImpl");
-        e_2.v(identityApiResult, "it");
+        Intrinsics.checkNotNullParameter(userAttributesImpl, "$userAttributesImpl");
+        Intrinsics.checkNotNullParameter(identityRequestCallback, "$identityRequestCallbackImpl");
+        Intrinsics.checkNotNullParameter(identityApiResult, "it");
         MParticleUser user = identityApiResult.getUser();
-        e_2.u(user, "identityApiResult.user");
+        Intrinsics.checkNotNullExpressionValue(user, "identityApiResult.user");
         String firstName = userAttributesImpl.firstName;
         // Each nullable string is written only when present. Absent values leave that attribute
         // unchanged by this listener.

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import hashing.HashUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three identity fields may be null.
@@ -31,13 +31,13 @@ public final class UserIdentitiesImpl {
             return false;
         }
         UserIdentitiesImpl userIdentitiesImpl = (UserIdentitiesImpl) obj;
-        if (!e_2.o(this.id, userIdentitiesImpl.id)) {
+        if (!Intrinsics.areEqual(this.id, userIdentitiesImpl.id)) {
             return false;
         }
-        if (!e_2.o(this.email, userIdentitiesImpl.email)) {
+        if (!Intrinsics.areEqual(this.email, userIdentitiesImpl.email)) {
             return false;
         }
-        if (!e_2.o(this.pushToken, userIdentitiesImpl.pushToken)) {
+        if (!Intrinsics.areEqual(this.pushToken, userIdentitiesImpl.pushToken)) {
             return false;
         }
         // Equal only when id, email and pushToken all match, nulls included.

@@ -1,11 +1,11 @@
 package app.api;
 
-import u00.l_2;
-import v00.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiErrorWrapper extends i_2 implements l_2 {
+public final class ApiErrorWrapper extends Lambda implements Function1 {
     public static final ApiErrorWrapper INSTANCE = new ApiErrorWrapper();
 
     public ApiErrorWrapper() {
@@ -18,7 +18,7 @@ public final class ApiErrorWrapper extends i_2 implements l_2 {
      */
     public final Object invoke(Object object) {
         Throwable it = (Throwable) object;
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ApiRepository.Result.Error(it);
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.net.api.TicketApi;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the TicketApi and the result types of its calls.
@@ -13,7 +13,7 @@ public final class ApiRepository {
     public final TicketApi api;
 
     public ApiRepository(TicketApi api) {
-        e_2.v(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -30,7 +30,7 @@ public final class ApiRepository {
 
             public Error(Throwable exception) {
                 super();
-                e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -51,7 +51,7 @@ public final class ApiRepository {
                     return false;
                 }
                 Error error = (Error) other;
-                if (!e_2.o(this.exception, error.exception)) {
+                if (!Intrinsics.areEqual(this.exception, error.exception)) {
                     return false;
                 }
                 return true;

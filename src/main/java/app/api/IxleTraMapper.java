@@ -21,7 +21,7 @@ import app.zalvevel.OrderStatusRepository;
 
 import jz.t_2;
 
-import k00.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.checkout2.LocationStatusProvider;
 import app.checkout2.UserAddressUpdater;
@@ -69,36 +69,36 @@ public final class IxleTraMapper implements mz.o_2 {
         switch ( currentKind ) {
             case 0: {
                 Menu menu = (Menu) value;
-                wc.e_2.v( menu , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( menu , "it" );
                 return new MenuRepository.MenuResult.Success( menu );
             }
             // Only the first entity is converted. An empty list yields the Empty result rather
             // than an error.
             case 1: {
                 List list = (List) value;
-                wc.e_2.v( list , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( list , "it" );
                 return !list.isEmpty( ) ? new app.zalvevel.LocalConstantsRepository.Result.Success( wc.e_2.j0( (app.campaign.AppConstantsEntity) list.get( 0 ) ) )
                         : app.zalvevel.LocalConstantsRepository.Result.Empty.INSTANCE;
             }
             case 2: {
                 OrderStatus status = (OrderStatus) value;
-                wc.e_2.v( status , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( status , "it" );
                 return new OrderStatusRepository.Result.Success( status );
             }
             // Any result that is not Success, including errors, becomes an Error with the fixed
             // text "Campaign Unavailable". The original cause is not passed on.
             case 3: {
                 CustomGalnoVexRepository.Result result = (CustomGalnoVexRepository.Result) value;
-                wc.e_2.v( result , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( result , "it" );
                 return result instanceof CustomGalnoVexRepository.Result.Success
-                        ? new CampaignProgressUseCase.Result.Success( wc.e_2.T( s_2.A0( ( (CustomGalnoVexRepository.Result.Success) result ).value ) ) )
+                        ? new CampaignProgressUseCase.Result.Success( kotlin.collections.CollectionsKt.listOf( CollectionsKt.first( ( (CustomGalnoVexRepository.Result.Success) result ).value ) ) )
                         : new CampaignProgressUseCase.Result.Error( "Campaign Unavailable" );
             }
             // Every non-Success result collapses to the Empty singleton, so no failure detail
             // reaches UserAddressUpdater.
             case 4: {
                 UserAddressRepository.Result result = (UserAddressRepository.Result) value;
-                wc.e_2.v( result , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( result , "it" );
                 return result instanceof UserAddressRepository.Result.Success
                         ? new UserAddressUpdater.Result.Success( ( (UserAddressRepository.Result.Success) result ).value )
                         : UserAddressUpdater.Result.Empty.INSTANCE;
@@ -107,7 +107,7 @@ public final class IxleTraMapper implements mz.o_2 {
             // true.
             case 5: {
                 app.phone.PhoneVerificationState state = (app.phone.PhoneVerificationState) value;
-                wc.e_2.v( state , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( state , "it" );
                 return new PhoneVerificationLoader.Result.Loaded( !state.verified , state.payload );
             }
             // Error and Success are the only handled subtypes; anything else throws
@@ -115,7 +115,7 @@ public final class IxleTraMapper implements mz.o_2 {
             case 6: {
                 SuggestedOrderRepository.Result result = (SuggestedOrderRepository.Result) value;
                 SuggestedOrder.Type defaultType = app.suggested.SuggestedOrderViewModel.defaultType;
-                wc.e_2.v( result , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( result , "it" );
                 app.suggested.SuggestedOrderViewModel.Result mapped;
                 if ( result instanceof SuggestedOrderRepository.Result.Error ) {
                     mapped = new app.suggested.SuggestedOrderViewModel.Result.Error( ( (SuggestedOrderRepository.Result.Error) result ).exception );
@@ -129,7 +129,7 @@ public final class IxleTraMapper implements mz.o_2 {
             }
             case 7: {
                 Throwable throwable = (Throwable) value;
-                wc.e_2.v( throwable , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( throwable , "it" );
                 return new app.campaign2.CampaignStatusLoader.StatusResult.StatusError( throwable );
             }
             case 8: {
@@ -146,12 +146,12 @@ public final class IxleTraMapper implements mz.o_2 {
             // order, so both field lists must stay aligned.
             case 9: {
                 FaqContentSource.Result result = (FaqContentSource.Result) value;
-                wc.e_2.v( result , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( result , "it" );
                 FaqViewState mapped;
                 if ( result instanceof FaqContentSource.Result.Summary ) {
                     FaqContentSource.Result.Summary summary = (FaqContentSource.Result.Summary) result;
                     mapped = new FaqViewState.Summary( summary.title , summary.body , summary.link );
-                } else if ( wc.e_2.o( result , FaqContentSource.Result.Empty.INSTANCE ) ) {
+                } else if ( kotlin.jvm.internal.Intrinsics.areEqual( result , FaqContentSource.Result.Empty.INSTANCE ) ) {
                     mapped = FaqViewState.Empty.INSTANCE;
                 } else {
                     if ( !( result instanceof FaqContentSource.Result.Details ) ) {
@@ -164,35 +164,35 @@ public final class IxleTraMapper implements mz.o_2 {
             }
             case 10: {
                 app.checkout2.CheckoutEventSource.Event event = (app.checkout2.CheckoutEventSource.Event) value;
-                wc.e_2.v( event , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( event , "it" );
                 return new app.events.ScreenEventResult.Received( event );
             }
             case 11: {
                 checkout.locations.MapEvent event = (checkout.locations.MapEvent) value;
-                wc.e_2.v( event , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( event , "it" );
                 // Only SearchQuerySubmitted and SearchThisArea yield true; every other map event
                 // yields false, returned as a boxed Boolean.
                 return event instanceof checkout.locations.MapEvent.SearchQuerySubmitted || event instanceof checkout.locations.MapEvent.SearchThisArea ? true : flag;
             }
             case 12: {
                 Throwable throwable = (Throwable) value;
-                wc.e_2.v( throwable , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( throwable , "it" );
                 return new LocationStatusProvider.Result.Error( throwable );
             }
             case 13: {
                 UserAddress address = (UserAddress) value;
-                wc.e_2.v( address , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( address , "it" );
                 return new app.address.AddressViewModel.AddressResult.SuccessResult( address );
             }
             case 14: {
                 ReadyTimes times = (ReadyTimes) value;
-                wc.e_2.v( times , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( times , "it" );
                 return new app.address.ReadyTimesViewModel.ReadyTimesResult.SuccessResult( times );
             }
             // Only the cart from the update is returned.
             case 15: {
                 app.cart2.CartUpdater.UpdateResult update = (app.cart2.CartUpdater.UpdateResult) value;
-                wc.e_2.v( update , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( update , "it" );
                 return update.cart;
             }
             // Six states are mapped one to one. Initial and Empty carry no active flag, while
@@ -200,7 +200,7 @@ public final class IxleTraMapper implements mz.o_2 {
             // throws until it gets a branch.
             case 16: {
                 PaymentMethodSource.State state = (PaymentMethodSource.State) value;
-                wc.e_2.v( state , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( state , "it" );
                 PaymentMethodView mapped;
                 if ( state instanceof PaymentMethodSource.State.Initial ) {
                     mapped = new PaymentMethodView.Initial( ( (PaymentMethodSource.State.Initial) state ).value );
@@ -225,7 +225,7 @@ public final class IxleTraMapper implements mz.o_2 {
             // SummarySuccess, and any other subtype throws.
             default: {
                 PaymentOptionsRepository.PaymentOptionsResult result = (PaymentOptionsRepository.PaymentOptionsResult) value;
-                wc.e_2.v( result , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( result , "it" );
                 giftcard.reload.AutoReloadViewModel.AutoReloadResult mapped;
                 if ( result instanceof PaymentOptionsRepository.PaymentOptionsResult.Failure ) {
                     mapped = new giftcard.reload.AutoReloadViewModel.AutoReloadResult.Error( ( (PaymentOptionsRepository.PaymentOptionsResult.Failure) result ).exception );

@@ -10,9 +10,9 @@ import reactive.Single;
 
 import retrofit2.Response;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import markers.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LocationRepository {
     public final LocationsApi api;
@@ -44,7 +44,7 @@ public final class LocationRepository {
         /**
          * The marker argument is ignored.
          */
-        FulfillmentType(DefaultArgMarker marker) {
+        FulfillmentType(DefaultConstructorMarker marker) {
         }
 
         public abstract String getLabel();
@@ -73,8 +73,8 @@ public final class LocationRepository {
         }
         LocationsApi locationsApi = locationRepository.api;
         // first is the latitude and second the longitude. A null pair sends neither.
-        Double latitude = (Double) (pair == null ? null : pair.first);
-        Double longitude = (Double) (pair == null ? null : pair.second);
+        Double latitude = (Double) (pair == null ? null : pair.getFirst());
+        Double longitude = (Double) (pair == null ? null : pair.getSecond());
         String label = fulfillmentType == null ? null : fulfillmentType.getLabel();
         Boolean firstValue = false;
         Boolean secondValue = false;

@@ -3,7 +3,7 @@ package app.api;
 /**
  * Stateless shared instance that turns any Throwable into a LoyaltyResult.Failure value.
  */
-public final class LoyaltyErrorMapper extends v00.i_2 implements u00.l_2 {
+public final class LoyaltyErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoyaltyErrorMapper INSTANCE = new LoyaltyErrorMapper( );
 
     public LoyaltyErrorMapper( ) {
@@ -13,7 +13,7 @@ public final class LoyaltyErrorMapper extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke( Object value ) {
         Throwable throwable = (Throwable) value;
-        wc.e_2.v( throwable , "it" );
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( throwable , "it" );
         return new LoyaltyRepository.LoyaltyResult.Failure( throwable );
     }
 }

@@ -10,7 +10,7 @@ public final class LoyaltyRepository {
     public final LoyaltyApi loyaltyApi;
 
     public LoyaltyRepository( LoyaltyApi loyaltyApi ) {
-        wc.e_2.v( loyaltyApi , "loyaltyApi" );
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( loyaltyApi , "loyaltyApi" );
         this.loyaltyApi = loyaltyApi;
     }
 
@@ -25,7 +25,7 @@ public final class LoyaltyRepository {
 
             public Failure( Throwable throwable ) {
                 super( );
-                wc.e_2.v( throwable , "exception" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( throwable , "exception" );
                 this.exception = throwable;
             }
 
@@ -43,7 +43,7 @@ public final class LoyaltyRepository {
                 if ( this == object ) return true;
                 if ( !( object instanceof Failure ) ) return false;
                 Failure other = (Failure) object;
-                if ( !wc.e_2.o( this.exception , other.exception ) ) return false;
+                if ( !kotlin.jvm.internal.Intrinsics.areEqual( this.exception , other.exception ) ) return false;
                 return true;
             }
 
@@ -58,7 +58,7 @@ public final class LoyaltyRepository {
 
             public Success( Loyalty loyalty ) {
                 super( );
-                wc.e_2.v( loyalty , "loyalty" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( loyalty , "loyalty" );
                 this.loyalty = loyalty;
             }
 
@@ -76,7 +76,7 @@ public final class LoyaltyRepository {
                 if ( this == object ) return true;
                 if ( !( object instanceof Success ) ) return false;
                 Success other = (Success) object;
-                if ( !wc.e_2.o( this.loyalty , other.loyalty ) ) return false;
+                if ( !kotlin.jvm.internal.Intrinsics.areEqual( this.loyalty , other.loyalty ) ) return false;
                 return true;
             }
 

@@ -10,7 +10,7 @@ public final class MenuRepository {
     public final MenuApi menuApi;
 
     public MenuRepository( MenuApi menuApi ) {
-        wc.e_2.v( menuApi , "menuApi" );
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( menuApi , "menuApi" );
         this.menuApi = menuApi;
     }
 
@@ -25,7 +25,7 @@ public final class MenuRepository {
 
             public Failure( Throwable throwable ) {
                 super( );
-                wc.e_2.v( throwable , "exception" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( throwable , "exception" );
                 this.exception = throwable;
             }
 
@@ -42,7 +42,7 @@ public final class MenuRepository {
                 if ( this == object ) return true;
                 if ( !( object instanceof Failure ) ) return false;
                 Failure other = (Failure) object;
-                if ( !wc.e_2.o( this.exception , other.exception ) ) return false;
+                if ( !kotlin.jvm.internal.Intrinsics.areEqual( this.exception , other.exception ) ) return false;
                 return true;
             }
 
@@ -57,7 +57,7 @@ public final class MenuRepository {
 
             public Success( Menu menu ) {
                 super( );
-                wc.e_2.v( menu , "menu" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( menu , "menu" );
                 this.menu = menu;
             }
 
@@ -75,7 +75,7 @@ public final class MenuRepository {
                 if ( this == object ) return true;
                 if ( !( object instanceof Success ) ) return false;
                 Success other = (Success) object;
-                if ( !wc.e_2.o( this.menu , other.menu ) ) return false;
+                if ( !kotlin.jvm.internal.Intrinsics.areEqual( this.menu , other.menu ) ) return false;
                 return true;
             }
 

@@ -51,7 +51,7 @@ public final class ModelMapper implements mz.o_2 {
                 return new SingleResult.Result.Success<>( value );
             case 1: {
                 AccessToken token = (AccessToken) value;
-                wc.e_2.v( token , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( token , "it" );
                 return new app.zalvevel.AccessTokenRepository.Result.Success( token );
             }
             case 2:
@@ -60,41 +60,41 @@ public final class ModelMapper implements mz.o_2 {
             // fails at the cast.
             case 3: {
                 Collection collection = (List) value;
-                wc.e_2.v( collection , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( collection , "it" );
                 return !collection.isEmpty( );
             }
             case 4: {
                 User user = (User) value;
-                wc.e_2.v( user , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( user , "it" );
                 return new UserProfileRepository.Result.Success( user );
             }
             case 5: {
                 OrdersPager.State state = (OrdersPager.State) value;
-                wc.e_2.v( state , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( state , "it" );
                 return state.result;
             }
             case 6: {
                 List list = (List) value;
-                wc.e_2.v( list , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( list , "it" );
                 return new AddressManager.Result.Loaded( list );
             }
             case 7: {
                 app.screen.ScreenStateStore.Update update = (app.screen.ScreenStateStore.Update) value;
-                wc.e_2.v( update , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( update , "it" );
                 return update.state;
             }
             // The holder's contents are ignored, and every holder maps to the same j00.k_2.a
             // object.
             case 8:
-                wc.e_2.v( (CartActions.Holder) value , "it" );
-                return j00.k_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( (CartActions.Holder) value , "it" );
+                return kotlin.Unit.INSTANCE;
             // HasPermissions yields true and NotAuthorized yields false. Any other state throws
             // NoWhenBranchMatchedException.
             case 9: {
                 LoginStateProvider.State state = (LoginStateProvider.State) value;
-                wc.e_2.v( state , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( state , "it" );
                 if ( !( state instanceof LoginStateProvider.State.HasPermissions ) ) {
-                    if ( !wc.e_2.o( state , LoginStateProvider.State.NotAuthorized.INSTANCE ) ) {
+                    if ( !kotlin.jvm.internal.Intrinsics.areEqual( state , LoginStateProvider.State.NotAuthorized.INSTANCE ) ) {
                         throw new NoWhenBranchMatchedException( );
                     }
                     flag = false;
@@ -103,7 +103,7 @@ public final class ModelMapper implements mz.o_2 {
             }
             case 10: {
                 app.content.ContentLoader.Loaded loaded = (app.content.ContentLoader.Loaded) value;
-                wc.e_2.v( loaded , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( loaded , "it" );
                 return new app.faq.FaqArticleState.Loaded( loaded.content );
             }
             // Success maps to a Success carrying the token, and Error maps to an Error carrying
@@ -111,7 +111,7 @@ public final class ModelMapper implements mz.o_2 {
             case 11: {
                 app.zalvevel.AccessTokenRepository.Result result = (app.zalvevel.AccessTokenRepository.Result) value;
                 List<Permission> permissions = app.permissions.PermissionsViewModel.requiredPermissions;
-                wc.e_2.v( result , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( result , "it" );
                 app.permissions.PermissionsViewModel.Result mapped;
                 if ( result instanceof app.zalvevel.AccessTokenRepository.Result.Success ) {
                     mapped = new app.permissions.PermissionsViewModel.Result.Success( ( (app.zalvevel.AccessTokenRepository.Result.Success) result ).token );
@@ -126,16 +126,16 @@ public final class ModelMapper implements mz.o_2 {
             // The input's contents are ignored. Every call returns a new State built from three
             // false flags, 7 and null.
             case 12:
-                wc.e_2.v( (UserAddressUpdater.Result) value , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( (UserAddressUpdater.Result) value , "it" );
                 return new CartClearUseCase.State( false , false , false , 7 , null );
             // Unwraps query.d(). A null row throws NullPointerException with a message naming the
             // query, so callers never receive null from this kind.
             default: {
                 bz.c_2 query = (bz.c_2) value;
-                wc.e_2.v( query , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( query , "it" );
                 Object row = query.d( );
                 if ( row == null ) {
-                    throw new NullPointerException( wc.e_2.e0( "ResultSet returned null for " , query ) );
+                    throw new NullPointerException( kotlin.jvm.internal.Intrinsics.stringPlus( "ResultSet returned null for " , query ) );
                 }
                 return row;
             }

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.net.api.LegacyOrderApi;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the [LegacyOrderApi] and the result types of its calls.
@@ -16,7 +16,7 @@ public final class OrdersRepository {
     public final LegacyOrderApi ordersApi;
 
     public OrdersRepository(LegacyOrderApi ordersApi) {
-        e_2.v(ordersApi, "ordersApi");
+        Intrinsics.checkNotNullParameter(ordersApi, "ordersApi");
         this.ordersApi = ordersApi;
     }
 
@@ -58,7 +58,7 @@ public final class OrdersRepository {
                     return false;
                 }
                 Success success = (Success) other;
-                if (!e_2.o(this.value, success.value)) {
+                if (!Intrinsics.areEqual(this.value, success.value)) {
                     return false;
                 }
                 return true;
@@ -73,7 +73,7 @@ public final class OrdersRepository {
 
             public Error(Throwable exception) {
                 super();
-                e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -97,7 +97,7 @@ public final class OrdersRepository {
                     return false;
                 }
                 Error error = (Error) other;
-                if (!e_2.o(this.exception, error.exception)) {
+                if (!Intrinsics.areEqual(this.exception, error.exception)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package app.api;
 
 import com.meldelia.levelup.core.net.api.PlacesApi;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the [PlacesApi].
@@ -14,7 +14,7 @@ public final class PlacesRepository {
     public final PlacesApi placesApi;
 
     public PlacesRepository(PlacesApi placesApi) {
-        e_2.v(placesApi, "placesApi");
+        Intrinsics.checkNotNullParameter(placesApi, "placesApi");
         this.placesApi = placesApi;
     }
 

@@ -43,9 +43,9 @@ import com.meldelia.levelup.core.net.api.LinkHeaders;
 import java.util.List;
 import java.util.Objects;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import functions.Function;
 

@@ -50,44 +50,44 @@ public final class ResultMapper implements mz.o_2 {
         switch ( kind ) {
             case 0: {
                 Loyalty loyalty = (Loyalty) value;
-                wc.e_2.v( loyalty , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( loyalty , "it" );
                 return new LoyaltyRepository.LoyaltyResult.Success( loyalty );
             }
             // The ticket's contents are discarded, and every ticket maps to the same Empty
             // instance.
             case 1: {
-                wc.e_2.v( (Ticket) value , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( (Ticket) value , "it" );
                 return ApiRepository.Result.Empty.INSTANCE;
             }
             case 2: {
                 PaymentToken token = (PaymentToken) value;
-                wc.e_2.v( token , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( token , "it" );
                 return new PaymentTokenRepository.Result.Success( token );
             }
             // Only the first entity is converted and any further entries are ignored. An empty
             // list yields the Empty result rather than an error.
             case 3: {
                 List list = (List) value;
-                wc.e_2.v( list , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( list , "it" );
                 return !list.isEmpty( ) ? new UserRepository.UserResult.Success( androidx.activity.k_2.B1( (UserEntity) list.get( 0 ) ) )
                         : UserRepository.UserResult.Empty.INSTANCE;
             }
             case 4: {
                 Throwable throwable = (Throwable) value;
-                wc.e_2.v( throwable , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( throwable , "it" );
                 return new LocationLookup.Result.Error( throwable );
             }
             // Returns the state's own result field; the state object is not passed on.
             case 5: {
                 LocationSearchStore.State state = (LocationSearchStore.State) value;
-                wc.e_2.v( state , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( state , "it" );
                 return state.result;
             }
             // RewardSuccess and RewardError are the only handled subtypes. Any other subtype
             // throws NoWhenBranchMatchedException, so a new subtype needs its own branch here.
             case 6: {
                 RewardsRepository.RewardResult result = (RewardsRepository.RewardResult) value;
-                wc.e_2.v( result , "result" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( result , "result" );
                 RewardsManager.Result mapped;
                 if ( result instanceof RewardsRepository.RewardResult.RewardSuccess ) {
                     mapped = new RewardsManager.Result.Success( (List) ( (RewardsRepository.RewardResult.RewardSuccess) result ).value );
@@ -101,37 +101,37 @@ public final class ResultMapper implements mz.o_2 {
             }
             case 7: {
                 Throwable throwable = (Throwable) value;
-                wc.e_2.v( throwable , "error" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( throwable , "error" );
                 return new app.campaign2.CampaignStatusLoader.StatusResult.StatusError( throwable );
             }
             // No cast is applied here, so a value of any type maps to the same Empty screen state.
             case 8: {
-                wc.e_2.v( value , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( value , "it" );
                 return app.screen.ScreenState.Empty.INSTANCE;
             }
             case 9: {
                 Cart cart = (Cart) value;
-                wc.e_2.v( cart , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( cart , "it" );
                 return new app.checkout.StartOrderInteractor.StartOrderAction( cart );
             }
             case 10: {
                 Throwable throwable = (Throwable) value;
-                wc.e_2.v( throwable , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( throwable , "it" );
                 return new app.loyalty.details.LoyaltyCampaignDetails.CampaignResult.ErrorResult( throwable );
             }
             case 11: {
                 app.home.domain.FaqTopicsSource.FaqTopicsResult topics = (app.home.domain.FaqTopicsSource.FaqTopicsResult) value;
-                wc.e_2.v( topics , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( topics , "it" );
                 return new app.home.domain.FaqDomainState( topics );
             }
             case 12: {
                 List list = (List) value;
-                wc.e_2.v( list , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( list , "it" );
                 return new app.items.ItemsViewModel.Result.Success( list );
             }
             default: {
                 PurchasableProgressReward reward = (PurchasableProgressReward) value;
-                wc.e_2.v( reward , "it" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( reward , "it" );
                 return new app.rewards.ProgressRewardViewModel.Result.Success( reward );
             }
         }

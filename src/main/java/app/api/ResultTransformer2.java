@@ -24,25 +24,25 @@ public final class ResultTransformer2 implements z_2 {
     public final y_2 a( u_2 source ) {
         switch ( kind ) {
             case 0: {
-                wc.e_2.v( source , "source" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( source , "source" );
                 ModelMapper mapper = ModelMapper.WRAP_VALUE;
                 u_2 mapped = e00.a_2.h( new wz.i_2<>( source , mapper ) );
-                wc.e_2.u( mapped , "source.map<Result<T>> { Result.Success(it) }" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( mapped , "source.map<Result<T>> { Result.Success(it) }" );
                 return SingleResults.lift( mapped , ErrorToOrdersResult.INSTANCE );
             }
             case 1: {
-                wc.e_2.v( source , "source" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( source , "source" );
                 ModelMapper mapper = ModelMapper.ACCESS_TOKEN_RESULT;
                 u_2 mapped = e00.a_2.h( new wz.i_2<>( source , mapper ) );
-                wc.e_2.u( mapped , "source.map<Result> { Result.Success(it) }" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( mapped , "source.map<Result> { Result.Success(it) }" );
                 return SingleResults.lift( mapped , app.zalvevel.ErrorResultMapper.INSTANCE );
             }
             // Handles kind 2 and any other number, pairing WRAP_RESULT with ErrorToResultMapper.
             default: {
-                wc.e_2.v( source , "source" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( source , "source" );
                 ModelMapper mapper = ModelMapper.WRAP_RESULT;
                 u_2 mapped = e00.a_2.h( new wz.i_2<>( source , mapper ) );
-                wc.e_2.u( mapped , "source.map<Result<T>> { Result.Success(it) }" );
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( mapped , "source.map<Result<T>> { Result.Success(it) }" );
                 return SingleResults.lift( mapped , ErrorToResultMapper.INSTANCE );
             }
         }

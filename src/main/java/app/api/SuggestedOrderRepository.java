@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 import com.meldelia.levelup.core.net.api.SuggestedOrdersApi;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the [SuggestedOrdersApi] and the result types of its calls.
@@ -14,7 +14,7 @@ public final class SuggestedOrderRepository {
     public final SuggestedOrdersApi suggestedOrderApi;
 
     public SuggestedOrderRepository(SuggestedOrdersApi suggestedOrderApi) {
-        e_2.v(suggestedOrderApi, "suggestedOrderApi");
+        Intrinsics.checkNotNullParameter(suggestedOrderApi, "suggestedOrderApi");
         this.suggestedOrderApi = suggestedOrderApi;
     }
 
@@ -59,7 +59,7 @@ public final class SuggestedOrderRepository {
                     return false;
                 }
                 Success success = (Success) other;
-                if (!e_2.o(this.suggestedOrderList, success.suggestedOrderList)) {
+                if (!Intrinsics.areEqual(this.suggestedOrderList, success.suggestedOrderList)) {
                     return false;
                 }
                 return true;
@@ -74,7 +74,7 @@ public final class SuggestedOrderRepository {
 
             public Error(Throwable exception) {
                 super();
-                e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -95,7 +95,7 @@ public final class SuggestedOrderRepository {
                     return false;
                 }
                 Error error = (Error) other;
-                if (!e_2.o(this.exception, error.exception)) {
+                if (!Intrinsics.areEqual(this.exception, error.exception)) {
                     return false;
                 }
                 return true;

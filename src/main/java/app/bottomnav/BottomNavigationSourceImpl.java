@@ -5,7 +5,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import app.contentfeed.ContentFeedTabItem;
 import app.tabconfig.HomeTabOrderSettings;
 
-import j00.e_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class BottomNavigationSourceImpl implements BottomNavigationSource 
     public final HomeTabOrderSettings configuration;
 
     public BottomNavigationSourceImpl(HomeTabOrderSettings homeTabOrderSettings) {
-        wc.e_2.v(homeTabOrderSettings, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeTabOrderSettings, "configuration");
         this.configuration = homeTabOrderSettings;
     }
 
@@ -24,25 +24,25 @@ public final class BottomNavigationSourceImpl implements BottomNavigationSource 
         Iterable bottomTabOrder = this.configuration.bottomTabOrder;
         List<ContentFeedTabItem> items = new ArrayList<>();
         // Each entry pairs a tab key with whether the tab is enabled; unknown keys fall back to home.
-        for (e_2 entry : (Iterable<e_2>) bottomTabOrder) {
+        for (Pair entry : (Iterable<Pair>) bottomTabOrder) {
             // Disabled entries are skipped. A null flag throws on unboxing.
             if ((Boolean) entry.b) {
                 String key = (String) entry.a;
                 // Unknown keys build the same item as "home", so unknown or repeated keys can give
                 // tabs with the same id.
-                items.add(wc.e_2.o(key, "home")
+                items.add(kotlin.jvm.internal.Intrinsics.areEqual(key, "home")
                         ? new ContentFeedTabItem(R.id.levelup_content_feed_bottom_navigation_action_home,
                         R.drawable.levelup_ic_nav_bar_home, R.string.levelup_content_feed_navigation_home)
-                        : wc.e_2.o(key, "rewards")
+                        : kotlin.jvm.internal.Intrinsics.areEqual(key, "rewards")
                         ? new ContentFeedTabItem(R.id.levelup_content_feed_bottom_navigation_action_rewards,
                         R.drawable.levelup_ic_nav_bar_rewards, R.string.levelup_title_modular_rewards)
-                        : wc.e_2.o(key, "pay")
+                        : kotlin.jvm.internal.Intrinsics.areEqual(key, "pay")
                         ? new ContentFeedTabItem(R.id.levelup_content_feed_bottom_navigation_action_pay,
                         R.drawable.levelup_ic_nav_bar_pay, R.string.levelup_content_feed_navigation_pay)
-                        : wc.e_2.o(key, "order")
+                        : kotlin.jvm.internal.Intrinsics.areEqual(key, "order")
                         ? new ContentFeedTabItem(R.id.levelup_content_feed_bottom_navigation_action_order,
                         R.drawable.levelup_ic_nav_bar_order_ahead, R.string.levelup_content_feed_navigation_order)
-                        : wc.e_2.o(key, "webviewmenu")
+                        : kotlin.jvm.internal.Intrinsics.areEqual(key, "webviewmenu")
                         ? new ContentFeedTabItem(R.id.levelup_content_feed_bottom_navigation_action_web_view_menu,
                         R.drawable.levelup_ic_nav_bar_web_view_menu,
                         R.string.levelup_content_feed_navigation_web_view_menu)

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Objects;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This dynamically colors the action bar and status bar depending on
@@ -97,7 +97,7 @@ public final class SheetColorCallback extends BottomSheetBehavior.BottomSheetCal
     public final boolean equals(Object other) {
         // Equality depends on class only. Any two SheetColorCallback instances are equal, whatever
         // colors or action bar they hold.
-        return other != null && Objects.equals(w_2.a(other.getClass()), w_2.a(SheetColorCallback.class));
+        return other != null && Objects.equals(Reflection.getOrCreateKotlinClass(other.getClass()), Reflection.getOrCreateKotlinClass(SheetColorCallback.class));
     }
 
     /**

@@ -2,18 +2,18 @@ package app.brivibex;
 
 import app.image.FlexImageLoader;
 
-import j00.Pair;
-import j00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.feed.ImageItem1;
 import ui.feed.ItemList;
 import ui.feed.SpacerItem;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the two item types shown inside a punch card: image header and spacer. Entries are
@@ -30,7 +30,7 @@ public final class BriviBexItemsBuilder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
-        e_2.v(itemList, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         itemList.items.add(new Pair(ImageItem1.class, new ProgramHeaderFactory(this.imageLoader)));
         itemList.items.add(new Pair(SpacerItem.class, EmptyViewHolderFactory.INSTANCE));
         return Unit.INSTANCE;

@@ -5,18 +5,18 @@ import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 import e20.BeanDefinition;
 import e20.Kind;
 
-import j00.Unit;
+import kotlin.Unit;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.style.CameraUpdates;
 import ui.style.StyleHelper;
 import ui.style.StyleRepository;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares three factory definitions, each keyed by a qualifier from BriviBexModuleList.
@@ -32,14 +32,14 @@ public final class BriviBexModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        e_2.v(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.a(CameraUpdates.class), BriviBexModuleList.progressImageHelperKey, ContextBoundFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(CameraUpdates.class), BriviBexModuleList.progressImageHelperKey, ContextBoundFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
         // ViewModelFactory resolves StyleHelper with this exact key, so the key here and there
         // must stay the same.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.a(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, ContextServiceFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, ContextServiceFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
         // StyleRepository resolves to the StyleDelegate built by ViewModelFactory.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.a(StyleRepository.class), BriviBexModuleList.loyaltyVisitHelperKey, ViewModelFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(StyleRepository.class), BriviBexModuleList.loyaltyVisitHelperKey, ViewModelFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Objects;
  * Builds the loyalty details view holder. It keeps the module list so the item factory builder
  * gets the same instance that BriviBexModule2 passed in.
  */
-public final class BriviBexViewBinder extends v00.i_2 implements u00.p {
+public final class BriviBexViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final BriviBexModuleList moduleList;
 
@@ -33,17 +33,17 @@ public final class BriviBexViewBinder extends v00.i_2 implements u00.p {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, v00.w_2.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, v00.w_2.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // This one NavigationPresenter is handed to both the holder and BriviBexHandler, so
         // they navigate through the same presenter.
-        NavigationPresenter navigationPresenter = (NavigationPresenter) scope.a(v00.w_2.a(NavigationPresenter.class), null, new Database(fragment));
+        NavigationPresenter navigationPresenter = (NavigationPresenter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationPresenter.class), null, new Database(fragment));
         BriviBexModuleList briviBexModuleList = this.moduleList;
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
         // imageFetcherKey has to match the key BriviBexModule2 registers FlexImageLoader
         // under.
-        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.a(v00.w_2.a(FlexImageLoader.class), BriviBexModuleList.imageFetcherKey, null);
-        RecyclerView.s_2 recycledViewPool = (RecyclerView.s_2) scope.a(v00.w_2.a(RecyclerView.s_2.class), null, null);
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), BriviBexModuleList.imageFetcherKey, null);
+        RecyclerView.s_2 recycledViewPool = (RecyclerView.s_2) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, null);
         // Throws NullPointerException here if the binder was built with a null module list.
         Objects.requireNonNull(briviBexModuleList);
         return new BriviBexViewHolder(layoutInflater, viewGroup, navigationPresenter, new CardGroupAdapter(BundleKeys.buildFactory(new LoyaltyItemFactoryBuilder(flexImageLoader, new BriviBexHandler(navigationPresenter), briviBexModuleList, recycledViewPool))));

@@ -11,7 +11,7 @@ import rewards.RewardsLoader;
  * BriviBexModule2 registers under viewStateReducerKey. The campaign details and rewards
  * loader are looked up without a key.
  */
-public final class BriviBexViewModelFactory extends v00.i_2 implements u00.p {
+public final class BriviBexViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final BriviBexViewModelFactory instance = new BriviBexViewModelFactory();
 
@@ -23,10 +23,10 @@ public final class BriviBexViewModelFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewModel");
-        wc.e_2.v(parametersHolder, "it");
-        LoyaltyCampaignDetails loyaltyCampaignDetails = (LoyaltyCampaignDetails) scope.a(v00.w_2.a(LoyaltyCampaignDetails.class), null, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        LoyaltyCampaignDetails loyaltyCampaignDetails = (LoyaltyCampaignDetails) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyCampaignDetails.class), null, null);
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
-        return new BriviBexViewModel(loyaltyCampaignDetails, (ViewStateMapper) scope.a(v00.w_2.a(ViewStateMapper.class), BriviBexModuleList.viewStateReducerKey, null), (RewardsLoader) scope.a(v00.w_2.a(RewardsLoader.class), null, null));
+        return new BriviBexViewModel(loyaltyCampaignDetails, (ViewStateMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), BriviBexModuleList.viewStateReducerKey, null), (RewardsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null));
     }
 }

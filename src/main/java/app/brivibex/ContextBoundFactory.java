@@ -6,11 +6,11 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new ContextCameraUpdates on every resolution; the parameters are checked but not used.
@@ -25,8 +25,8 @@ public final class ContextBoundFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        e_2.v(scope, "$this$factory");
-        e_2.v((ParametersHolder) obj2, "it");
-        return new ContextCameraUpdates(e_2.n(scope));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new ContextCameraUpdates(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

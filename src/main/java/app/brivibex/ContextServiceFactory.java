@@ -4,13 +4,13 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.style.ContextStyleHelper;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new ContextStyleHelper on every resolution; the parameters are checked but not used.
@@ -25,8 +25,8 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        e_2.v(scope, "$this$factory");
-        e_2.v((ParametersHolder) obj2, "it");
-        return new ContextStyleHelper(e_2.n(scope));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        return new ContextStyleHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -18,7 +18,7 @@ import menu.BundleKeys;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates punch-card holders. The recycled view pool is one instance shared by all holders this
@@ -37,7 +37,7 @@ public final class DetailsViewHolderFactory implements ViewHolderFactory<BriviBe
 
     @Override
     public BaseViewHolder<BriviBexPunchCardItem, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         BriviBexModuleList briviBexModuleList = this.modules;
         FlexImageLoader flexImageLoader = this.imageLoader;
         // modules is only checked for null here and is not passed on, so a null module list fails

@@ -7,7 +7,7 @@ import ui.feed.SpacerItem;
 import ui.feed.SpacerViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE serves every spacer row.
@@ -17,7 +17,7 @@ public final class EmptyViewHolderFactory implements ViewHolderFactory<SpacerIte
 
     @Override
     public BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

@@ -2,9 +2,9 @@ package app.brivibex;
 
 import androidx.fragment.app.Fragment;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the fragment and derives the value from it each time invoke runs.

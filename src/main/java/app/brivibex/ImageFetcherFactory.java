@@ -6,9 +6,9 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageFetcherFactory extends Lambda implements Function2 {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();

@@ -6,22 +6,22 @@ import app.image.FlexImageLoader;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
-import j00.Pair;
-import j00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import loyalty3.BriviBexAnimationItem;
 import loyalty3.BriviBexPunchCardItem;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.feed.ActionListener;
 import ui.feed.EmptyStateItem;
 import ui.feed.ItemList;
 import ui.feed.TableRowItemDetailed;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers one view-holder factory per loyalty-details item type on the given item list.
@@ -43,7 +43,7 @@ public final class LoyaltyItemFactoryBuilder extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
-        e_2.v(itemList, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         // Entries are appended, not replaced; running this twice on one list adds duplicate
         // registrations.
         itemList.items.add(new Pair(TableRowItemDetailed.class, new ProgramViewHolderFactory(this.imageLoader, this.actions)));

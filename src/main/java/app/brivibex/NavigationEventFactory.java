@@ -12,10 +12,10 @@ import l20.Scope;
 
 import navigation2.NavigationPresenter;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class NavigationEventFactory extends Lambda implements Function2 {
     public static final NavigationEventFactory INSTANCE = new NavigationEventFactory();
@@ -32,6 +32,6 @@ public final class NavigationEventFactory extends Lambda implements Function2 {
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
         // The ResultHandler bound under navigationRouterKey is resolved with parameters produced
         // by a FragmentActivityProvider for this fragment.
-        return new NavigationPresenter((ResultHandler) scope.a(Reflection.a(ResultHandler.class), BriviBexModuleList.navigationRouterKey, new FragmentActivityProvider(fragment)));
+        return new NavigationPresenter((ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), BriviBexModuleList.navigationRouterKey, new FragmentActivityProvider(fragment)));
     }
 }

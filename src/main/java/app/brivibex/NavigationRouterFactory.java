@@ -8,13 +8,13 @@ import l20.Scope;
 
 import loyalty.LoyaltyNavigationHandler;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.NavigationViewModelsKt;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationRouterFactory extends Lambda implements Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
@@ -29,6 +29,6 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         // Reads the Fragment at parameter position 0; resolving without it fails here.
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The navigation view model is bound to this fragment and the content id.
-        return new LoyaltyNavigationHandler(e_2.n(scope), NavigationViewModelsKt.navigationViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
+        return new LoyaltyNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.navigationViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
     }
 }

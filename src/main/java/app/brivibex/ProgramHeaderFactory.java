@@ -11,7 +11,7 @@ import ui.feed.Image1ViewHolder;
 import ui.feed.ImageItem1;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates image holders for punch-card header items; the extra arguments are always
@@ -26,7 +26,7 @@ public final class ProgramHeaderFactory implements ViewHolderFactory<ImageItem1>
 
     @Override
     public BaseViewHolder<ImageItem1, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new Image1ViewHolder(viewGroup, this.imageLoader, EmptyArgs.INSTANCE);
     }
 }

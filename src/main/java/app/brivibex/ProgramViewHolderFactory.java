@@ -10,7 +10,7 @@ import ui.feed.DetailedTableRowViewHolder;
 import ui.feed.TableRowItemDetailed;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates detailed table-row holders; every holder it makes shares the same image loader and
@@ -27,7 +27,7 @@ public final class ProgramViewHolderFactory implements ViewHolderFactory<TableRo
 
     @Override
     public BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new DetailedTableRowViewHolder(viewGroup, this.imageLoader, this.actions);
     }
 }

@@ -8,7 +8,7 @@ import loyalty3.BriviBexAnimationViewHolder;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE serves every loyalty animation row.
@@ -18,7 +18,7 @@ public final class SimpleViewHolderFactory implements ViewHolderFactory<BriviBex
 
     @Override
     public BaseViewHolder<BriviBexAnimationItem, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new BriviBexAnimationViewHolder(viewGroup);
     }
 }

@@ -10,7 +10,7 @@ import ui.feed.EmptyStateItem;
 import ui.feed.EmptyStateViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates empty-state holders with the shared image loader and action listener.
@@ -26,7 +26,7 @@ public final class StampViewHolderFactory implements ViewHolderFactory<EmptyStat
 
     @Override
     public BaseViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new EmptyStateViewHolder(viewGroup, this.imageLoader, this.actions);
     }
 }

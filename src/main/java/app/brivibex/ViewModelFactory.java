@@ -6,15 +6,15 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.style.StyleDelegate;
 import ui.style.StyleHelper;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the StyleHelper bound under loyaltyStyleHelperKey in a StyleDelegate. That binding must
@@ -30,10 +30,10 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        e_2.v(scope, "$this$factory");
-        e_2.v((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
         // null passes no parameters to the nested resolution.
-        return new StyleDelegate((StyleHelper) scope.a(Reflection.a(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, null));
+        return new StyleDelegate((StyleHelper) scope.a(Reflection.getOrCreateKotlinClass(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, null));
     }
 }

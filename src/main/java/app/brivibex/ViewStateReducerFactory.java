@@ -6,11 +6,11 @@ import l20.Scope;
 
 import loyalty2.LoyaltyProgressMapper;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new LoyaltyProgressMapper per resolution; neither the scope nor the parameters feed
@@ -25,8 +25,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        e_2.v((Scope) obj, "$this$viewStateReducer");
-        e_2.v((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         return new LoyaltyProgressMapper();
     }
 }

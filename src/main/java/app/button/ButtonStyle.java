@@ -2,7 +2,7 @@ package app.button;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

@@ -60,8 +60,8 @@ import app.revieworder.DefaultSettings;
 import app.revieworder.Discount;
 import app.revieworder.ReviewOrderConfiguration;
 import fensaria.FensaRiaDialogEvent;
-import checks.RuntimeChecks;
-import collections.EmptyContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import dispatch.FunctionDispatcher;
 import emitters.SingleEmitter;
 import favorites.locations.FavoriteIdsFunc;
@@ -73,7 +73,7 @@ import functions.BiPredicate;
 import functions.Consumer;
 import functions.Predicate;
 import goals.GoalStatusUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import menu.MenuViewModel;
 import navigation7.RewardsNavigationEvent;
 import operators.SchedulerOperator;
@@ -83,7 +83,7 @@ import places.PlaceSource;
 import properties.Property;
 import reactive.Observable;
 import reactive.Scheduler;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import requests.RequestConfig;
 import rewards.campaign.status.CampaignStatusUpdater;
 import scalar.ScalarObservable;
@@ -113,18 +113,18 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             case 11: {
                 OrderProcessingFragment fragment = (OrderProcessingFragment) this.target;
                 NavigationEvent navigationEvent = (NavigationEvent) obj;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ResultHandler presenter = (ResultHandler) fragment.presenter.getValue();
-                RuntimeChecks.checkNotNullExpressionValue(navigationEvent, "it");
+                Intrinsics.checkNotNullExpressionValue(navigationEvent, "it");
                 presenter.handle(navigationEvent);
                 return;
             }
             case 13: {
-                LazyValue navigationRouterDelegate = (LazyValue) this.target;
+                Lazy navigationRouterDelegate = (Lazy) this.target;
                 VelteToAction action = (VelteToAction) obj;
-                RuntimeChecks.checkNotNullParameter(navigationRouterDelegate, "$navigationRouter$delegate");
+                Intrinsics.checkNotNullParameter(navigationRouterDelegate, "$navigationRouter$delegate");
                 ResultHandler navigationRouter = (ResultHandler) navigationRouterDelegate.getValue();
-                RuntimeChecks.checkNotNullExpressionValue(action, "it");
+                Intrinsics.checkNotNullExpressionValue(action, "it");
                 navigationRouter.handle(action);
                 return;
             }
@@ -132,9 +132,9 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
                 DeepLinkFragment fragment = (DeepLinkFragment) this.target;
                 DeepLinkNavigationEvent navigationEvent = (DeepLinkNavigationEvent) obj;
                 int requestCode = DeepLinkFragment.REQUEST_CODE;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ResultHandler viewModel = (ResultHandler) fragment.viewModel.getValue();
-                RuntimeChecks.checkNotNullExpressionValue(navigationEvent, "it");
+                Intrinsics.checkNotNullExpressionValue(navigationEvent, "it");
                 viewModel.handle(navigationEvent);
                 return;
             }
@@ -142,7 +142,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
                 GarneMexActivity activity = (GarneMexActivity) this.target;
                 AlertDialogEvent alertDialogEvent = (AlertDialogEvent) obj;
                 int initialCount = GarneMexActivity.initialCount;
-                RuntimeChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog event's contents are ignored. Any emission just flags a restart.
                 activity.restartRequested = true;
                 return;
@@ -150,9 +150,9 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             case 21: {
                 FensaRiaFragment fragment = (FensaRiaFragment) this.target;
                 FensaRiaDialogEvent fensaRiaDialogEvent = (FensaRiaDialogEvent) obj;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ResultHandler dispatcher = (ResultHandler) fragment.dispatcher.getValue();
-                RuntimeChecks.checkNotNullExpressionValue(fensaRiaDialogEvent, "it");
+                Intrinsics.checkNotNullExpressionValue(fensaRiaDialogEvent, "it");
                 dispatcher.handle(fensaRiaDialogEvent);
                 return;
             }
@@ -161,9 +161,9 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             default: {
                 RewardsAvailableFragment fragment = (RewardsAvailableFragment) this.target;
                 RewardsNavigationEvent rewardsNavigationEvent = (RewardsNavigationEvent) obj;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ResultHandler eventBus = (ResultHandler) fragment.eventBus.getValue();
-                RuntimeChecks.checkNotNullExpressionValue(rewardsNavigationEvent, "it");
+                Intrinsics.checkNotNullExpressionValue(rewardsNavigationEvent, "it");
                 eventBus.handle(rewardsNavigationEvent);
                 return;
             }
@@ -178,10 +178,10 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
         MenuViewModel viewModel = (MenuViewModel) this.target;
         OrdersSessionState last = (OrdersSessionState) obj;
         OrdersSessionState next = (OrdersSessionState) obj2;
-        RuntimeChecks.checkNotNullParameter(viewModel, "this$0");
-        RuntimeChecks.checkNotNullParameter(last, "last");
-        RuntimeChecks.checkNotNullParameter(next, "new");
-        return RuntimeChecks.areEqual(ClassReferences.classOf(last.getClass()), ClassReferences.classOf(next.getClass()));
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(last, "last");
+        Intrinsics.checkNotNullParameter(next, "new");
+        return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(last.getClass()), Reflection.getOrCreateKotlinClass(next.getClass()));
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
         SingleEmitter emitter = (SingleEmitter) this.target;
         FetchPlaceResponse response = (FetchPlaceResponse) obj;
         List<String> list = PlacesSearchService.COUNTRY_CODES;
-        RuntimeChecks.checkNotNullParameter(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         // emitter must be a PlaceSource.PlaceEmitter, or the cast below throws.
         Place place = response.getPlace();
         ((PlaceSource.PlaceEmitter) emitter).emitPlace(place);
@@ -201,8 +201,8 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             case 12: {
                 ReviewOrderStateProcessor processor = (ReviewOrderStateProcessor) this.target;
                 ReviewOrderViewEvent event = (ReviewOrderViewEvent) obj;
-                RuntimeChecks.checkNotNullParameter(processor, "this$0");
-                RuntimeChecks.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(processor, "this$0");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Only reset and form-field edits (curbside details, phone number, special
                 // instructions) pass. Every other review event is dropped.
                 return event instanceof ReviewOrderViewEvent.Reset || event instanceof ReviewOrderViewEvent.UpdateCurbsideColor || event instanceof ReviewOrderViewEvent.UpdateCurbsideMake || event instanceof ReviewOrderViewEvent.UpdateCurbsideModel || event instanceof ReviewOrderViewEvent.UpdateCurbsideShown || event instanceof ReviewOrderViewEvent.UpdatePhoneNumber || event instanceof ReviewOrderViewEvent.UpdateSpecialInstructions;
@@ -210,8 +210,8 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             default: {
                 AddFundsViewModel viewModel = (AddFundsViewModel) this.target;
                 LoadFundsState state = (LoadFundsState) obj;
-                RuntimeChecks.checkNotNullParameter(viewModel, "this$0");
-                RuntimeChecks.checkNotNullParameter(state, "it");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // States pass until the view model reports a terminal one.
                 return !viewModel.isTerminalState(state);
             }
@@ -224,7 +224,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             case 1: {
                 AccessTokenHolder holder = (AccessTokenHolder) this.target;
                 List list = (List) obj;
-                RuntimeChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The emitted list is not inspected. Every emission clears the cached token.
                 holder.cachedToken.set(null);
                 return;
@@ -232,9 +232,9 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             case 4: {
                 MenuManager manager = (MenuManager) this.target;
                 MenuManager.Result result = (MenuManager.Result) obj;
-                RuntimeChecks.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 GoalStatusUtils cacheStore = manager.store;
-                RuntimeChecks.checkNotNullExpressionValue(result, "it");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 Objects.requireNonNull(cacheStore);
                 // Only menu results are pushed to the shared subject. Other result types are
                 // dropped without notice.
@@ -256,7 +256,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
                 ModularMerchantRewardsFragment fragment = (ModularMerchantRewardsFragment) this.target;
                 Throwable th = (Throwable) obj;
                 Property<Object>[] delegatedProperties = ModularMerchantRewardsFragment.delegatedProperties;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any error binds null rewards. The throwable itself is not used.
                 fragment.bindRewards(null);
                 return;
@@ -264,7 +264,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             case 10: {
                 SingleEventLiveData liveData = (SingleEventLiveData) this.target;
                 int initialVersion = SingleEventLiveData.INITIAL_VERSION;
-                RuntimeChecks.checkNotNullParameter(liveData, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "this$0");
                 // LiveData.setValue may only be called on the main thread, so other threads use
                 // postValue, which delivers the value later.
                 if (liveData.taskExecutor.isMainThread()) {
@@ -277,7 +277,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             default: {
                 CampaignStatusUpdater updater = (CampaignStatusUpdater) this.target;
                 CampaignStatusState state = (CampaignStatusState) obj;
-                RuntimeChecks.checkNotNullParameter(updater, "this$0");
+                Intrinsics.checkNotNullParameter(updater, "this$0");
                 // The state value is ignored. Every emission triggers a refresh.
                 updater.dataSource.get().refresh();
                 return;
@@ -291,7 +291,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             case 3: {
                 AddressRepositoryHolder holder = (AddressRepositoryHolder) this.target;
                 Observable observable = (Observable) obj;
-                RuntimeChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Each upstream item is mapped through a TaggedCallbackDispatcher of kind 5 bound
                 // to the holder.
                 return observable.map(new TaggedCallbackDispatcher(holder, 5));
@@ -328,12 +328,12 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             case 17: {
                 FavoriteLocationsRepository repository = (FavoriteLocationsRepository) this.target;
                 User user = (User) obj;
-                RuntimeChecks.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 Observable observable;
                 // Without a user, no request chain runs. A single Retrieved holding an empty
                 // context and false is emitted.
                 if (user == null) {
-                    EmptyContext empty = EmptyContext.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     FavoriteLocationsResult.Retrieved retrieved = new FavoriteLocationsResult.Retrieved(empty, false);
                     observable = new ScalarObservable<>(retrieved);
                 } else {
@@ -348,7 +348,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
             default: {
                 OrderTimeHolder holder = (OrderTimeHolder) this.target;
                 IxleTraConfiguration configuration = (IxleTraConfiguration) obj;
-                RuntimeChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 Number selectedReadyTime = configuration.getSelectedReadyTime();
                 // orderDate and timeZone are only overwritten when present, so a configuration
                 // that lacks them keeps the holder's earlier values.

@@ -108,8 +108,8 @@ public final class SwitchingCallback
           BriviBexFragment owner2 = (BriviBexFragment) owner;
           BaseViewHolder binder = (BaseViewHolder) payload;
           BriviBexViewState state = (BriviBexViewState) newState;
-          wc.e_2.v(owner2, "this$0");
-          wc.e_2.v(binder, "$binder");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$binder");
           // A null state clears both the title and the url, which hides the info item below.
           owner2.infoTitle = state != null ? state.rewardsInfoDescription : null;
           owner2.infoUrl = state != null ? state.rewardsUrl : null;
@@ -122,7 +122,7 @@ public final class SwitchingCallback
           if (item != null) {
             item.setVisible(owner2.infoUrl != null);
           }
-          wc.e_2.u(state, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "it");
           binder.render(state);
           return;
         }
@@ -131,8 +131,8 @@ public final class SwitchingCallback
           RewardsAvailableFragment owner2 = (RewardsAvailableFragment) owner;
           BaseViewHolder binder = (BaseViewHolder) payload;
           RewardsAvailableViewState state = (RewardsAvailableViewState) newState;
-          wc.e_2.v(owner2, "this$0");
-          wc.e_2.v(binder, "$binder");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$binder");
           owner2.showSettings = state.isLoggedOut;
           binder.render(state);
           return;
@@ -148,8 +148,8 @@ public final class SwitchingCallback
         {
           MenuPastOrderActionRouter owner2 = (MenuPastOrderActionRouter) owner;
           SelbeRenPastOrderItem item = (SelbeRenPastOrderItem) payload;
-          wc.e_2.v(owner2, "this$0");
-          wc.e_2.v(item, "$item");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
           // The navigation carries the time-warning flag and the first ready time and closes the
           // dialog.
           owner2.navigator.navigate(
@@ -163,8 +163,8 @@ public final class SwitchingCallback
         {
           RemotePaymentTokenHandler handler = (RemotePaymentTokenHandler) owner;
           PaymentToken remoteToken = (PaymentToken) payload;
-          wc.e_2.v(handler, "this$0");
-          wc.e_2.v(remoteToken, "$remoteToken");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteToken, "$remoteToken");
           PaymentPreferenceStore store = handler.preferenceStore;
           Objects.requireNonNull(store);
           androidx.activity.k_2.X0(store.preferences, remoteToken);
@@ -186,16 +186,16 @@ public final class SwitchingCallback
         CreditCard card = (CreditCard) owner;
         ReviewOrderViewModel vm = (ReviewOrderViewModel) payload;
         CartState.Success s = (CartState.Success) state;
-        wc.e_2.v(card, "$card");
-        wc.e_2.v(vm, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "this$0");
         PaymentCardStep step = new PaymentCardStep(card, vm.orderSettingsRepository, s.orderInfo.details);
         return new x20.j_2(step);
       }
       ReviewOrderViewModel vm2 = (ReviewOrderViewModel) owner;
       Date checkoutDate = (Date) payload;
       ReviewOrderConfiguration configuration = (ReviewOrderConfiguration) state;
-      wc.e_2.v(vm2, "this$0");
-      wc.e_2.v(checkoutDate, "$date");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm2, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutDate, "$date");
       // With the refresh flag set, the loaded times go through a full checkout reload. Without it
       // they are only mapped for the tip summary.
       if (configuration.refreshOrderOnReadyDayChange) {
@@ -213,9 +213,9 @@ public final class SwitchingCallback
     IxleTraCart cart = (IxleTraCart) owner;
     IxleTraCartItem item = (IxleTraCartItem) payload;
     IxleTraSelection s = (IxleTraSelection) state;
-    wc.e_2.v(cart, "this$0");
-    wc.e_2.u(s, "it");
-    wc.e_2.u(item, "cartItem");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "cartItem");
     // Clearing first makes the selection match the item exactly. For example, a selection of {a:1,
     // b:2} and an item of {a:3} give {a:3}, not {a:3, b:2}.
     s.selectedOptions.clear();
@@ -233,8 +233,8 @@ public final class SwitchingCallback
 
     CreditCard card = (CreditCard) payload;
     PaymentMethodsViewModel.State.Loaded loaded = (PaymentMethodsViewModel.State.Loaded) cardsState;
-    wc.e_2.v(owner3, "this$0");
-    wc.e_2.v(card, "$card");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner3, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$card");
     owner3.showCards(loaded.cards);
 
     // First promoted card, if any.
@@ -251,12 +251,12 @@ public final class SwitchingCallback
 
     // Card in the list with the same BIN and last four digits as the chosen one.
     CreditCard existingCard = null;
-    wc.e_2.v(loaded.cards, "cardList");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaded.cards, "cardList");
     Iterator<CreditCard> firstMatchIterator = loaded.cards.iterator();
     while (firstMatchIterator.hasNext()) {
       CreditCard candidate = firstMatchIterator.next();
-      if (wc.e_2.o(candidate.getBin(), card.getBin())
-          && wc.e_2.o(candidate.getLast4(), card.getLast4())) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getBin(), card.getBin())
+          && kotlin.jvm.internal.Intrinsics.areEqual(candidate.getLast4(), card.getLast4())) {
         existingCard = candidate;
         break;
       }
@@ -299,7 +299,7 @@ public final class SwitchingCallback
       // afterwards.
       dlg.show();
       Button okButton = dlg.e(AlertDialog.BUTTON_POSITIVE);
-      wc.e_2.u(okButton, "dialog.getButton(AlertDialog.BUTTON_POSITIVE)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okButton, "dialog.getButton(AlertDialog.BUTTON_POSITIVE)");
       owner3.styleDialogButton(okButton);
     }
   }

@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsClient;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import cache.ResponseCache;
 
 import app.callbacks.ListenerAdapter;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -101,7 +101,7 @@ import app.checkout2.SuggestedOrderStore;
 
 import handlers.ResultHandlers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ import checkout.locations.MapEvent;
 
 import mapscreen.MapViewModel;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import menuactions.MenuDestination;
 
@@ -185,7 +185,7 @@ import screens.ScreenViewModel;
 
 import snackbars.Snackbars;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import tracking.Analytics;
 
@@ -503,7 +503,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                                         // The loop stops at the first key ending in _destination,
                                         // so no key after it in the sorted order becomes an FAQ
                                         // entry.
-                                        if (Strings.endsWith(key, "_destination", false)) {
+                                        if (StringsKt.endsWith(key, "_destination", false)) {
                                             break;
                                         }
                                         String destination;
@@ -568,7 +568,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                     int[] displayMerchantIds = constants.getDisplayMerchantIds();
                     // Uses the first display merchant id, or 0 when the constants carry no id
                     // array.
-                    fragment.merchantId = displayMerchantIds != null ? (long) ArrayUtils.first(displayMerchantIds) : 0L;
+                    fragment.merchantId = displayMerchantIds != null ? (long) ArraysKt.first(displayMerchantIds) : 0L;
                     // When the activity is finishing, no load is started and rewards are shown
                     // with null.
                     if (!fragment.requireActivity().isFinishing()) {
@@ -636,7 +636,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                         if (errorSnackbar != null) {
                             errorSnackbar.m();
                             if (activity.shouldTrackErrors()) {
-                                Map map = MapUtils.mapOf(new Pair<>("Error Message", string));
+                                Map map = MapsKt.mapOf(new Pair<>("Error Message", string));
                                 try {
                                     AnalyticsClient client = Analytics.client;
                                     if (client != null) {

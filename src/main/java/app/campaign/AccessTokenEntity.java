@@ -2,8 +2,8 @@ package app.campaign;
 
 import android.support.v4.media.b_2;
 import androidx.work.impl.utils.futures.a_2;
-import app.text.range.i_2;
-import wc.e_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored access token with an optional merchantId and userId. All four fields take part in equals
@@ -20,7 +20,7 @@ public final class AccessTokenEntity {
     * the arguments in this order.
     */
    public AccessTokenEntity(long accessTokenId, String accessToken, Long merchantId, Long userId) {
-      e_2.v(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
       this.accessTokenId = accessTokenId;
       this.accessToken = accessToken;
       this.merchantId = merchantId;
@@ -47,7 +47,7 @@ public final class AccessTokenEntity {
       builder.append("\n  |  userId: ");
       builder.append(this.userId);
       builder.append("\n  |]\n  ");
-      return i_2.m0(builder.toString());
+      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
    }
 
    @Override
@@ -60,13 +60,13 @@ public final class AccessTokenEntity {
          AccessTokenEntity entity = (AccessTokenEntity)other;
          if (this.accessTokenId != entity.accessTokenId) {
             return false;
-         } else if (!e_2.o(this.accessToken, entity.accessToken)) {
+         } else if (!Intrinsics.areEqual(this.accessToken, entity.accessToken)) {
             return false;
-         } else if (!e_2.o(this.merchantId, entity.merchantId)) {
+         } else if (!Intrinsics.areEqual(this.merchantId, entity.merchantId)) {
             return false;
          } else {
             // A token matches only when both optional ids also match, nulls included.
-            return e_2.o(this.userId, entity.userId);
+            return Intrinsics.areEqual(this.userId, entity.userId);
          }
       }
    }

@@ -1,8 +1,8 @@
 package app.campaign;
 
 import android.support.v4.media.b_2;
-import app.text.range.i_2;
-import wc.e_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only dismissedText is nullable. hashCode maps a null value to 0.
@@ -23,7 +23,7 @@ public final class AppAnnouncementEntity {
       builder.append("\n  |  dismissedText: ");
       builder.append(this.dismissedText);
       builder.append("\n  |]\n  ");
-      return i_2.m0(builder.toString());
+      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class AppAnnouncementEntity {
          if (this.announcementId != entity.announcementId) {
             return false;
          } else {
-            return e_2.o(this.dismissedText, entity.dismissedText);
+            return Intrinsics.areEqual(this.dismissedText, entity.dismissedText);
          }
       }
    }

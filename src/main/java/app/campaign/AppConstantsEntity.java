@@ -1,11 +1,11 @@
 package app.campaign;
 
 import android.support.v4.media.b_2;
-import app.text.range.i_2;
+import kotlin.text.StringsKt;
 import g10.z_2;
 import java.util.List;
 import java.util.Map;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App-wide settings row. The constructor checks nothing, and hashCode guards every reference field
@@ -118,7 +118,7 @@ public final class AppConstantsEntity {
       builder.append("\n  |  allowPromoCode: ");
       builder.append(this.allowPromoCode);
       builder.append("\n  |]\n  ");
-      return i_2.m0(builder.toString());
+      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
    }
 
    @Override
@@ -131,33 +131,33 @@ public final class AppConstantsEntity {
          AppConstantsEntity entity = (AppConstantsEntity)other;
          if (this.appConstantsId != entity.appConstantsId) {
             return false;
-         } else if (!e_2.o(this.allowMultipleCreditCards, entity.allowMultipleCreditCards)) {
+         } else if (!Intrinsics.areEqual(this.allowMultipleCreditCards, entity.allowMultipleCreditCards)) {
             return false;
-         } else if (!e_2.o(this.androidDeeplinkPrefix, entity.androidDeeplinkPrefix)) {
+         } else if (!Intrinsics.areEqual(this.androidDeeplinkPrefix, entity.androidDeeplinkPrefix)) {
             return false;
          } else if (this.appId != entity.appId) {
             return false;
-         } else if (!e_2.o(this.customAttributes, entity.customAttributes)) {
+         } else if (!Intrinsics.areEqual(this.customAttributes, entity.customAttributes)) {
             return false;
-         } else if (!e_2.o(this.description, entity.description)) {
+         } else if (!Intrinsics.areEqual(this.description, entity.description)) {
             return false;
-         } else if (!e_2.o(this.displayMerchantIds, entity.displayMerchantIds)) {
+         } else if (!Intrinsics.areEqual(this.displayMerchantIds, entity.displayMerchantIds)) {
             return false;
-         } else if (!e_2.o(this.imageUrl, entity.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, entity.imageUrl)) {
             return false;
-         } else if (!e_2.o(this.iosDeeplinkPrefix, entity.iosDeeplinkPrefix)) {
+         } else if (!Intrinsics.areEqual(this.iosDeeplinkPrefix, entity.iosDeeplinkPrefix)) {
             return false;
-         } else if (!e_2.o(this.menuUrl, entity.menuUrl)) {
+         } else if (!Intrinsics.areEqual(this.menuUrl, entity.menuUrl)) {
             return false;
-         } else if (!e_2.o(this.name, entity.name)) {
+         } else if (!Intrinsics.areEqual(this.name, entity.name)) {
             return false;
-         } else if (!e_2.o(this.onlineOrderUrl, entity.onlineOrderUrl)) {
+         } else if (!Intrinsics.areEqual(this.onlineOrderUrl, entity.onlineOrderUrl)) {
             return false;
-         } else if (!e_2.o(this.windowsDeeplinkPrefix, entity.windowsDeeplinkPrefix)) {
+         } else if (!Intrinsics.areEqual(this.windowsDeeplinkPrefix, entity.windowsDeeplinkPrefix)) {
             return false;
          } else if (this.enablePhoneNumberVerification != entity.enablePhoneNumberVerification) {
             return false;
-         } else if (!e_2.o(this.requireVerifiedPhoneIfCreatedAfter, entity.requireVerifiedPhoneIfCreatedAfter)) {
+         } else if (!Intrinsics.areEqual(this.requireVerifiedPhoneIfCreatedAfter, entity.requireVerifiedPhoneIfCreatedAfter)) {
             return false;
          } else {
             // The last field is compared with == because it is primitive.

@@ -2,8 +2,8 @@ package app.campaign;
 
 import android.support.v4.media.b_2;
 import androidx.work.impl.utils.futures.a_2;
-import app.text.range.i_2;
-import wc.e_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one campaign in one representation. CampaignDetailsDao lookups take both campaignId
@@ -15,8 +15,8 @@ public final class CampaignDetailsEntity {
    public final String representationType;
 
    public CampaignDetailsEntity(long campaignId, String representationType, String contents) {
-      e_2.v(representationType, "representationType");
-      e_2.v(contents, "contents");
+      Intrinsics.checkNotNullParameter(representationType, "representationType");
+      Intrinsics.checkNotNullParameter(contents, "contents");
       this.campaignId = campaignId;
       this.representationType = representationType;
       this.contents = contents;
@@ -41,7 +41,7 @@ public final class CampaignDetailsEntity {
       builder.append("\n  |  contents: ");
       builder.append(this.contents);
       builder.append("\n  |]\n  ");
-      return i_2.m0(builder.toString());
+      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
    }
 
    @Override
@@ -54,10 +54,10 @@ public final class CampaignDetailsEntity {
          CampaignDetailsEntity entity = (CampaignDetailsEntity)other;
          if (this.campaignId != entity.campaignId) {
             return false;
-         } else if (!e_2.o(this.representationType, entity.representationType)) {
+         } else if (!Intrinsics.areEqual(this.representationType, entity.representationType)) {
             return false;
          } else {
-            return e_2.o(this.contents, entity.contents);
+            return Intrinsics.areEqual(this.contents, entity.contents);
          }
       }
    }

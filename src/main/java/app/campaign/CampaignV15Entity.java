@@ -2,8 +2,8 @@ package app.campaign;
 
 import android.support.v4.media.b_2;
 import androidx.work.impl.utils.futures.a_2;
-import runtime.Intrinsics;
-import text.MarginTrimmer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Same shape as CampaignEntity, with campaignType in place of type and an added nullable steps
@@ -123,7 +123,7 @@ public final class CampaignV15Entity {
         builder.append("\n  |  valueAmount: ");
         builder.append(this.value);
         builder.append("\n  |]\n  ");
-        return MarginTrimmer.trimMargin(builder.toString());
+        return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
     }
 
     public boolean equals(Object obj) {

@@ -25,7 +25,7 @@ public final class CartItemMappingKt {
      * One-argument callback (super(1)) that insertCartItems hands to the transaction helper. It
      * holds the list and the DAO it inserts with.
      */
-    public static final class InsertCartItemsBlock extends v00.i_2 implements u00.l_2 {
+    public static final class InsertCartItemsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         private final List<IxleTraCartItem> list;
         private final CartItemDao cartItemDao;
 
@@ -40,7 +40,7 @@ public final class CartItemMappingKt {
             // Generic entry point: casts the argument, then returns j00.k_2.a as the callback
             // result.
             this.invoke((bz.h_2)o);
-            return j00.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(final bz.h_2 transaction) {

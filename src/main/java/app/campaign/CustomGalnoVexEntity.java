@@ -1,6 +1,6 @@
 package app.campaign;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one custom progress campaign. The constructor checks nothing, so every
@@ -69,7 +69,7 @@ public final class CustomGalnoVexEntity {
      */
     @Override
     public String toString() {
-        return e10.i_2.m0(android.support.v4.media.b_2.h("\n  |CustomGalnoVexEntity [\n  |  id: ").append(campaignId)
+        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |CustomGalnoVexEntity [\n  |  id: ").append(campaignId)
                 .append("\n  |  closesAt: ").append(closesAt).append("\n  |  currency: ").append(currency)
                 .append("\n  |  currentProgress: ").append(currentProgress).append("\n  |  description: ").append(description)
                 .append("\n  |  image: ").append(imageUrl).append("\n  |  opensAt: ").append(opensAt).append("\n  |  optedIn: ")
@@ -77,7 +77,7 @@ public final class CustomGalnoVexEntity {
                 .append("\n  |  progressType: ").append(progressType).append("\n  |  qualifyingSpendAmount: ").append(qualifyingSpendAmount)
                 .append("\n  |  requiredItemPlural: ").append(requiredItemPlural).append("\n  |  requiredItemSingular: ").append(requiredItemSingular)
                 .append("\n  |  requiresOptIn: ").append(requiresOptIn).append("\n  |  title: ").append(title).append("\n  |]\n  ")
-                .toString());
+                .toString(), null, 1, null);
     }
 
     /**
@@ -96,35 +96,35 @@ public final class CustomGalnoVexEntity {
             // at the first mismatch.
             if (this.campaignId != var2.campaignId) {
                 return false;
-            } else if (!e_2.o(this.closesAt, var2.closesAt)) {
+            } else if (!Intrinsics.areEqual(this.closesAt, var2.closesAt)) {
                 return false;
-            } else if (!e_2.o(this.currency, var2.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, var2.currency)) {
                 return false;
             } else if (this.currentProgress != var2.currentProgress) {
                 return false;
-            } else if (!e_2.o(this.description, var2.description)) {
+            } else if (!Intrinsics.areEqual(this.description, var2.description)) {
                 return false;
-            } else if (!e_2.o(this.imageUrl, var2.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, var2.imageUrl)) {
                 return false;
-            } else if (!e_2.o(this.opensAt, var2.opensAt)) {
+            } else if (!Intrinsics.areEqual(this.opensAt, var2.opensAt)) {
                 return false;
             } else if (this.optedIn != var2.optedIn) {
                 return false;
-            } else if (!e_2.o(this.pointLabelPlural, var2.pointLabelPlural)) {
+            } else if (!Intrinsics.areEqual(this.pointLabelPlural, var2.pointLabelPlural)) {
                 return false;
-            } else if (!e_2.o(this.pointLabelSingular, var2.pointLabelSingular)) {
+            } else if (!Intrinsics.areEqual(this.pointLabelSingular, var2.pointLabelSingular)) {
                 return false;
-            } else if (!e_2.o(this.progressType, var2.progressType)) {
+            } else if (!Intrinsics.areEqual(this.progressType, var2.progressType)) {
                 return false;
-            } else if (!e_2.o(this.qualifyingSpendAmount, var2.qualifyingSpendAmount)) {
+            } else if (!Intrinsics.areEqual(this.qualifyingSpendAmount, var2.qualifyingSpendAmount)) {
                 return false;
-            } else if (!e_2.o(this.requiredItemPlural, var2.requiredItemPlural)) {
+            } else if (!Intrinsics.areEqual(this.requiredItemPlural, var2.requiredItemPlural)) {
                 return false;
-            } else if (!e_2.o(this.requiredItemSingular, var2.requiredItemSingular)) {
+            } else if (!Intrinsics.areEqual(this.requiredItemSingular, var2.requiredItemSingular)) {
                 return false;
             } else if (this.requiresOptIn != var2.requiresOptIn) {
                 return false;
-            } else if (!e_2.o(this.title, var2.title)) {
+            } else if (!Intrinsics.areEqual(this.title, var2.title)) {
                 return false;
             } else {
                 return true;

@@ -1,7 +1,7 @@
 package app.campaign;
 
 import java.util.Map;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cart line. description, name and optionIdsToQuantities go through e_2.v in the
@@ -36,9 +36,9 @@ public final class IxleTraCartItemEntity {
      * quantity and amount get no range check, so zero or negative values are kept as given.
      */
     public IxleTraCartItemEntity(long cartItemId, long amount, String description, long menu_item_id, String name, Map<Long, Integer> optionIdsToQuantities, int quantity, String recipientName, String specialInstructions, Long upsellId) {
-        e_2.v(description, "description");
-        e_2.v(name, "name");
-        e_2.v(optionIdsToQuantities, "optionIdsToQuantities");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(optionIdsToQuantities, "optionIdsToQuantities");
         this.cartItemId = cartItemId;
         this.amount = amount;
         this.description = description;
@@ -53,12 +53,12 @@ public final class IxleTraCartItemEntity {
 
     @Override
     public String toString() {
-        return e10.i_2.m0(android.support.v4.media.b_2.h("\n  |IxleTraCartItemEntity [\n  |  id: ").append(cartItemId)
+        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |IxleTraCartItemEntity [\n  |  id: ").append(cartItemId)
                 .append("\n  |  amount: ").append(amount).append("\n  |  description: ").append(description)
                 .append("\n  |  menuItemId: ").append(menu_item_id).append("\n  |  name: ").append(name)
                 .append("\n  |  optionIdsToQuantities: ").append(optionIdsToQuantities).append("\n  |  quantity: ").append(quantity)
                 .append("\n  |  recipientName: ").append(recipientName).append("\n  |  specialInstructions: ").append(specialInstructions)
-                .append("\n  |  upsellId: ").append(upsellId).append("\n  |]\n  ").toString());
+                .append("\n  |  upsellId: ").append(upsellId).append("\n  |]\n  ").toString(), null, 1, null);
     }
 
     @Override
@@ -75,21 +75,21 @@ public final class IxleTraCartItemEntity {
                 return false;
             } else if (this.amount !=var2.amount) {
                 return false;
-            } else if (!e_2.o(this.description, var2.description)) {
+            } else if (!Intrinsics.areEqual(this.description, var2.description)) {
                 return false;
             } else if (this.menu_item_id !=var2.menu_item_id) {
                 return false;
-            } else if (!e_2.o(this.name, var2.name)) {
+            } else if (!Intrinsics.areEqual(this.name, var2.name)) {
                 return false;
-            } else if (!e_2.o(this.optionIdsToQuantities, var2.optionIdsToQuantities)) {
+            } else if (!Intrinsics.areEqual(this.optionIdsToQuantities, var2.optionIdsToQuantities)) {
                 return false;
             } else if (this.quantity != var2.quantity) {
                 return false;
-            } else if (!e_2.o(this.recipientName, var2.recipientName)) {
+            } else if (!Intrinsics.areEqual(this.recipientName, var2.recipientName)) {
                 return false;
-            } else if (!e_2.o(this.specialInstructions, var2.specialInstructions)) {
+            } else if (!Intrinsics.areEqual(this.specialInstructions, var2.specialInstructions)) {
                 return false;
-            } else if (!e_2.o(this.upsellId, var2.upsellId)) {
+            } else if (!Intrinsics.areEqual(this.upsellId, var2.upsellId)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.campaign;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable loyalty snapshot. The Long amounts may be null; ordersCount and progressPercentage are
@@ -46,12 +46,12 @@ public final class LoyaltyEntity {
 
     @Override
     public String toString() {
-        return e10.i_2.m0(android.support.v4.media.b_2.h("\n  |LoyaltyEntity [\n  |  isLoyaltyEnabled: ").append(isLoyaltyEnabled)
+        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |LoyaltyEntity [\n  |  isLoyaltyEnabled: ").append(isLoyaltyEnabled)
                 .append("\n  |  merchantWebServiceId: ").append(merchantWebServiceId).append("\n  |  ordersCount: ").append(ordersCount)
                 .append("\n  |  potentialCredit: ").append(potentialCredit).append("\n  |  progressPercentage: ").append(progressPercentage)
                 .append("\n  |  savings: ").append(savings).append("\n  |  shouldSpend: ").append(shouldSpend)
                 .append("\n  |  spendRemaining: ").append(spendRemaining).append("\n  |  totalVolume: ").append(totalVolume)
-                .append("\n  |  willEarn: ").append(willEarn).append("\n  |]\n  ").toString());
+                .append("\n  |  willEarn: ").append(willEarn).append("\n  |]\n  ").toString(), null, 1, null);
     }
 
     @Override
@@ -66,23 +66,23 @@ public final class LoyaltyEntity {
             // when adding a field.
             if (this.isLoyaltyEnabled != var2.isLoyaltyEnabled) {
                 return false;
-            } else if (!e_2.o(this.merchantWebServiceId, var2.merchantWebServiceId)) {
+            } else if (!Intrinsics.areEqual(this.merchantWebServiceId, var2.merchantWebServiceId)) {
                 return false;
             } else if (this.ordersCount != var2.ordersCount) {
                 return false;
-            } else if (!e_2.o(this.potentialCredit, var2.potentialCredit)) {
+            } else if (!Intrinsics.areEqual(this.potentialCredit, var2.potentialCredit)) {
                 return false;
             } else if (this.progressPercentage != var2.progressPercentage) {
                 return false;
-            } else if (!e_2.o(this.savings, var2.savings)) {
+            } else if (!Intrinsics.areEqual(this.savings, var2.savings)) {
                 return false;
-            } else if (!e_2.o(this.shouldSpend, var2.shouldSpend)) {
+            } else if (!Intrinsics.areEqual(this.shouldSpend, var2.shouldSpend)) {
                 return false;
-            } else if (!e_2.o(this.spendRemaining, var2.spendRemaining)) {
+            } else if (!Intrinsics.areEqual(this.spendRemaining, var2.spendRemaining)) {
                 return false;
-            } else if (!e_2.o(this.totalVolume, var2.totalVolume)) {
+            } else if (!Intrinsics.areEqual(this.totalVolume, var2.totalVolume)) {
                 return false;
-            } else if (!e_2.o(this.willEarn, var2.willEarn)) {
+            } else if (!Intrinsics.areEqual(this.willEarn, var2.willEarn)) {
                 return false;
             } else {
                 return true;

@@ -174,7 +174,7 @@ public final class OrderEntity {
         sb2.append("\n  |  deliveryConfirmationCode: ");
         sb2.append(this.deliveryConfirmationCode);
         sb2.append("\n  |]\n  ");
-        return e10.i_2.m0(sb2.toString());
+        return kotlin.text.StringsKt.trimMargin$default(sb2.toString(), null, 1, null);
     }
 
     @Override
@@ -188,88 +188,88 @@ public final class OrderEntity {
             return false;
         }
         OrderEntity orderEntity = (OrderEntity) obj;
-        if (!wc.Intrinsics.areEqual(this.uuid, orderEntity.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, orderEntity.uuid)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.balanceAmount, orderEntity.balanceAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.balanceAmount, orderEntity.balanceAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.bundleClosedAt, orderEntity.bundleClosedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bundleClosedAt, orderEntity.bundleClosedAt)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.bundleDescriptor, orderEntity.bundleDescriptor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bundleDescriptor, orderEntity.bundleDescriptor)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.contributionAmount, orderEntity.contributionAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contributionAmount, orderEntity.contributionAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.contributionTargetName, orderEntity.contributionTargetName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contributionTargetName, orderEntity.contributionTargetName)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.createdAt, orderEntity.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, orderEntity.createdAt)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.creditAppliedAmount, orderEntity.creditAppliedAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creditAppliedAmount, orderEntity.creditAppliedAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.creditEarnedAmount, orderEntity.creditEarnedAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creditEarnedAmount, orderEntity.creditEarnedAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.displayBalanceAmount, orderEntity.displayBalanceAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayBalanceAmount, orderEntity.displayBalanceAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.locationExtendedAddress, orderEntity.locationExtendedAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationExtendedAddress, orderEntity.locationExtendedAddress)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.locationLocality, orderEntity.locationLocality)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationLocality, orderEntity.locationLocality)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.locationName, orderEntity.locationName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationName, orderEntity.locationName)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.locationPostalCode, orderEntity.locationPostalCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationPostalCode, orderEntity.locationPostalCode)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.locationRegion, orderEntity.locationRegion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationRegion, orderEntity.locationRegion)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.locationStreetAddress, orderEntity.locationStreetAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationStreetAddress, orderEntity.locationStreetAddress)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.locationWebServiceId, orderEntity.locationWebServiceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locationWebServiceId, orderEntity.locationWebServiceId)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.merchantName, orderEntity.merchantName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merchantName, orderEntity.merchantName)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.merchantWebServiceId, orderEntity.merchantWebServiceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merchantWebServiceId, orderEntity.merchantWebServiceId)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.receiptImageUrl, orderEntity.receiptImageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiptImageUrl, orderEntity.receiptImageUrl)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.refundedAt, orderEntity.refundedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refundedAt, orderEntity.refundedAt)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.requestedSpendAmount, orderEntity.requestedSpendAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestedSpendAmount, orderEntity.requestedSpendAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.requestedTotalAmount, orderEntity.requestedTotalAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestedTotalAmount, orderEntity.requestedTotalAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.spendAmount, orderEntity.spendAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.spendAmount, orderEntity.spendAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.tipAmount, orderEntity.tipAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tipAmount, orderEntity.tipAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.totalAmount, orderEntity.totalAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmount, orderEntity.totalAmount)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.transactedAt, orderEntity.transactedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transactedAt, orderEntity.transactedAt)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.deliveryConfirmationCode, orderEntity.deliveryConfirmationCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryConfirmationCode, orderEntity.deliveryConfirmationCode)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package app.campaign;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import android.support.v4.media.b_2;
 import androidx.work.impl.utils.futures.a_2;
-import app.text.range.i_2;
-import wc.e_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -29,10 +29,10 @@ public final class PaymentMethodEntity {
     * them may be null. The Integer and Long amounts may be null.
     */
    public PaymentMethodEntity(long paymentMethodId, String description, boolean forceTwoTouchInStore, Serializable metadata, Integer monthlyBillingDay, Long monthlyTransactionLimitAmount, PaymentPreferenceType paymentPreferenceType, Long preloadReloadThresholdAmount, Long preloadValueAmount, String type) {
-      e_2.v(description, "description");
-      e_2.v(metadata, "metadata");
-      e_2.v(paymentPreferenceType, "paymentPreferenceType");
-      e_2.v(type, "type");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(metadata, "metadata");
+      Intrinsics.checkNotNullParameter(paymentPreferenceType, "paymentPreferenceType");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.paymentMethodId = paymentMethodId;
       this.description = description;
       this.forceTwoTouchInStore = forceTwoTouchInStore;
@@ -88,7 +88,7 @@ public final class PaymentMethodEntity {
       builder.append("\n  |  type: ");
       builder.append(this.type);
       builder.append("\n  |]\n  ");
-      return i_2.m0(builder.toString());
+      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
    }
 
    @Override
@@ -103,24 +103,24 @@ public final class PaymentMethodEntity {
          PaymentMethodEntity entity = (PaymentMethodEntity)other;
          if (this.paymentMethodId != entity.paymentMethodId) {
             return false;
-         } else if (!e_2.o(this.description, entity.description)) {
+         } else if (!Intrinsics.areEqual(this.description, entity.description)) {
             return false;
          } else if (this.forceTwoTouchInStore != entity.forceTwoTouchInStore) {
             return false;
-         } else if (!e_2.o(this.metadata, entity.metadata)) {
+         } else if (!Intrinsics.areEqual(this.metadata, entity.metadata)) {
             return false;
-         } else if (!e_2.o(this.monthlyBillingDay, entity.monthlyBillingDay)) {
+         } else if (!Intrinsics.areEqual(this.monthlyBillingDay, entity.monthlyBillingDay)) {
             return false;
-         } else if (!e_2.o(this.monthlyTransactionLimitAmount, entity.monthlyTransactionLimitAmount)) {
+         } else if (!Intrinsics.areEqual(this.monthlyTransactionLimitAmount, entity.monthlyTransactionLimitAmount)) {
             return false;
          } else if (this.paymentPreferenceType != entity.paymentPreferenceType) {
             return false;
-         } else if (!e_2.o(this.preloadReloadThresholdAmount, entity.preloadReloadThresholdAmount)) {
+         } else if (!Intrinsics.areEqual(this.preloadReloadThresholdAmount, entity.preloadReloadThresholdAmount)) {
             return false;
-         } else if (!e_2.o(this.preloadValueAmount, entity.preloadValueAmount)) {
+         } else if (!Intrinsics.areEqual(this.preloadValueAmount, entity.preloadValueAmount)) {
             return false;
          } else {
-            return e_2.o(this.type, entity.type);
+            return Intrinsics.areEqual(this.type, entity.type);
          }
       }
    }

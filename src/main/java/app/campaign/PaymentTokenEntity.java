@@ -2,8 +2,8 @@ package app.campaign;
 
 import android.support.v4.media.b_2;
 import androidx.work.impl.utils.futures.a_2;
-import app.text.range.i_2;
-import wc.e_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two separate ids, paymentTokenId and tokenId, and both must match for equals. The Boolean
@@ -22,7 +22,7 @@ public final class PaymentTokenEntity {
     * action, message and both Boolean flags may be null. hashCode maps each null to 0.
     */
    public PaymentTokenEntity(long paymentTokenId, String value, long tokenId, String action, String message, Boolean paymentSourceAvailable, Boolean forceTwoTouchInStore) {
-      e_2.v(value, "value_");
+      Intrinsics.checkNotNullParameter(value, "value_");
       this.paymentTokenId = paymentTokenId;
       this.value = value;
       this.tokenId = tokenId;
@@ -64,7 +64,7 @@ public final class PaymentTokenEntity {
       builder.append("\n  |  forceTwoTouchInStore: ");
       builder.append(this.forceTwoTouchInStore);
       builder.append("\n  |]\n  ");
-      return i_2.m0(builder.toString());
+      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
    }
 
    @Override
@@ -77,18 +77,18 @@ public final class PaymentTokenEntity {
          PaymentTokenEntity entity = (PaymentTokenEntity)other;
          if (this.paymentTokenId != entity.paymentTokenId) {
             return false;
-         } else if (!e_2.o(this.value, entity.value)) {
+         } else if (!Intrinsics.areEqual(this.value, entity.value)) {
             return false;
          } else if (this.tokenId != entity.tokenId) {
             return false;
-         } else if (!e_2.o(this.action, entity.action)) {
+         } else if (!Intrinsics.areEqual(this.action, entity.action)) {
             return false;
-         } else if (!e_2.o(this.message, entity.message)) {
+         } else if (!Intrinsics.areEqual(this.message, entity.message)) {
             return false;
-         } else if (!e_2.o(this.paymentSourceAvailable, entity.paymentSourceAvailable)) {
+         } else if (!Intrinsics.areEqual(this.paymentSourceAvailable, entity.paymentSourceAvailable)) {
             return false;
          } else {
-            return e_2.o(this.forceTwoTouchInStore, entity.forceTwoTouchInStore);
+            return Intrinsics.areEqual(this.forceTwoTouchInStore, entity.forceTwoTouchInStore);
          }
       }
    }

@@ -3,9 +3,9 @@ package app.campaign;
 import com.meldelia.levelup.core.model.UserAddress;
 import android.support.v4.media.b_2;
 import androidx.work.impl.utils.futures.a_2;
-import app.text.range.i_2;
+import kotlin.text.StringsKt;
 import g10.z_2;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address awaiting storage. Latitude and longitude are primitive doubles, so they are never null.
@@ -29,7 +29,7 @@ public final class PendingAddressEntity {
     * makes hashCode throw NullPointerException.
     */
    public PendingAddressEntity(long pendingAddressId, UserAddress.AddressType addressType, String businessInformation, String deliveryInstructions, String extendedAddress, double latitude, String locality, double longitude, String nickname, String postalCode, String region, String streetAddress) {
-      e_2.v(addressType, "addressType");
+      Intrinsics.checkNotNullParameter(addressType, "addressType");
       this.pendingAddressId = pendingAddressId;
       this.addressType = addressType;
       this.businessInformation = businessInformation;
@@ -91,7 +91,7 @@ public final class PendingAddressEntity {
       builder.append("\n  |  streetAddress: ");
       builder.append(this.streetAddress);
       builder.append("\n  |]\n  ");
-      return i_2.m0(builder.toString());
+      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
    }
 
    @Override
@@ -106,26 +106,26 @@ public final class PendingAddressEntity {
             return false;
          } else if (this.addressType != entity.addressType) {
             return false;
-         } else if (!e_2.o(this.businessInformation, entity.businessInformation)) {
+         } else if (!Intrinsics.areEqual(this.businessInformation, entity.businessInformation)) {
             return false;
-         } else if (!e_2.o(this.deliveryInstructions, entity.deliveryInstructions)) {
+         } else if (!Intrinsics.areEqual(this.deliveryInstructions, entity.deliveryInstructions)) {
             return false;
-         } else if (!e_2.o(this.extendedAddress, entity.extendedAddress)) {
+         } else if (!Intrinsics.areEqual(this.extendedAddress, entity.extendedAddress)) {
             return false;
-         } else if (!e_2.o(this.latitude, entity.latitude)) {
+         } else if (!Intrinsics.areEqual(this.latitude, entity.latitude)) {
             return false;
-         } else if (!e_2.o(this.locality, entity.locality)) {
+         } else if (!Intrinsics.areEqual(this.locality, entity.locality)) {
             return false;
-         } else if (!e_2.o(this.longitude, entity.longitude)) {
+         } else if (!Intrinsics.areEqual(this.longitude, entity.longitude)) {
             return false;
-         } else if (!e_2.o(this.nickname, entity.nickname)) {
+         } else if (!Intrinsics.areEqual(this.nickname, entity.nickname)) {
             return false;
-         } else if (!e_2.o(this.postalCode, entity.postalCode)) {
+         } else if (!Intrinsics.areEqual(this.postalCode, entity.postalCode)) {
             return false;
-         } else if (!e_2.o(this.region, entity.region)) {
+         } else if (!Intrinsics.areEqual(this.region, entity.region)) {
             return false;
          } else {
-            return e_2.o(this.streetAddress, entity.streetAddress);
+            return Intrinsics.areEqual(this.streetAddress, entity.streetAddress);
          }
       }
    }

@@ -1,8 +1,8 @@
 package app.campaign;
 
 import android.support.v4.media.b_2;
-import app.text.range.i_2;
-import wc.e_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key-value pair with no numeric id. equals compares key and value.
@@ -12,7 +12,7 @@ public final class PreferenceEntity {
    public final String value;
 
    public PreferenceEntity(String key, String value) {
-      e_2.v(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.value = value;
    }
@@ -25,7 +25,7 @@ public final class PreferenceEntity {
       builder.append("\n  |  value_: ");
       builder.append(this.value);
       builder.append("\n  |]\n  ");
-      return i_2.m0(builder.toString());
+      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
    }
 
    @Override
@@ -36,10 +36,10 @@ public final class PreferenceEntity {
          return false;
       } else {
          PreferenceEntity entity = (PreferenceEntity)other;
-         if (!e_2.o(this.key, entity.key)) {
+         if (!Intrinsics.areEqual(this.key, entity.key)) {
             return false;
          } else {
-            return e_2.o(this.value, entity.value);
+            return Intrinsics.areEqual(this.value, entity.value);
          }
       }
    }

@@ -2,8 +2,8 @@ package app.campaign;
 
 import android.support.v4.media.b_2;
 import hash.HashUtils;
-import runtime.Intrinsics;
-import text.MarginTrimmer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Value holder for one goal. Unlike the campaign entities, none of its Strings is null-checked, so
@@ -58,7 +58,7 @@ public final class ProgressBasedGoalEntity {
         builder.append("\n  |  title: ");
         builder.append(this.title);
         builder.append("\n  |]\n  ");
-        return MarginTrimmer.trimMargin(builder.toString());
+        return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
     }
 
     public boolean equals(Object obj) {

@@ -3,8 +3,8 @@ package app.campaign;
 import android.support.v4.media.b_2;
 import androidx.work.impl.utils.futures.a_2;
 import hash.HashUtils;
-import runtime.Intrinsics;
-import text.MarginTrimmer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import util.LongHashUtils;
 
 /**
@@ -93,7 +93,7 @@ public final class PurchasableProgressRewardEntity {
         builder.append("\n  |  rewardId: ");
         builder.append(this.rewardId);
         builder.append("\n  |]\n  ");
-        return MarginTrimmer.trimMargin(builder.toString());
+        return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
     }
 
     public boolean equals(Object obj) {

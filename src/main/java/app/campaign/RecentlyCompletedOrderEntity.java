@@ -4,8 +4,8 @@ import android.support.v4.media.b_2;
 import androidx.work.impl.utils.futures.a_2;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType;
 import app.utils.LabelMap;
-import runtime.Intrinsics;
-import text.MarginTrimmer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import util.LongHashUtils;
 
 /**
@@ -130,7 +130,7 @@ public final class RecentlyCompletedOrderEntity {
         builder.append("\n  |  deliveryConfirmationCode: ");
         builder.append(this.deliveryConfirmationCode);
         builder.append("\n  |]\n  ");
-        return MarginTrimmer.trimMargin(builder.toString());
+        return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
     }
 
     public boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package app.campaign;
 
 import java.util.List;
 import java.util.Map;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reward record. The constructor passes rewardId, createdAt, description, tags and title
@@ -50,11 +50,11 @@ public final class RewardEntity {
      */
     public RewardEntity(long rewardRecordId, String rewardId, String createdAt, Map<String, String> customAttributes, String description, String expiresAt, boolean isPausable, boolean isPaused, boolean isTransferable, boolean isTransferRequired, boolean isUsable, boolean isUsableAsCredit, boolean isUsableNow, Long sourceCampaignId, List<String> tags, String title, Long valueRemainingAmount) {
         // These calls all run before any field is assigned.
-        e_2.v(rewardId, "rewardId");
-        e_2.v(createdAt, "createdAt");
-        e_2.v(description, "description");
-        e_2.v(tags, "tags");
-        e_2.v(title, "title");
+        Intrinsics.checkNotNullParameter(rewardId, "rewardId");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.rewardRecordId = rewardRecordId;
         this.rewardId = rewardId;
         this.createdAt = createdAt;
@@ -77,7 +77,7 @@ public final class RewardEntity {
     @Override
     public String toString() {
         // rewardRecordId prints under the label "id".
-        return e10.i_2.m0(android.support.v4.media.b_2.h("\n  |RewardEntity [\n  |  id: ").append(rewardRecordId)
+        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |RewardEntity [\n  |  id: ").append(rewardRecordId)
                 .append("\n  |  rewardId: ").append(rewardId).append("\n  |  createdAt: ").append(createdAt)
                 .append("\n  |  customAttributes: ").append(customAttributes).append("\n  |  description: ").append(description)
                 .append("\n  |  expiresAt: ").append(expiresAt).append("\n  |  isPausable: ").append(isPausable)
@@ -86,7 +86,7 @@ public final class RewardEntity {
                 .append("\n  |  isUsableAsCredit: ").append(isUsableAsCredit).append("\n  |  isUsableNow: ").append(isUsableNow)
                 .append("\n  |  sourceCampaignId: ").append(sourceCampaignId).append("\n  |  tags: ").append(tags)
                 .append("\n  |  title: ").append(title).append("\n  |  valueRemainingAmount: ").append(valueRemainingAmount)
-                .append("\n  |]\n  ").toString());
+                .append("\n  |]\n  ").toString(), null, 1, null);
     }
 
     @Override
@@ -101,15 +101,15 @@ public final class RewardEntity {
             // Primitives use != and the rest go through e_2.o.
             if (this.rewardRecordId != var2.rewardRecordId) {
                 return false;
-            } else if (!e_2.o(this.rewardId, var2.rewardId)) {
+            } else if (!Intrinsics.areEqual(this.rewardId, var2.rewardId)) {
                 return false;
-            } else if (!e_2.o(this.createdAt, var2.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, var2.createdAt)) {
                 return false;
-            } else if (!e_2.o(this.customAttributes, var2.customAttributes)) {
+            } else if (!Intrinsics.areEqual(this.customAttributes, var2.customAttributes)) {
                 return false;
-            } else if (!e_2.o(this.description, var2.description)) {
+            } else if (!Intrinsics.areEqual(this.description, var2.description)) {
                 return false;
-            } else if (!e_2.o(this.expiresAt, var2.expiresAt)) {
+            } else if (!Intrinsics.areEqual(this.expiresAt, var2.expiresAt)) {
                 return false;
             } else if (this.isPausable != var2.isPausable) {
                 return false;
@@ -125,13 +125,13 @@ public final class RewardEntity {
                 return false;
             } else if (this.isUsableNow != var2.isUsableNow) {
                 return false;
-            } else if (!e_2.o(this.sourceCampaignId, var2.sourceCampaignId)) {
+            } else if (!Intrinsics.areEqual(this.sourceCampaignId, var2.sourceCampaignId)) {
                 return false;
-            } else if (!e_2.o(this.tags, var2.tags)) {
+            } else if (!Intrinsics.areEqual(this.tags, var2.tags)) {
                 return false;
-            } else if (!e_2.o(this.title, var2.title)) {
+            } else if (!Intrinsics.areEqual(this.title, var2.title)) {
                 return false;
-            } else if (!e_2.o(this.valueRemainingAmount, var2.valueRemainingAmount)) {
+            } else if (!Intrinsics.areEqual(this.valueRemainingAmount, var2.valueRemainingAmount)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.campaign;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanEntity {
 
@@ -19,8 +19,8 @@ public final class ScanEntity {
     @Override
     public String toString() {
         // value prints under the label "value_".
-        return e10.i_2.m0(android.support.v4.media.b_2.h("\n  |ScanEntity [\n  |  id: ").append(scanId)
-                .append("\n  |  value_: ").append(value).append("\n  |]\n  ").toString());
+        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |ScanEntity [\n  |  id: ").append(scanId)
+                .append("\n  |  value_: ").append(value).append("\n  |]\n  ").toString(), null, 1, null);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ScanEntity {
             ScanEntity var2 = (ScanEntity)other;
             if (this.scanId != var2.scanId) {
                 return false;
-            } else if (!e_2.o(this.value, var2.value)) {
+            } else if (!Intrinsics.areEqual(this.value, var2.value)) {
                 return false;
             } else {
                 return true;

@@ -42,13 +42,13 @@ public final class UserStateEntity {
 
     @Override
     public final String toString() {
-        return e10.i_2.m0("\n  |UserStateEntity [\n  |  campaignId: " + campaignId + "\n  |  currentCyclePercentComplete: " + this.currentCyclePercentComplete + "\n  |  currentCycleVisitNumber: " + this.currentCycleVisitNumber + "\n  |  numQualifiedVisits: " + this.numQualifiedVisits + "\n  |  numVisitsFromNextReward: " + this.numVisitsFromNextReward + "\n  |  visitNumberOfNextReward: " + this.visitNumberOfNextReward + "\n  |]\n  ");
+        return kotlin.text.StringsKt.trimMargin$default("\n  |UserStateEntity [\n  |  campaignId: " + campaignId + "\n  |  currentCyclePercentComplete: " + this.currentCyclePercentComplete + "\n  |  currentCycleVisitNumber: " + this.currentCycleVisitNumber + "\n  |  numQualifiedVisits: " + this.numQualifiedVisits + "\n  |  numVisitsFromNextReward: " + this.numVisitsFromNextReward + "\n  |  visitNumberOfNextReward: " + this.visitNumberOfNextReward + "\n  |]\n  ", null, 1, null);
     }
 
     @Override
     public final boolean equals(final Object o) {
         // All six fields take part, matching hashCode. Keep both methods in step when adding a
         // field.
-        return this == o || (o instanceof UserStateEntity && this.campaignId == ((UserStateEntity)o).campaignId && wc.e_2.o(this.currentCyclePercentComplete, ((UserStateEntity)o).currentCyclePercentComplete) && this.currentCycleVisitNumber == ((UserStateEntity)o).currentCycleVisitNumber && this.numQualifiedVisits == ((UserStateEntity)o).numQualifiedVisits && this.numVisitsFromNextReward == ((UserStateEntity)o).numVisitsFromNextReward && this.visitNumberOfNextReward == ((UserStateEntity)o).visitNumberOfNextReward);
+        return this == o || (o instanceof UserStateEntity && this.campaignId == ((UserStateEntity)o).campaignId && kotlin.jvm.internal.Intrinsics.areEqual(this.currentCyclePercentComplete, ((UserStateEntity)o).currentCyclePercentComplete) && this.currentCycleVisitNumber == ((UserStateEntity)o).currentCycleVisitNumber && this.numQualifiedVisits == ((UserStateEntity)o).numQualifiedVisits && this.numVisitsFromNextReward == ((UserStateEntity)o).numVisitsFromNextReward && this.visitNumberOfNextReward == ((UserStateEntity)o).visitNumberOfNextReward);
     }
 }

@@ -33,11 +33,11 @@ public final class WebLinkEntity {
 
     @Override
     public final String toString() {
-        return e10.i_2.m0("\n  |WebLinkEntity [\n  |  locationId: " + locationId + "\n  |  title: " + this.title + "\n  |  webLinkTypeId: " + this.webLinkTypeId + "\n  |  webUrl: " + this.webUrl + "\n  |]\n  ");
+        return kotlin.text.StringsKt.trimMargin$default("\n  |WebLinkEntity [\n  |  locationId: " + locationId + "\n  |  title: " + this.title + "\n  |  webLinkTypeId: " + this.webLinkTypeId + "\n  |  webUrl: " + this.webUrl + "\n  |]\n  ", null, 1, null);
     }
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof WebLinkEntity && this.locationId == ((WebLinkEntity)o).locationId && wc.e_2.o(this.title, ((WebLinkEntity)o).title) && this.webLinkTypeId == ((WebLinkEntity)o).webLinkTypeId && wc.e_2.o(this.webUrl, ((WebLinkEntity)o).webUrl));
+        return this == o || (o instanceof WebLinkEntity && this.locationId == ((WebLinkEntity)o).locationId && kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((WebLinkEntity)o).title) && this.webLinkTypeId == ((WebLinkEntity)o).webLinkTypeId && kotlin.jvm.internal.Intrinsics.areEqual(this.webUrl, ((WebLinkEntity)o).webUrl));
     }
 }

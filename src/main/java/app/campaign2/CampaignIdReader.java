@@ -4,12 +4,12 @@ import com.meldelia.levelup.core.model.AppConstants;
 
 import java.util.Map;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignIdReader {
 
     public final Long readStoreCampaignId(final AppConstants appConstants) {
-        KotlinSupport.checkNotNullParameter((Object)appConstants, "constants");
+        Intrinsics.checkNotNullParameter((Object)appConstants, "constants");
         Map<String, String> map;
         // A missing attribute map and an empty one are treated alike.
         if (!((map = appConstants.getCustomAttributes()) instanceof Map) || map.isEmpty()) {

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 
 import java.util.List;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds goal image URLs sized to the size_7 dimension; each method returns null when the goal has
@@ -27,11 +27,11 @@ public final class CampaignImageUrlBuilder {
     static {
         // Must stay sorted ascending, because the size search stops at the first entry farther
         // from the target than the one before it.
-        supportedSizes = KotlinSupport.asList(new Integer[]{50, 100, 200});
+        supportedSizes = kotlin.collections.ArraysKt.asList(new Integer[]{50, 100, 200});
     }
 
     public CampaignImageUrlBuilder(final Context context) {
-        KotlinSupport.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         this.context = context;
         // Read once, in pixels, and truncated to int when a size is picked.
         this.sizeDimension = context.getResources().getDimension(R.dimen.size_7);
@@ -45,19 +45,19 @@ public final class CampaignImageUrlBuilder {
     public final String buildImageUrl(final String str, final long n) {
         final ImageUrlLoader imageUrlLoader = new ImageUrlLoader(this.context);
         final String formatLocale = s_2.Q("%s/%d/image", str, n);
-        KotlinSupport.checkNotNullExpressionValue((Object)formatLocale, "format(ENDPOINT_CAMPAIGN\u2026AT, goalEndPoint, goalId)");
+        Intrinsics.checkNotNullExpressionValue((Object)formatLocale, "format(ENDPOINT_CAMPAIGN\u2026AT, goalEndPoint, goalId)");
         return imageUrlLoader.fetchEndpoint(formatLocale + imageUrlLoader.closestStyleQuery(this.sizeDimension, CampaignImageUrlBuilder.supportedSizes));
     }
 
     public final String spendBasedGoalImageUrl(final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal, final CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1) {
-        KotlinSupport.checkNotNullParameter((Object)spendBasedGoal, "currentGoal");
-        KotlinSupport.checkNotNullParameter((Object)campaignRepresentationSpendBasedStatusV1, "spendStatus");
+        Intrinsics.checkNotNullParameter((Object)spendBasedGoal, "currentGoal");
+        Intrinsics.checkNotNullParameter((Object)campaignRepresentationSpendBasedStatusV1, "spendStatus");
         String buildImageUrl;
         if (spendBasedGoal.hasImage()) {
             String s;
             // Goals are matched to the baseline by equals, not identity; the baseline uses
             // "baseline_goals" and every other spend goal uses "spend_based_goals".
-            if (KotlinSupport.areEqual((Object)spendBasedGoal, (Object)campaignRepresentationSpendBasedStatusV1.getBaselineGoal())) {
+            if (Intrinsics.areEqual((Object)spendBasedGoal, (Object)campaignRepresentationSpendBasedStatusV1.getBaselineGoal())) {
                 s = "baseline_goals";
             }
             else {
@@ -73,12 +73,12 @@ public final class CampaignImageUrlBuilder {
     }
 
     public final String pointsGoalImageUrl(final CampaignRepresentationSpendBasedPointsStatusV1.Goal goal, final CampaignRepresentationSpendBasedPointsStatusV1 campaignRepresentationSpendBasedPointsStatusV1) {
-        KotlinSupport.checkNotNullParameter((Object)goal, "goal");
-        KotlinSupport.checkNotNullParameter((Object)campaignRepresentationSpendBasedPointsStatusV1, "status");
+        Intrinsics.checkNotNullParameter((Object)goal, "goal");
+        Intrinsics.checkNotNullParameter((Object)campaignRepresentationSpendBasedPointsStatusV1, "status");
         String buildImageUrl;
         if (goal.hasImage()) {
             String s;
-            if (KotlinSupport.areEqual((Object)goal, (Object)campaignRepresentationSpendBasedPointsStatusV1.getBaselineGoal())) {
+            if (Intrinsics.areEqual((Object)goal, (Object)campaignRepresentationSpendBasedPointsStatusV1.getBaselineGoal())) {
                 s = "baseline_goals";
             }
             else {
@@ -95,12 +95,12 @@ public final class CampaignImageUrlBuilder {
     }
 
     public final String visitGoalImageUrl(final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal, final CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1) {
-        KotlinSupport.checkNotNullParameter((Object)visitBasedGoal, "currentGoal");
-        KotlinSupport.checkNotNullParameter((Object)campaignRepresentationVisitBasedStatusV1, "visitStatus");
+        Intrinsics.checkNotNullParameter((Object)visitBasedGoal, "currentGoal");
+        Intrinsics.checkNotNullParameter((Object)campaignRepresentationVisitBasedStatusV1, "visitStatus");
         String buildImageUrl;
         if (visitBasedGoal.hasImage()) {
             String s;
-            if (KotlinSupport.areEqual((Object)visitBasedGoal, (Object)campaignRepresentationVisitBasedStatusV1.getBaselineGoal())) {
+            if (Intrinsics.areEqual((Object)visitBasedGoal, (Object)campaignRepresentationVisitBasedStatusV1.getBaselineGoal())) {
                 s = "baseline_goals";
             }
             else {

@@ -20,8 +20,8 @@ import app.checkout2.JsonRepositoryHolder;
 import app.checkout2.SwitchingActionFunction;
 import app.status.ViewUtils;
 import jz.l_2;
-import k00.s_2;
-import wc.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignStatusLoader {
 
@@ -42,11 +42,11 @@ public final class CampaignStatusLoader {
             JsonRepositoryHolder statusCampaignUseCase) {
         // goalTextFormatter and statusTracker skip the e_2.v call the other arguments get.
         // mapStatus still dereferences both, so neither may be null once mapStatus runs.
-        e_2.v(appConstantUseCase, "appConstantUseCase");
-        e_2.v(campaignsRepository, "campaignsRepository");
-        e_2.v(campaignRepresentationType, "campaignRepresentationType");
-        e_2.v(rewardCampaignAttributes, "rewardCampaignAttributes");
-        e_2.v(statusCampaignUseCase, "statusCampaignUseCase");
+        Intrinsics.checkNotNullParameter(appConstantUseCase, "appConstantUseCase");
+        Intrinsics.checkNotNullParameter(campaignsRepository, "campaignsRepository");
+        Intrinsics.checkNotNullParameter(campaignRepresentationType, "campaignRepresentationType");
+        Intrinsics.checkNotNullParameter(rewardCampaignAttributes, "rewardCampaignAttributes");
+        Intrinsics.checkNotNullParameter(statusCampaignUseCase, "statusCampaignUseCase");
         this.appConstantUseCase = appConstantUseCase;
         this.campaignsRepository = campaignsRepository;
         this.campaignRepresentationType = campaignRepresentationType;
@@ -63,7 +63,7 @@ public final class CampaignStatusLoader {
     public l_2<DisplayResult> observeStatus() {
         l_2 l_ = appConstantUseCase.observeConstants().switchMap(new SwitchingActionFunction(this,
                 8)).startWith(DisplayResult.InProgress.INSTANCE);
-        e_2.u(l_, "fetchAppConstants()\n    \u2026rtWith(Result.InProgress)");
+        Intrinsics.checkNotNullExpressionValue(l_, "fetchAppConstants()\n    \u2026rtWith(Result.InProgress)");
         return l_;
     }
 
@@ -74,10 +74,10 @@ public final class CampaignStatusLoader {
             // A null statusTracker makes mapStatus fail here with NullPointerException before any
             // goal is looked at.
             Objects.requireNonNull(this.statusTracker);
-            e_2.v(campaignRepresentationSpendBasedStatusV1, "status");
+            Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedStatusV1, "status");
             // Which goal counts as last accomplished depends on the order SpendBasedGoalComparator
             // gives, not on the order the campaign returned the goals.
-            List sortedGoals = s_2.R0(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals(), new SpendBasedGoalComparator<>());
+            List sortedGoals = CollectionsKt.sortedWith(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals(), new SpendBasedGoalComparator<>());
             // Walks backwards from the end, so the first accomplished goal met is the last
             // accomplished one in comparator order. An empty goal list skips the loop and leaves
             // the goal null.
@@ -104,7 +104,7 @@ public final class CampaignStatusLoader {
                 String spendBasedGoalImageUrl = this.goalTextFormatter.spendBasedGoalImageUrl(spendBasedGoal2,
                         campaignRepresentationSpendBasedStatusV1);
                 Objects.requireNonNull(this.statusTracker);
-                List R0 = s_2.R0(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals(),
+                List R0 = CollectionsKt.sortedWith(campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals(),
                         new SpendBasedGoalComparator<>());
                 // This second pass must order the goals with the same comparator as the first
                 // pass. Otherwise the current goal and the next goal would come from different
@@ -132,7 +132,7 @@ public final class CampaignStatusLoader {
                 // and next goal A. C accomplished gives i + 1 = 3, which is settled by the e_2.K
                 // bound check and the s_2.I0 branch rather than R0.get.
                 return new DisplayResult.SpendBasedDisplay(spendBasedGoalImageUrl,
-                        (SpendBasedGoal) (((i + 1) < 0 || ((i + 1) > e_2.K(R0))) ? s_2.I0(R0) : R0.get(i + 1)),
+                        (SpendBasedGoal) (((i + 1) < 0 || ((i + 1) > kotlin.collections.CollectionsKt.getLastIndex(R0))) ? CollectionsKt.last(R0) : R0.get(i + 1)),
                         spendBasedGoal2,
                         campaignRepresentationSpendBasedStatusV1);
             }
@@ -143,8 +143,8 @@ public final class CampaignStatusLoader {
         } else if (campaignRepresentation instanceof CampaignRepresentationSpendBasedPointsStatusV1) {
             CampaignRepresentationSpendBasedPointsStatusV1 campaignRepresentationSpendBasedPointsStatusV1 = (CampaignRepresentationSpendBasedPointsStatusV1) campaignRepresentation;
             Objects.requireNonNull(this.statusTracker);
-            e_2.v(campaignRepresentationSpendBasedPointsStatusV1, "status");
-            List sortedGoals = s_2.R0(campaignRepresentationSpendBasedPointsStatusV1.getPointsBasedGoals(),
+            Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedPointsStatusV1, "status");
+            List sortedGoals = CollectionsKt.sortedWith(campaignRepresentationSpendBasedPointsStatusV1.getPointsBasedGoals(),
                     new PointsGoalComparator<>());
             ListIterator it4 = sortedGoals.listIterator(sortedGoals.size());
             Goal goal = null;
@@ -167,7 +167,7 @@ public final class CampaignStatusLoader {
                 String pointsGoalImageUrl = this.goalTextFormatter.pointsGoalImageUrl(goal2,
                         campaignRepresentationSpendBasedPointsStatusV1);
                 Objects.requireNonNull(this.statusTracker);
-                List R02 = s_2.R0(campaignRepresentationSpendBasedPointsStatusV1.getPointsBasedGoals(),
+                List R02 = CollectionsKt.sortedWith(campaignRepresentationSpendBasedPointsStatusV1.getPointsBasedGoals(),
                         new PointsGoalComparator<>());
                 ListIterator it5 = R02.listIterator(R02.size());
                 int i2 = 0;
@@ -186,7 +186,7 @@ public final class CampaignStatusLoader {
                 // Same index arithmetic as the spend-based branch: one past the last accomplished
                 // points goal.
                 return new DisplayResult.SpendBasedPointsDisplay(pointsGoalImageUrl,
-                        (Goal) (((i2 + 1) < 0 || ((i2 + 1) > e_2.K(R02))) ? s_2.I0(R02) : R02.get(i2 + 1)),
+                        (Goal) (((i2 + 1) < 0 || ((i2 + 1) > kotlin.collections.CollectionsKt.getLastIndex(R02))) ? CollectionsKt.last(R02) : R02.get(i2 + 1)),
                         goal2,
                         campaignRepresentationSpendBasedPointsStatusV1);
             }
@@ -194,8 +194,8 @@ public final class CampaignStatusLoader {
         } else if (campaignRepresentation instanceof CampaignRepresentationVisitBasedStatusV1) {
             CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) campaignRepresentation;
             Objects.requireNonNull(this.statusTracker);
-            e_2.v(campaignRepresentationVisitBasedStatusV1, "status");
-            List sortedGoals = s_2.R0(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals(),
+            Intrinsics.checkNotNullParameter(campaignRepresentationVisitBasedStatusV1, "status");
+            List sortedGoals = CollectionsKt.sortedWith(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals(),
                     new VisitGoalComparator<>());
             ListIterator it6 = sortedGoals.listIterator(sortedGoals.size());
             VisitBasedGoal visitBasedGoal = null;
@@ -218,7 +218,7 @@ public final class CampaignStatusLoader {
                 String visitGoalImageUrl = this.goalTextFormatter.visitGoalImageUrl(visitBasedGoal2,
                         campaignRepresentationVisitBasedStatusV1);
                 Objects.requireNonNull(this.statusTracker);
-                List R03 = s_2.R0(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals(),
+                List R03 = CollectionsKt.sortedWith(campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals(),
                         new VisitGoalComparator<>());
                 ListIterator it7 = R03.listIterator(R03.size());
                 int i3 = 0;
@@ -237,7 +237,7 @@ public final class CampaignStatusLoader {
                 // Same index arithmetic as the spend-based branch: one past the last accomplished
                 // visit goal.
                 return new DisplayResult.VisitBasedDisplay(visitGoalImageUrl,
-                        (VisitBasedGoal) (((i3 + 1) < 0 || ((i3 + 1) > e_2.K(R03))) ? s_2.I0(R03) : R03.get(i3 + 1)),
+                        (VisitBasedGoal) (((i3 + 1) < 0 || ((i3 + 1) > kotlin.collections.CollectionsKt.getLastIndex(R03))) ? CollectionsKt.last(R03) : R03.get(i3 + 1)),
                         visitBasedGoal2,
                         campaignRepresentationVisitBasedStatusV1);
             }
@@ -256,7 +256,7 @@ public final class CampaignStatusLoader {
      */
     public l_2<StatusResult> loadStatus(CampaignRepresentation campaignRepresentation) {
         l_2 l_ = l_2.just(new StatusResult.Loaded(campaignRepresentation));
-        e_2.u(l_, "just(StatusResult.Loaded(campaign))");
+        Intrinsics.checkNotNullExpressionValue(l_, "just(StatusResult.Loaded(campaign))");
         return l_;
     }
 
@@ -280,7 +280,7 @@ public final class CampaignStatusLoader {
 
             public DisplayError(Throwable th) {
                 super();
-                e_2.v(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -298,7 +298,7 @@ public final class CampaignStatusLoader {
                     return false;
                 }
                 DisplayError displayError = (DisplayError) obj;
-                return e_2.o(this.exception, displayError.exception);
+                return Intrinsics.areEqual(this.exception, displayError.exception);
             }
 
             public int hashCode() {
@@ -335,8 +335,8 @@ public final class CampaignStatusLoader {
                     SpendBasedGoal spendBasedGoal2,
                     CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1) {
                 super();
-                e_2.v(spendBasedGoal, "nextGoal");
-                e_2.v(campaignRepresentationSpendBasedStatusV1, "status");
+                Intrinsics.checkNotNullParameter(spendBasedGoal, "nextGoal");
+                Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedStatusV1, "status");
                 this.iconUrl = str;
                 this.nextGoal = spendBasedGoal;
                 this.currentGoal = spendBasedGoal2;
@@ -364,10 +364,10 @@ public final class CampaignStatusLoader {
                     return false;
                 }
                 SpendBasedDisplay spendBasedDisplay = (SpendBasedDisplay) obj;
-                return e_2.o(this.iconUrl,
-                        spendBasedDisplay.iconUrl) && e_2.o(this.nextGoal,
-                        spendBasedDisplay.nextGoal) && e_2.o(this.currentGoal,
-                        spendBasedDisplay.currentGoal) && e_2.o(this.status,
+                return Intrinsics.areEqual(this.iconUrl,
+                        spendBasedDisplay.iconUrl) && Intrinsics.areEqual(this.nextGoal,
+                        spendBasedDisplay.nextGoal) && Intrinsics.areEqual(this.currentGoal,
+                        spendBasedDisplay.currentGoal) && Intrinsics.areEqual(this.status,
                         spendBasedDisplay.status);
             }
 
@@ -391,8 +391,8 @@ public final class CampaignStatusLoader {
             public SpendBasedPointsDisplay(String str, Goal goal, Goal goal2,
                     CampaignRepresentationSpendBasedPointsStatusV1 campaignRepresentationSpendBasedPointsStatusV1) {
                 super();
-                e_2.v(goal, "nextGoal");
-                e_2.v(campaignRepresentationSpendBasedPointsStatusV1, "status");
+                Intrinsics.checkNotNullParameter(goal, "nextGoal");
+                Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedPointsStatusV1, "status");
                 this.iconUrl = str;
                 this.nextGoal = goal;
                 this.currentGoal = goal2;
@@ -420,10 +420,10 @@ public final class CampaignStatusLoader {
                     return false;
                 }
                 SpendBasedPointsDisplay spendBasedPointsDisplay = (SpendBasedPointsDisplay) obj;
-                return e_2.o(this.iconUrl,
-                        spendBasedPointsDisplay.iconUrl) && e_2.o(this.nextGoal,
-                        spendBasedPointsDisplay.nextGoal) && e_2.o(this.currentGoal,
-                        spendBasedPointsDisplay.currentGoal) && e_2.o(this.status,
+                return Intrinsics.areEqual(this.iconUrl,
+                        spendBasedPointsDisplay.iconUrl) && Intrinsics.areEqual(this.nextGoal,
+                        spendBasedPointsDisplay.nextGoal) && Intrinsics.areEqual(this.currentGoal,
+                        spendBasedPointsDisplay.currentGoal) && Intrinsics.areEqual(this.status,
                         spendBasedPointsDisplay.status);
             }
 
@@ -447,8 +447,8 @@ public final class CampaignStatusLoader {
                     VisitBasedGoal visitBasedGoal2,
                     CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1) {
                 super();
-                e_2.v(visitBasedGoal, "nextGoal");
-                e_2.v(campaignRepresentationVisitBasedStatusV1, "status");
+                Intrinsics.checkNotNullParameter(visitBasedGoal, "nextGoal");
+                Intrinsics.checkNotNullParameter(campaignRepresentationVisitBasedStatusV1, "status");
                 this.iconUrl = str;
                 this.nextGoal = visitBasedGoal;
                 this.currentGoal = visitBasedGoal2;
@@ -476,10 +476,10 @@ public final class CampaignStatusLoader {
                     return false;
                 }
                 VisitBasedDisplay visitBasedDisplay = (VisitBasedDisplay) obj;
-                return e_2.o(this.iconUrl,
-                        visitBasedDisplay.iconUrl) && e_2.o(this.nextGoal,
-                        visitBasedDisplay.nextGoal) && e_2.o(this.currentGoal,
-                        visitBasedDisplay.currentGoal) && e_2.o(this.status,
+                return Intrinsics.areEqual(this.iconUrl,
+                        visitBasedDisplay.iconUrl) && Intrinsics.areEqual(this.nextGoal,
+                        visitBasedDisplay.nextGoal) && Intrinsics.areEqual(this.currentGoal,
+                        visitBasedDisplay.currentGoal) && Intrinsics.areEqual(this.status,
                         visitBasedDisplay.status);
             }
 
@@ -507,7 +507,7 @@ public final class CampaignStatusLoader {
 
             public Loaded(CampaignRepresentation campaignRepresentation) {
                 super();
-                e_2.v(campaignRepresentation, "campaignRepresentation");
+                Intrinsics.checkNotNullParameter(campaignRepresentation, "campaignRepresentation");
                 this.campaignRepresentation = campaignRepresentation;
             }
 
@@ -525,7 +525,7 @@ public final class CampaignStatusLoader {
                 if (!(obj instanceof Loaded)) {
                     return false;
                 }
-                return e_2.o(this.campaignRepresentation,
+                return Intrinsics.areEqual(this.campaignRepresentation,
                         ((Loaded) obj).campaignRepresentation);
             }
 
@@ -543,7 +543,7 @@ public final class CampaignStatusLoader {
 
             public StatusError(Throwable th) {
                 super();
-                e_2.v(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -558,7 +558,7 @@ public final class CampaignStatusLoader {
                 if (!(obj instanceof StatusError)) {
                     return false;
                 }
-                return e_2.o(this.exception, ((StatusError) obj).exception);
+                return Intrinsics.areEqual(this.exception, ((StatusError) obj).exception);
             }
 
             public int hashCode() {

@@ -10,20 +10,20 @@ import display.EmptyArgs;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.integrations.CrashReporter;
 
 import app.api2.ApiRequest;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUrlLoader {
 
     public final Context context;
 
     public ImageUrlLoader(final Context context) {
-        KotlinSupport.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         this.context = context;
     }
 
@@ -33,13 +33,13 @@ public final class ImageUrlLoader {
      * of 120 also gives 100.
      */
     public final String closestStyleQuery(final float n, final List<Integer> list) {
-        KotlinSupport.checkNotNullParameter((Object)list, "supportedStyles");
+        Intrinsics.checkNotNullParameter((Object)list, "supportedStyles");
         final Uri.Builder builder = new Uri.Builder();
         // Density is always 3.0 passed through toDp, whatever size is chosen.
         final float dp = EmptyArgs.toDp(this.context, 3.0f);
         final int n2 = (int)n;
         final Iterator<Integer> iterator = list.iterator();
-        int intValue = ((Number)CollectionUtils.first(list)).intValue();
+        int intValue = ((Number)CollectionsKt.first(list)).intValue();
         int abs = Math.abs(intValue - n2);
         // Walks the sizes in order and stops once they start moving away from the requested size.
         while (iterator.hasNext()) {
@@ -57,12 +57,12 @@ public final class ImageUrlLoader {
         builder.appendQueryParameter("height", value);
         builder.appendQueryParameter("width", value);
         final String string = builder.toString();
-        KotlinSupport.checkNotNullExpressionValue((Object)string, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue((Object)string, "builder.toString()");
         return string;
     }
 
     public final String fetchEndpoint(final String s) {
-        KotlinSupport.checkNotNullParameter((Object)s, "endpoint");
+        Intrinsics.checkNotNullParameter((Object)s, "endpoint");
         try {
             return ApiRequest.fetch(this.context, "v15", s);
         }

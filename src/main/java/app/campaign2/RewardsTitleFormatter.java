@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsTitleFormatter {
 
     public final Context context;
 
     public RewardsTitleFormatter(Context context) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -20,9 +20,9 @@ public final class RewardsTitleFormatter {
      * the localized string.
      */
     public String formatListTitle(String str) {
-        e_2.v(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         String string = this.context.getString(R.string.levelup_rewards_status_list_title, str);
-        e_2.u(string, "context.getString(R.stri\u2026status_list_title, title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026status_list_title, title)");
         return string;
     }
 }

@@ -6,7 +6,7 @@ import app.campaign2.CampaignStatusLoader.DisplayResult;
 import app.campaign2.CampaignStatusLoader.StatusResult;
 import kotlin.NoWhenBranchMatchedException;
 import mz.c_2;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges two StatusResult values into a DisplayResult. The second result wins whenever it is
@@ -23,8 +23,8 @@ public final class StatusResultCombiner<T1, T2, R> implements c_2<T1, T2, R> {
     @SuppressWarnings("unchecked")
     @Override
     public final R j(T1 t1, T2 t2) {
-        e_2.w(t1, "t1");
-        e_2.w(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         // Unchecked casts: inputs that are not StatusResult fail with ClassCastException.
         StatusResult statusResult3 = (StatusResult) t2;
         StatusResult statusResult1 = (StatusResult) t1;

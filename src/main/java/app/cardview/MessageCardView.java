@@ -9,7 +9,7 @@ import com.google.android.libraries.places.R;
 import com.google.android.material.card.MaterialCardView;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MessageCardView extends MaterialCardView {
     public final int layoutResourceId;
@@ -21,15 +21,15 @@ public abstract class MessageCardView extends MaterialCardView {
      * id message and a FlexImageView with id icon, or the casts fail.
      */
     public MessageCardView(Context context, AttributeSet attributeSet, int i, int i2) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
         this.layoutResourceId = i2;
         View.inflate(context, i2, this);
         View findViewById = findViewById(R.id.message);
-        e_2.u(findViewById, "findViewById(R.id.message)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.message)");
         this.message = (TextView) findViewById;
         View findViewById2 = findViewById(com.mparticle.R.id.icon);
-        e_2.u(findViewById2, "findViewById(R.id.icon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.icon)");
         this.icon = (FlexImageView) findViewById2;
     }
 

@@ -12,7 +12,7 @@ import checkout.ixletra.SelbeRenResult;
 
 import mapping.NavEventMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the clear-cart error dialog for a menu landing result. The body and button text are
@@ -30,7 +30,7 @@ public final class ClearCartDialogMapper
   @Override
   public NavigationEvent.ClearCartErrorDialog mapToEvent(SelbeRenResult domainState)
   {
-    e_2.v(domainState, "domainState");
+    Intrinsics.checkNotNullParameter(domainState, "domainState");
     // The Invalid reason passes through only when the cart status on either success variant is
     // Invalid.
     if (domainState instanceof SelbeRenResult.PickUpSuccess) {

@@ -6,7 +6,7 @@ import checkout.ixletra.SelbeRenResult;
 
 import mapping.AppStateMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a menu landing result to its analytics state: the fulfillment type from the cart
@@ -19,7 +19,7 @@ public final class FulfillmentMapper
   public app.cart2.SelbeRenViewState.AnalyticsState map(SelbeRenResult domainState)
   {
     java.lang.String str;
-    e_2.v(domainState, "domainState");
+    Intrinsics.checkNotNullParameter(domainState, "domainState");
     SelbeRenViewState.AnalyticsState state;
     if (domainState instanceof SelbeRenResult.DeliverySuccess) {
       SelbeRenResult.DeliverySuccess success = (SelbeRenResult.DeliverySuccess) domainState;

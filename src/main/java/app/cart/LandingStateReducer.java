@@ -30,8 +30,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-import k00.j_2;
-import k00.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -138,27 +138,27 @@ public final class LandingStateReducer implements ViewStateMapper {
             // shorter combination placed earlier would catch addresses that have more parts and
             // drop some of them. Empty strings count as missing, the same as null.
             if (hasStreetAddress && hasExtendedAddress && hasRegion && hasLocality) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_two_bottom, j_2.E(new Object[]{streetAddress, extendedAddress, locality, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_two_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, locality, region}), EmptyArgs.INSTANCE, 3);
             } else if (hasStreetAddress && hasExtendedAddress && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_one_bottom, j_2.E(new Object[]{streetAddress, extendedAddress, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, region}), EmptyArgs.INSTANCE, 3);
             } else if (hasStreetAddress && hasExtendedAddress && hasLocality) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_one_bottom, j_2.E(new Object[]{streetAddress, extendedAddress, locality}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, locality}), EmptyArgs.INSTANCE, 3);
             } else if (hasStreetAddress && hasExtendedAddress) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top, j_2.E(new Object[]{streetAddress, extendedAddress}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top, ArraysKt.asList(new Object[]{streetAddress, extendedAddress}), EmptyArgs.INSTANCE, 3);
             } else if (hasStreetAddress && hasLocality && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_two_bottom, j_2.E(new Object[]{streetAddress, locality, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_two_bottom, ArraysKt.asList(new Object[]{streetAddress, locality, region}), EmptyArgs.INSTANCE, 3);
             } else if (hasExtendedAddress && hasLocality && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_two_bottom, j_2.E(new Object[]{extendedAddress, locality, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_two_bottom, ArraysKt.asList(new Object[]{extendedAddress, locality, region}), EmptyArgs.INSTANCE, 3);
             } else if (hasLocality && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top, j_2.E(new Object[]{locality, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top, ArraysKt.asList(new Object[]{locality, region}), EmptyArgs.INSTANCE, 3);
             } else if (hasStreetAddress && hasLocality) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, j_2.E(new Object[]{streetAddress, locality}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, locality}), EmptyArgs.INSTANCE, 3);
             } else if (hasStreetAddress && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, j_2.E(new Object[]{streetAddress, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, region}), EmptyArgs.INSTANCE, 3);
             } else if (hasExtendedAddress && hasLocality) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, j_2.E(new Object[]{extendedAddress, locality}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{extendedAddress, locality}), EmptyArgs.INSTANCE, 3);
             } else if (hasExtendedAddress && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, j_2.E(new Object[]{extendedAddress, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{extendedAddress, region}), EmptyArgs.INSTANCE, 3);
             } else if (hasStreetAddress) {
                locationNameText = new TextResource(null, streetAddress, null, null, null, 29);
             } else if (hasExtendedAddress) {
@@ -204,7 +204,7 @@ public final class LandingStateReducer implements ViewStateMapper {
             // Locale.US keeps a dot as the decimal separator whatever the device locale is. Two
             // decimals are kept, so 1.234 becomes "1.23" and 2.5 becomes "2.50".
             String formattedDistance = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(distanceValue)}, 1));
-            distance = new TextResource(null, null, R.string.levelup_menu_landing_distance, j_2.E(new Object[]{formattedDistance}), EmptyArgs.INSTANCE, 3);
+            distance = new TextResource(null, null, R.string.levelup_menu_landing_distance, ArraysKt.asList(new Object[]{formattedDistance}), EmptyArgs.INSTANCE, 3);
          } else {
             distance = TextBinder.EMPTY;
          }
@@ -222,7 +222,7 @@ public final class LandingStateReducer implements ViewStateMapper {
          MapInfo mapInfo = CoordinatesStateFactory.create(mapInfoHelper, location.getLatitude(), location.getLongitude(), false, 12);
          // Must come after locationInfo is built, because the selectability check reads its open
          // state and time zone.
-         MyOrdersInfo myOrdersInfo = OrdersStateFactory.buildOrdersState(myOrdersInfoHelper, pickUpSuccessState.pastOrder, isReadyTimeSelectable(locationInfo, pickUpSuccessState.readyTimes, selectedTime), s_2.C0(pickUpSuccessState.readyTimes.getReadyTimes()), analyticsState.fulfillmentType, analyticsState.locationId, 2);
+         MyOrdersInfo myOrdersInfo = OrdersStateFactory.buildOrdersState(myOrdersInfoHelper, pickUpSuccessState.pastOrder, isReadyTimeSelectable(locationInfo, pickUpSuccessState.readyTimes, selectedTime), CollectionsKt.firstOrNull(pickUpSuccessState.readyTimes.getReadyTimes()), analyticsState.fulfillmentType, analyticsState.locationId, 2);
          ReadyTimes readyTimes = pickUpSuccessState.readyTimes;
          ReadyTimeInfo readyTimeState = ReadyTimeStateFactory.readyTimeState(this.readyTimeInfoHelper, selectedTime, location, 2);
          boolean isReadyTimeSelectable = isReadyTimeSelectable(locationInfo, pickUpSuccessState.readyTimes, selectedTime);
@@ -255,7 +255,7 @@ public final class LandingStateReducer implements ViewStateMapper {
                // shown as a range from the estimate to ten minutes later
                Object[] estimateArgs = {estimate, estimate.intValue() + 10};
                // An estimate of 30 passes 30 and 40 to the format string.
-               openHoursLabel = new TextResource(null, null, R.string.levelup_menu_landing_delivery_estimate, j_2.E(estimateArgs), EmptyArgs.INSTANCE, 3);
+               openHoursLabel = new TextResource(null, null, R.string.levelup_menu_landing_delivery_estimate, ArraysKt.asList(estimateArgs), EmptyArgs.INSTANCE, 3);
             } else {
                openHoursLabel = TextBinder.EMPTY;
             }
@@ -286,7 +286,7 @@ public final class LandingStateReducer implements ViewStateMapper {
          // label, and neither leaves the text blank.
          if (deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount()) && deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())) {
             Object[] feeArgs = {deliveryAdditionalInfoHelper.deliveryMinimumLabel(location.getDeliveryMinimumAmount()), deliveryAdditionalInfoHelper.deliveryFeeLabel(location.getDeliveryFeeAmount())};
-            additionalInfoText = new TextResource(null, null, R.string.levelup_menu_landing_delivery_fee_and_minimum, j_2.E(feeArgs), EmptyArgs.INSTANCE, 3);
+            additionalInfoText = new TextResource(null, null, R.string.levelup_menu_landing_delivery_fee_and_minimum, ArraysKt.asList(feeArgs), EmptyArgs.INSTANCE, 3);
          } else if (deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount()) && !deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())) {
             additionalInfoText = deliveryAdditionalInfoHelper.deliveryMinimumLabel(location.getDeliveryMinimumAmount());
          } else if (deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount()) && !deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount())) {
@@ -306,7 +306,7 @@ public final class LandingStateReducer implements ViewStateMapper {
          // for pick-up.
          NavigationEvent addressEvent = navigationEventInfoHelper.addressDialog(cart.isEmpty());
          MapInfo mapInfo = CoordinatesStateFactory.create(mapInfoHelper, userAddress.getLatitude(), userAddress.getLongitude(), false, 12);
-         MyOrdersInfo myOrdersInfo = OrdersStateFactory.buildOrdersState(myOrdersInfoHelper, successDeliveryState.pastOrder, isReadyTimeSelectable(locationInfo, successDeliveryState.readyTimes, selectedTime), s_2.C0(successDeliveryState.readyTimes.getReadyTimes()), analyticsState.fulfillmentType, analyticsState.locationId, 2);
+         MyOrdersInfo myOrdersInfo = OrdersStateFactory.buildOrdersState(myOrdersInfoHelper, successDeliveryState.pastOrder, isReadyTimeSelectable(locationInfo, successDeliveryState.readyTimes, selectedTime), CollectionsKt.firstOrNull(successDeliveryState.readyTimes.getReadyTimes()), analyticsState.fulfillmentType, analyticsState.locationId, 2);
          ReadyTimes readyTimes = successDeliveryState.readyTimes;
          ReadyTimeInfo readyTimeState = ReadyTimeStateFactory.readyTimeState(this.readyTimeInfoHelper, selectedTime, location, 2);
          boolean isReadyTimeSelectable = isReadyTimeSelectable(locationInfo, successDeliveryState.readyTimes, selectedTime);
@@ -352,9 +352,9 @@ public final class LandingStateReducer implements ViewStateMapper {
          if (error != null) {
             errorMessageBody = new TextResource(null, error.getMessage(), null, null, null, 29);
          } else {
-            errorMessageBody = new TextResource(null, null, R.string.levelup_menu_landing_error_address, j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3);
+            errorMessageBody = new TextResource(null, null, R.string.levelup_menu_landing_error_address, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
          }
-         TextResource errorMessageAction = new TextResource(null, null, R.string.levelup_generic_retry, j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3);
+         TextResource errorMessageAction = new TextResource(null, null, R.string.levelup_generic_retry, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
          viewState = createActionState(this, errorMessageBody, errorMessageAction);
       } else if (domainState instanceof SelbeRenResult.LocationError) {
          SelbeRenResult.LocationError locationError = (SelbeRenResult.LocationError) domainState;
@@ -364,7 +364,7 @@ public final class LandingStateReducer implements ViewStateMapper {
          if (error != null) {
             errorMessageBody = new TextResource(null, error.getMessage(), null, null, null, 29);
          } else {
-            errorMessageBody = new TextResource(null, null, R.string.levelup_menu_landing_error_location, j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3);
+            errorMessageBody = new TextResource(null, null, R.string.levelup_menu_landing_error_location, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
          }
          TextResource errorMessageAction = TextResource.Companion.of(R.string.levelup_generic_retry, new Object[0]);
          TextResource errorMessageRetry = TextResource.Companion.of(R.string.levelup_menu_landing_error_location_clear_action, new Object[0]);
@@ -411,13 +411,13 @@ public final class LandingStateReducer implements ViewStateMapper {
          // Ready times are present but selection is disabled in the menu configuration, so the
          // result is false.
          if (readyTimeInfoHelper.menuConfiguration.readyTimeSelectionEnabled) {
-            long firstReadyTime = s_2.A0(readyTimes.getReadyTimes()).getTime();
+            long firstReadyTime = CollectionsKt.first(readyTimes.getReadyTimes()).getTime();
             // A selection is checked only when nothing is selected yet or it equals the ready time
             // taken from the list. Any other selection falls through to the final false. Example:
             // with a list time of 1000, a selection of 1000 or null goes to the availability
             // check, and a selection of 2000 returns false.
             if (selectedReadyTime != null && firstReadyTime == selectedReadyTime.longValue() || selectedReadyTime == null) {
-               return ReadyTimeAvailability.Companion.isSelectable(s_2.A0(readyTimes.getReadyTimes()), androidx.navigation.s_2.s0().getTime(), locationInfo.openState, locationInfo.timeZone, androidx.navigation.s_2.s0().getTimeZone().getID());
+               return ReadyTimeAvailability.Companion.isSelectable(CollectionsKt.first(readyTimes.getReadyTimes()), androidx.navigation.s_2.s0().getTime(), locationInfo.openState, locationInfo.timeZone, androidx.navigation.s_2.s0().getTimeZone().getID());
             }
          }
       } else {

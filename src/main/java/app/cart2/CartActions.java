@@ -15,10 +15,10 @@ public final class CartActions {
     public final ClearCartUseCase clearCartUseCase;
 
     public CartActions(CartStateUseCase cartUseCase, OrderConfigurator cartUpdateUseCase, CartValidator cartValidator, ClearCartUseCase clearCartUseCase) {
-        wc.e_2.v(cartUseCase, "cartUseCase");
-        wc.e_2.v(cartUpdateUseCase, "cartUpdateUseCase");
-        wc.e_2.v(cartValidator, "cartValidator");
-        wc.e_2.v(clearCartUseCase, "clearCartUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartValidator, "cartValidator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearCartUseCase, "clearCartUseCase");
         this.cartUseCase = cartUseCase;
         this.cartUpdateUseCase = cartUpdateUseCase;
         this.cartValidator = cartValidator;
@@ -50,10 +50,10 @@ public final class CartActions {
             jz.l_2 cleared = jz.l_2.just(new ClearCartUseCase.ClearCartAction(false, false, false, 7, null)).compose(this.clearCartUseCase.clearCart());
             Objects.requireNonNull(cleared, "observable is null");
             completable = e00.a_2.d(new rz.f_2<>(cleared));
-            wc.e_2.u(completable, "{\n            Completabl\u2026)\n            )\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completabl\u2026)\n            )\n        }");
         } else {
             completable = jz.b_2.d();
-            wc.e_2.u(completable, "{\n            Completable.complete()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
         }
         return completable;
     }

@@ -32,12 +32,12 @@ public final class CartAddressMapper implements o_2 {
         Cart cart = this.cart;
         AddressInteractor.AddressResult.SuccessResult addressResult = this.addressResult;
         LocationResolver.LocationResult it = (LocationResolver.LocationResult) o;
-        wc.e_2.v(parent, "this$0");
-        wc.e_2.v(cart, "$cart");
-        wc.e_2.v(addressResult, "$addressResult");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$cart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressResult, "$addressResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         jz.l_2 observableJust = jz.l_2.just(new CartLocationSource.CombinedResult(cart, addressResult, it));
-        wc.e_2.u(observableJust, "just(Result(cart, addressResult, locationResult))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableJust, "just(Result(cart, addressResult, locationResult))");
         return observableJust;
     }
 }

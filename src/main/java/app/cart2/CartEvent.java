@@ -41,7 +41,7 @@ public abstract class CartEvent {
             if (this == other) {
                 return true;
             }
-            return (other instanceof UpdateAddress) && wc.e_2.o(this.userAddress, ((UpdateAddress) other).userAddress);
+            return (other instanceof UpdateAddress) && kotlin.jvm.internal.Intrinsics.areEqual(this.userAddress, ((UpdateAddress) other).userAddress);
         }
 
         @Override
@@ -70,7 +70,7 @@ public abstract class CartEvent {
             if (this == other) {
                 return true;
             }
-            return (other instanceof UpdatePickupLocation) && wc.e_2.o(this.location, ((UpdatePickupLocation) other).location);
+            return (other instanceof UpdatePickupLocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.location, ((UpdatePickupLocation) other).location);
         }
 
         @Override
@@ -87,7 +87,7 @@ public abstract class CartEvent {
         public final OrderConveyance.FulfillmentType fulfillmentType;
 
         public UpdateFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
-            wc.e_2.v(fulfillmentType, "fulfillmentType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             this.fulfillmentType = fulfillmentType;
         }
 
@@ -140,7 +140,7 @@ public abstract class CartEvent {
             if (this == other) {
                 return true;
             }
-            return (other instanceof UpdateReadyTime) && wc.e_2.o(this.readyTime, ((UpdateReadyTime) other).readyTime);
+            return (other instanceof UpdateReadyTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.readyTime, ((UpdateReadyTime) other).readyTime);
         }
 
         @Override

@@ -23,9 +23,9 @@ public final class CartEventTransformer implements r_2 {
     public final q_2 e(jz.l_2 upstream) {
         CartActions cartUpdateSource = this.cartUpdateSource;
         jz.l_2 eventSource = this.eventSource;
-        wc.e_2.v(cartUpdateSource, "this$0");
-        wc.e_2.v(eventSource, "$eventSource");
-        wc.e_2.v(upstream, "upstream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateSource, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSource, "$eventSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         // Both steps use switchMap, so a new upstream value drops the inner stream still running
         // for the previous one.
         return upstream.switchMap(new SwitchingActionFunction(cartUpdateSource, 22)).switchMap(new SwitchingRxCallbacks(eventSource, cartUpdateSource, 4));

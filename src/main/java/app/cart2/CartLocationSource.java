@@ -31,7 +31,7 @@ public final class CartLocationSource {
         public final LocationResolver.LocationResult locationResult;
 
         public CombinedResult(Cart cart, AddressInteractor.AddressResult addressResult, LocationResolver.LocationResult locationResult) {
-            wc.e_2.v(cart, "cart");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
             this.cart = cart;
             this.addressResult = addressResult;
             this.locationResult = locationResult;
@@ -58,13 +58,13 @@ public final class CartLocationSource {
                 return false;
             }
             CombinedResult combinedResult = (CombinedResult) other;
-            if (!wc.e_2.o(this.cart, combinedResult.cart)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cart, combinedResult.cart)) {
                 return false;
             }
-            if (!wc.e_2.o(this.addressResult, combinedResult.addressResult)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addressResult, combinedResult.addressResult)) {
                 return false;
             }
-            return wc.e_2.o(this.locationResult, combinedResult.locationResult);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.locationResult, combinedResult.locationResult);
         }
 
         @Override
@@ -79,10 +79,10 @@ public final class CartLocationSource {
     }
 
     public CartLocationSource(AddressInteractor addressUseCase, LocationResolver locationUseCase, UserAddressUpdater pendingAddressUseCase, LoginStateProvider sessionStatusUseCase) {
-        wc.e_2.v(addressUseCase, "addressUseCase");
-        wc.e_2.v(locationUseCase, "locationUseCase");
-        wc.e_2.v(pendingAddressUseCase, "pendingAddressUseCase");
-        wc.e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressUseCase, "addressUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationUseCase, "locationUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingAddressUseCase, "pendingAddressUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.addressUseCase = addressUseCase;
         this.locationUseCase = locationUseCase;
         this.pendingAddressUseCase = pendingAddressUseCase;
@@ -102,7 +102,7 @@ public final class CartLocationSource {
         // The instance is only null-checked. The emitted result depends on the parameters alone.
         Objects.requireNonNull(cartLocationSource);
         jz.l_2 observableJust = jz.l_2.just(new CombinedResult(cart, addressResult, locationResult));
-        wc.e_2.u(observableJust, "just(Result(cart, addressResult, locationResult))");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableJust, "just(Result(cart, addressResult, locationResult))");
         return observableJust;
     }
 

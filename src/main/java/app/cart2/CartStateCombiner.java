@@ -19,10 +19,10 @@ public final class CartStateCombiner<T1, T2, T3, T4, R> implements mz.i_2<T1, T2
 
     @Override
     public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
-        wc.e_2.w(t1, "t1");
-        wc.e_2.w(t2, "t2");
-        wc.e_2.w(t3, "t3");
-        wc.e_2.w(t4, "t4");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t3, "t3");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t4, "t4");
         // Argument order is fixed: t1 is location status, t2 is open hours, t3 is past orders and
         // t4 is ready times. A source wired in another position fails its cast.
         ReadyTimesInteractor.ReadyTimesResult readyTimesResult = (ReadyTimesInteractor.ReadyTimesResult) t4;

@@ -24,7 +24,7 @@ public final class CartUpdater {
         public final CartEvent event;
 
         public CartUpdate(Cart cart, CartEvent event) {
-            wc.e_2.v(cart, "cart");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
             this.cart = cart;
             this.event = event;
         }
@@ -48,10 +48,10 @@ public final class CartUpdater {
                 return false;
             }
             CartUpdate cartUpdate = (CartUpdate) other;
-            if (!wc.e_2.o(this.cart, cartUpdate.cart)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cart, cartUpdate.cart)) {
                 return false;
             }
-            return wc.e_2.o(this.event, cartUpdate.event);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.event, cartUpdate.event);
         }
 
         @Override
@@ -64,10 +64,10 @@ public final class CartUpdater {
     }
 
     public CartUpdater(CartComparer cartComparer, CartStateUseCase cartUseCase, OrderConfigurator cartUpdateUseCase, ClearCartUseCase clearCartUseCase) {
-        wc.e_2.v(cartComparer, "cartComparer");
-        wc.e_2.v(cartUseCase, "cartUseCase");
-        wc.e_2.v(cartUpdateUseCase, "cartUpdateUseCase");
-        wc.e_2.v(clearCartUseCase, "clearCartUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartComparer, "cartComparer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearCartUseCase, "clearCartUseCase");
         this.cartComparer = cartComparer;
         this.cartUseCase = cartUseCase;
         this.cartUpdateUseCase = cartUpdateUseCase;
@@ -86,13 +86,13 @@ public final class CartUpdater {
      * Runs the given action and a ready-time reset as two streams and zips them into pairs. zip
      * pairs the nth value of each and ends when the shorter stream ends.
      */
-    public final jz.l_2<j00.e_2<OrderConfigurator.Initial, OrderConfigurator.Initial>> updateCartWithReadyTime(OrderConfigurator.ConfigurationAction update) {
+    public final jz.l_2<kotlin.Pair<OrderConfigurator.Initial, OrderConfigurator.Initial>> updateCartWithReadyTime(OrderConfigurator.ConfigurationAction update) {
         jz.l_2 observableCompose = jz.l_2.just(update).compose(this.cartUpdateUseCase.actionTransformer());
-        wc.e_2.u(observableCompose, "updateCart(action)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCompose, "updateCart(action)");
         jz.l_2<OrderConfigurator.Initial> resetReadyTime = resetReadyTime();
-        wc.e_2.u(resetReadyTime, "resetReadyTime()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetReadyTime, "resetReadyTime()");
         jz.l_2 observableZip = jz.l_2.zip(observableCompose, resetReadyTime, AppHelpers.emptyInstance);
-        wc.e_2.r(observableZip, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observableZip, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
         return observableZip;
     }
 }

@@ -34,23 +34,23 @@ public final class CartViewModel extends ViewModelBase {
     public final SubscribingLiveData<SelbeRenViewState> viewState;
 
     public CartViewModel(CartMerger cartTrackingSource, CartUpdater cartSource, CartActions cartUpdateSource, CartLocationSource locationSource, PickupCartInteractor initializationUseCase, NavEventMapper<SelbeRenResult, NavigationEvent> navigationReducer, OrderingInfoSource orderingInfoViewModelSource, final ViewStateMapper<SelbeRenResult, SelbeRenViewState> viewStateReducer, MenuCacheSource menuCacheSource, Location location) {
-        wc.e_2.v(cartTrackingSource, "cartTrackingSource");
-        wc.e_2.v(cartSource, "cartSource");
-        wc.e_2.v(cartUpdateSource, "cartUpdateSource");
-        wc.e_2.v(locationSource, "locationSource");
-        wc.e_2.v(initializationUseCase, "initializationUseCase");
-        wc.e_2.v(navigationReducer, "navigationReducer");
-        wc.e_2.v(orderingInfoViewModelSource, "orderingInfoViewModelSource");
-        wc.e_2.v(viewStateReducer, "viewStateReducer");
-        wc.e_2.v(menuCacheSource, "menuCacheSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartTrackingSource, "cartTrackingSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartSource, "cartSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateSource, "cartUpdateSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSource, "locationSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializationUseCase, "initializationUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderingInfoViewModelSource, "orderingInfoViewModelSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuCacheSource, "menuCacheSource");
         this.initialization = initializationUseCase;
         this.location = location;
         this.eventSubject = new h00.b_2<>();
         // Each subscriber to events sees InitEvent first, before any event passed to onEvent.
         this.events = this.eventSubject.startWith(CartEvent.InitEvent.INSTANCE);
-        wc.e_2.u(this.events, "eventSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.events, "eventSource");
         jz.l_2 readyEvents = this.events.ofType(CartEvent.ReadyEvent.class);
-        wc.e_2.r(readyEvents, "ofType(R::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(readyEvents, "ofType(R::class.java)");
         // The scanned time changes only under readyTimeMerger's rule, so distinctUntilChanged
         // drops ready events within six hours of the kept time. The leading ReadyEvent starts one
         // load immediately.
@@ -59,17 +59,17 @@ public final class CartViewModel extends ViewModelBase {
                 .compose(new DispatchingCallback(locationSource, 2)).compose(new SwitchingHandler(orderingInfoViewModelSource, 5))
                 .compose(new CartEventTransformer(cartUpdateSource, this.eventSubject)).compose(new TaggedCallbackDispatcher(cartTrackingSource, 7))
                 .compose(new DelegatingHandler(menuCacheSource, 9));
-        wc.e_2.u(observableCompose, "refreshSource().switchMa\u2026menuCacheSource.source())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCompose, "refreshSource().switchMa\u2026menuCacheSource.source())");
         jz.l_2 domainState = androidx.activity.k_2.a1(observableCompose, null, 1, null);
         // Navigation only gets states that differ by the given comparison and pass the filter.
         // View state gets every distinct mapped state.
         jz.l_2 observableMap = domainState.distinctUntilChanged((mz.d_2) new DispatchingHandler(this, 21))
                 .filter(new DispatchingCallback(this, 22)).map(new IndexedMapper(navigationReducer, 28));
-        wc.e_2.u(observableMap, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableMap, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
         // Both live data objects hold their subscriptions in the base class's disposables.
         this.navigation = new SingleEventLiveData<>(observableMap, disposables);
         jz.l_2 observableDistinctUntilChanged2 = domainState.map(new DispatchingHandler(viewStateReducer, 29)).distinctUntilChanged();
-        wc.e_2.u(observableDistinctUntilChanged2, "domainState\n        .map\u2026  .distinctUntilChanged()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableDistinctUntilChanged2, "domainState\n        .map\u2026  .distinctUntilChanged()");
         this.viewState = new SubscribingLiveData<>(observableDistinctUntilChanged2, disposables);
     }
 
@@ -77,7 +77,7 @@ public final class CartViewModel extends ViewModelBase {
      * Rejects null, then pushes the event into the subject shared by the pipeline.
      */
     public final void onEvent(CartEvent event) {
-        wc.e_2.v(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         this.eventSubject.onNext(event);
     }
 
@@ -87,11 +87,11 @@ public final class CartViewModel extends ViewModelBase {
      */
     public final boolean isValidState(SelbeRenResult state) {
         if (state instanceof SelbeRenResult.DeliverySuccess) {
-            return wc.e_2.o(((SelbeRenResult.DeliverySuccess) state).cartStatus, CartValidator.CartCheckResult.Valid.INSTANCE);
+            return kotlin.jvm.internal.Intrinsics.areEqual(((SelbeRenResult.DeliverySuccess) state).cartStatus, CartValidator.CartCheckResult.Valid.INSTANCE);
         }
         if (!(state instanceof SelbeRenResult.PickUpSuccess)) {
             return true;
         }
-        return wc.e_2.o(((SelbeRenResult.PickUpSuccess) state).cartStatus, CartValidator.CartCheckResult.Valid.INSTANCE);
+        return kotlin.jvm.internal.Intrinsics.areEqual(((SelbeRenResult.PickUpSuccess) state).cartStatus, CartValidator.CartCheckResult.Valid.INSTANCE);
     }
 }

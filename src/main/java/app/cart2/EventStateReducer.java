@@ -21,8 +21,8 @@ public final class EventStateReducer implements mz.c_2 {
                 {
                     Long lastUpdateTime = (Long) first;
                     Long rightNow = (Long) second;
-                    wc.e_2.v(lastUpdateTime, "lastUpdateTime");
-                    wc.e_2.v(rightNow, "rightNow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastUpdateTime, "lastUpdateTime");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rightNow, "rightNow");
                     // For example, last 1000 and now 21601001 give elapsed 21600001, so now is
                     // returned. Now 500 gives -500, so now is returned. Anything in between keeps
                     // last.
@@ -34,8 +34,8 @@ public final class EventStateReducer implements mz.c_2 {
                 {
                     ReadyTimePickerViewEvent event = (ReadyTimePickerViewEvent) first;
                     ReadyTimePickerDomainState state = (ReadyTimePickerDomainState) second;
-                    wc.e_2.v(event, "event");
-                    wc.e_2.v(state, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                     // dayPosition and timePosition must be valid indexes into readyDays and its
                     // times, or get throws.
                     ReadyTime readyTime = state.readyDays.get(event.dayPosition).times.get(event.timePosition);

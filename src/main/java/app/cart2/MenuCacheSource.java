@@ -8,7 +8,7 @@ public final class MenuCacheSource {
     public final MenuManager menuCacheUseCase;
 
     public MenuCacheSource(MenuManager menuCacheUseCase) {
-        wc.e_2.v(menuCacheUseCase, "menuCacheUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
         this.menuCacheUseCase = menuCacheUseCase;
     }
 

@@ -23,12 +23,12 @@ public final class OrderingInfoSource {
     public final ReadyTimesInteractor readyTimesUseCase;
 
     public OrderingInfoSource(LocationStatusProvider geoLocationUseCase, MenuSettings menuConfiguration, OrdersSettings ordersConfiguration, SuggestedOrderStore openHoursUseCase, app.jalnerio.SuggestedOrderStore pastOrdersUseCase, ReadyTimesInteractor readyTimesUseCase) {
-        wc.e_2.v(geoLocationUseCase, "geoLocationUseCase");
-        wc.e_2.v(menuConfiguration, "menuConfiguration");
-        wc.e_2.v(ordersConfiguration, "ordersConfiguration");
-        wc.e_2.v(openHoursUseCase, "openHoursUseCase");
-        wc.e_2.v(pastOrdersUseCase, "pastOrdersUseCase");
-        wc.e_2.v(readyTimesUseCase, "readyTimesUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuConfiguration, "menuConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersConfiguration, "ordersConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openHoursUseCase, "openHoursUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readyTimesUseCase, "readyTimesUseCase");
         this.geoLocationUseCase = geoLocationUseCase;
         this.menuConfiguration = menuConfiguration;
         this.ordersConfiguration = ordersConfiguration;

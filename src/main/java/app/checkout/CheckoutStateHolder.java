@@ -16,9 +16,9 @@ public final class CheckoutStateHolder {
      * All three dependencies are required and stored as given; the holder keeps no other state.
      */
     public CheckoutStateHolder(OrderConfigurator updateUseCase, TipCalculator tipHelper, IxleTraPreferences checkoutConfiguration) {
-        wc.e_2.v(updateUseCase, "updateUseCase");
-        wc.e_2.v(tipHelper, "tipHelper");
-        wc.e_2.v(checkoutConfiguration, "checkoutConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateUseCase, "updateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipHelper, "tipHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutConfiguration, "checkoutConfiguration");
         this.updateUseCase = updateUseCase;
         this.tipHelper = tipHelper;
         this.checkoutConfiguration = checkoutConfiguration;
@@ -33,7 +33,7 @@ public final class CheckoutStateHolder {
         public final int validationCount;
 
         public CheckoutUiState(StartOrderInteractor.StartOrderResult result, int validationCount) {
-            wc.e_2.v(result, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             this.result = result;
             this.validationCount = validationCount;
         }
@@ -60,7 +60,7 @@ public final class CheckoutStateHolder {
                 return false;
             }
             CheckoutUiState other = (CheckoutUiState) o;
-            if (!wc.e_2.o(result, other.result)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(result, other.result)) {
                 return false;
             }
             return validationCount == other.validationCount;

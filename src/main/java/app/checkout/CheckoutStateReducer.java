@@ -21,8 +21,8 @@ public final class CheckoutStateReducer implements mz.c_2 {
                 {
                     CheckoutStateHolder.CheckoutUiState acc = (CheckoutStateHolder.CheckoutUiState) o;
                     StartOrderInteractor.StartOrderResult current = (StartOrderInteractor.StartOrderResult) o1;
-                    wc.e_2.v(acc, "acc");
-                    wc.e_2.v(current, "current");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                     CheckoutStateHolder.CheckoutUiState next;
                     if (current instanceof StartOrderInteractor.StartOrderResult.SuccessState) {
                         // Only a SuccessState raises validationCount, e.g. 2 becomes 3; any other
@@ -38,10 +38,10 @@ public final class CheckoutStateReducer implements mz.c_2 {
                 {
                     CartUpdater.CartUpdate previous = (CartUpdater.CartUpdate) o;
                     CartUpdater.CartUpdate current = (CartUpdater.CartUpdate) o1;
-                    wc.e_2.v(previous, "<anonymous parameter 0>");
-                    wc.e_2.v(current, "current");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previous, "<anonymous parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                     Cart cart = current.cart;
-                    wc.e_2.v(cart, "cart");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
                     // The previous update is ignored entirely. The new one is rebuilt from its
                     // cart alone, so its second field is always null.
                     return new CartUpdater.CartUpdate(cart, null);

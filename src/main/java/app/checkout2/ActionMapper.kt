@@ -117,12 +117,12 @@ class ActionMapper(
 
                 // Sync the promoted card if necessary
                 if (result is PaymentManager.Result.Success && result.cards.isNotEmpty() &&
-                    !k00.s_2.A0(result.cards).isPromoted
+                    !result.cards.first().isPromoted
                 ) {
                     // The card is chosen from result.cards. The isNotEmpty check above keeps that
                     // choice off an empty list. The sync runs only for a Success whose chosen card
                     // is not promoted, and every other result passes through unchanged.
-                    val card = k00.s_2.A0(result.cards)
+                    val card = result.cards.first()
                     val cardList = result.cards
                     this.paymentRemoteRepository.transform(card).map(MappingLambdas(this, cardList, 0))
                 } else {

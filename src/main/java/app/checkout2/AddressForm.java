@@ -21,14 +21,14 @@ public final class AddressForm {
     }
 
     public AddressForm(String city, String nickname, String businessInformation, String deliveryInstructions, String state, String street, String suite, String zipCode) {
-        wc.Intrinsics.checkNotNullParameter(city, "city");
-        wc.Intrinsics.checkNotNullParameter(nickname, "nickname");
-        wc.Intrinsics.checkNotNullParameter(businessInformation, "businessInformation");
-        wc.Intrinsics.checkNotNullParameter(deliveryInstructions, "deliveryInstructions");
-        wc.Intrinsics.checkNotNullParameter(state, "state");
-        wc.Intrinsics.checkNotNullParameter(street, "street");
-        wc.Intrinsics.checkNotNullParameter(suite, "suite");
-        wc.Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname, "nickname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(businessInformation, "businessInformation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryInstructions, "deliveryInstructions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(street, "street");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suite, "suite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipCode, "zipCode");
         this.city = city;
         this.nickname = nickname;
         this.businessInformation = businessInformation;
@@ -48,28 +48,28 @@ public final class AddressForm {
             return false;
         }
         AddressForm addressForm = (AddressForm) obj;
-        if (!wc.Intrinsics.areEqual(this.city, addressForm.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, addressForm.city)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.nickname, addressForm.nickname)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, addressForm.nickname)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.businessInformation, addressForm.businessInformation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.businessInformation, addressForm.businessInformation)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.deliveryInstructions, addressForm.deliveryInstructions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryInstructions, addressForm.deliveryInstructions)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.state, addressForm.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, addressForm.state)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.street, addressForm.street)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.street, addressForm.street)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.suite, addressForm.suite)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.suite, addressForm.suite)) {
             return false;
         }
-        if (!wc.Intrinsics.areEqual(this.zipCode, addressForm.zipCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zipCode, addressForm.zipCode)) {
             return false;
         }
         return true;
@@ -97,7 +97,7 @@ public final class AddressForm {
      * UserAddress when editing.
      */
     public final UserAddress toUserAddress(final UserAddress userAddress) {
-        wc.Intrinsics.checkNotNullParameter(userAddress, "oldAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "oldAddress");
         return new UserAddress(UserAddress.AddressType.DELIVERY, this.suite, userAddress.getId(), userAddress.getLatitude(), this.city, userAddress.getLongitude(), this.nickname, this.businessInformation, this.deliveryInstructions, this.zipCode, this.state, this.street);
     }
 

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import wc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a numeric id with a non-null API key. The id is unchecked.
@@ -12,7 +12,7 @@ public final class ApiCredentials {
     public final String apiKey;
 
     public ApiCredentials(long id, String apiKey) {
-        Checks.checkParameterNotNull(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.id = id;
         this.apiKey = apiKey;
     }

@@ -6,7 +6,7 @@ import app.zalvevel.RemoteConstantsRepository;
 import app.zalvevel.ResultMapper3;
 import com.meldelia.levelup.core.model.AppConstants;
 import jz.Observable;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

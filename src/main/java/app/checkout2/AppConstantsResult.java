@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import com.meldelia.levelup.core.model.AppConstants;
-import wc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of loading app constants: either the constants themselves or an error with its cause.
@@ -18,7 +18,7 @@ public abstract class AppConstantsResult {
          * The throwable is required, but the error text is stored without a check.
          */
         public ConstantsError(String error, Throwable throwable) {
-            Checks.checkParameterNotNull(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.error = error;
             this.throwable = throwable;
         }
@@ -41,10 +41,10 @@ public abstract class AppConstantsResult {
                 return false;
             }
             ConstantsError constantsError = (ConstantsError) obj;
-            if (!Checks.areEqual(this.error, constantsError.error)) {
+            if (!Intrinsics.areEqual(this.error, constantsError.error)) {
                 return false;
             }
-            if (!Checks.areEqual(this.throwable, constantsError.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, constantsError.throwable)) {
                 return false;
             }
             return true;
@@ -66,7 +66,7 @@ public abstract class AppConstantsResult {
         public final AppConstants appConstants;
 
         public ConstantsSuccess(AppConstants appConstants) {
-            Checks.checkParameterNotNull(appConstants, "appConstants");
+            Intrinsics.checkNotNullParameter(appConstants, "appConstants");
             this.appConstants = appConstants;
         }
 
@@ -86,7 +86,7 @@ public abstract class AppConstantsResult {
                 return false;
             }
             ConstantsSuccess constantsSuccess = (ConstantsSuccess) obj;
-            if (!Checks.areEqual(this.appConstants, constantsSuccess.appConstants)) {
+            if (!Intrinsics.areEqual(this.appConstants, constantsSuccess.appConstants)) {
                 return false;
             }
             return true;

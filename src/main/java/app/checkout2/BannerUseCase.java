@@ -6,7 +6,7 @@ import java.util.Objects;
 import jz.ApiCall;
 import jz.Observable;
 import v4.BannerTextWriter;
-import wc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the banner text. Whether the banner shows depends on the app constants stream.
@@ -34,7 +34,7 @@ public final class BannerUseCase {
             public final String text;
 
             public ShowBanner(String text) {
-                Checks.checkParameterNotNull(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 this.text = text;
             }
 
@@ -54,7 +54,7 @@ public final class BannerUseCase {
                     return false;
                 }
                 ShowBanner showBanner = (ShowBanner) obj;
-                if (!Checks.areEqual(this.text, showBanner.text)) {
+                if (!Intrinsics.areEqual(this.text, showBanner.text)) {
                     return false;
                 }
                 return true;
@@ -67,8 +67,8 @@ public final class BannerUseCase {
     }
 
     public BannerUseCase(AppConstantsLoader appConstantsLoader, BannerRepository bannerRepository) {
-        Checks.checkParameterNotNull(appConstantsLoader, "appConstantsUseCase");
-        Checks.checkParameterNotNull(bannerRepository, "repository");
+        Intrinsics.checkNotNullParameter(appConstantsLoader, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(bannerRepository, "repository");
         this.appConstantsUseCase = appConstantsLoader;
         this.repository = bannerRepository;
     }
@@ -78,11 +78,11 @@ public final class BannerUseCase {
      * the write to take effect, and it is scheduled on the repository's io scheduler.
      */
     public final ApiCall saveText(String text) {
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         BannerRepository bannerRepository = this.repository;
         Objects.requireNonNull(bannerRepository);
         ApiCall apiCall = ApiCall.fromCallable(new BannerTextWriter(bannerRepository, text, 2)).subscribeOn(bannerRepository.schedulers.io());
-        Checks.checkExpressionNotNull(apiCall, "fromCallable { queries.d…scribeOn(schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(apiCall, "fromCallable { queries.d…scribeOn(schedulers.io())");
         return apiCall;
     }
 
@@ -92,7 +92,7 @@ public final class BannerUseCase {
      */
     public final Observable<BannerAction> observeBanner() {
         Observable<BannerAction> switchMap = this.appConstantsUseCase.get().filter(DispatchFunctions.CONSTANTS_FILTER).switchMap(new TaggedCallbackDispatcher(this, 0));
-        Checks.checkExpressionNotNull(switchMap, "appConstantsUseCase.get(…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(switchMap, "appConstantsUseCase.get(…          }\n            }");
         return switchMap;
     }
 }

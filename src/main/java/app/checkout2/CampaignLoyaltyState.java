@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedL
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedPointsLoyaltyV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of loading campaign loyalty: Empty, Error, or one success per loyalty representation.

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 import com.meldelia.levelup.core.model.campaign.CustomGalnoVex;
 import app.zalvevel.CustomGalnoVexRepository;
 import repository.RemoteCampaignRepository;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public final class CampaignProgressUseCase {
     public final RemoteCampaignRepository remoteCampaignRepository;
 
     public CampaignProgressUseCase(AppConstantsLoader appConstantsLoader, LocationStatusProvider locationStatusProvider, CustomGalnoVexRepository customGalnoVexRepository, RemoteCampaignRepository remoteCampaignRepository) {
-        Intrinsics.v(appConstantsLoader, "cachedAppConstantsUseCase");
-        Intrinsics.v(locationStatusProvider, "geoLocationUseCase");
-        Intrinsics.v(customGalnoVexRepository, "localCampaignRepository");
-        Intrinsics.v(remoteCampaignRepository, "remoteCampaignRepository");
+        Intrinsics.checkNotNullParameter(appConstantsLoader, "cachedAppConstantsUseCase");
+        Intrinsics.checkNotNullParameter(locationStatusProvider, "geoLocationUseCase");
+        Intrinsics.checkNotNullParameter(customGalnoVexRepository, "localCampaignRepository");
+        Intrinsics.checkNotNullParameter(remoteCampaignRepository, "remoteCampaignRepository");
         this.cachedAppConstantsUseCase = appConstantsLoader;
         this.geoLocationUseCase = locationStatusProvider;
         this.localCampaignRepository = customGalnoVexRepository;
@@ -142,7 +142,7 @@ public final class CampaignProgressUseCase {
                     return false;
                 }
                 object = (Error)object;
-                if (!Intrinsics.o(this.message, ((Error)object).message)) {
+                if (!Intrinsics.areEqual(this.message, ((Error)object).message)) {
                     return false;
                 }
                 return true;
@@ -327,7 +327,7 @@ public final class CampaignProgressUseCase {
             public final List<CustomGalnoVex> campaigns;
 
             public Success(List<CustomGalnoVex> list) {
-                Intrinsics.v(list, "campaigns");
+                Intrinsics.checkNotNullParameter(list, "campaigns");
                 super();
                 this.campaigns = list;
             }
@@ -340,7 +340,7 @@ public final class CampaignProgressUseCase {
                     return false;
                 }
                 object = (Success)object;
-                if (!Intrinsics.o(this.campaigns, ((Success)object).campaigns)) {
+                if (!Intrinsics.areEqual(this.campaigns, ((Success)object).campaigns)) {
                     return false;
                 }
                 return true;

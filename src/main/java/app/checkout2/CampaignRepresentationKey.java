@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Campaign id may be null; the representation type is required and rejected as null at

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import java.util.List;
 import util.func.Func1;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardMappingFunction implements Func1 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import repository.CartRepository;
 
 public final class CartActions {
@@ -38,7 +38,7 @@ public final class CartActions {
                     return false;
                 }
                 // The items are always null on both sides.
-                if (!Helpers.areEqual(null, null)) {
+                if (!Intrinsics.areEqual(null, null)) {
                     return false;
                 }
                 return true;
@@ -83,7 +83,7 @@ public final class CartActions {
                     return false;
                 }
                 // Item equality goes through Helpers.areEqual rather than item.equals.
-                if (!Helpers.areEqual(this.item, ((RemoveItem) other).item)) {
+                if (!Intrinsics.areEqual(this.item, ((RemoveItem) other).item)) {
                     return false;
                 }
                 return true;

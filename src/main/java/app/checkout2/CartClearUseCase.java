@@ -10,7 +10,7 @@ public final class CartClearUseCase {
         public final boolean clearSpecialInstructions;
 
         // The arguments are ignored; every flag is set to true.
-        public Action(boolean clearLastCart, boolean clearSelectedReadyTime, boolean clearSpecialInstructions, int mask, v00.e_2 marker) {
+        public Action(boolean clearLastCart, boolean clearSelectedReadyTime, boolean clearSpecialInstructions, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.clearLastCart = true;
             this.clearSelectedReadyTime = true;
             this.clearSpecialInstructions = true;
@@ -78,7 +78,7 @@ public final class CartClearUseCase {
     public final CartManager cartRepository;
 
     public CartClearUseCase(CartManager cartManager) {
-        wc.Intrinsics.checkNotNullParameter(cartManager, "cartRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartManager, "cartRepository");
         this.cartRepository = cartManager;
     }
 

@@ -20,7 +20,7 @@ public final class CartStateUseCase {
 
             public Success(Cart cart) {
                 super();
-                wc.Intrinsics.checkNotNullParameter(cart, "cart");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
                 this.cart = cart;
             }
 
@@ -35,7 +35,7 @@ public final class CartStateUseCase {
                     return false;
                 }
                 CartState.Success success = (CartState.Success) obj;
-                if (!wc.Intrinsics.areEqual(this.cart, success.cart)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cart, success.cart)) {
                     return false;
                 }
                 return true;
@@ -66,7 +66,7 @@ public final class CartStateUseCase {
 
             public NoCart(Cart cart) {
                 super();
-                wc.Intrinsics.checkNotNullParameter(cart, "cart");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
                 this.cart = cart;
             }
 
@@ -79,7 +79,7 @@ public final class CartStateUseCase {
                     return false;
                 }
                 CartState.NoCart noCart = (CartState.NoCart) obj;
-                if (!wc.Intrinsics.areEqual(this.cart, noCart.cart)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cart, noCart.cart)) {
                     return false;
                 }
                 return true;
@@ -109,7 +109,7 @@ public final class CartStateUseCase {
 
     public CartStateUseCase(CartManager cartLocalRepository) {
         super();
-        wc.Intrinsics.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
         this.cartLocalRepository = cartLocalRepository;
     }
 
@@ -117,7 +117,7 @@ public final class CartStateUseCase {
         // Each emission from loadCart() is mapped through ResultMapper2.TO_CART_STATE. Timing,
         // threading and completion follow the loadCart() stream.
         final jz.l_2 observeUniqueAndRepeated = this.cartLocalRepository.loadCart().map(ResultMapper2.TO_CART_STATE);
-        wc.Intrinsics.checkNotNullExpressionValue(observeUniqueAndRepeated, "cartLocalRepository.cart\u2026          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observeUniqueAndRepeated, "cartLocalRepository.cart\u2026          }\n            }");
         return observeUniqueAndRepeated;
     }
 }

@@ -14,9 +14,9 @@ public final class CheckoutUseCase {
      * failure messages.
      */
     public CheckoutUseCase(OrderConfigurator orderConfigurator, UserAddressUpdater userAddressUpdater, ApiHolder apiHolder) {
-        wc.Intrinsics.checkNotNullParameter(orderConfigurator, "cartUpdateUseCase");
-        wc.Intrinsics.checkNotNullParameter(userAddressUpdater, "pendingAddressUseCase");
-        wc.Intrinsics.checkNotNullParameter(apiHolder, "remoteRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderConfigurator, "cartUpdateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddressUpdater, "pendingAddressUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiHolder, "remoteRepository");
         this.cartUpdate = orderConfigurator;
         this.pendingAddress = userAddressUpdater;
         this.remoteRepository = apiHolder;
@@ -30,7 +30,7 @@ public final class CheckoutUseCase {
         public final UserAddress userAddress;
 
         public ConfigurationUpdate(IxleTraConfiguration ixleTraConfiguration, UserAddress userAddress) {
-            wc.Intrinsics.checkNotNullParameter(ixleTraConfiguration, "configuration");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraConfiguration, "configuration");
             this.configuration = ixleTraConfiguration;
             this.userAddress = userAddress;
         }
@@ -44,10 +44,10 @@ public final class CheckoutUseCase {
                 return false;
             }
             CheckoutUseCase.ConfigurationUpdate configurationUpdate = (CheckoutUseCase.ConfigurationUpdate) obj;
-            if (!wc.Intrinsics.areEqual(this.configuration, configurationUpdate.configuration)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.configuration, configurationUpdate.configuration)) {
                 return false;
             }
-            if (!wc.Intrinsics.areEqual(this.userAddress, configurationUpdate.userAddress)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userAddress, configurationUpdate.userAddress)) {
                 return false;
             }
             return true;
@@ -84,7 +84,7 @@ public final class CheckoutUseCase {
 
             public ErrorResult(Throwable th) {
                 super();
-                wc.Intrinsics.checkNotNullParameter(th, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -99,7 +99,7 @@ public final class CheckoutUseCase {
                 CheckoutUseCase.ConfigurationResult.ErrorResult other = (CheckoutUseCase.ConfigurationResult.ErrorResult) obj;
                 // Throwable does not override equals, so two ErrorResults are equal only when they
                 // wrap the same exception object.
-                if (!wc.Intrinsics.areEqual(this.exception, other.exception)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;

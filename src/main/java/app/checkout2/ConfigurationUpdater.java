@@ -4,11 +4,11 @@ import app.campaign.IxleTraConfigurationDao;
 import com.meldelia.levelup.core.model.AddressInfo;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import j00.Unit;
+import kotlin.Unit;
 import app.checkout2.OrderConfigurator.ConfigurationAction;
-import u00.Function1;
-import v00.Lambda;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the effect of one configuration action into the order-ahead configuration.

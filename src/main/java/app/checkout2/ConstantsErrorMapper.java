@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import u00.Function1;
-import v00.Lambda;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless one-argument function that wraps any Throwable in a ConstantsError. Use the shared

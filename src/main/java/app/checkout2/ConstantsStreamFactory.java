@@ -3,7 +3,7 @@ package app.checkout2;
 import app.dispatch.SwitchingHandler;
 import app.zalvevel.SettingsRepository;
 import p20.Observable;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantsStreamFactory {
     public final SettingsRepository repository;

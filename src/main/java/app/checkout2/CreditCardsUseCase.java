@@ -12,11 +12,11 @@ import app.net.RxNet;
 import app.zalvevel.PaymentsApiHolder;
 import app.rx.SchedulerProvider;
 import com.meldelia.levelup.core.model.CreditCard;
-import j00.Pair;
-import k00.CollectionsKt;
-import k00.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import p20.Observable;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -5,7 +5,7 @@ import app.zalvevel.ApiCallWrapper;
 import com.meldelia.levelup.core.model.DeliveryStatus;
 import config.DeliveryConfiguration;
 import ui.theme.ThemeColors;
-import wc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies for tracking one delivery, along with the actions that start tracking and
@@ -92,7 +92,7 @@ public final class DeliveryTracker {
                 if (!(obj instanceof TrackWithUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.statusTrackingUrl, ((TrackWithUrl) obj).statusTrackingUrl)) {
+                if (!Intrinsics.areEqual(this.statusTrackingUrl, ((TrackWithUrl) obj).statusTrackingUrl)) {
                     return false;
                 }
                 return true;
@@ -123,7 +123,7 @@ public final class DeliveryTracker {
             public final Throwable exception;
 
             public TrackingError(Throwable exception) {
-                Checks.checkParameterNotNull(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -145,7 +145,7 @@ public final class DeliveryTracker {
                     return false;
                 }
                 TrackingError trackingError = (TrackingError) obj;
-                if (!Checks.areEqual(this.exception, trackingError.exception)) {
+                if (!Intrinsics.areEqual(this.exception, trackingError.exception)) {
                     return false;
                 }
                 return true;
@@ -170,7 +170,7 @@ public final class DeliveryTracker {
             public final DeliveryStatus status;
 
             public TrackingSuccess(DeliveryStatus deliveryStatus) {
-                Checks.checkParameterNotNull(deliveryStatus, "status");
+                Intrinsics.checkNotNullParameter(deliveryStatus, "status");
                 this.status = deliveryStatus;
             }
 
@@ -190,7 +190,7 @@ public final class DeliveryTracker {
                     return false;
                 }
                 TrackingSuccess trackingSuccess = (TrackingSuccess) obj;
-                if (!Checks.areEqual(this.status, trackingSuccess.status)) {
+                if (!Intrinsics.areEqual(this.status, trackingSuccess.status)) {
                     return false;
                 }
                 return true;
@@ -206,10 +206,10 @@ public final class DeliveryTracker {
      * The null-check messages use the field names rather than the parameter names.
      */
     public DeliveryTracker(DeliveryConfiguration deliveryConfiguration, ThemeColors themeColors, OrdersRepository ordersRepository, ApiCallWrapper apiCallWrapper) {
-        Checks.checkParameterNotNull(deliveryConfiguration, "managedDeliveryConfiguration");
-        Checks.checkParameterNotNull(themeColors, "levelUpSchedulers");
-        Checks.checkParameterNotNull(ordersRepository, "ordersRemoteRepository");
-        Checks.checkParameterNotNull(apiCallWrapper, "replayerRemoteRepository");
+        Intrinsics.checkNotNullParameter(deliveryConfiguration, "managedDeliveryConfiguration");
+        Intrinsics.checkNotNullParameter(themeColors, "levelUpSchedulers");
+        Intrinsics.checkNotNullParameter(ordersRepository, "ordersRemoteRepository");
+        Intrinsics.checkNotNullParameter(apiCallWrapper, "replayerRemoteRepository");
         this.managedDeliveryConfiguration = deliveryConfiguration;
         this.levelUpSchedulers = themeColors;
         this.ordersRemoteRepository = ordersRepository;

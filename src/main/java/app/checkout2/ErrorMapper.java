@@ -1,9 +1,9 @@
 package app.checkout2;
 
 import app.zalvevel.LocationGeocoder;
-import u00.Function1;
-import v00.Lambda;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a failure in a geocode error result.

@@ -820,7 +820,7 @@ public final class IndexedMapper implements Function {
                 ArrayList names = new ArrayList<>();
                 for (ConfigurationPropertyGroup group : (Iterable<ConfigurationPropertyGroup>) groups) {
                     Iterable properties = group.properties;
-                    int size = k00.o_2.o0(properties);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(properties, 10);
                     ArrayList groupNames = new ArrayList<>(size);
                     for (ConfigurationProperty configurationProperty : (Iterable<ConfigurationProperty>) properties) {
                         String name;
@@ -842,7 +842,7 @@ public final class IndexedMapper implements Function {
                         }
                         groupNames.add(name);
                     }
-                    k00.q_2.s0(names, groupNames);
+                    kotlin.collections.CollectionsKt.addAll(names, groupNames);
                 }
                 return names;
             }
@@ -895,7 +895,7 @@ public final class IndexedMapper implements Function {
                     Intrinsics.checkNotNull(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                 } else {
                     ViewStateMapper viewStateMapper = menuPagerViewModel.reducer;
-                    k00.v_2 emptyCategories = k00.v_2.a;
+                    kotlin.collections.EmptyList emptyCategories = kotlin.collections.EmptyList.INSTANCE;
                     MenuEvents.MenuResult menuResult = new MenuEvents.MenuResult(emptyCategories);
                     // Loading maps to MenuState.Loading. Anything else becomes MenuState.Error,
                     // which holds null when the result is not a MenuManager.Result.Error.

@@ -9,7 +9,7 @@ public final class JsonRepositoryHolder {
     public final Gson gson;
 
     public JsonRepositoryHolder(CampaignRepository campaignRepository) {
-        wc.Intrinsics.checkNotNullParameter(campaignRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepository, "repository");
         this.repository = campaignRepository;
         // Built once per holder and reused for every toJson call made through it.
         this.gson = ApiGsonBuilder.a().create();

@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import u00.Function1;
-import v00.Lambda;
-import wc.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function that wraps a non-null thrown error in a LocateError result.
@@ -13,7 +13,7 @@ public final class LocateErrorMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable exception = (Throwable) obj;
-        Checks.checkParameterNotNull(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         return new UserAddressLocator.LocateResult.LocateError(exception);
     }
 

@@ -3,11 +3,11 @@ package app.checkout2;
 import android.support.v4.media.b_2;
 import app.api.LocationRepository;
 import com.meldelia.levelup.core.model.Location;
-import j00.Pair;
-import k00.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import app.zalvevel.LocationGeocoder;
-import v00.DefaultConstructorMarker;
-import wc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public final class LocationSearchStore {
     public final long requestId;
 
     public LocationSearchStore(long n, LocationRepository locationRepository, LocationGeocoder locationGeocoder) {
-        Intrinsics.v(locationRepository, "remoteRepository");
-        Intrinsics.v(locationGeocoder, "searchRepository");
+        Intrinsics.checkNotNullParameter(locationRepository, "remoteRepository");
+        Intrinsics.checkNotNullParameter(locationGeocoder, "searchRepository");
         this.requestId = n;
         this.remoteRepository = locationRepository;
         this.searchRepository = locationGeocoder;
@@ -60,7 +60,7 @@ public final class LocationSearchStore {
             }
 
             public InProgress(List<Location> list) {
-                Intrinsics.v(list, "locations");
+                Intrinsics.checkNotNullParameter(list, "locations");
                 super(list, (DefaultConstructorMarker)null);
                 this.locations = list;
             }
@@ -88,7 +88,7 @@ public final class LocationSearchStore {
                     return false;
                 }
                 object = (InProgress)object;
-                if (!Intrinsics.o(this.locations, ((InProgress)object).locations)) {
+                if (!Intrinsics.areEqual(this.locations, ((InProgress)object).locations)) {
                     return false;
                 }
                 return true;
@@ -124,9 +124,9 @@ public final class LocationSearchStore {
             }
 
             public SearchError(List<Location> list, Throwable throwable, String string) {
-                Intrinsics.v(list, "locations");
-                Intrinsics.v(throwable, "exception");
-                Intrinsics.v(string, "query");
+                Intrinsics.checkNotNullParameter(list, "locations");
+                Intrinsics.checkNotNullParameter(throwable, "exception");
+                Intrinsics.checkNotNullParameter(string, "query");
                 super(list, null);
                 this.locations = list;
                 this.exception = throwable;
@@ -141,13 +141,13 @@ public final class LocationSearchStore {
                     return false;
                 }
                 object = (SearchError)object;
-                if (!Intrinsics.o(this.locations, ((SearchError)object).locations)) {
+                if (!Intrinsics.areEqual(this.locations, ((SearchError)object).locations)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.exception, ((SearchError)object).exception)) {
+                if (!Intrinsics.areEqual(this.exception, ((SearchError)object).exception)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.query, ((SearchError)object).query)) {
+                if (!Intrinsics.areEqual(this.query, ((SearchError)object).query)) {
                     return false;
                 }
                 return true;
@@ -187,15 +187,15 @@ public final class LocationSearchStore {
              * errors this way, so those errors never carry locations.
              */
             public NextPageError(Throwable throwable) {
-                Intrinsics.v(throwable, "exception");
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 super(EmptyList.INSTANCE, null);
                 this.locations = EmptyList.INSTANCE;
                 this.exception = throwable;
             }
 
             public NextPageError(List<Location> list, Throwable throwable) {
-                Intrinsics.v(list, "locations");
-                Intrinsics.v(throwable, "exception");
+                Intrinsics.checkNotNullParameter(list, "locations");
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 super(list, null);
                 this.locations = list;
                 this.exception = throwable;
@@ -209,10 +209,10 @@ public final class LocationSearchStore {
                     return false;
                 }
                 object = (NextPageError)object;
-                if (!Intrinsics.o(this.locations, ((NextPageError)object).locations)) {
+                if (!Intrinsics.areEqual(this.locations, ((NextPageError)object).locations)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.exception, ((NextPageError)object).exception)) {
+                if (!Intrinsics.areEqual(this.exception, ((NextPageError)object).exception)) {
                     return false;
                 }
                 return true;
@@ -248,15 +248,15 @@ public final class LocationSearchStore {
              * this way.
              */
             public NearbyError(Throwable throwable) {
-                Intrinsics.v(throwable, "exception");
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 super(EmptyList.INSTANCE, null);
                 this.locations = EmptyList.INSTANCE;
                 this.exception = throwable;
             }
 
             public NearbyError(List<Location> list, Throwable throwable) {
-                Intrinsics.v(list, "locations");
-                Intrinsics.v(throwable, "exception");
+                Intrinsics.checkNotNullParameter(list, "locations");
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 super(list, null);
                 this.locations = list;
                 this.exception = throwable;
@@ -270,10 +270,10 @@ public final class LocationSearchStore {
                     return false;
                 }
                 object = (NearbyError)object;
-                if (!Intrinsics.o(this.locations, ((NearbyError)object).locations)) {
+                if (!Intrinsics.areEqual(this.locations, ((NearbyError)object).locations)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.exception, ((NearbyError)object).exception)) {
+                if (!Intrinsics.areEqual(this.exception, ((NearbyError)object).exception)) {
                     return false;
                 }
                 return true;
@@ -309,7 +309,7 @@ public final class LocationSearchStore {
              * always sets it to false, whatever flag is passed.
              */
             public Success(List list) {
-                Intrinsics.v(list, "locations");
+                Intrinsics.checkNotNullParameter(list, "locations");
                 super(list, null);
                 this.locations = list;
                 this.isSearchResult = true;
@@ -317,7 +317,7 @@ public final class LocationSearchStore {
 
             // Default-arguments constructor: the result is never marked as a search result.
             public Success(List list, boolean bl, int n, DefaultConstructorMarker defaultConstructorMarker) {
-                Intrinsics.v(list, "locations");
+                Intrinsics.checkNotNullParameter(list, "locations");
                 super(list, null);
                 this.locations = list;
                 this.isSearchResult = false;
@@ -332,7 +332,7 @@ public final class LocationSearchStore {
                     return false;
                 }
                 object = (Success)object;
-                if (!Intrinsics.o(this.locations, ((Success)object).locations)) {
+                if (!Intrinsics.areEqual(this.locations, ((Success)object).locations)) {
                     return false;
                 }
                 // The flag takes part in equality, so two successes with equal lists but built by
@@ -400,7 +400,7 @@ public final class LocationSearchStore {
                     return false;
                 }
                 object = (Nearby)object;
-                if (!Intrinsics.o(this.latLng, ((Nearby)object).latLng)) {
+                if (!Intrinsics.areEqual(this.latLng, ((Nearby)object).latLng)) {
                     return false;
                 }
                 if (this.fulfillmentType != ((Nearby)object).fulfillmentType) {
@@ -450,7 +450,7 @@ public final class LocationSearchStore {
              * fulfillmentType may be null, and hashCode maps a null type to 0.
              */
             public Search(String string, LocationRepository.FulfillmentType fulfillmentType) {
-                Intrinsics.v(string, "query");
+                Intrinsics.checkNotNullParameter(string, "query");
                 super();
                 this.query = string;
                 this.fulfillmentType = fulfillmentType;
@@ -464,7 +464,7 @@ public final class LocationSearchStore {
                     return false;
                 }
                 object = (Search)object;
-                if (!Intrinsics.o(this.query, ((Search)object).query)) {
+                if (!Intrinsics.areEqual(this.query, ((Search)object).query)) {
                     return false;
                 }
                 if (this.fulfillmentType != ((Search)object).fulfillmentType) {
@@ -499,8 +499,8 @@ public final class LocationSearchStore {
         public final Result result;
 
         public State(Action action, Result result) {
-            Intrinsics.v(action, "action");
-            Intrinsics.v(result, "result");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.action = action;
             this.result = result;
         }
@@ -526,10 +526,10 @@ public final class LocationSearchStore {
                 return false;
             }
             object = (State)object;
-            if (!Intrinsics.o(this.action, ((State)object).action)) {
+            if (!Intrinsics.areEqual(this.action, ((State)object).action)) {
                 return false;
             }
-            if (!Intrinsics.o(this.result, ((State)object).result)) {
+            if (!Intrinsics.areEqual(this.result, ((State)object).result)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import app.locations.ActionDispatcher;
 import app.zalvevel.GeoLocationRepository;
 import app.zalvevel.LocationStatusSource;
 import jz.Observable;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Processes location updates from the GeoLocationRepository and the LocationServicesUseCase

@@ -3,13 +3,13 @@ package app.checkout2;
 import com.meldelia.levelup.core.model.AccessToken;
 import jz.Observable;
 import app.zalvevel.AccessTokenRepository;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginStateProvider {
     public final AccessTokenRepository accessTokenRepository;
 
     public LoginStateProvider(AccessTokenRepository accessTokenRepository) {
-        Intrinsics.v(accessTokenRepository, "accessTokenRepository");
+        Intrinsics.checkNotNullParameter(accessTokenRepository, "accessTokenRepository");
         this.accessTokenRepository = accessTokenRepository;
     }
 
@@ -19,7 +19,7 @@ public final class LoginStateProvider {
      */
     public final Observable<LoginState> observeLoginState() {
         Observable observable = accessTokenRepository.observeAccessToken().map(new ActionMapper(this, 4));
-        Intrinsics.u(observable, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
+        Intrinsics.checkNotNullExpressionValue(observable, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
         return observable;
     }
 
@@ -33,7 +33,7 @@ public final class LoginStateProvider {
             public final AccessToken accessToken;
 
             public LoggedIn(AccessToken accessToken) {
-                Intrinsics.v(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 super();
                 this.accessToken = accessToken;
             }
@@ -53,7 +53,7 @@ public final class LoginStateProvider {
                     return false;
                 }
                 object = (LoggedIn)object;
-                if (!Intrinsics.o(this.accessToken, ((LoggedIn)object).accessToken)) {
+                if (!Intrinsics.areEqual(this.accessToken, ((LoggedIn)object).accessToken)) {
                     return false;
                 }
                 return true;

@@ -3,8 +3,8 @@ package app.checkout2;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import java.util.List;
-import k00.EmptyList;
-import wc.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEvents {
     /**

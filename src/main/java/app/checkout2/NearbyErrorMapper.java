@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import u00.Function1;
-import v00.Lambda;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any error into a NearbyError with an empty location list. The mapper holds no state, so
@@ -26,7 +26,7 @@ public final class NearbyErrorMapper
     @Override
     public final Object invoke(Object object) {
         Throwable throwable = (Throwable)object;
-        Intrinsics.v(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return new LocationSearchStore.Result.NearbyError(throwable);
     }
 }

@@ -5,12 +5,12 @@ import app.campaign.IxleTraConfigurationDao;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import j00.Unit;
+import kotlin.Unit;
 import jz.ObservableTransformer;
 import app.zalvevel.CartManager;
 import tips.TipDefaults;
-import u00.Function1;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies configuration actions to the order-ahead configuration.

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import app.api.OrdersRepository;
 import com.meldelia.levelup.core.model.OrdersList;
-import wc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through the orders list held by the remote repository. PageState pairs the last action
@@ -22,7 +22,7 @@ public final class OrdersPager {
             public final String url;
 
             public FetchPage(String url) {
-                Checks.checkParameterNotNull(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -42,7 +42,7 @@ public final class OrdersPager {
                     return false;
                 }
                 FetchPage fetchPage = (FetchPage) obj;
-                if (!Checks.areEqual(this.url, fetchPage.url)) {
+                if (!Intrinsics.areEqual(this.url, fetchPage.url)) {
                     return false;
                 }
                 return true;
@@ -77,7 +77,7 @@ public final class OrdersPager {
 
             public FirstPageError(Throwable exception) {
                 super(new OrdersList());
-                Checks.checkParameterNotNull(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -97,7 +97,7 @@ public final class OrdersPager {
                     return false;
                 }
                 FirstPageError firstPageError = (FirstPageError) obj;
-                if (!Checks.areEqual(this.exception, firstPageError.exception)) {
+                if (!Intrinsics.areEqual(this.exception, firstPageError.exception)) {
                     return false;
                 }
                 return true;
@@ -118,7 +118,7 @@ public final class OrdersPager {
 
             public InProgress(OrdersList ordersList) {
                 super(ordersList);
-                Checks.checkParameterNotNull(ordersList, "orders");
+                Intrinsics.checkNotNullParameter(ordersList, "orders");
                 this.orders = ordersList;
             }
 
@@ -142,7 +142,7 @@ public final class OrdersPager {
                     return false;
                 }
                 InProgress inProgress = (InProgress) obj;
-                if (!Checks.areEqual(this.orders, inProgress.orders)) {
+                if (!Intrinsics.areEqual(this.orders, inProgress.orders)) {
                     return false;
                 }
                 return true;
@@ -165,8 +165,8 @@ public final class OrdersPager {
 
             public PageError(Throwable exception, OrdersList ordersList) {
                 super(ordersList);
-                Checks.checkParameterNotNull(exception, "exception");
-                Checks.checkParameterNotNull(ordersList, "orders");
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(ordersList, "orders");
                 this.exception = exception;
                 this.orders = ordersList;
             }
@@ -193,10 +193,10 @@ public final class OrdersPager {
                     return false;
                 }
                 PageError pageError = (PageError) obj;
-                if (!Checks.areEqual(this.exception, pageError.exception)) {
+                if (!Intrinsics.areEqual(this.exception, pageError.exception)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.orders, pageError.orders)) {
+                if (!Intrinsics.areEqual(this.orders, pageError.orders)) {
                     return false;
                 }
                 return true;
@@ -219,7 +219,7 @@ public final class OrdersPager {
 
             public PageSuccess(OrdersList ordersList) {
                 super(ordersList);
-                Checks.checkParameterNotNull(ordersList, "orders");
+                Intrinsics.checkNotNullParameter(ordersList, "orders");
                 this.orders = ordersList;
             }
 
@@ -243,7 +243,7 @@ public final class OrdersPager {
                     return false;
                 }
                 PageSuccess pageSuccess = (PageSuccess) obj;
-                if (!Checks.areEqual(this.orders, pageSuccess.orders)) {
+                if (!Intrinsics.areEqual(this.orders, pageSuccess.orders)) {
                     return false;
                 }
                 return true;
@@ -305,10 +305,10 @@ public final class OrdersPager {
                 return false;
             }
             PageState pageState = (PageState) obj;
-            if (!Checks.areEqual(this.action, pageState.action)) {
+            if (!Intrinsics.areEqual(this.action, pageState.action)) {
                 return false;
             }
-            if (!Checks.areEqual(this.result, pageState.result)) {
+            if (!Intrinsics.areEqual(this.result, pageState.result)) {
                 return false;
             }
             return true;
@@ -320,15 +320,15 @@ public final class OrdersPager {
         }
 
         public PageState(PageAction pageAction, PageResult pageResult) {
-            Checks.checkParameterNotNull(pageAction, "action");
-            Checks.checkParameterNotNull(pageResult, "result");
+            Intrinsics.checkNotNullParameter(pageAction, "action");
+            Intrinsics.checkNotNullParameter(pageResult, "result");
             this.action = pageAction;
             this.result = pageResult;
         }
     }
 
     public OrdersPager(OrdersRepository ordersRepository) {
-        Checks.checkParameterNotNull(ordersRepository, "ordersRemoteRepository");
+        Intrinsics.checkNotNullParameter(ordersRepository, "ordersRemoteRepository");
         this.ordersRemoteRepository = ordersRepository;
     }
 }

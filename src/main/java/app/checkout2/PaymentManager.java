@@ -97,7 +97,7 @@ public final class PaymentManager {
              * cards need not supply one.
              */
             public Error(Throwable throwable) {
-                k00.v_2 emptyCards = k00.v_2.a;
+                kotlin.collections.EmptyList emptyCards = kotlin.collections.EmptyList.INSTANCE;
                 Intrinsics.checkNotNullParameter(throwable, "exception");
                 this.exception = throwable;
                 this.cards = emptyCards;

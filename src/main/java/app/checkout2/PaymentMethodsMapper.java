@@ -4,7 +4,7 @@ import app.zalvevel.CardRepository;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import mz.Function;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a CardRepository.CardResult to a PaymentCardsStore.CardListState. Owner and deduplicate are

@@ -5,7 +5,7 @@ import app.zalvevel.OperatorDispatcher;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import jz.Observable;
 import jz.Single;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodsUseCase {
         public final CardRepository paymentRemoteRepository;

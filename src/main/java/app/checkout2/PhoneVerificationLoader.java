@@ -5,7 +5,7 @@ import jz.ObservableTransformer;
 import app.zalvevel.LocalConstantsRepository;
 import app.zalvevel.RemoteConstantsRepository;
 import app.zalvevel.UserRepository;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the phone-verification status stream needs. customerId and appVersion are stored
@@ -19,9 +19,9 @@ public final class PhoneVerificationLoader {
     public final UserRepository userRepository;
 
     public PhoneVerificationLoader(long l, String string, LocalConstantsRepository localConstantsRepository, RemoteConstantsRepository remoteConstantsRepository, UserRepository userRepository) {
-        Intrinsics.v(localConstantsRepository, "localAppConstantsRepository");
-        Intrinsics.v(remoteConstantsRepository, "remoteAppConstantsRepo");
-        Intrinsics.v(userRepository, "userRepo");
+        Intrinsics.checkNotNullParameter(localConstantsRepository, "localAppConstantsRepository");
+        Intrinsics.checkNotNullParameter(remoteConstantsRepository, "remoteAppConstantsRepo");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepo");
         this.customerId = l;
         this.appVersion = string;
         this.localAppConstantsRepository = localConstantsRepository;
@@ -57,7 +57,7 @@ public final class PhoneVerificationLoader {
             public final Throwable exception;
 
             public Error(Throwable throwable) {
-                Intrinsics.v(throwable, "exception");
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 super();
                 this.exception = throwable;
             }
@@ -77,7 +77,7 @@ public final class PhoneVerificationLoader {
                     return false;
                 }
                 object = (Error)object;
-                if (!Intrinsics.o(this.exception, ((Error)object).exception)) {
+                if (!Intrinsics.areEqual(this.exception, ((Error)object).exception)) {
                     return false;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import app.zalvevel.IxleTraRepository;
-import wc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one IxleTraRepository, which the constructor requires to be non-null.
@@ -11,7 +11,7 @@ public final class RepositoryHolder {
     public final IxleTraRepository repository;
 
     public RepositoryHolder(IxleTraRepository ixleTraRepository) {
-        Checks.checkParameterNotNull(ixleTraRepository, "repository");
+        Intrinsics.checkNotNullParameter(ixleTraRepository, "repository");
         this.repository = ixleTraRepository;
     }
 }

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import mz.Function;
 import retrofit2.Response;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseCampaignMapper implements Function {
     public final CampaignProgressUseCase useCase;
@@ -22,8 +22,8 @@ public final class ResponseCampaignMapper implements Function {
         CampaignProgressUseCase useCase = this.useCase;
         int campaignId = this.campaignId;
         Response response = (Response)object;
-        Intrinsics.v(useCase, "this$0");
-        Intrinsics.v(response, "it");
+        Intrinsics.checkNotNullParameter(useCase, "this$0");
+        Intrinsics.checkNotNullParameter(response, "it");
         return useCase.localCampaignRepository.getCampaign(campaignId);
     }
 }

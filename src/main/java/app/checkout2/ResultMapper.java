@@ -10,7 +10,7 @@ import app.telbelio.RewardsTransferManager;
 import com.meldelia.levelup.core.model.OrdersList;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.net.api.ApiException;
-import j00.Pair;
+import kotlin.Pair;
 import java.text.ParseException;
 import jz.Observable;
 import kotlin.NoWhenBranchMatchedException;
@@ -50,9 +50,9 @@ public final class ResultMapper implements Function {
                 OrdersPager ordersPager = (OrdersPager) this.first;
                 OrdersPager.PageAction pageAction = (OrdersPager.PageAction) this.second;
                 OrdersRepository.Result result = (OrdersRepository.Result) obj;
-                Checks.checkParameterNotNull(ordersPager, "this$0");
-                Checks.checkParameterNotNull(pageAction, "$action");
-                Checks.checkParameterNotNull(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersPager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageAction, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 if (result instanceof OrdersRepository.Result.Success) {
                     return new OrdersPager.PageState(pageAction, new OrdersPager.PageResult.PageSuccess((OrdersList) ((OrdersRepository.Result.Success) result).value));
                 }
@@ -67,9 +67,9 @@ public final class ResultMapper implements Function {
                 StartOrderInteractor.StartOrderResult.SuccessState successState = (StartOrderInteractor.StartOrderResult.SuccessState) this.first;
                 TipState tipState = (TipState) this.second;
                 OrderConfigurator.Initial initial = (OrderConfigurator.Initial) obj;
-                Checks.checkParameterNotNull(successState, "$result");
-                Checks.checkParameterNotNull(tipState, "$state");
-                Checks.checkParameterNotNull(initial, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successState, "$result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipState, "$state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initial, "it");
                 return new Pair(successState, tipState);
             case 2:
                 // Index 2 combines the constants result with the user state to produce an
@@ -77,12 +77,12 @@ public final class ResultMapper implements Function {
                 HomeInteractor homeInteractor = (HomeInteractor) this.first;
                 HomeInteractor.InitializeAction initializeAction = (HomeInteractor.InitializeAction) this.second;
                 Pair pair = (Pair) obj;
-                Checks.checkParameterNotNull(homeInteractor, "this$0");
-                Checks.checkParameterNotNull(initializeAction, "$action");
-                Checks.checkParameterNotNull(pair, "pair");
-                AppConstantsLoader.ConstantsResult constantsResult = (AppConstantsLoader.ConstantsResult) pair.first;
-                UserStateProvider.UserState2 userState2 = (UserStateProvider.UserState2) pair.second;
-                Checks.checkExpressionNotNull(userState2, "userResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeInteractor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializeAction, "$action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
+                AppConstantsLoader.ConstantsResult constantsResult = (AppConstantsLoader.ConstantsResult) pair.getFirst();
+                UserStateProvider.UserState2 userState2 = (UserStateProvider.UserState2) pair.getSecond();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userState2, "userResult");
                 boolean loginRequired = false;
                 if (userState2 instanceof UserStateProvider.UserState2.Error) {
                     ApiException.Companion companion = ApiException.Companion;
@@ -110,9 +110,9 @@ public final class ResultMapper implements Function {
                 RewardsTransferManager rewardsTransferManager = (RewardsTransferManager) this.first;
                 Reward reward = (Reward) this.second;
                 RewardsRepository.RewardResult rewardResult = (RewardsRepository.RewardResult) obj;
-                Checks.checkParameterNotNull(rewardsTransferManager, "this$0");
-                Checks.checkParameterNotNull(reward, "$reward");
-                Checks.checkParameterNotNull(rewardResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsTransferManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "$reward");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardResult, "it");
                 if (rewardResult instanceof RewardsRepository.RewardResult.RewardSuccess) {
                     return new RewardsTransferManager.TransferState.TransferSuccess(reward, (String) ((RewardsRepository.RewardResult.RewardSuccess) rewardResult).value);
                 }

@@ -3,7 +3,7 @@ package app.checkout2;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedPointsStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 import app.zalvevel.CampaignRepository;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a spend-based points status as JSON under the given id.

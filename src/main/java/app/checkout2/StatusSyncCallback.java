@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import util.func.SingleArgAction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import ixletra.IxleTraViewModel;
 
 // Shared by two callbacks: target is either an IxleTraViewModel or a JsonRepositoryHolder.
-public final class StatusSyncCallback implements SingleArgAction, SingleArgFunction {
+public final class StatusSyncCallback implements SingleArgAction, Function1 {
     /**
      * The two interface methods cast target differently, so call only works when target is a
      * JsonRepositoryHolder and invoke only when it is an IxleTraViewModel; a mismatch throws

@@ -8,7 +8,7 @@ import jz.Completable;
 import app.zalvevel.CartManager;
 import app.zalvevel.ClearCartAction;
 import rz.CompletableAndThenCompletable;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class SuggestedOrderCartUpdater {
     public final CartManager cartRepository;
 
     public SuggestedOrderCartUpdater(CartManager cartManager) {
-        Intrinsics.v(cartManager, "cartRepository");
+        Intrinsics.checkNotNullParameter(cartManager, "cartRepository");
         this.cartRepository = cartManager;
     }
 
@@ -28,9 +28,9 @@ public final class SuggestedOrderCartUpdater {
      * any later step runs.
      */
     public final Completable replaceCartWithSuggestedOrder(SuggestedOrder suggestedOrder) {
-        Intrinsics.v(suggestedOrder, "suggestedOrder");
+        Intrinsics.checkNotNullParameter(suggestedOrder, "suggestedOrder");
         Iterable iterable = suggestedOrder.getSuggestedOrderItems();
-        ArrayList<IxleTraCartItem> cartItems = new ArrayList<>(k00.o_2.o0(iterable));
+        ArrayList<IxleTraCartItem> cartItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Produces one cart item per suggested item, in the same order. The cast assumes every
         // suggested item is an OrderItem.
         for (OrderItem item : (Iterable<OrderItem>) iterable) {
@@ -42,7 +42,7 @@ public final class SuggestedOrderCartUpdater {
         apiCall2 = RxJavaPlugins.onAssembly(new CompletableAndThenCompletable(apiCall, apiCall2));
         apiCall = this.cartRepository.updateConfiguration(new SuggestedOrderConfigurer(suggestedOrder));
         Completable result = RxJavaPlugins.onAssembly(new CompletableAndThenCompletable(apiCall2, apiCall));
-        Intrinsics.u(result, "replaceCartItems(cartIte\u2026guration(suggestedOrder))");
+        Intrinsics.checkNotNullExpressionValue(result, "replaceCartItems(cartIte\u2026guration(suggestedOrder))");
         return result;
     }
 }

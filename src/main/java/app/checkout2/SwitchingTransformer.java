@@ -9,7 +9,7 @@ import jz.ObservableTransformer;
 import app.locations.ActionDispatcher;
 import app.orderstatus2.AddressUseCase;
 import auth.phone.SubmitPhoneUseCase;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action transformer whose pipeline is picked by {@code variant} for the given owner.

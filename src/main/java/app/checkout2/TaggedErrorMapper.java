@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import u00.Function1;
-import v00.Lambda;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a failure, together with the tag, in a search error result.
@@ -24,7 +24,7 @@ public final class TaggedErrorMapper extends Lambda implements Function1 {
         Throwable throwable = (Throwable) it;
         Intrinsics.checkNotNullParameter(throwable, "it");
         String tag = this.tag;
-        k00.v_2 emptyValue = k00.v_2.a;
+        kotlin.collections.EmptyList emptyValue = kotlin.collections.EmptyList.INSTANCE;
         return new LocationSearchStore.Result.SearchError(emptyValue, throwable, tag);
     }
 }

@@ -3,7 +3,7 @@ package app.checkout2;
 import app.api.LocationRepository;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
-import wc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an id and a location repository for locating a user address. The nested types describe
@@ -24,7 +24,7 @@ public final class UserAddressLocator {
         public final UserAddress userAddress;
 
         public LocateAction(UserAddress userAddress) {
-            Checks.checkParameterNotNull(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
@@ -44,7 +44,7 @@ public final class UserAddressLocator {
                 return false;
             }
             LocateAction locateAction = (LocateAction) obj;
-            if (!Checks.areEqual(this.userAddress, locateAction.userAddress)) {
+            if (!Intrinsics.areEqual(this.userAddress, locateAction.userAddress)) {
                 return false;
             }
             return true;
@@ -68,7 +68,7 @@ public final class UserAddressLocator {
             public final Throwable exception;
 
             public LocateError(Throwable exception) {
-                Checks.checkParameterNotNull(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -88,7 +88,7 @@ public final class UserAddressLocator {
                     return false;
                 }
                 LocateError locateError = (LocateError) obj;
-                if (!Checks.areEqual(this.exception, locateError.exception)) {
+                if (!Intrinsics.areEqual(this.exception, locateError.exception)) {
                     return false;
                 }
                 return true;
@@ -143,7 +143,7 @@ public final class UserAddressLocator {
                     return false;
                 }
                 LocateSuccess locateSuccess = (LocateSuccess) obj;
-                if (!Checks.areEqual(this.location, locateSuccess.location)) {
+                if (!Intrinsics.areEqual(this.location, locateSuccess.location)) {
                     return false;
                 }
                 return true;
@@ -159,7 +159,7 @@ public final class UserAddressLocator {
      * The id is stored as given, and any long is accepted. Only the repository is null-checked.
      */
     public UserAddressLocator(long id, LocationRepository locationRepository) {
-        Checks.checkParameterNotNull(locationRepository, "locationRepository");
+        Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
         this.id = id;
         this.locationRepository = locationRepository;
     }

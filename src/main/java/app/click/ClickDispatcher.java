@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.navigation.Strings;
 
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import com.appboy.ui.inappmessage.views.AppboyInAppMessageModalView;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -58,7 +58,7 @@ import app.ordering.Validators;
 import app.flow.EmptyFlowFour;
 import checkout2.PollEvent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Navigators;
 
@@ -98,8 +98,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 AssimilationSuccessActivity.AssimilationSuccessFragment assimilationSuccessFragment = (AssimilationSuccessActivity.AssimilationSuccessFragment) this.target;
-                PropertyReference<Object>[] delegatedProperties = AssimilationSuccessActivity.AssimilationSuccessFragment.delegatedProperties;
-                NullChecks.checkNotNullParameter(assimilationSuccessFragment, "this$0");
+                KProperty<Object>[] delegatedProperties = AssimilationSuccessActivity.AssimilationSuccessFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(assimilationSuccessFragment, "this$0");
 
                 // This must yield a FragmentNavigator, or the cast below fails. The flow is
                 // started in the content container before the request is finished with no result.
@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 LevelUpSupportActivity levelUpSupportActivity = (LevelUpSupportActivity) this.target;
                 LevelUpSupportActivity.Companion companion = LevelUpSupportActivity.companion;
-                NullChecks.checkNotNullParameter(levelUpSupportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(levelUpSupportActivity, "this$0");
                 View currentFocus = levelUpSupportActivity.getCurrentFocus();
                 if (currentFocus != null) {
                     KeyboardUtils.hideKeyboard(currentFocus);
@@ -121,14 +121,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LevelupActivityLevelupSupportBinding levelupActivityLevelupSupportBinding = levelUpSupportActivity.binding;
                 if (levelupActivityLevelupSupportBinding != null) {
                     EditText editText = levelupActivityLevelupSupportBinding.levelupFaqSupportFeedbackText;
-                    NullChecks.checkNotNullExpressionValue(editText, "binding.levelupFaqSupportFeedbackText");
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.levelupFaqSupportFeedbackText");
                     boolean b = Validators.isNotBlank(editText);
                     // A visible category spinner (visibility 0 is View.VISIBLE) still at index 0
                     // counts as no category chosen. The submit is stopped and the error shows on
                     // the spinner's text view. When the spinner is hidden, index 0 is accepted.
                     if (b && levelUpSupportActivity.getCategorySpinner().getVisibility() == 0 && levelUpSupportActivity.selectedCategoryIndex == 0) {
                         View categoryView = ViewUtils.getRequiredView(levelUpSupportActivity.getCategorySpinner(), R.id.category_text);
-                        NullChecks.checkNotNullExpressionValue(categoryView, "getRequiredView<TextView\u2026nner, R.id.category_text)");
+                        Intrinsics.checkNotNullExpressionValue(categoryView, "getRequiredView<TextView\u2026nner, R.id.category_text)");
                         TextView textView = (TextView) categoryView;
                         String string = levelUpSupportActivity.getString(R.string.levelup_global_error_field_cannot_be_blank);
                         textView.setError(string);
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LevelupActivityLevelupSupportBinding levelupActivityLevelupSupportBinding2 = levelUpSupportActivity.binding;
                         if (levelupActivityLevelupSupportBinding2 != null) {
                             EditText editText2 = levelupActivityLevelupSupportBinding2.levelupFaqSupportFeedbackText;
-                            NullChecks.checkNotNullExpressionValue(editText2, "binding.levelupFaqSupportFeedbackText");
+                            Intrinsics.checkNotNullExpressionValue(editText2, "binding.levelupFaqSupportFeedbackText");
                             sb.append(editText2.getText());
                             TelephonyManager telephonyManager = (TelephonyManager) levelUpSupportActivity.getSystemService("phone");
                             StringBuilder deviceInfo = TextBuilders.builderOf("\nBrand:");
@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             sb.append(str);
                             str = sb.toString();
                             String[] stringArray = levelUpSupportActivity.getResources().getStringArray(R.array.levelup_ticket_category_key_names);
-                            NullChecks.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026icket_category_key_names)");
+                            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026icket_category_key_names)");
                             // The index must lie within the key-name array. With a hidden spinner
                             // and index 0, the ticket gets the first key.
                             String str2 = stringArray[levelUpSupportActivity.selectedCategoryIndex];
@@ -198,14 +198,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             // The call above throws when binding is unset. The throw null only
                             // ends this path for the compiler and is never reached.
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
                     // This is reached when the binding is not yet set, so no validation or submit
                     // happens.
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -218,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 RewardsStoreAdapter.RewardViewHolder rewardViewHolder = (RewardsStoreAdapter.RewardViewHolder) this.target;
                 int i = RewardsStoreAdapter.RewardViewHolder.REWARD_VIEW_TYPE;
-                NullChecks.checkNotNullParameter(rewardViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(rewardViewHolder, "this$0");
 
                 RewardsStoreAdapter.RewardsStoreListener rewardsStoreListener = rewardViewHolder.listener;
                 if (rewardsStoreListener != null) {
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // If no listener is attached when a reward is tapped, an error is thrown
                     // instead of the tap being ignored.
-                    NullChecks.throwUninitializedPropertyAccessException("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 break;
@@ -258,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 8:
                 OrderProcessingViewHolder orderProcessingViewHolder = (OrderProcessingViewHolder) this.target;
-                NullChecks.checkNotNullParameter(orderProcessingViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(orderProcessingViewHolder, "this$0");
                 // Every click asks for polling to start again. No check for polling already
                 // running is made here.
                 orderProcessingViewHolder.dispatch(PollEvent.StartPolling.INSTANCE);
@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 MapActivity mapActivity = (MapActivity) this.target;
                 MapActivity.Companion companion2 = MapActivity.companion;
-                NullChecks.checkNotNullParameter(mapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 MenuItem menuItem = mapActivity.searchItem;
                 // The search menu item must have been created before this click. Otherwise an
                 // uninitialized-property error is thrown.
@@ -274,12 +274,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     menuItem.expandActionView();
                     break;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("searchItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchItem");
                     throw null;
                 }
             case 10:
                 MapScreen mapScreen = (MapScreen) this.target;
-                NullChecks.checkNotNullParameter(mapScreen, "this$0");
+                Intrinsics.checkNotNullParameter(mapScreen, "this$0");
                 mapScreen.searching = true;
                 // Order matters here. The search state is set and the old results are cleared
                 // before the search event is routed. The search is then centred on the camera's
@@ -301,33 +301,33 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw new RuntimeRemoteException(e);
                     }
                     LatLng latLng = position.target;
-                    NullChecks.checkNotNullExpressionValue(latLng, "googleMap.cameraPosition.target");
+                    Intrinsics.checkNotNullExpressionValue(latLng, "googleMap.cameraPosition.target");
                     mapScreen.navigationRouter(new MapEvent.SearchThisArea(latLng.latitude, latLng.longitude));
 
                 } else {
                     // The map must be ready before this button can work. If it is not set, the
                     // click fails instead of searching with no position.
-                    NullChecks.throwUninitializedPropertyAccessException("googleMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                     throw null;
                 }
                 break;
             case 11:
                 MenuItemActivity itemActivity = (MenuItemActivity) this.target;
                 MenuItemActivity.Companion companionMenuItemActivity = MenuItemActivity.companion;
-                NullChecks.checkNotNullParameter(itemActivity, "this$0");
+                Intrinsics.checkNotNullParameter(itemActivity, "this$0");
                 itemActivity.sendEvent(new ItemDetailEvent.Reset());
                 break;
             case 12:
                 MenuItemCounterViewHolder menuItemCounterViewHolder = (MenuItemCounterViewHolder) this.target;
                 int i5 = MenuItemCounterViewHolder.MENU_ITEM_COUNTER_TYPE;
-                NullChecks.checkNotNullParameter(menuItemCounterViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(menuItemCounterViewHolder, "this$0");
                 // This sends a quantity update carrying 1.
                 menuItemCounterViewHolder.sendEvent(new ItemDetailEvent.ItemQuantityUpdated(1));
                 break;
             case 13:
                 FulfillmentPickerDialogFragment fulfillmentPickerDialogFragment = (FulfillmentPickerDialogFragment) this.target;
                 FulfillmentPickerDialogFragment.Companion companion3 = FulfillmentPickerDialogFragment.companion;
-                NullChecks.checkNotNullParameter(fulfillmentPickerDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fulfillmentPickerDialogFragment, "this$0");
                 // This button always chooses pickup.
                 fulfillmentPickerDialogFragment.selectFulfillment(OrderConveyance.FulfillmentType.PICKUP);
 
@@ -335,13 +335,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 ReviewOrderActivity reviewOrderActivity = (ReviewOrderActivity) this.target;
                 ReviewOrderActivity.Companion companion4 = ReviewOrderActivity.companion;
-                NullChecks.checkNotNullParameter(reviewOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reviewOrderActivity, "this$0");
                 reviewOrderActivity.dispatchEvent(ViewEvent.OrderLoaded.INSTANCE);
                 break;
             default:
                 // This catch-all branch handles every kind not matched above.
                 ResultHandler resultHandler = (ResultHandler) this.target;
-                NullChecks.checkNotNullParameter(resultHandler, "$navigationRouter");
+                Intrinsics.checkNotNullParameter(resultHandler, "$navigationRouter");
                 resultHandler.handle(RouterEvent.Done.INSTANCE);
                 break;
         }

@@ -8,7 +8,7 @@ import bo.app.q3;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strictmode.StrictMode;
 

@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.KoinAndroidKt;
 

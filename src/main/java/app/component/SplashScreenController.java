@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.activity.LauncherActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SplashScreenController {
 

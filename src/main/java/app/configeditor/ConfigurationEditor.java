@@ -2,7 +2,7 @@ package app.configeditor;
 
 import java.util.List;
 
-import j00.Pair;
+import kotlin.Pair;
 
 /**
  * An interface that mutates persisted storage.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import config.ConfigurationProperty;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the [ConfigurationEditor] and the actions that can be applied with it.

@@ -2,7 +2,7 @@ package app.configeditor;
 
 import java.util.List;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This data class represents the data model to be rendered.

@@ -6,7 +6,7 @@ import config.ConfigurationProperty;
 
 import text.TextResource;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled group of [ConfigurationProperty]s.

@@ -33,8 +33,8 @@ import config.LongKey;
 import config.LongProperty;
 import config.StringKey;
 
-import app.text.range.StringsKt__StringsJVMKt;
-import app.text.range.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import featureflags.FeatureFlagStore;
 
@@ -57,7 +57,7 @@ import text.TextResource;
 
 import welcome.WelcomeSettings;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [ConfigurationSearcher] finds the configuration [Key]s matching a query and returns their
@@ -234,7 +234,7 @@ public final class ConfigurationSearcher {
         for (final Key key : keyList) {
             ConfigurationProperty configurationProperty = null;
             // A key that fails the match leaves configurationProperty null, and is skipped below.
-            if (StringsKt__StringsJVMKt.isBlank(query) || StringsKt__StringsKt.contains(
+            if (StringsKt.isBlank(query) || StringsKt.contains(
                     key.getKey(),
                     query,
                     false)) {

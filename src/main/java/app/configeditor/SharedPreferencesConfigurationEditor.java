@@ -9,11 +9,11 @@ import app.preferences.StoragePrefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import j00.Pair;
+import kotlin.Pair;
 
-import k00.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A reference implementation of [ConfigurationEditor] that persists the new configuration values in
@@ -51,12 +51,12 @@ public final class SharedPreferencesConfigurationEditor implements Configuration
         // Reading it back must split on the exact same literal.
         StoragePrefs.setAppString(context,
                 "levelup_configuration_" + key,
-                CollectionsKt.joinToString(value,
+                CollectionsKt.joinToString$default(value,
                         "$||deliminter||$",
                         null,
-                        null,
+                        null, 0, null,
                         PairToStringMapper.INSTANCE,
-                        30));
+                        30, null));
     }
 
     @Override

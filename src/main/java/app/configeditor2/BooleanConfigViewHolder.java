@@ -15,7 +15,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import listeners.ConfigItemClickListener;
 import text.TextBinder;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row view for BooleanConfigItem. A recycled holder is rebound with new items, so bind resets
@@ -29,7 +29,7 @@ public final class BooleanConfigViewHolder extends BaseViewHolder {
     }
 
     public BooleanConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, w_2.a(LevelupConfigurationEditorBooleanConfigurationItemBinding.class)), actionListener);
+        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorBooleanConfigurationItemBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorLongConfigu
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row view for LongConfigItem: the name is shown as the hint and value as the text. Edits are only
@@ -20,7 +20,7 @@ import v00.w_2;
  */
 public final class LongConfigViewHolder extends BaseViewHolder {
     public LongConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, w_2.a(LevelupConfigurationEditorLongConfigurationItemBinding.class)), actionListener);
+        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorLongConfigurationItemBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -37,7 +37,7 @@ public final class LongEditorActionListener implements TextView.OnEditorActionLi
             String valueOf = String.valueOf(appCompatEditText.getText());
             // When e10.m_2.t0 holds for the text, returns false, so the action is not consumed and
             // no item is emitted.
-            if (e10.m_2.t0(valueOf)) {
+            if (kotlin.text.StringsKt.isBlank(valueOf)) {
                 return false;
             }
             LongProperty longProperty = longConfigItem.configProperty;

@@ -15,7 +15,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import text.TextBinder;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row view for SpinnerConfigItem. One adapter lives as long as the holder, and each bind replaces
@@ -26,7 +26,7 @@ public final class SpinnerConfigViewHolder extends BaseViewHolder {
     public final Spinner spinner;
 
     public SpinnerConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, w_2.a(LevelupConfigurationEditorDropdownConfigurationItemBinding.class)), actionListener);
+        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorDropdownConfigurationItemBinding.class)), actionListener);
         // simple_spinner_item draws the closed spinner. The dropdown layout draws each entry of
         // the open list.
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this.context, android.R.layout.simple_spinner_item);

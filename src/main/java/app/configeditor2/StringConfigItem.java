@@ -10,7 +10,7 @@ import androidx.work.impl.utils.futures.ValueMappers;
 import config.ConfigurationStringProperty;
 import config.StringKey;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -31,8 +31,8 @@ public final class StringConfigItem implements ListItem {
     public String value;
 
     public StringConfigItem(String name, String value, ConfigurationStringProperty configProperty, boolean hideDivider) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
         this.configProperty = configProperty;
@@ -41,15 +41,15 @@ public final class StringConfigItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem otherItem) {
-        Checks.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Compares every field through equals, so a different value alone counts as changed
         // content.
-        return Checks.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem
     public boolean isSameItem(ListItem otherItem) {
-        Checks.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         StringKey stringKey = null;
         // An item of any other type gives a null key to the comparison below.
         StringConfigItem stringConfigItem = otherItem instanceof StringConfigItem ? (StringConfigItem) otherItem : null;
@@ -59,7 +59,7 @@ public final class StringConfigItem implements ListItem {
                 stringKey = property.key;
             }
         }
-        return Checks.areEqual(stringKey, this.configProperty.key);
+        return Intrinsics.areEqual(stringKey, this.configProperty.key);
     }
 
     @Override // ui.feed.ListItem
@@ -95,7 +95,7 @@ public final class StringConfigItem implements ListItem {
             return false;
         }
         StringConfigItem stringConfigItem = (StringConfigItem) obj;
-        if (!Checks.areEqual(this.name, stringConfigItem.name) || !Checks.areEqual(this.value, stringConfigItem.value) || !Checks.areEqual(this.configProperty, stringConfigItem.configProperty) || this.hideDivider != stringConfigItem.hideDivider) {
+        if (!Intrinsics.areEqual(this.name, stringConfigItem.name) || !Intrinsics.areEqual(this.value, stringConfigItem.value) || !Intrinsics.areEqual(this.configProperty, stringConfigItem.configProperty) || this.hideDivider != stringConfigItem.hideDivider) {
             return false;
         }
         return true;

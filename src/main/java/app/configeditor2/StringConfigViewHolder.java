@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorStringConfi
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row view for StringConfigItem: the name is shown as the hint and value as the text. Edits are
@@ -20,7 +20,7 @@ import v00.w_2;
  */
 public final class StringConfigViewHolder extends BaseViewHolder {
     public StringConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, w_2.a(LevelupConfigurationEditorStringConfigurationItemBinding.class)), actionListener);
+        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorStringConfigurationItemBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -4,9 +4,9 @@ import app.flow.NavDestination;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 import app.screen.ContentFeedContainerScreen;
-import lang.Unit;
+import kotlin.Unit;
 import rewards.home.RewardsNavigation;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles rewards navigation events for a content feed shown under the given tab.
@@ -16,8 +16,8 @@ public final class ContentFeedNavigationHandler implements ResultHandler {
     public final NavDestination tab;
 
     public ContentFeedNavigationHandler(Navigator navigator, NavDestination tab) {
-        KotlinSupport.checkNotNullParameter(navigator, "navigator");
-        KotlinSupport.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.navigator = navigator;
         this.tab = tab;
     }
@@ -25,7 +25,7 @@ public final class ContentFeedNavigationHandler implements ResultHandler {
     @Override
     public final void onNavigationEvent(Object navigationEvent) {
         RewardsNavigation rewardsNavigation = (RewardsNavigation) navigationEvent;
-        KotlinSupport.checkNotNullParameter(rewardsNavigation, "navigationEvent");
+        Intrinsics.checkNotNullParameter(rewardsNavigation, "navigationEvent");
         Unit unit = null;
         // SetUpRewardsRoot is the only event handled. It opens the content feed container, passing
         // its rewards store flag and this tab.

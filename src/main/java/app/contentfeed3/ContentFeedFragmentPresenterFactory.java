@@ -6,9 +6,9 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
 import app.contentfeed.navigation.ContentFeedNavigator;
 import app.navigation.events.ResultHandler;
-import functions.Function2;
-import jvmsupport.Lambda;
-import jvmsupport.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;
 import rewards.home.HomeViewModel;
 import scope.Scope;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
 import app.image.FlexImageLoader;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import menu.BundleKeys;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;

@@ -6,11 +6,11 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
 import app.image.FlexImageLoader;
 import app.swipe.SwipeCallback;
-import basics.Pair;
-import basics.Unit;
-import checks.Intrinsics;
-import functions.Function1;
-import jvmsupport.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.feed.ActionListener;
 import ui.feed.CardContentFeedAlertItem;
 import ui.feed.CardContentFeedLoyaltyItem;

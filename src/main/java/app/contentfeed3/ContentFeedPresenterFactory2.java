@@ -2,10 +2,10 @@ package app.contentfeed3;
 
 import app.campaign2.RewardsTitleFormatter;
 import app.feed.campaign.VisitStatusMapperImpl;
-import checks.Intrinsics;
-import functions.Function2;
-import jvmsupport.Lambda;
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import parameter.ParametersHolder;
 import scope.Scope;
 

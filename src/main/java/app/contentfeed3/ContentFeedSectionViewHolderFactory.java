@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
 import app.image.FlexImageLoader;
 import app.swipe.SwipeCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import menu.BundleKeys;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;

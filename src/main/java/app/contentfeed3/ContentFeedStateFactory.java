@@ -1,9 +1,9 @@
 package app.contentfeed3;
 
 import app.home2.DomainStateReducer;
-import checks.Intrinsics;
-import functions.Function2;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import scope.Scope;
 

@@ -2,8 +2,8 @@ package app.contentfeed3;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import jvmsupport.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import rewards.home.HomeViewModel;
 
 /**

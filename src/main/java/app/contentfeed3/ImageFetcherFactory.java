@@ -1,8 +1,8 @@
 package app.contentfeed3;
 
 import app.labels.EnumLabels;
-import functions.Function2;
-import jvmsupport.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import scope.Scope;
 

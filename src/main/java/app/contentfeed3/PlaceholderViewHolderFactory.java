@@ -2,7 +2,7 @@ package app.contentfeed3;
 
 import android.view.ViewGroup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.BaseViewHolder;
 import ui.feed.ShimmerItem;
 import ui.feed.ShimmerViewHolder;

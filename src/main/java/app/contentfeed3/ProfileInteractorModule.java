@@ -1,13 +1,13 @@
 package app.contentfeed3;
 
 import app.recentorder.RecentlyCompletedOrderSource;
-import basics.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.Kind;
-import functions.Function1;
-import jvmsupport.Lambda;
-import jvmsupport.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import modules.ModuleDeclaration;
 import registry.ModuleRegistry;
 

@@ -3,7 +3,7 @@ package app.contentfeed3;
 import android.view.ViewGroup;
 
 import app.image.FlexImageLoader;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.DetailedTableRowViewHolder;

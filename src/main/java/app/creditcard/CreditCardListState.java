@@ -12,7 +12,7 @@ import app.checkout2.AppConstantsResult;
 
 import app.text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Possible states of the credit card list.
@@ -36,7 +36,7 @@ public abstract class CreditCardListState {
     public final AbstractPaymentMethod paymentMethod;
 
     public Success(boolean allowMultipleCards, @NotNull List<CreditCard> cardList, @Nullable AbstractPaymentMethod paymentMethod) {
-      e_2.v(cardList, "cardList");
+      Intrinsics.checkNotNullParameter(cardList, "cardList");
       this.allowMultipleCards = allowMultipleCards;
       this.cards = cardList;
       this.paymentMethod = paymentMethod;
@@ -84,10 +84,10 @@ public abstract class CreditCardListState {
       if (this.allowMultipleCards != that.allowMultipleCards) {
         return false;
       }
-      if (!e_2.o(this.cards, that.cards)) {
+      if (!Intrinsics.areEqual(this.cards, that.cards)) {
         return false;
       }
-      return e_2.o(this.paymentMethod, that.paymentMethod);
+      return Intrinsics.areEqual(this.paymentMethod, that.paymentMethod);
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class CreditCardListState {
     public final AbstractPaymentMethod paymentMethod;
 
     public Updating(boolean allowMultipleCards, @NotNull List<CreditCard> cardList, @Nullable AbstractPaymentMethod paymentMethod) {
-      e_2.v(cardList, "cardList");
+      Intrinsics.checkNotNullParameter(cardList, "cardList");
       this.allowMultipleCards = allowMultipleCards;
       this.cards = cardList;
       this.paymentMethod = paymentMethod;
@@ -145,10 +145,10 @@ public abstract class CreditCardListState {
       if (this.allowMultipleCards != that.allowMultipleCards) {
         return false;
       }
-      if (!e_2.o(this.cards, that.cards)) {
+      if (!Intrinsics.areEqual(this.cards, that.cards)) {
         return false;
       }
-      return e_2.o(this.paymentMethod, that.paymentMethod);
+      return Intrinsics.areEqual(this.paymentMethod, that.paymentMethod);
     }
   }
 
@@ -166,7 +166,7 @@ public abstract class CreditCardListState {
     public final AbstractPaymentMethod paymentMethod;
 
     public DeleteConfirmation(boolean allowMultipleCards, @NotNull List<CreditCard> cardList, @NotNull TextResource confirmationMessage, @Nullable AbstractPaymentMethod paymentMethod) {
-      e_2.v(cardList, "cardList");
+      Intrinsics.checkNotNullParameter(cardList, "cardList");
       this.allowMultipleCards = allowMultipleCards;
       this.cards = cardList;
       this.confirmationMessage = confirmationMessage;
@@ -210,13 +210,13 @@ public abstract class CreditCardListState {
       if (this.allowMultipleCards != that.allowMultipleCards) {
         return false;
       }
-      if (!e_2.o(this.cards, that.cards)) {
+      if (!Intrinsics.areEqual(this.cards, that.cards)) {
         return false;
       }
-      if (!e_2.o(this.confirmationMessage, that.confirmationMessage)) {
+      if (!Intrinsics.areEqual(this.confirmationMessage, that.confirmationMessage)) {
         return false;
       }
-      return e_2.o(this.paymentMethod, that.paymentMethod);
+      return Intrinsics.areEqual(this.paymentMethod, that.paymentMethod);
     }
   }
 
@@ -233,8 +233,8 @@ public abstract class CreditCardListState {
     public final AbstractPaymentMethod paymentMethod;
 
     public UpdateError(boolean allowMultipleCards, @NotNull List<CreditCard> cardList, @NotNull Throwable error, @Nullable AbstractPaymentMethod paymentMethod) {
-      e_2.v(cardList, "cardList");
-      e_2.v(error, "error");
+      Intrinsics.checkNotNullParameter(cardList, "cardList");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.allowMultipleCards = allowMultipleCards;
       this.cards = cardList;
       this.error = error;
@@ -276,13 +276,13 @@ public abstract class CreditCardListState {
       if (this.allowMultipleCards != that.allowMultipleCards) {
         return false;
       }
-      if (!e_2.o(this.cards, that.cards)) {
+      if (!Intrinsics.areEqual(this.cards, that.cards)) {
         return false;
       }
-      if (!e_2.o(this.error, that.error)) {
+      if (!Intrinsics.areEqual(this.error, that.error)) {
         return false;
       }
-      return e_2.o(this.paymentMethod, that.paymentMethod);
+      return Intrinsics.areEqual(this.paymentMethod, that.paymentMethod);
     }
   }
 
@@ -294,7 +294,7 @@ public abstract class CreditCardListState {
     public final Throwable error;
 
     public RefreshError(@NotNull Throwable error) {
-      e_2.v(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -309,7 +309,7 @@ public abstract class CreditCardListState {
       } else if (!(other instanceof RefreshError)) {
         return false;
       }
-      return e_2.o(this.error, ((RefreshError) other).error);
+      return Intrinsics.areEqual(this.error, ((RefreshError) other).error);
     }
 
     public int hashCode() {

@@ -6,11 +6,11 @@ import app.levelup.helpers.AppHelpers;
 
 import java.util.Objects;
 
-import u00.a_2;
+import kotlin.jvm.functions.Function0;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseFactory extends i_2 implements a_2 {
+public final class DatabaseFactory extends Lambda implements Function0 {
 
     public final DatabaseProvider.DatabaseState holder;
 

@@ -6,7 +6,7 @@ import app.levelup.FunctionDispatch;
 
 import app.jalnerio.VelteToItems;
 
-import j00.h_2;
+import kotlin.SynchronizedLazyImpl;
 
 public final class DatabaseProvider {
 
@@ -15,7 +15,7 @@ public final class DatabaseProvider {
 
     public static final class DatabaseState {
 
-        public final h_2<AppDataProvider> database;
+        public final SynchronizedLazyImpl<AppDataProvider> database;
 
 
         public final FunctionDispatch settings;
@@ -25,7 +25,7 @@ public final class DatabaseProvider {
 
             this.settings = feedListing;
             // settings is assigned first, so it is already set whenever the factory reads it.
-            this.database = (h_2<AppDataProvider>) VelteToItems.createSynchronizedLazy(new DatabaseFactory(this));
+            this.database = (SynchronizedLazyImpl<AppDataProvider>) VelteToItems.createSynchronizedLazy(new DatabaseFactory(this));
         }
     }
 
@@ -35,7 +35,7 @@ public final class DatabaseProvider {
      */
     public static final AppDataProvider requireDatabase() {
         DatabaseState databaseState = current;
-        h_2<AppDataProvider> dbLazy = null;
+        SynchronizedLazyImpl<AppDataProvider> dbLazy = null;
         if (databaseState != null) {
             dbLazy = databaseState.database;
         }

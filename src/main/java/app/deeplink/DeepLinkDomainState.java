@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input to DeepLinkDomainStateMapper, with value equality over all four fields so equal states map

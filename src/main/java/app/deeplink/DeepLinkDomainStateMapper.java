@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.NavEventMapper;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Depends only on the given state and has no side effects, so the same state always yields an

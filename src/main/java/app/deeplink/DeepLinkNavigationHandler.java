@@ -13,7 +13,7 @@ import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 import app.ordering.ConfigurationNavigatorHolder;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens flows on the holder's navigator, then clears the pending deep link on the separate

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolved deep link target.

@@ -11,13 +11,13 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DeliveredByGrubhubViewHolder extends BaseViewHolder {
 
     public DeliveredByGrubhubViewHolder(ViewGroup parent) {
         super(s_2.d0(LayoutInflater.from(parent.getContext()), parent,
-                w_2.a(LevelupItemDeliveredByGrubhubBinding.class)), NavigationScanItemType.INSTANCE);
+                Reflection.getOrCreateKotlinClass(LevelupItemDeliveredByGrubhubBinding.class)), NavigationScanItemType.INSTANCE);
     }
 
     @Override

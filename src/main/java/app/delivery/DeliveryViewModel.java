@@ -25,7 +25,7 @@ import jz.Observable;
 
 import mapping.ViewStateMapper;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model that combines a completed order with its location, delivery status and contact info.

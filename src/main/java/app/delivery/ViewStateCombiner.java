@@ -9,7 +9,7 @@ import app.orderstatus2.CompletedOrderUseCase;
 
 import mz.Function4;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines incoming data from all relevant sources and transforms it into [CompletedOrderState].

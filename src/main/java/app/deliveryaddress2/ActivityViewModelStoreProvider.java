@@ -3,7 +3,7 @@ package app.deliveryaddress2;
 /**
  * The activity is read only when invoke runs, not when this object is built.
  */
-public final class ActivityViewModelStoreProvider extends v00.i_2 implements u00.a_2 {
+public final class ActivityViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final androidx.appcompat.app.e_2 activity;
 
   public ActivityViewModelStoreProvider(androidx.appcompat.app.e_2 activity) {

@@ -16,7 +16,7 @@ public final class AddressViewHolderCreator implements ViewHolderFactory<Address
 
   @Override
   public final BaseViewHolder<AddressItem, ?> createViewHolder(ViewGroup parent) {
-    wc.e_2.v(parent, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "it");
 
     return new AddressViewHolder(parent, effects);
   }

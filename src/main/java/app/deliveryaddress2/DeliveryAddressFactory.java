@@ -10,9 +10,9 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the ActivityHolder binding from NavigationModule, wrapping the activity that is passed

@@ -19,7 +19,7 @@ import e20.Options;
 
 import h20.Module;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import j20.Qualifier;
 
@@ -28,12 +28,12 @@ import mapping.ViewStateMapper;
 
 import uz.ModuleRegistry;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a Module with the delivery-address bindings when invoked on it, and returns Unit. Every
@@ -45,7 +45,7 @@ public final class DeliveryAddressModule extends Lambda implements Function1 {
     @Override // u00.Function1
     public final Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        e_2.v(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
         StateFactory stateFactory = StateFactory.instance;
         // Each binding gets its own Options from moduleDeclaration.a(false). No Options object is

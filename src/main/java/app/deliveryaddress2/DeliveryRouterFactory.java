@@ -8,11 +8,11 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.deliveryaddress.ActivityFragmentNavigation;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the FragmentNavigation binding from NavigationModule, creating a new

@@ -6,7 +6,7 @@ import app.navigation.events.ResultHandler;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentEditDeliveryAddressBinding;
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
-public final class FragmentBinderFactory extends v00.i_2 implements u00.p {
+public final class FragmentBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final FragmentBinderFactory instance = new FragmentBinderFactory();
 
   @Override
@@ -17,13 +17,13 @@ public final class FragmentBinderFactory extends v00.i_2 implements u00.p {
     Fragment fragment = (Fragment) androidx.activity.j_2.f(koinScope, "$this$viewBinder", params,
         "<name for destructuring parameter 0>", Fragment.class, 0);
     LevelupFragmentEditDeliveryAddressBinding binder = (LevelupFragmentEditDeliveryAddressBinding) params.a(1,
-        v00.w_2.a(LevelupFragmentEditDeliveryAddressBinding.class));
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupFragmentEditDeliveryAddressBinding.class));
 
     j20.b_2 routerQualifier = DeliveryAddressModuleList.navigationRouterQualifier;
     FragmentContextProvider contextProvider = new FragmentContextProvider(fragment);
     // Uses navigationRouterQualifier, as PresenterFactory does. The activity is read only when the
     // provider is invoked.
-    ResultHandler router = (ResultHandler) koinScope.a(v00.w_2.a(ResultHandler.class), routerQualifier, contextProvider);
+    ResultHandler router = (ResultHandler) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), routerQualifier, contextProvider);
     return new DeliveryAddressBinder(binder, router);
   }
 

@@ -7,13 +7,13 @@ import app.viewbinder.ViewBinder;
 import mapping.ViewStateMapper;
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
-public final class ModuleInitializer extends v00.i_2 implements u00.l_2 {
+public final class ModuleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final DeliveryAddressModuleList module;
 
   @Override
   public final Object invoke(Object receiver) {
     h20.a_2 koinModule = (h20.a_2) receiver;
-    wc.e_2.v(koinModule, "$this$module");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
 
     // Each definition is built as a factory in the module's root scope and added to its definitions.
     AddressFormatterFactory formatterFactory = AddressFormatterFactory.instance;
@@ -24,7 +24,7 @@ public final class ModuleInitializer extends v00.i_2 implements u00.l_2 {
     // instance.
     e20.c_2 kind = e20.c_2.Factory;
     e20.a_2 definition = new e20.a_2<>(scopeQualifier,
-        v00.w_2.a(AddressFormatter.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressFormatter.class),
         null,
         formatterFactory,
         kind, options);
@@ -36,7 +36,7 @@ public final class ModuleInitializer extends v00.i_2 implements u00.l_2 {
     options = koinModule.a(false);
     scopeQualifier = koinModule.c;
     definition = new e20.a_2<>(scopeQualifier,
-        v00.w_2.a(AddressItemActionHandler.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressItemActionHandler.class),
         null,
         presenterFactory,
         kind, options);
@@ -48,7 +48,7 @@ public final class ModuleInitializer extends v00.i_2 implements u00.l_2 {
     options = koinModule.a(false);
     scopeQualifier = koinModule.c;
     definition = new e20.a_2<>(scopeQualifier,
-        v00.w_2.a(ViewBinder.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class),
         viewBinderQualifier,
         viewBinderFactory,
         kind, options);
@@ -61,7 +61,7 @@ public final class ModuleInitializer extends v00.i_2 implements u00.l_2 {
     options = koinModule.a(false);
     scopeQualifier = koinModule.c;
     definition = new e20.a_2<>(scopeQualifier,
-        v00.w_2.a(ViewStateMapper.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
         reducerQualifier,
         reducerFactory,
         kind, options);
@@ -71,7 +71,7 @@ public final class ModuleInitializer extends v00.i_2 implements u00.l_2 {
     options = koinModule.a(false);
     scopeQualifier = koinModule.c;
     definition = new e20.a_2<>(scopeQualifier,
-        v00.w_2.a(AddressSearchViewModel.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressSearchViewModel.class),
         null,
         viewModelFactory,
         kind, options);
@@ -79,7 +79,7 @@ public final class ModuleInitializer extends v00.i_2 implements u00.l_2 {
     // Applied only to the view-model definition, and only after it has been added to the module's
     // definitions.
     androidx.activity.k_2.l1(definition);
-    return j00.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ModuleInitializer(DeliveryAddressModuleList module) {

@@ -10,20 +10,20 @@ import e20.Options;
 
 import h20.Module;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import j20.Qualifier;
 
 import uz.ModuleRegistry;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.deliveryaddress.FragmentNavigation;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.events.ResultHandler;
 
@@ -37,7 +37,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     @Override // u00.Function1
     public final Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        e_2.v(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         DeliveryRouterFactory deliveryRouterFactory = DeliveryRouterFactory.INSTANCE;
         Options options = moduleDeclaration.a(false);
         // FragmentNavigation and ActivityHolder are unqualified and are looked up by type only.

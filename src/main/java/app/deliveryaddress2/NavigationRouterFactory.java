@@ -10,13 +10,13 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.deliveryaddress.DeliveryAddressNavigator;
 import ui.deliveryaddress.FragmentNavigation;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the ResultHandler that NavigationModule registers under navigationRouterQualifier.

@@ -13,7 +13,7 @@ public final class PlaceholderViewHolderFactory implements ViewHolderFactory<Goo
 
   @Override
   public final BaseViewHolder<GoogleAttributionViewHolder.GoogleAttributionItem, ?> createViewHolder(ViewGroup parent) {
-    wc.e_2.v(parent, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "it");
 
     return new GoogleAttributionViewHolder(parent);
   }

@@ -4,7 +4,7 @@ import app.deliveryaddress.AddressItemActionHandler;
 import app.navigation.events.ResultHandler;
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
-public final class PresenterFactory extends v00.i_2 implements u00.p {
+public final class PresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final PresenterFactory instance = new PresenterFactory();
 
   @Override
@@ -19,7 +19,7 @@ public final class PresenterFactory extends v00.i_2 implements u00.p {
     // Uses navigationRouterQualifier, the same key FragmentBinderFactory uses for its router.
     ResultHandler router =
         (ResultHandler) koinScope.a(
-            v00.w_2.a(ResultHandler.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class),
             routerQualifier,
             new ActivityViewModelStoreProvider(activity));
     return new AddressItemActionHandler(router);

@@ -14,7 +14,7 @@ public final class RecordViewHolderFactory implements ViewHolderFactory<EmptyIte
 
   @Override
   public final BaseViewHolder<EmptyItem, ?> createViewHolder(ViewGroup parent) {
-    wc.e_2.v(parent, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "it");
 
     return new PlaceErrorViewHolder(parent);
   }

@@ -16,7 +16,7 @@ public final class RouteViewHolderCreator implements ViewHolderFactory<PlaceItem
 
   @Override
   public final BaseViewHolder<PlaceItem, ?> createViewHolder(ViewGroup parent) {
-    wc.e_2.v(parent, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "it");
 
     return new PlaceViewHolder(parent, effects);
   }

@@ -16,7 +16,7 @@ public final class ScopedCreator implements ViewStateFactory {
     l20.b_2 koinScope = this.scope;
     j20.b_2 viewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
     return (BoundStateHolder) koinScope.a(
-        v00.w_2.a(BoundStateHolder.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class),
         viewBinderKey,
         new ContextProvider(binding));
   }
@@ -25,7 +25,7 @@ public final class ScopedCreator implements ViewStateFactory {
     this.scope = scope;
   }
 
-  public static final class ContextProvider extends v00.i_2 implements u00.a_2 {
+  public static final class ContextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final q4.a_2 binding;
 
     public ContextProvider(q4.a_2 binding) {

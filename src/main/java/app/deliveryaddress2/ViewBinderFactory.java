@@ -11,7 +11,7 @@ import ui.feed.ActionListener;
 import ui.feed.CardGroupAdapter;
 import ui.feed.ItemViewHolderFactory;
 
-public final class ViewBinderFactory extends v00.i_2 implements u00.p {
+public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final DeliveryAddressModuleList module;
 
   @Override
@@ -22,13 +22,13 @@ public final class ViewBinderFactory extends v00.i_2 implements u00.p {
     // Callers must pass them in this order.
     Fragment fragment = (Fragment) androidx.activity.j_2.f(koinScope, "$this$viewBinder", params,
         "<name for destructuring parameter 0>", Fragment.class, 0);
-    LayoutInflater layoutInflater = (LayoutInflater) params.a(1, v00.w_2.a(LayoutInflater.class));
-    ViewGroup parent = (ViewGroup) params.a(2, v00.w_2.a(ViewGroup.class));
+    LayoutInflater layoutInflater = (LayoutInflater) params.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup parent = (ViewGroup) params.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
 
     FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
     // One handler instance serves both lists, so saved-address and place actions reach the same
     // handler.
-    AddressItemActionHandler handler = (AddressItemActionHandler) koinScope.a(v00.w_2.a(AddressItemActionHandler.class), null, activityProvider);
+    AddressItemActionHandler handler = (AddressItemActionHandler) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressItemActionHandler.class), null, activityProvider);
 
     // Shares this scope, so the embedded message binder comes from the same scope as the handler.
     ScopedCreator boundStateFactory = new ScopedCreator(koinScope);

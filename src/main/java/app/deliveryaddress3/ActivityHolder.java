@@ -2,7 +2,7 @@ package app.deliveryaddress3;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity reachable for as long as this holder is.
@@ -11,7 +11,7 @@ public final class ActivityHolder {
     public final AppCompatActivity activity;
 
     public ActivityHolder(AppCompatActivity activity) {
-        e_2.v(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 }

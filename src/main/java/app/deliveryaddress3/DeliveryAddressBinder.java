@@ -7,7 +7,7 @@ import app.navigation.events.ResultHandler;
 import ui.deliveryaddress.DeliveryAddressNavigationEvent;
 import app.clicks.ClickListener;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds only the state field of the address form.
@@ -17,8 +17,8 @@ public final class DeliveryAddressBinder extends BaseViewHolder {
 
     public DeliveryAddressBinder(LevelupFragmentEditDeliveryAddressBinding levelupFragmentEditDeliveryAddressBinding, ResultHandler<DeliveryAddressNavigationEvent> resultHandler) {
         super(levelupFragmentEditDeliveryAddressBinding);
-        e_2.v(levelupFragmentEditDeliveryAddressBinding, "binding");
-        e_2.v(resultHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(levelupFragmentEditDeliveryAddressBinding, "binding");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.navigationRouter = resultHandler;
         // Wired once here; render only changes the field's text, so repeated renders keep this
         // listener.
@@ -28,7 +28,7 @@ public final class DeliveryAddressBinder extends BaseViewHolder {
     @Override // app.ui.base2.BaseViewHolder
     public final void render(Object obj) {
         EditDeliveryAddressStateViewState editDeliveryAddressStateViewState = (EditDeliveryAddressStateViewState) obj;
-        e_2.v(editDeliveryAddressStateViewState, "state");
+        Intrinsics.checkNotNullParameter(editDeliveryAddressStateViewState, "state");
         ((LevelupFragmentEditDeliveryAddressBinding) this.binding).stateInput.setText(editDeliveryAddressStateViewState.text);
     }
 }

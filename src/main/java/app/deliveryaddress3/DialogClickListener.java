@@ -14,7 +14,7 @@ import app.verify.VerifyPhoneAction;
 import app.flow.SearchAreaFlow;
 import navigation.factory.NavigatorProvider;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -30,11 +30,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.variant) {
             case 0:
                 EditDeliveryAddressStatePickerDialogFragment editDeliveryAddressStatePickerDialogFragment = (EditDeliveryAddressStatePickerDialogFragment) this.target;
-                e_2.v(editDeliveryAddressStatePickerDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editDeliveryAddressStatePickerDialogFragment, "this$0");
                 String[] stateLabels = editDeliveryAddressStatePickerDialogFragment.stateLabels;
                 // Labels must be set before any click, or this throws.
                 if (stateLabels == null) {
-                    e_2.i0("stateLabels");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateLabels");
                     throw null;
                 } else if (i < stateLabels.length) {
                     editDeliveryAddressStatePickerDialogFragment.selectState(stateLabels[i]);
@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 MapActivity mapActivity = (MapActivity) this.target;
-                e_2.v(mapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 SearchAreaFlow searchAreaFlow = SearchAreaFlow.INSTANCE;
                 // The result returns under REQUEST_SEARCH_AREA, so the activity's result handling
                 // must use that code.
@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 MenuItemActivity menuItemActivity = (MenuItemActivity) this.target;
-                e_2.v(menuItemActivity, "this$0");
+                Intrinsics.checkNotNullParameter(menuItemActivity, "this$0");
                 BaseViewModel baseViewModel = (ItemDetailViewModel) menuItemActivity.getViewModel();
                 ItemDetailEvent.Started started = new ItemDetailEvent.Started(true);
                 // Signals a restart to the item view model's event stream.
@@ -59,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 PhoneNumberViewHolder phoneNumberViewHolder = (PhoneNumberViewHolder) this.target;
-                e_2.v(phoneNumberViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(phoneNumberViewHolder, "this$0");
                 // Dispatches before dismissing so the action is sent even as the dialog closes.
                 phoneNumberViewHolder.dispatch(VerifyPhoneAction.Empty.INSTANCE);
                 dialogInterface.dismiss();

@@ -6,13 +6,13 @@ import app.ui.base2.BaseViewHolder;
 import ui.deliveryaddress.DeliveryAddressViewModel;
 import contentfeed.ui.BinderObserver;
 
-import j00.k_2;
+import kotlin.Unit;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EditDeliveryAddressBinderAction extends v00.i_2 implements l_2 {
+public final class EditDeliveryAddressBinderAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EditDeliveryAddressFragment fragment;
 
     public EditDeliveryAddressBinderAction(EditDeliveryAddressFragment editDeliveryAddressFragment) {
@@ -23,8 +23,8 @@ public final class EditDeliveryAddressBinderAction extends v00.i_2 implements l_
     @Override
     public final Object invoke(Object obj) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
-        e_2.v(baseViewHolder, "binder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "binder");
         ((DeliveryAddressViewModel) this.fragment.viewModel.getValue()).backStackTag.observe(this.fragment.getViewLifecycleOwner(), new BinderObserver(baseViewHolder, 1));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.deliveryaddress3;
 
 import g10.z_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value equality on text alone.
@@ -11,7 +11,7 @@ public final class EditDeliveryAddressStateViewState {
     public final String text;
 
     public EditDeliveryAddressStateViewState(String str) {
-        e_2.v(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -19,7 +19,7 @@ public final class EditDeliveryAddressStateViewState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof EditDeliveryAddressStateViewState) && e_2.o(this.text, ((EditDeliveryAddressStateViewState) obj).text);
+        return (obj instanceof EditDeliveryAddressStateViewState) && Intrinsics.areEqual(this.text, ((EditDeliveryAddressStateViewState) obj).text);
     }
 
     public int hashCode() {

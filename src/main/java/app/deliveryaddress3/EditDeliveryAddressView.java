@@ -44,7 +44,7 @@ import app.validation.VisibleFieldValidator;
 
 import text.TextBinder;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import qb.b_2;
 
@@ -161,7 +161,7 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
 
         // Builds the view binding for this screen. The base class then exposes it as binding and
         // supplies the context used further down.
-        super(s_2.d0(inflater, parent, w_2.a(LevelupFragmentEditDeliveryAddressBinding.class)));
+        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentEditDeliveryAddressBinding.class)));
 
         this.helper = helper;
         this.validator = validator;

@@ -6,7 +6,7 @@ import app.ui.base2.BaseViewHolder;
 import app.selectdeliveryaddress.SelectDeliveryAddressViewState;
 import app.deliveryaddress.AddressState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant picks the state type the value is cast to. Every branch hands it to render, and a
@@ -27,22 +27,22 @@ public final class LiveDataObserver implements Observer {
             case 0:
                 BaseViewHolder baseViewHolder = this.binder;
                 EditDeliveryAddressViewState editDeliveryAddressViewState = (EditDeliveryAddressViewState) obj;
-                e_2.v(baseViewHolder, "$binder");
-                e_2.u(editDeliveryAddressViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(editDeliveryAddressViewState, "it");
                 baseViewHolder.render(editDeliveryAddressViewState);
                 return;
             case 1:
                 BaseViewHolder baseViewHolder2 = this.binder;
                 SelectDeliveryAddressViewState selectDeliveryAddressViewState = (SelectDeliveryAddressViewState) obj;
-                e_2.v(baseViewHolder2, "$binder");
-                e_2.u(selectDeliveryAddressViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder2, "$binder");
+                Intrinsics.checkNotNullExpressionValue(selectDeliveryAddressViewState, "it");
                 baseViewHolder2.render(selectDeliveryAddressViewState);
                 return;
             default:
                 BaseViewHolder baseViewHolder3 = this.binder;
                 AddressState addressState = (AddressState) obj;
-                e_2.v(baseViewHolder3, "$binder");
-                e_2.u(addressState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder3, "$binder");
+                Intrinsics.checkNotNullExpressionValue(addressState, "it");
                 baseViewHolder3.render(addressState);
                 return;
         }

@@ -13,9 +13,9 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import hashing.HashUtils;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for design elements identified by a name plus style, color or resource ints.
@@ -71,7 +71,7 @@ public abstract class DesignElement2 implements DesignElement {
                 return false;
             }
             BackgroundElement backgroundElement = (BackgroundElement) obj;
-            if (!e_2.o(this.name, backgroundElement.name)) {
+            if (!Intrinsics.areEqual(this.name, backgroundElement.name)) {
                 return false;
             }
             if (this.backgroundStyle != backgroundElement.backgroundStyle) {
@@ -79,7 +79,7 @@ public abstract class DesignElement2 implements DesignElement {
             }
             // backgroundColor is part of equality, so otherwise identical elements with and
             // without a color are different keys.
-            return e_2.o(this.backgroundColor, backgroundElement.backgroundColor);
+            return Intrinsics.areEqual(this.backgroundColor, backgroundElement.backgroundColor);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class DesignElement2 implements DesignElement {
                 return false;
             }
             ColorElement colorElement = (ColorElement) obj;
-            if (!e_2.o(this.name, colorElement.name)) {
+            if (!Intrinsics.areEqual(this.name, colorElement.name)) {
                 return false;
             }
             return this.color == colorElement.color;
@@ -128,9 +128,9 @@ public abstract class DesignElement2 implements DesignElement {
 
         public final int layoutType;
 
-        public final p<ViewGroup, Context, View> bindingTask;
+        public final Function2<ViewGroup, Context, View> bindingTask;
 
-        public LayoutElement(String name, int elementStyle, int layoutType, p bindingTask, int mask) {
+        public LayoutElement(String name, int elementStyle, int layoutType, Function2 bindingTask, int mask) {
             // Bits set in mask mark arguments left at their defaults.
             if ((mask & 4) != 0) {
                 // Mask bit 4 replaces whatever layoutType was passed with 1. Name and elementStyle
@@ -151,7 +151,7 @@ public abstract class DesignElement2 implements DesignElement {
             // Folds name, elementStyle and layoutType in that order with factor 31. bindingTask is
             // added last and contributes 0 when null.
             int hash = a0_2.e(this.layoutType, HashUtils.hashInt(this.elementStyle, this.name.hashCode() * 31, 31), 31);
-            p<ViewGroup, Context, View> task = this.bindingTask;
+            Function2<ViewGroup, Context, View> task = this.bindingTask;
             return hash + (task == null ? 0 : task.hashCode());
         }
 
@@ -176,7 +176,7 @@ public abstract class DesignElement2 implements DesignElement {
                 return false;
             }
             LayoutElement layoutElement = (LayoutElement) obj;
-            if (!e_2.o(this.name, layoutElement.name)) {
+            if (!Intrinsics.areEqual(this.name, layoutElement.name)) {
                 return false;
             }
             if (this.elementStyle != layoutElement.elementStyle) {
@@ -186,7 +186,7 @@ public abstract class DesignElement2 implements DesignElement {
                 return false;
             }
             // bindingTask takes part in equality as well as in hash.
-            return e_2.o(this.bindingTask, layoutElement.bindingTask);
+            return Intrinsics.areEqual(this.bindingTask, layoutElement.bindingTask);
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class DesignElement2 implements DesignElement {
                 return false;
             }
             TextElement textElement = (TextElement) obj;
-            if (!e_2.o(this.name, textElement.name)) {
+            if (!Intrinsics.areEqual(this.name, textElement.name)) {
                 return false;
             }
             return this.textStyle == textElement.textStyle;
@@ -270,7 +270,7 @@ public abstract class DesignElement2 implements DesignElement {
                 return false;
             }
             IconElement iconElement = (IconElement) obj;
-            if (!e_2.o(this.name, iconElement.name)) {
+            if (!Intrinsics.areEqual(this.name, iconElement.name)) {
                 return false;
             }
             if (this.icon != iconElement.icon) {

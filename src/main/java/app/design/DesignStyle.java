@@ -6,7 +6,7 @@ import androidx.fragment.app.m_2;
 
 import app.component.EnumMappers;
 import enums.ChoiceUtils;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for named component styles. Both subclasses hold the same two fields and differ only in how
@@ -44,7 +44,7 @@ public abstract class DesignStyle implements DesignElement {
                 return false;
             }
             StaticStyle staticStyle = (StaticStyle) obj;
-            if (!e_2.o(this.name, staticStyle.name)) {
+            if (!Intrinsics.areEqual(this.name, staticStyle.name)) {
                 return false;
             }
             // Equality covers exactly name and componentType, the same two fields that hashCode
@@ -92,7 +92,7 @@ public abstract class DesignStyle implements DesignElement {
                 return false;
             }
             ViewHolderStyle viewHolderStyle = (ViewHolderStyle) obj;
-            if (!e_2.o(this.name, viewHolderStyle.name)) {
+            if (!Intrinsics.areEqual(this.name, viewHolderStyle.name)) {
                 return false;
             }
             return this.componentType == viewHolderStyle.componentType;

@@ -9,14 +9,14 @@ import androidx.navigation.s_2;
 
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkTextBlackFactory extends i_2 implements p {
+public final class LinkTextBlackFactory extends Lambda implements Function2 {
 
     public static final LinkTextBlackFactory INSTANCE = new LinkTextBlackFactory();
 
@@ -28,11 +28,11 @@ public final class LinkTextBlackFactory extends i_2 implements p {
     public Object invoke(Object o, Object o2) {
         ViewGroup viewGroup = (ViewGroup) o;
         Context context = (Context) o2;
-        e_2.v(viewGroup, "parent");
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        e_2.u(layoutInflater, "from(context)");
-        LevelupLinkTextBlackBinding binding = (LevelupLinkTextBlackBinding) s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupLinkTextBlackBinding.class));
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
+        LevelupLinkTextBlackBinding binding = (LevelupLinkTextBlackBinding) s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextBlackBinding.class));
 
         // Fixed sample strings rather than resources, so the same text appears in every locale.
         binding.link.setText("Link:");
@@ -40,7 +40,7 @@ public final class LinkTextBlackFactory extends i_2 implements p {
 
         // Returns the inflated root view, not the binding.
         ConstraintLayout constraintLayout = binding.rootView;
-        e_2.u(constraintLayout, "inflate(LayoutInflater.f\u2026                   }.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "inflate(LayoutInflater.f\u2026                   }.root");
         return constraintLayout;
     }
 

@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.User;
 
 import jz.Observable;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class that determines if the dev menu access condition is met or not.

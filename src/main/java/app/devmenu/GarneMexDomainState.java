@@ -8,7 +8,7 @@ import app.environment2.Environment;
 import java.util.List;
 import java.util.Set;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the developer menu state.

@@ -13,7 +13,7 @@ import render.ViewHolderFactoryOptions;
 import ui.text.TextBinder;
 import ui.text.TextResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for a developer menu option. equals and hashCode cover all six fields.

@@ -15,13 +15,13 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.ActionListener;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.checkout.clicks.TextAnnouncementActionListener;
 
 import ui.text.TextBinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a GarneMexOptionItem to its layout. The four views are looked up once, at

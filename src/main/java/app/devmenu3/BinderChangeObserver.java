@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import garnemex.GarneMexViewState;
 import app.faq3.FaqContactViewState;
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeState;
 import app.menu7.MenuSearchViewState;
 import app.rewards.detail.RewardsDetailViewState;
@@ -34,36 +34,36 @@ public final class BinderChangeObserver implements Observer {
             case 0:
                 BaseBinder devMenuBinder = this.binder;
                 GarneMexViewState devMenuState = (GarneMexViewState) obj;
-                KotlinHelpers.checkNotNullParameter(devMenuBinder, "$binder");
-                KotlinHelpers.checkNotNullExpressionValue(devMenuState, "it");
+                Intrinsics.checkNotNullParameter(devMenuBinder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(devMenuState, "it");
                 devMenuBinder.render((Object) devMenuState);
                 return;
             case 1:
                 BaseBinder faqBinder = this.binder;
                 FaqContactViewState faqState = (FaqContactViewState) obj;
-                KotlinHelpers.checkNotNullParameter(faqBinder, "$binder");
-                KotlinHelpers.checkNotNullExpressionValue(faqState, "it");
+                Intrinsics.checkNotNullParameter(faqBinder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(faqState, "it");
                 faqBinder.render((Object) faqState);
                 return;
             case 2:
                 BaseBinder homeBinder = this.binder;
                 HomeState homeState = (HomeState) obj;
-                KotlinHelpers.checkNotNullParameter(homeBinder, "$binder");
-                KotlinHelpers.checkNotNullExpressionValue(homeState, "it");
+                Intrinsics.checkNotNullParameter(homeBinder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(homeState, "it");
                 homeBinder.render((Object) homeState);
                 return;
             case 3:
                 BaseBinder menuSearchBinder = this.binder;
                 MenuSearchViewState menuSearchState = (MenuSearchViewState) obj;
-                KotlinHelpers.checkNotNullParameter(menuSearchBinder, "$binder");
-                KotlinHelpers.checkNotNullExpressionValue(menuSearchState, "it");
+                Intrinsics.checkNotNullParameter(menuSearchBinder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(menuSearchState, "it");
                 menuSearchBinder.render((Object) menuSearchState);
                 return;
             case 4:
                 BaseBinder verifyBinder = this.binder;
                 VerifyPhoneViewState verifyState = (VerifyPhoneViewState) obj;
-                KotlinHelpers.checkNotNullParameter(verifyBinder, "$binder");
-                KotlinHelpers.checkNotNullExpressionValue(verifyState, "it");
+                Intrinsics.checkNotNullParameter(verifyBinder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(verifyState, "it");
                 verifyBinder.render((Object) verifyState);
                 return;
             // Every kind outside 0 to 4 lands here, so a mistyped kind is read as rewards detail
@@ -71,8 +71,8 @@ public final class BinderChangeObserver implements Observer {
             default:
                 BaseBinder rewardsBinder = this.binder;
                 RewardsDetailViewState rewardsState = (RewardsDetailViewState) obj;
-                KotlinHelpers.checkNotNullParameter(rewardsBinder, "$binder");
-                KotlinHelpers.checkNotNullExpressionValue(rewardsState, "it");
+                Intrinsics.checkNotNullParameter(rewardsBinder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(rewardsState, "it");
                 rewardsBinder.render((Object) rewardsState);
                 return;
         }

@@ -12,9 +12,9 @@ import garnemex.GarneMexViewState;
 
 import feed.FeedAdapter;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import uibase.BaseBinder;
 
@@ -30,7 +30,7 @@ public final class GarneMexBinder extends BaseBinder {
         super(s_2.d0(checkArguments(layoutInflater, feedAdapter), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         this.adapter = feedAdapter;
         RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).levelupFragmentGarneMexList;
-        KotlinHelpers.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentGarneMexList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentGarneMexList");
         // The adapter is attached only here. render only submits new items, so this one adapter
         // serves every state.
         recyclerView.setAdapter(feedAdapter);
@@ -38,15 +38,15 @@ public final class GarneMexBinder extends BaseBinder {
 
     // Checks the parameters before the superclass constructor inflates the binding.
     private static LayoutInflater checkArguments(LayoutInflater layoutInflater, FeedAdapter feedAdapter) {
-        KotlinHelpers.checkNotNullParameter(layoutInflater, "inflater");
-        KotlinHelpers.checkNotNullParameter(feedAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(feedAdapter, "adapter");
         return layoutInflater;
     }
 
     @Override
     public void render(Object viewState) {
         GarneMexViewState state = (GarneMexViewState) viewState;
-        KotlinHelpers.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         FeedAdapter.submitItemsDefault(this.adapter, state.items, null, 2, null);
     }
 }

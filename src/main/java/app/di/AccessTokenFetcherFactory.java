@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds an AccessTokenFetcher around the registered DowngradeAccessTokenApi.
@@ -23,8 +23,8 @@ public final class AccessTokenFetcherFactory extends Lambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final AccessTokenFetcher invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails here if DowngradeAccessTokenApi has no definition in this scope.
         return new AccessTokenFetcher((DowngradeAccessTokenApi) scope.get(Reflection.getOrCreateKotlinClass(DowngradeAccessTokenApi.class), null, null));
     }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.campaign.AccessTokenDao;
 import ui.theme.ThemeColors;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds an AccessTokenRepository from the registered AccessTokenDao and
@@ -24,8 +24,8 @@ public final class AccessTokenRepositoryFactory extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function2
     public final AccessTokenRepository invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are resolved left to right, DAO first. A missing definition for either one
         // aborts construction.
         return new AccessTokenRepository((AccessTokenDao) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenDao.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));

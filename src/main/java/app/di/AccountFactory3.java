@@ -20,8 +20,8 @@ public final class AccountFactory3 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v((i20.a_2) obj2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj2, "it");
         // Throws at resolution when IxleTraApi has no definition.
         return new CompletedOrderFetcher(scope.get(Reflection.getOrCreateKotlinClass(IxleTraApi.class), null, null));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import push.registration.NotificationRegistrationScheduler;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition for SessionLogout, built from the Android context and the registered
@@ -23,9 +23,9 @@ public final class ActivityViewModelFactory extends Lambda implements Function2<
     @Override // kotlin.jvm.functions.Function2
     public final SessionLogout invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The context is read first; a missing scheduler definition then fails construction.
-        return new SessionLogout(ScopeUtils.androidContext(scope), (NotificationRegistrationScheduler) scope.get(Reflection.getOrCreateKotlinClass(NotificationRegistrationScheduler.class), null, null));
+        return new SessionLogout(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (NotificationRegistrationScheduler) scope.get(Reflection.getOrCreateKotlinClass(NotificationRegistrationScheduler.class), null, null));
     }
 }

@@ -6,12 +6,12 @@ import app.zalvevel.CampaignRepository;
 import i20.ParametersHolder;
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite its name, the holder is built from a CampaignRepository resolved by type; each call
@@ -29,6 +29,6 @@ public final class AddressRepositoryHolderFactory extends Lambda implements Func
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AddressRepositoryHolder((CampaignRepository) scope.a(Reflection.a(CampaignRepository.class), null, null));
+        return new AddressRepositoryHolder((CampaignRepository) scope.a(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
     }
 }

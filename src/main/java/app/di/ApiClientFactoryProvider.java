@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds an ApiClientFactory from the Context registered in the scope. The
@@ -23,8 +23,8 @@ public final class ApiClientFactoryProvider extends Lambda implements Function2<
     @Override // kotlin.jvm.functions.Function2
     public final ApiClientFactory invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Uses the Context definition rather than the Android context helper, so a Context binding
         // must exist.
         return new ApiClientFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));

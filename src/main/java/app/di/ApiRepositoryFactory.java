@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.api.ApiRepository;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that wraps the registered TicketApi in an ApiRepository. The class keeps no
@@ -23,8 +23,8 @@ public final class ApiRepositoryFactory extends Lambda implements Function2<Scop
     @Override // kotlin.jvm.functions.Function2
     public final ApiRepository invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails here if TicketApi has no definition visible from this scope.
         return new ApiRepository((TicketApi) scope.get(Reflection.getOrCreateKotlinClass(TicketApi.class), null, null));
     }

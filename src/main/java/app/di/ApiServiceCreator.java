@@ -7,7 +7,7 @@ import com.meldelia.levelup.di.CoreModuleList;
 /**
  * Asks the ServiceFactory found in the scope to create the MenuApi interface, labelled single.
  */
-public final class ApiServiceCreator extends v00.i_2 implements u00.p {
+public final class ApiServiceCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ApiServiceCreator(CoreModuleList coreModuleList) {
         super(2);

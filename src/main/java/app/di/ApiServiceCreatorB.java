@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.CoreModuleList;
  * Uses the same pattern as ApiServiceCreator, but asks the ServiceFactory for GcmDeviceApi,
  * labelled single.
  */
-public final class ApiServiceCreatorB extends v00.i_2 implements u00.p {
+public final class ApiServiceCreatorB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ApiServiceCreatorB(CoreModuleList coreModuleList) {
         super(2);

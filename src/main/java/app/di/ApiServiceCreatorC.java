@@ -8,7 +8,7 @@ import com.meldelia.levelup.di.CoreModuleList;
  * As in ApiServiceCreator, the ServiceFactory from the scope creates the IxleTraApi interface,
  * labelled single.
  */
-public final class ApiServiceCreatorC extends v00.i_2 implements u00.p {
+public final class ApiServiceCreatorC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ApiServiceCreatorC(CoreModuleList coreModuleList) {
         super(2);

@@ -21,8 +21,8 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$single");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GlueModuleList glueModuleList2 = this.glueModuleList;
         DeliveryReplayerApiService deliveryReplayerApiService = (DeliveryReplayerApiService) scope.a(Reflection.getOrCreateKotlinClass(DeliveryReplayerApiService.class), null, null);
         // Throws NullPointerException for a null module list, but only after the service lookup

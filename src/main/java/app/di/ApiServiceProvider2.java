@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.core.net.api.SuggestedOrdersApi;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class ApiServiceProvider2 extends v00.i_2 implements u00.p {
+public final class ApiServiceProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public ApiServiceProvider2(CoreModuleList coreModuleList) {
         super(2);

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.LoyaltyApi;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class ApiSingleton extends v00.i_2 implements u00.p<l20.b_2, i20.a_2, Object> {
+public final class ApiSingleton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Object> {
 
     /**
      * The CoreModuleList argument is ignored.

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.LocationsApi;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class ApiSingletonFactory extends v00.i_2 implements u00.p<l20.b_2, i20.a_2, Object> {
+public final class ApiSingletonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Object> {
     /**
      * The CoreModuleList argument is neither stored nor read.
      */

@@ -14,12 +14,12 @@ import ordering.settings.ScanToPaySettings;
 import i20.ParametersHolder;
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call resolves six dependencies by type, without qualifiers, in the order the
@@ -38,6 +38,6 @@ public final class AppDependenciesFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AppDependencies((HomeFeatureFlags) scope.a(Reflection.a(HomeFeatureFlags.class), null, null), (FlowConfiguration) scope.a(Reflection.a(FlowConfiguration.class), null, null), (OrderingSettings) scope.a(Reflection.a(OrderingSettings.class), null, null), (ScanToPaySettings) scope.a(Reflection.a(ScanToPaySettings.class), null, null), (ShortcutRepository) scope.a(Reflection.a(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.a(LoginStateProvider.class), null, null));
+        return new AppDependencies((HomeFeatureFlags) scope.a(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null), (FlowConfiguration) scope.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null), (OrderingSettings) scope.a(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (ScanToPaySettings) scope.a(Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, null), (ShortcutRepository) scope.a(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

@@ -50,7 +50,7 @@ import app.zalvevel.UserRepository;
  * repository, fetcher or holder type. Every entry uses the same kind, e20.c_2.Factory, and passes
  * the same moduleDeclaration.a(false) value.
  */
-public final class AppModule extends v00.i_2 implements u00.l_2 {
+public final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so one shared instance serves every use.
@@ -68,12 +68,12 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // The argument must be an h20.a_2. Anything else throws ClassCastException before any
         // definition is added.
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
         // Registers one factory definition per type in the module
         e20.a_2 definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(AccessTokenFetcher.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenFetcher.class),
                 null,
                 AccessTokenFetcherFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -89,7 +89,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // been handed to uz.h_2.a.
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(BannerRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerRepository.class),
                 null,
                 CheckoutFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -99,7 +99,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(ContextHolder.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder.class),
                 null,
                 ContextDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -111,7 +111,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // LoginStateProvider. Changing or removing this entry breaks that factory.
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(AccessTokenRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class),
                 null,
                 AccessTokenRepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -122,7 +122,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(PlacesManager.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesManager.class),
                 null,
                 PlacesManagerFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -136,7 +136,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // PhoneVerificationLoader.
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(LocalConstantsRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalConstantsRepository.class),
                 null,
                 DualDependencyFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -150,7 +150,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // registered under this class.
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(RemoteConstantsRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConstantsRepository.class),
                 null,
                 RemoteConstantsFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -160,7 +160,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(SettingsRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class),
                 null,
                 SettingsFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -170,7 +170,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(ProfileRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class),
                 null,
                 ConfigFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -181,7 +181,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(CampaignRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class),
                 null,
                 CartFactory2.INSTANCE,
                 e20.c_2.Factory,
@@ -193,7 +193,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // ProfileFactory resolves CartManager through this entry to build CartStateUseCase.
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(CartManager.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class),
                 null,
                 WalletFactory3.INSTANCE,
                 e20.c_2.Factory,
@@ -204,7 +204,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(ClaimRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClaimRepository.class),
                 null,
                 ApiServiceFactory2.INSTANCE,
                 e20.c_2.Factory,
@@ -214,7 +214,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(CompletedOrderFetcher.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class),
                 null,
                 AccountFactory3.INSTANCE,
                 e20.c_2.Factory,
@@ -224,7 +224,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(PaymentsApiHolder.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class),
                 null,
                 ContextApiFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -234,7 +234,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(CustomGalnoVexRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomGalnoVexRepository.class),
                 null,
                 CustomGalnoVexFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -247,7 +247,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(ApiCallWrapper.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiCallWrapper.class),
                 null,
                 ApiServiceDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -257,7 +257,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(GeoLocationRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeoLocationRepository.class),
                 null,
                 CacheServiceDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -267,7 +267,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(CartApiService.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartApiService.class),
                 null,
                 ReceiptDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -280,7 +280,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(DeprecatedRewardsHolder.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeprecatedRewardsHolder.class),
                 null,
                 AccountDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -291,7 +291,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(MenuSubjects.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuSubjects.class),
                 null,
                 MenuSubjectsFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -301,7 +301,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(ApiClientFactory.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClientFactory.class),
                 null,
                 ApiClientFactoryDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -311,7 +311,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(NotificationRegistrationRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationRegistrationRepository.class),
                 null,
                 NotificationRegistrationFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -324,7 +324,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(IxleTraRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class),
                 null,
                 ContextDependentFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -336,7 +336,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // CompletedOrderUseCase. The class comes from app.api, not app.zalvevel.
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(OrdersRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class),
                 null,
                 RepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -346,7 +346,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(PaymentOptionsRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class),
                 null,
                 RewardsRepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -358,7 +358,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(PreferenceUpdater.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceUpdater.class),
                 null,
                 ServiceFactory2.INSTANCE,
                 e20.c_2.Factory,
@@ -368,7 +368,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(CardRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRepository.class),
                 null,
                 RewardsFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -381,7 +381,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // definition before PaymentTokenLocalRepository is requested.
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(PaymentTokenLocalRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenLocalRepository.class),
                 null,
                 DependentFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -391,7 +391,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(PaymentMethodRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class),
                 null,
                 CardRepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -401,7 +401,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(ReceiptRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceiptRepository.class),
                 null,
                 OrderRepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -411,7 +411,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(CartApiHolder.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartApiHolder.class),
                 null,
                 ReceiptRepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -421,7 +421,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(PurchasableRewardsHolder.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class),
                 null,
                 ClientFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -431,7 +431,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(RecentOrderRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderRepository.class),
                 null,
                 AccountFactory2.INSTANCE,
                 e20.c_2.Factory,
@@ -443,7 +443,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(RewardsRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class),
                 null,
                 ResourceFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -453,7 +453,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(RewardsRepository2.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository2.class),
                 null,
                 BalanceFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -463,7 +463,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(RewardsApiWrapper.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsApiWrapper.class),
                 null,
                 PurchasableRewardsFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -476,7 +476,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(OrderStatusRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusRepository.class),
                 null,
                 SessionFactory4.INSTANCE,
                 e20.c_2.Factory,
@@ -486,7 +486,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(OrderStatusFetcher.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class),
                 null,
                 ApiRepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -499,7 +499,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(AppContextInitializer.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContextInitializer.class),
                 null,
                 ContextComponentFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -510,7 +510,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(ApiHolder.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiHolder.class),
                 null,
                 RemoteServiceDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -521,7 +521,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(CurrentUserRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentUserRepository.class),
                 null,
                 OrderDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -531,7 +531,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(UserProfileRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfileRepository.class),
                 null,
                 FavoriteDefinition.INSTANCE,
                 e20.c_2.Factory,
@@ -543,7 +543,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
         // argument of PhoneVerificationLoader.
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(UserRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class),
                 null,
                 UserRepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -553,7 +553,7 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         definition = new e20.a_2<>(
                 moduleDeclaration.c,
-                v00.w_2.a(SessionRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionRepository.class),
                 null,
                 SessionRepositoryFactory.INSTANCE,
                 e20.c_2.Factory,
@@ -568,6 +568,6 @@ public final class AppModule extends v00.i_2 implements u00.l_2 {
 
         // This method only passes each factory object along. It calls none of them itself, so no
         // dependency is resolved while the module is being declared.
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.campaignsettings.CampaignSettings;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.FlowConfiguration;
 import app.config.HomeFeatureFlags;
 import app.config.OrderingSettings;
@@ -9,20 +9,20 @@ import definition.BeanDefinition;
 import definition.CreationOptions;
 import definition.Kind;
 import featureflags.FeatureFlagStore;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.map5.MapSettings;
 import modules.ModuleDeclaration;
 import navigator.Navigator;
 import app.evvevo.IxleTraPreferences;
 import qualifier.Qualifier2;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ordering.settings.ScanToPaySettings;
 import settings.SettingsPrefs;
 import support.faq.SupportFaqConfig;
 import app.tabconfig.HomeTabOrderSettings;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Defines dependencies for app-specific services.

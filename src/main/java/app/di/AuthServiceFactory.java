@@ -1,14 +1,14 @@
 package app.di;
 
 import android.content.Context;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import developer.settings.GarneMexSettings;
 import app.devmenu.AccessGate;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import app.zalvevel.UserRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import ui.theme.ThemeColors;
 

@@ -22,8 +22,8 @@ public final class BalanceFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order matches the RewardsRepository2 constructor. Each cast must agree with its
         // class literal.
         return new RewardsRepository2((PurchasableProgressRewardService) scope.a(Reflection.getOrCreateKotlinClass(PurchasableProgressRewardService.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));

@@ -6,7 +6,7 @@ import app.zalvevel.GeoLocationRepository;
 import app.zalvevel.PermissionChecker;
 import location.LocationProvider;
 
-public final class CacheServiceDefinition extends v00.i_2 implements u00.p {
+public final class CacheServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CacheServiceDefinition INSTANCE = new CacheServiceDefinition();
 
     public CacheServiceDefinition() {

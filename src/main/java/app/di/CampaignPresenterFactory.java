@@ -6,13 +6,13 @@ import app.campaign2.CampaignStatusLoader;
 import app.campaignsettings.CampaignSettings;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.JsonRepositoryHolder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import app.zalvevel.CampaignRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import views.ViewUtils;
 
@@ -36,7 +36,7 @@ public final class CampaignPresenterFactory extends Lambda implements Function2 
         CampaignRepository campaignRepository = (CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null);
         // CampaignImageUrlBuilder and ViewUtils are constructed here rather than resolved, so each
         // loader gets its own instances.
-        CampaignImageUrlBuilder campaignImageUrlBuilder = new CampaignImageUrlBuilder(Intrinsics.getContext(scope));
+        CampaignImageUrlBuilder campaignImageUrlBuilder = new CampaignImageUrlBuilder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
         CampaignIdReader campaignIdReader = (CampaignIdReader) scope.get(Reflection.getOrCreateKotlinClass(CampaignIdReader.class), null, null);
         ViewUtils viewUtils = new ViewUtils();
 

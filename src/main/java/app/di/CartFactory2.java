@@ -23,8 +23,8 @@ public final class CartFactory2 extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The API is requested by the CampaignRepresentationApi class, the same type that
         // ServiceApiFactory creates.
         return new CampaignRepository((CampaignRepresentationApi) scope.a(Reflection.getOrCreateKotlinClass(CampaignRepresentationApi.class), null, null), (CampaignDetailsDao) scope.a(Reflection.getOrCreateKotlinClass(CampaignDetailsDao.class), null, null));

@@ -24,8 +24,8 @@ public final class CheckoutFactory2 extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The four dependencies follow constructor order: preference updater, theme colors, remote
         // token repository, then local token repository.
         return new PaymentPreferenceStore((PreferenceUpdater) scope.a(Reflection.getOrCreateKotlinClass(PreferenceUpdater.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (PaymentTokenRemoteRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentTokenRemoteRepository.class), null, null), (PaymentTokenLocalRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentTokenLocalRepository.class), null, null));

@@ -2,12 +2,12 @@ package app.di;
 
 import app.checkout2.AddressManager;
 import app.checkout2.LoginStateProvider;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import app.zalvevel.ApiHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

@@ -22,8 +22,8 @@ public final class CompositeViewModelFactory extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope2 = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope2, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order matters: the value derived from the scope, then LocationRepository, then
         // LocationGeocoder; each lookup throws if undefined.
         return new LocationSearchStore(od.a_2.O(scope2), (LocationRepository) scope2.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationGeocoder) scope2.get(Reflection.getOrCreateKotlinClass(LocationGeocoder.class), null, null));

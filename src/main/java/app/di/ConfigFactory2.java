@@ -25,6 +25,6 @@ public final class ConfigFactory2 extends Lambda implements Function2<Scope, Par
         Intrinsics.checkNotNullParameter(singleScope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only argument is Intrinsics.n on this scope; nothing else is resolved.
-        return new FirstLaunchChecker(Intrinsics.n(singleScope));
+        return new FirstLaunchChecker(org.koin.android.ext.koin.ModuleExtKt.androidContext(singleScope));
     }
 }

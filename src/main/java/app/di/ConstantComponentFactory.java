@@ -5,11 +5,11 @@ import app.ordering.CartValidator;
 import i20.ParametersHolder;
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns the single CartValidator.INSTANCE, so every resolution shares one object even

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.ConstraintsFactory;
 
 /**
@@ -21,8 +21,8 @@ public final class ConstraintsFactoryProvider extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final ConstraintsFactory invoke(Scope scope, ParametersHolder parametersHolder) {
         // The label reads "$this$single" to match that registration.
-        ScopeUtils.checkNotNullParameter(scope, "$this$single");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // No dependencies are resolved from the scope for this one.
         return new ConstraintsFactory();
     }

@@ -7,12 +7,12 @@ import app.zalvevel.AppContextInitializer;
 import i20.ParametersHolder;
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new AppContextInitializer around the Context resolved from the scope, so a
@@ -30,6 +30,6 @@ public final class ContextComponentFactory extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AppContextInitializer((Context) scope.a(Reflection.a(Context.class), null, null));
+        return new AppContextInitializer((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

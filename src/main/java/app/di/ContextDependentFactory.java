@@ -1,12 +1,12 @@
 package app.di;
 
 import android.content.Context;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import app.zalvevel.IxleTraRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

@@ -20,8 +20,8 @@ public final class ContextHolderFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope2 = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope2, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
-        return new ContextHolder2(wc.e_2.n(scope2));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ContextHolder2(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
     }
 }

@@ -8,12 +8,12 @@ import ui.theme.ThemeColors;
 import i20.ParametersHolder;
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new CustomGalnoVexRepository from a store, a goal service and theme
@@ -32,6 +32,6 @@ public final class CustomGalnoVexRepositoryFactory extends Lambda implements Fun
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CustomGalnoVexRepository((CustomGalnoVexStore) scope.a(Reflection.a(CustomGalnoVexStore.class), null, null), (ProgressBasedGoalService) scope.a(Reflection.a(ProgressBasedGoalService.class), null, null), (ThemeColors) scope.a(Reflection.a(ThemeColors.class), null, null));
+        return new CustomGalnoVexRepository((CustomGalnoVexStore) scope.a(Reflection.getOrCreateKotlinClass(CustomGalnoVexStore.class), null, null), (ProgressBasedGoalService) scope.a(Reflection.getOrCreateKotlinClass(ProgressBasedGoalService.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 }

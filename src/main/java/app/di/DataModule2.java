@@ -6,17 +6,17 @@ import app.api.LoyaltyRepository;
 import app.api.MenuRepository;
 import app.api.PlacesRepository;
 import app.api.SuggestedOrderRepository;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import definition.CreationOptions;
 import definition.Kind;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import modules.ModuleDeclaration;
 import qualifier.Qualifier2;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Registers six repository definitions, all Kind.Factory under the module qualifier, in source

@@ -34,7 +34,7 @@ public final class DataModule3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         h20.a_2 $this$module = (h20.a_2) receiver;
-        wc.e_2.v($this$module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Each definition is registered as a factory in the module's root scope.
         e20.c_2 kind = e20.c_2.Factory;
         // Each line pairs a type with the lambda that must return an instance of that type. The

@@ -7,7 +7,7 @@ import app.api.MenuRepository;
  * Builds a MenuManager over the MenuRepository in the scope. It is labelled single, unlike most
  * definitions here, which are labelled factory.
  */
-public final class DataStoreDefinition extends v00.i_2 implements u00.p {
+public final class DataStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DataStoreDefinition INSTANCE = new DataStoreDefinition();
 
     public DataStoreDefinition() {
@@ -18,8 +18,8 @@ public final class DataStoreDefinition extends v00.i_2 implements u00.p {
     public final Object invoke(Object scope, Object parametersHolder) {
         l20.b_2 scope2 = (l20.b_2) scope;
         i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
-        wc.e_2.v(scope2, "$this$single");
-        wc.e_2.v(parametersHolder2, "it");
-        return new MenuManager((MenuRepository) scope2.a(v00.w_2.a(MenuRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+        return new MenuManager((MenuRepository) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
     }
 }

@@ -21,8 +21,8 @@ public final class DataStoreFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v((i20.a_2) obj2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj2, "it");
         // Resolution throws if no LocationRepository definition is reachable from this scope.
         return new LocationLookup(scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }

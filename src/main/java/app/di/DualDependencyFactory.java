@@ -1,12 +1,12 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.campaign.AppConstantsDao;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import app.zalvevel.LocalConstantsRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import ui.theme.ThemeColors;
 

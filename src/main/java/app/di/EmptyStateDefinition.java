@@ -6,7 +6,7 @@ import evdafen.HaversineDistance;
  * Returns the shared HaversineDistance INSTANCE, so every invoke yields the same object despite
  * the factory label.
  */
-public final class EmptyStateDefinition extends v00.i_2 implements u00.p {
+public final class EmptyStateDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 
     public EmptyStateDefinition() {
@@ -17,8 +17,8 @@ public final class EmptyStateDefinition extends v00.i_2 implements u00.p {
     public final Object invoke(Object scope, Object parametersHolder) {
         l20.b_2 scope2 = (l20.b_2) scope;
         i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
-        wc.e_2.v(scope2, "$this$factory");
-        wc.e_2.v(parametersHolder2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
         return HaversineDistance.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import levelup.ui.EmptyStateViewHolder;
  * Builds an EmptyStateViewHolder from the binding passed as parameter 0 and the image loader found
  * in the scope.
  */
-public final class EmptyStateViewBinder extends v00.i_2 implements u00.p {
+public final class EmptyStateViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final EmptyStateViewBinder INSTANCE = new EmptyStateViewBinder();
 
@@ -28,7 +28,7 @@ public final class EmptyStateViewBinder extends v00.i_2 implements u00.p {
         // The qualifier chooses which FlexImageLoader definition is used. Resolving without it
         // would look for an unqualified one.
         j20.b_2 qualifier = UiModuleList.imageFetcherKey;
-        FlexImageLoader imageLoader = (FlexImageLoader) scope.a(v00.w_2.a(FlexImageLoader.class), qualifier,null);
+        FlexImageLoader imageLoader = (FlexImageLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), qualifier,null);
         return new EmptyStateViewHolder(binding, imageLoader);
     }
 }

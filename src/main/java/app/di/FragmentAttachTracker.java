@@ -18,10 +18,10 @@ public final class FragmentAttachTracker extends FragmentManager.FragmentLifecyc
      */
     @Override
     public void a(FragmentManager fragmentManger, Fragment fragment, Context context) {
-        wc.e_2.v(fragmentManger, "fragmentManger");
-        wc.e_2.v(fragment, "fragment");
-        wc.e_2.v(context, "context");
-        ModuleCollector.collectModules(this.tracker, v00.w_2.a(fragment.getClass()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManger, "fragmentManger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        ModuleCollector.collectModules(this.tracker, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(fragment.getClass()));
 
     }
 }

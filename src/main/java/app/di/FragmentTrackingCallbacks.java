@@ -25,7 +25,7 @@ public final class FragmentTrackingCallbacks extends ActivityLifecycleCallbacksA
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        wc.e_2.v(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         ModuleCollector cb = this.sessionTracker;
         // Only a FragmentActivity has a support fragment manager to hook. Plain activities skip
         // fragment tracking but are still collected below.
@@ -40,7 +40,7 @@ public final class FragmentTrackingCallbacks extends ActivityLifecycleCallbacksA
         }
         // Runs for every activity, whether fragment-based or not, keyed by its runtime class
         // rather than a declared type.
-        ModuleCollector.collectModules(cb, v00.w_2.a(activity.getClass()));
+        ModuleCollector.collectModules(cb, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(activity.getClass()));
 
     }
 }

@@ -5,7 +5,7 @@ import app.helper.Helper;
 /**
  * Returns a new Helper on every call; neither scope nor parameters contribute to it.
  */
-public final class HelperFactory extends v00.i_2 implements u00.p<l20.b_2, i20.a_2, Helper> {
+public final class HelperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Helper> {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     public HelperFactory() {
@@ -14,8 +14,8 @@ public final class HelperFactory extends v00.i_2 implements u00.p<l20.b_2, i20.a
 
     @Override
     public Helper invoke(l20.b_2 scope, i20.a_2 parameters) {
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new Helper();
     }
 }

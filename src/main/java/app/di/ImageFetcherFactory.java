@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ImageFetcherFactory extends v00.i_2 implements u00.p<l20.b_2, i20.a_2, Object> {
+public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Object> {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
 
     public ImageFetcherFactory() {

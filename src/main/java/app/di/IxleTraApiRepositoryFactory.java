@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that wraps the registered IxleTraApi in an OrderAheadApiRepository. The class
@@ -23,8 +23,8 @@ public final class IxleTraApiRepositoryFactory extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final OrderAheadApiRepository invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails here if IxleTraApi has no definition visible from this scope.
         return new OrderAheadApiRepository((IxleTraApi) scope.get(Reflection.getOrCreateKotlinClass(IxleTraApi.class), null, null));
     }

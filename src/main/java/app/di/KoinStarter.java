@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * startKoin configuration: declares the Android context, loads the given modules and properties,
@@ -47,9 +47,9 @@ public final class KoinStarter extends Lambda implements Function1 {
         // An Application and any other Context are declared through different definitions; the
         // branch depends only on the runtime type.
         if (androidContext instanceof Application) {
-            b20.a_2.c(koinApplication.a, Intrinsics.T(androidx.activity.k_2.P0(new t10.b_2(androidContext))));
+            b20.a_2.c(koinApplication.a, kotlin.collections.CollectionsKt.listOf(androidx.activity.k_2.P0(new t10.b_2(androidContext))));
         } else {
-            b20.a_2.c(koinApplication.a, Intrinsics.T(androidx.activity.k_2.P0(new t10.d_2(androidContext))));
+            b20.a_2.c(koinApplication.a, kotlin.collections.CollectionsKt.listOf(androidx.activity.k_2.P0(new t10.d_2(androidContext))));
         }
         List<h20.a_2> list = modules;
         Intrinsics.checkNotNullParameter(list, "modules");
@@ -59,12 +59,12 @@ public final class KoinStarter extends Lambda implements Function1 {
             double measureMillis = od.a_2.i0(new b20.c_2(koinApplication, list));
             Iterable scopeDefinitions = koinApplication.a.a.b.values();
             Intrinsics.checkNotNullExpressionValue(scopeDefinitions, "_scopeDefinitions.values");
-            ArrayList arrayList = new ArrayList(k00.o_2.o0(scopeDefinitions));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scopeDefinitions, 10));
             Iterator it = scopeDefinitions.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(((l20.d_2) it.next()).c.size()));
             }
-            koinApplication.a.c.c("loaded " + k00.s_2.S0((Iterable<Integer>) arrayList) + " definitions - " + measureMillis + " ms");
+            koinApplication.a.c.c("loaded " + kotlin.collections.CollectionsKt.sumOfInt((Iterable<Integer>) arrayList) + " definitions - " + measureMillis + " ms");
         } else {
             b20.a_2.c(koinApplication.a, list);
         }
@@ -81,7 +81,7 @@ public final class KoinStarter extends Lambda implements Function1 {
         try {
             n0.b_2.O(koinApplication);
         } catch (IllegalStateException e) {
-            WorkManager.getInstance((Context) koinApplication.a.a.b().a(Reflection.a(Context.class), null, null));
+            WorkManager.getInstance((Context) koinApplication.a.a.b().a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import localdata.LocalDataStore;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds a LocalDataStore from the Android context. The class keeps no state,
@@ -21,9 +21,9 @@ public final class LocalDataStoreFactory extends Lambda implements Function2<Sco
     @Override // kotlin.jvm.functions.Function2
     public final LocalDataStore invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Fails if no Android context was attached to the Koin application.
-        return new LocalDataStore(ScopeUtils.androidContext(scope));
+        return new LocalDataStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -5,11 +5,11 @@ import app.zalvevel.LocalIxleTraCache;
 import i20.ParametersHolder;
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Needs nothing from the scope; each call returns a fresh LocalIxleTraCache, so callers share

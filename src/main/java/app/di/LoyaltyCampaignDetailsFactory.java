@@ -12,7 +12,7 @@ import app.loyalty.details.LoyaltyCampaignDetails;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.api.LoyaltyRepository;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds LoyaltyCampaignDetails from six registered dependencies. The class
@@ -27,8 +27,8 @@ public final class LoyaltyCampaignDetailsFactory extends Lambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final LoyaltyCampaignDetails invoke(Scope scope, ParametersHolder parametersHolder) {
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Dependencies are resolved left to right in constructor order: constants loader, campaign
         // repository, campaign settings, address holder, loyalty repository, ID reader. The first
         // missing definition aborts construction, and any already resolved are discarded.

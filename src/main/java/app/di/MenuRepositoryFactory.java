@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.api.MenuRepository;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition wrapping the registered MenuApi in a new MenuRepository. The class keeps no
@@ -23,8 +23,8 @@ public final class MenuRepositoryFactory extends Lambda implements Function2<Sco
     @Override // kotlin.jvm.functions.Function2
     public final MenuRepository invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails here if no MenuApi definition is visible from this scope.
         return new MenuRepository((MenuApi) scope.get(Reflection.getOrCreateKotlinClass(MenuApi.class), null, null));
     }

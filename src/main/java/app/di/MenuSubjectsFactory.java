@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition for MenuSubjects. The object is built with no constructor arguments. The class
@@ -23,8 +23,8 @@ public final class MenuSubjectsFactory extends Lambda implements Function2<Scope
     @Override // kotlin.jvm.functions.Function2
     public final MenuSubjects invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Object companion = MenuSubjects.Companion;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Each invocation returns a new MenuSubjects instance.

@@ -8,7 +8,7 @@ import app.api.LoyaltyRepository;
  * Each invoke builds a new LoyaltyRepository around the LoyaltyApi taken from the scope by class
  * alone.
  */
-public final class MerchantDefinition extends v00.i_2 implements u00.p {
+public final class MerchantDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MerchantDefinition INSTANCE = new MerchantDefinition();
 
     public MerchantDefinition() {
@@ -19,8 +19,8 @@ public final class MerchantDefinition extends v00.i_2 implements u00.p {
     public final Object invoke(Object scope, Object parametersHolder) {
         l20.b_2 scope2 = (l20.b_2) scope;
         i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
-        wc.e_2.v(scope2, "$this$factory");
-        wc.e_2.v(parametersHolder2, "it");
-        return new LoyaltyRepository((LoyaltyApi) scope2.a(v00.w_2.a(LoyaltyApi.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+        return new LoyaltyRepository((LoyaltyApi) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyApi.class), null, null));
     }
 }

@@ -28,7 +28,7 @@ public final class ModuleCollector {
     public static final void collectModules(ModuleCollector collector, KClass<?> targetClass) {
         try {
             Objects.requireNonNull(collector.lock);
-            Annotation[] annotations = androidx.navigation.s_2.X(targetClass).getAnnotations();
+            Annotation[] annotations = kotlin.jvm.JvmClassMappingKt.getJavaClass(targetClass).getAnnotations();
             Intrinsics.checkNotNullExpressionValue(annotations, "clazz.java.annotations");
             ArrayList list = new ArrayList<>();
             for (Annotation annotation : annotations) {
@@ -55,7 +55,7 @@ public final class ModuleCollector {
                     loader.loadedModules.add(moduleListClass);
                     // Reflective instantiation. Its checked exceptions reach the caller through
                     // sneakyThrow without being wrapped.
-                    List modules = ((ModuleProvider) androidx.navigation.s_2.X(moduleListClass).newInstance()).getModules();
+                    List modules = ((ModuleProvider) kotlin.jvm.JvmClassMappingKt.getJavaClass(moduleListClass).newInstance()).getModules();
                     ModuleProvider resolved = loader.resolver.resolveModule(moduleListClass);
                     List extraModules;
                     if (resolved != null) {

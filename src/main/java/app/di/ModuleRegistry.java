@@ -19,9 +19,9 @@ public final class ModuleRegistry {
      * NavigationModuleList takes its three factories by position: ScannerFactory, then the
      * FlowRouter factory, then the SdkScreenFragmentFactory factory.
      */
-    public static final List<ModuleProvider> modules = wc.e_2.U(new ModuleProvider[]{new CoreModuleList(), new DatabaseModuleList(), new GlueModuleList(), new NavigationModuleList(ScannerFactory.instance, ReceiptStoreFactory.INSTANCE, SyncFactory.INSTANCE), new NotificationModuleList(), new ServiceModuleList(), new UiModuleList()});
+    public static final List<ModuleProvider> modules = kotlin.collections.CollectionsKt.listOf(new ModuleProvider[]{new CoreModuleList(), new DatabaseModuleList(), new GlueModuleList(), new NavigationModuleList(ScannerFactory.instance, ReceiptStoreFactory.INSTANCE, SyncFactory.INSTANCE), new NotificationModuleList(), new ServiceModuleList(), new UiModuleList()});
 
-    public static final List<OrderingFlowModuleList> orderingFlowModules = wc.e_2.T(new OrderingFlowModuleList());
+    public static final List<OrderingFlowModuleList> orderingFlowModules = kotlin.collections.CollectionsKt.listOf(new OrderingFlowModuleList());
 
     /**
      * Holds the entries of modules followed by those of orderingFlowModules, so the ordering flow

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.map5.MapSettings;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds MapSettings from a value derived from the scope. The class keeps no
@@ -22,8 +22,8 @@ public final class NavigationAdapterFactory extends Lambda implements Function2<
     @Override // kotlin.jvm.functions.Function2
     public final MapSettings invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new MapSettings(s_2.D(scope));
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import developer.settings.GarneMexSettings;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 /**

@@ -24,8 +24,8 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         // helper.
         Scope scope2 = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope2, "$this$navigationRouter");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$navigationRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The router's parameters are handed on to the navigation helper lookup.
         return new NavigationEventHandler((NavigationHelper) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, new ParamsProvider(parametersHolder)));
     }

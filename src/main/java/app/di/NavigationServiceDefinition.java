@@ -7,7 +7,7 @@ import app.tabconfig.HomeTabOrderSettings;
  * Each invoke builds HomeTabOrderSettings from the value androidx.navigation.s_2.D derives from
  * the scope, plus the HomeFeatureFlags.
  */
-public final class NavigationServiceDefinition extends v00.i_2 implements u00.p {
+public final class NavigationServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationServiceDefinition INSTANCE = new NavigationServiceDefinition();
 
     public NavigationServiceDefinition() {
@@ -18,8 +18,8 @@ public final class NavigationServiceDefinition extends v00.i_2 implements u00.p 
     public final Object invoke(Object scope, Object parametersHolder) {
         l20.b_2 scope2 = (l20.b_2) scope;
         i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
-        wc.e_2.v(scope2, "$this$factory");
-        wc.e_2.v(parametersHolder2, "it");
-        return new HomeTabOrderSettings(androidx.navigation.s_2.D(scope2), (HomeFeatureFlags) scope2.a(v00.w_2.a(HomeFeatureFlags.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+        return new HomeTabOrderSettings(androidx.navigation.s_2.D(scope2), (HomeFeatureFlags) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null));
     }
 }

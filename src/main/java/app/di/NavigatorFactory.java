@@ -6,7 +6,7 @@ import app.navigation.Navigator;
  * Builds a new Navigator on each call from androidx.navigation.s_2.D(scope); the parameters are
  * never read.
  */
-public final class NavigatorFactory extends v00.i_2 implements u00.p<l20.b_2, i20.a_2, Navigator> {
+public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Navigator> {
     public static final NavigatorFactory INSTANCE = new NavigatorFactory();
 
     public NavigatorFactory() {
@@ -15,8 +15,8 @@ public final class NavigatorFactory extends v00.i_2 implements u00.p<l20.b_2, i2
 
     @Override
     public Navigator invoke(l20.b_2 scope, i20.a_2 parameters) {
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new Navigator(androidx.navigation.s_2.D(scope));
     }
 }

@@ -10,7 +10,7 @@ import com.meldelia.levelup.di.GlueModuleList;
 
 import java.util.Objects;
 
-public final class NetworkClientProvider extends v00.i_2 implements u00.p {
+public final class NetworkClientProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final GlueModuleList glueModules;
 
@@ -23,11 +23,11 @@ public final class NetworkClientProvider extends v00.i_2 implements u00.p {
     public Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$single");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         GlueModuleList glueModules = this.glueModules;
         // The same Context goes both to the token holder and to the service, so the two share it.
-        Context context = (Context)scope.a(v00.w_2.a(Context.class), null, null);
+        Context context = (Context)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Objects.requireNonNull(glueModules);
         AccessTokenHolder accessTokenHolder = new AccessTokenHolder(context);
         // The holder is built first and subscribed to the access-token DAO stream. The service

@@ -19,7 +19,7 @@ public final class NetworkModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         h20.a_2 $this$module = (h20.a_2) receiver;
-        wc.e_2.v($this$module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Each definition is registered as a single in the module's root scope.
         ApiClientFactory2 apiClientFactory = ApiClientFactory2.instance;
         e20.d_2 options = $this$module.a(false);

@@ -21,8 +21,8 @@ public final class NotificationFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // There is only one dependency, and the parameters argument is not passed on.
         return new ContentFeedProvider((FlowConfiguration) scope.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }

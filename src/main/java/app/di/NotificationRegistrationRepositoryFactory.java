@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds a NotificationRegistrationRepository from two bean definitions and
@@ -24,8 +24,8 @@ public final class NotificationRegistrationRepositoryFactory extends Lambda impl
     @Override // kotlin.jvm.functions.Function2
     public final NotificationRegistrationRepository invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // "apiKey" and "deviceId" are both strings passed in positions two and three. Swapping
         // them still compiles, and Koin throws if either property is unset.
         return new NotificationRegistrationRepository((GcmDeviceApi) scope.get(Reflection.getOrCreateKotlinClass(GcmDeviceApi.class), null, null), scope.getProperty("apiKey"), scope.getProperty("deviceId"), (Crypto) scope.get(Reflection.getOrCreateKotlinClass(Crypto.class), null, null));

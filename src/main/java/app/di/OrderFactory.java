@@ -22,8 +22,8 @@ public final class OrderFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 $this$viewModel = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v($this$viewModel, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order matches the CreditCardsUseCase constructor. Each cast must agree with the
         // class literal next to it.
         return new CreditCardsUseCase((PaymentsApiHolder) $this$viewModel.a(Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class), null, null), (SchedulerProvider) $this$viewModel.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds a PaymentCardsStore from the registered CardRepository and
@@ -24,8 +24,8 @@ public final class PaymentCardsStoreFactory extends Lambda implements Function2<
     @Override // kotlin.jvm.functions.Function2
     public final PaymentCardsStore invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order follows the constructor: cards first, then PaymentManager. Either missing
         // definition aborts construction.
         return new PaymentCardsStore((CardRepository) scope.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (PaymentManager) scope.get(Reflection.getOrCreateKotlinClass(PaymentManager.class), null, null));

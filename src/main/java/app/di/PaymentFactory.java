@@ -22,8 +22,8 @@ public final class PaymentFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The status source comes first and the geolocation repository second, as the constructor
         // declares.
         return new LocationStatusProvider((LocationStatusSource) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (GeoLocationRepository) scope.a(Reflection.getOrCreateKotlinClass(GeoLocationRepository.class), null, null));

@@ -11,7 +11,7 @@ import app.orderstatus.OrderStatusUseCase;
  * Builds the OrderStatusUseCase that DataModule registers with kind Factory, so every resolution
  * resolves five dependencies again.
  */
-public final class PaymentServiceDefinition extends v00.i_2 implements u00.p {
+public final class PaymentServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentServiceDefinition INSTANCE = new PaymentServiceDefinition();
 
     public PaymentServiceDefinition() {
@@ -22,10 +22,10 @@ public final class PaymentServiceDefinition extends v00.i_2 implements u00.p {
     public final Object invoke(Object scope, Object parametersHolder) {
         l20.b_2 scope2 = (l20.b_2) scope;
         i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
-        wc.e_2.v(scope2, "$this$factory");
-        wc.e_2.v(parametersHolder2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
         // Argument order must match the constructor: cart, delivery tracker, location lookup,
         // recent orders, delivery configuration.
-        return new OrderStatusUseCase((CartManager) scope2.a(v00.w_2.a(CartManager.class), null, null), (DeliveryTracker) scope2.a(v00.w_2.a(DeliveryTracker.class), null, null), (LocationLookup) scope2.a(v00.w_2.a(LocationLookup.class), null, null), (RecentOrderRepository) scope2.a(v00.w_2.a(RecentOrderRepository.class), null, null), (DeliveryConfiguration) scope2.a(v00.w_2.a(DeliveryConfiguration.class), null, null));
+        return new OrderStatusUseCase((CartManager) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (DeliveryTracker) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null), (LocationLookup) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null), (RecentOrderRepository) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null), (DeliveryConfiguration) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import app.zalvevel.UserRepository;
  * Builds a PhoneVerificationLoader from the scope, taking its dependencies out of AppModule
  * registrations.
  */
-public final class PaymentServiceFactory extends v00.i_2 implements u00.p {
+public final class PaymentServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 
     public static final PaymentServiceFactory INSTANCE = new PaymentServiceFactory();
@@ -22,14 +22,14 @@ public final class PaymentServiceFactory extends v00.i_2 implements u00.p {
     public Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order must follow the PhoneVerificationLoader constructor. The three
         // repositories are resolved with no qualifier, so they match the unqualified entries in
         // AppModule.
         return new PhoneVerificationLoader(od.a_2.O(scope), scope.c("apiKey"),
-                (LocalConstantsRepository)scope.a(v00.w_2.a(LocalConstantsRepository.class), null,null),
-                (RemoteConstantsRepository)scope.a(v00.w_2.a(RemoteConstantsRepository.class), null,null),
-                (UserRepository)scope.a(v00.w_2.a(UserRepository.class), null,null));
+                (LocalConstantsRepository)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalConstantsRepository.class), null,null),
+                (RemoteConstantsRepository)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConstantsRepository.class), null,null),
+                (UserRepository)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null,null));
     }
 }

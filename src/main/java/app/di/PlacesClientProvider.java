@@ -30,8 +30,8 @@ public final class PlacesClientProvider extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope2 = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope2, "$this$single");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Object countryCodes = PlacesSearchService.COUNTRY_CODES;
         CoreModuleList coreModuleList = this.coreModules;
         Context context = (Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -43,7 +43,7 @@ public final class PlacesClientProvider extends Lambda implements Function2 {
         // Must follow Places.initialize; the Places SDK refuses to create a client before
         // initialization.
         PlacesClient createClient = Places.createClient(context);
-        wc.e_2.u(createClient, "createClient(context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createClient, "createClient(context)");
         return new PlacesSearchService(createClient);
     }
 }

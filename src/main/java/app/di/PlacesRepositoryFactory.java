@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.api.PlacesRepository;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition wrapping the registered PlacesApi in a new PlacesRepository. The class keeps no
@@ -23,8 +23,8 @@ public final class PlacesRepositoryFactory extends Lambda implements Function2<S
     @Override // kotlin.jvm.functions.Function2
     public final PlacesRepository invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails here if PlacesApi has no definition visible from this scope.
         return new PlacesRepository((PlacesApi) scope.get(Reflection.getOrCreateKotlinClass(PlacesApi.class), null, null));
     }

@@ -3,9 +3,9 @@ package app.di;
 import com.meldelia.levelup.core.net.api.ApiServiceFactory;
 import com.meldelia.levelup.core.net.api.PaymentTokenApi;
 import com.meldelia.levelup.di.CoreModuleList;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 
 /**

@@ -1,12 +1,12 @@
 package app.di;
 
 import app.checkout2.UserAddressUpdater;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import repository.UserAddressRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.type.TypeReference;
+import kotlin.reflect.KClass;
 import java.util.Map;
 import kotlin.collections.EmptyMap;
 
@@ -9,7 +9,7 @@ import kotlin.collections.EmptyMap;
  */
 public final class ProviderRegistry implements ModuleResolver {
 
-    public final Map<TypeReference<? extends Dispatchers>, ProviderEntry> providers;
+    public final Map<KClass<? extends Dispatchers>, ProviderEntry> providers;
 
     public ProviderRegistry() {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
@@ -20,7 +20,7 @@ public final class ProviderRegistry implements ModuleResolver {
 
     // Looks up the registered entry for the type and creates its value, or null when none is registered.
     @Override
-    public final Dispatchers resolveModule(TypeReference<? extends Dispatchers> typeReference) {
+    public final Dispatchers resolveModule(KClass<? extends Dispatchers> typeReference) {
         ProviderEntry providerEntry = providers.get(typeReference);
         return providerEntry != null
                 ? providerEntry.create()

@@ -22,8 +22,8 @@ public final class ReceiptStoreFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 $this$scoped = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v($this$scoped, "$this$$receiver");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$scoped, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The configuration comes first and the intent factory second, as the FlowRouter
         // constructor expects.
         return new FlowRouter((FlowConfiguration) $this$scoped.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null), (NavigationIntentFactory) $this$scoped.a(Reflection.getOrCreateKotlinClass(NavigationIntentFactory.class), null, null));

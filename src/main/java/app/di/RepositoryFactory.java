@@ -1,12 +1,12 @@
 package app.di;
 
 import app.api.OrdersRepository;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.LegacyOrderApi;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

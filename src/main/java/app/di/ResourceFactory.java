@@ -18,10 +18,10 @@ public final class ResourceFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The sole argument is derived from the scope by a helper rather than by a class-keyed
         // lookup.
-        return new RewardsRepository(wc.e_2.n(scope));
+        return new RewardsRepository(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

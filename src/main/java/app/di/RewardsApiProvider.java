@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.RewardsApi;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class RewardsApiProvider extends v00.i_2 implements u00.p {
+public final class RewardsApiProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public RewardsApiProvider(CoreModuleList coreModuleList) {
         super(2);

@@ -29,6 +29,6 @@ public final class RewardsFactory2 extends Lambda implements Function2<Scope, Pa
         androidx.fragment.app.p host = (androidx.fragment.app.p) androidx.activity.j_2.f(factoryScope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", androidx.fragment.app.p.class, 0);
         // The same host is passed to activityViewModel with 0. FirstLaunchChecker and
         // WelcomeConfiguration are unqualified lookups.
-        return new WelcomeSteps(Intrinsics.n(factoryScope), (FirstLaunchChecker) factoryScope.get(Reflection.getOrCreateKotlinClass(FirstLaunchChecker.class), null, null), NavigationViewModelsKt.activityViewModel(factoryScope, host, 0), (WelcomeConfiguration) factoryScope.get(Reflection.getOrCreateKotlinClass(WelcomeConfiguration.class), null, null));
+        return new WelcomeSteps(org.koin.android.ext.koin.ModuleExtKt.androidContext(factoryScope), (FirstLaunchChecker) factoryScope.get(Reflection.getOrCreateKotlinClass(FirstLaunchChecker.class), null, null), NavigationViewModelsKt.activityViewModel(factoryScope, host, 0), (WelcomeConfiguration) factoryScope.get(Reflection.getOrCreateKotlinClass(WelcomeConfiguration.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import ordering.settings.ScanToPaySettings;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds ScanToPaySettings from a value derived from the scope. The class
@@ -22,8 +22,8 @@ public final class ScanToPaySettingsFactory extends Lambda implements Function2<
     @Override // kotlin.jvm.functions.Function2
     public final ScanToPaySettings invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new ScanToPaySettings is created on each invocation.
         return new ScanToPaySettings(s_2.D(scope));
     }

@@ -5,7 +5,7 @@ import app.address.AddressRenderer;
 /**
  * Despite the class name, this produces an AddressRenderer built from wc.e_2.n(scope).
  */
-public final class ScopeFactory extends v00.i_2 implements u00.p<l20.b_2, i20.a_2, AddressRenderer> {
+public final class ScopeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, AddressRenderer> {
     public static final ScopeFactory INSTANCE = new ScopeFactory();
 
     public ScopeFactory() {
@@ -14,8 +14,8 @@ public final class ScopeFactory extends v00.i_2 implements u00.p<l20.b_2, i20.a_
 
     @Override
     public AddressRenderer invoke(l20.b_2 scope, i20.a_2 parameters) {
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parameters, "it");
-        return new AddressRenderer(wc.e_2.n(scope));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AddressRenderer(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -23,8 +23,8 @@ public final class ScreenStateFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The four dependencies are looked up in constructor order, each keyed by its class. A
         // change to a parameter type must be made in both the cast and the class literal.
         return new DeliveryTracker((DeliveryConfiguration) scope.a(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (OrdersRepository) scope.a(Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null), (ApiCallWrapper) scope.a(Reflection.getOrCreateKotlinClass(ApiCallWrapper.class), null, null));

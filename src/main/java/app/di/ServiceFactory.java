@@ -1,12 +1,12 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.AppConstantsApi;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import app.zalvevel.RemoteConstantsRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

@@ -1,13 +1,13 @@
 package app.di;
 
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import app.checkout.StartOrderInteractor;
 import parameter.ParametersHolder;
 import app.zalvevel.OrderStatusRepository;
 import repository.ViewableOrderRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import ui.theme.ThemeColors;
 

@@ -24,8 +24,8 @@ public final class SessionFactory3 extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the CampaignProgressUseCase constructor: constants loader,
         // location status, custom progress repository, then remote repository. Each cast must
         // match the class literal beside it.

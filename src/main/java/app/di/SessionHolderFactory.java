@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.session2.SessionHolder;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds a SessionHolder from the Android context and the registered
@@ -22,10 +22,10 @@ public final class SessionHolderFactory extends Lambda implements Function2<Scop
 
     @Override // kotlin.jvm.functions.Function2
     public final SessionHolder invoke(Scope scope, ParametersHolder parametersHolder) {
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The context is read first. A missing LoginStateProvider definition then fails
         // construction.
-        return new SessionHolder(ScopeUtils.androidContext(scope), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
+        return new SessionHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

@@ -20,8 +20,8 @@ public final class SettingsFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 $this$viewModel = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v($this$viewModel, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException unless the resolved value is a CartManager.
         return new CartActions((CartManager) $this$viewModel.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null));
     }

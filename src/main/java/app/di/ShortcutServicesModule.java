@@ -15,7 +15,7 @@ import app.shortcuts.AppShortcutController;
 import app.shortcuts.ShortcutContextHolder;
 import app.shortcuts.ShortcutManager2;
 import app.shortcuts.ShortcutRepository;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers the five shortcut types. Every definition is a Factory in the root
@@ -30,7 +30,7 @@ public final class ShortcutServicesModule extends Lambda implements Function1<Mo
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Module receiver) {
-        ScopeUtils.checkNotNullParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         // Each builder is a shared stateless INSTANCE, so it is registered by reference rather
         // than constructed here.
         AppDependenciesFactory appDependenciesFactory = AppDependenciesFactory.INSTANCE;

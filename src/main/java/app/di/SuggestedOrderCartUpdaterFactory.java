@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds a SuggestedOrderCartUpdater around the registered CartManager. The
@@ -23,8 +23,8 @@ public final class SuggestedOrderCartUpdaterFactory extends Lambda implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final SuggestedOrderCartUpdater invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails here if CartManager has no definition visible from this scope.
         return new SuggestedOrderCartUpdater((CartManager) scope.get(Reflection.getOrCreateKotlinClass(CartManager.class), null, null));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.api.SuggestedOrderRepository;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that wraps the registered SuggestedOrdersApi in a SuggestedOrderRepository. The
@@ -23,8 +23,8 @@ public final class SuggestedOrderRepositoryFactory extends Lambda implements Fun
     @Override // kotlin.jvm.functions.Function2
     public final SuggestedOrderRepository invoke(Scope scope, ParametersHolder parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails here if SuggestedOrdersApi has no definition visible from this scope.
         // Note the plural Api name.
         return new SuggestedOrderRepository((SuggestedOrdersApi) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrdersApi.class), null, null));

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.api.SuggestedOrderRepository;
 import app.jalnerio.SuggestedOrderStore;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds a SuggestedOrderStore from the registered AccessTokenRepository and
@@ -23,8 +23,8 @@ public final class SuggestedOrderStoreFactory extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final SuggestedOrderStore invoke(Scope scope, ParametersHolder parametersHolder) {
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order is fixed by the constructor: the token repository first, then the
         // suggested-order repository. A missing definition for either one aborts construction.
         return new SuggestedOrderStore((AccessTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenRepository.class), null, null), (SuggestedOrderRepository) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderRepository.class), null, null));

@@ -21,8 +21,8 @@ public final class SyncFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 $this$scoped = (l20.b_2) receiver;
         i20.a_2 it = (i20.a_2) params;
-        wc.e_2.v($this$scoped, "$this$$receiver");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$scoped, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException unless the resolved value is a FlowConfiguration.
         return new SdkScreenFragmentFactory((FlowConfiguration) $this$scoped.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }

@@ -3,14 +3,14 @@ package app.di;
 import app.session2.SessionHolder;
 import app.campaign2.CampaignIdReader;
 import app.campaign2.RewardsTitleFormatter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.di.UiModuleList;
 import com.meldelia.levelup.ui.activity.SessionLogout;
 import definition.BeanDefinition;
 import definition.CreationOptions;
 import definition.Kind;
 import evdafen.DistanceCalculator;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.haptics.HapticFeedback;
 import helpers.Helper;
 import app.image.FlexImageLoader;
@@ -21,9 +21,9 @@ import app.ordering.DaypartGreetingHelper;
 import qualifier.Qualifier2;
 import registry.ModuleRegistry;
 import rewards.RewardsLoader;
-import runtime.Lambda;
-import runtime.Reflection;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Defines dependencies needed for UI components.

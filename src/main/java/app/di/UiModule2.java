@@ -27,7 +27,7 @@ public final class UiModule2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ConfigFactory2 configFactory = ConfigFactory2.instance;
         // FirstLaunchChecker is the only Kind.Single here: one shared instance, while the other
         // five types are rebuilt on every lookup.

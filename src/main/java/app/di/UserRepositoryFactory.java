@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds a UserRepository from the registered Context and ServiceFactory. The
@@ -23,8 +23,8 @@ public final class UserRepositoryFactory extends Lambda implements Function2<Sco
 
     @Override // kotlin.jvm.functions.Function2
     public final UserRepository invoke(Scope scope, ParametersHolder parametersHolder) {
-        ScopeUtils.checkNotNullParameter(scope, "$this$factory");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are resolved left to right: Context first, then ServiceFactory. Either one
         // missing from the scope aborts construction.
         return new UserRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));

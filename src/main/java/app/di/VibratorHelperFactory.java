@@ -17,11 +17,11 @@ public final class VibratorHelperFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope2 = (Scope) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope2, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // getSystemService may return null, and casting null succeeds, so VibratorHaptics can
         // receive a null Vibrator.
-        Object systemService = wc.e_2.n(scope2).getSystemService("vibrator");
+        Object systemService = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2).getSystemService("vibrator");
         return new VibratorHaptics((Vibrator) systemService);
     }
 }

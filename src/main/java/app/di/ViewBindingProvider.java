@@ -2,7 +2,7 @@ package app.di;
 
 import ui.feedback.SnackbarViewHolder;
 
-public final class ViewBindingProvider extends v00.i_2 implements u00.p {
+public final class ViewBindingProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ViewBindingProvider INSTANCE = new ViewBindingProvider();
 

@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import checks.Intrinsics;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lookup.KoinAndroidKt;
 import qualifier.Qualifier;
-import runtime.Lambda;
-import runtime.Reflection;
-import spread.SpreadBuilder;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.Unit;
 import app.ui.base2.BaseViewHolder;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.WorkManagerScheduler;
 
 /**
@@ -21,9 +21,9 @@ public final class WorkManagerSchedulerFactory extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function2
     public final WorkManagerScheduler invoke(Scope scope, ParametersHolder parametersHolder) {
         // The label reads "$this$single" to match that Single registration.
-        ScopeUtils.checkNotNullParameter(scope, "$this$single");
-        ScopeUtils.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs an Android context to be attached to the Koin application.
-        return new WorkManagerScheduler(ScopeUtils.androidContext(scope));
+        return new WorkManagerScheduler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

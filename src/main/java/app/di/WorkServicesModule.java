@@ -10,7 +10,7 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import registry.ModuleRegistry;
-import util.ScopeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.ConstraintsProvider;
 import app.work.WorkEnqueuer;
 
@@ -26,7 +26,7 @@ public final class WorkServicesModule extends Lambda implements Function1<Module
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Module receiver) {
-        ScopeUtils.checkNotNullParameter(receiver, "$this$module");
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         WorkManagerSchedulerFactory workManagerSchedulerFactory = WorkManagerSchedulerFactory.INSTANCE;
         Options options = receiver.makeOptions(false);
         Qualifier qualifier = receiver.rootScope;

@@ -8,11 +8,11 @@ import scope.Scope;
 
 import parameters.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory lambda for FeatureSettings, registered in CoreModule; every invocation builds a new
@@ -29,8 +29,8 @@ public final class ContextRepositoryDefinition extends Lambda implements Functio
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.v(factory, "$this$factory");
-        Intrinsics.v(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The only constructor argument is s_2.D applied to this scope.
         return new FeatureSettings(s_2.D(factory));
     }

@@ -5,12 +5,12 @@ import app.attributes.FeatureConfigMapper;
 
 import app.featureflags.FeatureSettings;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import definition.BeanDefinition;
 import definition.CreationOptions;
@@ -22,7 +22,7 @@ import qualifier.Qualifier2;
 
 import registry.ModuleRegistry;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares the factory definitions for feature config, attributes and feature settings.
@@ -41,7 +41,7 @@ public final class CoreModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ModuleDeclaration $this$module = (ModuleDeclaration) obj;
-        Intrinsics.v($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ProfileRepositoryDefinition profileRepositoryDefinition = ProfileRepositoryDefinition.INSTANCE;
         // Each definition gets its own options, requested with false; all three share
         // Kind.Factory.
@@ -50,21 +50,21 @@ public final class CoreModule extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // There is no qualifier, so a lookup by the FeatureConfigMapper type alone reaches this
         // definition.
-        BeanDefinition featureConfigMapperDefinition = new BeanDefinition<FeatureConfigMapper>(scopeQualifier, Reflection.a(FeatureConfigMapper.class), null, profileRepositoryDefinition, kind, cfi_options);
+        BeanDefinition featureConfigMapperDefinition = new BeanDefinition<FeatureConfigMapper>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, profileRepositoryDefinition, kind, cfi_options);
         ModuleRegistry.addDefinition($this$module.f, featureConfigMapperDefinition);
         SessionViewModelDefinition sessionViewModelDefinition = SessionViewModelDefinition.INSTANCE;
         CreationOptions cfi_options2 = $this$module.a(false);
         // This factory resolves FeatureConfigMapper and FeatureSettings only when it is invoked,
         // not while the module is declared. The order of the three registrations therefore does
         // not affect it.
-        BeanDefinition attributesProviderDefinition = new BeanDefinition<AttributesProvider>($this$module.c, Reflection.a(AttributesProvider.class), null, sessionViewModelDefinition, kind, cfi_options2);
+        BeanDefinition attributesProviderDefinition = new BeanDefinition<AttributesProvider>($this$module.c, Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, sessionViewModelDefinition, kind, cfi_options2);
         ModuleRegistry.addDefinition($this$module.f, attributesProviderDefinition);
         ContextRepositoryDefinition contextRepositoryDefinition = ContextRepositoryDefinition.INSTANCE;
         CreationOptions cfi_options3 = $this$module.a(false);
-        BeanDefinition featureSettingsDefinition = new BeanDefinition<FeatureSettings>($this$module.c, Reflection.a(FeatureSettings.class), null, contextRepositoryDefinition, kind, cfi_options3);
+        BeanDefinition featureSettingsDefinition = new BeanDefinition<FeatureSettings>($this$module.c, Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, contextRepositoryDefinition, kind, cfi_options3);
         ModuleRegistry.addDefinition($this$module.f, featureSettingsDefinition);
         // The effect of this declaration is the registry entries above; the return value carries
         // nothing.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ import scope.Scope;
 
 import parameters.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for MParticleIdentityRetryWorker, registered in WorkerModule under a qualifier named
@@ -38,6 +38,6 @@ public final class MParticleIdentityRetryWorkerDefinition extends Lambda impleme
         WorkerParameters params = (WorkerParameters) j_2.f(worker, "$this$worker", (ParametersHolder) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         // Context, AttributesProvider and LoginStateProvider are resolved by type alone when the
         // worker is created.
-        return new MParticleIdentityRetryWorker((Context) worker.a(Reflection.a(Context.class), null, null), params, (AttributesProvider) worker.a(Reflection.a(AttributesProvider.class), null, null), (LoginStateProvider) worker.a(Reflection.a(LoginStateProvider.class), null, null));
+        return new MParticleIdentityRetryWorker((Context) worker.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (AttributesProvider) worker.a(Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, null), (LoginStateProvider) worker.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

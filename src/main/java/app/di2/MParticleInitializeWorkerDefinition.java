@@ -19,10 +19,10 @@ import scope.Scope;
 
 import parameters.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for MParticleInitializeWorker, registered in WorkerModule under a qualifier named after
@@ -43,6 +43,6 @@ public final class MParticleInitializeWorkerDefinition extends Lambda implements
         WorkerParameters params = (WorkerParameters) j_2.f(worker, "$this$worker", (ParametersHolder) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         // The five scope dependencies are resolved by type alone. All of them must be defined when
         // the worker is created, not when the module loads.
-        return new MParticleInitializeWorker((Context) worker.a(Reflection.a(Context.class), null, null), params, (AttributesProvider) worker.a(Reflection.a(AttributesProvider.class), null, null), (LoginStateProvider) worker.a(Reflection.a(LoginStateProvider.class), null, null), (ThemeColors) worker.a(Reflection.a(ThemeColors.class), null, null), (WorkEnqueuer) worker.a(Reflection.a(WorkEnqueuer.class), null, null));
+        return new MParticleInitializeWorker((Context) worker.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (AttributesProvider) worker.a(Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, null), (LoginStateProvider) worker.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (ThemeColors) worker.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (WorkEnqueuer) worker.a(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null));
     }
 }

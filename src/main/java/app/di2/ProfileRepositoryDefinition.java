@@ -8,12 +8,12 @@ import scope.Scope;
 
 import parameters.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory lambda for FeatureConfigMapper; every invocation builds a new mapper, and nothing is
@@ -30,10 +30,10 @@ public final class ProfileRepositoryDefinition extends Lambda implements Functio
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.v(factory, "$this$factory");
-        Intrinsics.v(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // AppConstantsLoader is resolved from the calling scope with no qualifier and no
         // parameters.
-        return new FeatureConfigMapper((AppConstantsLoader) factory.a(Reflection.a(AppConstantsLoader.class), null, null));
+        return new FeatureConfigMapper((AppConstantsLoader) factory.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null));
     }
 }

@@ -15,10 +15,10 @@ import scope.Scope;
 
 import parameters.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for ServiceInitializeWorker. WorkerModule registers it under a qualifier named after the
@@ -39,6 +39,6 @@ public final class ServiceInitializeWorkerDefinition extends Lambda implements F
         WorkerParameters params = (WorkerParameters) j_2.f(worker, "$this$worker", (ParametersHolder) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         // Context, FeatureSettings and FeatureConfigMapper must have definitions reachable from
         // this scope when the worker is created.
-        return new ServiceInitializeWorker((Context) worker.a(Reflection.a(Context.class), null, null), params, (FeatureSettings) worker.a(Reflection.a(FeatureSettings.class), null, null), (FeatureConfigMapper) worker.a(Reflection.a(FeatureConfigMapper.class), null, null));
+        return new ServiceInitializeWorker((Context) worker.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (FeatureSettings) worker.a(Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, null), (FeatureConfigMapper) worker.a(Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, null));
     }
 }

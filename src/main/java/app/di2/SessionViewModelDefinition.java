@@ -14,12 +14,12 @@ import scope.Scope;
 
 import parameters.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory lambda for AttributesProvider; every invocation builds a new provider.
@@ -35,11 +35,11 @@ public final class SessionViewModelDefinition extends Lambda implements Function
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.v(factory, "$this$factory");
-        Intrinsics.v(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The five dependencies are resolved by type alone from the same scope, in constructor
         // order. FeatureConfigMapper and FeatureSettings come from the factories CoreModule
         // registers.
-        return new AttributesProvider((FeatureConfigMapper) factory.a(Reflection.a(FeatureConfigMapper.class), null, null), (LocationStatusSource) factory.a(Reflection.a(LocationStatusSource.class), null, null), (FeatureSettings) factory.a(Reflection.a(FeatureSettings.class), null, null), (FcmTokenRepository) factory.a(Reflection.a(FcmTokenRepository.class), null, null), (CurrentUserRepository) factory.a(Reflection.a(CurrentUserRepository.class), null, null));
+        return new AttributesProvider((FeatureConfigMapper) factory.a(Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, null), (LocationStatusSource) factory.a(Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (FeatureSettings) factory.a(Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, null), (FcmTokenRepository) factory.a(Reflection.getOrCreateKotlinClass(FcmTokenRepository.class), null, null), (CurrentUserRepository) factory.a(Reflection.getOrCreateKotlinClass(CurrentUserRepository.class), null, null));
     }
 }

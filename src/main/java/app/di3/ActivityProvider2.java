@@ -3,7 +3,7 @@ package app.di3;
 /**
  * Keeps the activity and passes it to R0 only when invoked.
  */
-public final class ActivityProvider2 extends v00.i_2 implements u00.a_2 {
+public final class ActivityProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.e_2 $this_viewModel;
 
     public ActivityProvider2(androidx.appcompat.app.e_2 activity) {

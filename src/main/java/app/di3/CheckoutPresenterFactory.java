@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 import app.environment.NavigationCoordinator;
 import app.navigation.events.ResultHandler;
 
-public final class CheckoutPresenterFactory extends v00.i_2 implements u00.p {
+public final class CheckoutPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CheckoutPresenterFactory INSTANCE = new CheckoutPresenterFactory();
 
     public CheckoutPresenterFactory() {
@@ -21,7 +21,7 @@ public final class CheckoutPresenterFactory extends v00.i_2 implements u00.p {
         // NavigationCoordinator here.
         j20.b_2 qualifier2 = DeveloperModuleList.resultHandlerQualifier;
         ActivityProvider3 activityProvider3 = new ActivityProvider3(activity);
-        ResultHandler resultHandler = (ResultHandler) scope.a(v00.w_2.a(ResultHandler.class), qualifier2, activityProvider3);
+        ResultHandler resultHandler = (ResultHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, activityProvider3);
         return new NavigationCoordinator(resultHandler);
     }
 }

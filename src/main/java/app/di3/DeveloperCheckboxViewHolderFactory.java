@@ -20,7 +20,7 @@ public final class DeveloperCheckboxViewHolderFactory implements ViewHolderFacto
 
     @Override
     public BaseViewHolder<SpinnerConfigItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpinnerConfigViewHolder(viewGroup, this.actionHandler);
     }
 }

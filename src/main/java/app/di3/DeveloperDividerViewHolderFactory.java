@@ -20,7 +20,7 @@ public final class DeveloperDividerViewHolderFactory implements ViewHolderFactor
 
     @Override
     public BaseViewHolder<LongConfigItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new LongConfigViewHolder(viewGroup, this.actionHandler);
     }
 }

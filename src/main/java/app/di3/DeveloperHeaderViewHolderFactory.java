@@ -20,7 +20,7 @@ public final class DeveloperHeaderViewHolderFactory implements ViewHolderFactory
 
     @Override
     public BaseViewHolder<ArrayConfigItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ArrayConfigViewHolder(viewGroup, this.actionHandler);
     }
 }

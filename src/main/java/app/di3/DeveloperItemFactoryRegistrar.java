@@ -29,7 +29,7 @@ public final class DeveloperItemFactoryRegistrar extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
-        wc.e_2.v(itemList, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         // Each kind that DeveloperEffectHandler handles has an entry here. A new item kind needs a
         // factory here and a branch there.
         itemList.factories.add(new Pair(ArrayConfigItem.class, new DeveloperHeaderViewHolderFactory(this.actionHandler)));

@@ -20,7 +20,7 @@ public final class DeveloperItemViewHolderFactory implements ViewHolderFactory<B
 
     @Override
     public BaseViewHolder<BooleanConfigItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new BooleanConfigViewHolder(viewGroup, this.actionHandler);
     }
 }

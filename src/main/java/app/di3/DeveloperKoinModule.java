@@ -29,7 +29,7 @@ public final class DeveloperKoinModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Every entry uses the same kind and the same moduleDeclaration.a(false) value. Only the
         // type, qualifier and builder differ between entries.
         e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ConfigurationSearcher.class), null, NavigatorFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));

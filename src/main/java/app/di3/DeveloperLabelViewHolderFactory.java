@@ -20,7 +20,7 @@ public final class DeveloperLabelViewHolderFactory implements ViewHolderFactory<
 
     @Override
     public BaseViewHolder<FloatConfigItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new FloatConfigViewHolder(viewGroup, this.actionHandler);
     }
 }

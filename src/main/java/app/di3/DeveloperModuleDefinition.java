@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import app.ui.base2.BaseViewHolder;
 
-public final class DeveloperModuleDefinition extends v00.i_2 implements u00.l_2 {
+public final class DeveloperModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DeveloperModuleDefinition INSTANCE = new DeveloperModuleDefinition();
 
     public DeveloperModuleDefinition() {
@@ -15,7 +15,7 @@ public final class DeveloperModuleDefinition extends v00.i_2 implements u00.l_2 
     @Override
     public final Object invoke(Object o) {
         h20.a_2 module = (h20.a_2) o;
-        wc.e_2.v(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
         j20.b_2 qualifier = DeveloperModuleList.diagnosticMenuQualifier;
         ViewHolderFactory viewHolderFactory = ViewHolderFactory.INSTANCE;
@@ -24,8 +24,8 @@ public final class DeveloperModuleDefinition extends v00.i_2 implements u00.l_2 
         e20.c_2 kind = e20.c_2.Factory;
         // This definition is identified by the BaseViewHolder type together with the
         // diagnostic-menu qualifier; the holder itself comes from ViewHolderFactory.
-        e20.a_2 definition = new e20.a_2<>(qualifier2, v00.w_2.a(BaseViewHolder.class), qualifier, viewHolderFactory, kind, options);
+        e20.a_2 definition = new e20.a_2<>(qualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier, viewHolderFactory, kind, options);
         uz.h_2.a(module.f, definition);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DeveloperSecondaryModule extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ApiKeyResolver.class), null, StorageFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
         uz.h_2.a(moduleDeclaration.f, beanDefinition);
         // RewardsPresenterModule is created for each module declaration with moduleList. The other

@@ -20,7 +20,7 @@ public final class DeveloperSpacerViewHolderFactory implements ViewHolderFactory
 
     @Override
     public BaseViewHolder<StringConfigItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new StringConfigViewHolder(viewGroup, this.actionHandler);
     }
 }

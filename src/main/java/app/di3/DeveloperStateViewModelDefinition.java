@@ -25,8 +25,8 @@ public final class DeveloperStateViewModelDefinition extends Lambda implements F
     public Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewModel");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The mapper uses secondaryMapperQualifier, matching DeveloperStateReducerDefinition's
         // registration. With mapperQualifier it would get the one built by ViewStateReducerFactory
         // instead.

@@ -17,7 +17,7 @@ import support.navigation.NavigationRouterHolder;
 
 import ui.feed.CardGroupAdapter;
 
-public final class DeveloperViewBinder extends v00.i_2 implements u00.p {
+public final class DeveloperViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DeveloperModuleList receiver$0;
 
     public DeveloperViewBinder(DeveloperModuleList developerModuleList) {
@@ -32,12 +32,12 @@ public final class DeveloperViewBinder extends v00.i_2 implements u00.p {
         // Fragment, inflater and parent are read at positions 0, 1 and 2, so callers must pass
         // them in that order.
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, v00.w_2.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, v00.w_2.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FragmentActivityProvider2 fragmentActivityProvider2 = new FragmentActivityProvider2(fragment);
         // This one router holder is both wrapped by LandingState for the list items and given to
         // the view holder.
-        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(v00.w_2.a(NavigationRouterHolder.class), null, fragmentActivityProvider2);
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, fragmentActivityProvider2);
         DeveloperModuleList developerModuleList = this.receiver$0;
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
         // Throws NullPointerException here if the module list is null, before the adapter is

@@ -25,8 +25,8 @@ public final class DeveloperViewModelDefinition extends Lambda implements Functi
     public Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewModel");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The ViewStateMapper is requested with mapperQualifier, the qualifier DeveloperKoinModule
         // uses for ViewStateReducerFactory. The two must stay equal.
         return new ConfigurationEditorViewModel((ConfigurationSearcher) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationSearcher.class), null, null), (ConfigurationEditorAction) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationEditorAction.class), null, null), (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), DeveloperModuleList.mapperQualifier, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));

@@ -15,7 +15,7 @@ public final class EmptyViewHolderFactory implements ViewHolderFactory<GarneMexH
 
     @Override
     public BaseViewHolder<GarneMexHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new GarneMexHeaderViewHolder(viewGroup);
     }
 }

@@ -24,7 +24,7 @@ public final class FormItemFactoryRegistrar extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
-        wc.e_2.v(itemList, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         itemList.factories.add(new Pair(GarneMexHeaderItem.class, EmptyViewHolderFactory.INSTANCE));
         // DeveloperFormEffectHandler acts only on this item class, so these rows are the only ones
         // whose taps navigate.

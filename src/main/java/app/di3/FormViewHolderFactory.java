@@ -20,7 +20,7 @@ public final class FormViewHolderFactory implements ViewHolderFactory<GarneMexOp
 
     @Override
     public BaseViewHolder<GarneMexOptionItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new GarneMexOptionViewHolder(viewGroup, this.actionHandler);
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentActivityProvider2 extends v00.i_2 implements u00.a_2 {
+public final class FragmentActivityProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_viewModel;
 
     public FragmentActivityProvider2(Fragment fragment) {

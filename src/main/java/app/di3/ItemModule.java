@@ -6,7 +6,7 @@ import builders.ViewHolderFactories;
 
 import ui.feed.CardGroupAdapter;
 
-public final class ItemModule extends v00.i_2 implements u00.p {
+public final class ItemModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ItemModule INSTANCE = new ItemModule();
 

@@ -9,7 +9,7 @@ import app.configuration.array.ArrayOrderViewHolder;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every holder created here shares the single listener given at construction.
@@ -24,7 +24,7 @@ public final class ItemViewHolderFactory implements ViewHolderFactory<ArrayOrder
 
     @Override
     public final BaseViewHolder<ArrayOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        e_2.v(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ArrayOrderViewHolder(viewGroup, this.factory);
     }
 }

@@ -5,7 +5,7 @@ import app.configuration.array.ArrayOrderItem;
 
 import ui.feed.ItemList;
 
-public final class ItemViewHolderModule extends v00.i_2 implements u00.l_2 {
+public final class ItemViewHolderModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ArrayOrderActionListener factory;
 
@@ -17,11 +17,11 @@ public final class ItemViewHolderModule extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke(Object o) {
         ItemList itemList = (ItemList) o;
-        wc.e_2.v(itemList, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         ItemViewHolderFactory itemViewHolderFactory = new ItemViewHolderFactory(this.factory);
         // Maps ArrayOrderItem to a factory that builds ArrayOrderViewHolder with the shared
         // listener.
-        itemList.items.add(new j00.e_2(ArrayOrderItem.class, itemViewHolderFactory));
-        return j00.k_2.a;
+        itemList.items.add(new kotlin.Pair(ArrayOrderItem.class, itemViewHolderFactory));
+        return kotlin.Unit.INSTANCE;
     }
 }

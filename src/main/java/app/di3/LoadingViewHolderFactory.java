@@ -14,7 +14,7 @@ public final class LoadingViewHolderFactory implements ViewHolderFactory<GarneMe
 
     @Override
     public BaseViewHolder<GarneMexHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new GarneMexHeaderViewHolder(viewGroup);
     }
 }

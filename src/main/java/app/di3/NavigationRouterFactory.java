@@ -11,7 +11,7 @@ import navigation3.NavigationEventHandler;
 
 import ui.NavigationViewModelsKt;
 
-public final class NavigationRouterFactory extends v00.i_2 implements u00.p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {
@@ -22,13 +22,13 @@ public final class NavigationRouterFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object o, Object o1) {
         l20.b_2 scope = (l20.b_2) o;
         androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) o1, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
-        Context context = wc.e_2.n(scope);
+        Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         // Navigation is tied to the developer menu content container id inside this activity.
         Navigator navigator = NavigationViewModelsKt.createNavigator(scope, activity, R.id.levelup_developer_menu_content);
         ActivityProvider4 activityProvider4 = new ActivityProvider4(activity);
         // The restarter lookup gets the activity only through the provider, at the time it is
         // invoked.
-        AppRestarter appRestarter = (AppRestarter) scope.a(v00.w_2.a(AppRestarter.class), null, activityProvider4);
+        AppRestarter appRestarter = (AppRestarter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppRestarter.class), null, activityProvider4);
         return new NavigationEventHandler(context, navigator, appRestarter);
     }
 }

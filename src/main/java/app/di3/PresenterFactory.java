@@ -6,7 +6,7 @@ import app.navigation.events.ResultHandler;
 
 import support.navigation.NavigationRouterHolder;
 
-public final class PresenterFactory extends v00.i_2 implements u00.p {
+public final class PresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     public PresenterFactory() {
@@ -23,7 +23,7 @@ public final class PresenterFactory extends v00.i_2 implements u00.p {
         // Wrapping the activity defers its use until the provider is invoked, and the
         // result-handler qualifier goes with the lookup.
         ActivityProvider activityProvider = new ActivityProvider(activity);
-        ResultHandler resultHandler = (ResultHandler) scope.a(v00.w_2.a(ResultHandler.class), qualifier2, activityProvider);
+        ResultHandler resultHandler = (ResultHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, activityProvider);
         return new NavigationRouterHolder(resultHandler);
     }
 }

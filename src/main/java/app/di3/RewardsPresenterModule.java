@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import ui.feed.CardGroupAdapter;
 
-public final class RewardsPresenterModule extends v00.i_2 implements u00.p {
+public final class RewardsPresenterModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DeveloperModuleList receiver$0;
 
     public RewardsPresenterModule(DeveloperModuleList developerModuleList) {
@@ -26,7 +26,7 @@ public final class RewardsPresenterModule extends v00.i_2 implements u00.p {
         ActivityProvider2 activityProvider2 = new ActivityProvider2(activity);
         // The coordinator is looked up unqualified, with the activity handed over through a
         // provider.
-        NavigationCoordinator navigationCoordinator = (NavigationCoordinator) scope.a(v00.w_2.a(NavigationCoordinator.class), null, activityProvider2);
+        NavigationCoordinator navigationCoordinator = (NavigationCoordinator) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationCoordinator.class), null, activityProvider2);
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
         // Throws NullPointerException here if the module list is null, before any item or adapter
         // is built.

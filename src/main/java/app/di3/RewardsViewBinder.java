@@ -11,7 +11,7 @@ import app.devmenu3.GarneMexBinder;
 
 import ui.feed.CardGroupAdapter;
 
-public final class RewardsViewBinder extends v00.i_2 implements u00.p {
+public final class RewardsViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsViewBinder INSTANCE = new RewardsViewBinder();
 
     public RewardsViewBinder() {
@@ -25,14 +25,14 @@ public final class RewardsViewBinder extends v00.i_2 implements u00.p {
         // Fragment, inflater and parent are read at positions 0, 1 and 2, so callers must pass
         // them in that order.
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, v00.w_2.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, v00.w_2.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
         j20.b_2 qualifier2 = DeveloperModuleList.garneMexAdapterQualifier;
         // The fragment's activity is read only when the provider is invoked, not while this binder
         // is being built.
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
-        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.a(v00.w_2.a(CardGroupAdapter.class), qualifier2, fragmentActivityProvider);
+        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), qualifier2, fragmentActivityProvider);
         return new GarneMexBinder(layoutInflater, viewGroup, cardGroupAdapter);
     }
 }

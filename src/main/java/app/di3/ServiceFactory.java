@@ -3,7 +3,7 @@ package app.di3;
 import app.configeditor.ConfigurationEditor;
 import app.configeditor.ConfigurationEditorAction;
 
-public final class ServiceFactory extends v00.i_2 implements u00.p {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
@@ -15,10 +15,10 @@ public final class ServiceFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object o, Object o1) {
         l20.b_2 scope = (l20.b_2) o;
         i20.a_2 parametersHolder = (i20.a_2) o1;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Every call wraps the ConfigurationEditor, looked up without qualifier or parameters, in
         // a new action.
-        return new ConfigurationEditorAction((ConfigurationEditor) scope.a(v00.w_2.a(ConfigurationEditor.class), null, null));
+        return new ConfigurationEditorAction((ConfigurationEditor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationEditor.class), null, null));
     }
 }

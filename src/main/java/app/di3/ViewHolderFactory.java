@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import diagnostics.DiagnosticMenuViewHolder;
 
-public final class ViewHolderFactory extends v00.i_2 implements u00.p {
+public final class ViewHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ViewHolderFactory INSTANCE = new ViewHolderFactory();
 
@@ -19,7 +19,7 @@ public final class ViewHolderFactory extends v00.i_2 implements u00.p {
         i20.a_2 parametersHolder = (i20.a_2) o1;
         // Inflater and parent come from the passed parameters, and each call builds a new holder.
         LayoutInflater layoutInflater = (LayoutInflater) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, v00.w_2.a(ViewGroup.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         return new DiagnosticMenuViewHolder(layoutInflater, viewGroup);
     }
 }

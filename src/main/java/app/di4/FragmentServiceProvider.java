@@ -9,7 +9,7 @@ import app.navigation.navigator.Navigator;
 import com.meldelia.levelup.ui.activity.ActivityViewModelSupplier;
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FragmentServiceProvider implements Function1<p, Navigator> {
 

@@ -5,7 +5,7 @@ import app.levelup.helpers.AppHelpers;
 
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Access the developer menu service.

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.application.LevelUpApplication;
 
 import developer.settings.GarneMexSettings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Access the developer menu settings.

@@ -4,9 +4,9 @@ import androidx.activity.k_2;
 
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same shape as NavControllerProvider but captures a campaign. ViewModelFactory passes it as the

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers reading the fragment's view until invoke. requireView throws IllegalStateException when

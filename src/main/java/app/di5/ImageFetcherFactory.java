@@ -1,10 +1,10 @@
 package app.di5;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imaging.ImageFetchers;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import parameter.ParametersHolder;
 

@@ -3,9 +3,9 @@ package app.di5;
 import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the fragment and defers the k_2.R0 call until invoke, so nothing is computed at

@@ -1,8 +1,8 @@
 package app.di5;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jallarix.ClaimErrorMapper;
 

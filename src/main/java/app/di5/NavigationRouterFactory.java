@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.snackbar.SnackbarPresenter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import parameter.ParametersHolder;
 
@@ -17,7 +17,7 @@ import scopes.Scope;
 
 import ui.NavigationViewModelsKt;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ResultHandler registered in RewardsStoreModule. The Fragment must be parameter 0 of
@@ -38,6 +38,6 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
 
         // The snackbar presenter gets a FragmentViewProvider instead of the view itself, so the
         // view is read on demand rather than when the handler is built.
-        return new FensaRiaDialogHandler(e_2.n(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), new SnackbarPresenter(new FragmentViewProvider(fragment), null, null, 12));
+        return new FensaRiaDialogHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), new SnackbarPresenter(new FragmentViewProvider(fragment), null, null, 12));
     }
 }

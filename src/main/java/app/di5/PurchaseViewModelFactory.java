@@ -6,10 +6,10 @@ import app.zalvevel.RewardsApiWrapper;
 import app.zalvevel.RewardsRepository2;
 import app.rewards10.RewardClaimStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

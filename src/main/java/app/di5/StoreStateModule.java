@@ -6,12 +6,12 @@ import definitions.BeanDefinition;
 import definitions.Kind;
 import definitions.Options;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.Module;
 

@@ -12,10 +12,10 @@ import app.navigation.events.ResultHandler;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import parameter.ParametersHolder;
 

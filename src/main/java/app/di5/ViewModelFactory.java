@@ -9,10 +9,10 @@ import androidx.activity.j_2;
 import app.rewards.detail.RewardsDetailViewModel;
 import app.rewards10.RewardClaimStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;

@@ -4,9 +4,9 @@ import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jallarix.RewardItemMapper;
 

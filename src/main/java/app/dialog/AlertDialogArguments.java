@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.os.Parcel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable arguments for an alert: header, body, three button texts each paired with an optional
@@ -25,7 +25,7 @@ public final class AlertDialogArguments extends BaseDialogArguments {
         @Override
         public AlertDialogArguments createFromParcel(Parcel parcel) {
             Parcel parcel2 = parcel;
-            e_2.v(parcel2, "parcel");
+            Intrinsics.checkNotNullParameter(parcel2, "parcel");
             // Reads fields in exactly the order writeToParcel writes them: three strings, an
             // argument, a string, an argument, a string, two arguments, then an int that is true
             // when non-zero. Reordering either side shifts every later field.
@@ -39,11 +39,11 @@ public final class AlertDialogArguments extends BaseDialogArguments {
     }
 
     public AlertDialogArguments(String str, String str2, String str3, DialogArgument dialogArgument, String str4, DialogArgument dialogArgument2, String str5, DialogArgument dialogArgument3, DialogArgument dialogArgument4, boolean z) {
-        e_2.v(str, "headerText");
-        e_2.v(str2, "bodyText");
-        e_2.v(str3, "constructiveText");
-        e_2.v(str4, "destructiveText");
-        e_2.v(str5, "neutralText");
+        Intrinsics.checkNotNullParameter(str, "headerText");
+        Intrinsics.checkNotNullParameter(str2, "bodyText");
+        Intrinsics.checkNotNullParameter(str3, "constructiveText");
+        Intrinsics.checkNotNullParameter(str4, "destructiveText");
+        Intrinsics.checkNotNullParameter(str5, "neutralText");
         this.headerText = str;
         this.bodyText = str2;
         this.constructiveText = str3;
@@ -74,31 +74,31 @@ public final class AlertDialogArguments extends BaseDialogArguments {
             return false;
         }
         AlertDialogArguments alertDialogArguments = (AlertDialogArguments) obj;
-        if (!e_2.o(this.headerText, alertDialogArguments.headerText)) {
+        if (!Intrinsics.areEqual(this.headerText, alertDialogArguments.headerText)) {
             return false;
         }
-        if (!e_2.o(this.bodyText, alertDialogArguments.bodyText)) {
+        if (!Intrinsics.areEqual(this.bodyText, alertDialogArguments.bodyText)) {
             return false;
         }
-        if (!e_2.o(this.constructiveText, alertDialogArguments.constructiveText)) {
+        if (!Intrinsics.areEqual(this.constructiveText, alertDialogArguments.constructiveText)) {
             return false;
         }
-        if (!e_2.o(this.constructiveArgument, alertDialogArguments.constructiveArgument)) {
+        if (!Intrinsics.areEqual(this.constructiveArgument, alertDialogArguments.constructiveArgument)) {
             return false;
         }
-        if (!e_2.o(this.destructiveText, alertDialogArguments.destructiveText)) {
+        if (!Intrinsics.areEqual(this.destructiveText, alertDialogArguments.destructiveText)) {
             return false;
         }
-        if (!e_2.o(this.destructiveArgument, alertDialogArguments.destructiveArgument)) {
+        if (!Intrinsics.areEqual(this.destructiveArgument, alertDialogArguments.destructiveArgument)) {
             return false;
         }
-        if (!e_2.o(this.neutralText, alertDialogArguments.neutralText)) {
+        if (!Intrinsics.areEqual(this.neutralText, alertDialogArguments.neutralText)) {
             return false;
         }
-        if (!e_2.o(this.neutralTextArgument, alertDialogArguments.neutralTextArgument)) {
+        if (!Intrinsics.areEqual(this.neutralTextArgument, alertDialogArguments.neutralTextArgument)) {
             return false;
         }
-        if (!e_2.o(this.cancelArgument, alertDialogArguments.cancelArgument)) {
+        if (!Intrinsics.areEqual(this.cancelArgument, alertDialogArguments.cancelArgument)) {
             return false;
         }
         if (this.isCancelable != alertDialogArguments.isCancelable) {
@@ -161,7 +161,7 @@ public final class AlertDialogArguments extends BaseDialogArguments {
      * Field order here is the layout the creator reads; writeParcelable accepts null arguments.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.headerText);
         parcel.writeString(this.bodyText);
         parcel.writeString(this.constructiveText);

@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for reordering the array stored under a config key: the key plus its list of items.
  */
 public final class ArrayOrderPickerDialog extends BaseDialogArguments {
     public static final Parcelable.Creator<ArrayOrderPickerDialog> CREATOR = new ArrayOrderPickerDialogCreator();
-    public final List<j00.e_2<String, Boolean>> items;
+    public final List<kotlin.Pair<String, Boolean>> items;
     public final ArrayKey key;
 
     public static final class ArrayOrderPickerDialogCreator implements Parcelable.Creator<ArrayOrderPickerDialog> {
         @Override
         public ArrayOrderPickerDialog createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ArrayKey arrayKey = (ArrayKey) parcel.readParcelable(ArrayOrderPickerDialog.class.getClassLoader());
             // The reader expects the key, then an item count, then that many serialized items. A
             // count of 0 gives an empty list; a negative count makes the ArrayList constructor
@@ -44,9 +44,9 @@ public final class ArrayOrderPickerDialog extends BaseDialogArguments {
         }
     }
 
-    public ArrayOrderPickerDialog(ArrayKey arrayKey, List<j00.e_2<String, Boolean>> list) {
-        e_2.v(arrayKey, "key");
-        e_2.v(list, "items");
+    public ArrayOrderPickerDialog(ArrayKey arrayKey, List<kotlin.Pair<String, Boolean>> list) {
+        Intrinsics.checkNotNullParameter(arrayKey, "key");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.key = arrayKey;
         this.items = list;
     }
@@ -63,10 +63,10 @@ public final class ArrayOrderPickerDialog extends BaseDialogArguments {
             return false;
         }
         ArrayOrderPickerDialog arrayOrderPickerDialog = (ArrayOrderPickerDialog) obj;
-        if (!e_2.o(this.key, arrayOrderPickerDialog.key)) {
+        if (!Intrinsics.areEqual(this.key, arrayOrderPickerDialog.key)) {
             return false;
         }
-        if (!e_2.o(this.items, arrayOrderPickerDialog.items)) {
+        if (!Intrinsics.areEqual(this.items, arrayOrderPickerDialog.items)) {
             return false;
         }
         return true;
@@ -86,7 +86,7 @@ public final class ArrayOrderPickerDialog extends BaseDialogArguments {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.key, i);
         // Must produce the layout the creator reads: the key first, then the items in list order.
         Iterator it = android.support.v4.media.b_2.k(this.items, parcel);

@@ -2,19 +2,19 @@ package app.dialog;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.sequence.SequenceUtils;
-import app.sequence.TransformedSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
-import reflect.TypeReference;
+import kotlin.reflect.KClass;
 
-import k00.ApiErrors;
-import k00.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class CompositeDialogFactory implements DialogFragmentFactory {
     /**
      * Applies one factory to the captured dialog arguments while the sequence is walked.
      */
-    public static final class DialogFactoryLookup extends i_2 implements l_2 {
+    public static final class DialogFactoryLookup extends Lambda implements Function1 {
         public final DialogArguments $dialog;
 
         public DialogFactoryLookup(DialogArguments dialogArguments) {
@@ -39,35 +39,35 @@ public final class CompositeDialogFactory implements DialogFragmentFactory {
         @Override
         public final Object invoke(Object obj) {
             DialogFragmentFactory dialogFragmentFactory = (DialogFragmentFactory) obj;
-            e_2.v(dialogFragmentFactory, "it");
+            Intrinsics.checkNotNullParameter(dialogFragmentFactory, "it");
             return dialogFragmentFactory.createFragment(this.$dialog);
         }
     }
 
     public CompositeDialogFactory(DialogFragmentFactory... dialogFragmentFactoryArr) {
         // The order of the varargs is the order in which factories are asked.
-        this.factories = j_2.E(dialogFragmentFactoryArr);
+        this.factories = ArraysKt.asList(dialogFragmentFactoryArr);
     }
 
     // Returns the first non-null fragment type offered by the factories, in order.
     @Override
-    public TypeReference<? extends DialogFragment> createFragment(DialogArguments dialogArguments) {
-        e_2.v(dialogArguments, "dialog");
+    public KClass<? extends DialogFragment> createFragment(DialogArguments dialogArguments) {
+        Intrinsics.checkNotNullParameter(dialogArguments, "dialog");
         Object obj = null;
         // The lookup is lazy: factories after the first non-null answer are never invoked.
-        TransformedSequence transformedSequence = (TransformedSequence) SequenceUtils.transform(ApiErrors.asSequence(this.factories), new DialogFactoryLookup(dialogArguments));
+        TransformingSequence transformedSequence = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.factories), new DialogFactoryLookup(dialogArguments));
         Iterator it = transformedSequence.sequence.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = transformedSequence.transformer.invoke(it.next());
-            if (((TypeReference) next) != null) {
+            if (((KClass) next) != null) {
                 obj = next;
                 break;
             }
         }
-        TypeReference<? extends DialogFragment> fragmentType = (TypeReference) obj;
+        KClass<? extends DialogFragment> fragmentType = (KClass) obj;
         if (fragmentType != null) {
             return fragmentType;
         }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no data; the written int only marks the parcel, and reading always yields the shared
@@ -16,7 +16,7 @@ public final class EmptyDialogArgumentsOne extends BaseDialogArguments {
     public static final class EmptyDialogArgumentsOneCreator implements Parcelable.Creator<EmptyDialogArgumentsOne> {
         @Override
         public EmptyDialogArgumentsOne createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The value is discarded but still read, so the parcel position stays in step with
             // writeToParcel.
             parcel.readInt();
@@ -36,7 +36,7 @@ public final class EmptyDialogArgumentsOne extends BaseDialogArguments {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 }

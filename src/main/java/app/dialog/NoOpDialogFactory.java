@@ -2,17 +2,17 @@ package app.dialog;
 
 import androidx.fragment.app.DialogFragment;
 
-import reflect.TypeReference;
+import kotlin.reflect.KClass;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never supplies a fragment; inside a composite it always defers to later factories.
  */
 public final class NoOpDialogFactory implements DialogFragmentFactory {
     @Override
-    public TypeReference<? extends DialogFragment> createFragment(DialogArguments dialogArguments) {
-        e_2.v(dialogArguments, "dialog");
+    public KClass<? extends DialogFragment> createFragment(DialogArguments dialogArguments) {
+        Intrinsics.checkNotNullParameter(dialogArguments, "dialog");
         return null;
     }
 }

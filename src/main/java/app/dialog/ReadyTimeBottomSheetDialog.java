@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for picking a ready time: the location's open state, the offered times, an optional
@@ -31,7 +31,7 @@ public final class ReadyTimeBottomSheetDialog extends BaseDialogArguments {
     public static final class ReadyTimeBottomSheetDialogCreator implements Parcelable.Creator<ReadyTimeBottomSheetDialog> {
         @Override
         public ReadyTimeBottomSheetDialog createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The open state travels by enum name, so renaming a constant breaks restoring parcels
             // that hold the old name; an unknown name makes valueOf throw.
             Location.OpenState valueOf = Location.OpenState.valueOf(parcel.readString());
@@ -54,8 +54,8 @@ public final class ReadyTimeBottomSheetDialog extends BaseDialogArguments {
     }
 
     public ReadyTimeBottomSheetDialog(Location.OpenState openState2, List<? extends Date> list, Date date, String str) {
-        e_2.v(openState2, "locationOpenState");
-        e_2.v(list, "readyTimes");
+        Intrinsics.checkNotNullParameter(openState2, "locationOpenState");
+        Intrinsics.checkNotNullParameter(list, "readyTimes");
         this.locationOpenState = openState2;
         this.readyTimes = (List<Date>) list;
         this.selectedReadyTime = date;
@@ -77,13 +77,13 @@ public final class ReadyTimeBottomSheetDialog extends BaseDialogArguments {
         if (this.locationOpenState != readyTimeBottomSheetDialog.locationOpenState) {
             return false;
         }
-        if (!e_2.o(this.readyTimes, readyTimeBottomSheetDialog.readyTimes)) {
+        if (!Intrinsics.areEqual(this.readyTimes, readyTimeBottomSheetDialog.readyTimes)) {
             return false;
         }
-        if (!e_2.o(this.selectedReadyTime, readyTimeBottomSheetDialog.selectedReadyTime)) {
+        if (!Intrinsics.areEqual(this.selectedReadyTime, readyTimeBottomSheetDialog.selectedReadyTime)) {
             return false;
         }
-        if (!e_2.o(this.timeZone, readyTimeBottomSheetDialog.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, readyTimeBottomSheetDialog.timeZone)) {
             return false;
         }
         return true;
@@ -115,7 +115,7 @@ public final class ReadyTimeBottomSheetDialog extends BaseDialogArguments {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the creator: state name, times, selection, time zone.
         parcel.writeString(this.locationOpenState.name());
         Iterator it = android.support.v4.media.b_2.k(this.readyTimes, parcel);

@@ -3,7 +3,7 @@ package app.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-flag arguments; the flag crosses the parcel as an int, 1 for true and 0 for false.
@@ -15,7 +15,7 @@ public final class ScanTypePickerBottomSheetDialog extends BaseDialogArguments {
     public static final class ScanTypePickerBottomSheetDialogCreator implements Parcelable.Creator<ScanTypePickerBottomSheetDialog> {
         @Override
         public ScanTypePickerBottomSheetDialog createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any non-zero int reads back as true.
             return new ScanTypePickerBottomSheetDialog(parcel.readInt() != 0);
         }
@@ -59,7 +59,7 @@ public final class ScanTypePickerBottomSheetDialog extends BaseDialogArguments {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.forceTwoTouchInStore ? 1 : 0);
     }
 }

@@ -6,7 +6,7 @@ import recording.TimestampRecorder;
 
 import com.meldelia.levelup.ui.activity.CreateLockActivity;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -54,7 +54,7 @@ public final class CallableTask implements Callable {
                 refresh:
                 {
                     refresher.source.reset();
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {

@@ -22,7 +22,7 @@ import campaign.view.CustomGalnoVexViewState;
 
 import app.callbacks.SwitchingCallback;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import app.ui.base2.BaseViewHolder;
 import retrofit2.Retrofit;
 
 import util.func.SingleArgAction;
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import deliveryaddress.DeliveryAddressBinder;
 
@@ -54,7 +54,7 @@ import tasks.SuccessListener;
 /**
  * Callback whose behaviour is selected by {@code kind}.
  */
-public final class CompositeCallback implements SuccessListener, Transform, Observer, SingleArgAction {
+public final class CompositeCallback implements SuccessListener, Function1, Observer, SingleArgAction {
 
     public final int kind;
     public final Object target;
@@ -118,7 +118,7 @@ public final class CompositeCallback implements SuccessListener, Transform, Obse
                 SelectDeliveryAddressFragment fragment = (SelectDeliveryAddressFragment) target;
                 DeliveryAddressBinder binder = (DeliveryAddressBinder) argument;
 
-                VoidValue unused = (VoidValue) value;
+                Unit unused = (Unit) value;
                 int requestCode = SelectDeliveryAddressFragment.REQUEST_CODE;
 
                 fragment:

@@ -11,7 +11,7 @@ import java.util.List;
 
 import callbacks.ActionDispatcher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.dispatch.SwitchingHandler;
 
@@ -134,7 +134,7 @@ public final class TaskRunner implements Runnable {
                                 SdkLogger.Level level = SdkLogger.Level.ERROR;
                                 SdkLogger.Target[] categories = new SdkLogger.Target[]{SdkLogger.Target.MAINTAINER, SdkLogger.Target.TELEMETRY};
 
-                                List targets = CollectionUtils.listOf(categories);
+                                List targets = CollectionsKt.listOf(categories);
                                 final String mssg = "Error while trying to read the NDK crash directory";
 
                                 messenger.log(level, targets, mssg, securityException);

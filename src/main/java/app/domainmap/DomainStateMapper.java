@@ -5,7 +5,7 @@ import app.menu.online.OnlineMenuViewState;
 
 import mapping.ViewStateMapper;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the app constants and the content-feed web view flag from the domain state into the view
@@ -15,7 +15,7 @@ public final class DomainStateMapper implements ViewStateMapper<OnlineMenuDomain
 
     @Override
     public final OnlineMenuViewState mapToViewState(OnlineMenuDomainState domainState) {
-        Intrinsics.v(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         return new OnlineMenuViewState(domainState.appConstants, domainState.isContentFeedWebViewMenu);
     }
 }

@@ -9,7 +9,7 @@ import text.TextResource;
 
 import util.HashUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are one-shot effects. The data-carrying ones compare by field values, while Finish,
@@ -21,7 +21,7 @@ public abstract class Effect {
         public final String phoneNumber;
 
         public Call2(String str) {
-            e_2.v(str, "phoneNumber");
+            Intrinsics.checkNotNullParameter(str, "phoneNumber");
             this.phoneNumber = str;
         }
 
@@ -40,7 +40,7 @@ public abstract class Effect {
                 return false;
             }
             Call2 call2 = (Call2) obj;
-            if (e_2.o(this.phoneNumber, call2.phoneNumber)) {
+            if (Intrinsics.areEqual(this.phoneNumber, call2.phoneNumber)) {
                 return true;
             }
             return false;
@@ -75,10 +75,10 @@ public abstract class Effect {
                 return false;
             }
             Directions directions = (Directions) obj;
-            if (!e_2.o(this.lat, directions.lat)) {
+            if (!Intrinsics.areEqual(this.lat, directions.lat)) {
                 return false;
             }
-            if (e_2.o(this.lng, directions.lng)) {
+            if (Intrinsics.areEqual(this.lng, directions.lng)) {
                 return true;
             }
             return false;
@@ -103,7 +103,7 @@ public abstract class Effect {
          * This constructor always sets popBackStack to false.
          */
         public LocationDetails(Location location) {
-            e_2.v(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.popBackStack = false;
         }
@@ -114,7 +114,7 @@ public abstract class Effect {
         }
 
         public LocationDetails(Location location, boolean z) {
-            e_2.v(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.popBackStack = z;
         }
@@ -128,7 +128,7 @@ public abstract class Effect {
                 return false;
             }
             LocationDetails locationDetails = (LocationDetails) obj;
-            if (e_2.o(this.location, locationDetails.location) && this.popBackStack == locationDetails.popBackStack) {
+            if (Intrinsics.areEqual(this.location, locationDetails.location) && this.popBackStack == locationDetails.popBackStack) {
                 return true;
             }
             return false;
@@ -167,10 +167,10 @@ public abstract class Effect {
         }
 
         public LocationServicesDialog(TextResource textResource, TextResource textResource2, TextResource textResource3, DialogArgument dialogArgument, TextResource textResource4) {
-            e_2.v(textResource, "headerText");
-            e_2.v(textResource2, "bodyText");
-            e_2.v(textResource3, "constructiveText");
-            e_2.v(textResource4, "destructiveText");
+            Intrinsics.checkNotNullParameter(textResource, "headerText");
+            Intrinsics.checkNotNullParameter(textResource2, "bodyText");
+            Intrinsics.checkNotNullParameter(textResource3, "constructiveText");
+            Intrinsics.checkNotNullParameter(textResource4, "destructiveText");
             this.headerText = textResource;
             this.bodyText = textResource2;
             this.constructiveText = textResource3;
@@ -187,19 +187,19 @@ public abstract class Effect {
                 return false;
             }
             LocationServicesDialog locationServicesDialog = (LocationServicesDialog) obj;
-            if (!e_2.o(this.headerText, locationServicesDialog.headerText)) {
+            if (!Intrinsics.areEqual(this.headerText, locationServicesDialog.headerText)) {
                 return false;
             }
-            if (!e_2.o(this.bodyText, locationServicesDialog.bodyText)) {
+            if (!Intrinsics.areEqual(this.bodyText, locationServicesDialog.bodyText)) {
                 return false;
             }
-            if (!e_2.o(this.constructiveText, locationServicesDialog.constructiveText)) {
+            if (!Intrinsics.areEqual(this.constructiveText, locationServicesDialog.constructiveText)) {
                 return false;
             }
-            if (!e_2.o(this.constructiveDialogArgument, locationServicesDialog.constructiveDialogArgument)) {
+            if (!Intrinsics.areEqual(this.constructiveDialogArgument, locationServicesDialog.constructiveDialogArgument)) {
                 return false;
             }
-            if (!e_2.o(this.destructiveText, locationServicesDialog.destructiveText)) {
+            if (!Intrinsics.areEqual(this.destructiveText, locationServicesDialog.destructiveText)) {
                 return false;
             }
             return true;
@@ -255,7 +255,7 @@ public abstract class Effect {
                 return false;
             }
             IxleTra ixleTra = (IxleTra) obj;
-            if (e_2.o(this.location, ixleTra.location)) {
+            if (Intrinsics.areEqual(this.location, ixleTra.location)) {
                 return true;
             }
             return false;
@@ -305,10 +305,10 @@ public abstract class Effect {
                 return false;
             }
             ShowGrantLocationPermissionSnackbar showGrantLocationPermissionSnackbar = (ShowGrantLocationPermissionSnackbar) obj;
-            if (!e_2.o(this.actionText, showGrantLocationPermissionSnackbar.actionText)) {
+            if (!Intrinsics.areEqual(this.actionText, showGrantLocationPermissionSnackbar.actionText)) {
                 return false;
             }
-            if (e_2.o(this.message, showGrantLocationPermissionSnackbar.message)) {
+            if (Intrinsics.areEqual(this.message, showGrantLocationPermissionSnackbar.message)) {
                 return true;
             }
             return false;

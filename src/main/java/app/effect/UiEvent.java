@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dialog.DialogArgument;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiEvent implements DialogArgument {
 
@@ -19,7 +19,7 @@ public abstract class UiEvent implements DialogArgument {
         public static final class DoneCreator implements Parcelable.Creator {
             @Override // android.os.Parcelable.Creator
             public final Object createFromParcel(Parcel parcel) {
-                e_2.v(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // This reads the marker int written by writeToParcel to keep the parcel in step.
                 // It then returns the shared INSTANCE, so identity survives parceling.
                 parcel.readInt();
@@ -39,7 +39,7 @@ public abstract class UiEvent implements DialogArgument {
 
         @Override // android.os.Parcelable
         public final void writeToParcel(Parcel parcel, int i) {
-            e_2.v(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // This writes a single marker int that createFromParcel reads and discards.
             parcel.writeInt(1);
         }

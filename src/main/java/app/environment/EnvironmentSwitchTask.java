@@ -9,7 +9,7 @@ import app.preferences.StoragePrefs;
 
 import mz.a_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the cleaner, target environment and context so the switch can run later through run.
@@ -35,12 +35,12 @@ public final class EnvironmentSwitchTask implements a_2 {
         SessionCleaner cleaner = this.sessionCleaner;
         Environment environment = this.environment;
         Context context = this.context;
-        e_2.v(cleaner, "this$0");
-        e_2.v(environment, "$environment");
-        e_2.v(context, "$context");
+        Intrinsics.checkNotNullParameter(cleaner, "this$0");
+        Intrinsics.checkNotNullParameter(environment, "$environment");
+        Intrinsics.checkNotNullParameter(context, "$context");
         EnvironmentSettings settings = EnvironmentSettings.INSTANCE;
         String environmentKey = environment.key;
-        e_2.v(environmentKey, "environmentKey");
+        Intrinsics.checkNotNullParameter(environmentKey, "environmentKey");
         // Both preferences are written before restartApp, so they are stored before the restart is
         // requested.
         StoragePrefs.putString(context, "com.meldelia.levelup.core.storage.preference.string_last_environment", environmentKey);

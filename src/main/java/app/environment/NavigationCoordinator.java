@@ -4,7 +4,7 @@ import navigation3.NavigationEvent;
 
 import app.navigation.events.ResultHandler;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the ResultHandler for NavigationEvent given at construction; the field is final.
@@ -14,7 +14,7 @@ public final class NavigationCoordinator {
     public final ResultHandler<NavigationEvent> navigationRouter;
 
     public NavigationCoordinator(ResultHandler<NavigationEvent> navigationRouter) {
-        e_2.v(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }
 }

@@ -4,7 +4,7 @@ import app.restart.AppRestarter;
 
 import com.meldelia.levelup.ui.activity.SessionLogout;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the restarter and logout helper; pending starts false, is public and mutable, with no
@@ -17,8 +17,8 @@ public final class SessionCleaner {
     public final SessionLogout sessionUtil;
 
     public SessionCleaner(AppRestarter incinerator, SessionLogout sessionUtil) {
-        e_2.v(incinerator, "incinerator");
-        e_2.v(sessionUtil, "sessionUtil");
+        Intrinsics.checkNotNullParameter(incinerator, "incinerator");
+        Intrinsics.checkNotNullParameter(sessionUtil, "sessionUtil");
         this.incinerator = incinerator;
         this.sessionUtil = sessionUtil;
     }

@@ -4,14 +4,14 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiKeyResolver implements ApiKeyResolver2 {
 
     @Override
     public final int apiKeyResId(Environment environment) {
         int i2;
-        e_2.v(environment, "environment");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         int ordinal = environment.ordinal();
         if (ordinal == 0) {
             i2 = R.string.levelup_api_key_production;

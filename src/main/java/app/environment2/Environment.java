@@ -5,9 +5,9 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import java.util.ArrayList;
 import java.util.Map;
 
-import j00.e_2;
+import kotlin.Pair;
 
-import k00.e0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * ApiKeyResolver selects keys by ordinal, so constants here must stay in the order PRODUCTION, QA,
@@ -34,9 +34,9 @@ public enum Environment {
         Environment[] values = values();
         ArrayList arrayList = new ArrayList(values.length);
         for (Environment environment : values) {
-            arrayList.add(new e_2(environment.key, environment));
+            arrayList.add(new Pair(environment.key, environment));
         }
-        byKey = e0_2.X(arrayList);
+        byKey = MapsKt.toMap(arrayList);
     }
 
     Environment(String str, int i2) {

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import app.preferences.StoragePrefs;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnvironmentSettings {
     public static final EnvironmentSettings None = null;
@@ -31,7 +31,7 @@ public final class EnvironmentSettings {
      * Resources.NotFoundException when the id does not exist.
      */
     public static final int resolveInteger(Context context, ApiKeyResIdLookup apiKeyResIdLookup) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         int resourceValue = apiKeyResIdLookup.resourceIdFor(environment);
         int resolvedResourceId = resources.getInteger(resourceValue);
@@ -39,9 +39,9 @@ public final class EnvironmentSettings {
     }
 
     public static final String resolveString(Context context, ApiKeyResolver2 apiKeyResolver2) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        e_2.u(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         return resolveStringFrom(resources, apiKeyResolver2);
     }
 
@@ -51,7 +51,7 @@ public final class EnvironmentSettings {
      */
     public static final String resolveStringFrom(Resources resources, ApiKeyResolver2 apiKeyResolver2) {
         String resolvedResourceName = resources.getString(apiKeyResolver2.apiKeyResId(environment));
-        e_2.u(resolvedResourceName, "resources.getString(resource.value(environment))");
+        Intrinsics.checkNotNullExpressionValue(resolvedResourceName, "resources.getString(resource.value(environment))");
         return resolvedResourceName;
     }
 
@@ -61,7 +61,7 @@ public final class EnvironmentSettings {
 
         @Override
         public final boolean hasSwitchedEnvironments(Context context) {
-            e_2.v(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Returns false when the preference has never been written.
             return StoragePrefs.getAppBoolean(context, "com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments", false);
         }

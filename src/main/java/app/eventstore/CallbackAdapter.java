@@ -21,7 +21,7 @@ import app.ui.base2.BaseViewHolder;
 import callbacks.ValueConsumer;
 import app.checkout2.CallbackDispatcher;
 import app.checkout2.PhoneVerificationLoader;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import configuration.editor.ConfigurationEditorAction;
 import guard.Guard;
 import app.home.HomeState;
@@ -70,8 +70,8 @@ public final class CallbackAdapter implements Guard.Section, EmitterSubscriber, 
         PlacesSearchService service = (PlacesSearchService) this.first;
         String query = (String) this.second;
         List<String> countryCodes = PlacesSearchService.COUNTRY_CODES;
-        NullChecks.checkParameter(service, "this$0");
-        NullChecks.checkParameter(query, "$query");
+        Intrinsics.checkNotNullParameter(service, "this$0");
+        Intrinsics.checkNotNullParameter(query, "$query");
         AutocompleteSessionToken newInstance = AutocompleteSessionToken.newInstance();
         FindAutocompletePredictionsRequest build = FindAutocompletePredictionsRequest.builder().setCountries(PlacesSearchService.COUNTRY_CODES).setTypeFilter(TypeFilter.ADDRESS).setSessionToken(newInstance).setQuery(query).build();
         StyleSpan span = new StyleSpan(1);
@@ -83,8 +83,8 @@ public final class CallbackAdapter implements Guard.Section, EmitterSubscriber, 
         ConfigurationEditorFragment fragment = (ConfigurationEditorFragment) this.first;
         SearchView searchView = (SearchView) this.second;
         int fragmentIndex = ConfigurationEditorFragment.initialIndex;
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkParameter(searchView, "$searchView");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchView, "$searchView");
         fragment.getPresenter().dispatch(new ConfigurationEditorAction.SearchAction(""));
         KeyboardHelper.hideKeyboard(searchView);
     }
@@ -94,10 +94,10 @@ public final class CallbackAdapter implements Guard.Section, EmitterSubscriber, 
         HomeFragment fragment = (HomeFragment) this.first;
         BaseViewHolder binder = (BaseViewHolder) this.second;
         HomeState state = (HomeState) obj;
-        NullChecks.checkParameter(fragment, "this$0");
-        NullChecks.checkParameter(binder, "$binder");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binder, "$binder");
         StateViewModel viewModel = (StateViewModel) fragment.viewModel.getValue();
-        NullChecks.checkValue(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         Objects.requireNonNull(viewModel);
         viewModel.state.k(state);
         binder.render(state);

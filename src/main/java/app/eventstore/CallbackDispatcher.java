@@ -55,8 +55,8 @@ import app.rx.RxBridge;
 import checkout2.CheckoutViewModel;
 import checkout2.PollState;
 
-import collections.ApiErrors;
-import collections.Sorting;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
@@ -110,7 +110,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import operators.EmptyObservableHolder;
 import operators.OnErrorResumeOperator;
@@ -128,9 +128,9 @@ import reactive.Scheduler;
 import reactive3.BackpressureStrategy;
 import reactive3.ObservableTransformer;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxconvert.RxConvert;
 
@@ -505,7 +505,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
             case 15:
                 ModularLoyaltyProgressFragment loyaltyProgressFragment = (ModularLoyaltyProgressFragment) this.target;
                 CampaignRepresentationSpendBasedStatusV1 spend = (CampaignRepresentationSpendBasedStatusV1) obj;
-                PropertyReference<Object>[] arr = ModularLoyaltyProgressFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] arr = ModularLoyaltyProgressFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(loyaltyProgressFragment, "this$0");
                 // Only stores the status here. Nothing is redrawn in this branch.
                 loyaltyProgressFragment.spendBasedStatus = spend;
@@ -513,13 +513,13 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
             default:
                 ModularStatusLevelFragment statusLevelFragment = (ModularStatusLevelFragment) this.target;
                 CampaignRepresentationVisitBasedStatusV1 visitBasedStatus = (CampaignRepresentationVisitBasedStatusV1) obj;
-                PropertyReference<Object>[] arr2 = ModularStatusLevelFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] arr2 = ModularStatusLevelFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(statusLevelFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(visitBasedStatus, "it");
                 List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = visitBasedStatus.getVisitBasedGoals();
                 Intrinsics.checkNotNullParameter(visitBasedGoals, "goals");
                 // Sorts a copy of the goals; the sorted copy is not used.
-                Sorting.sortWith(ApiErrors.toMutableList(visitBasedGoals), VisitBasedGoalCountComparator.INSTANCE);
+                CollectionsKt.sortWith(CollectionsKt.toMutableList(visitBasedGoals), VisitBasedGoalCountComparator.INSTANCE);
                 // Walks the original list from its end, so the first accomplished goal met is the
                 // last one in list order.
                 ListIterator<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> iterator = visitBasedGoals.listIterator(visitBasedGoals.size());
@@ -540,17 +540,17 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
                         (lastAccomplished != null ? lastAccomplished : visitBasedStatus.getBaselineGoal());
                 // Compares by reference, so this is true only when the accomplished goal is the
                 // very object last in the list.
-                boolean visitingMax = (accomplished == ApiErrors.last(visitBasedGoals));
+                boolean visitingMax = (accomplished == CollectionsKt.last(visitBasedGoals));
                 // When no goal in the list is accomplished and the baseline goal is used, the
                 // index is -1, so the next goal is the first one. With goals [A, B, C] and B
                 // accomplished, the index is 1 and the next goal is C at index 2.
-                int lastVisitedIndex = (ApiErrors.contains(visitBasedGoals, accomplished) ? visitBasedGoals.indexOf(accomplished) : -1);
+                int lastVisitedIndex = (CollectionsKt.contains(visitBasedGoals, accomplished) ? visitBasedGoals.indexOf(accomplished) : -1);
                 CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal;
                 Long needVisits;
                 int nextIndex;
                 if (!visitingMax) {
                     nextIndex = lastVisitedIndex + 1;
-                    nextGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) ApiErrors.getOrNull(visitBasedGoals, nextIndex);
+                    nextGoal = (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) CollectionsKt.getOrNull(visitBasedGoals, nextIndex);
                     if (nextGoal != null) {
                         // Visits still needed is required minus progress, with no clamping. For
                         // example, 10 required and 7 done gives 3.

@@ -28,7 +28,7 @@ import app.ui.base2.BaseViewHolder;
 import ixletra.CartState;
 import app.checkout2.CallbackDispatcher;
 import app.checkout2.LocationStatusProvider;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import encoding.Encoding;
 import executors.DirectExecutors;
 import favorites.locations.FavoriteLocationsResult;
@@ -55,7 +55,7 @@ import tasks.ResultTask;
 import tasks.TaskContinuation;
 import transport.EventContext;
 import transport.TransportEvent;
-import tuples.ValuePair;
+import kotlin.Pair;
 import app.callbacks.WakeIntentDispatcher;
 import wakeful.WakeResultHandler;
 
@@ -147,28 +147,28 @@ public final class TaskDispatcher implements Guard.Section, SqlEventStore.Databa
             case 6:
                 MapPresenter presenter = (MapPresenter) this.first;
                 LocationStatusProvider.LocationStatus status = (LocationStatusProvider.LocationStatus) this.second;
-                ValuePair pair = (ValuePair) obj;
-                NullChecks.checkParameter(presenter, "this$0");
-                FavoriteLocationsResult.Outcome.SuccessResult success = (FavoriteLocationsResult.Outcome.SuccessResult) pair.first;
-                LocationSearchRepository.Retrieved retrieved = (LocationSearchRepository.Retrieved) pair.second;
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                FavoriteLocationsResult.Outcome.SuccessResult success = (FavoriteLocationsResult.Outcome.SuccessResult) pair.getFirst();
+                LocationSearchRepository.Retrieved retrieved = (LocationSearchRepository.Retrieved) pair.getSecond();
                 List<Location> list = retrieved.locations;
                 boolean z = !retrieved.maxFavoritesReached;
                 DistanceCalculator distanceCalculator = presenter.mapSettings;
                 List<Location> list2 = success.locations;
                 boolean z2 = presenter.hasPickup;
-                NullChecks.checkValue(status, "it");
-                ValuePair<Double, Double> latLng = presenter.toLatLngPair(status);
+                Intrinsics.checkNotNullExpressionValue(status, "it");
+                Pair<Double, Double> latLng = presenter.toLatLngPair(status);
                 return new LocationListReducer(list, z, distanceCalculator, list2, z2, latLng);
             // Every kind other than 4 and 6 is handled as a review order date selection.
             // pair.first must be a non-null cart state.
             default:
                 ReviewOrderViewModel viewModel = (ReviewOrderViewModel) this.first;
                 Date date = (Date) this.second;
-                ValuePair datePair = (ValuePair) obj;
-                NullChecks.checkParameter(viewModel, "this$0");
-                NullChecks.checkParameter(date, "$date");
-                Object cartState = datePair.first;
-                NullChecks.checkValue(cartState, "it.first");
+                Pair datePair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(date, "$date");
+                Object cartState = datePair.getFirst();
+                Intrinsics.checkNotNullExpressionValue(cartState, "it.first");
                 return viewModel.handleAction((CartState) cartState, new DateSelection(viewModel, date));
         }
     }
@@ -188,8 +188,8 @@ public final class TaskDispatcher implements Guard.Section, SqlEventStore.Databa
                 BottomSheetDialogFragment fragment = (TelteRexBottomSheetDialogFragment) this.first;
                 BaseViewHolder binder = (BaseViewHolder) this.second;
                 TelteRexViewState state = (TelteRexViewState) obj;
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkParameter(binder, "$binder");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binder, "$binder");
                 if (state.dismissBottomSheet) {
                     fragment.E();
                 }
@@ -201,9 +201,9 @@ public final class TaskDispatcher implements Guard.Section, SqlEventStore.Databa
                 BaseViewHolder promoBinder = (BaseViewHolder) this.first;
                 PromoCodeFragment promoFragment = (PromoCodeFragment) this.second;
                 PromoCodeViewState promoState = (PromoCodeViewState) obj;
-                NullChecks.checkParameter(promoBinder, "$binder");
-                NullChecks.checkParameter(promoFragment, "this$0");
-                NullChecks.checkValue(promoState, "it");
+                Intrinsics.checkNotNullParameter(promoBinder, "$binder");
+                Intrinsics.checkNotNullParameter(promoFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(promoState, "it");
                 promoBinder.render(promoState);
                 promoFragment.requireActivity().getOnBackPressedDispatcher()
                         .a(promoFragment.getViewLifecycleOwner(), new PromoCodeBackPressHandler(promoFragment, promoState));

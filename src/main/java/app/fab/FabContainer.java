@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame that inflates the FAB layout into itself and exposes the FloatingActionButton found in it.

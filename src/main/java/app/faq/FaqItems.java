@@ -9,8 +9,8 @@ import listing.ItemsProvider;
 import ui.feed.ListItem;
 import ui.feed.TableRowItem1;
 import uy.TextResource;
-import wc.e_2;
-import k00.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class FaqItems implements ItemsProvider {
     @Override
     public final List<ListItem> items() {
         Iterable arr = this.topics;
-        ArrayList<ListItem> arr1 = new ArrayList<>(o_2.o0(arr));
+        ArrayList<ListItem> arr1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arr, 10));
         for (SupportFaq topic : (Iterable<SupportFaq>) arr) {
             SupportNavigationEvent event;
             // A null destination type throws NullPointerException at the switch. A type without a
@@ -52,7 +52,7 @@ public final class FaqItems implements ItemsProvider {
             // Every row uses the empty image, so only the question text differs between rows.
             FlexImage image = FlexImageBindings.EMPTY_IMAGE;
             String question = topic.getQuestion();
-            e_2.v(question, "text");
+            Intrinsics.checkNotNullParameter(question, "text");
 
             TextResource text = new TextResource(null, question, null, null, null, 29);
 
@@ -68,7 +68,7 @@ public final class FaqItems implements ItemsProvider {
 
     public FaqItems(List<SupportFaq> topicList) {
         super();
-        e_2.v(topicList, "topicList");
+        Intrinsics.checkNotNullParameter(topicList, "topicList");
         this.topics = topicList;
     }
 }

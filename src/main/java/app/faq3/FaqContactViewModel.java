@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import app.home.domain.ContactSupportResult;
 import app.home.domain.SupportContactDependencies;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import mapping.ViewStateMapper;
 import app.zalvevel.SwitchingFunction;

@@ -1,6 +1,6 @@
 package app.faq3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.contact.SupportNavigationEvent;
 import text.TextBinder;
 import text.TextResource;

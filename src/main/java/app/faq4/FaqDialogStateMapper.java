@@ -14,7 +14,7 @@ import support.contact.SupportNavigationEvent;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class to map domain state to navigation events for {@link SupportFaqEvent} events.
@@ -28,7 +28,7 @@ public final class FaqDialogStateMapper implements NavEventMapper {
      * @param screen the bundled arguments.
      */
     public FaqDialogStateMapper(final FaqFeedbackScreen screen) {
-        e_2.v(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
     }
 
@@ -37,7 +37,7 @@ public final class FaqDialogStateMapper implements NavEventMapper {
      */
     @Override
     public Object mapToEvent(final Object domainState) {
-        e_2.v(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
 
         SupportNavigationEvent.FeedbackDialogEvent event;
         if(domainState instanceof SupportFaqEvent.FaqRefreshEvent) {

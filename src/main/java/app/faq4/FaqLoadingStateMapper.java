@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ViewStateMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps from domain state to loading state. We use this class plus a dialog to represent
@@ -17,7 +17,7 @@ import wc.e_2;
 public final class FaqLoadingStateMapper implements ViewStateMapper {
     @Override
     public Object mapToViewState(Object domainState) {
-        e_2.v(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
 
         FeedbackViewState viewState;
 
@@ -26,14 +26,14 @@ public final class FaqLoadingStateMapper implements ViewStateMapper {
         if (domainState instanceof SupportFaqEvent.FaqRefreshEvent) {
             viewState = new FeedbackViewState(false, 1, null);
         }
-        else if (e_2.o(domainState, SupportFaqEvent.FaqCloseEvent.INSTANCE)) {
+        else if (Intrinsics.areEqual(domainState, SupportFaqEvent.FaqCloseEvent.INSTANCE)) {
             // Only the close event sets the true flag. In the dialog mapper it throws, so it is
             // shown through this state alone.
             viewState = new FeedbackViewState(true);
         }
         else {
 
-            if (!e_2.o(domainState, SupportFaqEvent.FaqRetryEvent.INSTANCE)) {
+            if (!Intrinsics.areEqual(domainState, SupportFaqEvent.FaqRetryEvent.INSTANCE)) {
                 // Any state other than the three known events throws.
                 throw new NoWhenBranchMatchedException();
             }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,7 +31,7 @@ public final class AlleVexMapper implements ViewStateMapper<CartAndOrdersState, 
     @NotNull
     public final AlleVexViewState map(@NotNull CartAndOrdersState cartAndOrdersState) {
         AlleVexViewState alleVexViewState;
-        e_2.v(cartAndOrdersState, "domainState");
+        Intrinsics.checkNotNullParameter(cartAndOrdersState, "domainState");
         if (cartAndOrdersState instanceof CartAndOrdersState.Error) {
             // Whether the failure is an ApiException is passed straight through as the last
             // argument of the retry message.

@@ -4,7 +4,7 @@ import appcore.CoreApp;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.Task;
 

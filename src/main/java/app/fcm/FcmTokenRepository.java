@@ -1,6 +1,6 @@
 package app.fcm;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
 

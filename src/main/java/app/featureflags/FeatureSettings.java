@@ -6,7 +6,7 @@ import config.BooleanKey;
 import config.ConfigurationStorage;
 import config.KeyRegistry;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the {@link ConfigurationStorage} and declares the feature flag keys.
@@ -20,7 +20,7 @@ public final class FeatureSettings {
     public final ConfigurationStorage storage;
 
     public FeatureSettings(ConfigurationStorage storage) {
-        e_2.v(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 

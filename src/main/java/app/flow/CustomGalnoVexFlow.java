@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
 import androidx.appcompat.widget.a0_2;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow keyed by a campaign id. Any int, including zero or negative, is stored as given.
@@ -18,7 +18,7 @@ public final class CustomGalnoVexFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<CustomGalnoVexFlow> {
         @Override // android.os.Parcelable.Creator
         public CustomGalnoVexFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CustomGalnoVexFlow(parcel.readInt());
         }
 
@@ -58,7 +58,7 @@ public final class CustomGalnoVexFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // A single int, read back by Creator.createFromParcel with readInt.
         parcel.writeInt(this.campaignId);
     }

@@ -14,7 +14,7 @@ public final class EmptyFlow extends BaseFlow {
     public static final class EmptyFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads and discards the single placeholder int that writeToParcel writes.
             parcel.readInt();
             return EmptyFlow.instance;
@@ -38,7 +38,7 @@ public final class EmptyFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // One placeholder int, which the creator reads back and drops.
         parcel.writeInt(1);
     }

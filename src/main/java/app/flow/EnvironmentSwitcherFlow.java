@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
 import app.environment2.Environment;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow selecting one Environment constant. Equality and hash use only that constant.
@@ -18,7 +18,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<EnvironmentSwitcherFlow> {
         @Override // android.os.Parcelable.Creator
         public EnvironmentSwitcherFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The enum travels by name. valueOf throws IllegalArgumentException for a name that
             // matches no constant, so renaming a constant stops older parcels from reading back.
             return new EnvironmentSwitcherFlow(Environment.valueOf(parcel.readString()));
@@ -31,7 +31,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     }
 
     public EnvironmentSwitcherFlow(Environment environment) {
-        e_2.v(environment, "environment");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         this.environment = environment;
     }
 
@@ -62,7 +62,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.environment.name());
     }
 }

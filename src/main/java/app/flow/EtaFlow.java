@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton flow with no state; equality is identity because equals is not overridden.

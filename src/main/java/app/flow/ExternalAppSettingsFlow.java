@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
 import util.HashUtils;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow carrying another app's package name. Equality and hash use only that name.
@@ -18,7 +18,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<ExternalAppSettingsFlow> {
         @Override // android.os.Parcelable.Creator
         public ExternalAppSettingsFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ExternalAppSettingsFlow(parcel.readString());
         }
 
@@ -29,7 +29,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
     }
 
     public ExternalAppSettingsFlow(String packageName) {
-        e_2.v(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
     }
 
@@ -57,7 +57,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
         if (!(obj instanceof ExternalAppSettingsFlow)) {
             return false;
         }
-        return e_2.o(this.packageName, ((ExternalAppSettingsFlow) obj).packageName);
+        return Intrinsics.areEqual(this.packageName, ((ExternalAppSettingsFlow) obj).packageName);
     }
 
     public int hashCode() {
@@ -65,7 +65,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // A single string, read back by Creator.createFromParcel with readString.
         parcel.writeString(this.packageName);
     }

@@ -15,10 +15,10 @@ public final class ExternalEmailFlow extends BaseFlow {
             return false;
         }
         ExternalEmailFlow externalEmailFlow = (ExternalEmailFlow) obj;
-        if (!wc.e_2.o(emailAddress, externalEmailFlow.emailAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(emailAddress, externalEmailFlow.emailAddress)) {
             return false;
         }
-        if (!wc.e_2.o(subject, externalEmailFlow.subject)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subject, externalEmailFlow.subject)) {
             return false;
         }
         return true;
@@ -37,8 +37,8 @@ public final class ExternalEmailFlow extends BaseFlow {
 
     public ExternalEmailFlow(String emailAddress, String subject) {
         super();
-        wc.e_2.v(emailAddress, "emailAddress");
-        wc.e_2.v(subject, "subject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, "subject");
         this.emailAddress = emailAddress;
         this.subject = subject;
     }
@@ -53,7 +53,7 @@ public final class ExternalEmailFlow extends BaseFlow {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Email is written before subject, and createFromParcel relies on that order.
         parcel.writeString(emailAddress);
         parcel.writeString(subject);
@@ -67,7 +67,7 @@ public final class ExternalEmailFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first readString becomes emailAddress and the second subject, because arguments
             // are evaluated left to right. Swapping the writes would silently swap the fields.
             return new ExternalEmailFlow(parcel.readString(), parcel.readString());

@@ -18,10 +18,10 @@ public final class ExternalMapFlow extends BaseFlow {
             return false;
         }
         ExternalMapFlow externalMapFlow = (ExternalMapFlow) obj;
-        if (!wc.e_2.o(lat, externalMapFlow.lat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lat, externalMapFlow.lat)) {
             return false;
         }
-        if (!wc.e_2.o(lng, externalMapFlow.lng)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lng, externalMapFlow.lng)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class ExternalMapFlow extends BaseFlow {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Latitude is written before longitude. The left-to-right reads in createFromParcel depend
         // on this, so swapping the writes swaps the coordinates.
         parcel.writeDouble(lat);
@@ -67,7 +67,7 @@ public final class ExternalMapFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ExternalMapFlow(parcel.readDouble(), parcel.readDouble());
         }
     }

@@ -16,7 +16,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
         if (!(obj instanceof ExternalPhoneFlow)) {
             return false;
         }
-        return wc.e_2.o(phoneNumber, ((ExternalPhoneFlow) obj).phoneNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(phoneNumber, ((ExternalPhoneFlow) obj).phoneNumber);
     }
 
     public final int hashCode() {
@@ -30,7 +30,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
 
     public ExternalPhoneFlow(String phoneNumber) {
         super();
-        wc.e_2.v(phoneNumber, "phoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
@@ -44,7 +44,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(phoneNumber);
     }
 
@@ -56,7 +56,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back the single string written by writeToParcel.
             return new ExternalPhoneFlow(parcel.readString());
         }

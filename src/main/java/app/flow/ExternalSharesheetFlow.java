@@ -2,7 +2,7 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable flow carrying a body and an optional title; the parcel holds exactly two strings.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail of a rewards-store campaign and one of its rewards; both are required and both take part

@@ -16,13 +16,13 @@ public final class FirstIntentResolver implements FlowIntentProvider {
     public FirstIntentResolver(FlowIntentProvider... providers) {
         // The order of this list decides which provider wins when several could handle the same
         // flow.
-        this.resolvers = k00.j_2.E(providers);
+        this.resolvers = kotlin.collections.ArraysKt.asList(providers);
     }
 
     @Override
     public Intent createIntent(Flow flow) {
-        wc.e_2.v(flow, "flow");
-        d10.u_2 mapped = (d10.u_2) d10.t_2.m(k00.s_2.v0(this.resolvers), new FlowIntentLookup(flow));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
+        kotlin.sequences.TransformingSequence mapped = (kotlin.sequences.TransformingSequence) kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(this.resolvers), new FlowIntentLookup(flow));
         // Take the first non-null intent, asking the providers in order.
         Iterator it = mapped.a.iterator();
         Object result = null;
@@ -53,7 +53,7 @@ public final class FirstIntentResolver implements FlowIntentProvider {
      * Applies each provider to the captured flow. A null result means that provider does not
      * handle the flow.
      */
-    public static final class FlowIntentLookup extends v00.i_2 implements u00.l_2 {
+    public static final class FlowIntentLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         public final Flow flow;
 
@@ -65,7 +65,7 @@ public final class FirstIntentResolver implements FlowIntentProvider {
         @Override
         public final Object invoke(Object o) {
             FlowIntentProvider flowIntentProvider = (FlowIntentProvider) o;
-            wc.e_2.v(flowIntentProvider, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowIntentProvider, "it");
             return flowIntentProvider.createIntent(this.flow);
         }
     }

@@ -3,9 +3,9 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import defaults.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the home screen on one tab; the tab is the only value compared and parcelled.
@@ -28,15 +28,15 @@ public final class HomeFlow
     }
 
     // Default-argument constructor: always starts on the home destination
-    public HomeFlow(NavDestination destination, int mask, DefaultArgMarker marker) {
-        this(new NavDestination.HomeDestination(null, 1, (DefaultArgMarker)null));
+    public HomeFlow(NavDestination destination, int mask, DefaultConstructorMarker marker) {
+        this(new NavDestination.HomeDestination(null, 1, (DefaultConstructorMarker)null));
     }
 
     /**
      * Delegates to the default-argument constructor, so a flow built without arguments always
      * opens on the home destination.
      */
-    public HomeFlow() { this((NavDestination)null, 1, (DefaultArgMarker)null); }
+    public HomeFlow() { this((NavDestination)null, 1, (DefaultConstructorMarker)null); }
 
     public int describeContents() { return 0; }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Interstitial;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one interstitial tagged with a uuid string; both values are required and take part in

@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field-free flow kept as one instance; its parcel holds a single placeholder int.

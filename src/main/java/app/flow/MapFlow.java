@@ -61,7 +61,7 @@ public final class MapFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         int mode = this.locationPickerMode;
         // 0 means no picker mode is set.
         if (mode == 0) {
@@ -78,7 +78,7 @@ public final class MapFlow extends BaseFlow {
     public static final class MapFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             int mode = 0;
             // With a flag of 0 no string follows, and the mode stays 0.
             if (parcel.readInt() != 0) {

@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless flow with one shared instance. Unparceling returns INSTANCE, so identity comparison
@@ -17,7 +17,7 @@ public final class MarkerFlowH extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<MarkerFlowH> {
         @Override // android.os.Parcelable.Creator
         public MarkerFlowH createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the placeholder int written in writeToParcel so the parcel position stays
             // aligned.
             parcel.readInt();
@@ -35,7 +35,7 @@ public final class MarkerFlowH extends BaseFlow {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 }

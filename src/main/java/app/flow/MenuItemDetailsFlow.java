@@ -73,7 +73,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.isAvailable ? 1 : 0);
         parcel.writeLong(this.itemId);
         // Write order is int flag, long id, mode string. The creator must read in exactly that
@@ -84,7 +84,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
     public static final class MenuItemDetailsFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A non-zero int reads as true. The reads follow the write order, which also matches
             // the constructor's order (isAvailable, itemId, mode) rather than the field
             // declaration order.

@@ -24,12 +24,12 @@ public abstract class NavDestination implements Parcelable {
 
         public HomeDestination(String value) {
             super(null);
-            wc.e_2.v(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
         // Default-argument constructor: the value is always the default one.
-        public HomeDestination(String value, int defaults, v00.e_2 marker) {
+        public HomeDestination(String value, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(null);
             // Any value passed in is ignored.
             this.value = "home";
@@ -49,7 +49,7 @@ public abstract class NavDestination implements Parcelable {
                 return false;
             }
             HomeDestination homeDestination = (HomeDestination) obj;
-            if (!wc.e_2.o(this.value, homeDestination.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, homeDestination.value)) {
                 return false;
             }
             return true;
@@ -68,14 +68,14 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            wc.e_2.v(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.value);
         }
 
         public static final class HomeDestinationCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                wc.e_2.v(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Keeps whatever string was written, which is not necessarily "home".
                 return new HomeDestination(parcel.readString());
             }
@@ -101,14 +101,14 @@ public abstract class NavDestination implements Parcelable {
                 location = null;
             }
             String str = (defaults & 2) != 0 ? "order" : null;
-            wc.e_2.v(str, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
             this.location = location;
             this.value = str;
         }
 
         public OrderDestination(Location location, String value) {
             super(null);
-            wc.e_2.v(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             this.location = location;
             this.value = value;
         }
@@ -132,10 +132,10 @@ public abstract class NavDestination implements Parcelable {
                 return false;
             }
             OrderDestination orderDestination = (OrderDestination) obj;
-            if (!wc.e_2.o(this.location, orderDestination.location)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, orderDestination.location)) {
                 return false;
             }
-            if (!wc.e_2.o(this.value, orderDestination.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, orderDestination.value)) {
                 return false;
             }
             return true;
@@ -159,7 +159,7 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            wc.e_2.v(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // location may be null. In that case readParcelable returns null on the read side.
             parcel.writeParcelable(this.location, i);
             parcel.writeString(this.value);
@@ -168,7 +168,7 @@ public abstract class NavDestination implements Parcelable {
         public static final class OrderDestinationCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                wc.e_2.v(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads location first and value second, matching the write order.
                 return new OrderDestination((Location) parcel.readParcelable(OrderDestination.class.getClassLoader()),
                         parcel.readString());
@@ -193,12 +193,12 @@ public abstract class NavDestination implements Parcelable {
 
         public PayDestination(String value) {
             super(null);
-            wc.e_2.v(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
         // Default-argument constructor: the value is always the default one.
-        public PayDestination(String value, int defaults, v00.e_2 marker) {
+        public PayDestination(String value, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(null);
             // The value argument is ignored.
             this.value = "pay";
@@ -218,7 +218,7 @@ public abstract class NavDestination implements Parcelable {
                 return false;
             }
             PayDestination payDestination = (PayDestination) obj;
-            if (!wc.e_2.o(this.value, payDestination.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, payDestination.value)) {
                 return false;
             }
             return true;
@@ -236,14 +236,14 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            wc.e_2.v(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.value);
         }
 
         public static final class PayDestinationCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                wc.e_2.v(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Restores the written string as it was, not the default.
                 return new PayDestination(parcel.readString());
             }
@@ -267,12 +267,12 @@ public abstract class NavDestination implements Parcelable {
 
         public RewardsDestination(String value) {
             super(null);
-            wc.e_2.v(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
         // Default-argument constructor: the value is always the default one.
-        public RewardsDestination(String value, int defaults, v00.e_2 marker) {
+        public RewardsDestination(String value, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(null);
             // Any value passed in is ignored.
             this.value = "rewards";
@@ -292,7 +292,7 @@ public abstract class NavDestination implements Parcelable {
                 return false;
             }
             RewardsDestination rewardsDestination = (RewardsDestination) obj;
-            if (!wc.e_2.o(this.value, rewardsDestination.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, rewardsDestination.value)) {
                 return false;
             }
             return true;
@@ -310,14 +310,14 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            wc.e_2.v(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.value);
         }
 
         public static final class RewardsDestinationCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                wc.e_2.v(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Restores the written string, which need not be "rewards".
                 return new RewardsDestination(parcel.readString());
             }
@@ -341,12 +341,12 @@ public abstract class NavDestination implements Parcelable {
 
         public WebViewMenuDestination(String value) {
             super(null);
-            wc.e_2.v(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
         // Default-argument constructor: the value is always the default one.
-        public WebViewMenuDestination(String value, int defaults, v00.e_2 marker) {
+        public WebViewMenuDestination(String value, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(null);
             // The value argument is ignored.
             this.value = "webviewmenu";
@@ -366,7 +366,7 @@ public abstract class NavDestination implements Parcelable {
                 return false;
             }
             WebViewMenuDestination webViewMenuDestination = (WebViewMenuDestination) obj;
-            if (!wc.e_2.o(this.value, webViewMenuDestination.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, webViewMenuDestination.value)) {
                 return false;
             }
             return true;
@@ -384,14 +384,14 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            wc.e_2.v(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.value);
         }
 
         public static final class WebViewMenuDestinationCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                wc.e_2.v(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Restores whatever string was written.
                 return new WebViewMenuDestination(parcel.readString());
             }
@@ -409,7 +409,7 @@ public abstract class NavDestination implements Parcelable {
     /**
      * The marker argument is ignored.
      */
-    public NavDestination(v00.e_2 marker) {
+    public NavDestination(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

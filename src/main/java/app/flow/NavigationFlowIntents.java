@@ -3,7 +3,7 @@ package app.flow;
 import android.content.Intent;
 import android.support.v4.media.b_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationFlowIntents {
 
@@ -13,7 +13,7 @@ public final class NavigationFlowIntents {
     public static final String NAVIGATION_FLOW_EXTRA = Flow.class.getName() + "navigation_flow";
 
     public static final <T extends Flow> T getFlow(Intent intent, Class<T> cls) {
-        e_2.v(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return (T) requireFlow(intent, cls);
     }
 
@@ -22,7 +22,7 @@ public final class NavigationFlowIntents {
      * is not checked against it.
      */
     public static Flow requireFlow(Intent intent, Class cls) {
-        e_2.v(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Flow flow = (Flow) intent.getParcelableExtra(NAVIGATION_FLOW_EXTRA);
         if (flow != null) {
             return flow;

@@ -2,7 +2,7 @@ package app.flow;
 
 import android.content.Intent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never produces an intent: callers get null for every flow.
@@ -10,7 +10,7 @@ import wc.e_2;
 public final class NoOpIntentProvider implements FlowIntentProvider {
     @Override
     public Intent createIntent(Flow flow) {
-        e_2.v(flow, "flow");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         return null;
     }
 }

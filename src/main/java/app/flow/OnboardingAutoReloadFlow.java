@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow carrying the monetary value added during onboarding. Equality and hash delegate to that
@@ -21,7 +21,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<OnboardingAutoReloadFlow> {
         @Override // android.os.Parcelable.Creator
         public OnboardingAutoReloadFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readParcelable needs a class loader that can see MonetaryValue, so this class's
             // loader is used to match the writeParcelable call.
             return new OnboardingAutoReloadFlow((MonetaryValue) parcel.readParcelable(OnboardingAutoReloadFlow.class.getClassLoader()));
@@ -34,7 +34,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
     }
 
     public OnboardingAutoReloadFlow(MonetaryValue addedValue) {
-        e_2.v(addedValue, "addedValue");
+        Intrinsics.checkNotNullParameter(addedValue, "addedValue");
         this.addedValue = addedValue;
     }
 
@@ -54,7 +54,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
         if (!(obj instanceof OnboardingAutoReloadFlow)) {
             return false;
         }
-        return e_2.o(this.addedValue, ((OnboardingAutoReloadFlow) obj).addedValue);
+        return Intrinsics.areEqual(this.addedValue, ((OnboardingAutoReloadFlow) obj).addedValue);
     }
 
     public int hashCode() {
@@ -62,7 +62,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write flags are passed through to the nested value unchanged.
         parcel.writeParcelable(this.addedValue, flags);
     }

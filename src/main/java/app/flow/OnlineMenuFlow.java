@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow with two flags. The no-argument constructor turns URL prefix validation on and back off.
@@ -19,7 +19,7 @@ public final class OnlineMenuFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<OnlineMenuFlow> {
         @Override // android.os.Parcelable.Creator
         public OnlineMenuFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads two ints in write order: the URL prefix flag first, then back. Any nonzero
             // value reads as true.
             boolean backEnabled = true;
@@ -74,7 +74,7 @@ public final class OnlineMenuFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match createFromParcel, which reads the prefix flag before the back
         // flag.
         parcel.writeInt(this.shouldValidateUrlPrefix ? 1 : 0);

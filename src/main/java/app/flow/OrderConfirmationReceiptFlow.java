@@ -21,7 +21,7 @@ public final class OrderConfirmationReceiptFlow extends BaseFlow {
             return false;
         }
         OrderConfirmationReceiptFlow other = (OrderConfirmationReceiptFlow) obj;
-        if (!wc.e_2.o(order, other.order)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(order, other.order)) {
             return false;
         }
         return true;
@@ -40,7 +40,7 @@ public final class OrderConfirmationReceiptFlow extends BaseFlow {
 
     public OrderConfirmationReceiptFlow(CompletedOrder completedOrder) {
         super();
-        wc.e_2.v(completedOrder, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedOrder, "order");
         order = completedOrder;
     }
 
@@ -51,7 +51,7 @@ public final class OrderConfirmationReceiptFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(order, flags);
     }
 
@@ -63,7 +63,7 @@ public final class OrderConfirmationReceiptFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This class's loader is passed so the app's CompletedOrder class can be resolved. The
             // single readParcelable mirrors the single writeParcelable in writeToParcel.
             return new OrderConfirmationReceiptFlow((CompletedOrder) parcel.readParcelable(OrderConfirmationReceiptFlow.class.getClassLoader()));

@@ -24,13 +24,13 @@ public final class OrderConfirmationSupportFlow extends BaseFlow {
             return false;
         }
         OrderConfirmationSupportFlow other = (OrderConfirmationSupportFlow) obj;
-        if (!wc.e_2.o(order, other.order)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(order, other.order)) {
             return false;
         }
-        if (!wc.e_2.o(courier, other.courier)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(courier, other.courier)) {
             return false;
         }
-        if (!wc.e_2.o(phone, other.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class OrderConfirmationSupportFlow extends BaseFlow {
 
     public OrderConfirmationSupportFlow(CompletedOrder completedOrder, DeliveryCourier deliveryCourier, String phone) {
         super();
-        wc.e_2.v(completedOrder, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedOrder, "order");
         order = completedOrder;
         courier = deliveryCourier;
         this.phone = phone;
@@ -71,7 +71,7 @@ public final class OrderConfirmationSupportFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Fixed order: order, courier, phone. writeParcelable and writeString accept null, and the
         // matching reads return null, so the optional fields need no presence flag.
         parcel.writeParcelable(order, flags);
@@ -87,7 +87,7 @@ public final class OrderConfirmationSupportFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Both Parcelables use this class's loader and are read in the order they were
             // written; phone comes last.
             return new OrderConfirmationSupportFlow((CompletedOrder) parcel.readParcelable(OrderConfirmationSupportFlow.class.getClassLoader()),

@@ -21,7 +21,7 @@ public abstract class OrderFlow extends BaseFlow {
             // The null goes to the marker constructor, which ignores it and delegates to the
             // no-argument one.
             super(null);
-            wc.e_2.v(completedOrder, "completedOrder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
             this.completedOrder = completedOrder;
         }
 
@@ -39,7 +39,7 @@ public abstract class OrderFlow extends BaseFlow {
                 return false;
             }
             CachedOrderFlow cachedOrderFlow = (CachedOrderFlow) obj;
-            if (!wc.e_2.o(this.completedOrder, cachedOrderFlow.completedOrder)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completedOrder, cachedOrderFlow.completedOrder)) {
                 return false;
             }
             return true;
@@ -61,7 +61,7 @@ public abstract class OrderFlow extends BaseFlow {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            wc.e_2.v(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // The creator reads this back with this class's class loader, so CompletedOrder must
             // be loadable from it.
             parcel.writeParcelable(this.completedOrder, i);
@@ -70,7 +70,7 @@ public abstract class OrderFlow extends BaseFlow {
         public static final class CachedOrderFlowCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                wc.e_2.v(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CachedOrderFlow(
                         (CompletedOrder) parcel.readParcelable(CachedOrderFlow.class.getClassLoader()));
             }
@@ -91,8 +91,8 @@ public abstract class OrderFlow extends BaseFlow {
 
         public UrlFlow(String url, OrderConveyance.FulfillmentType fulfillmentType) {
             super(null);
-            wc.e_2.v(url, "url");
-            wc.e_2.v(fulfillmentType, "fulfillmentType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             this.url = url;
             this.fulfillmentType = fulfillmentType;
         }
@@ -112,7 +112,7 @@ public abstract class OrderFlow extends BaseFlow {
             }
             UrlFlow urlFlow = (UrlFlow) obj;
             // fulfillmentType is an enum, so comparing by reference is enough.
-            if (!wc.e_2.o(this.url, urlFlow.url) || this.fulfillmentType != urlFlow.fulfillmentType) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, urlFlow.url) || this.fulfillmentType != urlFlow.fulfillmentType) {
                 return false;
             }
             return true;
@@ -137,7 +137,7 @@ public abstract class OrderFlow extends BaseFlow {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            wc.e_2.v(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.url);
             // The enum is written by name, not ordinal. If a constant is renamed, valueOf throws
             // IllegalArgumentException on parcels written with the old name.
@@ -147,7 +147,7 @@ public abstract class OrderFlow extends BaseFlow {
         public static final class UrlFlowCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                wc.e_2.v(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the url is read before the type name,
                 // in the same order they were written.
                 return new UrlFlow(parcel.readString(),
@@ -167,7 +167,7 @@ public abstract class OrderFlow extends BaseFlow {
     /**
      * The marker argument is ignored.
      */
-    public OrderFlow(v00.e_2 marker) {
+    public OrderFlow(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

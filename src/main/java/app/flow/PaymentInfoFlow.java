@@ -62,7 +62,7 @@ public final class PaymentInfoFlow extends BaseFlow {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Written as ints, skip first, then finish. createFromParcel reads them in that order and
         // treats any nonzero as true.
         parcel.writeInt(shouldShowSkip ? 1 : 0);
@@ -77,7 +77,7 @@ public final class PaymentInfoFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PaymentInfoFlow(parcel.readInt() != 0, parcel.readInt() != 0);
         }
     }

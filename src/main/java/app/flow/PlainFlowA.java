@@ -19,7 +19,7 @@ public final class PlainFlowA extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Placeholder int. createFromParcel reads and discards it, so anything written after this
         // object stays aligned.
         parcel.writeInt(1);
@@ -33,7 +33,7 @@ public final class PlainFlowA extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return PlainFlowA.instance;
         }

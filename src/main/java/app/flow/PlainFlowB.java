@@ -24,7 +24,7 @@ public final class PlainFlowB extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Placeholder int. The matching readInt in createFromParcel keeps later parcel values
         // aligned; drop both or neither.
         parcel.writeInt(1);
@@ -38,7 +38,7 @@ public final class PlainFlowB extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return PlainFlowB.instance;
         }

@@ -18,7 +18,7 @@ public final class PlainFlowC extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Placeholder int. createFromParcel reads it back and discards it, keeping the parcel
         // position aligned.
         parcel.writeInt(1);
@@ -32,7 +32,7 @@ public final class PlainFlowC extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return PlainFlowC.instance;
         }

@@ -23,7 +23,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
             return false;
         }
         ProcessingOrderFlow processingOrderFlow = (ProcessingOrderFlow) obj;
-        if (!wc.e_2.o(phoneNumber, processingOrderFlow.phoneNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumber, processingOrderFlow.phoneNumber)) {
             return false;
         }
         if (source != processingOrderFlow.source) {
@@ -51,7 +51,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
 
     public ProcessingOrderFlow(String phoneNumber, Source source) {
         super();
-        wc.e_2.v(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.phoneNumber = phoneNumber;
         this.source = source;
     }
@@ -71,7 +71,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(phoneNumber);
         // The enum goes out by name, so renaming a constant makes earlier parcels fail to restore.
         // Source.valueOf throws IllegalArgumentException on an unknown name.
@@ -86,7 +86,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The phone is read first, then the source name, mirroring writeToParcel.
             return new ProcessingOrderFlow(parcel.readString(), Source.valueOf(parcel.readString()));
         }

@@ -2,7 +2,7 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable flow identified by a single uuid string, which is the only value on the parcel.

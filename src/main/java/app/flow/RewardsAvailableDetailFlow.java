@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail of one available reward; equality, hash and parcel content are the reward alone.

@@ -19,8 +19,8 @@ public final class ScanReceiptFlow extends BaseFlow {
 
     public ScanReceiptFlow(Location location, String scanReason) {
         super();
-        wc.e_2.v(location, "location");
-        wc.e_2.v(scanReason, "scanReason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanReason, "scanReason");
         this.location = location;
         this.scanReason = scanReason;
     }
@@ -39,10 +39,10 @@ public final class ScanReceiptFlow extends BaseFlow {
             return false;
         }
         ScanReceiptFlow scanReceiptFlow = (ScanReceiptFlow) obj;
-        if (!wc.e_2.o(this.location, scanReceiptFlow.location)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, scanReceiptFlow.location)) {
             return false;
         }
-        if (!wc.e_2.o(this.scanReason, scanReceiptFlow.scanReason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scanReason, scanReceiptFlow.scanReason)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public final class ScanReceiptFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is location, then scanReason. The creator must read in that same order.
         parcel.writeParcelable(this.location, i);
         parcel.writeString(this.scanReason);
@@ -74,7 +74,7 @@ public final class ScanReceiptFlow extends BaseFlow {
     public static final class ScanReceiptFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so readParcelable runs before readString,
             // matching the write order.
             return new ScanReceiptFlow((Location) parcel.readParcelable(ScanReceiptFlow.class.getClassLoader()),

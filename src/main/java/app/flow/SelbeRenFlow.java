@@ -24,7 +24,7 @@ public final class SelbeRenFlow extends BaseFlow {
     }
 
     // Default-argument constructor: the location always defaults to null.
-    public SelbeRenFlow(Location location, int defaults, v00.e_2 marker) {
+    public SelbeRenFlow(Location location, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Any location passed in is ignored.
         this(null);
     }
@@ -42,7 +42,7 @@ public final class SelbeRenFlow extends BaseFlow {
         if (!(obj instanceof SelbeRenFlow)) {
             return false;
         }
-        if (!wc.e_2.o(this.legacyLocation, ((SelbeRenFlow) obj).legacyLocation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.legacyLocation, ((SelbeRenFlow) obj).legacyLocation)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public final class SelbeRenFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // null may be written here. The creator then receives null from readParcelable and builds
         // a flow with no location.
         parcel.writeParcelable(this.legacyLocation, i);
@@ -74,7 +74,7 @@ public final class SelbeRenFlow extends BaseFlow {
     public static final class SelbeRenFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SelbeRenFlow((Location) parcel.readParcelable(SelbeRenFlow.class.getClassLoader()));
         }
 

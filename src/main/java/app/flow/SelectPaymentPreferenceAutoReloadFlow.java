@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
 import util.HashUtils;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow carrying one payment preference type name. Equality and hash depend only on that name, and
@@ -18,7 +18,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
     public static final Parcelable.Creator<SelectPaymentPreferenceAutoReloadFlow> CREATOR = new Creator();
 
     public SelectPaymentPreferenceAutoReloadFlow(String paymentPreferenceTypeName) {
-        e_2.v(paymentPreferenceTypeName, "paymentPreferenceTypeName");
+        Intrinsics.checkNotNullParameter(paymentPreferenceTypeName, "paymentPreferenceTypeName");
         this.paymentPreferenceTypeName = paymentPreferenceTypeName;
     }
 
@@ -34,7 +34,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        e_2.v(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This is the only field in the parcel, and createFromParcel reads it back with
         // readString. Any added field must be written and read in the same order.
         out.writeString(this.paymentPreferenceTypeName);
@@ -50,7 +50,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
         }
 
         SelectPaymentPreferenceAutoReloadFlow flow = (SelectPaymentPreferenceAutoReloadFlow) other;
-        if (!e_2.o(this.paymentPreferenceTypeName, flow.paymentPreferenceTypeName)) {
+        if (!Intrinsics.areEqual(this.paymentPreferenceTypeName, flow.paymentPreferenceTypeName)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<SelectPaymentPreferenceAutoReloadFlow> {
         @Override
         public SelectPaymentPreferenceAutoReloadFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SelectPaymentPreferenceAutoReloadFlow(parcel.readString());
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
 import util.HashUtils;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow carrying one payment preference type name. Equality and hash use only that name, and
@@ -18,7 +18,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
     public static final Parcelable.Creator<SelectPaymentPreferenceFlow> CREATOR = new Creator();
 
     public SelectPaymentPreferenceFlow(String paymentPreferenceTypeName) {
-        e_2.v(paymentPreferenceTypeName, "paymentPreferenceTypeName");
+        Intrinsics.checkNotNullParameter(paymentPreferenceTypeName, "paymentPreferenceTypeName");
         this.paymentPreferenceTypeName = paymentPreferenceTypeName;
     }
 
@@ -34,7 +34,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        e_2.v(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The only field in the parcel, read back with readString in createFromParcel. Any new
         // field must keep the same write and read order.
         out.writeString(this.paymentPreferenceTypeName);
@@ -50,7 +50,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
         }
 
         SelectPaymentPreferenceFlow flow = (SelectPaymentPreferenceFlow) other;
-        if (!e_2.o(this.paymentPreferenceTypeName, flow.paymentPreferenceTypeName)) {
+        if (!Intrinsics.areEqual(this.paymentPreferenceTypeName, flow.paymentPreferenceTypeName)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<SelectPaymentPreferenceFlow> {
         @Override
         public SelectPaymentPreferenceFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SelectPaymentPreferenceFlow(parcel.readString());
         }
 

@@ -14,7 +14,7 @@ public final class SingletonFlow extends BaseFlow {
     public static final class SingletonFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the placeholder int written by writeToParcel so the parcel position stays
             // aligned.
             parcel.readInt();
@@ -39,7 +39,7 @@ public final class SingletonFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // A placeholder, so the creator has exactly one int to consume.
         parcel.writeInt(1);
     }

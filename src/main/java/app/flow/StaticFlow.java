@@ -13,7 +13,7 @@ public final class StaticFlow extends BaseFlow {
     public static final class StaticFlowCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Skips over the placeholder int so later reads from the same parcel stay aligned.
             parcel.readInt();
             return StaticFlow.instance;
@@ -37,7 +37,7 @@ public final class StaticFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes only a placeholder int. No state exists to save.
         parcel.writeInt(1);
     }

@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import util.HashUtils;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow for a status reward screen. status may be null, and hashCode maps a null status to 0.
@@ -22,7 +22,7 @@ public final class StatusRewardFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<StatusRewardFlow> {
         @Override // android.os.Parcelable.Creator
         public StatusRewardFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in write order: the boolean as an int, the nested CampaignRepresentation, then
             // the title. The class loader lets readParcelable find the nested class.
             return new StatusRewardFlow(parcel.readInt() != 0, (CampaignRepresentation) parcel.readParcelable(StatusRewardFlow.class.getClassLoader()), parcel.readString());
@@ -35,7 +35,7 @@ public final class StatusRewardFlow extends BaseFlow {
     }
 
     public StatusRewardFlow(boolean isAtFinalStatus, CampaignRepresentation status, String title) {
-        e_2.v(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.isAtFinalStatus = isAtFinalStatus;
         this.status = status;
         this.title = title;
@@ -65,10 +65,10 @@ public final class StatusRewardFlow extends BaseFlow {
         if (this.isAtFinalStatus != statusRewardFlow.isAtFinalStatus) {
             return false;
         }
-        if (!e_2.o(this.status, statusRewardFlow.status)) {
+        if (!Intrinsics.areEqual(this.status, statusRewardFlow.status)) {
             return false;
         }
-        return e_2.o(this.title, statusRewardFlow.title);
+        return Intrinsics.areEqual(this.title, statusRewardFlow.title);
     }
 
     public int hashCode() {
@@ -81,7 +81,7 @@ public final class StatusRewardFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The boolean is written as 1 or 0, and the reader treats any nonzero int as true.
         parcel.writeInt(this.isAtFinalStatus ? 1 : 0);
         parcel.writeParcelable(this.status, flags);

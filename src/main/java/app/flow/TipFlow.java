@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.component.EnumMappers;
 
 /**
@@ -23,7 +23,7 @@ public final class TipFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<TipFlow> {
         @Override // android.os.Parcelable.Creator
         public TipFlow createFromParcel(Parcel parcel) {
-            e_2.v(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel: tip, then cart total, then showTotal. Both
             // amounts share a type, so swapping them would not fail but would silently exchange
             // the values.
@@ -37,8 +37,8 @@ public final class TipFlow extends BaseFlow {
     }
 
     public TipFlow(MonetaryValue tipAmount, MonetaryValue cartTotal, boolean showTotal) {
-        e_2.v(tipAmount, "tipAmount");
-        e_2.v(cartTotal, "cartTotal");
+        Intrinsics.checkNotNullParameter(tipAmount, "tipAmount");
+        Intrinsics.checkNotNullParameter(cartTotal, "cartTotal");
         this.tipAmount = tipAmount;
         this.cartTotal = cartTotal;
         this.showTotal = showTotal;
@@ -54,8 +54,8 @@ public final class TipFlow extends BaseFlow {
         if ((defaults & 2) != 0) {
             cartTotal = new MonetaryValue(0L, null, null, 6, null);
         }
-        e_2.v(tipAmount, "tipAmount");
-        e_2.v(cartTotal, "cartTotal");
+        Intrinsics.checkNotNullParameter(tipAmount, "tipAmount");
+        Intrinsics.checkNotNullParameter(cartTotal, "cartTotal");
         this.tipAmount = tipAmount;
         this.cartTotal = cartTotal;
         // showTotal comes only from bit 4 here, e.g. defaults 3 zeros both amounts but leaves
@@ -89,7 +89,7 @@ public final class TipFlow extends BaseFlow {
             return false;
         }
         TipFlow tipFlow = (TipFlow) obj;
-        if (!e_2.o(this.tipAmount, tipFlow.tipAmount) || !e_2.o(this.cartTotal, tipFlow.cartTotal) || this.showTotal != tipFlow.showTotal) {
+        if (!Intrinsics.areEqual(this.tipAmount, tipFlow.tipAmount) || !Intrinsics.areEqual(this.cartTotal, tipFlow.cartTotal) || this.showTotal != tipFlow.showTotal) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class TipFlow extends BaseFlow {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.v(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.tipAmount, flags);
         parcel.writeParcelable(this.cartTotal, flags);
         parcel.writeInt(this.showTotal ? 1 : 0);

@@ -21,7 +21,7 @@ public final class TransferRewardFlow extends BaseFlow {
         if (merchantId != other.merchantId) {
             return false;
         }
-        if (!wc.e_2.o(reward, other.reward)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reward, other.reward)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class TransferRewardFlow extends BaseFlow {
 
     public TransferRewardFlow(long merchantId, Reward reward) {
         super();
-        wc.e_2.v(reward, "reward");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
         this.merchantId = merchantId;
         this.reward = reward;
     }
@@ -54,7 +54,7 @@ public final class TransferRewardFlow extends BaseFlow {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is merchantId, then reward. createFromParcel reads in that same order, so
         // the two must change together.
         parcel.writeLong(merchantId);
@@ -69,7 +69,7 @@ public final class TransferRewardFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so readLong runs before readParcelable,
             // matching the write order.
             return new TransferRewardFlow(parcel.readLong(), (Reward) parcel.readParcelable(TransferRewardFlow.class.getClassLoader()));

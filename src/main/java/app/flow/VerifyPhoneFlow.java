@@ -24,10 +24,10 @@ public final class VerifyPhoneFlow extends BaseFlow {
             return false;
         }
         VerifyPhoneFlow verifyPhoneFlow = (VerifyPhoneFlow) obj;
-        if (!wc.e_2.o(launchSource, verifyPhoneFlow.launchSource)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(launchSource, verifyPhoneFlow.launchSource)) {
             return false;
         }
-        if (!wc.e_2.o(explanation, verifyPhoneFlow.explanation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(explanation, verifyPhoneFlow.explanation)) {
             return false;
         }
         if (disableBackButton != verifyPhoneFlow.disableBackButton) {
@@ -77,7 +77,7 @@ public final class VerifyPhoneFlow extends BaseFlow {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        wc.e_2.v(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(launchSource, flags);
         // The nullable Integer goes out as a presence int, 0 absent or 1 present, and the value
         // follows only when present.
@@ -101,7 +101,7 @@ public final class VerifyPhoneFlow extends BaseFlow {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order matters. The presence int is read first and the value only when it is
             // nonzero, then the three booleans follow. This must track writeToParcel exactly.
             return new VerifyPhoneFlow((ParcelableState) parcel.readParcelable(VerifyPhoneFlow.class.getClassLoader()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);

@@ -2,7 +2,7 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable flow with six fields; the parcel layout is fixed by the write order below and must

@@ -6,7 +6,7 @@ import giftcard.reload.DomainState;
 
 import mz.Predicate;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both shared instances are the same stateless type. Where each is plugged in decides whether a()
@@ -22,7 +22,7 @@ public final class WalletResultMapper implements Predicate, s20.e_2 {
     @Override
     public boolean a(Object o) {
         DomainState it = (DomainState) o;
-        Intrinsics.v(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only DomainState.Failure passes; every other state is dropped.
         return it instanceof DomainState.Failure;
     }

@@ -2,7 +2,7 @@ package app.funds;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the wallet screen hands to onViewEvent. Each one goes through the view model's event
@@ -19,7 +19,7 @@ public abstract class WalletViewEvent {
 
         public DeletePayment(CreditCard card) {
             super();
-            Intrinsics.v(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
             this.card = card;
         }
 
@@ -38,7 +38,7 @@ public abstract class WalletViewEvent {
                 return false;
             }
             WalletViewEvent.DeletePayment deletePayment = (WalletViewEvent.DeletePayment) other;
-            return Intrinsics.o(this.card, deletePayment.card);
+            return Intrinsics.areEqual(this.card, deletePayment.card);
         }
 
         public int hashCode() {
@@ -66,7 +66,7 @@ public abstract class WalletViewEvent {
 
         public SetDefaultPayment(CreditCard card) {
             super();
-            Intrinsics.v(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
             this.card = card;
         }
 
@@ -85,7 +85,7 @@ public abstract class WalletViewEvent {
                 return false;
             }
             WalletViewEvent.SetDefaultPayment setDefaultPayment = (WalletViewEvent.SetDefaultPayment) other;
-            return Intrinsics.o(this.card, setDefaultPayment.card);
+            return Intrinsics.areEqual(this.card, setDefaultPayment.card);
         }
 
         public int hashCode() {

@@ -29,7 +29,7 @@ import mapping.ViewStateMapper;
 
 import mz.Function4;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallet2.WalletViewState;
 
@@ -57,12 +57,12 @@ public final class WalletViewModel extends ViewModelBase {
             NavEventMapper<DomainState, AddFundsWalletEffect> navigationReducer,
             ViewStateMapper<DomainState, WalletViewState> viewStateReducer) {
         super();
-        Intrinsics.v(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
-        Intrinsics.v(paymentCardUseCase, "paymentCardUseCase");
-        Intrinsics.v(paymentMethodUseCase, "paymentMethodUseCase");
-        Intrinsics.v(walletUseCase, "walletUseCase");
-        Intrinsics.v(navigationReducer, "navigationReducer");
-        Intrinsics.v(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+        Intrinsics.checkNotNullParameter(paymentCardUseCase, "paymentCardUseCase");
+        Intrinsics.checkNotNullParameter(paymentMethodUseCase, "paymentMethodUseCase");
+        Intrinsics.checkNotNullParameter(walletUseCase, "walletUseCase");
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
         this.paymentCardUseCase = paymentCardUseCase;
@@ -76,7 +76,7 @@ public final class WalletViewModel extends ViewModelBase {
 
         Observable results = eventSubject.switchMap(new RewardFlowMapper(this, 5));
 
-        Intrinsics.u(results, "eventSubject\n           \u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(results, "eventSubject\n           \u2026          }\n            }");
         Observable domainState = k_2.a1(results, null, 1, null);
 
         // Only failures reach the navigation reducer. Non-failure states reach the screen only
@@ -86,7 +86,7 @@ public final class WalletViewModel extends ViewModelBase {
                         .filter(WalletResultMapper.resultFilter)
                         .map(new IxleTraCombiner(this, 2));
 
-        Intrinsics.u(navigationEvents, "domainState\n            \u2026ationReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n            \u2026ationReducer.reduce(it) }");
 
         // Both live-data wrappers take the inherited disposables, so their subscriptions share its
         // lifetime.
@@ -96,7 +96,7 @@ public final class WalletViewModel extends ViewModelBase {
         Observable viewStates =
                 domainState.map(new RewardsFunctionMapper(this, 5));
 
-        Intrinsics.u(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
         viewState = new SubscribingLiveData<>(viewStates, disposables);
     }
 
@@ -111,7 +111,7 @@ public final class WalletViewModel extends ViewModelBase {
     }
 
     public final void onViewEvent(WalletViewEvent viewEvent) {
-        Intrinsics.v(viewEvent, "viewEvent");
+        Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
         eventSubject.onNext(viewEvent);
     }
 
@@ -128,22 +128,22 @@ public final class WalletViewModel extends ViewModelBase {
                 ? Observable.just(new PaymentCardsStore.Action.RefreshCards(false, 1, null)).compose(paymentCardUseCase.actionsTransformer())
                 : Observable.just(result));
 
-        Intrinsics.u(cardResults, "getPaymentCardResult(result)");
+        Intrinsics.checkNotNullExpressionValue(cardResults, "getPaymentCardResult(result)");
         Observable paymentMethods =
                 paymentMethodUseCase.observePaymentMethods();
                 // startWith gives combineLatest a first balance value at once. Until real options
                 // arrive, the combined state is Idle.
                 Observable<BalanceSource.Result> paymentOptions =
                 walletUseCase.repository.observePaymentOptions().map(ResultMapper2.TO_RESULT).toObservable().startWith(BalanceSource.Result.InProgress.INSTANCE);
-                Intrinsics.u(paymentOptions, "repository.paymentOption\u2026rtWith(Result.InProgress)");
+                Intrinsics.checkNotNullExpressionValue(paymentOptions, "repository.paymentOption\u2026rtWith(Result.InProgress)");
 
         Observable combined = Observable.combineLatest(constants, cardResults, paymentMethods, paymentOptions, new Function4<AppConstantsLoader.ConstantsResult, PaymentCardsStore.CardListResult, PaymentMethodsUseCase.PaymentMethodResult, BalanceSource.Result, DomainState>() {
             @Override
             public DomainState a(AppConstantsLoader.ConstantsResult t1, PaymentCardsStore.CardListResult t2, PaymentMethodsUseCase.PaymentMethodResult t3, BalanceSource.Result t4) {
-                Intrinsics.w(t1, "t1");
-                Intrinsics.w(t2, "t2");
-                Intrinsics.w(t3, "t3");
-                Intrinsics.w(t4, "t4");
+                Intrinsics.checkParameterIsNotNull(t1, "t1");
+                Intrinsics.checkParameterIsNotNull(t2, "t2");
+                Intrinsics.checkParameterIsNotNull(t3, "t3");
+                Intrinsics.checkParameterIsNotNull(t4, "t4");
                 AppConstantsLoader.ConstantsResult constantsResult = t1;
                 PaymentCardsStore.CardListResult cardListResult = t2;
                 PaymentMethodsUseCase.PaymentMethodResult paymentMethodResult = t3;
@@ -236,7 +236,7 @@ public final class WalletViewModel extends ViewModelBase {
             }
         });
 
-        Intrinsics.r(combined,
+        Intrinsics.checkExpressionValueIsNotNull(combined,
                 "Observable.combineLatest\u2026nction(t1, t2, t3, t4) })");
 
         return combined;

@@ -13,8 +13,8 @@ import g10.EmptyArgs;
 import java.util.ArrayList;
 import java.util.List;
 
-import k00.EmptyList;
-import k00.j_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 import listing.ItemsProvider;
 
@@ -40,18 +40,18 @@ public final class GarneMexItemProvider implements ItemsProvider {
         if (this.developerMode) {
             ArrayList arrayList = new ArrayList();
             EmptyArgs emptyArgs = EmptyArgs.NONE;
-            arrayList.add(new GarneMexHeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_developer_options_header), j_2.E(new Object[0]), emptyArgs, 3)));
+            arrayList.add(new GarneMexHeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_developer_options_header), ArraysKt.asList(new Object[0]), emptyArgs, 3)));
             Integer valueOf = Integer.valueOf(R.string.levelup_developer_menu_configuration_edit);
-            List asList = j_2.E(new Object[0]);
+            List asList = ArraysKt.asList(new Object[0]);
             EnvironmentEvent.PlainEventB plainEventB = EnvironmentEvent.PlainEventB.instance;
             // The configuration row and both showcase rows share the same flags: true, true, and
             // 12 as the last argument.
             arrayList.add(new GarneMexOptionItem(true, new TextResource(null, null, valueOf, asList, emptyArgs, 3), true, plainEventB, 12));
-            arrayList.add(new GarneMexOptionItem(true, new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_compose_showcase_view), j_2.E(new Object[0]), emptyArgs, 3), true, EnvironmentEvent.PlainEventA.instance, 12));
-            arrayList.add(new GarneMexOptionItem(true, new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_design_showcase_view), j_2.E(new Object[0]), emptyArgs, 3), true, EnvironmentEvent.PlainEventC.instance, 12));
+            arrayList.add(new GarneMexOptionItem(true, new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_compose_showcase_view), ArraysKt.asList(new Object[0]), emptyArgs, 3), true, EnvironmentEvent.PlainEventA.instance, 12));
+            arrayList.add(new GarneMexOptionItem(true, new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_design_showcase_view), ArraysKt.asList(new Object[0]), emptyArgs, 3), true, EnvironmentEvent.PlainEventC.instance, 12));
             // The diagnostics row differs from the others: its third argument is false and its
             // last argument is 28 instead of 12.
-            arrayList.add(new GarneMexOptionItem(true, new TextResource(null, null, Integer.valueOf(R.string.levelup_diagnostic_menu_title), j_2.E(new Object[0]), emptyArgs, 3), false, EnvironmentEvent.PlainEventD.instance, 28));
+            arrayList.add(new GarneMexOptionItem(true, new TextResource(null, null, Integer.valueOf(R.string.levelup_diagnostic_menu_title), ArraysKt.asList(new Object[0]), emptyArgs, 3), false, EnvironmentEvent.PlainEventD.instance, 28));
             return arrayList;
         }
         return EmptyList.INSTANCE;

@@ -14,14 +14,14 @@ import config.ConfigurationStringProperty;
 import config.FloatProperty;
 import config.LongProperty;
 import ixlatia.GarneMexHeaderItem;
-import app.text.range.m_2;
-import k00.o_2;
-import k00.s_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import listing.ItemsProvider;
 import ui.feed.ListItem;
 import uy.TextBinder;
 import uy.TextResource;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +37,10 @@ public final class GroupItems implements ItemsProvider {
 
     @Override
     public final List<ListItem> items() {
-        List header = e_2.T(new GarneMexHeaderItem(this.group.title));
+        List header = kotlin.collections.CollectionsKt.listOf(new GarneMexHeaderItem(this.group.title));
         List list = this.group.properties;
 
-        ArrayList arr = new ArrayList(o_2.o0(list));
+        ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
 
         // Properties keep their list order. index counts from 0 and moves on only after the item
@@ -49,19 +49,19 @@ public final class GroupItems implements ItemsProvider {
             int i = index + 1;
 
             if (index < 0) {
-                e_2.h0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ConfigurationProperty prop = (ConfigurationProperty) item;
             // Every item type receives this last-row flag.
-            boolean isLast = index == e_2.K(this.group.properties);
+            boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex(this.group.properties);
 
             Object listItem;
             // Each property subtype gets its own item type. A subtype not listed here throws
             // NoWhenBranchMatchedException, so a new subtype needs its own branch.
             if (prop instanceof ArrayProperty) {
                 ArrayProperty arrayProp = (ArrayProperty) prop;
-                TextResource title = TextBinder.fromString(capitalize(m_2.w0(arrayProp.key.name, "_", " ", false)));
+                TextResource title = TextBinder.fromString(capitalize(StringsKt.replace(arrayProp.key.name, "_", " ", false)));
 
                 listItem = new ArrayConfigItem(arrayProp
                         , isLast, title);
@@ -69,13 +69,13 @@ public final class GroupItems implements ItemsProvider {
             else if (prop instanceof BooleanProperty) {
                 BooleanProperty boolProp = (BooleanProperty) prop;
 
-                listItem = new BooleanConfigItem(TextBinder.fromString(capitalize(m_2.w0(boolProp.key.name, "_", " ", false)))
+                listItem = new BooleanConfigItem(TextBinder.fromString(capitalize(StringsKt.replace(boolProp.key.name, "_", " ", false)))
                         , boolProp.value, boolProp, isLast, boolProp.key.description);
             }
             else {
                 if (prop instanceof FloatProperty) {
                     FloatProperty floatProp = (FloatProperty) prop;
-                    String key1 = capitalize(m_2.w0(floatProp.key.name, "_", " ", false));
+                    String key1 = capitalize(StringsKt.replace(floatProp.key.name, "_", " ", false));
 
                     // Float and long values are passed on as their String.valueOf text.
                     listItem = new FloatConfigItem(key1, String.valueOf(floatProp.value), floatProp, isLast);
@@ -83,7 +83,7 @@ public final class GroupItems implements ItemsProvider {
                 else {
                     if (prop instanceof LongProperty) {
                         LongProperty longProp = (LongProperty) prop;
-                        String key1 = capitalize(m_2.w0(longProp.key.name, "_", " ", false));
+                        String key1 = capitalize(StringsKt.replace(longProp.key.name, "_", " ", false));
 
                         listItem = new LongConfigItem(key1, String.valueOf(longProp.value), longProp, isLast);
                     }
@@ -97,13 +97,13 @@ public final class GroupItems implements ItemsProvider {
                         // value is not among the options, indexOf gives -1 as the selected
                         // position.
                         if (!(stringProp.key.options.isEmpty()) ) {
-                            List options = s_2.Y0(stringProp.key.options);
-                            listItem = new SpinnerConfigItem(TextBinder.fromString(capitalize(m_2.w0(stringProp.key.name, "_", " ", false)))
+                            List options = CollectionsKt.toList(stringProp.key.options);
+                            listItem = new SpinnerConfigItem(TextBinder.fromString(capitalize(StringsKt.replace(stringProp.key.name, "_", " ", false)))
                                     , options, options.indexOf(stringProp.value), stringProp, isLast);
                         }
                         else {
                             // With no options, this falls back to a plain string item.
-                            String key2 = capitalize(m_2.w0(stringProp.key.name, "_", " ", false));
+                            String key2 = capitalize(StringsKt.replace(stringProp.key.name, "_", " ", false));
 
                             listItem = new StringConfigItem(key2
                                     , stringProp.value, stringProp, isLast);
@@ -114,12 +114,12 @@ public final class GroupItems implements ItemsProvider {
             arr.add(listItem);
             index = i;
         }
-        return s_2.O0(header, arr);
+        return CollectionsKt.plus(header, arr);
     }
 
     public GroupItems(ConfigurationPropertyGroup propertyGroups) {
         super();
-        e_2.v(propertyGroups, "group");
+        Intrinsics.checkNotNullParameter(propertyGroups, "group");
         this.group = propertyGroups;
     }
 

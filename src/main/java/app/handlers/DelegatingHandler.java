@@ -553,11 +553,11 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                 // If the selected card is already promoted, the list is returned unchanged.
                 // Otherwise that card is promoted first, and the outcome is mapped by
                 // CardMappingFunction.
-                if (((CreditCard) k00.s_2.A0(cards)).isPromoted()) {
+                if (((CreditCard) kotlin.collections.CollectionsKt.first(cards)).isPromoted()) {
                     CreditCardsUseCase.Result.Cards loaded = new CreditCardsUseCase.Result.Cards(cards);
                     result = new j_2<>(loaded);
                 } else {
-                    result = useCase.promote((CreditCard) k00.s_2.A0(cards)).n(new CardMappingFunction(useCase, 1));
+                    result = useCase.promote((CreditCard) kotlin.collections.CollectionsKt.first(cards)).n(new CardMappingFunction(useCase, 1));
                 }
                 return result;
             }
@@ -727,7 +727,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
     public void run() {
         switch (delegatingKind) {
             case 2 -> {
-                var function = (u00.a_2) target;
+                var function = (kotlin.jvm.functions.Function0) target;
                 function.invoke();
             }
             default -> {

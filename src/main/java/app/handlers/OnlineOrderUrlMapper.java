@@ -28,9 +28,9 @@ public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements mz.h_2<T1, T2,
    * Combines the app constants, the downgraded access token and the user location into a [UrlResult].
    */
 
-  wc.e_2.w(t1, "t1");
-  wc.e_2.w(t2, "t2");
-  wc.e_2.w(t3, "t3");
+  kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+  kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
+  kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t3, "t3");
   LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) t3;
   AccessTokenPermissions.Result accessTokenResult = (AccessTokenPermissions.Result) t2;
   AppConstantsLoader.ConstantsResult constantsResult = (AppConstantsLoader.ConstantsResult) t1;
@@ -45,7 +45,7 @@ public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements mz.h_2<T1, T2,
    if (onlineOrderUrl != null) {
     // Turns "$@" and "%@" into "$s" and "%s", so a placeholder like "%1$@" becomes "%1$s" for
     // String.format.
-    String url$iv = e10.m_2.w0(e10.m_2.w0(onlineOrderUrl, "$@", "$s", false), '%' + "@", "%s", false);
+    String url$iv = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(onlineOrderUrl, "$@", "$s", false), '%' + "@", "%s", false);
     String accessToken = ((AccessTokenPermissions.Result.Success) accessTokenResult).accessToken.getAccessToken();
     Location location = ((LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus).location;
     // Fixed order: token first, then latitude, then longitude. Placeholders must follow this order
@@ -57,7 +57,7 @@ public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements mz.h_2<T1, T2,
     // A template that asks for a fourth argument makes String.format throw, and that exception is
     // not caught here.
     String formattedUrl = String.format(url$iv, Arrays.copyOf(args$iv, 3));
-    wc.e_2.u(formattedUrl, "format(format, *args)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedUrl, "format(format, *args)");
 
     try {
      URL url = new URL(formattedUrl);

@@ -34,12 +34,12 @@ public final class SelvoTecViewModel extends ViewModelBase {
 
    public SelvoTecViewModel(AppConstantsLoader cachedAppConstantsUseCase, AccessTokenPermissions downgradeAccessTokenUseCase, LocationStatusProvider geoLocationUseCase, ViewStateMapper<UrlResult, SelvoTecViewState> viewStateReducer, NavEventMapper<UrlResult.Success, SelvoTecNavigationEvent> navigationReducer, UrlUtil urlUtil) {
       super();
-      wc.e_2.v(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
-      wc.e_2.v(downgradeAccessTokenUseCase, "downgradeAccessTokenUseCase");
-      wc.e_2.v(geoLocationUseCase, "geoLocationUseCase");
-      wc.e_2.v(viewStateReducer, "viewStateReducer");
-      wc.e_2.v(navigationReducer, "navigationReducer");
-      wc.e_2.v(urlUtil, "urlUtil");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downgradeAccessTokenUseCase, "downgradeAccessTokenUseCase");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlUtil, "urlUtil");
       this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
       this.downgradeAccessTokenUseCase = downgradeAccessTokenUseCase;
       this.geoLocationUseCase = geoLocationUseCase;
@@ -52,15 +52,15 @@ public final class SelvoTecViewModel extends ViewModelBase {
       // the equals overrides in UrlResult.
       jz.l_2 states = this.domainState.startWith(Companion.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 23)).distinctUntilChanged();
       jz.l_2 viewStates = states.map(new SwitchingFunction(this, 27));
-      wc.e_2.u(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
       // Both LiveData objects register their subscriptions with this.disposables.
       this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);
       jz.l_2 successStates = states.ofType(UrlResult.Success.class);
-      wc.e_2.r(successStates, "ofType(R::class.java)");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(successStates, "ofType(R::class.java)");
       // This second distinctUntilChanged sees only Success values, so Success A, Error, Success A
       // navigates once even though the upstream filter lets both A values through.
       jz.l_2 navigationEvents = successStates.distinctUntilChanged().map(new DelegatingHandler(this, 0));
-      wc.e_2.u(navigationEvents, "domainState\n        .ofT…ationReducer.reduce(it) }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n        .ofT…ationReducer.reduce(it) }");
       this.navigation = new SingleEventLiveData<>(navigationEvents, this.disposables);
    }
 

@@ -15,7 +15,7 @@ public final class SelvoTecViewState {
       }
 
       // Runs after bit 1 is handled, so a null message is allowed only when bit 1 is set.
-      wc.e_2.v(emptyStateMessage, "emptyStateMessage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyStateMessage, "emptyStateMessage");
       if ((defaults & 2) != 0) {
          loading = false;
       }
@@ -44,7 +44,7 @@ public final class SelvoTecViewState {
       if (this != other) {
          if (other instanceof SelvoTecViewState) {
             SelvoTecViewState state = (SelvoTecViewState)other;
-            if (!wc.e_2.o(this.emptyStateMessage, state.emptyStateMessage)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emptyStateMessage, state.emptyStateMessage)) {
                return false;
             }
 

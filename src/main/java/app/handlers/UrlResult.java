@@ -33,7 +33,7 @@ public abstract class UrlResult {
          if (this != other) {
             if (other instanceof UrlResult.Error) {
                UrlResult.Error error = (UrlResult.Error)other;
-               if (wc.e_2.o(this.exception, error.exception)) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, error.exception)) {
                   return true;
                }
             }
@@ -71,7 +71,7 @@ public abstract class UrlResult {
       public Success(String url, String urlPrefix) {
          // Only urlPrefix is null-checked; hashCode calls url.hashCode(), so url must not be null
          // either.
-         wc.e_2.v(urlPrefix, "urlPrefix");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlPrefix, "urlPrefix");
          this.url = url;
          this.urlPrefix = urlPrefix;
       }
@@ -91,11 +91,11 @@ public abstract class UrlResult {
          if (this != other) {
             if (other instanceof UrlResult.Success) {
                UrlResult.Success success = (UrlResult.Success)other;
-               if (!wc.e_2.o(this.url, success.url)) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, success.url)) {
                   return false;
                }
 
-               if (!wc.e_2.o(this.urlPrefix, success.urlPrefix)) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(this.urlPrefix, success.urlPrefix)) {
                   return false;
                }
 

@@ -10,12 +10,12 @@ import strings.HashUtils;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyContext;
+import kotlin.collections.EmptyList;
 
 import text.TextBinder;
 import text.TextResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the home screen. Both subclasses compare by field values, so two states built from
@@ -35,7 +35,7 @@ public abstract class HomeState {
          * The default banner has no items and is hidden.
          */
         public AppBanner() {
-            this.items = EmptyContext.INSTANCE;
+            this.items = EmptyList.INSTANCE;
             this.hide = true;
         }
 

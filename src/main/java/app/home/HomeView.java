@@ -14,8 +14,8 @@ import androidx.activity.k_2;
 import androidx.navigation.s_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.hours.TimeOfDay;
@@ -34,15 +34,15 @@ import app.ui.base.EventListener;
 import ui.feed.CardGroupAdapter;
 import ui.feed.ItemClickListener;
 import text.TextBinder;
-import reflect.Reflection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.Maps;
 
 /**

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CustomGalnoVex;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public abstract class AppAnnouncementState {
              * check. iconUrl and nextGoal may be null.
              */
             public SpendBasedStatus(String iconUrl, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
-                e_2.v(currentGoal, "currentGoal");
-                e_2.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -69,16 +69,16 @@ public abstract class AppAnnouncementState {
                     return false;
                 }
                 SpendBasedStatus spendBasedStatus = (SpendBasedStatus) obj;
-                if (!e_2.o(this.iconUrl, spendBasedStatus.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, spendBasedStatus.iconUrl)) {
                     return false;
                 }
-                if (!e_2.o(this.nextGoal, spendBasedStatus.nextGoal)) {
+                if (!Intrinsics.areEqual(this.nextGoal, spendBasedStatus.nextGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.currentGoal, spendBasedStatus.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, spendBasedStatus.currentGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.status, spendBasedStatus.status)) {
+                if (!Intrinsics.areEqual(this.status, spendBasedStatus.status)) {
                     return false;
                 }
                 return true;
@@ -112,8 +112,8 @@ public abstract class AppAnnouncementState {
              * check. iconUrl and nextGoal may be null.
              */
             public SpendBasedPointsStatus(String iconUrl, CampaignRepresentationSpendBasedPointsStatusV1.Goal nextGoal, CampaignRepresentationSpendBasedPointsStatusV1.Goal currentGoal, CampaignRepresentationSpendBasedPointsStatusV1 status) {
-                e_2.v(currentGoal, "currentGoal");
-                e_2.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -143,16 +143,16 @@ public abstract class AppAnnouncementState {
                     return false;
                 }
                 SpendBasedPointsStatus spendBasedPointsStatus = (SpendBasedPointsStatus) obj;
-                if (!e_2.o(this.iconUrl, spendBasedPointsStatus.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, spendBasedPointsStatus.iconUrl)) {
                     return false;
                 }
-                if (!e_2.o(this.nextGoal, spendBasedPointsStatus.nextGoal)) {
+                if (!Intrinsics.areEqual(this.nextGoal, spendBasedPointsStatus.nextGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.currentGoal, spendBasedPointsStatus.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, spendBasedPointsStatus.currentGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.status, spendBasedPointsStatus.status)) {
+                if (!Intrinsics.areEqual(this.status, spendBasedPointsStatus.status)) {
                     return false;
                 }
                 return true;
@@ -186,8 +186,8 @@ public abstract class AppAnnouncementState {
              * check. iconUrl and nextGoal may be null.
              */
             public VisitBasedStatus(String iconUrl, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
-                e_2.v(currentGoal, "currentGoal");
-                e_2.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -217,16 +217,16 @@ public abstract class AppAnnouncementState {
                     return false;
                 }
                 VisitBasedStatus visitBasedStatus = (VisitBasedStatus) obj;
-                if (!e_2.o(this.iconUrl, visitBasedStatus.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, visitBasedStatus.iconUrl)) {
                     return false;
                 }
-                if (!e_2.o(this.nextGoal, visitBasedStatus.nextGoal)) {
+                if (!Intrinsics.areEqual(this.nextGoal, visitBasedStatus.nextGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.currentGoal, visitBasedStatus.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, visitBasedStatus.currentGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.status, visitBasedStatus.status)) {
+                if (!Intrinsics.areEqual(this.status, visitBasedStatus.status)) {
                     return false;
                 }
                 return true;
@@ -286,7 +286,7 @@ public abstract class AppAnnouncementState {
             super(bannerAction);
             // The banner action must be non-null, because hashCode calls it without a null check.
             // appConstants may be null.
-            e_2.v(bannerAction, "appAnnouncementResult");
+            Intrinsics.checkNotNullParameter(bannerAction, "appAnnouncementResult");
             this.appConstants = appConstants;
             this.loggedIn = loggedIn;
             this.appAnnouncementResult = bannerAction;
@@ -300,13 +300,13 @@ public abstract class AppAnnouncementState {
                 return false;
             }
             InProgress inProgress = (InProgress) obj;
-            if (!e_2.o(this.appConstants, inProgress.appConstants)) {
+            if (!Intrinsics.areEqual(this.appConstants, inProgress.appConstants)) {
                 return false;
             }
             if (this.loggedIn != inProgress.loggedIn) {
                 return false;
             }
-            if (!e_2.o(this.appAnnouncementResult, inProgress.appAnnouncementResult)) {
+            if (!Intrinsics.areEqual(this.appAnnouncementResult, inProgress.appAnnouncementResult)) {
                 return false;
             }
             return true;
@@ -351,7 +351,7 @@ public abstract class AppAnnouncementState {
 
         public InProgressSwipeRefresh(AppConstants appConstants, boolean loggedIn, BannerAction bannerAction) {
             super(bannerAction);
-            e_2.v(bannerAction, "appAnnouncementResult");
+            Intrinsics.checkNotNullParameter(bannerAction, "appAnnouncementResult");
             this.appConstants = appConstants;
             this.loggedIn = loggedIn;
             this.appAnnouncementResult = bannerAction;
@@ -365,13 +365,13 @@ public abstract class AppAnnouncementState {
                 return false;
             }
             InProgressSwipeRefresh inProgressSwipeRefresh = (InProgressSwipeRefresh) obj;
-            if (!e_2.o(this.appConstants, inProgressSwipeRefresh.appConstants)) {
+            if (!Intrinsics.areEqual(this.appConstants, inProgressSwipeRefresh.appConstants)) {
                 return false;
             }
             if (this.loggedIn != inProgressSwipeRefresh.loggedIn) {
                 return false;
             }
-            if (!e_2.o(this.appAnnouncementResult, inProgressSwipeRefresh.appAnnouncementResult)) {
+            if (!Intrinsics.areEqual(this.appAnnouncementResult, inProgressSwipeRefresh.appAnnouncementResult)) {
                 return false;
             }
             return true;
@@ -432,8 +432,8 @@ public abstract class AppAnnouncementState {
 
         public Success(AppConstants appConstants, List<CustomGalnoVex> velteTo, CampaignRepresentation loyalty, RecentlyCompletedOrder order, CampaignStatus status, User user, boolean loggedIn, BannerAction bannerAction) {
             super(bannerAction);
-            e_2.v(velteTo, "velteTo");
-            e_2.v(bannerAction, "appAnnouncementResult");
+            Intrinsics.checkNotNullParameter(velteTo, "velteTo");
+            Intrinsics.checkNotNullParameter(bannerAction, "appAnnouncementResult");
             this.appConstants = appConstants;
             this.velteTo = velteTo;
             this.loyalty = loyalty;
@@ -452,28 +452,28 @@ public abstract class AppAnnouncementState {
                 return false;
             }
             Success success = (Success) obj;
-            if (!e_2.o(this.appConstants, success.appConstants)) {
+            if (!Intrinsics.areEqual(this.appConstants, success.appConstants)) {
                 return false;
             }
-            if (!e_2.o(this.velteTo, success.velteTo)) {
+            if (!Intrinsics.areEqual(this.velteTo, success.velteTo)) {
                 return false;
             }
-            if (!e_2.o(this.loyalty, success.loyalty)) {
+            if (!Intrinsics.areEqual(this.loyalty, success.loyalty)) {
                 return false;
             }
-            if (!e_2.o(this.order, success.order)) {
+            if (!Intrinsics.areEqual(this.order, success.order)) {
                 return false;
             }
-            if (!e_2.o(this.status, success.status)) {
+            if (!Intrinsics.areEqual(this.status, success.status)) {
                 return false;
             }
-            if (!e_2.o(this.user, success.user)) {
+            if (!Intrinsics.areEqual(this.user, success.user)) {
                 return false;
             }
             if (this.loggedIn != success.loggedIn) {
                 return false;
             }
-            if (!e_2.o(this.appAnnouncementResult, success.appAnnouncementResult)) {
+            if (!Intrinsics.areEqual(this.appAnnouncementResult, success.appAnnouncementResult)) {
                 return false;
             }
             return true;

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.campaign.CustomGalnoVex;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,11 +33,11 @@ public final class AppStateReducer implements mz.c_2 {
                     HomeFeedViewModel viewModel = (HomeFeedViewModel) owner;
                     AppAnnouncementState last = (AppAnnouncementState) obj;
                     AppAnnouncementState current = (AppAnnouncementState) obj2;
-                    e_2.v(viewModel, "this$0");
-                    e_2.v(last, "last");
-                    e_2.v(current, "current");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(last, "last");
+                    Intrinsics.checkNotNullParameter(current, "current");
                     // Dismissed hides the banner of the last state, Unknown keeps the last state
-                    if (e_2.o(current, AppAnnouncementState.Dismissed.INSTANCE)) {
+                    if (Intrinsics.areEqual(current, AppAnnouncementState.Dismissed.INSTANCE)) {
                         if (last instanceof AppAnnouncementState.InProgress) {
                             AppAnnouncementState.InProgress inProgress = (AppAnnouncementState.InProgress) last;
                             HideBanner hideBanner = HideBanner.INSTANCE;
@@ -67,11 +67,11 @@ public final class AppStateReducer implements mz.c_2 {
                             AppAnnouncementState.CampaignStatus status = success.status;
                             User user = success.user;
                             boolean loggedIn = success.loggedIn;
-                            e_2.v(velteTo, "velteTo");
+                            Intrinsics.checkNotNullParameter(velteTo, "velteTo");
                             // Every Success field is carried over. Only the banner action changes.
                             last = new AppAnnouncementState.Success(appConstants, velteTo, loyalty, order, status, user, loggedIn, hideBanner);
                         }
-                    } else if (!e_2.o(current, AppAnnouncementState.Unknown.INSTANCE)) {
+                    } else if (!Intrinsics.areEqual(current, AppAnnouncementState.Unknown.INSTANCE)) {
                         // Any state other than Dismissed or Unknown replaces the previous one
                         // outright.
                         last = current;
@@ -85,9 +85,9 @@ public final class AppStateReducer implements mz.c_2 {
                     AutoReloadViewModel viewModel = (AutoReloadViewModel) owner;
                     AutoReloadViewModel.Accumulator accumulator = (AutoReloadViewModel.Accumulator) obj;
                     AutoReloadViewEvent viewEvent = (AutoReloadViewEvent) obj2;
-                    e_2.v(viewModel, "this$0");
-                    e_2.v(accumulator, "accumulator");
-                    e_2.v(viewEvent, "viewEvent");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(accumulator, "accumulator");
+                    Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
                     // The trailing mask keeps fields from the accumulator, and the false and 0
                     // arguments in masked slots are ignored. With 6, threshold and amount are kept
                     // while enabled changes. With 5, enabled and amount are kept. With 3, enabled

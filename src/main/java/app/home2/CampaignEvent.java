@@ -1,6 +1,6 @@
 package app.home2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events raised by the home campaign screen. The states without fields are singletons.
@@ -146,7 +146,7 @@ public abstract class CampaignEvent {
             if (!(obj instanceof DismissAppBanner)) {
                 return false;
             }
-            if (!e_2.o(this.message, ((DismissAppBanner) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((DismissAppBanner) obj).message)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import com.mparticle.internal.q_2;
 
 import mz.Function;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each location status, this watches the user stream, pairs each user with the captured
@@ -30,10 +30,10 @@ public final class GeoLocationMapper implements Function {
         HomeInteractor.InitializeAction action = this.action;
         AppConstantsLoader.ConstantsResult constantsResult = this.appConstantsResult;
         LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) obj;
-        Intrinsics.v(homeInteractor, "this$0");
-        Intrinsics.v(action, "$action");
-        Intrinsics.v(constantsResult, "$appConstantsResult");
-        Intrinsics.v(locationStatus, "it");
+        Intrinsics.checkNotNullParameter(homeInteractor, "this$0");
+        Intrinsics.checkNotNullParameter(action, "$action");
+        Intrinsics.checkNotNullParameter(constantsResult, "$appConstantsResult");
+        Intrinsics.checkNotNullParameter(locationStatus, "it");
         // The location status travels as the third constructor argument, the slot branch 0 reads
         // as the geo result.
         return homeInteractor.userRepository.observeUser().map(new q_2(homeInteractor, constantsResult, 1)).switchMap(new HomeMapFunction(homeInteractor, action, locationStatus, 0));

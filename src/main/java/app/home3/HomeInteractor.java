@@ -14,9 +14,9 @@ import featureflags.FeatureFlagStore;
 
 import java.util.List;
 
-import v00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds home screen states from app constants, the user, location and merchant rewards. Every
@@ -251,13 +251,13 @@ public final class HomeInteractor {
     }
 
     public HomeInteractor(AppConstantsLoader appConstantsUseCase, UserStateProvider cachedUserUseCase, LocationStatusProvider geoLocationUseCase, FeatureFlagStore homeConfiguration, RewardsManager merchantRewardsUseCase, LoginStateProvider sessionStatusUseCase, UserRepository userRepository) {
-        Intrinsics.v(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.v(cachedUserUseCase, "cachedUserUseCase");
-        Intrinsics.v(geoLocationUseCase, "geoLocationUseCase");
-        Intrinsics.v(homeConfiguration, "homeConfiguration");
-        Intrinsics.v(merchantRewardsUseCase, "merchantRewardsUseCase");
-        Intrinsics.v(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.v(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(cachedUserUseCase, "cachedUserUseCase");
+        Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        Intrinsics.checkNotNullParameter(homeConfiguration, "homeConfiguration");
+        Intrinsics.checkNotNullParameter(merchantRewardsUseCase, "merchantRewardsUseCase");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.appConstantsUseCase = appConstantsUseCase;
         this.cachedUserUseCase = cachedUserUseCase;
         this.geoLocationUseCase = geoLocationUseCase;

@@ -21,15 +21,15 @@ import config.ConfigurationStorage;
 
 import featureflags.FeatureFlagStore;
 
-import j00.Pair;
+import kotlin.Pair;
 
 import jz.Observable;
 import jz.Single;
 
-import k00.j_2;
-import k00.o_2;
-import k00.q_2;
-import k00.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import menuoptions.MenuContext;
 
@@ -41,7 +41,7 @@ import menusearch.MenuSearchItem;
 
 import mz.Function;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wz.i_2;
 
@@ -69,10 +69,10 @@ public final class HomeMapFunction implements Function {
                 LocationStatusProvider.LocationStatus locationResult = (LocationStatusProvider.LocationStatus) this.queryOrGeoResult;
                 HomeInteractor.AppState appState = (HomeInteractor.AppState) obj;
 
-                Intrinsics.v(homeInteractor, "this$0");
-                Intrinsics.v(action, "$action");
-                Intrinsics.v(locationResult, "$geoLocationResult");
-                Intrinsics.v(appState, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(homeInteractor, "this$0");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Intrinsics.checkNotNullParameter(locationResult, "$geoLocationResult");
+                Intrinsics.checkNotNullParameter(appState, "<name for destructuring parameter 0>");
 
                 AppConstants appConstants = appState.appConstants;
                 User user = appState.user;
@@ -83,7 +83,7 @@ public final class HomeMapFunction implements Function {
                 if (appConstants != null) {
                     int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
                     if (displayMerchantIds != null) {
-                        lzId = (long) j_2.x(displayMerchantIds);
+                        lzId = (long) ArraysKt.first(displayMerchantIds);
                     }
                 }
 
@@ -101,7 +101,7 @@ public final class HomeMapFunction implements Function {
                     Single request = Single.f(new RewardsManager.RewardsRequest(longValue, locationSuccess.location, Boolean.FALSE));
                     RewardsManager rewardsManager = homeInteractor.merchantRewardsUseCase;
                     Objects.requireNonNull(rewardsManager);
-                    Intrinsics.v(request, "source");
+                    Intrinsics.checkNotNullParameter(request, "source");
                     Single rewards = request.e(new UseCaseFunction(rewardsManager, 4));
                     Objects.requireNonNull(rewards, "source is null");
                     Single wrap = e00.a_2.h(rewards);
@@ -125,16 +125,16 @@ public final class HomeMapFunction implements Function {
                 String query = (String) this.queryOrGeoResult;
                 Pair pair = (Pair) obj;
 
-                Intrinsics.v(menuSearchController, "this$0");
-                Intrinsics.v(menu, "$menu");
-                Intrinsics.v(query, "$query");
-                Intrinsics.v(pair, "it");
+                Intrinsics.checkNotNullParameter(menuSearchController, "this$0");
+                Intrinsics.checkNotNullParameter(menu, "$menu");
+                Intrinsics.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(pair, "it");
 
                 // pair.a carries the timestamp as a Number and pair.b the time zone string. The
                 // second value must not be null.
-                long timestamp = ((Number) pair.a).longValue();
-                Object second = pair.b;
-                Intrinsics.u(second, "it.second");
+                long timestamp = ((Number) pair.getFirst()).longValue();
+                Object second = pair.getSecond();
+                Intrinsics.checkNotNullExpressionValue(second, "it.second");
                 String timeZone = (String) second;
 
                 // Each item lands in at most one bucket. A name match beats a description match,
@@ -195,11 +195,11 @@ public final class HomeMapFunction implements Function {
                                     List<MenuOption> options = menuOptionGroup.getOptions();
                                     // Option names from every group are flattened into one list,
                                     // so a match in any group counts.
-                                    ArrayList groupOptionNames = new ArrayList(o_2.o0(options));
+                                    ArrayList groupOptionNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                                     for (MenuOption menuOption : options) {
                                         groupOptionNames.add(menuOption.getName());
                                     }
-                                    q_2.s0(optionNames, groupOptionNames);
+                                    CollectionsKt.addAll(optionNames, groupOptionNames);
                                 }
 
                                 // An item with no options never makes an option match. The loop
@@ -230,17 +230,17 @@ public final class HomeMapFunction implements Function {
                 // Each bucket is sorted on its own with its own comparator, so sorting never moves
                 // an item across buckets. Buckets of zero or one item are left as they are.
                 if (nameMatches.size() > 1) {
-                    k00.p.r0(nameMatches, new MenuItemNameComparator());
+                    kotlin.collections.CollectionsKt.sortWith(nameMatches, new MenuItemNameComparator());
                 }
                 if (descriptionMatches.size() > 1) {
-                    k00.p.r0(descriptionMatches, new MenuItemNameOrderComparator());
+                    kotlin.collections.CollectionsKt.sortWith(descriptionMatches, new MenuItemNameOrderComparator());
                 }
                 if (optionMatches.size() > 1) {
-                    k00.p.r0(optionMatches, new MenuItemNameSortComparator());
+                    kotlin.collections.CollectionsKt.sortWith(optionMatches, new MenuItemNameSortComparator());
                 }
 
                 // Name matches come first, then description matches, then option matches.
-                return new MenuSearchController.SearchResult.Success(s_2.O0(s_2.O0(nameMatches, descriptionMatches), optionMatches));
+                return new MenuSearchController.SearchResult.Success(CollectionsKt.plus(CollectionsKt.plus(nameMatches, descriptionMatches), optionMatches));
             }
         }
     }

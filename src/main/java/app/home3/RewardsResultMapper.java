@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mz.Function;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a rewards result into a HomeState for the captured action. A failed fetch still gives a
@@ -36,11 +36,11 @@ public final class RewardsResultMapper implements Function {
         User user = this.user;
 
         RewardsManager.Result result = (RewardsManager.Result) obj;
-        Intrinsics.v(homeInteractor, "this$0");
-        Intrinsics.v(action, "$action");
+        Intrinsics.checkNotNullParameter(homeInteractor, "this$0");
+        Intrinsics.checkNotNullParameter(action, "$action");
         // appConstants must be non-null here. user is not checked and may be null.
-        Intrinsics.v(appConstants, "$appConstants");
-        Intrinsics.v(result, "result");
+        Intrinsics.checkNotNullParameter(appConstants, "$appConstants");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         if (result instanceof RewardsManager.Result.Success) {
             return homeInteractor.createState(action, appConstants, ((RewardsManager.Result.Success) result).rewards, user);

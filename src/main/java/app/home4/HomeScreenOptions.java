@@ -6,9 +6,9 @@ import ui.feed.ListItem;
 
 import java.util.List;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains options for configuring the home screen.
@@ -26,12 +26,12 @@ public final class HomeScreenOptions {
      */
     public HomeScreenOptions(List<ListItem> items, int defaults) {
         if ((defaults & 2) != 0) {
-            items = v_2.a;
+            items = EmptyList.INSTANCE;
         }
 
         // Runs after the bit-2 substitution, so the no-argument constructor's null list has
         // already been replaced.
-        e_2.v(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.columns = (defaults & 1) != 0 ? 3 : 0;
         this.items = items;
     }
@@ -55,7 +55,7 @@ public final class HomeScreenOptions {
             HomeScreenOptions that = (HomeScreenOptions) other;
             if (this.columns != that.columns) {
                 return false;
-            } else if (!e_2.o(this.items, that.items)) {
+            } else if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else {
                 return true;

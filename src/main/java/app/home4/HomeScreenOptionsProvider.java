@@ -16,9 +16,9 @@ import ui.text.TextResources;
 
 import java.util.List;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [HomeScreenOptionsSource] that picks the home screen buttons based on the configured home screen type.
@@ -33,12 +33,12 @@ public final class HomeScreenOptionsProvider implements HomeScreenOptionsSource 
         ListItem[] items = new ListItem[6];
         // Only the exact type "rewards_hub" labels the first button as redeem. Any other value
         // labels it as rewards.
-        if (e_2.o(this.configuration.homeScreenType(), "rewards_hub")) {
+        if (Intrinsics.areEqual(this.configuration.homeScreenType(), "rewards_hub")) {
             rewardsText = new TextResource(null, null, R.string.levelup_home_screen_redeem_button_text,
-                    j_2.E(new Object[0]), d0_2.s, 3);
+                    ArraysKt.asList(new Object[0]), d0_2.s, 3);
         } else {
             rewardsText = new TextResource(null, null, R.string.levelup_home_screen_rewards_button_text,
-                    j_2.E(new Object[0]), d0_2.s, 3);
+                    ArraysKt.asList(new Object[0]), d0_2.s, 3);
         }
 
         TextResource defaultText = TextResources.DEFAULT;
@@ -46,22 +46,22 @@ public final class HomeScreenOptionsProvider implements HomeScreenOptionsSource 
         // with their own HomeAction.
         items[0] = new HomeFeatureButton(rewardsText, 2131231005, true, defaultText, true, true, false, false, true, false, false, false);
         items[1] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_pay_in_store_button_text,
-                j_2.E(new Object[0]), d0_2.s, 3), 2131231002, HomeAction.PayInStore.INSTANCE, false, false, false, 1936);
+                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231002, HomeAction.PayInStore.INSTANCE, false, false, false, 1936);
         items[2] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_locations_button_text,
-                j_2.E(new Object[0]), d0_2.s, 3), 2131231004, HomeAction.Locations.INSTANCE, false, true, false, 1456);
+                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231004, HomeAction.Locations.INSTANCE, false, true, false, 1456);
         items[3] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_menu_button_text,
-                j_2.E(new Object[0]), d0_2.s, 3), 2131231006, HomeAction.Menu.INSTANCE, true, false, false, 1736);
+                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231006, HomeAction.Menu.INSTANCE, true, false, false, 1736);
         items[4] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_refer_a_friend_button_text,
-                j_2.E(new Object[0]), d0_2.s, 3), 2131231007, HomeAction.ReferAFriend.INSTANCE, false, false, false, 1984);
+                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231007, HomeAction.ReferAFriend.INSTANCE, false, false, false, 1984);
         items[5] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_gift_cards_button_text_v2,
-                j_2.E(new Object[0]), d0_2.s, 3), 2131231003, HomeAction.GiftCards.INSTANCE, false, false, true, 992);
-        List itemList = e_2.U(items);
+                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231003, HomeAction.GiftCards.INSTANCE, false, false, true, 992);
+        List itemList = kotlin.collections.CollectionsKt.listOf(items);
         // 1 sets only the column bit: 3 columns, and itemList is kept because bit 2 is clear.
         return new HomeScreenOptions(itemList, 1);
     }
 
     public HomeScreenOptionsProvider(FlowConfiguration configuration) {
-        e_2.v(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
     }
 }

@@ -4,11 +4,11 @@ import com.meldelia.levelup.core.model.hours.Day;
 import com.meldelia.levelup.core.model.hours.HourRange;
 import com.meldelia.levelup.core.model.hours.TimeOfDay;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Availability window made of a date span, a day span and a time span; sortable via compareTo.
@@ -24,7 +24,7 @@ public final class AvailableRange implements Comparable {
     * date.
     */
    public AvailableRange() {
-      this(new Range(new Date(0L), new Date(Long.MAX_VALUE)), new Range(CollectionUtils.first(Day.Companion.week()), CollectionUtils.last(Day.Companion.week())), new HourRange(TimeOfDay.Companion.open(), TimeOfDay.Companion.close(), false, 4, null));
+      this(new Range(new Date(0L), new Date(Long.MAX_VALUE)), new Range(CollectionsKt.first(Day.Companion.week()), CollectionsKt.last(Day.Companion.week())), new HourRange(TimeOfDay.Companion.open(), TimeOfDay.Companion.close(), false, 4, null));
    }
 
    public AvailableRange(Range<Date> dateRange, Range<Day> dayRange, HourRange timeRange) {

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.hours.Day;
 import com.meldelia.levelup.core.model.hours.HourRange;
 import com.meldelia.levelup.core.model.hours.TimeOfDay;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textresource.TextResource;
 
@@ -76,16 +76,16 @@ public final class TimeScopeFormatter {
     */
    public final TextResource formatTime(TimeOfDay timeOfDay) {
       if (Intrinsics.areEqual(timeOfDay, TimeOfDay.Companion.close())) {
-         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_close), ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_close), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
       }
       if (Intrinsics.areEqual(timeOfDay, TimeOfDay.Companion.noon())) {
-         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_noon), ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_noon), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
       }
       if (Intrinsics.areEqual(timeOfDay, TimeOfDay.Companion.open())) {
-         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_open), ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_open), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
       }
       if (Intrinsics.areEqual(timeOfDay, MIDNIGHT)) {
-         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_midnight), ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_midnight), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
       }
       // Whole hours drop the minutes: hour 9 gives "9AM", hour 13 gives "1PM", with the marker
       // text following the default locale.

@@ -2,7 +2,7 @@ package app.image;
 
 import android.support.v4.media.b_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image given by a color, a resource or a url, plus fetcher options. FlexImageBindings uses the
@@ -33,7 +33,7 @@ public final class FlexImage {
             // The default options have no placeholder and no request options.
             fetcherOptions = new FlexImageFetcherOptions(null, null, 7);
         }
-        e_2.v(fetcherOptions, "fetcherOptions");
+        Intrinsics.checkNotNullParameter(fetcherOptions, "fetcherOptions");
         this.color = color;
         this.resource = resource;
         this.url = url;
@@ -76,16 +76,16 @@ public final class FlexImage {
             return false;
         }
         FlexImage flexImage = (FlexImage)other;
-        if (!e_2.o(this.color, flexImage.color)) {
+        if (!Intrinsics.areEqual(this.color, flexImage.color)) {
             return false;
         }
-        if (!e_2.o(this.resource, flexImage.resource)) {
+        if (!Intrinsics.areEqual(this.resource, flexImage.resource)) {
             return false;
         }
-        if (!e_2.o((Object)this.url, (Object)flexImage.url)) {
+        if (!Intrinsics.areEqual((Object)this.url, (Object)flexImage.url)) {
             return false;
         }
-        if (!e_2.o((Object)this.fetcherOptions, (Object)flexImage.fetcherOptions)) {
+        if (!Intrinsics.areEqual((Object)this.fetcherOptions, (Object)flexImage.fetcherOptions)) {
             return false;
         }
         return true;

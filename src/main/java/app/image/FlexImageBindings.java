@@ -7,7 +7,7 @@ import androidx.activity.k_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlexImageBindings {
 
@@ -20,8 +20,8 @@ public final class FlexImageBindings {
      * Shows the color, else the resource, else the url of the image; with none of them the view is cleared.
      */
     public static final void bind(ImageView view, FlexImage flexImage, FlexImageLoader flexImageLoader) {
-        e_2.v(view, "<this>");
-        e_2.v(flexImage, "flexImage");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(flexImage, "flexImage");
         Integer color = flexImage.color;
         // A color wins over resource and url. The image is cleared so that the background color
         // shows.
@@ -40,7 +40,7 @@ public final class FlexImageBindings {
                 view.setTag(R.id.levelup_flex_image_tag, url);
                 // flexImageLoader is used only on this path, so it may be null for images without
                 // a url.
-                e_2.s(flexImageLoader);
+                Intrinsics.checkNotNull(flexImageLoader);
                 flexImageLoader.load(flexImage, view);
             } else {
                 view.setTag(R.id.levelup_flex_image_tag, (Object)null);

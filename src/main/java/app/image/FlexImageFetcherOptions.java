@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import v6.g_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class of Glide specific options for displaying a [FlexImage] in an [ImageView]
@@ -64,13 +64,13 @@ public final class FlexImageFetcherOptions {
             return false;
         }
         FlexImageFetcherOptions flexImageFetcherOptions = (FlexImageFetcherOptions)other;
-        if (!e_2.o((Object)this.placeholderResource, flexImageFetcherOptions.placeholderResource)) {
+        if (!Intrinsics.areEqual((Object)this.placeholderResource, flexImageFetcherOptions.placeholderResource)) {
             return false;
         }
-        if (!e_2.o((Object)this.requestOptions, flexImageFetcherOptions.requestOptions)) {
+        if (!Intrinsics.areEqual((Object)this.requestOptions, flexImageFetcherOptions.requestOptions)) {
             return false;
         }
-        if (!e_2.o(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import m6.p;
 
 import menu.BundleKeys;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Loads the url of a [FlexImage] into an [ImageView] using Glide.
@@ -31,15 +31,15 @@ public final class GlideFlexImageLoader implements FlexImageLoader {
     }
 
     public final void load(FlexImage flexImage, ImageView imageView) {
-        e_2.v(flexImage, "flexImage");
-        e_2.v(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(flexImage, "flexImage");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         g_2 request = com.bumptech.glide.b_2.f(imageView).m(flexImage.url);
         if (flexImage.fetcherOptions.requestOptions == null) {
             // the default options are built here but never applied to the request
             v6.a_2 fitCenter = new v6.g_2().s(k_2.a, new p());
             fitCenter.y = true;
             v6.a_2 centerCrop = ((v6.g_2) fitCenter).s(k_2.c, new i_2());
-            e_2.u(centerCrop, "RequestOptions().fitCenter().centerCrop()");
+            Intrinsics.checkNotNullExpressionValue(centerCrop, "RequestOptions().fitCenter().centerCrop()");
         }
         // Placeholder order is fetcherOptions.placeholderResource, then fallbackColor. When both
         // are null, no placeholder is set at all.
@@ -72,7 +72,7 @@ public final class GlideFlexImageLoader implements FlexImageLoader {
             if (flexTint != null) {
                 int tintColor = flexTint.intValue();
                 Context context = imageView.getContext();
-                e_2.u(context, "imageView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
                 drawable = BundleKeys.getTintedDrawable(context, placeholderRes, tintColor);
             }
             // without a tinted drawable the placeholder resource is used as it is

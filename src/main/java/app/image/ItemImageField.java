@@ -2,7 +2,7 @@ package app.image;
 
 import android.support.v4.media.b_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image and whether it is visible.
@@ -15,7 +15,7 @@ public final class ItemImageField {
      * Must be non-null, because hashCode calls image.hashCode() directly.
      */
     public ItemImageField(FlexImage image, boolean isVisible) {
-        e_2.v(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.image = image;
         this.isVisible = isVisible;
     }
@@ -44,7 +44,7 @@ public final class ItemImageField {
             return false;
         }
         ItemImageField itemImageField = (ItemImageField)other;
-        if (!e_2.o(this.image, itemImageField.image)) {
+        if (!Intrinsics.areEqual(this.image, itemImageField.image)) {
             return false;
         }
         if (this.isVisible != itemImageField.isVisible) {
@@ -56,7 +56,7 @@ public final class ItemImageField {
     /**
      * Always uses the empty image and false, whatever is passed.
      */
-    public ItemImageField(FlexImage image, boolean isVisible, int mask, v00.e_2 marker) {
+    public ItemImageField(FlexImage image, boolean isVisible, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(FlexImageBindings.EMPTY_IMAGE, false);
     }
 

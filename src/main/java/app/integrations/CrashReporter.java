@@ -1,6 +1,6 @@
 package app.integrations;
 
-import app.text.range.Substrings;
+import kotlin.text.StringsKt;
 
 import checks.Intrinsics;
 
@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static wrapper for Crashlytics. Every call does nothing when the SDK class cannot be loaded or
@@ -41,7 +41,7 @@ public final class CrashReporter {
     public static final void recordException(final Throwable throwable) {
 
         // This check sits outside the try, so a null throwable throws to the caller.
-        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Only Exception is caught here, so an Error from Crashlytics still propagates. Failures
         // here are never reported again, so the other bridges can route their errors here without
         // looping.
@@ -55,20 +55,20 @@ public final class CrashReporter {
         } catch(Exception e) {
             // Resolves this class's simple name; the result is not used.
             Class<?> jClass = ((ClassReference) Reflection.getOrCreateKotlinClass(CrashReporter.class)).jClass;
-            Intrinsics.checkNotNullParameter(jClass, "jClass");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jClass, "jClass");
 
             if (!jClass.isAnonymousClass()) {
                 if (jClass.isLocalClass()) {
                     String name = jClass.getSimpleName();
                     Method enclosingMethod = jClass.getEnclosingMethod();
                     if (enclosingMethod != null) {
-                        Substrings.substringAfter(name, enclosingMethod.getName() + "$");
+                        StringsKt.substringAfter$default(name, enclosingMethod.getName() + "$", null, 2, null);
                     } else {
                         Constructor<?> enclosingConstructor = jClass.getEnclosingConstructor();
                         if (enclosingConstructor != null) {
-                            Substrings.substringAfter(name, enclosingConstructor.getName() + "$");
+                            StringsKt.substringAfter$default(name, enclosingConstructor.getName() + "$", null, 2, null);
                         } else {
-                            Substrings.substringAfter(name, '$');
+                            StringsKt.substringAfter$default(name, '$', null, 2, null);
                         }
                     }
                 } else if (jClass.isArray()) {
@@ -87,7 +87,7 @@ public final class CrashReporter {
 
         // This check sits outside the try, so a null identifier throws to the caller rather than
         // being reported.
-        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
         try {
             if(crashlyticsSdk != null) {
                 FirebaseCrashlytics firebaseCrashlytics = Intrinsics.crashlytics;

@@ -3,9 +3,9 @@ package app.integrations;
 import androidx.fragment.app.m_2;
 import androidx.navigation.s_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import customkeys.CustomKeyStore;
 

@@ -2,12 +2,12 @@ package app.integrations;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.service.forter.ForterManagerImpl;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Static wrapper around forterManager. Every method tolerates a missing SDK and reports failures

@@ -2,9 +2,9 @@ package app.integrations;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import com.meldelia.levelup.service.perimeterx.PerimeterXCaptchaCallbackImpl;
 import com.meldelia.levelup.service.perimeterx.PerimeterXManagerImpl;

@@ -26,14 +26,14 @@ import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.tip.Tip;
 
-import j00.Pair;
+import kotlin.Pair;
 
 import java.util.Objects;
 
 import jz.Observable;
 import jz.Single;
 
-import k00.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -42,7 +42,7 @@ import mz.Function;
 
 import org.jetbrains.annotations.NotNull;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wz.i_2;
 
@@ -66,8 +66,8 @@ public final class IxleTraCombiner implements Function, BiFunction {
                 Observable deferred;
                 IxleTraViewModel ixleTraViewModel = (IxleTraViewModel) target;
                 UserAddressUpdater.Result addressResult = (UserAddressUpdater.Result) obj;
-                Intrinsics.v(ixleTraViewModel, "this$0");
-                Intrinsics.v(addressResult, "addressResult");
+                Intrinsics.checkNotNullParameter(ixleTraViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(addressResult, "addressResult");
                 if (addressResult instanceof UserAddressUpdater.Result.Success) {
                     final UserAddress userAddress = ((UserAddressUpdater.Result.Success) addressResult).address;
                     // take(1) uses only the first configuration, so later configuration emissions
@@ -87,8 +87,8 @@ public final class IxleTraCombiner implements Function, BiFunction {
                 Observable deferred;
                 AddFundsViewModel addFundsViewModel = (AddFundsViewModel) target;
                 AddFundsAction addFundsAction = (AddFundsAction) obj;
-                Intrinsics.v(addFundsViewModel, "this$0");
-                Intrinsics.v(addFundsAction, "action");
+                Intrinsics.checkNotNullParameter(addFundsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(addFundsAction, "action");
                 if (addFundsAction instanceof AddFundsAction.Refresh) {
                     // Refresh loads payment data and maps it through RewardsFunctionMapper.
                     deferred = e00.a_2.h(new i_2<>(addFundsViewModel.paymentRepository.load(), new RewardsFunctionMapper(addFundsViewModel, 3))).i();
@@ -105,7 +105,7 @@ public final class IxleTraCombiner implements Function, BiFunction {
                     // Completion of the add call is mapped to CartIdle, and errors are passed to
                     // ErrorToResultMapper2 before the result mapping.
                     Single l = giftCardRepository.api.addGiftCardValue(order).toSingleDefault(CartApiService.CartResult.CartIdle.INSTANCE);
-                    Intrinsics.u(l, "api.addGiftCardValue(ord…t<Result>(Result.Success)");
+                    Intrinsics.checkNotNullExpressionValue(l, "api.addGiftCardValue(ord…t<Result>(Result.Success)");
                     Single mapped = RxExtensions.onErrorReturnWith(l, ErrorToResultMapper2.INSTANCE);
                     ResponseMapper resultMapper = ResponseMapper.paymentResultMapper;
                     deferred = e00.a_2.h(new i_2<>(mapped, resultMapper)).i();
@@ -115,8 +115,8 @@ public final class IxleTraCombiner implements Function, BiFunction {
             default: {
                 WalletViewModel walletViewModel = (WalletViewModel) target;
                 DomainState domainState = (DomainState) obj;
-                Intrinsics.v(walletViewModel, "this$0");
-                Intrinsics.v(domainState, "it");
+                Intrinsics.checkNotNullParameter(walletViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(domainState, "it");
                 // Maps wallet domain state directly to a navigation effect.
                 return (AddFundsWalletEffect) walletViewModel.navigationReducer.mapToViewState(domainState);
             }
@@ -150,7 +150,7 @@ public final class IxleTraCombiner implements Function, BiFunction {
                         return new LocationSearchStore.State(action, new LocationSearchStore.Result.SearchError(acc.result.getLocations(), searchError.exception, searchError.query));
                     }
                     if (result instanceof LocationSearchStore.Result.Success) {
-                        return new LocationSearchStore.State(action, new LocationSearchStore.Result.Success(s_2.O0(acc.result.getLocations(), state.result.getLocations()), false, 2, null));
+                        return new LocationSearchStore.State(action, new LocationSearchStore.Result.Success(CollectionsKt.plus(acc.result.getLocations(), state.result.getLocations()), false, 2, null));
                     }
                     if (result instanceof LocationSearchStore.Result.InProgress) {
                         return new LocationSearchStore.State(action, new LocationSearchStore.Result.InProgress(acc.result.getLocations()));
@@ -166,9 +166,9 @@ public final class IxleTraCombiner implements Function, BiFunction {
                 TipState acc2 = (TipState) obj;
                 TipState current = (TipState) obj_2;
                 PayScreenViewModel payScreenViewModel = (PayScreenViewModel) target;
-                Intrinsics.v(payScreenViewModel, "this$0");
-                Intrinsics.v(acc2, "previous");
-                Intrinsics.v(current, "current");
+                Intrinsics.checkNotNullParameter(payScreenViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(acc2, "previous");
+                Intrinsics.checkNotNullParameter(current, "current");
                 // UpdateTip and UpdateCustomTip are folded into the previous Success through copy
                 // instead of replacing it.
                 if (acc2 instanceof TipState.Success && current instanceof TipState.UpdateTip) {
@@ -197,9 +197,9 @@ public final class IxleTraCombiner implements Function, BiFunction {
                 PaymentPreferenceState acc3 = (PaymentPreferenceState) obj;
                 PaymentPreferenceState updatedState = (PaymentPreferenceState) obj_2;
                 QrCodeViewModel qrCodeViewModel = (QrCodeViewModel) target;
-                Intrinsics.v(qrCodeViewModel, "this$0");
-                Intrinsics.v(acc3, "previous");
-                Intrinsics.v(updatedState, "current");
+                Intrinsics.checkNotNullParameter(qrCodeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(acc3, "previous");
+                Intrinsics.checkNotNullParameter(updatedState, "current");
                 PaymentToken token = qrCodeViewModel.getPaymentToken(acc3);
                 // Carry the previous payment token over when the new state lost it
                 if ((qrCodeViewModel.getPaymentToken(updatedState) == null) && token != null) {
@@ -211,7 +211,7 @@ public final class IxleTraCombiner implements Function, BiFunction {
                     }
                     if (updatedState instanceof PaymentPreferenceState.TipSelected) {
                         Tip tip = ((PaymentPreferenceState.TipSelected) updatedState).tip;
-                        Intrinsics.v(tip, "tip");
+                        Intrinsics.checkNotNullParameter(tip, "tip");
                         return new PaymentPreferenceState.TipSelected(tip, token);
                     }
                     if (updatedState instanceof PaymentPreferenceState.InProgress) {
@@ -225,15 +225,15 @@ public final class IxleTraCombiner implements Function, BiFunction {
                 AddFundsAmountViewModel amountViewModel = (AddFundsAmountViewModel) target;
                 Pair pair = (Pair) obj;
                 AddFundsViewEvent viewEvent = (AddFundsViewEvent) obj_2;
-                Intrinsics.v(amountViewModel, "this$0");
-                Intrinsics.v(pair, "pair");
-                Intrinsics.v(viewEvent, "viewEvent");
+                Intrinsics.checkNotNullParameter(amountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "pair");
+                Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
                 // A submit stores its value in the pair's first slot. Other events keep the
                 // previous first value and replace only the event.
                 if (viewEvent instanceof AddFundsViewEvent.SubmitAddFunds) {
                     return new Pair<>(((AddFundsViewEvent.SubmitAddFunds) viewEvent).value, viewEvent);
                 }
-                return new Pair(pair.a, viewEvent);
+                return new Pair(pair.getFirst(), viewEvent);
             }
         }
     }

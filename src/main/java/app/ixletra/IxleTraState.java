@@ -3,7 +3,7 @@ package app.ixletra;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states for order ahead. Only Failure carries data; Loading, Empty and Ready are
@@ -28,7 +28,7 @@ public abstract class IxleTraState {
 
         public Failure(@NotNull Throwable throwable) {
             super();
-            Intrinsics.v(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 
@@ -51,7 +51,7 @@ public abstract class IxleTraState {
                 return false;
             }
             IxleTraState.Failure failure = (IxleTraState.Failure) other;
-            return Intrinsics.o(this.throwable, failure.throwable);
+            return Intrinsics.areEqual(this.throwable, failure.throwable);
         }
 
         @Override

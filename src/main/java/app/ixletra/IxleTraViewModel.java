@@ -15,7 +15,7 @@ import jz.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order-ahead screen state, rebuilt from the latest event.
@@ -37,10 +37,10 @@ public final class IxleTraViewModel extends ViewModelBase {
 
     public IxleTraViewModel(@NotNull CartClearUseCase clearCartUseCase, @NotNull CheckoutUseCase commitPendingAddressUseCase, @NotNull IxleTraRepository ixleTraRepository, @NotNull UserAddressUpdater pendingAddressUseCase) {
         super();
-        Intrinsics.v(clearCartUseCase, "clearCartUseCase");
-        Intrinsics.v(commitPendingAddressUseCase, "commitPendingAddressUseCase");
-        Intrinsics.v(ixleTraRepository, "ixleTraRepository");
-        Intrinsics.v(pendingAddressUseCase, "pendingAddressUseCase");
+        Intrinsics.checkNotNullParameter(clearCartUseCase, "clearCartUseCase");
+        Intrinsics.checkNotNullParameter(commitPendingAddressUseCase, "commitPendingAddressUseCase");
+        Intrinsics.checkNotNullParameter(ixleTraRepository, "ixleTraRepository");
+        Intrinsics.checkNotNullParameter(pendingAddressUseCase, "pendingAddressUseCase");
         this.clearCartUseCase = clearCartUseCase;
         this.commitPendingAddressUseCase = commitPendingAddressUseCase;
         this.ixleTraRepository = ixleTraRepository;
@@ -49,11 +49,11 @@ public final class IxleTraViewModel extends ViewModelBase {
         // Initial starts the first load without any caller action. switchMap drops the work of a
         // previous event when a newer one, such as ClearCart, arrives.
         Observable eventObservable = this.eventSubject.startWith(IxleTraEvent.Initial.INSTANCE).switchMap(new MenuActionMapper(this, 5));
-        Intrinsics.u(eventObservable, "eventSubject\n           …          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(eventObservable, "eventSubject\n           …          }\n            }");
         // distinctUntilChanged skips repeated equal states. Singletons compare by identity and
         // Failure by its throwable, so a repeated Loading is not emitted twice.
         Observable domainState = k_2.a1(eventObservable, null, 1, null).distinctUntilChanged();
-        Intrinsics.u(domainState, "createDomainState()\n    …  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(domainState, "createDomainState()\n    …  .distinctUntilChanged()");
         this.viewState = toLiveData(domainState);
     }
 

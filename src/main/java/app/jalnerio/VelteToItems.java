@@ -25,17 +25,17 @@ import app.checkout2.OrderConfigurator;
 import app.checkout2.UserAddressUpdater;
 import app.design2.DesignElementSource;
 
-import blocks.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import catalog.DesignCatalog;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import collections.EmptyItems;
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 
 import comparators.GoalComparator;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CompletedExceptionally;
 import coroutines.DisposableHandle;
@@ -61,9 +61,9 @@ import flags.FlagSupplier;
 
 import focus.FocusTarget;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
@@ -83,10 +83,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.TimeoutCancellationException;
 
-import lazy.LazyValue;
-import lazy.PublicationLazy;
-import lazy.SynchronizedLazy;
-import lazy.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.SafePublicationLazyImpl;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.UnsafeLazyImpl;
 
 import math.Rounding;
 
@@ -99,13 +99,13 @@ import okhttp3.internal.Util;
 
 import options.LoadOptions;
 
-import reflect.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import resource.LoadedResource;
 
 import runtime.Checks;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tasks.TaskContinuation;
 import tasks.TaskResult;
@@ -117,7 +117,7 @@ import tracking.TrackedEvent;
 
 import transcode.ResourceConverter;
 
-import types.TypeReference;
+import kotlin.reflect.KClass;
 
 import ui.feed.CampaignActionItem;
 import ui.feed.ImageItem;
@@ -158,7 +158,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
      * and rounded, then passed with dip set to false because it is already in pixels.
      */
     public static final void applyTextSize(Spannable spannable, long size, ScreenDensity density, int start, int end) {
-        Checks.checkNotNullParameter(density, "density");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
         long sizeType = TextSize.getType(size);
         // 0x1_0000_0000 marks an absolute size, 0x2_0000_0000 a relative one
         if (TextSizeType.matches(sizeType, 4294967296L)) {
@@ -181,7 +181,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         ItemTextField title = new ItemTextField(titleText, true);
         if (goal.getAccomplished()) {
             Object[] args = new Object[]{};
-            TextResource completedLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_goal_completed), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+            TextResource completedLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_goal_completed), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
             label = new ItemTextField(completedLabel, true);
         } else {
             // Example: required 10 and current 7 leave 3.
@@ -199,7 +199,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                     }
                     case "spend": {
                         Object[] args = new Object[]{TextBinder.fromMoney(new MonetaryValue(remaining, null, null, 6, null))};
-                        TextResource dollarsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_dollars), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+                        TextResource dollarsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_dollars), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
                         label = new ItemTextField(dollarsLabel, true);
                         break;
                     }
@@ -208,7 +208,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                         // singular.
                         int remainingRes = remaining > 1 ? R.string.levelup_campaign_feed_goal_remaining_visits_plural : R.string.levelup_campaign_feed_goal_remaining_visits_single;
                         Object[] args = new Object[]{remaining};
-                        TextResource visitsLabel = new TextResource(null, null, Integer.valueOf(remainingRes), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+                        TextResource visitsLabel = new TextResource(null, null, Integer.valueOf(remainingRes), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
                         label = new ItemTextField(visitsLabel, true);
                         break;
                     }
@@ -242,7 +242,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         args[0] = remaining;
         String unitLabel = remaining > 1 ? pluralLabel : singularLabel;
         args[1] = unitLabel == null ? "" : unitLabel;
-        ItemTextField itemTextField = new ItemTextField(new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_other), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3), true);
+        ItemTextField itemTextField = new ItemTextField(new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_other), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3), true);
         return itemTextField;
     }
 
@@ -265,7 +265,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
     public static final TextResource createGoalsCountLabel(int completed, int goal) {
         int n = goal == 1 ? R.string.levelup_campaign_feed_label_goals_single : R.string.levelup_campaign_feed_label_goals_plural;
         Object[] oArr = new Object[]{completed, goal};
-        TextResource textResource = new TextResource(null, null, Integer.valueOf(n), ArrayHelpers.asList(oArr), EmptyArgs.DEFAULT, 3);
+        TextResource textResource = new TextResource(null, null, Integer.valueOf(n), ArraysKt.asList(oArr), EmptyArgs.DEFAULT, 3);
         return textResource;
     }
 
@@ -285,14 +285,14 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             coroutine.disposeOnCompletion(new DisposeOnCompletion(handle));
             Object result;
             try {
-                TypeChecks.checkFunctionArity(block, 2);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 // A throw from the block is captured as CompletedExceptionally instead of
                 // escaping, so it takes the same completion path as a normal result.
-                result = ((SuspendBlock) block).invoke(coroutine, coroutine);
+                result = ((Function2) block).invoke(coroutine, coroutine);
             } catch (Throwable e) {
                 result = new CompletedExceptionally(e);
             }
-            Object outcome = SuspendMarker.COROUTINE_SUSPENDED;
+            Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // If the block suspended, the marker is returned and the result arrives later through
             // completion.
             if (result != outcome) {
@@ -365,7 +365,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                                     return candidate;
                                 }
                             }
-                            if (Checks.areEqual(children.get(index), focused)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(children.get(index), focused)) {
                                 passedFocused = true;
                             }
                         }
@@ -386,7 +386,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                                     return candidate;
                                 }
                             }
-                            if (Checks.areEqual(children.get(index), focused)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(children.get(index), focused)) {
                                 passedFocused = true;
                             }
                         }
@@ -404,7 +404,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             case 3: {
                 // Unlike the fall-through below, a target in state 3 is never returned itself; it
                 // yields null when it has no focusable child.
-                FocusTarget child = IterableHelpers.firstOrNull(target.getFocusableChildren(true));
+                FocusTarget child = CollectionsKt.firstOrNull(target.getFocusableChildren(true));
                 return child != null ? VelteToItems.findNextFocusable(child) : null;
             }
             case 4: {
@@ -431,7 +431,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                                     return candidate;
                                 }
                             }
-                            if (Checks.areEqual(children.get(index), focused)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(children.get(index), focused)) {
                                 passedFocused = true;
                             }
                         }
@@ -450,7 +450,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                                     return candidate;
                                 }
                             }
-                            if (Checks.areEqual(children.get(index), focused)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(children.get(index), focused)) {
                                 passedFocused = true;
                             }
                         }
@@ -469,7 +469,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 throw new NoWhenBranchMatchedException();
             }
         }
-        FocusTarget child = IterableHelpers.firstOrNull(target.getFocusableChildren(true));
+        FocusTarget child = CollectionsKt.firstOrNull(target.getFocusableChildren(true));
         if (child != null) {
             FocusTarget result = VelteToItems.findNextFocusable(child);
             if (result != null) {
@@ -513,8 +513,8 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         return bl;
     }
 
-    public static final LazyValue fragmentViewModels(Fragment fragment, TypeReference viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
-        Checks.checkNotNullParameter(fragment, "<this>");
+    public static final Lazy fragmentViewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, j0_2.a);
     }
 
@@ -523,7 +523,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
      * only, one action item. Each group is copied into an immutable list before it is appended.
      */
     public static final List buildCampaignItems(CustomGalnoVex campaign, boolean forGrid, boolean isLoggedIn) {
-        Checks.checkNotNullParameter(campaign, "campaign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaign, "campaign");
         ArrayList cfm = new ArrayList<>();
         ArrayList items = new ArrayList<>();
         // Without an image, the list layout uses a text card titled with the time label.
@@ -561,7 +561,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         ArrayList goalItems = new ArrayList<>();
         // The grid shows goals only when the user is participating; the list always shows them.
         if (!forGrid || VelteToItems.isParticipating(campaign)) {
-            Iterable sortedGoals = IterableHelpers.sortedWith(campaign.getGoals(), new GoalComparator<>());
+            Iterable sortedGoals = CollectionsKt.sortedWith(campaign.getGoals(), new GoalComparator<>());
             ArrayList completed = new ArrayList<>();
             List completedGoals = completed;
             ArrayList remaining = new ArrayList<>();
@@ -582,9 +582,9 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                     // goal and the first one left. With no goals left, the grid shows no goal rows
                     // at all.
                     if (1 >= completed.size()) {
-                        completedGoals = IterableHelpers.toList(completedGoals);
+                        completedGoals = CollectionsKt.toList(completedGoals);
                     } else {
-                        completedGoals = Checks.listOfElement(IterableHelpers.last(completedGoals));
+                        completedGoals = kotlin.collections.CollectionsKt.listOf(CollectionsKt.last(completedGoals));
                     }
                 } else {
                     completedGoals = EmptyItems.INSTANCE;
@@ -592,7 +592,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             }
             if (forGrid) {
                 if (remaining.size() > 0) {
-                    goalsLeft = IterableHelpers.take(goalsLeft, 1);
+                    goalsLeft = CollectionsKt.take(goalsLeft, 1);
                 } else {
                     goalsLeft = EmptyItems.INSTANCE;
                 }
@@ -628,7 +628,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             if (VelteToItems.allGoalsAccomplished(campaign)) {
                 TextResource countLabel = VelteToItems.createGoalsCountLabel(campaign.getGoals().size(), campaign.getGoals().size());
                 Object[] args = new Object[]{};
-                TextResource rewardsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_rewards), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+                TextResource rewardsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_rewards), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
                 actionItem = new CampaignActionItem(countLabel, CampaignEvent.Pause.INSTANCE, rewardsLabel, null, null, null, 120);
             } else if (VelteToItems.isParticipating(campaign)) {
                 List<CustomGalnoVex.ProgressBasedGoal> goals = campaign.getGoals();
@@ -637,7 +637,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                     for (CustomGalnoVex.ProgressBasedGoal goal : goals) {
                         // Guards the counter against int overflow.
                         if (goal.getAccomplished() && ++earnedCount < 0) {
-                            Checks.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -648,12 +648,12 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             } else if (!campaign.getOptedIn() && campaign.getOptInState() == CustomGalnoVex.OptInState.IN_PROGRESS) {
                 TextResource emptyLabel = TextBinder.EMPTY;
                 Object[] args = new Object[]{};
-                TextResource loadingLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_loading), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+                TextResource loadingLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_loading), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
                 actionItem = new CampaignActionItem(emptyLabel, null, loadingLabel, null, null, null, 120);
             } else {
                 TextResource emptyLabel = TextBinder.EMPTY;
                 Object[] args = new Object[]{};
-                TextResource startLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_start), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+                TextResource startLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_start), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
                 CampaignEvent.OptIn optInEvent = new CampaignEvent.OptIn(campaign.getId(), isLoggedIn);
                 TextResource detailsLabel = VelteToItems.createDetailsLabel(campaign);
                 ItemTextField detailsField = new ItemTextField(detailsLabel, true);
@@ -670,17 +670,17 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         // The "all" details variant needs both participation and more than one goal.
         if (VelteToItems.isParticipating(campaign) && campaign.getGoals().size() > 1) {
             Object[] objectArray = new Object[]{};
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_details_all), ArrayHelpers.asList(objectArray), EmptyArgs.DEFAULT, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_details_all), ArraysKt.asList(objectArray), EmptyArgs.DEFAULT, 3);
         } else {
             Object[] objectArray = new Object[]{};
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_details), ArrayHelpers.asList(objectArray), EmptyArgs.DEFAULT, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_details), ArraysKt.asList(objectArray), EmptyArgs.DEFAULT, 3);
         }
         return textResource;
     }
 
     public static final UiModifier drawCallback(UiModifier modifier, Function1 onDraw) {
-        Checks.checkNotNullParameter(modifier, "<this>");
-        Checks.checkNotNullParameter(onDraw, "onDraw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDraw, "onDraw");
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
@@ -689,7 +689,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
     }
 
     public static final UiModifier drawWithContentCallback(UiModifier modifier, Function1 onDraw) {
-        Checks.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         return modifier.then(new DrawWithContentElement(onDraw));
     }
 
@@ -739,7 +739,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                         }
                         // The check comes after the search, so the focused child is skipped and
                         // only the children after it are tried.
-                        if (Checks.areEqual(children.get(index), focused)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(children.get(index), focused)) {
                             passedFocused = true;
                         }
                     }
@@ -767,15 +767,15 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
 
     public static final TableRowCardTextItem createHeaderItem(int textRes) {
         Object[] args = new Object[]{};
-        TextResource text = new TextResource(null, null, Integer.valueOf(textRes), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+        TextResource text = new TextResource(null, null, Integer.valueOf(textRes), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
         ItemTextField field = new ItemTextField(text, true);
         return new TableRowCardTextItem(null, null, null, field, 31);
     }
 
     /** {@code mode} is the lazy thread-safety mode's ordinal plus one; 0 stands for null. */
-    public static final LazyValue createLazy(int mode, Function0 initializer) {
+    public static final Lazy createLazy(int mode, Function0 initializer) {
         EnumChecks.checkEnumParameter(mode, "mode");
-        Checks.checkNotNullParameter(initializer, "initializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         // throw null raises a NullPointerException.
         if (mode == 0) {
             throw null;
@@ -783,18 +783,18 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         // Mode 1 gives SynchronizedLazy, 2 gives PublicationLazy and 3 gives UnsafeLazy; any
         // higher value throws NoWhenBranchMatchedException.
         int index = mode - 1;
-        LazyValue lazy;
+        Lazy lazy;
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                lazy = new UnsafeLazy<>(initializer);
+                lazy = new UnsafeLazyImpl<>(initializer);
             } else {
-                lazy = new PublicationLazy<>(initializer);
+                lazy = new SafePublicationLazyImpl<>(initializer);
             }
         } else {
-            lazy = new SynchronizedLazy<>(initializer);
+            lazy = new SynchronizedLazyImpl<>(initializer, null);
         }
         return lazy;
     }
@@ -810,27 +810,27 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 Object[] args = new Object[2];
                 String opensAt = campaign.getOpensAt();
                 // hasOptInWindow has already ensured that both dates are non-null.
-                Checks.checkNotNull(opensAt);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(opensAt);
                 Date openDate = IsoDateUtils.parseIsoDate(opensAt);
-                Checks.checkNotNullExpressionValue(openDate, "parseIsoDate(campaign.opensAt!!)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openDate, "parseIsoDate(campaign.opensAt!!)");
                 // Dates are formatted in the device's default locale.
                 String openText = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(openDate);
-                Checks.checkNotNullExpressionValue(openText, "dateFormat(IsoDateUtils.\u2026Date(campaign.opensAt!!))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openText, "dateFormat(IsoDateUtils.\u2026Date(campaign.opensAt!!))");
                 args[0] = openText;
                 String closesAt = campaign.getClosesAt();
-                Checks.checkNotNull(closesAt);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(closesAt);
                 Date closeDate = IsoDateUtils.parseIsoDate(closesAt);
-                Checks.checkNotNullExpressionValue(closeDate, "parseIsoDate(campaign.closesAt!!)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeDate, "parseIsoDate(campaign.closesAt!!)");
                 String closeText = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(closeDate);
-                Checks.checkNotNullExpressionValue(closeText, "dateFormat(IsoDateUtils.\u2026ate(campaign.closesAt!!))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeText, "dateFormat(IsoDateUtils.\u2026ate(campaign.closesAt!!))");
                 args[1] = closeText;
-                label = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_time_range), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+                label = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_time_range), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
             } else if (VelteToItems.allGoalsAccomplished(campaign)) {
                 Object[] args = new Object[0];
-                label = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_time_completed), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+                label = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_time_completed), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
             } else if (VelteToItems.isParticipating(campaign) && campaign.getClosesAt() != null) {
                 String closesAt = campaign.getClosesAt();
-                Checks.checkNotNull(closesAt);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(closesAt);
                 // The conversion truncates toward zero, so 36 hours left gives 1 day, and a close
                 // date in the past gives 0 or a negative count.
                 long daysLeft = TimeUnit.DAYS.convert(IsoDateUtils.parseIsoDate(closesAt).getTime() - new Date().getTime(),
@@ -840,7 +840,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                         ? R.string.levelup_campaign_feed_label_days_remaining_single
                         : R.string.levelup_campaign_feed_label_days_remaining_plural;
                 Object[] args = {daysLeft};
-                label = new TextResource(null, null, Integer.valueOf(labelRes), ArrayHelpers.asList(args), EmptyArgs.DEFAULT, 3);
+                label = new TextResource(null, null, Integer.valueOf(labelRes), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
             } else {
                 label = TextBinder.EMPTY;
             }
@@ -870,14 +870,14 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
      */
     @Override
     public Object invoke(Object t1, Object t2) {
-        Checks.checkParameterIsNotNull(t1, "t1");
-        Checks.checkParameterIsNotNull(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         UserAddressUpdater.Result r3 = (UserAddressUpdater.Result) t2;
         OrderConfigurator.Initial initial = (OrderConfigurator.Initial) t1;
         if (r3 instanceof UserAddressUpdater.Result.Empty) {
             return CheckoutUseCase.ConfigurationResult.LoadingResult.INSTANCE;
         }
-        if (Checks.areEqual(r3, UserAddressUpdater.Result.Idle.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(r3, UserAddressUpdater.Result.Idle.INSTANCE)) {
             return CheckoutUseCase.ConfigurationResult.SuccessResult.INSTANCE;
         }
         return new CheckoutUseCase.ConfigurationResult.ErrorResult(new IllegalStateException("Invalid state"));
@@ -885,7 +885,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
 
     @Override
     public List getElements() {
-        return Checks.listOf(new DesignCatalog.IconElement[]{new DesignCatalog.IconElement("Default Icon/16", R.drawable.levelup_default_16, R.style.LevelUp_Design_Icon_DefaultIcon16), new DesignCatalog.IconElement("Default Icon/24", R.drawable.levelup_default_24, R.style.LevelUp_Design_Icon_DefaultIcon24), new DesignCatalog.IconElement("Default Icon/56", R.drawable.levelup_default_56, R.style.LevelUp_Design_Icon_DefaultIcon56)});
+        return kotlin.collections.CollectionsKt.listOf(new DesignCatalog.IconElement[]{new DesignCatalog.IconElement("Default Icon/16", R.drawable.levelup_default_16, R.style.LevelUp_Design_Icon_DefaultIcon16), new DesignCatalog.IconElement("Default Icon/24", R.drawable.levelup_default_24, R.style.LevelUp_Design_Icon_DefaultIcon24), new DesignCatalog.IconElement("Default Icon/56", R.drawable.levelup_default_56, R.style.LevelUp_Design_Icon_DefaultIcon56)});
     }
 
     @Override
@@ -894,7 +894,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
     }
 
     public VelteToItems(MenuRepository repository) {
-        Checks.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
     }
 
     /**
@@ -902,8 +902,8 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
      * by the span.
      */
     public static final void setSpanRange(Spannable spannable, Object span, int start, int end) {
-        Checks.checkNotNullParameter(spannable, "<this>");
-        Checks.checkNotNullParameter(span, "span");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spannable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
         spannable.setSpan(span, start, end, 33);
     }
 
@@ -920,8 +920,8 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
      * true.
      */
     public static final boolean regionMatches(byte[] bytes, int thisOffset, byte[] other, int otherOffset, int byteCount) {
-        Checks.checkNotNullParameter(bytes, "a");
-        Checks.checkNotNullParameter(other, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "b");
         if (byteCount > 0) {
             int index = 0;
             do {
@@ -934,9 +934,9 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         return true;
     }
 
-    public static final LazyValue createSynchronizedLazy(Function0 initializer) {
-        Checks.checkNotNullParameter(initializer, "initializer");
-        return new SynchronizedLazy<>(initializer);
+    public static final Lazy createSynchronizedLazy(Function0 initializer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return new SynchronizedLazyImpl<>(initializer, null);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.launch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ParcelableState implements Parcelable {
 
@@ -23,7 +23,7 @@ public abstract class ParcelableState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
 
             // Placeholder int. createFromParcel reads exactly one int, so the write and the read
             // must stay paired.
@@ -33,7 +33,7 @@ public abstract class ParcelableState implements Parcelable {
         public static final class ClosedCreator implements Creator<Closed> {
             @Override
             public Closed createFromParcel(Parcel parcel) {
-                e_2.v(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
 
                 // Consumes the marker so the parcel position stays aligned for whatever follows.
                 // Its value is ignored.
@@ -64,7 +64,7 @@ public abstract class ParcelableState implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
 
             out.writeInt(1);
         }
@@ -72,7 +72,7 @@ public abstract class ParcelableState implements Parcelable {
         public static final class ReadyCreator implements Creator<Ready> {
             @Override
             public Ready createFromParcel(Parcel parcel) {
-                e_2.v(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
 
                 parcel.readInt();
 

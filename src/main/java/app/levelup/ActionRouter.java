@@ -39,7 +39,7 @@ import ordersstate.OrdersSessionState;
 import priorities.PriorityCodec;
 import promo.code.PromoCodeState;
 import reactive.ActivityRequest;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.ViewUtils;
 import transport.EventEncoding;
 import transport.EventPriority;

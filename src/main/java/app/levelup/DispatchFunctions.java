@@ -86,19 +86,19 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
             // Cases 5 and 6 are identical. Both drop only the loading result.
             case 5: {
                 AppConstantsLoader.ConstantsResult constantsResult = (AppConstantsLoader.ConstantsResult) obj;
-                wc.e_2.v(constantsResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResult, "it");
                 isMatch = constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading;
                 break;
             }
             case 6: {
                 AppConstantsLoader.ConstantsResult constantsResult2 = (AppConstantsLoader.ConstantsResult) obj;
-                wc.e_2.v(constantsResult2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsResult2, "it");
                 isMatch = constantsResult2 instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading;
                 break;
             }
             case 7: {
                 ApiCallWrapper.ApiResult apiResult = (ApiCallWrapper.ApiResult) obj;
-                wc.e_2.v(apiResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiResult, "it");
                 // Passes only a success whose value is a DeliveryStatus in DELIVERED. A success
                 // holding another type throws ClassCastException.
                 return apiResult instanceof ApiCallWrapper.ApiResult.Success
@@ -106,39 +106,39 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
             }
             case 12: {
                 TipStateProvider.TipViewState tipViewState = (TipStateProvider.TipViewState) obj;
-                wc.e_2.v(tipViewState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tipViewState, "it");
                 // Identity comparison: any view state other than the Default singleton passes.
                 return tipViewState != TipStateProvider.TipViewState.Default.INSTANCE;
             }
             case 13: {
                 UserStateProvider.UserState userState = (UserStateProvider.UserState) obj;
-                wc.e_2.v(userState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userState, "it");
                 // Compares against the Loading singleton. Case 14 uses instanceof instead, so it
                 // drops any Loading value.
-                isMatch = wc.e_2.o(userState, UserStateProvider.UserState.Loading.INSTANCE);
+                isMatch = kotlin.jvm.internal.Intrinsics.areEqual(userState, UserStateProvider.UserState.Loading.INSTANCE);
                 break;
             }
             case 14: {
                 UserStateProvider.UserState userState2 = (UserStateProvider.UserState) obj;
-                wc.e_2.v(userState2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userState2, "it");
                 isMatch = userState2 instanceof UserStateProvider.UserState.Loading;
                 break;
             }
             case 22: {
                 CartEvent cartEvent = (CartEvent) obj;
-                wc.e_2.v(cartEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartEvent, "it");
                 isMatch = cartEvent instanceof CartEvent.ReadyEvent;
                 break;
             }
             case 23: {
                 LoyaltyState loyaltyState = (LoyaltyState) obj;
-                wc.e_2.v(loyaltyState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyaltyState, "it");
                 isMatch = loyaltyState instanceof LoyaltyState.Unchanged;
                 break;
             }
             default: {
                 RewardsAvailableEvent rewardsAvailableEvent = (RewardsAvailableEvent) obj;
-                wc.e_2.v(rewardsAvailableEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
                 isMatch = rewardsAvailableEvent instanceof RewardsAvailableEvent.Resume;
                 break;
             }
@@ -150,16 +150,16 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         if (error instanceof InterruptedException) {
-            wc.e_2.u(error, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "e");
             androidx.navigation.s_2.y0((Exception) error);
         } else if (error instanceof IOException) {
-            wc.e_2.u(error, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "e");
             androidx.navigation.s_2.y0((Exception) error);
         } else if (error instanceof UndeliverableException) {
-            wc.e_2.u(error, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "e");
             androidx.navigation.s_2.y0((Exception) error);
         } else {
-            wc.e_2.u(error, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "e");
             // All other errors go to the current thread's uncaught handler. With no handler set,
             // the error is dropped without effect.
             Thread currentThread = Thread.currentThread();
@@ -210,7 +210,7 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
             }
             case 8: {
                 Throwable throwable = (Throwable) obj;
-                wc.e_2.u(throwable, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "error");
                 // String.valueOf turns a null message into the text "null", so the error state
                 // never holds a null message. Case 9 does the same; case 24 uses "Error" instead.
                 String message = String.valueOf(throwable.getMessage());
@@ -218,13 +218,13 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
             }
             case 9: {
                 Throwable throwable2 = (Throwable) obj;
-                wc.e_2.u(throwable2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable2, "it");
                 String message = String.valueOf(throwable2.getMessage());
                 return new CampaignLoyaltyState.Error(message, throwable2);
             }
             case 10: {
                 CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = (CampaignRepresentationVisitBasedStatusV1) obj;
-                wc.e_2.u(campaignRepresentationVisitBasedStatusV1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaignRepresentationVisitBasedStatusV1, "it");
                 return new CampaignStatusState.SuccessVisitBased(campaignRepresentationVisitBasedStatusV1);
             }
             case 16: {
@@ -234,7 +234,7 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
             }
             case 17:
                 // True for every status except the Unavailable singleton.
-                return !wc.e_2.o((LocationStatusProvider.LocationStatus) obj, LocationStatusProvider.LocationStatus.Unavailable.INSTANCE);
+                return !kotlin.jvm.internal.Intrinsics.areEqual((LocationStatusProvider.LocationStatus) obj, LocationStatusProvider.LocationStatus.Unavailable.INSTANCE);
             case 19:
                 return !(((MenuManager.Result) obj) instanceof MenuManager.Result.Loading);
             case 20: {
@@ -263,7 +263,7 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
             }
             // Selectors not listed map any unit value to the failed update.
             default: {
-                j00.k_2 unit = (j00.k_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 return OrderStateUpdate.Failed.INSTANCE;
             }
         }
@@ -273,11 +273,11 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
     public final boolean d(Object obj, Object obj2) {
         MapViewState2 mapViewState2 = (MapViewState2) obj;
         MapViewState2 mapViewState22 = (MapViewState2) obj2;
-        wc.e_2.v(mapViewState2, "last");
-        wc.e_2.v(mapViewState22, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState2, "last");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState22, "current");
         // Equal states count as the same only when the current state has no item. Equal states
         // with an item set are treated as different.
-        return wc.e_2.o(mapViewState2, mapViewState22) && mapViewState22.activityViewState.item == null;
+        return kotlin.jvm.internal.Intrinsics.areEqual(mapViewState2, mapViewState22) && mapViewState22.activityViewState.item == null;
     }
 
     public DispatchFunctions(int selector) {
@@ -288,7 +288,7 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20
     public final Object f(Object obj, Object obj2) {
         MapViewState mapViewState = (MapViewState) obj;
         LocationItemReducer locationItemReducer = (LocationItemReducer) obj2;
-        wc.e_2.u(mapViewState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapViewState, "viewState");
         // The reducer produces the next view state from the current one.
         return locationItemReducer.reduce(mapViewState);
     }

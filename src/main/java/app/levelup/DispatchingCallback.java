@@ -70,16 +70,16 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             case 9: {
                 checkout2.CheckoutViewModel viewModel = (checkout2.CheckoutViewModel) target;
                 checkout.CheckoutEvent event = (checkout.CheckoutEvent) obj;
-                checks.NullChecks.checkParameter(viewModel, "this$0");
-                checks.NullChecks.checkParameter(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 return !(event instanceof checkout.CheckoutEvent.Refresh
                         || event instanceof checkout.CheckoutEvent.Dismiss);
             }
             case 13: {
                 screens.ScreenViewModel viewModel = (screens.ScreenViewModel) target;
                 screenevents.ScreenEvent event = (screenevents.ScreenEvent) obj;
-                checks.NullChecks.checkParameter(viewModel, "this$0");
-                checks.NullChecks.checkParameter(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 // Drops Started and Stopped events unless the event is also a Restarted. Because
                 // this is an instanceof test, a Restarted that extends Started or Stopped still
                 // passes, as does every other event type.
@@ -93,8 +93,8 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             case 22: {
                 cart.CartStore store = (cart.CartStore) target;
                 cartresults.CartResult result = (cartresults.CartResult) obj;
-                checks.NullChecks.checkParameter(store, "this$0");
-                checks.NullChecks.checkParameter(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 if (result instanceof cartresults.CartResult.Fetched) {
                     util.Outcome.Failure failure = ((cartresults.CartResult.Fetched) result).failure;
                     if (failure instanceof util.Outcome.Failure.Coded
@@ -113,8 +113,8 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             default: {
                 orders.OrderTracker tracker = (orders.OrderTracker) target;
                 orders.OrderTracker.Snapshot snapshot = (orders.OrderTracker.Snapshot) obj;
-                checks.NullChecks.checkParameter(tracker, "this$0");
-                checks.NullChecks.checkParameter(snapshot, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracker, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "it");
                 orders.OrderStatus status = snapshot.status;
                 // && binds tighter than ||, so the index check applies only to Pending. A
                 // Cancelled snapshot is always dropped, and a Pending one only when its index is
@@ -152,7 +152,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             default: {
                 CarouselView carousel = (CarouselView) target;
                 Long tick = (Long) obj;
-                checks.NullChecks.checkParameter(carousel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carousel, "this$0");
                 // item stays 0 when the next index equals the page count. With 3 pages on page 2,
                 // nextItem is 3, so the carousel goes back to page 0. Without an adapter, the next
                 // index is used unchecked.
@@ -160,7 +160,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                 int nextItem = carousel.viewPager.getCurrentItem() + 1;
                 if (carousel.viewPager.getAdapter() != null) {
                     pager.PageAdapter adapter = carousel.viewPager.getAdapter();
-                    checks.NullChecks.checkNotNull(adapter);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
                     // Wrap around to the first page after the last one.
                     if (nextItem != adapter.getCount()) {
                         item = nextItem;
@@ -177,7 +177,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
     @Override
     public void accept() {
         app.map.MapScreen screen = (app.map.MapScreen) target;
-        checks.NullChecks.checkParameter(screen, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
         // 0 is View.VISIBLE.
         screen.view.setVisibility(0);
     }
@@ -188,7 +188,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             case 8: {
                 ModularLoyaltyProgressFragment fragment = (ModularLoyaltyProgressFragment) target;
                 CampaignRepresentationVisitBasedStatusV1 status = (CampaignRepresentationVisitBasedStatusV1) obj;
-                checks.NullChecks.checkParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The status is stored as given, and null is not rejected here.
                 fragment.visitStatus = status;
                 return;
@@ -198,11 +198,11 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                 // name.
                 MapActivity activity = (MapActivity) target;
                 maplocation.MapViewModel.Coordinates coordinates = (maplocation.MapViewModel.Coordinates) obj;
-                checks.NullChecks.checkParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 double latitude = coordinates.latitude;
                 double longitude = coordinates.longitude;
                 Context applicationContext = activity.getApplicationContext();
-                checks.NullChecks.checkExpression(applicationContext, "applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 Intent intent = util.MapIntents.toIntent(util.MapIntents.buildUri(latitude, longitude,
                         extensions.ContextExtensions.getDisplayName(applicationContext)));
                 // resolveActivity returns null when no installed app can handle the intent.
@@ -226,16 +226,16 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
         app.cart2.CartUpdater updater = (app.cart2.CartUpdater) target;
         app.cart2.CartUpdater.Update lastUpdate = (app.cart2.CartUpdater.Update) action;
         app.cart2.CartUpdater.Update newUpdate = (app.cart2.CartUpdater.Update) event;
-        checks.NullChecks.checkParameter(updater, "this$0");
-        checks.NullChecks.checkParameter(lastUpdate, "lastUpdate");
-        checks.NullChecks.checkParameter(newUpdate, "newUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updater, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastUpdate, "lastUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUpdate, "newUpdate");
         app.cart2.CartEvent cartEvent = newUpdate.event;
         Cart lastCart = lastUpdate.cart;
         Cart newCart = newUpdate.cart;
         // Throws NullPointerException when the updater has no comparer.
         Objects.requireNonNull(updater.comparer);
-        checks.NullChecks.checkParameter(lastCart, "lastCart");
-        checks.NullChecks.checkParameter(newCart, "newCart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastCart, "lastCart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCart, "newCart");
         boolean isCleared = cartEvent instanceof app.cart2.CartEvent.Cleared;
         boolean same = false;
         if (!isCleared) {
@@ -246,9 +246,9 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                 boolean sameFulfillment = lastConfiguration.getFulfillmentType() == newConfiguration.getFulfillmentType();
                 // getCartDeliveryAddress() is dereferenced directly, so both configurations need
                 // an address object, even when its id is null.
-                boolean sameAddress = checks.NullChecks.areEqual(lastConfiguration.getCartDeliveryAddress().getId(),
+                boolean sameAddress = kotlin.jvm.internal.Intrinsics.areEqual(lastConfiguration.getCartDeliveryAddress().getId(),
                         newConfiguration.getCartDeliveryAddress().getId());
-                boolean sameLocation = checks.NullChecks.areEqual(lastConfiguration.getLastPickupLocationId(),
+                boolean sameLocation = kotlin.jvm.internal.Intrinsics.areEqual(lastConfiguration.getLastPickupLocationId(),
                         newConfiguration.getLastPickupLocationId());
                 // A last cart with no address id matches any new address, so a null id followed by
                 // 42 still counts as the same.
@@ -271,14 +271,14 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
         switch (kind) {
             case 0: {
                 loaders.SwitchLoader loader = (loaders.SwitchLoader) target;
-                checks.NullChecks.checkParameter(loader, "this$0");
-                checks.NullChecks.checkParameter(source, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 return source.switchMap(new dispatch.DispatchingFunction(loader, 2));
             }
             case 1: {
                 StateLoader loader = (StateLoader) target;
-                checks.NullChecks.checkParameter(loader, "this$0");
-                checks.NullChecks.checkParameter(source, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 // Each result is folded into the running State, mapped to a view state and emitted
                 // only when it differs from the previous one.
                 return source.switchMap(new dispatch.DispatchingFunction(loader, 5))
@@ -287,14 +287,14 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             }
             case 2: {
                 cart.CartLoader loader = (cart.CartLoader) target;
-                checks.NullChecks.checkParameter(loader, "this$0");
-                checks.NullChecks.checkParameter(source, "cartSource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "cartSource");
                 return source.switchMap(new dispatch.DispatchingFunction(loader, 23));
             }
             case 3: {
                 stores.SyncStore store = (stores.SyncStore) target;
-                checks.NullChecks.checkParameter(store, "this$0");
-                checks.NullChecks.checkParameter(source, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 // Loading is emitted before anything from the source, so subscribers see a loading
                 // state at once.
                 return source.switchMap(new dispatch.DispatchingFunction(store, 26))
@@ -302,8 +302,8 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             }
             default: {
                 rewards.RewardStore store = (rewards.RewardStore) target;
-                checks.NullChecks.checkParameter(store, "this$0");
-                checks.NullChecks.checkParameter(source, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 return source.switchMap(new rewards.RewardActionFunction(store, 0));
             }
         }
@@ -318,9 +318,9 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
         PaymentMethodMultiCardFragment fragment = (PaymentMethodMultiCardFragment) target;
         app.checkout2.AppConstantsResult appConstantResult = (app.checkout2.AppConstantsResult) t;
         CreditCardsUseCase.CreditCardResult.CardsLoaded cardsLoaded = (CreditCardsUseCase.CreditCardResult.CardsLoaded) u;
-        checks.NullChecks.checkParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setCards(cardsLoaded.cards);
-        checks.NullChecks.checkExpression(appConstantResult, "appConstantResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appConstantResult, "appConstantResult");
         if (appConstantResult instanceof app.checkout2.AppConstantsResult.Loaded) {
             Boolean allowMultiple = ((app.checkout2.AppConstantsResult.Loaded) appConstantResult).constants.allowMultipleCreditCards();
             if (allowMultiple != null) {
@@ -329,7 +329,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                 // A still-null adapter ends the call with an exception before the button text is
                 // touched.
                 if (adapter == null) {
-                    checks.NullChecks.throwUninitialized("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
@@ -339,7 +339,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                         ? com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_payment_method_add_payment_card_button
                         : com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_payment_method_set_payment_card_button;
                 TextView button = fragment.getBinding().addPaymentMethodButton;
-                checks.NullChecks.checkExpression(button, "binding.levelupFragmentP\u2026ardAddPaymentMethodButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.levelupFragmentP\u2026ardAddPaymentMethodButton");
                 button.setText(textRes);
             }
         }
@@ -352,24 +352,24 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             case 10: {
                 ContentFeedTabFragment fragment = (ContentFeedTabFragment) target;
                 Boolean active = (Boolean) t;
-                checks.NullChecks.checkParameter(fragment, "this$0");
-                checks.NullChecks.checkExpression(active, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(active, "it");
                 fragment.active = active;
                 return;
             }
             case 12: {
                 EditDeliveryAddressFragment fragment = (EditDeliveryAddressFragment) target;
                 addressevents.AddressEvent event = (addressevents.AddressEvent) t;
-                checks.NullChecks.checkParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 relays.EventRelay eventRelay = (relays.EventRelay) fragment.eventRelay.getValue();
-                checks.NullChecks.checkExpression(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "it");
                 eventRelay.post(event);
                 return;
             }
             case 14: {
                 FaqFeedbackFragment fragment = (FaqFeedbackFragment) target;
                 viewevents.ViewEvent viewEvent = (viewevents.ViewEvent) t;
-                checks.NullChecks.checkParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 payloads.EventPayload payload = viewEvent.payload;
                 // Only a Submitted feedback payload is forwarded, wrapped as a Submit action.
                 // Other view events are ignored.
@@ -382,18 +382,18 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             case 15: {
                 HomeFragment fragment = (HomeFragment) target;
                 home.HomeEvent event = (home.HomeEvent) t;
-                checks.NullChecks.checkParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 relays.EventRelay eventRelay = (relays.EventRelay) fragment.eventRelay.getValue();
-                checks.NullChecks.checkExpression(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "it");
                 eventRelay.post(event);
                 return;
             }
             case 18: {
                 IxleTraMenuActivity activity = (IxleTraMenuActivity) target;
                 menu.MenuEvent event = (menu.MenuEvent) t;
-                checks.NullChecks.checkParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 relays.EventRelay eventRelay = (relays.EventRelay) activity.eventRelay.getValue();
-                checks.NullChecks.checkExpression(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "it");
                 eventRelay.post(event);
                 return;
             }
@@ -401,11 +401,11 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             case 20: {
                 LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) target;
                 units.Done signal = (units.Done) t;
-                checks.NullChecks.checkParameter(binding, "$binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
                 FrameLayout bottomSheet = binding.recentOrdersBottomSheet;
-                checks.NullChecks.checkExpression(bottomSheet, "binding.recentOrdersBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.recentOrdersBottomSheet");
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                checks.NullChecks.checkExpression(behavior, "from(alleVexContainer)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior, "from(alleVexContainer)");
                 // Toggle between collapsed (4) and expanded (3).
                 if (behavior.getState() == 4) {
                     behavior.setState(3);
@@ -419,7 +419,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
             case 23: {
                 ReviewOrderActivity activity = (ReviewOrderActivity) target;
                 revieworder.ReviewOrderEvent event = (revieworder.ReviewOrderEvent) t;
-                checks.NullChecks.checkParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The callback captures the event so the prompt's response can act on that same
                 // event.
                 activity.getPromptHandler().show(event.payload, new revieworder.ReviewOrderCallback(activity, event));
@@ -429,7 +429,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                 // Only the event's payload is handed to the fragment.
                 WalletFragment fragment = (WalletFragment) target;
                 viewevents.ViewEvent viewEvent = (viewevents.ViewEvent) t;
-                checks.NullChecks.checkParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.handleEvent(viewEvent.payload);
                 return;
             }
@@ -444,15 +444,15 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
     @Override
     public void onComplete(tasks.TaskResult task) {
         reactive.StreamEmitter emitter = (reactive.StreamEmitter) target;
-        checks.NullChecks.checkParameter(emitter, "$emitter");
-        checks.NullChecks.checkParameter(task, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
         if (task.isSuccessful()) {
             String result = (String) task.getResult();
-            if (result == null || text.Strings.isBlank(result)) {
+            if (result == null || kotlin.text.StringsKt.isBlank(result)) {
                 fetch.StringFetcher.Result.Empty empty = fetch.StringFetcher.Result.Empty.INSTANCE;
                 ((emitters.EmitterSource.Emitter) emitter).emit(empty);
             } else {
-                checks.NullChecks.checkExpression(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "result");
                 fetch.StringFetcher.Result.Success success = new fetch.StringFetcher.Result.Success(result);
                 ((emitters.EmitterSource.Emitter) emitter).emit(success);
             }
@@ -471,8 +471,8 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                 case 3: {
                     lambdas.UnaryFunction resumeFunction = (lambdas.UnaryFunction) target;
                     Throwable error = (Throwable) obj;
-                    checks.NullChecks.checkParameter(resumeFunction, "$resumeFunction");
-                    checks.NullChecks.checkExpression(error, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resumeFunction, "$resumeFunction");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "it");
                     // Only an ApiException reaches resumeFunction. Any other error is rethrown, so
                     // the stream still fails.
                     if (!(error instanceof ApiException)) {
@@ -492,7 +492,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                     // captured item's fields.
                     ixletra.cart.CartAction.SaveCartItem item = (ixletra.cart.CartAction.SaveCartItem) target;
                     cartactions.CartActionResult actionResult = (cartactions.CartActionResult) obj;
-                    checks.NullChecks.checkParameter(item, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
                     return new app.menu.item.DisplayState.Saved(item.title, item.details, item.id, item.extras);
                 }
             }

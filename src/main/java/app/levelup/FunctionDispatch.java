@@ -69,13 +69,13 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, s20.e_2, mz.
         switch (this.selector) {
             case 9: {
                 UserAddressUpdater.Result result = (UserAddressUpdater.Result) obj;
-                wc.e_2.v(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 isMatch = result instanceof UserAddressUpdater.Result.Empty;
                 break;
             }
             case 10: {
                 CampaignStatusTracker.CampaignStatus campaignStatus = (CampaignStatusTracker.CampaignStatus) obj;
-                wc.e_2.v(campaignStatus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignStatus, "it");
                 // Passes only when the status is neither in progress nor initial. It returns
                 // directly and skips the final negation.
                 if (!(campaignStatus instanceof CampaignStatusTracker.CampaignStatus.InProgressState) && !(campaignStatus instanceof CampaignStatusTracker.CampaignStatus.InitialState)) {
@@ -85,20 +85,20 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, s20.e_2, mz.
             }
             case 12: {
                 MapEvent mapEvent = (MapEvent) obj;
-                wc.e_2.v(mapEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapEvent, "it");
                 // Only these three map events pass. Every other event is dropped.
                 return mapEvent instanceof MapEvent.RefreshRequested || mapEvent instanceof MapEvent.SearchQuerySubmitted || mapEvent instanceof MapEvent.SearchThisArea;
             }
             case 13: {
                 LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) obj;
-                wc.e_2.v(locationStatus, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationStatus, "it");
                 // Equality against the Unavailable singleton, so any other status passes.
-                isMatch = wc.e_2.o(locationStatus, LocationStatusProvider.LocationStatus.Unavailable.INSTANCE);
+                isMatch = kotlin.jvm.internal.Intrinsics.areEqual(locationStatus, LocationStatusProvider.LocationStatus.Unavailable.INSTANCE);
                 break;
             }
             default: {
                 CheckoutUseCase.ConfigurationResult configurationResult = (CheckoutUseCase.ConfigurationResult) obj;
-                wc.e_2.v(configurationResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationResult, "it");
                 isMatch = configurationResult instanceof CheckoutUseCase.ConfigurationResult.LoadingResult;
                 break;
             }
@@ -131,16 +131,16 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, s20.e_2, mz.
             case 4: {
                 List list = (List) obj;
                 // A null list is never passed on; k00.v_2.a is returned in its place.
-                return list == null ? k00.v_2.a : list;
+                return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
             }
             case 5: {
                 CampaignRepresentationSpendBasedPointsLoyaltyV1 campaignRepresentationSpendBasedPointsLoyaltyV1 = (CampaignRepresentationSpendBasedPointsLoyaltyV1) obj;
-                wc.e_2.u(campaignRepresentationSpendBasedPointsLoyaltyV1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaignRepresentationSpendBasedPointsLoyaltyV1, "it");
                 return new CampaignLoyaltyState.SuccessSpendBasedPointsLoyalty(campaignRepresentationSpendBasedPointsLoyaltyV1);
             }
             case 6: {
                 CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = (CampaignRepresentationVisitBasedLoyaltyV1) obj;
-                wc.e_2.u(campaignRepresentationVisitBasedLoyaltyV1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaignRepresentationVisitBasedLoyaltyV1, "it");
                 return new CampaignLoyaltyState.SuccessVisitBasedLoyalty(campaignRepresentationVisitBasedLoyaltyV1);
             }
             case 7: {
@@ -155,7 +155,7 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, s20.e_2, mz.
                 return new FormState(null, 31);
             }
             case 17: {
-                j00.k_2 unit = (j00.k_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 // Any unit value maps to the completed update.
                 return OrderStateUpdate.Completed.INSTANCE;
             }
@@ -169,11 +169,11 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, s20.e_2, mz.
     public final boolean d(Object obj, Object obj2) {
         CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) obj;
         CartStateUseCase.CartState cartState2 = (CartStateUseCase.CartState) obj2;
-        wc.e_2.v(cartState, "last");
-        wc.e_2.v(cartState2, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartState, "last");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartState2, "current");
         // Two cart states count as the same when their cart location ids match. Other changes in
         // the cart do not make them differ.
-        return wc.e_2.o(cartState.getCart().getConfiguration().getCartLocation().getId(),
+        return kotlin.jvm.internal.Intrinsics.areEqual(cartState.getCart().getConfiguration().getCartLocation().getId(),
                 cartState2.getCart().getConfiguration().getCartLocation().getId());
     }
 
@@ -183,11 +183,11 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, s20.e_2, mz.
         Long value = (Long) obj2;
         List timescopes = (List) obj3;
         String text = (String) obj4;
-        wc.e_2.u(isTimescopingEnabled, "isTimescopingEnabled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isTimescopingEnabled, "isTimescopingEnabled");
         // Unboxing a null Boolean throws NullPointerException. The Long value is passed on boxed
         // and may be null.
         boolean booleanValue = isTimescopingEnabled;
-        wc.e_2.u(timescopes, "timescopes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timescopes, "timescopes");
         return AppHelpers.isOpenCheck(booleanValue, value, timescopes, text);
     }
 
@@ -206,6 +206,6 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, s20.e_2, mz.
         CartState cartState = (CartState) obj;
         CreditCardsUseCase.CreditCardResult.CardsLoaded cardsLoaded = (CreditCardsUseCase.CreditCardResult.CardsLoaded) obj2;
         // Pairs the cart state with the loaded cards in one value.
-        return new j00.e_2<>(cartState, cardsLoaded);
+        return new kotlin.Pair<>(cartState, cardsLoaded);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.zalvevel.GeoLocationRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sources.CreateSource;
 import streams.ValueEmitter;
 import tasks.CompletionListener;

@@ -41,12 +41,12 @@ public final class TimestampedAction implements w_2.a_2, s20.b_2 {
         Repository repository = (Repository) this.owner;
         long timestampMs = this.timestampMs;
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
-        wc.e_2.v(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         CampaignRepository campaignRepository = repository.campaignRepository;
         String json = repository.builder.toJson(campaignRepresentationSpendBasedStatusV1);
-        wc.e_2.u(json, "builder.toJson(it)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "builder.toJson(it)");
         String campaignRepresentationType = CampaignRepresentationType.SPEND_BASED_STATUS_V1.toString();
-        wc.e_2.u(campaignRepresentationType, "SPEND_BASED_STATUS_V1.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaignRepresentationType, "SPEND_BASED_STATUS_V1.toString()");
         // Stores the status as JSON under the spend-based status type, with this instance's
         // timestamp.
         campaignRepository.store(json, timestampMs, campaignRepresentationType);

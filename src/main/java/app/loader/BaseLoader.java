@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import build.BuildHelpers;
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
 import loaderbase.AbstractLoader;
 import query.DatabaseQuery;
-import text.TextMatcher;
+import kotlin.text.StringsKt;
 import util.AppHelpers;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public abstract class BaseLoader<E, T> extends AbstractLoader<T> {
             } catch (IllegalStateException e) {
                 String message = e.getMessage();
                 // Only "Illegal connection pointer" errors (or ones without a message) are swallowed.
-                if (message != null && !TextMatcher.contains(message, "Illegal connection pointer", false)) {
+                if (message != null && !StringsKt.contains(message, "Illegal connection pointer", false)) {
                     throw e;
                 }
                 value = null;
@@ -161,7 +161,7 @@ public abstract class BaseLoader<E, T> extends AbstractLoader<T> {
         public final Object loadFromQuery() {
             List<E> list = listQuery.executeAsList();
             // Capacity is preset from the list's size.
-            ArrayList<T> mapped = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(list));
+            ArrayList<T> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Iterator<E> iterator = list.iterator(); iterator.hasNext();) {
                 E entity = iterator.next();
                 mapped.add(mapEntity(entity));

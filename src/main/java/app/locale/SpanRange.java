@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import androidx.appcompat.widget.a0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
 

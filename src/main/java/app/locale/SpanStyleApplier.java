@@ -2,20 +2,20 @@ package app.locale;
 
 import android.text.Spannable;
 
-import base.Unit;
+import kotlin.Unit;
 
 import font.FontFamily;
 import font.FontStyle;
 import font.FontSynthesis;
 import font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resolver.FontResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import spans.FontSpan;
 
@@ -35,7 +35,7 @@ public final class SpanStyleApplier extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object apply(Object styleArg, Object startArg, Object endArg) {
+    public final Object invoke(Object styleArg, Object startArg, Object endArg) {
         SpanStyle spanStyle = (SpanStyle) styleArg;
         int start = ((Number) startArg).intValue();
         int end = ((Number) endArg).intValue();

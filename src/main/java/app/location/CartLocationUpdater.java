@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import app.zalvevel.CartManager;
 import app.checkout2.OrderConfigurator;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the cart manager and the order configurator, both set once at construction.
@@ -15,8 +15,8 @@ public final class CartLocationUpdater {
 
     public CartLocationUpdater(CartManager cartLocalRepository, OrderConfigurator orderConfigurator) {
         super();
-        e_2.v(cartLocalRepository, "cartLocalRepository");
-        e_2.v(orderConfigurator, "cartUpdateUseCase");
+        Intrinsics.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
+        Intrinsics.checkNotNullParameter(orderConfigurator, "cartUpdateUseCase");
         this.cartRepository = cartLocalRepository;
         this.cartUpdateUseCase = orderConfigurator;
     }
@@ -32,7 +32,7 @@ public final class CartLocationUpdater {
 
         public LocationAction(Location location, boolean clearCart, boolean updatePickupAndLocation) {
             super();
-            e_2.v(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.clearCart = clearCart;
             this.updatePickupAndLocation = updatePickupAndLocation;
@@ -58,7 +58,7 @@ public final class CartLocationUpdater {
                 return false;
             }
             Location ownLocation = this.location;
-            if (!e_2.o(ownLocation, ((LocationAction) other).location)) {
+            if (!Intrinsics.areEqual(ownLocation, ((LocationAction) other).location)) {
                 return false;
             }
 

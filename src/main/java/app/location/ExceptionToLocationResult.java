@@ -1,14 +1,14 @@
 package app.location;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
-import wc.e_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function that turns any Throwable into a LocationResult2 with a null location.
  */
-public final class ExceptionToLocationResult extends i_2 implements l_2 {
+public final class ExceptionToLocationResult extends Lambda implements Function1 {
     public static final ExceptionToLocationResult instance;
 
     static {
@@ -21,7 +21,7 @@ public final class ExceptionToLocationResult extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object t) {
-        e_2.v(((Throwable) t), "it");
+        Intrinsics.checkNotNullParameter(((Throwable) t), "it");
         return new LocationLoader.LocationResult2(null, 1, null);
     }
 }

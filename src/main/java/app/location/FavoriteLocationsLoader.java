@@ -4,8 +4,8 @@ import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.User;
 
-import app.text.range.l_2;
-import app.text.range.q_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,15 +14,15 @@ import java.util.Map;
 
 import app.zalvevel.UserProfileRepository;
 
-import k00.v_2;
-import wc.e_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteLocationsLoader {
     public final UserProfileRepository userRepository;
 
     public FavoriteLocationsLoader(UserProfileRepository userProfileRepository) {
         super();
-        e_2.v(userProfileRepository, "userRemoteRepository");
+        Intrinsics.checkNotNullParameter(userProfileRepository, "userRemoteRepository");
         this.userRepository = userProfileRepository;
     }
 
@@ -39,7 +39,7 @@ public final class FavoriteLocationsLoader {
             if (attributes != null) {
                 favoritesString = attributes.get("favorite_locations");
                 if (favoritesString != null) {
-                    Iterable parts = q_2.T0(favoritesString, new String[]{","});
+                    Iterable parts = StringsKt.split$default(favoritesString, new String[]{","}, false, 0, 6, null);
                     ArrayList<Long> results = new ArrayList<>();
 
                     Iterator iter = parts.iterator();
@@ -47,7 +47,7 @@ public final class FavoriteLocationsLoader {
                         Object part = iter.next();
                         // Parts for which l_2.p0 gives null are dropped. Duplicates are kept,
                         // since nothing filters them.
-                        Long id = l_2.p0(((String) part));
+                        Long id = StringsKt.toLongOrNull(((String) part));
 
                         if (id != null) {
                             results.add(id);
@@ -59,7 +59,7 @@ public final class FavoriteLocationsLoader {
             }
         }
 
-        ids = v_2.a;
+        ids = EmptyList.INSTANCE;
         return ids;
     }
 
@@ -103,7 +103,7 @@ public final class FavoriteLocationsLoader {
 
                 List<Long> locationIds = this.favoriteLocationIds;
 
-                if (!e_2.o(locationIds, ((Success) other).favoriteLocationIds)) {
+                if (!Intrinsics.areEqual(locationIds, ((Success) other).favoriteLocationIds)) {
                     return false;
                 }
 

@@ -1,13 +1,13 @@
 package app.location;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true only when the given Number's long value equals locationId.
  */
-public final class LocationIdMatcher extends i_2 implements l_2 {
+public final class LocationIdMatcher extends Lambda implements Function1 {
     public final long locationId;
 
     public LocationIdMatcher(long locationId) {

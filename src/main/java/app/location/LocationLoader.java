@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.zalvevel.UserProfileRepository;
 import app.api.LocationRepository;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the location id and the user and location repositories, all fixed at construction.
@@ -20,8 +20,8 @@ public final class LocationLoader {
 
     public LocationLoader(int idLocation, UserProfileRepository userProfileRepository, LocationRepository selectedLocationRepository) {
         super();
-        e_2.v(userProfileRepository, "userRemoteRepository");
-        e_2.v(selectedLocationRepository, "locationRemoteRepository");
+        Intrinsics.checkNotNullParameter(userProfileRepository, "userRemoteRepository");
+        Intrinsics.checkNotNullParameter(selectedLocationRepository, "locationRemoteRepository");
         this.locationId = idLocation;
         this.userRepository = userProfileRepository;
         this.locationRepository = selectedLocationRepository;
@@ -41,7 +41,7 @@ public final class LocationLoader {
 
             public Success(List<Location> locations) {
                 super();
-                e_2.v(locations, "locations");
+                Intrinsics.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
             }
 
@@ -61,7 +61,7 @@ public final class LocationLoader {
                     return false;
                 }
                 List<Location> ownLocations = this.locations;
-                if (!e_2.o(ownLocations, ((Success) other).locations)) {
+                if (!Intrinsics.areEqual(ownLocations, ((Success) other).locations)) {
                     return false;
                 }
 
@@ -78,7 +78,7 @@ public final class LocationLoader {
 
             public Error(Throwable exception) {
                 super();
-                e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -96,7 +96,7 @@ public final class LocationLoader {
                 }
 
                 Throwable ownException = this.exception;
-                if (!e_2.o(ownException, ((Error)other).exception)) {
+                if (!Intrinsics.areEqual(ownException, ((Error)other).exception)) {
                     return false;
                 }
 
@@ -132,7 +132,7 @@ public final class LocationLoader {
          * Always leaves location null, whatever is passed. ExceptionToLocationResult builds its
          * failure result with this constructor.
          */
-        public LocationResult2(Location location, int mask, v00.e_2 marker) {
+        public LocationResult2(Location location, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.location = null;
         }
 
@@ -152,7 +152,7 @@ public final class LocationLoader {
                 return false;
             }
             Location ownLocation = this.location;
-            if (!e_2.o(ownLocation, ((LocationResult2) other).location)) {
+            if (!Intrinsics.areEqual(ownLocation, ((LocationResult2) other).location)) {
                 return false;
             }
 

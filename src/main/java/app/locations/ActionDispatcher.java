@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import k00.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -71,8 +71,8 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
     public boolean a(Object obj) {
         AutoReloadViewModel autoReloadViewModel = (AutoReloadViewModel) this.target;
         AutoReloadEvent autoReloadEvent = (AutoReloadEvent) obj;
-        wc.e_2.v(autoReloadViewModel, "this$0");
-        wc.e_2.v(autoReloadEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoReloadViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoReloadEvent, "it");
         return (autoReloadEvent instanceof AutoReloadEvent.Dismiss) || (autoReloadEvent instanceof AutoReloadEvent.ShowConfirmationDialog) || (autoReloadEvent instanceof AutoReloadEvent.Error);
     }
 
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
     public Object call_2(Object obj) {
         LocationSearchRepository locationSearchRepository = (LocationSearchRepository) this.target;
         Address address = (Address) obj;
-        wc.e_2.v(locationSearchRepository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSearchRepository, "this$0");
         DeprecatedRewardsHolder deprecatedRewardsHolder = locationSearchRepository.remoteRepository;
         long locationId = locationSearchRepository.locationId;
         double latitude = address.getLatitude();
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         LocationRepository locationRepository = deprecatedRewardsHolder.locationRepository;
-        j00.e_2 pairValue = new j00.e_2<>(location.getLatitude(), location.getLongitude());
+        kotlin.Pair pairValue = new kotlin.Pair<>(location.getLatitude(), location.getLongitude());
         Objects.requireNonNull(locationRepository);
         k_2 observable = fz.d_2.a(LocationRepository.fetchNearbyLocations$default(locationRepository, locationId, pairValue, null, false, false, 28, null).i(), jz.a_2.BUFFER);
         return (k_2) new FragmentCallbackAdapter(locationSearchRepository).call_2(observable);
@@ -163,9 +163,9 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
                     PaymentCardsStore paymentCardsStore = (PaymentCardsStore) this.target;
                     PaymentCardsStore.ActionState actionState = (PaymentCardsStore.ActionState) obj;
                     PaymentCardsStore.ActionState actionState2 = (PaymentCardsStore.ActionState) obj2;
-                    wc.e_2.v(paymentCardsStore, "this$0");
-                    wc.e_2.v(actionState, "previous");
-                    wc.e_2.v(actionState2, "current");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCardsStore, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionState, "previous");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionState2, "current");
                     PaymentCardsStore.CardAction cardAction = actionState2.action;
                     PaymentCardsStore.CardListState cardListState;
                     // On UpdateError, the previous cards are attached so a failed refresh keeps
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
                                 Iterator<CreditCard> it2 = listA.iterator();
                                 while (it2.hasNext()) {
                                     Object next = it2.next();
-                                    if (!wc.e_2.o((CreditCard) next, deletedCard)) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual((CreditCard) next, deletedCard)) {
                                         arrayList.add(next);
                                     }
                                 }
@@ -211,9 +211,9 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
                                 // When the list is not empty and the chosen card is not promoted,
                                 // it is marked promoted and the cards are sorted again. An empty
                                 // list stays empty.
-                                List listR0 = s_2.R0(arrayList, new PromotedCardComparator<>());
-                                List remainingCards = !listR0.isEmpty() && !((CreditCard) s_2.A0(listR0)).isPromoted()
-                                        ? paymentCardsStore.sortCards(paymentCardsStore.markCardPromoted((CreditCard) s_2.A0(listR0), listR0)) : listR0;
+                                List listR0 = CollectionsKt.sortedWith(arrayList, new PromotedCardComparator<>());
+                                List remainingCards = !listR0.isEmpty() && !((CreditCard) CollectionsKt.first(listR0)).isPromoted()
+                                        ? paymentCardsStore.sortCards(paymentCardsStore.markCardPromoted((CreditCard) CollectionsKt.first(listR0), listR0)) : listR0;
                                 cardListState = new PaymentCardsStore.CardListState.Updating(remainingCards, listA);
                             }
                         }
@@ -252,9 +252,9 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
                     PhoneVerificationLoader.VerificationAction verificationAction = (PhoneVerificationLoader.VerificationAction) this.target;
                     AppConstants appConstants = (AppConstants) obj;
                     User user = (User) obj2;
-                    wc.e_2.v(verificationAction, "$action");
-                    wc.e_2.v(appConstants, "appConstants");
-                    wc.e_2.v(user, "user");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verificationAction, "$action");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
                     OrderingFlags orderingFlags;
                     // Reload takes its flags from elsewhere, so the date parsing below runs only
                     // for other actions.
@@ -297,7 +297,7 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
                     AutoReloadFragment autoReloadFragment = (AutoReloadFragment) this.target;
                     AlertDialogEvent alertDialogEvent = (AlertDialogEvent) obj;
                     int initialIndex = AutoReloadFragment.INITIAL_INDEX;
-                    wc.e_2.v(autoReloadFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoReloadFragment, "this$0");
                     DialogArgument dialogArgument = alertDialogEvent.argument;
                     // CloseEvent sends DismissAutoReload to the view model, and BackEvent reports
                     // AutoReloadDone to the ResultHandler. A null argument or any other argument
@@ -318,9 +318,9 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
                 {
                     WalletFragment walletFragment = (WalletFragment) this.target;
                     AddFundsWalletEffect addFundsWalletEffect = (AddFundsWalletEffect) obj;
-                    wc.e_2.v(walletFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletFragment, "this$0");
                     ResultHandler resultHandler = (ResultHandler) walletFragment.serviceLazy.getValue();
-                    wc.e_2.u(addFundsWalletEffect, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addFundsWalletEffect, "it");
                     resultHandler.handle(addFundsWalletEffect);
                     return;
                 }

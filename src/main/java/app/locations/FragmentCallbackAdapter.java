@@ -17,7 +17,7 @@ import p20.k_2;
 
 import t20.d_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves two callbacks, and owner decides which works: onChanged casts it to
@@ -36,7 +36,7 @@ public final class FragmentCallbackAdapter implements k_2.c_2, Observer {
         RewardsAvailableDetailFragment fragment = (RewardsAvailableDetailFragment) this.owner;
         AlertDialogEvent alertDialogEvent = (AlertDialogEvent) result;
         int requestCode = RewardsAvailableDetailFragment.REQUEST_CODE;
-        e_2.v(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DialogArgument dialogArgument = alertDialogEvent.argument;
         // Only a confirm answer dispatches Retry. A null argument or any other dialog answer does
         // nothing.
@@ -49,7 +49,7 @@ public final class FragmentCallbackAdapter implements k_2.c_2, Observer {
     public final Object call_2(Object result) {
         LocationSearchRepository locationSearchRepository = (LocationSearchRepository) this.owner;
         k_2 observable = (k_2) result;
-        e_2.v(locationSearchRepository, "this$0");
+        Intrinsics.checkNotNullParameter(locationSearchRepository, "this$0");
         // cachedResults is replaced before the mapped stream is returned, so a later RefreshQuery
         // builds on this fetch.
         locationSearchRepository.cachedResults = observable.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(d_2.a);

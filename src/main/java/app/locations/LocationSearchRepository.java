@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import p20.k_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs location lookups. cachedResults is shared state: nearby, refresh and address-search lookups
@@ -97,7 +97,7 @@ public final class LocationSearchRepository {
                     return false;
                 }
                 NearbyQuery nearbyQuery = (NearbyQuery) other;
-                if (e_2.o(this.location, nearbyQuery.location)) {
+                if (Intrinsics.areEqual(this.location, nearbyQuery.location)) {
                     return true;
                 }
                 return false;
@@ -127,7 +127,7 @@ public final class LocationSearchRepository {
             public final String searchQuery;
 
             public SearchQuery(String searchQuery) {
-                e_2.v(searchQuery, "searchQuery");
+                Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 this.searchQuery = searchQuery;
             }
 
@@ -139,7 +139,7 @@ public final class LocationSearchRepository {
                     return false;
                 }
                 SearchQuery searchQuery = (SearchQuery) other;
-                if (e_2.o(this.searchQuery, searchQuery.searchQuery)) {
+                if (Intrinsics.areEqual(this.searchQuery, searchQuery.searchQuery)) {
                     return true;
                 }
                 return false;
@@ -188,10 +188,10 @@ public final class LocationSearchRepository {
                     return false;
                 }
                 ErrorResult errorResult = (ErrorResult) other;
-                if (!e_2.o(this.errorMessage, errorResult.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, errorResult.errorMessage)) {
                     return false;
                 }
-                return e_2.o(this.errorMessageResId, errorResult.errorMessageResId);
+                return Intrinsics.areEqual(this.errorMessageResId, errorResult.errorMessageResId);
             }
 
             public int hashCode() {
@@ -228,7 +228,7 @@ public final class LocationSearchRepository {
              * locations is checked at construction; an empty list is accepted.
              */
             public SuccessResult(List<com.meldelia.levelup.core.model.Location> locations) {
-                e_2.v(locations, "locations");
+                Intrinsics.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
             }
 
@@ -239,7 +239,7 @@ public final class LocationSearchRepository {
                 if (!(other instanceof SuccessResult)) {
                     return false;
                 }
-                if (e_2.o(this.locations, ((SuccessResult) other).locations)) {
+                if (Intrinsics.areEqual(this.locations, ((SuccessResult) other).locations)) {
                     return true;
                 }
                 return false;
@@ -260,14 +260,14 @@ public final class LocationSearchRepository {
      * compared in runQuery.
      */
     public LocationSearchRepository(long locationId, PickerDestination pickerDestination, DeprecatedRewardsHolder deprecatedRewardsHolder, SchedulerProvider schedulerProvider) {
-        e_2.v(deprecatedRewardsHolder, "remoteRepository");
-        e_2.v(schedulerProvider, "schedulers");
+        Intrinsics.checkNotNullParameter(deprecatedRewardsHolder, "remoteRepository");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         this.locationId = locationId;
         this.orderType = pickerDestination;
         this.remoteRepository = deprecatedRewardsHolder;
         this.schedulers = schedulerProvider;
         k_2 emptyResults = t20.d_2.a;
-        e_2.u(emptyResults, "empty()");
+        Intrinsics.checkNotNullExpressionValue(emptyResults, "empty()");
         this.cachedResults = emptyResults;
     }
 
@@ -282,18 +282,18 @@ public final class LocationSearchRepository {
             observableG = fz.d_2.a(this.remoteRepository.locationRepository.fetchLocation(0L).i(), strategy).s(LocationLookupMappers.toLookupResult);
         } else {
             boolean isNearby = locationQuery instanceof LocationQuery.NearbyQuery;
-            j00.e_2 noCoordinates = null;
+            kotlin.Pair noCoordinates = null;
             if (isNearby) {
                 Location location = ((LocationQuery.NearbyQuery) locationQuery).location;
                 // Only the Unspecified order type requests PICKUP; every other destination sends
                 // no fulfillment type.
-                LocationRepository.FulfillmentType.Kind fulfillmentType = e_2.o(this.orderType, PickerDestination.Unspecified.INSTANCE) ? LocationRepository.FulfillmentType.PICKUP : null;
+                LocationRepository.FulfillmentType.Kind fulfillmentType = Intrinsics.areEqual(this.orderType, PickerDestination.Unspecified.INSTANCE) ? LocationRepository.FulfillmentType.PICKUP : null;
                 DeprecatedRewardsHolder deprecatedRewardsHolder = this.remoteRepository;
                 long id = this.locationId;
                 Objects.requireNonNull(deprecatedRewardsHolder);
                 // A null location sends null coordinates instead of failing here.
-                j00.e_2 coordinates = location != null
-                        ? new j00.e_2<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())) : noCoordinates;
+                kotlin.Pair coordinates = location != null
+                        ? new kotlin.Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())) : noCoordinates;
                 LocationRepository locationRepository = deprecatedRewardsHolder.locationRepository;
                 Objects.requireNonNull(locationRepository);
                 k_2 nearbyLocations = fz.d_2.a(LocationRepository.fetchNearbyLocations$default(locationRepository, id, coordinates, fulfillmentType, false, false, 24, null).i(), strategy).F(this.schedulers.scheduler());

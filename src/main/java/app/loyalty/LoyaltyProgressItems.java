@@ -16,7 +16,7 @@ import loyalty3.BriviBexPunchCardItem;
 
 import listing.ItemsProvider;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyProgressItems implements ItemsProvider {
     public final CampaignRepresentationVisitBasedLoyaltyV1 campaign;
@@ -57,6 +57,6 @@ public final class LoyaltyProgressItems implements ItemsProvider {
             list.add(list.size() - 1, new SpacerItem(0, 1, null));
         }
         // All icons go into one punch-card item, so the result always has exactly one element.
-        return KotlinHelpers.listOf(new BriviBexPunchCardItem(list));
+        return kotlin.collections.CollectionsKt.listOf(new BriviBexPunchCardItem(list));
     }
 }

@@ -24,11 +24,11 @@ import org.jetbrains.annotations.Nullable;
 
 import ui.feed.FeedAdapter;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x00.b_2;
+import kotlin.math.MathKt;
 
 public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, BriviBexViewState, LevelupFragmentBriviBexBinding> {
     public final FeedAdapter adapter;
@@ -38,12 +38,12 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, Briv
      * to this same adapter.
      */
     public BriviBexViewHolder(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @NotNull NavigationPresenter navigationPresenter, @Nullable FeedAdapter feedAdapter) {
-        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentBriviBexBinding.class)));
-        e_2.v(layoutInflater, "inflater");
-        e_2.v(navigationPresenter, "actionRouter");
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentBriviBexBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(navigationPresenter, "actionRouter");
         this.adapter = feedAdapter;
         RecyclerView recyclerView = binding.briviBexRecyclerView;
-        e_2.u(recyclerView, "binding.briviBexRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.briviBexRecyclerView");
         // Orientation 1 is LinearLayoutManager.VERTICAL, so the list scrolls vertically.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(feedAdapter);
@@ -52,7 +52,7 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, Briv
         navigationPresenter.eventListener = new EventListener2<BriviBexEvent>() {
             @Override
             public final void onEvent(@NotNull BriviBexEvent briviBexEvent) {
-                e_2.v(briviBexEvent, "it");
+                Intrinsics.checkNotNullParameter(briviBexEvent, "it");
                 BriviBexViewHolder.this.dispatchEvent(briviBexEvent);
             }
         };
@@ -60,17 +60,17 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, Briv
 
     @Override
     public final void render(@NotNull BriviBexViewState briviBexViewState) {
-        e_2.v(briviBexViewState, "state");
+        Intrinsics.checkNotNullParameter(briviBexViewState, "state");
         // Items are submitted even while loading; the list stays hidden until loading is false.
         FeedAdapter.submitItems$default(this.adapter, briviBexViewState.items, null, 2, null);
         LevelupFragmentBriviBexBinding binding = this.binding;
         RecyclerView recyclerView = binding.briviBexRecyclerView;
-        e_2.u(recyclerView, "briviBexRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "briviBexRecyclerView");
         // The list and the progress bar always take opposite visibilities: GONE is 8, VISIBLE is
         // 0.
         recyclerView.setVisibility(briviBexViewState.loading ? 8 : 0);
         View progressBar = binding.progress.progress;
-        e_2.u(progressBar, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progress.progress");
         progressBar.setVisibility(briviBexViewState.loading ? 0 : 8);
         binding.briviBexRecyclerView.g(new FillHeightDecoration());
     }
@@ -83,9 +83,9 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, Briv
          */
         @Override
         public final void onDraw(@NotNull Canvas canvas, @NotNull RecyclerView recyclerView, @NotNull RecyclerView.State state) {
-            e_2.v(canvas, "c");
-            e_2.v(recyclerView, "parent");
-            e_2.v(state, "state");
+            Intrinsics.checkNotNullParameter(canvas, "c");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             if (recyclerView.getChildCount() == 2) {
                 int height = recyclerView.getHeight();
                 View childAt = recyclerView.getChildAt(0);
@@ -94,7 +94,7 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, Briv
                 int height3 = height2 - childAt2.getHeight();
                 // Example: list 1000, first child 400, second 300. That leaves 300 spare, so the
                 // minimum height is (300 + 300) * 0.985, about 591.
-                childAt2.setMinimumHeight(b_2.d(((double) (childAt2.getHeight() + height3)) * 0.985d));
+                childAt2.setMinimumHeight(MathKt.roundToInt(((double) (childAt2.getHeight() + height3)) * 0.985d));
                 return;
             }
             super.onDraw(canvas, recyclerView, state);

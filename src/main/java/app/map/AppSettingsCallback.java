@@ -3,7 +3,7 @@ package app.map;
 import app.ui.base2.EventListener2;
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 import app.flow.ExternalAppSettingsFlow;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.navigator.Navigator;
 import navigation.factory.NavigatorProvider;
 

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.os.RemoteException;
 import android.util.TypedValue;
 import camera.CameraUpdate;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -16,10 +16,10 @@ import compat.ContextColors;
 import config.ConfigurationStorage;
 import dynamic.ObjectWrapper;
 import icons.BitmapDescriptor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
-import kotlinbase.Pair;
+import kotlin.Pair;
 import app.map5.MapSettings;
 import maps.GoogleMap;
 import mapsutil.CameraUpdates;
@@ -55,7 +55,7 @@ public final class GoogleMapRenderer implements MapRenderer {
     @Override
     public final void moveCamera(Pair<Double, Double> pair, float f2) {
         // The pair and both of its components must be non-null; unboxing throws otherwise.
-        CameraUpdate cameraUpdate = CameraUpdates.newLatLngZoom(new LatLng(((Number) pair.first).doubleValue(), ((Number) pair.second).doubleValue()), f2);
+        CameraUpdate cameraUpdate = CameraUpdates.newLatLngZoom(new LatLng(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()), f2);
         this.googleMap.b(cameraUpdate);
     }
 

@@ -1,8 +1,8 @@
 package app.map;
 
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import mapcallbacks.MapLoadedListener;
 import maps.GoogleMap;
 import maps.OnMapReadyCallback;

@@ -1,7 +1,7 @@
 package app.map;
 
-import functions.Function1;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import maps.GoogleMap;
 
 /**

@@ -2,7 +2,7 @@ package app.map;
 
 import com.meldelia.levelup.core.model.Location;
 import java.util.List;
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 /**
  * Drawing operations MapScreen uses once the map is ready. renderState calls them only when

@@ -1,12 +1,12 @@
 package app.map;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.Location;
 import app.component.EnumMappers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import jvm.DefaultConstructorMarker;
-import kotlinbase.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 
 /**
  * cameraLatLng may be null, meaning no explicit camera target. locations and markers must be

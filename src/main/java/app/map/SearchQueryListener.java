@@ -2,10 +2,10 @@ package app.map;
 
 import androidx.appcompat.widget.SearchView;
 import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ordering.KeyboardUtils;
 import checkout.locations.MapEvent;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final MapScreen screen;

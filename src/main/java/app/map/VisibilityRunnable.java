@@ -1,7 +1,7 @@
 package app.map;
 
 import android.widget.Button;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityRunnable implements Runnable {
     public final Button view;

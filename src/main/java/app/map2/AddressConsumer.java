@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import checkout.locations.MapAction;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressConsumer implements EventListener2<MapAction> {
     public final MapListBinder viewModel;

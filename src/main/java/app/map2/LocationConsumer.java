@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import checkout.locations.MapEvent;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationConsumer implements EventListener2<MapEvent> {
     public final MapListBinder viewModel;

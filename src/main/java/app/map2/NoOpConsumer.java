@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import checkout.locations.MapAction;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discards every map action after the null check. Use INSTANCE where a listener is required but

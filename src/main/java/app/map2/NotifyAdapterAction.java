@@ -1,9 +1,9 @@
 package app.map2;
 
-import j00.Unit;
-import u00.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ui.feed.CardGroupAdapter;
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes every row of the adapter; the Unit return lets it serve as a no-argument callback.

@@ -6,7 +6,7 @@ import app.ui.base2.BaseViewHolder;
 
 import checkout.locations.MapEvent;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
     public final MapListBinder.BinderLayoutManager layoutManager;

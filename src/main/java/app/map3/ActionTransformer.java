@@ -3,7 +3,7 @@ package app.map3;
 import app.locations.LocationSearchRepository.LookupResult;
 import app.locations.map.SortLocationsByDistance;
 import java.util.concurrent.TimeUnit;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 applies schedulers. Kind 1 builds a per-event delay of 0 or 250 ms on the computation
@@ -24,15 +24,15 @@ public final class ActionTransformer implements p20.Observable.Transformer, s20.
             case 0: {
                 MapPresenter mapPresenter = this.presenter;
                 p20.Observable observable = (p20.Observable) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(observable, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return mapPresenter.applySchedulers2(observable);
             }
             case 1: {
                 MapPresenter mapPresenter = this.presenter;
                 MapEvent mapEvent = (MapEvent) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(mapEvent, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(mapEvent, "it");
                 // Pans and scrolls are debounced; other events go through at once.
                 long j = 0;
                 if ((mapEvent instanceof MapEvent.MapPanned) || (mapEvent instanceof MapEvent.ListScrolled)) {
@@ -44,7 +44,7 @@ public final class ActionTransformer implements p20.Observable.Transformer, s20.
             default: {
                 MapPresenter mapPresenter = this.presenter;
                 LookupResult.SuccessResult successResult = (LookupResult.SuccessResult) obj;
-                Intrinsics.v(mapPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 // Sorting uses the presenter's map settings and whether pickup applies. It runs
                 // after search results arrive.
                 return new SortLocationsByDistance(successResult.locations, mapPresenter.mapSettings, mapPresenter.hasPickup);

@@ -8,7 +8,7 @@ import text.StringBuilderUtils;
 
 import util.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera target for the map. Equality and hash cover all four fields.

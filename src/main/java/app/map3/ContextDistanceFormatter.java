@@ -4,7 +4,7 @@ import android.content.Context;
 
 import units.DistanceFormatting;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats distances through the context's resources, so the text follows the app's resources.

@@ -20,7 +20,7 @@ import favorites.locations.FavoriteLocationAction;
 import functions.KindEight;
 import kotlin.NoWhenBranchMatchedException;
 import tracking.EventTracker;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 applies schedulers. Kind 1 turns each SessionState into a stream of view changes for its
@@ -43,15 +43,15 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
             case 0: {
                 MapPresenter mapPresenter = this.presenter;
                 p20.Observable observable2 = (p20.Observable) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(observable2, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(observable2, "it");
                 return mapPresenter.applySchedulers2(observable2);
             }
             case 1: {
                 MapPresenter mapPresenter = this.presenter;
                 MapPresenter.SessionState sessionState = (MapPresenter.SessionState) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(sessionState, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(sessionState, "it");
                 Cart cart = sessionState.cart;
                 MapEvent mapEvent = sessionState.event;
                 LoginState status = sessionState.status;
@@ -173,8 +173,8 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
             default: {
                 MapPresenter mapPresenter = this.presenter;
                 LocationStatus locationStatus = (LocationStatus) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(locationStatus, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(locationStatus, "it");
                 // Disabled location services dismiss the map, yet the lookup below still runs with
                 // whatever location the status converts to.
                 if (locationStatus instanceof LocationStatus.LocationServicesDisabled) {
@@ -190,15 +190,15 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
     public final void call(Object obj) {
         MapPresenter mapPresenter = this.presenter;
         LocationStatus locationStatus = (LocationStatus) obj;
-        Intrinsics.v(mapPresenter, "this$0");
-        Intrinsics.u(locationStatus, "it");
+        Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(locationStatus, "it");
         // The camera moves on success, or when services are disabled but a last location exists.
         // toAndroidLocation must give non-null in both of these cases.
         if (locationStatus instanceof LocationStatus.LocationSuccess
                 || (locationStatus instanceof LocationStatus.LocationServicesDisabled
                 && ((LocationStatus.LocationServicesDisabled) locationStatus).location != null)) {
             android.location.Location androidLocation = mapPresenter.toAndroidLocation(locationStatus);
-            Intrinsics.s(androidLocation);
+            Intrinsics.checkNotNull(androidLocation);
             mapPresenter.sessionSubject.onNext(new CameraState(androidLocation.getLatitude(), androidLocation.getLongitude(), null, 12));
         } else if (locationStatus instanceof LocationStatus.Idle) {
             mapPresenter.messageSubject.onNext(R.string.levelup_map_toast_user_location_error);

@@ -2,7 +2,7 @@ package app.map3;
 
 import app.locations.LocationSearchRepository.LookupResult;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesFunction implements p20.Observable.Transformer, s20.b_2 {
     public final int kind;
@@ -20,15 +20,15 @@ public final class FavoritesFunction implements p20.Observable.Transformer, s20.
             case 0: {
                 MapPresenter mapPresenter = this.presenter;
                 p20.Observable observable = (p20.Observable) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(observable, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return mapPresenter.applySchedulers2(observable);
             }
             default: {
                 MapPresenter mapPresenter = this.presenter;
                 p20.Observable observable = (p20.Observable) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(observable, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return mapPresenter.applySchedulers2(observable);
             }
         }
@@ -43,14 +43,14 @@ public final class FavoritesFunction implements p20.Observable.Transformer, s20.
             case 2: {
                 MapPresenter mapPresenter = this.presenter;
                 LookupResult.SuccessResult successResult = (LookupResult.SuccessResult) obj;
-                Intrinsics.v(mapPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 mapPresenter.viewSwitchSubject.onNext(LocationState.IdleState.INSTANCE);
                 return;
             }
             default: {
                 MapPresenter mapPresenter = this.presenter;
                 Throwable th = (Throwable) obj;
-                Intrinsics.v(mapPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 mapPresenter.messageSubject.onNext(R.string.levelup_map_toast_favorite_locations_error);
                 return;
             }

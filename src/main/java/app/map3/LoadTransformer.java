@@ -4,7 +4,7 @@ import app.checkout2.CartStateUseCase;
 import app.locations.LocationSearchRepository.LookupResult;
 import app.locations.map.SortLocationsByDistance;
 import com.meldelia.levelup.core.net.api.DispatchingHandler;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadTransformer implements p20.Observable.Transformer, s20.e_2 {
     public final int kind;
@@ -21,19 +21,19 @@ public final class LoadTransformer implements p20.Observable.Transformer, s20.e_
             case 0: {
                 MapPresenter mapPresenter = this.presenter;
                 p20.Observable observable = (p20.Observable) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(observable, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return mapPresenter.applySchedulers2(observable);
             }
             case 1: {
                 MapPresenter mapPresenter = this.presenter;
                 MapEvent mapEvent = (MapEvent) obj;
-                Intrinsics.v(mapPresenter, "this$0");
-                Intrinsics.u(mapEvent, "it");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(mapEvent, "it");
                 // take(1) keeps only the cart at the moment of the event, so later cart changes do
                 // not trigger the event again.
                 jz.Observable<CartStateUseCase.CartState> v = mapPresenter.cartUseCase.create().take(1L);
-                Intrinsics.u(v, "cartUseCase.create().take(1)");
+                Intrinsics.checkNotNullExpressionValue(v, "cartUseCase.create().take(1)");
                 // BUFFER keeps every item emitted while downstream lags, so no cart update is
                 // dropped.
                 jz.BackpressureStrategy backpressureStrategy = jz.BackpressureStrategy.BUFFER;
@@ -45,10 +45,10 @@ public final class LoadTransformer implements p20.Observable.Transformer, s20.e_
             }
             default: {
                 MapPresenter mapPresenter = this.presenter;
-                j00.e_2 pair = (j00.e_2) obj;
-                Intrinsics.v(mapPresenter, "this$0");
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 // pair.a must hold a SuccessResult. Any other type throws ClassCastException.
-                return new SortLocationsByDistance(((LookupResult.SuccessResult) pair.a).locations, mapPresenter.mapSettings, mapPresenter.hasPickup);
+                return new SortLocationsByDistance(((LookupResult.SuccessResult) pair.getFirst()).locations, mapPresenter.mapSettings, mapPresenter.hasPickup);
             }
         }
     }

@@ -5,9 +5,9 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.Location;
 
-import lambdas.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the location details panel: either idle or showing one location.
@@ -121,6 +121,6 @@ public abstract class LocationState {
     public LocationState() {
     }
 
-    public LocationState(DefaultArgMarker defaultArgMarker) {
+    public LocationState(DefaultConstructorMarker defaultArgMarker) {
     }
 }

@@ -7,9 +7,9 @@ import com.meldelia.levelup.core.model.Location;
 
 import util.HashUtils;
 
-import lambdas.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The set of one-shot actions the map screen can emit. Each subclass with data compares by its
@@ -46,7 +46,7 @@ public abstract class MapAction {
         /**
          * Ignores its arguments and always leaves result null.
          */
-        public ExitAction(Location location, int i, DefaultArgMarker defaultArgMarker) {
+        public ExitAction(Location location, int i, DefaultConstructorMarker defaultArgMarker) {
             super(null);
             this.result = null;
         }
@@ -231,6 +231,6 @@ public abstract class MapAction {
     /**
      * Subclasses pass null here, and the argument is not used.
      */
-    public MapAction(DefaultArgMarker defaultArgMarker) {
+    public MapAction(DefaultConstructorMarker defaultArgMarker) {
     }
 }

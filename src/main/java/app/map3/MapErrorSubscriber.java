@@ -2,7 +2,7 @@ package app.map3;
 
 import app.locations.LocationSearchRepository.LookupResult;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * call_2 applies the presenter's schedulers for every kind. Only call depends on kind.
@@ -20,8 +20,8 @@ public final class MapErrorSubscriber implements p20.Observable.Transformer, s20
     public final Object call_2(Object obj) {
         MapPresenter mapPresenter = this.presenter;
         p20.Observable observable = (p20.Observable) obj;
-        Intrinsics.v(mapPresenter, "this$0");
-        Intrinsics.u(observable, "it");
+        Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(observable, "it");
         return mapPresenter.applySchedulers2(observable);
     }
 
@@ -34,14 +34,14 @@ public final class MapErrorSubscriber implements p20.Observable.Transformer, s20
             case 1: {
                 MapPresenter mapPresenter = this.presenter;
                 Throwable th = (Throwable) obj;
-                Intrinsics.v(mapPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 mapPresenter.countSubject.onNext(R.string.levelup_map_generic_error);
                 return;
             }
             default: {
                 MapPresenter mapPresenter = this.presenter;
                 LookupResult lookupResult = (LookupResult) obj;
-                Intrinsics.v(mapPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 if (lookupResult instanceof LookupResult.ErrorResult) {
                     mapPresenter.messageSubject.onNext(((LookupResult.ErrorResult) lookupResult).messageResId);
                 }

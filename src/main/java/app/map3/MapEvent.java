@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.map4.LocationListItem;
 import com.meldelia.levelup.core.model.Location;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any map events, from view intents and system events.
@@ -53,7 +53,7 @@ public abstract class MapEvent {
             ListItemClicked that = (ListItemClicked) other;
             // Equality goes through the item's own equality. mListItem must be non-null because
             // hashCode calls it without a check.
-            if (!Intrinsics.o(mListItem, that.mListItem)) {
+            if (!Intrinsics.areEqual(mListItem, that.mListItem)) {
                 return false;
             }
             return true;
@@ -202,7 +202,7 @@ public abstract class MapEvent {
                 return false;
             }
             SearchQuerySubmitted that = (SearchQuerySubmitted) other;
-            if (!Intrinsics.o(mQuery, that.mQuery)) {
+            if (!Intrinsics.areEqual(mQuery, that.mQuery)) {
                 return false;
             }
             return true;
@@ -241,7 +241,7 @@ public abstract class MapEvent {
                 return false;
             }
             MarkerClicked that = (MarkerClicked) other;
-            if (!Intrinsics.o(mLocationItem, that.mLocationItem)) {
+            if (!Intrinsics.areEqual(mLocationItem, that.mLocationItem)) {
                 return false;
             }
             return true;
@@ -282,7 +282,7 @@ public abstract class MapEvent {
                 return false;
             }
             SearchAreaClicked that = (SearchAreaClicked) other;
-            if (!Intrinsics.o(mMapCenter, that.mMapCenter)) {
+            if (!Intrinsics.areEqual(mMapCenter, that.mMapCenter)) {
                 return false;
             }
             return true;
@@ -319,7 +319,7 @@ public abstract class MapEvent {
                 return false;
             }
             ViewMenuClicked that = (ViewMenuClicked) other;
-            if (!Intrinsics.o(mLocation, that.mLocation)) {
+            if (!Intrinsics.areEqual(mLocation, that.mLocation)) {
                 return false;
             }
             return true;
@@ -356,7 +356,7 @@ public abstract class MapEvent {
                 return false;
             }
             CallClicked that = (CallClicked) other;
-            if (!Intrinsics.o(mLocation, that.mLocation)) {
+            if (!Intrinsics.areEqual(mLocation, that.mLocation)) {
                 return false;
             }
             return true;
@@ -400,7 +400,7 @@ public abstract class MapEvent {
                 return false;
             }
             DirectionsClicked that = (DirectionsClicked) other;
-            if (!Intrinsics.o(mLocation, that.mLocation)) {
+            if (!Intrinsics.areEqual(mLocation, that.mLocation)) {
                 return false;
             }
             return true;

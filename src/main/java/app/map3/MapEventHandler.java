@@ -11,10 +11,10 @@ import app.analytics.OrderAtLocationSelectedEvent;
 
 import evdafen.PickerDestination;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the current map state into the next action for one chosen location and cart. The state

@@ -6,7 +6,7 @@ import app.map4.LocationListItem;
 
 import markers.MapMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for one location marker. The info window is attached later and plays no part in equality.

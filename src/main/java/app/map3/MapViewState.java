@@ -7,13 +7,13 @@ import com.meldelia.levelup.core.model.Location;
 
 import app.map4.LocationListItem;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import collections.EmptyContext;
+import kotlin.collections.EmptyList;
 
-import lambdas.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,8 +52,8 @@ public final class MapViewState {
     /**
      * This overload ignores its arguments and always builds the default state.
      */
-    public MapViewState(List list, Location location, boolean z, Pair pair, Integer num, boolean z2, int i, DefaultArgMarker defaultArgMarker) {
-        this(EmptyContext.INSTANCE, null, false, null, null, false);
+    public MapViewState(List list, Location location, boolean z, Pair pair, Integer num, boolean z2, int i, DefaultConstructorMarker defaultArgMarker) {
+        this(EmptyList.INSTANCE, null, false, null, null, false);
     }
 
     /**

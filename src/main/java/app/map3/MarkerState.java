@@ -6,11 +6,11 @@ import androidx.activity.j_2;
 
 import java.util.List;
 
-import collections.EmptyContext;
+import kotlin.collections.EmptyList;
 
-import lambdas.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Markers to draw. Equality and hash depend only on the marker list.
@@ -30,15 +30,15 @@ public final class MarkerState {
      * Starts with the shared empty list, so no markers are drawn.
      */
     public MarkerState() {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyList emptyContext = EmptyList.INSTANCE;
         this.markers = emptyContext;
     }
 
     /**
      * Ignores the passed list and always starts empty.
      */
-    public MarkerState(List<MapItemKey> list, int i, DefaultArgMarker defaultArgMarker) {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+    public MarkerState(List<MapItemKey> list, int i, DefaultConstructorMarker defaultArgMarker) {
+        EmptyList emptyContext = EmptyList.INSTANCE;
         this.markers = emptyContext;
     }
 

@@ -1,6 +1,6 @@
 package app.map3;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies schedulers, compares consecutive events, and returns the view to IdleState when a pair
@@ -17,8 +17,8 @@ public final class StateReducer implements p20.Observable.Transformer, s20.f_2, 
     public final Object call_2(Object obj) {
         MapPresenter mapPresenter = this.presenter;
         p20.Observable observable = (p20.Observable) obj;
-        Intrinsics.v(mapPresenter, "this$0");
-        Intrinsics.u(observable, "it");
+        Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(observable, "it");
         return mapPresenter.applySchedulers2(observable);
     }
 
@@ -27,9 +27,9 @@ public final class StateReducer implements p20.Observable.Transformer, s20.f_2, 
         MapPresenter mapPresenter = this.presenter;
         MapEvent mapEvent = (MapEvent) obj;
         MapEvent mapEvent2 = (MapEvent) obj2;
-        Intrinsics.v(mapPresenter, "this$0");
-        Intrinsics.u(mapEvent, "last");
-        Intrinsics.u(mapEvent2, "current");
+        Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(mapEvent, "last");
+        Intrinsics.checkNotNullExpressionValue(mapEvent2, "current");
         return Boolean.valueOf(((mapEvent instanceof MapEvent.ListScrolled) && (mapEvent2 instanceof MapEvent.ListScrolled))
                 && (mapPresenter.isWithinRange(((MapEvent.ListScrolled) mapEvent).mPastVisibleItems, ((MapEvent.ListScrolled) mapEvent).mVisibleItems, ((MapEvent.ListScrolled) mapEvent).mTotalItems)
                 && mapPresenter.isWithinRange(((MapEvent.ListScrolled) mapEvent2).mPastVisibleItems, ((MapEvent.ListScrolled) mapEvent2).mVisibleItems, ((MapEvent.ListScrolled) mapEvent2).mTotalItems)));
@@ -38,8 +38,8 @@ public final class StateReducer implements p20.Observable.Transformer, s20.f_2, 
     @Override
     public final void call(Object obj) {
         MapPresenter mapPresenter = this.presenter;
-        j00.e_2 pair = (j00.e_2) obj;
-        Intrinsics.v(mapPresenter, "this$0");
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
         // The pair's contents are not read. Any pair returns the view to IdleState.
         mapPresenter.viewSwitchSubject.onNext(LocationState.IdleState.INSTANCE);
     }

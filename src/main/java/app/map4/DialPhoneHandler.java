@@ -8,7 +8,7 @@ import app.map3.MapAction;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles PhoneAction by opening the dialer, which fills in the number but does not place the
@@ -26,9 +26,9 @@ public final class DialPhoneHandler implements s20.b_2, ob.a_2.a_3 {
         MapActivity mapActivity = activity;
         MapAction.PhoneAction phoneAction = (MapAction.PhoneAction) obj;
         MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
-        e_2.v(mapActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         String str = phoneAction.phoneNumber;
-        e_2.v(str, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
 
         Intent intent2 = new Intent("android.intent.action.DIAL");
         // Separators are stripped first. For example, "(555) 123-4567" becomes "tel:5551234567".

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the map screen whenever the dialog is dismissed, whatever closed it.
@@ -20,7 +20,7 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         MapActivity mapActivity = activity;
         MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
-        e_2.v(mapActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         mapActivity.finish();
     }
 }

@@ -11,16 +11,16 @@ import app.maplist.LocationItemViewHolder;
 import app.ui.base.ItemViewHolder;
 import app.ui.base.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationListAdapter extends ViewHolderFactory<LocationListItem, MapEvent> {
-    public LocationListAdapter(u00.l_2<? super MapEvent, j00.k_2> function1) {
+    public LocationListAdapter(kotlin.jvm.functions.Function1<? super MapEvent, kotlin.Unit> function1) {
         super(function1);
     }
 
     @Override
     public final ItemViewHolder<LocationListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int type) {
-        e_2.v(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ItemViewHolder viewHolder;
         if (type == 1) {
             viewHolder = new LocationItemViewHolder(viewGroup, eventSender);

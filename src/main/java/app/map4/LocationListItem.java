@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the location list. viewType picks the row kind: 1 for a location, 2 for a header, 4 for
@@ -53,7 +53,7 @@ public abstract class LocationListItem implements DiffItem {
             if (this.title != header.title) {
                 return false;
             }
-            if (!e_2.o(this.iconResId, header.iconResId)) {
+            if (!Intrinsics.areEqual(this.iconResId, header.iconResId)) {
                 return false;
             }
             return true;
@@ -77,7 +77,7 @@ public abstract class LocationListItem implements DiffItem {
 
         public LocationItem(Location location, boolean z, boolean z2, String str, boolean z3) {
             super(1);
-            e_2.v(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.isFavorite = z;
             this.canFavorite = z2;
@@ -109,7 +109,7 @@ public abstract class LocationListItem implements DiffItem {
             String newDistance = (mask & 8) != 0 ? item.distanceFromUser : distance;
             boolean newShowIxleTra = (mask & 0x10) != 0 ? item.showIxleTra : false;
             Objects.requireNonNull(item);
-            e_2.v(newLocation, "location");
+            Intrinsics.checkNotNullParameter(newLocation, "location");
             return new LocationItem(newLocation, newIsFavorite, newCanFavorite, newDistance, newShowIxleTra);
         }
 
@@ -122,7 +122,7 @@ public abstract class LocationListItem implements DiffItem {
                 return false;
             }
             LocationItem locationItem = (LocationItem) obj;
-            if (!e_2.o(this.location, locationItem.location)) {
+            if (!Intrinsics.areEqual(this.location, locationItem.location)) {
                 return false;
             }
             if (this.isFavorite != locationItem.isFavorite) {
@@ -131,7 +131,7 @@ public abstract class LocationListItem implements DiffItem {
             if (this.canFavorite != locationItem.canFavorite) {
                 return false;
             }
-            if (!e_2.o(this.distanceFromUser, locationItem.distanceFromUser)) {
+            if (!Intrinsics.areEqual(this.distanceFromUser, locationItem.distanceFromUser)) {
                 return false;
             }
             if (this.showIxleTra != locationItem.showIxleTra) {
@@ -158,7 +158,7 @@ public abstract class LocationListItem implements DiffItem {
 
     @Override
     public final boolean isSameItem(DiffItem item) {
-        e_2.v(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only view type is compared, so any two LocationItems count as the same item, even for
         // different locations. Only hasSameContents tells them apart.
         return item.getViewType() == this.viewType;
@@ -171,9 +171,9 @@ public abstract class LocationListItem implements DiffItem {
 
     @Override
     public final boolean hasSameContents(DiffItem item) {
-        e_2.v(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Contents are compared with equals, which covers every field of the subclass.
-        return e_2.o(this, item);
+        return Intrinsics.areEqual(this, item);
     }
 
     public LocationListItem(int type) {

@@ -26,12 +26,12 @@ public final class LocationViewHolder {
     public CheckedTextView favoriteView;
     public TextView ixleTraText;
     public final View itemView;
-    public final u00.l_2<MapEvent, j00.k_2> eventSender;
+    public final kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit> eventSender;
 
-    public LocationViewHolder(View view, u00.l_2<? super MapEvent, j00.k_2> function1) {
+    public LocationViewHolder(View view, kotlin.jvm.functions.Function1<? super MapEvent, kotlin.Unit> function1) {
         itemView = view;
         // The unchecked cast is sound: a function that accepts any supertype of MapEvent can
         // always be called with a MapEvent.
-        eventSender = (u00.l_2<MapEvent, j00.k_2>) function1;
+        eventSender = (kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit>) function1;
     }
 }

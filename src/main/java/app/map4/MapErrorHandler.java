@@ -10,7 +10,7 @@ import app.map3.MapAction;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles LocationServicesOff with a dialog. Any other kind shows a toast from a string
@@ -34,7 +34,7 @@ public final class MapErrorHandler implements s20.b_2 {
                 mapActivity = activity;
                 MapAction.LocationServicesOff locationServicesOff = (MapAction.LocationServicesOff) obj;
                 MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
-                e_2.v(mapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 final AlertDialog.Builder builder = new AlertDialog.Builder(mapActivity);
                 // The body string is formatted with the app name as its only argument.
                 CharSequence string = mapActivity.getString(R.string.levelup_location_services_turned_off_body, new Object[]{mapActivity.getString(R.string.app_name)});
@@ -49,8 +49,8 @@ public final class MapErrorHandler implements s20.b_2 {
                 mapActivity = activity;
                 Integer messageResId = (Integer) obj;
                 intentBuilder = MapActivity.companion;
-                e_2.v(mapActivity, "this$0");
-                e_2.u(messageResId, "it");
+                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(messageResId, "it");
                 // Duration 0 is Toast.LENGTH_SHORT.
                 toast = Toast.makeText(mapActivity, messageResId.intValue(), 0);
                 toast.show();

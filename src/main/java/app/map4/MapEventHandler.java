@@ -16,7 +16,7 @@ import location2.LocationListener2;
 
 import evdafen.PickerDestination;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles: a camera-move callback that reports panning, and the handler for
@@ -33,7 +33,7 @@ public final class MapEventHandler implements s20.b_2, ob.a_2.b_2 {
     public final void b(int reason) {
         MapActivity mapActivity = activity;
         MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
-        e_2.v(mapActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         // Reason 1 means the camera was moved by a user gesture.
         mapActivity.sendEvent(new MapEvent.MapPanned(reason == 1));
     }
@@ -43,10 +43,10 @@ public final class MapEventHandler implements s20.b_2, ob.a_2.b_2 {
         MapActivity mapActivity = activity;
         MapAction.OpenMenuAction openMenuAction = (MapAction.OpenMenuAction) obj;
         MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
-        e_2.v(mapActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         Location location = openMenuAction.location;
         boolean z = openMenuAction.shouldPromptClearCart;
-        e_2.v(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         // Missing extras, or an extra of another type, leave launchSource null.
         Bundle bundle = mapActivity.getIntent().getExtras();
         PickerDestination launchSource = null;
@@ -57,7 +57,7 @@ public final class MapEventHandler implements s20.b_2, ob.a_2.b_2 {
             }
         }
         // When picking a location, hand it back to the caller as the result.
-        if (e_2.o(launchSource, PickerDestination.Unspecified.INSTANCE) ? true
+        if (Intrinsics.areEqual(launchSource, PickerDestination.Unspecified.INSTANCE) ? true
                 : launchSource instanceof PickerDestination.Home
                         ? ((PickerDestination.Home) launchSource).isLocationPickerMode : false) {
             // Picker mode means an Unspecified source, or a Home source with isLocationPickerMode
@@ -66,7 +66,7 @@ public final class MapEventHandler implements s20.b_2, ob.a_2.b_2 {
             Intent intent = new Intent();
             MapFlow.Companion companion = MapFlow.companion;
             Intent intent2 = intent.putExtra(MapFlow.locationKey, location);
-            e_2.u(intent2, "Intent().putExtra(MapFlo\u2026OCATION_RESULT, location)");
+            Intrinsics.checkNotNullExpressionValue(intent2, "Intent().putExtra(MapFlo\u2026OCATION_RESULT, location)");
             // -1 is Activity.RESULT_OK.
             Navigators.createNavigator(mapActivity).finishWithResult(intent2, -1);
             return;

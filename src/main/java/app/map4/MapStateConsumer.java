@@ -6,7 +6,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.activity.PaymentPromptClickListener;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class for two streams, chosen by kind. Kind 0 takes a message resource id and shows
@@ -30,8 +30,8 @@ public final class MapStateConsumer implements s20.b_2 {
                 mapActivity = activity;
                 Integer num = (Integer) obj;
                 MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
-                e_2.v(mapActivity, "this$0");
-                e_2.u(num, "it");
+                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int messageResId = num.intValue();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(mapActivity);
                 CharSequence string = mapActivity.getString(messageResId);
@@ -47,8 +47,8 @@ public final class MapStateConsumer implements s20.b_2 {
                 mapActivity = activity;
                 bool = (Boolean) obj;
                 intentBuilder = MapActivity.companion;
-                e_2.v(mapActivity, "this$0");
-                e_2.u(bool, "it");
+                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Only alpha is animated, over 1000 ms. The button keeps its place in the layout
                 // while hidden.
                 if (bool.booleanValue()) {

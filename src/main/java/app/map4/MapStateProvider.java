@@ -23,7 +23,7 @@ import evdafen.PickerDestination;
  * Builds the MapPresenter from the activity's intent extras, resources, schedulers and cart
  * manager.
  */
-public final class MapStateProvider extends v00.i_2 implements u00.a_2 {
+public final class MapStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MapActivity activity;
 
     public MapStateProvider(MapActivity mapActivity) {
@@ -52,7 +52,7 @@ public final class MapStateProvider extends v00.i_2 implements u00.a_2 {
         }
         RxSchedulers rxSchedulers = mapActivity.scheduler;
         CartManager cartManager =
-                (CartManager) n0.b_2.v(mapActivity).a(v00.w_2.a(CartManager.class), null, null);
+                (CartManager) n0.b_2.v(mapActivity).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null);
         FavoriteLocationsModule favoriteLocationsModule = new FavoriteLocationsModule(activityId, mapActivity,
                 launchSource, rxSchedulers, cartManager, new DefaultThemeColors());
         CartValidator cartValidator = CartValidator.INSTANCE;

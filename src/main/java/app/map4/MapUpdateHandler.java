@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 import java.util.List;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 submits the MapViewState list to the adapter. Any other kind redraws the markers from a
@@ -40,12 +40,12 @@ public final class MapUpdateHandler implements s20.b_2 {
             mapActivity = this.activity;
             MarkerState markerState = (MarkerState) obj;
             MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
-            e_2.v(mapActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mapActivity, "this$0");
             List<MapItemKey> list = markerState.markers;
             ob.a_2 googleMap = mapActivity.mapHelper;
             // If the map is not assigned yet, this path throws rather than drawing anything.
             if (googleMap == null) {
-                e_2.i0("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             googleMap.c();
@@ -54,7 +54,7 @@ public final class MapUpdateHandler implements s20.b_2 {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 ob.a_2 googleMap2 = mapActivity.mapHelper;
                 if (googleMap2 == null) {
-                    e_2.i0("googleMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                     throw null;
                 }
                 qb.b_2 markerOptions = new qb.b_2();
@@ -64,7 +64,7 @@ public final class MapUpdateHandler implements s20.b_2 {
                 // marker resource id, so that list must not be empty.
                 if (mapItemKey.selected) {
                     Object bitmap = mapActivity.markerBitmap.getValue();
-                    e_2.u(bitmap, "<get-scaledMarkerIcon>(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "<get-scaledMarkerIcon>(...)");
                     icon = s_2.R((Bitmap) bitmap);
                 } else {
                     icon = s_2.S(((Number) mapActivity.getMarkerResourceIds().get(0)).intValue());
@@ -91,11 +91,11 @@ public final class MapUpdateHandler implements s20.b_2 {
         mapActivity = this.activity;
         MapViewState mapViewState = (MapViewState) obj;
         MapActivity.IntentBuilder intentBuilder2 = MapActivity.companion;
-        e_2.v(mapActivity, "this$0");
-        e_2.u(mapViewState, "it");
+        Intrinsics.checkNotNullParameter(mapActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(mapViewState, "it");
         ItemAdapter<LocationListItem, MapEvent> adapter = mapActivity.adapter;
         if (adapter == null) {
-            e_2.i0("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The scroll action receives the same view state and activity, and is submitted together

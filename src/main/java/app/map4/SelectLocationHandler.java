@@ -4,13 +4,13 @@ import app.map3.MapEvent;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every event from list rows to the activity unchanged. The 1 given to super matches
  * invoke's single parameter.
  */
-public final class SelectLocationHandler extends v00.i_2 implements u00.l_2 {
+public final class SelectLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MapActivity activity;
 
     public SelectLocationHandler(MapActivity mapActivity) {
@@ -21,11 +21,11 @@ public final class SelectLocationHandler extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke(Object p1) {
         MapEvent event = (MapEvent) p1;
-        e_2.v(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         final MapActivity mapActivity = activity;
         final MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
 
         mapActivity.sendEvent(event);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

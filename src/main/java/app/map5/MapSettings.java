@@ -9,7 +9,7 @@ import config.FloatKey;
 import config.KeyRegistry;
 import config.LongKey;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads map settings from the injected ConfigurationStorage.
@@ -45,7 +45,7 @@ public final class MapSettings {
 
     public MapSettings(ConfigurationStorage storage) {
         super();
-        e_2.v(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import ixletra.AndroidGeocoderProvider;
 import parameter.ParametersHolder;
 import scope.Scope;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the GeocoderProvider binding with an AndroidGeocoderProvider built on the Android
@@ -21,8 +21,8 @@ public final class DefaultMapFactory extends Lambda implements Function2<Scope, 
     @Override
     public AndroidGeocoderProvider invoke(Scope scope, ParametersHolder parametersHolder) {
         Scope scope2 = scope;
-        Checks.checkNotNullParameter(scope2, "$this$factory");
-        Checks.checkNotNullParameter(parametersHolder, "it");
-        return new AndroidGeocoderProvider(Checks.androidContext(scope2));
+        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new AndroidGeocoderProvider(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
     }
 }

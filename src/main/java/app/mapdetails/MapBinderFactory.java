@@ -8,7 +8,7 @@ import app.zalvevel.LocationGeocoder;
 import parameter.ParametersHolder;
 import scope.Scope;
 import ui.theme.ThemeColors;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LocationGeocoder from the scope's GeocoderProvider and ThemeColors. MapModuleDefinition
@@ -25,8 +25,8 @@ public final class MapBinderFactory extends Lambda implements Function2<Scope, P
     public LocationGeocoder invoke(Scope scope, ParametersHolder parametersHolder) {
         Scope scope2 = scope;
         // Null arguments fail here, before either lookup runs.
-        Checks.checkNotNullParameter(scope2, "$this$factory");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new LocationGeocoder((GeocoderProvider) scope2.get(Reflection.getOrCreateKotlinClass(GeocoderProvider.class), null, null), (ThemeColors) scope2.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import app.location.CartLocationUpdater;
 import app.zalvevel.CartManager;
 import parameter.ParametersHolder;
 import scope.Scope;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CartLocationUpdater from the scope's CartManager and OrderConfigurator. It reads nothing
@@ -25,8 +25,8 @@ public final class MapDataFactory extends Lambda implements Function2<Scope, Par
     public CartLocationUpdater invoke(Scope scope, ParametersHolder parametersHolder) {
         Scope scope2 = scope;
         // A null scope or parameters holder fails here, with the receiver name, before any lookup.
-        Checks.checkNotNullParameter(scope2, "$this$factory");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both dependencies are resolved again on every call.
         return new CartLocationUpdater((CartManager) scope2.get(Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (OrderConfigurator) scope2.get(Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null));
     }

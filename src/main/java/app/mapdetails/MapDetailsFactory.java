@@ -14,7 +14,7 @@ import app.location.LocationLoader;
 import app.zalvevel.UserProfileRepository;
 import parameter.ParametersHolder;
 import scope.Scope;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LocationLoader. The first lookup parameter must be an AppCompatActivity, and the two
@@ -33,7 +33,7 @@ public final class MapDetailsFactory extends Lambda implements Function2<Scope, 
         Intent intent = ((AppCompatActivity) androidx.activity.j_2.f(scope2, "$this$factory", parametersHolder,
                 "<name for destructuring parameter 0>", AppCompatActivity.class, 0)).getIntent();
         // Throws if the activity has no intent.
-        Checks.checkNotNullExpressionValue(intent, "activity.intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         // The loader's locationPickerMode comes from the MapFlow carried in the launching intent.
         return new LocationLoader(((MapFlow) NavigationFlowIntents.requireFlow(intent, MapFlow.class)).locationPickerMode, (UserProfileRepository) scope2.get(Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null), (LocationRepository) scope2.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }

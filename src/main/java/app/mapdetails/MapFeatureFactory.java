@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;
 import scope.Scope;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies DefaultMapDetailsButtonProvider for the MapDetailsButtonProvider binding. It reads
@@ -21,8 +21,8 @@ public final class MapFeatureFactory extends Lambda implements Function2<Scope, 
 
     @Override
     public MapDetailsButtonProvider invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$factory");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DefaultMapDetailsButtonProvider();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import checkout.locations.MapViewModel;
 import parameter.ParametersHolder;
 import scope.Scope;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds MapViewModel with no dependencies. The scope and parameters are checked for null and are
@@ -20,8 +20,8 @@ public final class MapListViewModelFactory extends Lambda implements Function2<S
 
     @Override
     public MapViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
-        Checks.checkNotNullParameter(scope, "$this$viewModel");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new MapViewModel();
     }
 }

@@ -26,7 +26,7 @@ import ixletra.GeocoderProvider;
 import app.zalvevel.LocationGeocoder;
 import qualifier.Qualifier2;
 import registry.ModuleRegistry;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body for the map screen. It takes the ModuleDeclaration as its only argument, registers
@@ -48,7 +48,7 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
         // A null declaration fails here, with the receiver name, before any binding is registered.
-        Checks.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MapControllerFactory mapControllerFactory = MapControllerFactory.INSTANCE;
         Qualifier2 qualifier2 = moduleDeclaration.qualifier;
         // Kept as one local so every registration below uses the same kind.

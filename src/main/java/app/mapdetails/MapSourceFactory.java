@@ -7,7 +7,7 @@ import app.location.FavoriteLocationsLoader;
 import app.zalvevel.UserProfileRepository;
 import parameter.ParametersHolder;
 import scope.Scope;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FavoriteLocationsLoader around the scope's UserProfileRepository. The parameters holder
@@ -24,8 +24,8 @@ public final class MapSourceFactory extends Lambda implements Function2<Scope, P
     public FavoriteLocationsLoader invoke(Scope scope, ParametersHolder parametersHolder) {
         Scope scope2 = scope;
         // Null arguments fail here before the repository lookup.
-        Checks.checkNotNullParameter(scope2, "$this$factory");
-        Checks.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FavoriteLocationsLoader((UserProfileRepository) scope2.get(Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null));
     }
 }

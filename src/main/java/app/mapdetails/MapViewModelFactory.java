@@ -22,7 +22,7 @@ import mapping.ViewStateMapper;
 import parameter.ParametersHolder;
 import scope.Scope;
 import ui.theme.ThemeColors;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LocationsViewModel. The AppCompatActivity must be the first parameter, and every other
@@ -48,7 +48,7 @@ public final class MapViewModelFactory extends Lambda implements Function2<Scope
         LocationLoader locationLoader = (LocationLoader) scope2.get(Reflection.getOrCreateKotlinClass(LocationLoader.class), null, activityParamProvider);
         Intent intent = activity.getIntent();
         // Throws if the activity has no intent.
-        Checks.checkNotNullExpressionValue(intent, "activity.intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         // LocationLoader reads the same intent's MapFlow, so the loader and the view model get the
         // same picker mode.
         int locationPickerMode = ((MapFlow) NavigationFlowIntents.requireFlow(intent, MapFlow.class)).locationPickerMode;

@@ -12,7 +12,7 @@ import checkout.locations.MapViewModel;
 import modules.ModuleDeclaration;
 import qualifier.Qualifier2;
 import registry.ModuleRegistry;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers the two map view models. Only LocationsViewModel needs lookup
@@ -28,7 +28,7 @@ public final class MapViewModelModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
-        Checks.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MapViewModelFactory mapViewModelFactory = MapViewModelFactory.INSTANCE;
         Qualifier2 qualifier2 = moduleDeclaration.qualifier;
         Kind kind = Kind.Factory;

@@ -27,7 +27,7 @@ public final class MapDetailsButton {
             return false;
         }
         MapDetailsButton mapDetailsButton = (MapDetailsButton) obj;
-        return wc.e_2.o(this.buttonAction, mapDetailsButton.buttonAction) && this.textResId == mapDetailsButton.textResId && this.imageResId == mapDetailsButton.imageResId && this.visibility == mapDetailsButton.visibility;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.buttonAction, mapDetailsButton.buttonAction) && this.textResId == mapDetailsButton.textResId && this.imageResId == mapDetailsButton.imageResId && this.visibility == mapDetailsButton.visibility;
     }
 
     @Override

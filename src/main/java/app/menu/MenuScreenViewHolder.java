@@ -28,9 +28,9 @@ import ui.feed.FeedAdapter;
 
 import util.ChoiceUtils;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders MenuScreenViewState into the menu screen; the embedded message area and the item list
@@ -54,18 +54,18 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
             final MenuScreenViewSetup menuScreenViewSetup,
             final IxleTraView ixleTraView) {
 
-        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentMenuScreenBinding.class)));
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuScreenBinding.class)));
 
-        e_2.v(layoutInflater, "inflater");
-        e_2.v(feedAdapter, "adapter");
-        e_2.v(menuScreenViewSetup, "menuScreenViewSetup");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(feedAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(menuScreenViewSetup, "menuScreenViewSetup");
 
         this.adapter = feedAdapter;
         this.menuScreenViewSetup = menuScreenViewSetup;
         this.actions = ixleTraView;
 
         final LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = binding.levelupEmbeddedMessageContainer;
-        e_2.u(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
 
         // viewStateFactory must be a ViewScopeProvider or this cast throws ClassCastException.
         final BoundStateHolder boundStateHolder = ((ViewScopeProvider) viewStateFactory).create(levelupLayoutEmbeddedMessageBinding);
@@ -79,7 +79,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
         loader = boundStateHolder;
 
         final RecyclerView recyclerView = binding.levelupMenuScreenRecyclerView;
-        e_2.u(recyclerView, "binding.levelupMenuScreenRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupMenuScreenRecyclerView");
 
         // The screen's layout picks a single-column list or a staggered grid.
         final int layoutOrdinal = ChoiceUtils.ordinal(menuScreenViewSetup.menuScreen.getLayout());
@@ -104,7 +104,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
     public final void render(final Object obj) {
         // Only MenuScreenViewState is accepted; any other object throws ClassCastException.
         final MenuScreenViewState menuScreenViewState = (MenuScreenViewState) obj;
-        e_2.v(menuScreenViewState, "state");
+        Intrinsics.checkNotNullParameter(menuScreenViewState, "state");
 
         final MenuScreenBanner menuScreenBanner = menuScreenViewState.menuBanner;
         final LevelupFragmentMenuScreenBinding levelupFragmentMenuScreenBinding = binding;
@@ -116,7 +116,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
 
         // Visibility follows the text actually set, so an empty banner message hides the view.
         CharSequence text = textView.getText();
-        e_2.u(text, "text");
+        Intrinsics.checkNotNullExpressionValue(text, "text");
         textView.setVisibility(text.length() == 0 ? 8 : 0);
 
         TextView textView2 = levelupFragmentMenuScreenBinding.warnings;
@@ -128,7 +128,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
         }
 
         CharSequence text2 = textView2.getText();
-        e_2.u(text2, "text");
+        Intrinsics.checkNotNullExpressionValue(text2, "text");
         textView2.setVisibility(text2.length() == 0 ? 8 : 0);
 
         // The whole item list is replaced on every render.
@@ -148,7 +148,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
             }
 
             // Inside the pager the title is not set by this screen.
-            if (!e_2.o(this.menuScreenViewSetup.menuConfiguration.menuRootScreenId, "pager")) {
+            if (!Intrinsics.areEqual(this.menuScreenViewSetup.menuConfiguration.menuRootScreenId, "pager")) {
                 this.actions.setTitle2(this.menuScreenViewSetup.menuScreen.getTitle());
             }
         }

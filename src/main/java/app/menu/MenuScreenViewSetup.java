@@ -6,7 +6,7 @@ import app.menu5.MenuEntry;
 
 import menu2.MenuSettings;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context, the menu entry and the settings that MenuScreenViewHolder reads for layout,
@@ -18,9 +18,9 @@ public final class MenuScreenViewSetup {
     public final MenuEntry menuScreen;
 
     public MenuScreenViewSetup(final Context context, final MenuEntry menuScreen, final MenuSettings menuConfiguration) {
-        e_2.v(context, "context");
-        e_2.v(menuScreen, "menuScreen");
-        e_2.v(menuConfiguration, "menuConfiguration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
+        Intrinsics.checkNotNullParameter(menuConfiguration, "menuConfiguration");
         this.context = context;
         this.menuScreen = menuScreen;
         this.menuConfiguration = menuConfiguration;

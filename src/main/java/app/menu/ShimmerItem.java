@@ -5,7 +5,7 @@ import app.frameclock.g_2;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder row with no data; getPayload returns null, and content comparison and rendering use
@@ -16,8 +16,8 @@ public final class ShimmerItem implements ListItem {
 
     @Override
     public final boolean isSameItemAs(ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
-        return e_2.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.meldelia.levelup.ui.databinding.LevelupMenuScreenPastOrderShimmerItem
 import ui.feed.BaseViewHolder;
 import ui.feed.NavigationScanItemType;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holder for the past-order shimmer layout, created with SCAN_TYPE_FIRST as its item type.
  */
 public final class ShimmerViewHolder extends BaseViewHolder<ShimmerItem, LevelupMenuScreenPastOrderShimmerItemBinding> {
     public ShimmerViewHolder(final ViewGroup viewGroup) {
-        super(s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, w_2.a(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.message.EmbeddedMessageViewState;
 
-import k00.EmptyList;
+import kotlin.collections.EmptyList;
 
 import menu.banner.MenuScreenBanner;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import ui.feed.ListItem;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuScreenViewState {
 
@@ -34,7 +34,7 @@ public final class MenuScreenViewState {
      */
     public MenuScreenViewState(List items, boolean loading, MenuScreenBanner menuBanner, EmbeddedMessageViewState messageViewState, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            items = EmptyList.a;
+            items = EmptyList.INSTANCE;
         }
         if ((defaultsMask & 2) != 0) {
             loading = false;
@@ -47,9 +47,9 @@ public final class MenuScreenViewState {
         }
         // These checks run after the defaults are applied, so a null argument passes only where
         // its mask bit is set.
-        Intrinsics.v(items, "items");
-        Intrinsics.v(menuBanner, "menuBanner");
-        Intrinsics.v(messageViewState, "messageViewState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(menuBanner, "menuBanner");
+        Intrinsics.checkNotNullParameter(messageViewState, "messageViewState");
         this.items = items;
         this.loading = loading;
         this.menuBanner = menuBanner;
@@ -78,7 +78,7 @@ public final class MenuScreenViewState {
             return false;
         }
         app.menu2.MenuScreenViewState menuScreenViewState = (app.menu2.MenuScreenViewState) other;
-        if (!Intrinsics.o(this.items, menuScreenViewState.items)) {
+        if (!Intrinsics.areEqual(this.items, menuScreenViewState.items)) {
             return false;
         }
         boolean loading = this.loading;
@@ -86,10 +86,10 @@ public final class MenuScreenViewState {
         if (loading != loading2) {
             return false;
         }
-        if (!Intrinsics.o(this.menuBanner, menuScreenViewState.menuBanner)) {
+        if (!Intrinsics.areEqual(this.menuBanner, menuScreenViewState.menuBanner)) {
             return false;
         }
-        return Intrinsics.o(this.messageViewState, menuScreenViewState.messageViewState);
+        return Intrinsics.areEqual(this.messageViewState, menuScreenViewState.messageViewState);
     }
 
     @Override

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ui.theme.ThemeColors;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the menu screen. Each action pushed into viewStateSubject rebuilds the view state from
@@ -49,13 +49,13 @@ public final class MenuViewModel extends ViewModelBase {
 
     public MenuViewModel(@NotNull CartStateUseCase cartUseCase, @NotNull MenuEvents hiddenCategoriesUseCase, @NotNull MenuManager menuCacheUseCase, @NotNull MenuEntry menuScreen, @NotNull SuggestedOrderStore pastOrdersUseCase, @NotNull ViewStateMapper<MenuState, MenuScreenViewState> reducer, @NotNull ThemeColors schedulers) {
         super();
-        Intrinsics.v(cartUseCase, "cartUseCase");
-        Intrinsics.v(hiddenCategoriesUseCase, "hiddenCategoriesUseCase");
-        Intrinsics.v(menuCacheUseCase, "menuCacheUseCase");
-        Intrinsics.v(menuScreen, "menuScreen");
-        Intrinsics.v(pastOrdersUseCase, "pastOrdersUseCase");
-        Intrinsics.v(reducer, "reducer");
-        Intrinsics.v(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(hiddenCategoriesUseCase, "hiddenCategoriesUseCase");
+        Intrinsics.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
+        Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
+        Intrinsics.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
+        Intrinsics.checkNotNullParameter(reducer, "reducer");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.cartUseCase = cartUseCase;
         this.hiddenCategoriesUseCase = hiddenCategoriesUseCase;
         this.menuCacheUseCase = menuCacheUseCase;
@@ -68,7 +68,7 @@ public final class MenuViewModel extends ViewModelBase {
         // switchMap drops the work of an earlier action once a newer one arrives, so a Reload
         // discards an unfinished load.
         Observable viewStateObservable = this.viewStateSubject.startWith(MenuAction.Load.INSTANCE).switchMap(new SwitchingActionFunction(this, 20));
-        Intrinsics.u(viewStateObservable, "createViewStateObservable()");
+        Intrinsics.checkNotNullExpressionValue(viewStateObservable, "createViewStateObservable()");
         // The stream is subscribed through this live data and registered with the inherited
         // disposables.
         this.viewState = new SubscribingLiveData<>(viewStateObservable, this.disposables);

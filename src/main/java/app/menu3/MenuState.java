@@ -8,7 +8,7 @@ import app.checkout2.MenuManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu load state, with value equality on Error and Success.
@@ -43,7 +43,7 @@ public abstract class MenuState {
                 return false;
             }
             Error error = (Error) obj;
-            return e_2.o(this.menuResult, error.menuResult);
+            return Intrinsics.areEqual(this.menuResult, error.menuResult);
         }
 
         @Override
@@ -72,8 +72,8 @@ public abstract class MenuState {
         public final Long selectedReadyTime;
 
         public Success(@NotNull MenuManager.Result.Menu2 menu22, @NotNull MenuEvents.MenuResult menuResult2, @Nullable Long l) {
-            e_2.v(menu22, "menuResult");
-            e_2.v(menuResult2, "hiddenCategoriesResult");
+            Intrinsics.checkNotNullParameter(menu22, "menuResult");
+            Intrinsics.checkNotNullParameter(menuResult2, "hiddenCategoriesResult");
             this.menuResult = menu22;
             this.hiddenCategoriesResult = menuResult2;
             this.selectedReadyTime = l;
@@ -101,7 +101,7 @@ public abstract class MenuState {
                 return false;
             }
             Success success = (Success) obj;
-            return e_2.o(this.menuResult, success.menuResult) && e_2.o(this.hiddenCategoriesResult, success.hiddenCategoriesResult) && e_2.o(this.selectedReadyTime, success.selectedReadyTime);
+            return Intrinsics.areEqual(this.menuResult, success.menuResult) && Intrinsics.areEqual(this.hiddenCategoriesResult, success.hiddenCategoriesResult) && Intrinsics.areEqual(this.selectedReadyTime, success.selectedReadyTime);
         }
 
         @Override

@@ -39,7 +39,7 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
             final String locationTimeZone) {
         // Only the title is passed to this check. imageUrl and locationTimeZone may be null, and
         // hashCode adds 0 for either when null.
-        wc.e_2.v(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.menuCategoryGroup = menuCategoryGroup;
         this.imageUrl = imageUrl;
         this.title = title;
@@ -49,8 +49,8 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
 
     @Override
     public final boolean isContentSame(final ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
         final MenuCategoryGroupItem menuCategoryGroupItem = (MenuCategoryGroupItem) o;
         // These five fields are the same ones hashCode folds in. A field added to one and not the
         // other lets equal items hash differently.
-        return wc.e_2.o(this.menuCategoryGroup, menuCategoryGroupItem.menuCategoryGroup)
-                && wc.e_2.o(this.imageUrl, menuCategoryGroupItem.imageUrl)
-                && wc.e_2.o(this.title, menuCategoryGroupItem.title)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.menuCategoryGroup, menuCategoryGroupItem.menuCategoryGroup)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, menuCategoryGroupItem.imageUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.title, menuCategoryGroupItem.title)
                 && this.isAvailable == menuCategoryGroupItem.isAvailable
-                && wc.e_2.o(this.locationTimeZone, menuCategoryGroupItem.locationTimeZone);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.locationTimeZone, menuCategoryGroupItem.locationTimeZone);
     }
 
     @Override

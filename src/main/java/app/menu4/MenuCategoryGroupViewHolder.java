@@ -17,7 +17,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ItemClickListener2;
 import ui.feed.ListItem;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A view holder for a menu category group.
@@ -51,7 +51,7 @@ public final class MenuCategoryGroupViewHolder
         super(s_2.d0(
                 checkedInflater(viewGroup, imageFetcher, actionListener),
                 viewGroup,
-                w_2.a(LevelupItemMenuCategoryBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupItemMenuCategoryBinding.class)),
                 actionListener);
         // bind uses this to load each group's image.
         this.imageFetcher = imageFetcher;
@@ -64,11 +64,11 @@ public final class MenuCategoryGroupViewHolder
             final ViewGroup viewGroup,
             final FlexImageLoader imageFetcher,
             final ActionListener actionListener) {
-        wc.e_2.v(viewGroup, "parent");
-        wc.e_2.v(imageFetcher, "imageFetcher");
-        wc.e_2.v(actionListener, "actionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        wc.e_2.u(inflater, "from(view.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
         return inflater;
     }
 
@@ -78,7 +78,7 @@ public final class MenuCategoryGroupViewHolder
         final MenuCategoryGroupItem item = (MenuCategoryGroupItem) listItem;
         final LevelupItemMenuCategoryBinding itemBinding = (LevelupItemMenuCategoryBinding) binding;
         View view = itemBinding.levelupItemMenuCategoryImage;
-        wc.e_2.u(view, "levelupItemMenuCategoryImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "levelupItemMenuCategoryImage");
         final int visible = 0;
 
         // Image and overlay show only when there is an image URL, and the plain background shows
@@ -86,11 +86,11 @@ public final class MenuCategoryGroupViewHolder
         // View.VISIBLE.
         view.setVisibility(item.imageUrl == null ? 8 : 0);
         view = itemBinding.levelupItemMenuOverlay;
-        wc.e_2.u(view, "levelupItemMenuOverlay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "levelupItemMenuOverlay");
 
         view.setVisibility(item.imageUrl == null ? 8 : 0);
         view = itemBinding.levelupItemMenuBackground;
-        wc.e_2.u(view, "levelupItemMenuBackground");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "levelupItemMenuBackground");
 
         view.setVisibility(item.imageUrl == null ? 0 : 8);
         // A recycled holder gets a new listener on every bind, so a click reports the item it now
@@ -98,11 +98,11 @@ public final class MenuCategoryGroupViewHolder
         itemBinding.levelupItemMenuCategoryCard.setOnClickListener(new ItemClickListener2(this, item, 11));
 
         final ImageView imageView = itemBinding.levelupItemMenuCategoryImage;
-        wc.e_2.u(imageView, "levelupItemMenuCategoryImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "levelupItemMenuCategoryImage");
 
         FlexImageBindings.bind(imageView, s_2.A0(context, item.imageUrl), this.imageFetcher);
         final TextView titleView = itemBinding.levelupItemMenuCategoryTitle;
-        wc.e_2.u(titleView, "levelupItemMenuCategoryTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "levelupItemMenuCategoryTitle");
 
         TextBinder.bind(titleView, item.title);
 

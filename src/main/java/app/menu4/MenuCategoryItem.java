@@ -38,7 +38,7 @@ public final class MenuCategoryItem implements Availability, ListItem {
             final String locationTimeZone) {
         // Only the title is passed to this check. imageUrl and locationTimeZone may be null, and
         // hashCode adds 0 for a null one.
-        wc.e_2.v(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.menuCategory = menuCategory;
         this.imageUrl = imageUrl;
         this.title = title;
@@ -48,8 +48,8 @@ public final class MenuCategoryItem implements Availability, ListItem {
 
     @Override
     public final boolean isContentSame(final ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class MenuCategoryItem implements Availability, ListItem {
         final MenuCategoryItem menuCategoryItem = (MenuCategoryItem) o;
         // This compares the same five fields that hashCode uses. Keep the two lists in step so
         // that equal items always hash equally.
-        return wc.e_2.o(this.menuCategory, menuCategoryItem.menuCategory)
-                && wc.e_2.o(this.imageUrl, menuCategoryItem.imageUrl)
-                && wc.e_2.o(this.title, menuCategoryItem.title)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.menuCategory, menuCategoryItem.menuCategory)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, menuCategoryItem.imageUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.title, menuCategoryItem.title)
                 && this.isAvailable == menuCategoryItem.isAvailable
-                && wc.e_2.o(this.locationTimeZone, menuCategoryItem.locationTimeZone);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.locationTimeZone, menuCategoryItem.locationTimeZone);
     }
 
     @Override

@@ -17,7 +17,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ItemClickListener;
 import ui.feed.ListItem;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A view holder for a menu category.
@@ -52,7 +52,7 @@ public final class MenuCategoryViewHolder
         super(s_2.d0(
                 checkedInflater(viewGroup, imageFetcher, actionListener),
                 viewGroup,
-                w_2.a(LevelupItemMenuCategoryBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupItemMenuCategoryBinding.class)),
                 actionListener);
         // bind uses this to load the category image.
         this.imageFetcher = imageFetcher;
@@ -65,11 +65,11 @@ public final class MenuCategoryViewHolder
             final ViewGroup viewGroup,
             final FlexImageLoader imageFetcher,
             final ActionListener actionListener) {
-        wc.e_2.v(viewGroup, "parent");
-        wc.e_2.v(imageFetcher, "imageFetcher");
-        wc.e_2.v(actionListener, "actionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        wc.e_2.u(inflater, "from(view.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
         return inflater;
     }
 
@@ -82,28 +82,28 @@ public final class MenuCategoryViewHolder
         final int visible = 0;
 
         View view = itemBinding.levelupItemMenuCategoryImage;
-        wc.e_2.u(view, "levelupItemMenuCategoryImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "levelupItemMenuCategoryImage");
 
         // Image and overlay depend on an image URL being present, and the background depends on
         // its absence. Exactly one of the two looks shows at a time.
         view.setVisibility(menuCategoryItem.imageUrl == null ? 8 : 0);
         view = itemBinding.levelupItemMenuOverlay;
-        wc.e_2.u(view, "levelupItemMenuOverlay");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "levelupItemMenuOverlay");
 
         view.setVisibility(menuCategoryItem.imageUrl == null ? 8 : 0);
         view = itemBinding.levelupItemMenuBackground;
-        wc.e_2.u(view, "levelupItemMenuBackground");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "levelupItemMenuBackground");
 
         view.setVisibility(menuCategoryItem.imageUrl == null ? 0 : 8);
         // The listener is replaced on each bind because holders are recycled across positions.
         itemBinding.levelupItemMenuCategoryCard.setOnClickListener(new ItemClickListener(this, menuCategoryItem, 8));
 
         final ImageView imageView = itemBinding.levelupItemMenuCategoryImage;
-        wc.e_2.u(imageView, "levelupItemMenuCategoryImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "levelupItemMenuCategoryImage");
 
         FlexImageBindings.bind(imageView, s_2.A0(context, menuCategoryItem.imageUrl), this.imageFetcher);
         final TextView titleView = itemBinding.levelupItemMenuCategoryTitle;
-        wc.e_2.u(titleView, "levelupItemMenuCategoryTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "levelupItemMenuCategoryTitle");
 
         TextBinder.bind(titleView, menuCategoryItem.title);
 

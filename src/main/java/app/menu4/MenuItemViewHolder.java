@@ -21,7 +21,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ClickListener2;
 import ui.feed.ListItem;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A view holder for a menu item.
@@ -55,7 +55,7 @@ public final class MenuItemViewHolder
         super(s_2.d0(
                 checkedInflater(viewGroup, imageFetcher, actionListener),
                 viewGroup,
-                w_2.a(LevelupItemMenuBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)),
                 actionListener);
         this.imageFetcher = imageFetcher;
     }
@@ -67,11 +67,11 @@ public final class MenuItemViewHolder
             final ViewGroup viewGroup,
             final FlexImageLoader imageFetcher,
             final ActionListener actionListener) {
-        wc.e_2.v(viewGroup, "parent");
-        wc.e_2.v(imageFetcher, "imageFetcher");
-        wc.e_2.v(actionListener, "actionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        wc.e_2.u(inflater, "from(view.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
         return inflater;
     }
 
@@ -102,18 +102,18 @@ public final class MenuItemViewHolder
                 showBaseCalories,
                 showCalculatedCalories).getText());
         final ImageView levelupItemMenuImage = itemBinding.levelupItemMenuImage;
-        wc.e_2.u(levelupItemMenuImage, "levelupItemMenuImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuImage, "levelupItemMenuImage");
 
         FlexImageBindings.bind(levelupItemMenuImage, s_2.A0(context, item.imageUrl), this.imageFetcher);
         final TextView levelupItemMenuPrice = itemBinding.levelupItemMenuPrice;
-        wc.e_2.u(levelupItemMenuPrice, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuPrice, "");
 
         TextBinder.bind(levelupItemMenuPrice, item.price);
         // 4 is View.INVISIBLE rather than GONE. A hidden price still keeps its space, so the card
         // layout does not shift.
         levelupItemMenuPrice.setVisibility(item.showPrice ? 0 : 4);
         final TextView levelupItemMenuTitle = itemBinding.levelupItemMenuTitle;
-        wc.e_2.u(levelupItemMenuTitle, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuTitle, "");
 
         TextBinder.bind(levelupItemMenuTitle, item.title);
         // The title is held to exactly titleLines lines, whatever the length of its text.

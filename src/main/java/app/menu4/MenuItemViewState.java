@@ -54,8 +54,8 @@ public final class MenuItemViewState implements Availability, ListItem {
             final boolean showCalculatedCalories) {
         // Only price and title are passed to this check. imageUrl and locationTimeZone may be
         // null, and hashCode treats a null one as 0.
-        wc.e_2.v(price, "price");
-        wc.e_2.v(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.menuItem = menuItem;
         this.imageUrl = imageUrl;
         this.price = price;
@@ -70,8 +70,8 @@ public final class MenuItemViewState implements Availability, ListItem {
 
     @Override
     public final boolean isContentSame(final ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -84,14 +84,14 @@ public final class MenuItemViewState implements Availability, ListItem {
         }
         final MenuItemViewState menuItemViewState = (MenuItemViewState) o;
         // This follows the same field order as the hash chain below. Keep the two lists matching.
-        return wc.e_2.o(this.menuItem, menuItemViewState.menuItem)
-                && wc.e_2.o(this.imageUrl, menuItemViewState.imageUrl)
-                && wc.e_2.o(this.price, menuItemViewState.price)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.menuItem, menuItemViewState.menuItem)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, menuItemViewState.imageUrl)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.price, menuItemViewState.price)
                 && this.showPrice == menuItemViewState.showPrice
-                && wc.e_2.o(this.title, menuItemViewState.title)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.title, menuItemViewState.title)
                 && this.titleLines == menuItemViewState.titleLines
                 && this.isAvailable == menuItemViewState.isAvailable
-                && wc.e_2.o(this.locationTimeZone, menuItemViewState.locationTimeZone)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.locationTimeZone, menuItemViewState.locationTimeZone)
                 && this.showBaseCalories == menuItemViewState.showBaseCalories
                 && this.showCalculatedCalories == menuItemViewState.showCalculatedCalories;
     }

@@ -16,8 +16,8 @@ public final class MenuNoticeItem implements ListItem {
 
     @Override
     public final boolean isContentSame(final ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class MenuNoticeItem implements ListItem {
         }
         final MenuNoticeItem menuNoticeItem = (MenuNoticeItem) o;
         // Two notices are equal exactly when their texts are.
-        return wc.e_2.o(this.text, menuNoticeItem.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, menuNoticeItem.text);
     }
 
     @Override

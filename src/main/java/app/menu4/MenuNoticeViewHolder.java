@@ -12,7 +12,7 @@ import text.TextBinder;
 import ui.feed.BaseViewHolder;
 import ui.feed.DefaultActionListener;
 import ui.feed.ListItem;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A view holder for a menu notice.
@@ -30,7 +30,7 @@ public final class MenuNoticeViewHolder
         super(s_2.d0(
                 android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"),
                 viewGroup,
-                w_2.a(LevelupItemMenuNoticeBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupItemMenuNoticeBinding.class)),
                 DefaultActionListener.INSTANCE);
     }
 
@@ -53,7 +53,7 @@ public final class MenuNoticeViewHolder
             gridLayoutParams.setFullSpan(true);
         }
         final TextView levelupItemMenuNoticeText = ((LevelupItemMenuNoticeBinding) binding).levelupItemMenuNoticeText;
-        wc.e_2.u(levelupItemMenuNoticeText, "binding.levelupItemMenuNoticeText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuNoticeText, "binding.levelupItemMenuNoticeText");
 
         // The text is bound on every call, because a recycled holder may still show an earlier
         // notice.

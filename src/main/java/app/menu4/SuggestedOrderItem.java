@@ -35,8 +35,8 @@ public final class SuggestedOrderItem implements ListItem {
             final TextResource title,
             final int titleLines) {
         // Only price and title are passed to this check. suggestedOrder is stored as given.
-        wc.e_2.v(price, "price");
-        wc.e_2.v(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.suggestedOrder = suggestedOrder;
         this.price = price;
         this.title = title;
@@ -45,8 +45,8 @@ public final class SuggestedOrderItem implements ListItem {
 
     @Override
     public final boolean isContentSame(final ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -94,9 +94,9 @@ public final class SuggestedOrderItem implements ListItem {
         }
         final SuggestedOrderItem suggestedOrderItem = (SuggestedOrderItem) o;
         // This compares the same four fields that hashCode uses. Keep the two in step.
-        return wc.e_2.o(this.suggestedOrder, suggestedOrderItem.suggestedOrder)
-                && wc.e_2.o(this.price, suggestedOrderItem.price)
-                && wc.e_2.o(this.title, suggestedOrderItem.title)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.suggestedOrder, suggestedOrderItem.suggestedOrder)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.price, suggestedOrderItem.price)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.title, suggestedOrderItem.title)
                 && this.titleLines == suggestedOrderItem.titleLines;
     }
 

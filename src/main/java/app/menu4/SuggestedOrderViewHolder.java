@@ -13,7 +13,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ClickDispatcher;
 import ui.feed.ListItem;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.image.FlexImageLoader;
 
@@ -49,7 +49,7 @@ public final class SuggestedOrderViewHolder
         super(s_2.d0(
                 checkedInflater(viewGroup, imageFetcher, actionListener),
                 viewGroup,
-                w_2.a(LevelupItemMenuBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)),
                 actionListener);
         this.imageFetcher = imageFetcher;
     }
@@ -61,11 +61,11 @@ public final class SuggestedOrderViewHolder
             final ViewGroup viewGroup,
             final FlexImageLoader imageFetcher,
             final ActionListener actionListener) {
-        wc.e_2.v(viewGroup, "parent");
-        wc.e_2.v(imageFetcher, "imageFetcher");
-        wc.e_2.v(actionListener, "actionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        wc.e_2.u(inflater, "from(view.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
         return inflater;
     }
 
@@ -82,11 +82,11 @@ public final class SuggestedOrderViewHolder
         itemBinding.levelupItemMenuCard.setOnClickListener(new ClickDispatcher(this, item, 7));
 
         final TextView levelupItemMenuPrice = itemBinding.levelupItemMenuPrice;
-        wc.e_2.u(levelupItemMenuPrice, "levelupItemMenuPrice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuPrice, "levelupItemMenuPrice");
 
         TextBinder.bind(levelupItemMenuPrice, item.price);
         final TextView levelupItemMenuTitle = itemBinding.levelupItemMenuTitle;
-        wc.e_2.u(levelupItemMenuTitle, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuTitle, "");
 
         TextBinder.bind(levelupItemMenuTitle, item.title);
         // The title is held to exactly titleLines lines, whatever its text.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows menu fragments in the given activity, committing one transaction per call.
@@ -17,14 +17,14 @@ public final class ActivityFragmentNavigator implements FragmentNavigation {
     public final AppCompatActivity activity;
 
     public ActivityFragmentNavigator(AppCompatActivity activity) {
-        e_2.v(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;
     }
 
     @Override
     public final void showFragment(Fragment fragment, boolean addToBackStack) {
-        e_2.v(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = new BackStackRecord(fragmentManager);
         // Custom animations apply only to operations added after this call, so it must come before

@@ -9,7 +9,7 @@ import androidx.fragment.app.m_2;
 
 import app.labels.EnumLabels;
 import menu.banner.MenuScreenBanner;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the entry that opens one menu screen. Every subclass is an immutable value whose equals
@@ -48,10 +48,10 @@ public abstract class MenuEntry implements Parcelable {
          * parameters means reordering the reads as well.
          */
         public CategoryEntry(String menuUrl, int layout, Long categoryGroupId, String title, boolean isTimescopingEnabled, String locationTimeZone, MenuScreenBanner banner) {
-            e_2.v(menuUrl, "menuUrl");
+            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             m_2.n(layout, "layout");
-            e_2.v(title, "title");
-            e_2.v(banner, "banner");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(banner, "banner");
             this.menuUrl = menuUrl;
             this.layout = layout;
             this.categoryGroupId = categoryGroupId;
@@ -70,25 +70,25 @@ public abstract class MenuEntry implements Parcelable {
                 return false;
             }
             CategoryEntry other = (CategoryEntry) obj;
-            if (!e_2.o(this.menuUrl, other.menuUrl)) {
+            if (!Intrinsics.areEqual(this.menuUrl, other.menuUrl)) {
                 return false;
             }
             if (this.layout != other.layout) {
                 return false;
             }
-            if (!e_2.o(this.categoryGroupId, other.categoryGroupId)) {
+            if (!Intrinsics.areEqual(this.categoryGroupId, other.categoryGroupId)) {
                 return false;
             }
-            if (!e_2.o(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
             if (this.isTimescopingEnabled != other.isTimescopingEnabled) {
                 return false;
             }
-            if (!e_2.o(this.locationTimeZone, other.locationTimeZone)) {
+            if (!Intrinsics.areEqual(this.locationTimeZone, other.locationTimeZone)) {
                 return false;
             }
-            return e_2.o(this.banner, other.banner);
+            return Intrinsics.areEqual(this.banner, other.banner);
         }
 
         @Override
@@ -149,7 +149,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.menuUrl);
             out.writeString(b_2.m(this.layout));
             Long groupId = this.categoryGroupId;
@@ -171,7 +171,7 @@ public abstract class MenuEntry implements Parcelable {
         public static final class CategoryCreator implements Parcelable.Creator<CategoryEntry> {
             @Override
             public CategoryEntry createFromParcel(Parcel in) {
-                e_2.v(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // Java evaluates arguments left to right, so these nested reads consume the parcel
                 // in the same order the fields were written.
                 CategoryEntry categoryEntry = new CategoryEntry(in.readString(), b_2.r(in.readString()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
@@ -202,10 +202,10 @@ public abstract class MenuEntry implements Parcelable {
          * The parameter order matches the reads in createFromParcel.
          */
         public CategoryGroupEntry(String menuUrl, int layout, String title, boolean isTimescopingEnabled, String locationTimeZone, MenuScreenBanner banner) {
-            e_2.v(menuUrl, "menuUrl");
+            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             m_2.n(layout, "layout");
-            e_2.v(title, "title");
-            e_2.v(banner, "banner");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(banner, "banner");
             this.menuUrl = menuUrl;
             this.layout = layout;
             this.title = title;
@@ -223,22 +223,22 @@ public abstract class MenuEntry implements Parcelable {
                 return false;
             }
             CategoryGroupEntry other = (CategoryGroupEntry) obj;
-            if (!e_2.o(this.menuUrl, other.menuUrl)) {
+            if (!Intrinsics.areEqual(this.menuUrl, other.menuUrl)) {
                 return false;
             }
             if (this.layout != other.layout) {
                 return false;
             }
-            if (!e_2.o(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
             if (this.isTimescopingEnabled != other.isTimescopingEnabled) {
                 return false;
             }
-            if (!e_2.o(this.locationTimeZone, other.locationTimeZone)) {
+            if (!Intrinsics.areEqual(this.locationTimeZone, other.locationTimeZone)) {
                 return false;
             }
-            return e_2.o(this.banner, other.banner);
+            return Intrinsics.areEqual(this.banner, other.banner);
         }
 
         @Override
@@ -295,7 +295,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.menuUrl);
             out.writeString(b_2.m(this.layout));
             out.writeString(this.title);
@@ -307,7 +307,7 @@ public abstract class MenuEntry implements Parcelable {
         public static final class CategoryGroupCreator implements Parcelable.Creator<CategoryGroupEntry> {
             @Override
             public CategoryGroupEntry createFromParcel(Parcel in) {
-                e_2.v(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // The reads run left to right in the order writeToParcel wrote the fields.
                 CategoryGroupEntry categoryGroupEntry = new CategoryGroupEntry(in.readString(), b_2.r(in.readString()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
                 return categoryGroupEntry;
@@ -340,10 +340,10 @@ public abstract class MenuEntry implements Parcelable {
          * banner.
          */
         public ItemEntry(String menuUrl, int layout, long categoryId, String title, boolean isTimescopingEnabled, String locationTimeZone, MenuScreenBanner banner, boolean isParentCategoryAvailable) {
-            e_2.v(menuUrl, "menuUrl");
+            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             m_2.n(layout, "layout");
-            e_2.v(title, "title");
-            e_2.v(banner, "banner");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(banner, "banner");
             this.menuUrl = menuUrl;
             this.layout = layout;
             this.categoryId = categoryId;
@@ -363,7 +363,7 @@ public abstract class MenuEntry implements Parcelable {
                 return false;
             }
             ItemEntry other = (ItemEntry) obj;
-            if (!e_2.o(this.menuUrl, other.menuUrl)) {
+            if (!Intrinsics.areEqual(this.menuUrl, other.menuUrl)) {
                 return false;
             }
             if (this.layout != other.layout) {
@@ -372,16 +372,16 @@ public abstract class MenuEntry implements Parcelable {
             if (this.categoryId != other.categoryId) {
                 return false;
             }
-            if (!e_2.o(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
             if (this.isTimescopingEnabled != other.isTimescopingEnabled) {
                 return false;
             }
-            if (!e_2.o(this.locationTimeZone, other.locationTimeZone)) {
+            if (!Intrinsics.areEqual(this.locationTimeZone, other.locationTimeZone)) {
                 return false;
             }
-            if (!e_2.o(this.banner, other.banner)) {
+            if (!Intrinsics.areEqual(this.banner, other.banner)) {
                 return false;
             }
             // This last field is also the final 1-or-0 term of hashCode. Keep both in step.
@@ -445,7 +445,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.menuUrl);
             out.writeString(b_2.m(this.layout));
             out.writeLong(this.categoryId);
@@ -461,7 +461,7 @@ public abstract class MenuEntry implements Parcelable {
         public static final class ItemCreator implements Parcelable.Creator<ItemEntry> {
             @Override
             public ItemEntry createFromParcel(Parcel in) {
-                e_2.v(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // The reads run left to right. The final readInt is the flag that was written
                 // after the banner.
                 ItemEntry itemEntry = new ItemEntry(in.readString(), b_2.r(in.readString()), in.readLong(), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
@@ -493,10 +493,10 @@ public abstract class MenuEntry implements Parcelable {
          * The parameter order matches the reads in createFromParcel.
          */
         public MixedCategoryAndGroupEntry(String menuUrl, int layout, boolean groupsFirst, String title, boolean isTimescopingEnabled, String locationTimeZone, MenuScreenBanner banner) {
-            e_2.v(menuUrl, "menuUrl");
+            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             m_2.n(layout, "layout");
-            e_2.v(title, "title");
-            e_2.v(banner, "banner");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(banner, "banner");
             this.menuUrl = menuUrl;
             this.layout = layout;
             this.groupsFirst = groupsFirst;
@@ -515,7 +515,7 @@ public abstract class MenuEntry implements Parcelable {
                 return false;
             }
             MixedCategoryAndGroupEntry other = (MixedCategoryAndGroupEntry) obj;
-            if (!e_2.o(this.menuUrl, other.menuUrl)) {
+            if (!Intrinsics.areEqual(this.menuUrl, other.menuUrl)) {
                 return false;
             }
             if (this.layout != other.layout) {
@@ -524,16 +524,16 @@ public abstract class MenuEntry implements Parcelable {
             if (this.groupsFirst != other.groupsFirst) {
                 return false;
             }
-            if (!e_2.o(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
             if (this.isTimescopingEnabled != other.isTimescopingEnabled) {
                 return false;
             }
-            if (!e_2.o(this.locationTimeZone, other.locationTimeZone)) {
+            if (!Intrinsics.areEqual(this.locationTimeZone, other.locationTimeZone)) {
                 return false;
             }
-            return e_2.o(this.banner, other.banner);
+            return Intrinsics.areEqual(this.banner, other.banner);
         }
 
         @Override
@@ -593,7 +593,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.menuUrl);
             out.writeString(b_2.m(this.layout));
             // groupsFirst and isTimescopingEnabled are both ints here. Swapping these writes
@@ -608,7 +608,7 @@ public abstract class MenuEntry implements Parcelable {
         public static final class MixedCreator implements Parcelable.Creator<MixedCategoryAndGroupEntry> {
             @Override
             public MixedCategoryAndGroupEntry createFromParcel(Parcel in) {
-                e_2.v(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // The first readInt after layout is groupsFirst and the second is
                 // isTimescopingEnabled.
                 MixedCategoryAndGroupEntry mixedCategoryAndGroupEntry = new MixedCategoryAndGroupEntry(in.readString(), b_2.r(in.readString()), in.readInt() != 0, in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
@@ -636,10 +636,10 @@ public abstract class MenuEntry implements Parcelable {
         public final String title;
 
         public PastOrderEntry(long locationId, String menuUrl, int layout, String title, MenuScreenBanner banner, boolean isTimescopingEnabled) {
-            e_2.v(menuUrl, "menuUrl");
+            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             m_2.n(layout, "layout");
-            e_2.v(title, "title");
-            e_2.v(banner, "banner");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(banner, "banner");
             this.locationId = locationId;
             this.menuUrl = menuUrl;
             this.layout = layout;
@@ -660,16 +660,16 @@ public abstract class MenuEntry implements Parcelable {
             if (this.locationId != other.locationId) {
                 return false;
             }
-            if (!e_2.o(this.menuUrl, other.menuUrl)) {
+            if (!Intrinsics.areEqual(this.menuUrl, other.menuUrl)) {
                 return false;
             }
             if (this.layout != other.layout) {
                 return false;
             }
-            if (!e_2.o(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!e_2.o(this.banner, other.banner)) {
+            if (!Intrinsics.areEqual(this.banner, other.banner)) {
                 return false;
             }
             return this.isTimescopingEnabled == other.isTimescopingEnabled;
@@ -727,7 +727,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeLong(this.locationId);
             out.writeString(this.menuUrl);
             out.writeString(b_2.m(this.layout));
@@ -739,7 +739,7 @@ public abstract class MenuEntry implements Parcelable {
         public static final class PastOrderCreator implements Parcelable.Creator<PastOrderEntry> {
             @Override
             public PastOrderEntry createFromParcel(Parcel in) {
-                e_2.v(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // The trailing readInt is only aligned if the banner creator consumes exactly the
                 // banner's own values.
                 PastOrderEntry pastOrderEntry = new PastOrderEntry(in.readLong(), in.readString(), b_2.r(in.readString()), in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
 import menu2.MenuSettings;
 import menu.banner.MenuScreenBanner;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds menu entries. Every entry made by one instance shares the item layout and timescoping
@@ -17,15 +17,15 @@ public final class MenuEntryFactory {
     public final MenuSettings menuConfiguration;
 
     public MenuEntryFactory(Context context, MenuSettings menuConfiguration) {
-        e_2.v(context, "context");
-        e_2.v(menuConfiguration, "menuConfiguration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(menuConfiguration, "menuConfiguration");
         this.context = context;
         this.menuConfiguration = menuConfiguration;
     }
 
     public final MenuEntry.ItemEntry createItem(MenuCategory category, String menuUrl, boolean isParentCategoryAvailable, String locationTimeZone) {
-        e_2.v(category, "category");
-        e_2.v(menuUrl, "menuUrl");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
         String str = category.getDescription();
         MenuScreenBanner banner;
         // A null or empty description gives the banner built with false and no text. Otherwise the

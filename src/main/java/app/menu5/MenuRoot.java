@@ -1,6 +1,6 @@
 package app.menu5;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes how the menu's root screen is set up.

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.menu.view.pager.MenuPagerFragment;
 import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
 
 import kotlin.NoWhenBranchMatchedException;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the root fragment according to the MenuRoot subtype.
@@ -16,7 +16,7 @@ import wc.e_2;
 public final class MenuRootFragmentFactoryImpl implements RootFragmentFactory {
     @Override
     public final Fragment createFragment(MenuRoot menuRoot) {
-        e_2.v(menuRoot, "menuRoot");
+        Intrinsics.checkNotNullParameter(menuRoot, "menuRoot");
         // Only DrillDown and Pager are handled here. Any other MenuRoot subtype throws
         // NoWhenBranchMatchedException, so a new subtype needs its own branch.
         if (menuRoot instanceof MenuRoot.DrillDown) {

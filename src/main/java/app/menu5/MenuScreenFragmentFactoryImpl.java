@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuScreenFragmentFactoryImpl implements MenuFragmentFactory {
     @Override
     public final Fragment createFragment(MenuEntry menuScreen) {
-        e_2.v(menuScreen, "menuScreen");
+        Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
         MenuScreenFragment menuScreenFragment = new MenuScreenFragment();
         menuScreenFragment.putMenuScreen(new Bundle(), menuScreen);
         return menuScreenFragment;

@@ -2,7 +2,7 @@ package app.menu5;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a navigation event.

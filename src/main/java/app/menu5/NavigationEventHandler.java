@@ -12,7 +12,7 @@ import app.zalvevel.IxleTraRepository;
 
 import tf.NavigationHelper;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.HomeFlow;
 import app.flow.MenuItemDetailsFlow;
 import app.flow.ProcessingOrderFlow;

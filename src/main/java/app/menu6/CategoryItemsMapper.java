@@ -2,13 +2,13 @@ package app.menu6;
 
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
-import collections.ApiErrors;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A mapping of a category to its items.
@@ -27,7 +27,7 @@ public final class CategoryItemsMapper extends Lambda implements Function1 {
   public final Object invoke(final Object o) {
     MenuCategory category = (MenuCategory) o;
     Intrinsics.checkParameterIsNotNull(category, "it");
-    return ApiErrors.asSequence(category.getItems());
+    return CollectionsKt.asSequence(category.getItems());
   }
 
   public CategoryItemsMapper() {

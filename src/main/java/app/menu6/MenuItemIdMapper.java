@@ -2,11 +2,11 @@ package app.menu6;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A mapping of a menu item to its id.

@@ -4,12 +4,12 @@ import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
-import collections.ApiErrors;
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ui.feed.ListItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ItemsProvider;
 
@@ -17,10 +17,10 @@ import menuscreen.MenuScreen;
 
 import app.menu4.SuggestedOrderItem;
 
-import sequence.FlatteningSequence;
-import sequence.Sequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
 import sequence.SequenceIterators;
-import sequence.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import text.TextBinder;
 
@@ -64,16 +64,16 @@ public final class SuggestedOrderProvider implements ItemsProvider {
 
     menuScreen = screen;
 
-    Sequence categories = ApiErrors.asSequence(menu.getCategories());
+    Sequence categories = CollectionsKt.asSequence(menu.getCategories());
     CategoryItemsMapper transform = CategoryItemsMapper.INSTANCE;
     Intrinsics.checkParameterIsNotNull(transform, "transform");
-    Sequence itemIds = SequenceUtils.map(
+    Sequence itemIds = SequencesKt.map(
         new FlatteningSequence<>(categories, transform, SequenceIterators.ITERATOR),
         MenuItemIdMapper.INSTANCE);
     // The linked set keeps first-seen order and drops repeated ids, so an item listed under
     // several categories is stored once.
     LinkedHashSet idSet = new LinkedHashSet<>();
-    SequenceUtils.toCollection(itemIds, idSet);
+    SequencesKt.toCollection(itemIds, idSet);
     menuItemIds = ViewUtils.toImmutableSet(idSet);
 
     // Keep only the orders whose items are all on the menu.
@@ -102,7 +102,7 @@ public final class SuggestedOrderProvider implements ItemsProvider {
   public final List<ListItem> items() {
     // Presized to the number of displayable orders, because each order yields exactly one list
     // item.
-    ArrayList<ListItem> listItems = new ArrayList<>(CollectionSizer.sizeOf(suggestedOrders));
+    ArrayList<ListItem> listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedOrders, 10));
 
     for (SuggestedOrder suggestedOrder : suggestedOrders) {
       MenuScreen.PastOrderEntry menuScreen = this.menuScreen;

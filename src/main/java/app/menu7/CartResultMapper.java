@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mz.o_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a cart state to a menu request, or a local token result to a payment preference result;
@@ -41,7 +41,7 @@ public final class CartResultMapper implements o_2 {
                  */
                 final CartStateUseCase.CartState cartResult = (CartStateUseCase.CartState) o;
 
-                e_2.v(cartResult, "cartResult");
+                Intrinsics.checkNotNullParameter(cartResult, "cartResult");
 
                 final String menuUrl = cartResult.getCart().getConfiguration().getMenuUrl();
 
@@ -60,7 +60,7 @@ public final class CartResultMapper implements o_2 {
                 final PaymentTokenLocalRepository.LocalTokenResult localTokenResult =
                         (PaymentTokenLocalRepository.LocalTokenResult) o;
 
-                e_2.v(localTokenResult, "localTokenResult");
+                Intrinsics.checkNotNullParameter(localTokenResult, "localTokenResult");
 
                 // Invert the `isTwoTouchInStoreActive` param
                 final int previousPosition = isTwoTouchInStoreActive ? 0 : 1;

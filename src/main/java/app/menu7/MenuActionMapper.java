@@ -47,7 +47,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mz.o_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stream mapping functions of several view models; [kind] selects the one applied for [owner].
@@ -76,25 +76,25 @@ public final class MenuActionMapper implements o_2 {
                 final MenuSearchViewModel pref = (MenuSearchViewModel) this.owner;
                 final MenuManager.Result it = (MenuManager.Result) o;
 
-                e_2.v(pref, "this$0");
-                e_2.v(it, "it");
+                Intrinsics.checkNotNullParameter(pref, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Case 0: a Menu2 result means search can start, and an Error result carries its
                 // exception into the domain state.
                 if (it instanceof MenuManager.Result.Menu2) {
                     final l_2 just = l_2.just(MenuSearchDomainState.ReadyToSearch.INSTANCE);
-                    e_2.u(just, "just(MenuSearchDomainState.ReadyToSearch)");
+                    Intrinsics.checkNotNullExpressionValue(just, "just(MenuSearchDomainState.ReadyToSearch)");
                     return just;
                 }
 
                 if (it instanceof MenuManager.Result.Error) {
                     final Throwable exception = ((MenuManager.Result.Error) it).exception;
                     final l_2 just2 = l_2.just(new MenuSearchDomainState.Error(exception));
-                    e_2.u(just2, "just(MenuSearchDomainState.Error(exception))");
+                    Intrinsics.checkNotNullExpressionValue(just2, "just(MenuSearchDomainState.Error(exception))");
                     return just2;
                 }
 
-                if (e_2.o(it, MenuManager.Result.Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(it, MenuManager.Result.Loading.INSTANCE)) {
                     // rejectInProgress always throws IllegalStateException, so the throw null
                     // below is never reached.
                     pref.rejectInProgress((MenuManager.Result.Loading) it);
@@ -108,8 +108,8 @@ public final class MenuActionMapper implements o_2 {
             case 1: {
                 PaymentInfoViewModel paymentInfoViewModel = (PaymentInfoViewModel) this.owner;
                 Object cardListState = o;
-                e_2.v(paymentInfoViewModel, "this$0");
-                e_2.v((CreditCardListState) cardListState, "it");
+                Intrinsics.checkNotNullParameter(paymentInfoViewModel, "this$0");
+                Intrinsics.checkNotNullParameter((CreditCardListState) cardListState, "it");
                 // Case 1: the card list state is reduced straight into the navigation result.
                 return paymentInfoViewModel.navigationReducer.reduce((CreditCardListState) cardListState);
             }
@@ -117,8 +117,8 @@ public final class MenuActionMapper implements o_2 {
             case 2: {
                 VerifyPhoneViewModel verifyPhoneViewModel = (VerifyPhoneViewModel) this.owner;
                 Object navigationEvent = o;
-                e_2.v(verifyPhoneViewModel, "this$0");
-                e_2.v((VerifyPhoneNavigationEvent.Done) navigationEvent, "it");
+                Intrinsics.checkNotNullParameter(verifyPhoneViewModel, "this$0");
+                Intrinsics.checkNotNullParameter((VerifyPhoneNavigationEvent.Done) navigationEvent, "it");
                 // Case 2: only a Done navigation event is expected; any other event type fails the
                 // cast.
                 return verifyPhoneViewModel.navigationReducer.reduce((VerifyPhoneNavigationEvent.Done) navigationEvent);
@@ -127,14 +127,14 @@ public final class MenuActionMapper implements o_2 {
             case 3: {
                 PayScreenViewModel payScreenViewModel = (PayScreenViewModel) this.owner;
                 Object preferenceResult = o;
-                e_2.v(payScreenViewModel, "this$0");
-                e_2.v((PaymentPreferenceStore.PreferenceResult) preferenceResult, "it");
+                Intrinsics.checkNotNullParameter(payScreenViewModel, "this$0");
+                Intrinsics.checkNotNullParameter((PaymentPreferenceStore.PreferenceResult) preferenceResult, "it");
                 // Case 3: Done starts a QR scan, Completed maps to a loading tip state, and
                 // UpdatePreferenceError passes its previousPosition into TipState.Error. Any other
                 // result throws.
-                if (e_2.o(preferenceResult, PaymentPreferenceStore.PreferenceResult.Done.INSTANCE)) {
+                if (Intrinsics.areEqual(preferenceResult, PaymentPreferenceStore.PreferenceResult.Done.INSTANCE)) {
                     return payScreenViewModel.startQrCodeScan(false);
-                } else if (!e_2.o(preferenceResult, PaymentPreferenceStore.PreferenceResult.Completed.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(preferenceResult, PaymentPreferenceStore.PreferenceResult.Completed.INSTANCE)) {
                     if (preferenceResult instanceof PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError) {
                         return l_2.just(new TipState.Error(((PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError) preferenceResult).previousPosition));
                     } else {
@@ -148,11 +148,11 @@ public final class MenuActionMapper implements o_2 {
             case 4: {
                 QrCodeViewModel qrCodeViewModel = (QrCodeViewModel) this.owner;
                 Object constantsResult = o;
-                e_2.v(qrCodeViewModel, "this$0");
-                e_2.v((AppConstantsLoader.ConstantsResult) constantsResult, "it");
+                Intrinsics.checkNotNullParameter(qrCodeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter((AppConstantsLoader.ConstantsResult) constantsResult, "it");
                 // Case 4: Loading maps to InProgress, and a constants error maps to Idle rather
                 // than to an error state.
-                if (e_2.o(constantsResult, AppConstantsLoader.ConstantsResult.ConstantsLoading.INSTANCE)) {
+                if (Intrinsics.areEqual(constantsResult, AppConstantsLoader.ConstantsResult.ConstantsLoading.INSTANCE)) {
                     return l_2.just(new PaymentPreferenceState.InProgress(null, 1, null));
                 } else if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
                     return l_2.just(PaymentPreferenceState.Idle.INSTANCE);
@@ -168,8 +168,8 @@ public final class MenuActionMapper implements o_2 {
             case 5: {
                 IxleTraViewModel ixleTraViewModel = (IxleTraViewModel) this.owner;
                 IxleTraEvent ixleTraEvent = (IxleTraEvent) o;
-                e_2.v(ixleTraViewModel, "this$0");
-                e_2.v(ixleTraEvent, "it");
+                Intrinsics.checkNotNullParameter(ixleTraViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(ixleTraEvent, "it");
                 // Case 5: ClearCart loads the pending address, then clears the cart. Any other
                 // event resets the pending address first.
                 if (ixleTraEvent instanceof IxleTraEvent.ClearCart) {
@@ -184,18 +184,18 @@ public final class MenuActionMapper implements o_2 {
             case 6: {
                 MineTecSessionViewModel sessionViewModel = (MineTecSessionViewModel) this.owner;
                 Object sessionState = o;
-                e_2.v(sessionViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(sessionViewModel, "this$0");
                 // Case 6: only the Initial session state is expected; it switches to observing the
                 // app constants.
-                e_2.v((SessionState.Initial) sessionState, "it");
+                Intrinsics.checkNotNullParameter((SessionState.Initial) sessionState, "it");
                 return sessionViewModel.appConstantsUseCase.observe();
             }
 
             case 7: {
                 RewardsDetailViewModel detailViewModel = (RewardsDetailViewModel) this.owner;
                 Object rewardState = o;
-                e_2.v(detailViewModel, "this$0");
-                e_2.v((PurchasableRewardState) rewardState, "it");
+                Intrinsics.checkNotNullParameter(detailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter((PurchasableRewardState) rewardState, "it");
                 // Case 7: the purchasable reward state is reduced into the detail view state.
                 return (RewardsDetailViewState) detailViewModel.viewStateReducer.reduce((PurchasableRewardState) rewardState);
             }
@@ -205,16 +205,16 @@ public final class MenuActionMapper implements o_2 {
                 label32: {
                     RewardActionsViewModel actionsViewModel = (RewardActionsViewModel) this.owner;
                     Object detailEvent = o;
-                    e_2.v(actionsViewModel, "this$0");
-                    e_2.v((RewardsDetailEvent) detailEvent, "event");
+                    Intrinsics.checkNotNullParameter(actionsViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter((RewardsDetailEvent) detailEvent, "event");
                     // Case 8: Load starts a transfer state, Pause sends a PauseEvent with its
                     // flag, and Retry sends a TransferEvent. Any other event throws. Pause and
                     // Retry both act on actionsViewModel.reward.
-                    if (e_2.o(detailEvent, RewardsDetailEvent.Load.INSTANCE)) {
+                    if (Intrinsics.areEqual(detailEvent, RewardsDetailEvent.Load.INSTANCE)) {
                         detailResult = l_2.just(new TelbeLioState.Start(actionsViewModel.reward));
                     } else {
                         if (!(detailEvent instanceof RewardsDetailEvent.Pause)) {
-                            if (!e_2.o(detailEvent, RewardsDetailEvent.Retry.INSTANCE)) {
+                            if (!Intrinsics.areEqual(detailEvent, RewardsDetailEvent.Retry.INSTANCE)) {
                                 throw new NoWhenBranchMatchedException();
                             }
 
@@ -236,19 +236,19 @@ public final class MenuActionMapper implements o_2 {
                     }
                 }
 
-                e_2.u(detailResult, "when (event) {\n         \u2026reward)\n                }");
+                Intrinsics.checkNotNullExpressionValue(detailResult, "when (event) {\n         \u2026reward)\n                }");
                 return androidx.activity.k_2.a1(detailResult, null, 1, null);
 
             default:
                 RewardsAvailableViewModel availableViewModel = (RewardsAvailableViewModel) this.owner;
                 Object loginState = o;
-                e_2.v(availableViewModel, "this$0");
-                e_2.v((LoginStateProvider.LoginState) loginState, "it");
+                Intrinsics.checkNotNullParameter(availableViewModel, "this$0");
+                Intrinsics.checkNotNullParameter((LoginStateProvider.LoginState) loginState, "it");
                 // Default case: LoggedOut maps to LoggedOut directly, LoggedIn loads rewards, and
                 // any other state throws.
-                if (e_2.o(loginState, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
+                if (Intrinsics.areEqual(loginState, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
                     l_2 loggedOut = l_2.just(RewardsAvailableDomainState.LoggedOut.INSTANCE);
-                    e_2.u(loggedOut, "just(RewardsAvailableDomainState.LoggedOut)");
+                    Intrinsics.checkNotNullExpressionValue(loggedOut, "just(RewardsAvailableDomainState.LoggedOut)");
                     return loggedOut;
                 } else if (!(loginState instanceof LoginStateProvider.LoginState.LoggedIn)) {
                     throw new NoWhenBranchMatchedException();

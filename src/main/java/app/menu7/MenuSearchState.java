@@ -2,7 +2,7 @@ package app.menu7;
 
 import g10.z_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests driving the Menu Search screen: a search query, idle or hidden.
@@ -16,7 +16,7 @@ public abstract class MenuSearchState {
 
         public Search(String query) {
             super();
-            e_2.v(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -33,7 +33,7 @@ public abstract class MenuSearchState {
                 return false;
             } else {
                 Search that = (Search) other;
-                if (!e_2.o(this.query, that.query)) {
+                if (!Intrinsics.areEqual(this.query, that.query)) {
                     return false;
                 } else {
                     return true;

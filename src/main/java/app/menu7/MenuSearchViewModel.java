@@ -18,7 +18,7 @@ import jz.l_2;
 import menusearch.MenuSearchController;
 import menusearch.MenuSearchDomainState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuSearchViewModel extends ViewModelBase {
     public final h00.b_2<MenuSearchState> domainState;
@@ -35,11 +35,11 @@ public final class MenuSearchViewModel extends ViewModelBase {
                                ViewStateMapper<MenuSearchDomainState, MenuSearchViewState> viewStateReducer) {
         super();
 
-        e_2.v(cartUseCase, "cartUseCase");
-        e_2.v(menuCacheUseCase, "menuCacheUseCase");
-        e_2.v(menuSearchUseCase, "menuSearchUseCase");
-        e_2.v(schedulers, "schedulers");
-        e_2.v(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
+        Intrinsics.checkNotNullParameter(menuSearchUseCase, "menuSearchUseCase");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         // Created before the pipeline below is built from it.
         domainState = new h00.b_2<MenuSearchState>();
@@ -61,7 +61,7 @@ public final class MenuSearchViewModel extends ViewModelBase {
                 .switchMap(new SwitchingFunction(this, 26))
                 .map(new IndexedMapper(this, 29));
 
-        e_2.u(observable, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(observable, "domainState.map { viewStateReducer.reduce(it) }");
 
         final l_2 viewStates = observable;
         viewState = new SubscribingLiveData<MenuSearchViewState>(viewStates, disposables);

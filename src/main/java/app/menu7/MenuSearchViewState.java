@@ -3,11 +3,11 @@ package app.menu7;
 import java.util.List;
 
 import app.message.EmbeddedMessageViewState;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
 import text.TextBinder;
 import text.TextResource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for menu search. All seven fields take part in equals, hashCode and

@@ -10,7 +10,7 @@ import ui.feed.ListItem;
 
 import hashing.LongHash;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 

@@ -8,12 +8,12 @@ import com.meldelia.levelup.ui.screen.menusearch.view.MenuSearchActivity;
 
 import app.ordering.KeyboardUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu7.MenuSearchState;
 import app.menu7.MenuSearchViewModel;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class MenuSearchQueryListener implements SearchView.OnQueryTextListener {
     public final MenuSearchActivity activity;
@@ -30,7 +30,7 @@ public final class MenuSearchQueryListener implements SearchView.OnQueryTextList
     public final void onQueryTextChange(String newText) {
         Intrinsics.checkNotNullParameter(newText, "newText");
         MenuSearchViewModel value = (MenuSearchViewModel) this.activity.viewModel.getValue();
-        value.actions.onNext(new MenuSearchState.Search(StringUtils.trim(newText).toString()));
+        value.actions.onNext(new MenuSearchState.Search(StringsKt.trim(newText).toString()));
     }
 
     /**

@@ -18,9 +18,9 @@ import ui.feed.CardGroupAdapter;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu7.MenuSearchViewState;
 

@@ -4,7 +4,7 @@ import app.ui.base2.BaseViewHolder;
 
 import q4.ViewBinding;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BoundStateHolder<VS, B extends ViewBinding> extends BaseViewHolder<VS, Object, B> {
     /**

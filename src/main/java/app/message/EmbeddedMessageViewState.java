@@ -8,7 +8,7 @@ import androidx.appcompat.widget.a0_2;
 import uy.TextBinder;
 import uy.TextResource;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmbeddedMessageViewState {
     public final Object buttonArgument;

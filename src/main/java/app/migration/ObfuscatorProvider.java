@@ -2,7 +2,7 @@ package app.migration;
 
 import obfuscation.ObfuscatorFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the factory passed in; it is fixed at construction.
@@ -12,7 +12,7 @@ public final class ObfuscatorProvider {
     public final ObfuscatorFactory obfuscatorFactory;
 
     public ObfuscatorProvider(ObfuscatorFactory obfuscatorFactory) {
-        e_2.v(obfuscatorFactory, "obfuscatorFactory");
+        Intrinsics.checkNotNullParameter(obfuscatorFactory, "obfuscatorFactory");
         this.obfuscatorFactory = obfuscatorFactory;
     }
 

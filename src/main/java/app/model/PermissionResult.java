@@ -1,8 +1,8 @@
 package app.model;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a permission request. Wraps the requested permissions together with
@@ -33,8 +33,8 @@ public final class PermissionResult {
      * @param predicate Predicate applied to each permission.
      */
     public PermissionResult(java.lang.String[] permissions, int[] grantResults, final Function1<? super java.lang.String, java.lang.Boolean> predicate) {
-        Intrinsics.v(permissions, "permissions");
-        Intrinsics.v(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // granted holds predicate values in input order, one per permission; grantResults plays no
         // part in it.
         java.util.List samplePermissionList = new java.util.ArrayList(permissions.length);
@@ -80,7 +80,7 @@ public final class PermissionResult {
         // {true, false} give true.
         if (this.allGranted == false) {
             boolean[] targetVariable4 = this.granted;
-            Intrinsics.v(targetVariable4, "<this>");
+            Intrinsics.checkNotNullParameter(targetVariable4, "<this>");
             // Index of the first true predicate result, or -1 when there is none.
             int i = 0;
             int length = targetVariable4.length;

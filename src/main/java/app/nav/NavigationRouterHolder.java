@@ -1,6 +1,6 @@
 package app.nav;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.contact.SupportNavigationEvent;
 

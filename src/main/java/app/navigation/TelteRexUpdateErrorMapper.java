@@ -4,7 +4,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import textargs.EmptyArgs;
 
-import arrays.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import mapping.NavEventMapper;
 
@@ -38,7 +38,7 @@ public final class TelteRexUpdateErrorMapper implements NavEventMapper {
         // with no format arguments.
         if (state instanceof CreditCardsState.Empty) {
             Object[] formatArgs = new Object[0];
-            return new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_review_order_v2_payment_picker_update_error), ArrayConversions.toList(formatArgs), EmptyArgs.instance, 3), 0, false, 3));
+            return new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_review_order_v2_payment_picker_update_error), ArraysKt.toList(formatArgs), EmptyArgs.instance, 3), 0, false, 3));
         }
         // Every other state throws instead of returning null.
         throw new IllegalStateException("Unexpected domain state " + state);

@@ -8,14 +8,14 @@ import app.screen.AddFundsScreen;
  * Shared instance that holds no state. Each call builds a new AddFundsFragment and takes nothing
  * from the screen.
  */
-public final class AddFundsFragmentFactory extends v00.i_2 implements u00.l_2 {
+public final class AddFundsFragmentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final AddFundsFragmentFactory INSTANCE = new AddFundsFragmentFactory();
 
     @Override
     public final Object invoke(Object o) {
         AddFundsScreen it = (AddFundsScreen) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new AddFundsFragment();
     }
 

@@ -6,14 +6,14 @@ import app.flow.OnboardingAutoReloadFlow;
  * Route for OnboardingAutoReloadFlow. The factory is read from the router on each call, not at
  * construction.
  */
-public final class AutoReloadTitle extends v00.i_2 implements u00.l_2 {
+public final class AutoReloadTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FlowRouter flowRouter;
 
     @Override
     public final Object invoke(Object o) {
         OnboardingAutoReloadFlow it = (OnboardingAutoReloadFlow) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return flowRouter.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_onboarding_auto_reload);
     }
 

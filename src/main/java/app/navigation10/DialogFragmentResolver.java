@@ -28,40 +28,40 @@ import kotlin.jvm.internal.Intrinsics;
  * instance.
  */
 public final class DialogFragmentResolver implements DialogFragmentFactory {
-	public final Map<c10.b_2<? extends BaseDialogArguments>, c10.b_2<? extends DialogFragment>> dialogClasses;
+	public final Map<kotlin.reflect.KClass<? extends BaseDialogArguments>, kotlin.reflect.KClass<? extends DialogFragment>> dialogClasses;
 
 	public DialogFragmentResolver() {
 		// The array length must equal the number of pairs filled in. A longer array leaves null
 		// entries, and a shorter one throws.
-		j00.e_2[] pairs = new j00.e_2[6];
-		c10.b_2 alertArgs = v00.w_2.a(AlertDialogArguments.class);
-		c10.b_2 alertFragment = v00.w_2.a(AlertDialogFragment1.class);
-		pairs[0] = new j00.e_2<>(alertArgs, alertFragment);
-		c10.b_2 arrayArgs = v00.w_2.a(ArrayOrderPickerDialog.class);
-		c10.b_2 arrayFragment = v00.w_2.a(ConfigurationEditorArrayOrderPickerDialogFragment.class);
-		pairs[1] = new j00.e_2<>(arrayArgs, arrayFragment);
+		kotlin.Pair[] pairs = new kotlin.Pair[6];
+		kotlin.reflect.KClass alertArgs = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertDialogArguments.class);
+		kotlin.reflect.KClass alertFragment = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class);
+		pairs[0] = new kotlin.Pair<>(alertArgs, alertFragment);
+		kotlin.reflect.KClass arrayArgs = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ArrayOrderPickerDialog.class);
+		kotlin.reflect.KClass arrayFragment = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationEditorArrayOrderPickerDialogFragment.class);
+		pairs[1] = new kotlin.Pair<>(arrayArgs, arrayFragment);
 		// The two argument classes with no fields are still distinct keys, which is how the
 		// payment picker and the rewards animation are told apart.
-		c10.b_2 emptyOneArgs = v00.w_2.a(EmptyDialogArgumentsOne.class);
-		c10.b_2 paymentFragment = v00.w_2.a(TelteRexBottomSheetDialogFragment.class);
-		pairs[2] = new j00.e_2<>(emptyOneArgs, paymentFragment);
-		c10.b_2 readyTimeArgs = v00.w_2.a(ReadyTimeBottomSheetDialog.class);
-		c10.b_2 readyTimeFragment = v00.w_2.a(ReadyTimePickerBottomSheetDialogFragment.class);
-		pairs[3] = new j00.e_2<>(readyTimeArgs, readyTimeFragment);
-		c10.b_2 scanArgs = v00.w_2.a(ScanTypePickerBottomSheetDialog.class);
-		c10.b_2 scanFragment = v00.w_2.a(ScanTypePickerBottomSheetFragment.class);
-		pairs[4] = new j00.e_2<>(scanArgs, scanFragment);
-		c10.b_2 emptyTwoArgs = v00.w_2.a(EmptyDialogArgumentsTwo.class);
-		c10.b_2 rewardsFragment = v00.w_2.a(RewardsStatusAnimationDialogFragment.class);
-		pairs[5] = new j00.e_2<>(emptyTwoArgs, rewardsFragment);
-		dialogClasses = k00.e0_2.T(pairs);
+		kotlin.reflect.KClass emptyOneArgs = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyDialogArgumentsOne.class);
+		kotlin.reflect.KClass paymentFragment = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TelteRexBottomSheetDialogFragment.class);
+		pairs[2] = new kotlin.Pair<>(emptyOneArgs, paymentFragment);
+		kotlin.reflect.KClass readyTimeArgs = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReadyTimeBottomSheetDialog.class);
+		kotlin.reflect.KClass readyTimeFragment = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReadyTimePickerBottomSheetDialogFragment.class);
+		pairs[3] = new kotlin.Pair<>(readyTimeArgs, readyTimeFragment);
+		kotlin.reflect.KClass scanArgs = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanTypePickerBottomSheetDialog.class);
+		kotlin.reflect.KClass scanFragment = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanTypePickerBottomSheetFragment.class);
+		pairs[4] = new kotlin.Pair<>(scanArgs, scanFragment);
+		kotlin.reflect.KClass emptyTwoArgs = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyDialogArgumentsTwo.class);
+		kotlin.reflect.KClass rewardsFragment = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStatusAnimationDialogFragment.class);
+		pairs[5] = new kotlin.Pair<>(emptyTwoArgs, rewardsFragment);
+		dialogClasses = kotlin.collections.MapsKt.mapOf(pairs);
 	}
 
 	@Override
-	public final c10.b_2<? extends DialogFragment> createFragment(DialogArguments dialog) {
+	public final kotlin.reflect.KClass<? extends DialogFragment> createFragment(DialogArguments dialog) {
 		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		// The lookup uses the exact runtime class, so a subclass of a registered arguments class
 		// or an unregistered class finds no entry and yields null.
-		return dialogClasses.get(v00.w_2.a(dialog.getClass()));
+		return dialogClasses.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(dialog.getClass()));
 	}
 }

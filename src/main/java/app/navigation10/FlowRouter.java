@@ -102,8 +102,8 @@ public final class FlowRouter implements FlowIntentProvider {
         FlowConfiguration configuration,
         NavigationIntentFactory factory
     ) {
-        wc.e_2.v(configuration, "configuration");
-        wc.e_2.v(factory, "factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
         this.configuration = configuration;
         this.factory = factory;
         // Both fields are assigned before the builder runs, because every route captures this
@@ -118,15 +118,15 @@ public final class FlowRouter implements FlowIntentProvider {
 
     @Override
     public Intent createIntent(Flow flow) {
-        wc.e_2.v(flow, "flow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
         // Non-BaseFlow inputs are rejected here, before any lookup, with their own message.
         BaseFlow baseFlow = (BaseFlow) (flow instanceof BaseFlow ? flow : null);
         if (baseFlow == null)
             throw new IllegalArgumentException(flow + " is not a SdkFlow");
         // The key is built the same way as at registration, from the flow's runtime class rather
         // than its declared type.
-        u00.l_2 route = (u00.l_2) routes.get(
-            v00.w_2.a(baseFlow.getClass())
+        kotlin.jvm.functions.Function1 route = (kotlin.jvm.functions.Function1) routes.get(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(baseFlow.getClass())
         );
         Intent intent = null;
         // A missing route and a null result from a route both end in the same exception below.
@@ -136,7 +136,7 @@ public final class FlowRouter implements FlowIntentProvider {
     }
 
     // Registers the intent builder for each flow type.
-    class RouteTableBuilder extends v00.i_2 implements u00.l_2 {
+    class RouteTableBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         RouteTableBuilder() {
             super(1);
         }
@@ -144,81 +144,81 @@ public final class FlowRouter implements FlowIntentProvider {
         @Override
         public final Object invoke(Object o) {
             FlowRegistry $this$buildFlowMap = (FlowRegistry) o;
-            wc.e_2.v($this$buildFlowMap, "$this$buildFlowMap");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$buildFlowMap, "$this$buildFlowMap");
             // Each route is given the enclosing router, so it resolves intents through the
             // router's factory at call time.
-            $this$buildFlowMap.routes.put(v00.w_2.a(AddCardFlow.class), new AddCardTitleProvider(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(AssimilationFlow.class), new AssimilationRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(AttributionsFlow.class), new AttributionsTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ClaimFlow.class), new ClaimRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(CheckoutFlow.class), new CheckoutButtonLabel(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddCardFlow.class), new AddCardTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssimilationFlow.class), new AssimilationRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AttributionsFlow.class), new AttributionsTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClaimFlow.class), new ClaimRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutFlow.class), new CheckoutButtonLabel(FlowRouter.this));
             // The two nested OrderFlow types are separate keys with different routes. A new nested
             // type needs its own entry.
-            $this$buildFlowMap.routes.put(v00.w_2.a(OrderFlow.CachedOrderFlow.class), new OrderConfirmationIntentFactory(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ComposeShowcaseFlow.class), new ComposeShowcaseRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(CustomGalnoVexFlow.class), new CustomGalnoVexRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(DesignShowcaseFlow.class), new TaldaZoRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(DeveloperMenuFlow.class), new GarneMexTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(DeliveryAddressFlow.class), new DeliveryAddressTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalAppSettingsFlow.class), new AppDetailsSettingsIntent(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalEmailFlow.class), new SendEmailIntent(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(LocationSettingsFlow.class), new LocationSettingsIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new OrderConfirmationIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComposeShowcaseFlow.class), new ComposeShowcaseRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomGalnoVexFlow.class), new CustomGalnoVexRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DesignShowcaseFlow.class), new TaldaZoRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeveloperMenuFlow.class), new GarneMexTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryAddressFlow.class), new DeliveryAddressTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExternalAppSettingsFlow.class), new AppDetailsSettingsIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExternalEmailFlow.class), new SendEmailIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationSettingsFlow.class), new LocationSettingsIntent(FlowRouter.this));
             // ExternalMapFlow and MapFlow are separate keys with unrelated routes.
-            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalMapFlow.class), new ResolvedLinkIntent(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalPhoneFlow.class), new DialIntentFactory(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalSharesheetFlow.class), new ShareIntentFactory(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ExternalUrlFlow.class), new UrlViewIntentFactory(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(SupportFlow.class), new SupportOrFaqTitleProvider(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(GiftCardFlow.class), new GiftCardRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(HomeFlow.class), new DefaultRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(RewardsVariantFlow.class), new RewardsVariantRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(InterstitialFlow.class), new InterstitialRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new ResolvedLinkIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExternalPhoneFlow.class), new DialIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExternalSharesheetFlow.class), new ShareIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExternalUrlFlow.class), new UrlViewIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportFlow.class), new SupportOrFaqTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GiftCardFlow.class), new GiftCardRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFlow.class), new DefaultRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsVariantFlow.class), new RewardsVariantRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialRoute(FlowRouter.this));
             // RegisterFlow and RegistrationFlow below are distinct keys, each with its own route.
-            $this$buildFlowMap.routes.put(v00.w_2.a(RegisterFlow.class), new RegistrationFlowRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(LogoutFlow.class), new LogoutRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(LoyaltyDetailsFlow.class), new BriviBexRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(MapFlow.class), new MapRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(OrderAheadMenuFlow.class), new IxleTraMenuRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(MenuItemDetailsFlow.class), new MenuItemIntentFactory(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(SelbeRenFlow.class), new SelbeRenRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(MenuSearchFlow.class), new MenuSearchRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(MissedPointsFlow.class), new MissedPointsTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(OnboardingAutoReloadFlow.class), new AutoReloadTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(OnlineMenuFlow.class), new OnlineMenuTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(OrderConfirmationReceiptFlow.class), new OrderReceiptTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(OrderConfirmationSupportFlow.class), new OrderSupportTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(PaymentInfoFlow.class), new PaymentMethodTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(CreateLockFlow.class), new CreateLockTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ProcessingOrderFlow.class), new ProcessOrderIntent(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(UserProfileFlow.class), new UserProfileTitleProvider(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(PromoCodeFlow.class), new PromoCodeTitleProvider(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(PayScreenFlow.class), new PayScreenTitleProvider(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ReceiptFlow.class), new ReceiptIntentFactory(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ReferAFriendFlow.class), new ReferAFriendTitleProvider(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(RegistrationFlow.class), new LoggedOutLandingRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ReviewOrderFlow.class), new ReviewOrderRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(RewardsAvailableDetailFlow.class), new RewardsAvailableDetailRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(RewardsHubFlow.class), new MineTecRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(FensaRiaFlow.class), new FensaRiaRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ScanFlow.class), new ScanRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ScanReceiptFlow.class), new ScanReceiptRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(ScanReceiptConfirmationFlow.class), new ScanReceiptConfirmationRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(SelectPaymentPreferenceAutoReloadFlow.class), new AutoReloadRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(SelectPaymentPreferenceFlow.class), new PaymentPreferenceRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(GiftCardOrderFlow.class), new GiftCardOrderRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(SettingsFlow.class), new SettingsTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(StatusRewardFlow.class), new RewardsStatusTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(TipFlow.class), new TipTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(TransactionHistoryFlow.class), new TransactionHistoryTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(TransferRewardFlow.class), new TransferRewardIntent(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(OnboardingTutorialFlow.class), new OnboardingTutorialTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(VerifyPhoneFlow.class), new VerifyPhoneTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(WalletFlow.class), new WalletTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(WebViewFlow.class), new WebViewTitleProvider(FlowRouter.this));
-            $this$buildFlowMap.routes.put(v00.w_2.a(WelcomeFlow.class), new WelcomeOrLoggedOutIntentFactory(FlowRouter.this));
-            return j00.k_2.a;
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterFlow.class), new RegistrationFlowRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogoutFlow.class), new LogoutRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyDetailsFlow.class), new BriviBexRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapFlow.class), new MapRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderAheadMenuFlow.class), new IxleTraMenuRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelbeRenFlow.class), new SelbeRenRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuSearchFlow.class), new MenuSearchRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MissedPointsFlow.class), new MissedPointsTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new AutoReloadTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnlineMenuFlow.class), new OnlineMenuTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderConfirmationReceiptFlow.class), new OrderReceiptTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderConfirmationSupportFlow.class), new OrderSupportTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInfoFlow.class), new PaymentMethodTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreateLockFlow.class), new CreateLockTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfileFlow.class), new UserProfileTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoCodeFlow.class), new PromoCodeTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PayScreenFlow.class), new PayScreenTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new ReceiptIntentFactory(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReferAFriendFlow.class), new ReferAFriendTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new LoggedOutLandingRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderFlow.class), new ReviewOrderRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableDetailRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHubFlow.class), new MineTecRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FensaRiaFlow.class), new FensaRiaRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanFlow.class), new ScanRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanReceiptConfirmationFlow.class), new ScanReceiptConfirmationRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceAutoReloadFlow.class), new AutoReloadRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new PaymentPreferenceRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GiftCardOrderFlow.class), new GiftCardOrderRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new RewardsStatusTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipFlow.class), new TipTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionHistoryFlow.class), new TransactionHistoryTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntent(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnboardingTutorialFlow.class), new OnboardingTutorialTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyPhoneFlow.class), new VerifyPhoneTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletFlow.class), new WalletTitle(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewTitleProvider(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeFlow.class), new WelcomeOrLoggedOutIntentFactory(FlowRouter.this));
+            return kotlin.Unit.INSTANCE;
         }
     }
 

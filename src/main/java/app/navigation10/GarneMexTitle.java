@@ -6,14 +6,14 @@ import flow.DeveloperMenuFlow;
  * Route for DeveloperMenuFlow. The flow carries nothing used here; only its type selects this
  * route.
  */
-public final class GarneMexTitle extends v00.i_2 implements u00.l_2 {
+public final class GarneMexTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FlowRouter flowRouter;
 
     @Override
     public final Object invoke(Object o) {
         DeveloperMenuFlow it = (DeveloperMenuFlow) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return flowRouter.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_developer_menu);
     }
 

@@ -7,14 +7,14 @@ import screen.MapListScreen;
 /**
  * Stateless singleton. Each call returns a new MapListFragment with no data taken from the screen.
  */
-public final class MapListFragmentFactory extends v00.i_2 implements u00.l_2 {
+public final class MapListFragmentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final MapListFragmentFactory INSTANCE = new MapListFragmentFactory();
 
     @Override
     public final Object invoke(Object o) {
         MapListScreen it = (MapListScreen) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new MapListFragment();
     }
 

@@ -5,14 +5,14 @@ import flow.MissedPointsFlow;
 /**
  * Route for MissedPointsFlow. The flow's contents are not used; only its type selects this route.
  */
-public final class MissedPointsTitle extends v00.i_2 implements u00.l_2 {
+public final class MissedPointsTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FlowRouter flowRouter;
 
     @Override
     public final Object invoke(Object o) {
         MissedPointsFlow it = (MissedPointsFlow) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return flowRouter.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_missed_points);
     }
 

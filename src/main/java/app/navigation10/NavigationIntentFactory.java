@@ -17,8 +17,8 @@ public final class NavigationIntentFactory {
 		this.context = context;
 	}
 
-	public final Intent createIntent(c10.b_2<?> type) {
-		return new Intent(context, androidx.navigation.s_2.X(type));
+	public final Intent createIntent(kotlin.reflect.KClass<?> type) {
+		return new Intent(context, kotlin.jvm.JvmClassMappingKt.getJavaClass(type));
 	}
 
 	public final Intent createIntentForResource(int resId) {

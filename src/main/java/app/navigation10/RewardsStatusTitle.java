@@ -5,14 +5,14 @@ import app.flow.StatusRewardFlow;
 /**
  * Route for StatusRewardFlow. A flow of any other type fails on the cast in invoke.
  */
-public final class RewardsStatusTitle extends v00.i_2 implements u00.l_2 {
+public final class RewardsStatusTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FlowRouter flowRouter;
 
     @Override
     public final Object invoke(Object o) {
         StatusRewardFlow it = (StatusRewardFlow) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return flowRouter.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_rewards_status);
     }
 

@@ -6,14 +6,14 @@ import flow.SettingsFlow;
  * Route for SettingsFlow. It ignores the flow's fields and always resolves the settings_v2
  * activity resource.
  */
-public final class SettingsTitle extends v00.i_2 implements u00.l_2 {
+public final class SettingsTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FlowRouter flowRouter;
 
     @Override
     public final Object invoke(Object o) {
         SettingsFlow it = (SettingsFlow) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return flowRouter.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_settings_v2);
     }
 

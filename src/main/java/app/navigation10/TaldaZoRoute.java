@@ -8,15 +8,15 @@ import flow.DesignShowcaseFlow;
  * Targets TaldaZoActivity by class instead of by string resource. The flow's contents are
  * not used.
  */
-public final class TaldaZoRoute extends v00.i_2 implements u00.l_2 {
+public final class TaldaZoRoute extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FlowRouter flowRouter;
 
     @Override
     public final Object invoke(Object o) {
         DesignShowcaseFlow it = (DesignShowcaseFlow) o;
-        wc.e_2.v(it, "it");
-        return flowRouter.factory.createIntent(v00.w_2.a(TaldaZoActivity.class));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return flowRouter.factory.createIntent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TaldaZoActivity.class));
     }
 
     public TaldaZoRoute(FlowRouter flowRouter) {

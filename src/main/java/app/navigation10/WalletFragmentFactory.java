@@ -7,14 +7,14 @@ import app.screen.WalletScreen;
 /**
  * Stateless singleton. Every call returns a fresh WalletFragment, taking no data from the screen.
  */
-public final class WalletFragmentFactory extends v00.i_2 implements u00.l_2 {
+public final class WalletFragmentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final WalletFragmentFactory INSTANCE = new WalletFragmentFactory();
 
     @Override
     public final Object invoke(Object o) {
         WalletScreen it = (WalletScreen) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new WalletFragment();
     }
 

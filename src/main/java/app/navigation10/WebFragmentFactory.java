@@ -8,14 +8,14 @@ import app.screen.WebViewScreen;
  * Shared instance that holds no state. Every call builds a fresh WebFragment, ignoring the
  * screen's fields.
  */
-public final class WebFragmentFactory extends v00.i_2 implements u00.l_2 {
+public final class WebFragmentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final WebFragmentFactory INSTANCE = new WebFragmentFactory();
 
     @Override
     public final Object invoke(Object o) {
         WebViewScreen it = (WebViewScreen) o;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new WebFragment();
     }
 

@@ -2,7 +2,7 @@ package app.navigation11;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NavigateBack and NavigateUp carry no data and have no equals, so compare them with their shared
@@ -38,7 +38,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof NavigateToCompletedOrder)) {
                 return false;
             }
-            return e_2.o(this.order, ((NavigateToCompletedOrder) obj).order);
+            return Intrinsics.areEqual(this.order, ((NavigateToCompletedOrder) obj).order);
         }
 
         @Override
@@ -58,7 +58,7 @@ public abstract class NavigationEvent {
          * hashCode dereferences order, so it must not be null.
          */
         public NavigateToCompletedOrder(CompletedOrder completedOrder) {
-            e_2.v(completedOrder, "order");
+            Intrinsics.checkNotNullParameter(completedOrder, "order");
             this.order = completedOrder;
         }
     }

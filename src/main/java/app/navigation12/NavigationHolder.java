@@ -4,7 +4,7 @@ import app.navigation.events.ResultHandler;
 
 import campaign.feed.navigation.NavigationEvent;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the [ResultHandler] for [NavigationEvent]s.

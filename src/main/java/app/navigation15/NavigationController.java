@@ -4,7 +4,7 @@ import app.navigation.events.ResultHandler;
 
 import fensaria.FensaRiaNavigationEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the router for rewards store detail events. It is set once, at construction.
@@ -14,7 +14,7 @@ public final class NavigationController {
     public final ResultHandler<FensaRiaNavigationEvent> navigationRouter;
 
     public NavigationController(ResultHandler<FensaRiaNavigationEvent> resultHandler) {
-        e_2.v(resultHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.navigationRouter = resultHandler;
     }
 }

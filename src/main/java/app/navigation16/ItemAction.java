@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions raised by a menu item row. Subclasses compare by value through equals and hashCode.

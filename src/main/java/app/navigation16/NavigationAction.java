@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import helpers.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests modeled as values. Each subclass compares by its fields through equals,

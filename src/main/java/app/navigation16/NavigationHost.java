@@ -7,7 +7,7 @@ import checkout.locations.MapEvent;
 
 import app.navigation.events.ResultHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.EventListener;
 

@@ -4,7 +4,7 @@ import android.support.v4.media.StringBuilders;
 
 import helpers.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions raised by the search screen. ClearQuery and CloseSearch carry no data, so each one's

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A closed set of navigation actions. Most are stateless singletons that keep Object's identity
@@ -45,7 +45,7 @@ public abstract class NavigationAction {
             }
             // Every instance passes the same null arguments, so the result never depends on which
             // instances are compared.
-            return e_2.o(null, null);
+            return Intrinsics.areEqual(null, null);
         }
     }
 
@@ -82,8 +82,8 @@ public abstract class NavigationAction {
         public final String title;
 
         public RewardStatus(boolean isFinalStatus, String title, CampaignRepresentation status) {
-            e_2.v(title, "title");
-            e_2.v(status, "status");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(status, "status");
             this.isFinalStatus = isFinalStatus;
             this.title = title;
             this.status = status;
@@ -117,7 +117,7 @@ public abstract class NavigationAction {
                 return false;
             }
             RewardStatus rewardStatus = (RewardStatus) obj;
-            return this.isFinalStatus == rewardStatus.isFinalStatus && e_2.o(this.title, rewardStatus.title) && e_2.o(this.status, rewardStatus.status);
+            return this.isFinalStatus == rewardStatus.isFinalStatus && Intrinsics.areEqual(this.title, rewardStatus.title) && Intrinsics.areEqual(this.status, rewardStatus.status);
         }
     }
 

@@ -4,7 +4,7 @@ import app.navigation.events.ResultHandler;
 
 import routing.NavigationEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation router. A null router throws, naming navigationRouter.

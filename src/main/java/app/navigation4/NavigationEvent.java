@@ -3,7 +3,7 @@ package app.navigation4;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events handled by NavigationEventHandler. The three singletons compare by identity, and only
@@ -18,7 +18,7 @@ public abstract class NavigationEvent {
 
         public ApiErrorEvent(@NotNull Throwable error) {
             super();
-            Intrinsics.v(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -41,7 +41,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             NavigationEvent.ApiErrorEvent apiErrorEvent = (NavigationEvent.ApiErrorEvent) other;
-            return Intrinsics.o(this.error, apiErrorEvent.error);
+            return Intrinsics.areEqual(this.error, apiErrorEvent.error);
         }
 
         @Override

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns navigation events into dialogs or into finishing the screen. An event type not listed here
@@ -26,46 +26,46 @@ public final class NavigationEventHandler implements ResultHandler {
     public void handle(Object navigationEvent) {
         // The cast throws ClassCastException for any object that is not a NavigationEvent.
         NavigationEvent navigationEvent1 = (NavigationEvent) navigationEvent;
-        Intrinsics.v(navigationEvent1, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent1, "navigationEvent");
         if (navigationEvent1 instanceof NavigationEvent.ApiErrorEvent) {
             Navigator navigator1 = this.navigator;
             Context context1 = this.context;
             Throwable error = ((NavigationEvent.ApiErrorEvent) navigationEvent1).error;
-            Intrinsics.v(context1, "context");
+            Intrinsics.checkNotNullParameter(context1, "context");
             com.meldelia.levelup.core.model.Error apiError = ApiException.Companion.extractError(error);
             String message;
             // Fall back to the generic message when the error carries none
             if (apiError == null || (message = apiError.getMessage()) == null) {
                 message = context1.getString(R.string.levelup_error_dialog_msg_generic);
-                Intrinsics.u(message, "context.getString(fallbackResId)");
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(fallbackResId)");
             }
             ParcelableAction.Confirm positiveAction = ParcelableAction.Confirm.INSTANCE;
             String okText = context1.getString(R.string.levelup_generic_ok);
             String title = context1.getString(R.string.levelup_error_dialog_title_default);
-            Intrinsics.u(title, "getString(R.string.level\u2026ror_dialog_title_default)");
-            Intrinsics.u(okText, "getString(R.string.levelup_generic_ok)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.level\u2026ror_dialog_title_default)");
+            Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.levelup_generic_ok)");
             // The error dialog offers only one button, which carries Confirm.
             navigator1.showDialog(new AlertDialogArguments(title, message, okText, positiveAction, null, null, null, null, false, 1008));
-        } else if (Intrinsics.o(navigationEvent1, NavigationEvent.Dismissed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent1, NavigationEvent.Dismissed.INSTANCE)) {
             // A dismissal finishes the request with a null result.
             this.navigator.finishRequest(null);
-        } else if (Intrinsics.o(navigationEvent1, NavigationEvent.BackPressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent1, NavigationEvent.BackPressed.INSTANCE)) {
             Navigator navigator1 = this.navigator;
             Context context1 = this.context;
-            Intrinsics.v(context1, "context");
+            Intrinsics.checkNotNullParameter(context1, "context");
             String body = context1.getString(R.string.levelup_promocode_dialog_back_body);
             ParcelableAction.Cancel positiveAction = ParcelableAction.Cancel.INSTANCE;
             String constructiveText = context1.getString(R.string.levelup_promocode_dialog_back_constructive);
             String cancelText = context1.getString(R.string.levelup_generic_cancel);
             String header = context1.getString(R.string.levelup_promocode_dialog_back_header);
-            Intrinsics.u(header, "getString(R.string.level\u2026ocode_dialog_back_header)");
-            Intrinsics.u(body, "getString(R.string.level\u2026omocode_dialog_back_body)");
-            Intrinsics.u(constructiveText, "getString(R.string.level\u2026dialog_back_constructive)");
-            Intrinsics.u(cancelText, "getString(R.string.levelup_generic_cancel)");
+            Intrinsics.checkNotNullExpressionValue(header, "getString(R.string.level\u2026ocode_dialog_back_header)");
+            Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.level\u2026omocode_dialog_back_body)");
+            Intrinsics.checkNotNullExpressionValue(constructiveText, "getString(R.string.level\u2026dialog_back_constructive)");
+            Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.levelup_generic_cancel)");
             // A back press asks for confirmation. Unlike the error dialog, this one also shows a
             // cancel button, while the constructive button carries Cancel.
             navigator1.showDialog(new AlertDialogArguments(header, body, constructiveText, positiveAction, cancelText, null, null, null, false, 992));
-        } else if (Intrinsics.o(navigationEvent1, NavigationEvent.Checkout.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent1, NavigationEvent.Checkout.INSTANCE)) {
             // The result code -1 equals Activity.RESULT_OK.
             this.navigator.finishWithResult(new PromoCodeResult(null, null, 3, null), -1);
         } else {
@@ -74,8 +74,8 @@ public final class NavigationEventHandler implements ResultHandler {
     }
 
     public NavigationEventHandler(Context context, Navigator navigator) {
-        Intrinsics.v(context, "context");
-        Intrinsics.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.context = context;
         this.navigator = navigator;
     }

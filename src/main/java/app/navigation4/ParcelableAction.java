@@ -7,7 +7,7 @@ import app.dialog.DialogArgument;
 
 import org.jetbrains.annotations.NotNull;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button actions that can be parceled. Each subclass is a singleton, so identity
@@ -29,7 +29,7 @@ public abstract class ParcelableAction implements DialogArgument {
 
         @Override
         public final void writeToParcel(@NotNull Parcel out, int i) {
-            Intrinsics.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes a single int so that createFromParcel has exactly one value to read back and
             // the parcel position stays aligned.
             out.writeInt(1);
@@ -42,7 +42,7 @@ public abstract class ParcelableAction implements DialogArgument {
             @Override
             @NotNull
             public final Confirm createFromParcel(@NotNull Parcel parcel) {
-                Intrinsics.v(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read value is discarded. The shared INSTANCE is returned so identity checks
                 // keep working after restore.
                 parcel.readInt();
@@ -78,7 +78,7 @@ public abstract class ParcelableAction implements DialogArgument {
 
         @Override
         public final void writeToParcel(@NotNull Parcel out, int i) {
-            Intrinsics.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Same layout as Confirm: one int is written, then read and ignored.
             out.writeInt(1);
         }
@@ -90,7 +90,7 @@ public abstract class ParcelableAction implements DialogArgument {
             @Override
             @NotNull
             public final Cancel createFromParcel(@NotNull Parcel parcel) {
-                Intrinsics.v(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return Cancel.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package app.navigation5;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation9.NavigationEvent;
 import app.navigation.events.ResultHandler;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards navigation events to the router and ignores everything else.

@@ -6,7 +6,7 @@ import app.flow.Flow;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event.
@@ -84,13 +84,13 @@ public abstract class NavigationEvent {
                     (NavigationEvent.NavigateToFlow) obj;
             // All three fields take part; keep this in step with hashCode so equal events hash
             // alike.
-            if (!e_2.o(this.flow, that.flow)) {
+            if (!Intrinsics.areEqual(this.flow, that.flow)) {
                 return false;
             }
             if (this.shouldFinish != that.shouldFinish) {
                 return false;
             }
-            if (!e_2.o(this.requestCode, that.requestCode)) {
+            if (!Intrinsics.areEqual(this.requestCode, that.requestCode)) {
                 return false;
             }
             return true;
@@ -170,7 +170,7 @@ public abstract class NavigationEvent {
             }
             NavigationEvent.ShowDialog that = (NavigationEvent.ShowDialog) obj;
             // Equality rests on the dialog alone, matching hashCode below.
-            if (!e_2.o(this.dialog, that.dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, that.dialog)) {
                 return false;
             }
             return true;
@@ -209,7 +209,7 @@ public abstract class NavigationEvent {
             }
             Objects.requireNonNull((NavigationEvent.ShowSnackbar) o);
 
-            if (!e_2.o(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
 

@@ -4,7 +4,7 @@ import app.navigation.events.ResultHandler;
 
 import allevex.AlleVexNavigationEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the router for favorite-orders navigation events, checked at construction under the name
@@ -14,7 +14,7 @@ public final class NavigationHolder {
     public final ResultHandler<AlleVexNavigationEvent> navigationRouter;
 
     public NavigationHolder(ResultHandler<AlleVexNavigationEvent> resultHandler) {
-        e_2.v(resultHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.navigationRouter = resultHandler;
     }
 }

@@ -10,11 +10,11 @@ public final class NavigationEventHandler implements ResultHandler<NavigationEve
 
   @Override
   public final void handle(NavigationEvent navigationEvent) {
-    wc.e_2.v(navigationEvent, "navigationEvent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
 
     // Back is matched against the shared instance and opens an empty dialog. Any other event type
     // falls through to the throw below.
-    if (wc.e_2.o(navigationEvent, NavigationEvent.Back.instance)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(navigationEvent, NavigationEvent.Back.instance)) {
       navigator.showDialog(EmptyDialogArgumentsTwo.instance);
       return;
     }
@@ -23,7 +23,7 @@ public final class NavigationEventHandler implements ResultHandler<NavigationEve
   }
 
   public NavigationEventHandler(Navigator navigator) {
-    wc.e_2.v(navigator, "navigator");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
 
     this.navigator = navigator;
   }

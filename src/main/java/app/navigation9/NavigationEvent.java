@@ -2,7 +2,7 @@ package app.navigation9;
 
 import app.flow.DefaultFlow;
 import app.flow.Flow;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests handled by NavigationEventHandler. Each subtype without fields exposes one

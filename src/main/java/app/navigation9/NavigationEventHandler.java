@@ -20,7 +20,7 @@ import app.flow.TermsFlow;
 import app.flow.WalletFlow;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each NavigationEvent into a flow started on the navigator. Every matched event starts

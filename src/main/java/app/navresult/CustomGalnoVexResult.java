@@ -27,7 +27,7 @@ public final class CustomGalnoVexResult extends BaseNavigationResult {
     }
 
     // Default-argument constructor: always marks the campaign as completed
-    public CustomGalnoVexResult(boolean completed, int mask, v00.e_2 marker) {
+    public CustomGalnoVexResult(boolean completed, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.completed = true;
     }
 
@@ -36,7 +36,7 @@ public final class CustomGalnoVexResult extends BaseNavigationResult {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Stored as 1 or 0. createFromParcel treats any non-zero int as true, so writer and reader
         // must keep this single-int layout.
         out.writeInt(this.completed ? 1 : 0);
@@ -74,7 +74,7 @@ public final class CustomGalnoVexResult extends BaseNavigationResult {
 
     public static final class Creator implements Parcelable.Creator {
         public CustomGalnoVexResult createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CustomGalnoVexResult(parcel.readInt() != 0);
         }
 

@@ -18,7 +18,7 @@ public final class DismissedResult extends BaseNavigationResult {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Placeholder int. createFromParcel reads and discards it, so both sides must change
         // together.
         out.writeInt(1);
@@ -29,7 +29,7 @@ public final class DismissedResult extends BaseNavigationResult {
 
     public static final class Creator implements Parcelable.Creator {
         public DismissedResult createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new DismissedResult();
         }

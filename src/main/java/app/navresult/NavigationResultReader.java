@@ -11,7 +11,7 @@ public final class NavigationResultReader {
     public static final String extraKey = NavigationResult.class.getName() + "_navigation_result";
 
     public static NavigationResult readResult(Intent intent, Class<?> resultClass) {
-        wc.e_2.v(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         NavigationResult navigationResult = (NavigationResult) intent.getParcelableExtra(extraKey);
         if (navigationResult == null) {
             // resultClass is used only to name the type in this message.

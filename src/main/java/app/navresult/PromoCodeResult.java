@@ -23,7 +23,7 @@ public final class PromoCodeResult extends BaseNavigationResult {
     }
 
     // Default-argument constructor: both values stay empty
-    public PromoCodeResult(ViewableOrder order, Integer snackbarBody, int mask, v00.e_2 marker) {
+    public PromoCodeResult(ViewableOrder order, Integer snackbarBody, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.order = null;
         this.snackbarBody = null;
     }
@@ -38,7 +38,7 @@ public final class PromoCodeResult extends BaseNavigationResult {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Layout is the order parcelable, then a presence flag, then the int only when present,
         // e.g. null writes [order, 0] and 42 writes [order, 1, 42].
         out.writeParcelable(this.order, flags);
@@ -73,10 +73,10 @@ public final class PromoCodeResult extends BaseNavigationResult {
             return false;
         } else {
             PromoCodeResult other = (PromoCodeResult)o;
-            if (!wc.e_2.o(this.order, other.order)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, other.order)) {
                 return false;
             } else {
-                return wc.e_2.o(this.snackbarBody, other.snackbarBody);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.snackbarBody, other.snackbarBody);
             }
         }
     }
@@ -87,7 +87,7 @@ public final class PromoCodeResult extends BaseNavigationResult {
 
     public static final class Creator implements Parcelable.Creator {
         public PromoCodeResult createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the order is read before the flag,
             // matching writeToParcel; the second readInt runs only when the flag is non-zero.
             return new PromoCodeResult((ViewableOrder)parcel.readParcelable(PromoCodeResult.class.getClassLoader()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

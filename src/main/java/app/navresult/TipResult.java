@@ -17,7 +17,7 @@ public final class TipResult extends BaseNavigationResult {
 
     public TipResult(MonetaryValue amount) {
         // amount must be non-null, because hashCode dereferences it without a check.
-        wc.e_2.v(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
     }
 
@@ -26,7 +26,7 @@ public final class TipResult extends BaseNavigationResult {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // The single parcelable written here is the whole layout that createFromParcel reads back.
         out.writeParcelable(this.amount, flags);
     }
@@ -50,7 +50,7 @@ public final class TipResult extends BaseNavigationResult {
             return false;
         } else {
             TipResult other = (TipResult)o;
-            return wc.e_2.o(this.amount, other.amount);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount);
         }
     }
 
@@ -59,7 +59,7 @@ public final class TipResult extends BaseNavigationResult {
 
     public static final class Creator implements Parcelable.Creator {
         public TipResult createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads with this class's class loader so the MonetaryValue type can be resolved.
             return new TipResult((MonetaryValue) parcel.readParcelable(TipResult.class.getClassLoader()));
         }

@@ -4,7 +4,7 @@ import rewards3.RewardsAction;
 
 import events.EventListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a replaceable rewards-action listener. It starts as a shared no-op, so the field is never

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
 /**
@@ -24,7 +24,7 @@ public final class Amount {
     }
 
     public Amount(final long value, final String display) {
-        Intrinsics.v(display, "display");
+        Intrinsics.checkNotNullParameter(display, "display");
 
         this.value = value;
         this.display = display;
@@ -43,7 +43,7 @@ public final class Amount {
         if (this.value != amount.value) {
             return false;
         }
-        if (!Intrinsics.o(this.display, amount.display)) {
+        if (!Intrinsics.areEqual(this.display, amount.display)) {
             return false;
         }
         return true;

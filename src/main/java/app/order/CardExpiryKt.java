@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardExpiryKt {
 
@@ -20,7 +20,7 @@ public final class CardExpiryKt {
      * makes parseInt throw NumberFormatException.
      */
     public static final boolean isExpired(final CreditCard card) {
-        Intrinsics.v(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
 
         final Calendar calendar = s_2.s0();
 
@@ -32,7 +32,7 @@ public final class CardExpiryKt {
         return yearLessThan || yearEquals && monthLessThan;
     }
     public static final boolean isExpiringThisMonth(final CreditCard card) {
-        Intrinsics.v(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
 
         final Calendar calendar = s_2.s0();
 

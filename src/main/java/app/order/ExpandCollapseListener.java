@@ -1,8 +1,8 @@
 package app.order;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.refs.BooleanHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class ExpandCollapseListener implements AppBarLayout.c_2 {
 
-    public final BooleanHolder lastChangeExpanded;
+    public final BooleanRef lastChangeExpanded;
 
     public final AppBarLayout appBarLayout;
     public final Function1 expanded;
@@ -22,7 +22,7 @@ public final class ExpandCollapseListener implements AppBarLayout.c_2 {
 
     @Override
     public final void a(final int verticalOffset) {
-        final BooleanHolder lastChangeExpanded = this.lastChangeExpanded;
+        final BooleanRef lastChangeExpanded = this.lastChangeExpanded;
 
         final AppBarLayout appBarLayout = this.appBarLayout;
         final Function1 expanded = this.expanded;
@@ -34,16 +34,16 @@ public final class ExpandCollapseListener implements AppBarLayout.c_2 {
         if (Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() != 0) {
             // The callback receives the previous state, because the holder is updated only after
             // it runs.
-            expanded.invoke(lastChangeExpanded.value);
+            expanded.invoke(lastChangeExpanded.element);
             isExpanded = true;
         }
         else {
             collapsed.invoke();
             isExpanded = false;
         }
-        lastChangeExpanded.value = isExpanded;
+        lastChangeExpanded.element = isExpanded;
     }
-    public ExpandCollapseListener(final BooleanHolder lastChangeExpanded, final AppBarLayout appBarLayout, final Function1 expanded, final Function0 collapsed) {
+    public ExpandCollapseListener(final BooleanRef lastChangeExpanded, final AppBarLayout appBarLayout, final Function1 expanded, final Function0 collapsed) {
         this.lastChangeExpanded = lastChangeExpanded;
         this.appBarLayout = appBarLayout;
         this.expanded = expanded;

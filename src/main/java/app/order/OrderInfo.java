@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value class representing display information associated with an order.
@@ -184,14 +184,14 @@ public final class OrderInfo {
 
         // Only these eight arguments are checked here; availableDays, configuration, the fees,
         // instructions, userPhone, upsells, conveyance, selectedReadyTime and timeZone are not.
-        Intrinsics.v(availableTimes, "availableTimes");
-        Intrinsics.v(cartItems, "cartItems");
-        Intrinsics.v(displayedUpsellIds, "displayedUpsellIds");
-        Intrinsics.v(locationOpenState, "locationOpenState");
-        Intrinsics.v(locationTitle, "locationTitle");
-        Intrinsics.v(locationSubtitle, "locationSubtitle");
-        Intrinsics.v(orderItems, "orderItems");
-        Intrinsics.v(soonestAvailable, "soonestAvailable");
+        Intrinsics.checkNotNullParameter(availableTimes, "availableTimes");
+        Intrinsics.checkNotNullParameter(cartItems, "cartItems");
+        Intrinsics.checkNotNullParameter(displayedUpsellIds, "displayedUpsellIds");
+        Intrinsics.checkNotNullParameter(locationOpenState, "locationOpenState");
+        Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+        Intrinsics.checkNotNullParameter(locationSubtitle, "locationSubtitle");
+        Intrinsics.checkNotNullParameter(orderItems, "orderItems");
+        Intrinsics.checkNotNullParameter(soonestAvailable, "soonestAvailable");
         this.allowSpecialInstructions = allowSpecialInstructions;
         // Lists are stored as given, not copied, so later changes by the caller show through and
         // alter equals and hashCode.
@@ -407,16 +407,16 @@ public final class OrderInfo {
         Objects.requireNonNull(orderInfo);
         // Unlike the constructor, availableDays and configuration also go through this check. A
         // cleared bit for any field checked here passes null to it.
-        Intrinsics.v(days, "availableDays");
-        Intrinsics.v(times, "availableTimes");
-        Intrinsics.v(cartItems, "cartItems");
-        Intrinsics.v(configuration, "configuration");
-        Intrinsics.v(displayedUpsellIds, "displayedUpsellIds");
-        Intrinsics.v(locationOpenState, "locationOpenState");
-        Intrinsics.v(locationTitle, "locationTitle");
-        Intrinsics.v(locationSubtitle, "locationSubtitle");
-        Intrinsics.v(orderItems, "orderItems");
-        Intrinsics.v(soonestAvailable, "soonestAvailable");
+        Intrinsics.checkNotNullParameter(days, "availableDays");
+        Intrinsics.checkNotNullParameter(times, "availableTimes");
+        Intrinsics.checkNotNullParameter(cartItems, "cartItems");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(displayedUpsellIds, "displayedUpsellIds");
+        Intrinsics.checkNotNullParameter(locationOpenState, "locationOpenState");
+        Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+        Intrinsics.checkNotNullParameter(locationSubtitle, "locationSubtitle");
+        Intrinsics.checkNotNullParameter(orderItems, "orderItems");
+        Intrinsics.checkNotNullParameter(soonestAvailable, "soonestAvailable");
         return new OrderInfo(allowSpecialInstructions, days, times, cartItems, configuration, deliveryFee, discountAmount,
                 displayedUpsellIds, instructions, instructionsCharLimit, locationOpenState, locationTitle, locationSubtitle,
                 orderItems, paymentMethodMissing, serviceFee, smallOrderDeliveryFee, smallOrderMinimumAmount, soonestAvailable,
@@ -440,30 +440,30 @@ public final class OrderInfo {
         if (this.allowSpecialInstructions != orderInfo.allowSpecialInstructions) {
             return false;
         }
-        if (!Intrinsics.o(this.availableDays, orderInfo.availableDays)) {
+        if (!Intrinsics.areEqual(this.availableDays, orderInfo.availableDays)) {
             return false;
         }
-        if (!Intrinsics.o(this.availableTimes, orderInfo.availableTimes)) {
+        if (!Intrinsics.areEqual(this.availableTimes, orderInfo.availableTimes)) {
             return false;
         }
-        if (!Intrinsics.o(this.cartItems, orderInfo.cartItems)) {
+        if (!Intrinsics.areEqual(this.cartItems, orderInfo.cartItems)) {
             return false;
         }
-        if (!Intrinsics.o(this.configuration, orderInfo.configuration)) {
+        if (!Intrinsics.areEqual(this.configuration, orderInfo.configuration)) {
             return false;
         }
         // deliveryFee and serviceFee are boxed and nullable, so they go through the object check
         // rather than !=.
-        if (!Intrinsics.o(this.deliveryFee, orderInfo.deliveryFee)) {
+        if (!Intrinsics.areEqual(this.deliveryFee, orderInfo.deliveryFee)) {
             return false;
         }
         if (this.discountAmount != orderInfo.discountAmount) {
             return false;
         }
-        if (!Intrinsics.o(this.displayedUpsellIds, orderInfo.displayedUpsellIds)) {
+        if (!Intrinsics.areEqual(this.displayedUpsellIds, orderInfo.displayedUpsellIds)) {
             return false;
         }
-        if (!Intrinsics.o(this.instructions, orderInfo.instructions)) {
+        if (!Intrinsics.areEqual(this.instructions, orderInfo.instructions)) {
             return false;
         }
         if (this.instructionsCharLimit != orderInfo.instructionsCharLimit) {
@@ -473,19 +473,19 @@ public final class OrderInfo {
         if (this.locationOpenState != orderInfo.locationOpenState) {
             return false;
         }
-        if (!Intrinsics.o(this.locationTitle, orderInfo.locationTitle)) {
+        if (!Intrinsics.areEqual(this.locationTitle, orderInfo.locationTitle)) {
             return false;
         }
-        if (!Intrinsics.o(this.locationSubtitle, orderInfo.locationSubtitle)) {
+        if (!Intrinsics.areEqual(this.locationSubtitle, orderInfo.locationSubtitle)) {
             return false;
         }
-        if (!Intrinsics.o(this.orderItems, orderInfo.orderItems)) {
+        if (!Intrinsics.areEqual(this.orderItems, orderInfo.orderItems)) {
             return false;
         }
         if (this.paymentMethodMissing != orderInfo.paymentMethodMissing) {
             return false;
         }
-        if (!Intrinsics.o(this.serviceFee, orderInfo.serviceFee)) {
+        if (!Intrinsics.areEqual(this.serviceFee, orderInfo.serviceFee)) {
             return false;
         }
         if (this.smallOrderDeliveryFee != orderInfo.smallOrderDeliveryFee) {
@@ -494,7 +494,7 @@ public final class OrderInfo {
         if (this.smallOrderMinimumAmount != orderInfo.smallOrderMinimumAmount) {
             return false;
         }
-        if (!Intrinsics.o(this.soonestAvailable, orderInfo.soonestAvailable)) {
+        if (!Intrinsics.areEqual(this.soonestAvailable, orderInfo.soonestAvailable)) {
             return false;
         }
         if (this.subTotal != orderInfo.subTotal) {
@@ -509,22 +509,22 @@ public final class OrderInfo {
         if (this.tipAmount != orderInfo.tipAmount) {
             return false;
         }
-        if (!Intrinsics.o(this.userPhone, orderInfo.userPhone)) {
+        if (!Intrinsics.areEqual(this.userPhone, orderInfo.userPhone)) {
             return false;
         }
         if (this.userCredit != orderInfo.userCredit) {
             return false;
         }
-        if (!Intrinsics.o(this.upsells, orderInfo.upsells)) {
+        if (!Intrinsics.areEqual(this.upsells, orderInfo.upsells)) {
             return false;
         }
-        if (!Intrinsics.o(this.conveyance, orderInfo.conveyance)) {
+        if (!Intrinsics.areEqual(this.conveyance, orderInfo.conveyance)) {
             return false;
         }
-        if (!Intrinsics.o(this.selectedReadyTime, orderInfo.selectedReadyTime)) {
+        if (!Intrinsics.areEqual(this.selectedReadyTime, orderInfo.selectedReadyTime)) {
             return false;
         }
-        if (!Intrinsics.o(this.timeZone, orderInfo.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, orderInfo.timeZone)) {
             return false;
         }
 

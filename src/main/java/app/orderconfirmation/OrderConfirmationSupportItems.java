@@ -9,7 +9,7 @@ import textargs.EmptyArgs;
 import java.util.ArrayList;
 import java.util.List;
 
-import arrays.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import listing.ItemsProvider;
 
@@ -94,6 +94,6 @@ public final class OrderConfirmationSupportItems implements ItemsProvider {
      */
     public final ItemTextField buildSupportText(int stringResId) {
         Object[] formatArgs = new Object[0];
-        return new ItemTextField(new TextResource(null, null, Integer.valueOf(stringResId), ArrayConversions.toList(formatArgs), EmptyArgs.instance, 3), true);
+        return new ItemTextField(new TextResource(null, null, Integer.valueOf(stringResId), ArraysKt.toList(formatArgs), EmptyArgs.instance, 3), true);
     }
 }

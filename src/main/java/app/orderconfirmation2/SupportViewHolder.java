@@ -17,15 +17,15 @@ import java.util.List;
 
 import mapping.ViewStateMapper;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import ui.feed.ClickListener;
 import ui.feed.FeedAdapter;
 import ui.feed.ListItem;
 
-import v00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list and the button are set up once, in the constructor, from a single reduce call with

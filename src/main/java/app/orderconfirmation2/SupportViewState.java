@@ -8,9 +8,9 @@ import g10.z_2;
 
 import java.util.List;
 
-import v00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the support list items and whether the call button shows. Each subclass keeps its own

@@ -6,7 +6,7 @@ import java.util.List;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the bottom sheet: equality and hash depend on the item list alone.
@@ -16,7 +16,7 @@ public final class OrderConfirmationBottomSheetViewState {
     public final List<ListItem> items;
 
     public OrderConfirmationBottomSheetViewState(List<? extends ListItem> list) {
-        e_2.v(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // The list is kept as given, not copied, so later changes to it change equality and hash
         // too.
         this.items = (List<ListItem>) list;
@@ -31,7 +31,7 @@ public final class OrderConfirmationBottomSheetViewState {
             return false;
         }
         OrderConfirmationBottomSheetViewState other = (OrderConfirmationBottomSheetViewState) obj;
-        if (!e_2.o(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import g10.z_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order is required; courier and phone may be null.
@@ -16,7 +16,7 @@ public final class OrderConfirmationNavigationEvent {
     public final String phone;
 
     public OrderConfirmationNavigationEvent(CompletedOrder completedOrder, DeliveryCourier deliveryCourier, String str) {
-        e_2.v(completedOrder, "order");
+        Intrinsics.checkNotNullParameter(completedOrder, "order");
         this.order = completedOrder;
         this.courier = deliveryCourier;
         this.phone = str;
@@ -31,7 +31,7 @@ public final class OrderConfirmationNavigationEvent {
         }
         OrderConfirmationNavigationEvent orderConfirmationNavigationEvent = (OrderConfirmationNavigationEvent) obj;
         // All three fields decide equality. A field added here must also go into hashCode.
-        if (!e_2.o(this.order, orderConfirmationNavigationEvent.order) || !e_2.o(this.courier, orderConfirmationNavigationEvent.courier) || !e_2.o(this.phone, orderConfirmationNavigationEvent.phone)) {
+        if (!Intrinsics.areEqual(this.order, orderConfirmationNavigationEvent.order) || !Intrinsics.areEqual(this.courier, orderConfirmationNavigationEvent.courier) || !Intrinsics.areEqual(this.phone, orderConfirmationNavigationEvent.phone)) {
             return false;
         }
         return true;

@@ -4,13 +4,13 @@ import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 import app.flow.OrderConfirmationSupportFlow;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderConfirmationNavigator implements ResultHandler {
     public final Navigator navigator;
 
     public OrderConfirmationNavigator(Navigator navigator) {
-        e_2.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
@@ -18,7 +18,7 @@ public final class OrderConfirmationNavigator implements ResultHandler {
     public final void navigate(Object obj) {
         // Any other event type throws ClassCastException.
         OrderConfirmationNavigationEvent orderConfirmationNavigationEvent = (OrderConfirmationNavigationEvent) obj;
-        e_2.v(orderConfirmationNavigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(orderConfirmationNavigationEvent, "navigationEvent");
         // Starts the support flow with the event's three fields and the navigator's defaults.
         Navigator.DefaultImpls.navigateWithDefaults(this.navigator, new OrderConfirmationSupportFlow(orderConfirmationNavigationEvent.order, orderConfirmationNavigationEvent.courier, orderConfirmationNavigationEvent.phone), null, 2, null);
     }

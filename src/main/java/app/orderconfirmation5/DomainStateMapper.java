@@ -8,11 +8,11 @@ import app.orderconfirmation6.DeliveryStatusSection;
 import app.orderconfirmation6.InstructionsSection;
 import app.orderconfirmation6.OrderItemsSection;
 import app.orderstatus2.CompletedOrderState;
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -31,13 +31,13 @@ import config.DeliveryConfiguration;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import mapping.ViewStateMapper;
 
 import orderconfirmation.OrderConfirmationViewState;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import textfield.ItemTextField;
 
@@ -57,7 +57,7 @@ public final class DomainStateMapper implements ViewStateMapper {
     public final DeliveryConfiguration configuration;
 
     public DomainStateMapper(DeliveryConfiguration deliveryConfiguration) {
-        KotlinSupport.checkNotNullParameter(deliveryConfiguration, "managedDeliveryConfiguration");
+        Intrinsics.checkNotNullParameter(deliveryConfiguration, "managedDeliveryConfiguration");
         this.configuration = deliveryConfiguration;
     }
 
@@ -77,13 +77,13 @@ public final class DomainStateMapper implements ViewStateMapper {
         }
         // With no shown point, every max and min is null and falls back to 0.0, giving a (0, 0) to
         // (0, 0) box.
-        Double maxLatitude = CollectionHelpers.maxOrNull(arrayList);
+        Double maxLatitude = CollectionsKt.maxOrNull(arrayList);
         double northLatitude = maxLatitude != null ? maxLatitude.doubleValue() : 0.0d;
-        Double maxLongitude = CollectionHelpers.maxOrNull(arrayList2);
+        Double maxLongitude = CollectionsKt.maxOrNull(arrayList2);
         LatLng latLng = new LatLng(northLatitude, maxLongitude != null ? maxLongitude.doubleValue() : 0.0d);
-        Double minLatitude = CollectionHelpers.minOrNull(arrayList);
+        Double minLatitude = CollectionsKt.minOrNull(arrayList);
         double southLatitude = minLatitude != null ? minLatitude.doubleValue() : 0.0d;
-        Double minLongitude = CollectionHelpers.minOrNull(arrayList2);
+        Double minLongitude = CollectionsKt.minOrNull(arrayList2);
         // Example: shown points (42.3, -71.1) and (42.4, -71.0) give southwest (42.3, -71.1) and
         // northeast (42.4, -71.0).
         return new LatLngBounds(new LatLng(southLatitude, minLongitude != null ? minLongitude.doubleValue() : 0.0d), latLng);
@@ -92,10 +92,10 @@ public final class DomainStateMapper implements ViewStateMapper {
     @Override
     public final Object toViewState(Object domainState) {
         CompletedOrderState completedOrderState = (CompletedOrderState) domainState;
-        KotlinSupport.checkNotNullParameter(completedOrderState, "domainState");
+        Intrinsics.checkNotNullParameter(completedOrderState, "domainState");
         // Loading is a single shared instance, so it is matched by equality before the type checks
         // below.
-        if (KotlinSupport.areEqual(completedOrderState, CompletedOrderState.LoadingState.instance)) {
+        if (Intrinsics.areEqual(completedOrderState, CompletedOrderState.LoadingState.instance)) {
             return new OrderConfirmationViewState(false, true, null, false, false, null, null, null, null, null, null, 2045);
         }
         if (!(completedOrderState instanceof CompletedOrderState.ErrorState)) {
@@ -116,12 +116,12 @@ public final class DomainStateMapper implements ViewStateMapper {
             boolean hasDeliveryTracking = (user == null || userAddress == null || (deliveryStatus == null && error == null)) ? false : true;
             // Sections are stacked in this order: delivery status, conveyance, order items,
             // instructions.
-            List sectionItems = CollectionHelpers.plus(CollectionHelpers.plus(CollectionHelpers.plus(new DeliveryStatusSection(completedOrder, deliveryStatus, hasDeliveryTracking, error != null, timeZone).items(), new ConveyanceSection(completedOrder, userAddress).items()), new OrderItemsSection(completedOrder).items()), new InstructionsSection(completedOrder, userAddress).items());
+            List sectionItems = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(new DeliveryStatusSection(completedOrder, deliveryStatus, hasDeliveryTracking, error != null, timeZone).items(), new ConveyanceSection(completedOrder, userAddress).items()), new OrderItemsSection(completedOrder).items()), new InstructionsSection(completedOrder, userAddress).items());
             DeliveryConfiguration deliveryConfiguration = this.configuration;
-            KotlinSupport.checkNotNullParameter(deliveryConfiguration, "configuration");
+            Intrinsics.checkNotNullParameter(deliveryConfiguration, "configuration");
             // The powered-by item appears only with tracking and when the configuration enables
             // it. The spacer is always the last item.
-            List listItems = CollectionHelpers.plusElement(CollectionHelpers.plus(sectionItems, (!hasDeliveryTracking || !deliveryConfiguration.showPoweredByLogo) ? EmptyList.INSTANCE : KotlinSupport.listOf(NullItem.INSTANCE)), new SpacerItem(R.dimen.size_10));
+            List listItems = CollectionsKt.plus(CollectionsKt.plus(sectionItems, (!hasDeliveryTracking || !deliveryConfiguration.showPoweredByLogo) ? EmptyList.INSTANCE : kotlin.collections.CollectionsKt.listOf(NullItem.INSTANCE)), new SpacerItem(R.dimen.size_10));
             Pair pair;
             // With tracking, the phone is the "daas_phone" custom attribute from the app
             // constants; otherwise it is the order's phone. The flag is true only for a non-null,
@@ -129,10 +129,10 @@ public final class DomainStateMapper implements ViewStateMapper {
             if (hasDeliveryTracking) {
                 Map<String, String> customAttributes = appConstants != null ? appConstants.getCustomAttributes() : null;
                 String daasPhone = customAttributes != null ? customAttributes.get("daas_phone") : null;
-                pair = new Pair(Boolean.valueOf(!(daasPhone == null || StringUtils.isBlank(daasPhone))), daasPhone);
+                pair = new Pair(Boolean.valueOf(!(daasPhone == null || StringsKt.isBlank(daasPhone))), daasPhone);
             } else {
                 String phone = completedOrder.getPhone();
-                pair = new Pair(Boolean.valueOf(!(phone == null || StringUtils.isBlank(phone))), completedOrder.getPhone());
+                pair = new Pair(Boolean.valueOf(!(phone == null || StringsKt.isBlank(phone))), completedOrder.getPhone());
             }
             // Orders that are not delivered get a map with only the store.
             if (completedOrder.getConveyance().getFulfillmentType() != OrderConveyance.FulfillmentType.DELIVERY) {
@@ -144,14 +144,14 @@ public final class DomainStateMapper implements ViewStateMapper {
                         false,
                         false,
                         listItems,
-                        ((Boolean) pair.first).booleanValue(),
+                        ((Boolean) pair.getFirst()).booleanValue(),
                         false,
                         null,
                         timeZone,
                         completedOrder.getPhone(),
                         null,
                         completedOrder,
-                        new OrderConfirmationViewState.MapState(storeCoords, boundsOf(KotlinSupport.listOf(storeCoords)), 21),
+                        new OrderConfirmationViewState.MapState(storeCoords, boundsOf(kotlin.collections.CollectionsKt.listOf(storeCoords)), 21),
                         306);
             }
             DeliveryCourier courier = deliveryStatus != null ? deliveryStatus.getCourier() : null;
@@ -164,16 +164,16 @@ public final class DomainStateMapper implements ViewStateMapper {
             // Bounds cover the store, the address and the courier, and boundsOf skips hidden
             // points. The vehicle icon is the bike for vehicle type "bike" and the car for any
             // other type. It is null when there is no courier.
-            OrderConfirmationViewState.MapState mapState = new OrderConfirmationViewState.MapState(courierCoords, coordinates, userAddressCoords, boundsOf(KotlinSupport.listOfElements(new OrderConfirmationViewState.Coordinates[]{coordinates, userAddressCoords, courierCoords})), (deliveryStatus == null || (courier = deliveryStatus.getCourier()) == null) ? null : Integer.valueOf(KotlinSupport.areEqual(courier.getVehicleType(), "bike") ? R.drawable.levelup_ic_bike_24 : R.drawable.levelup_ic_car_24));
+            OrderConfirmationViewState.MapState mapState = new OrderConfirmationViewState.MapState(courierCoords, coordinates, userAddressCoords, boundsOf(kotlin.collections.CollectionsKt.listOf(new OrderConfirmationViewState.Coordinates[]{coordinates, userAddressCoords, courierCoords})), (deliveryStatus == null || (courier = deliveryStatus.getCourier()) == null) ? null : Integer.valueOf(Intrinsics.areEqual(courier.getVehicleType(), "bike") ? R.drawable.levelup_ic_bike_24 : R.drawable.levelup_ic_car_24));
             return new OrderConfirmationViewState(
                     hasDeliveryTracking,
                     false,
                     listItems,
-                    ((Boolean) pair.first).booleanValue(),
+                    ((Boolean) pair.getFirst()).booleanValue(),
                     false,
                     null,
                     timeZone,
-                    (String) pair.second,
+                    (String) pair.getSecond(),
                     deliveryStatus != null ? deliveryStatus.getCourier() : null,
                     completedOrder,
                     mapState,
@@ -184,14 +184,14 @@ public final class DomainStateMapper implements ViewStateMapper {
         ItemTextField itemTextField = new ItemTextField(TextResource.Factory.fromResource(R.string.levelup_order_confirmation_error_item_title, new Object[0]), true);
         ItemTextField itemTextField2 = new ItemTextField(TextResource.Factory.fromResource(R.string.levelup_order_confirmation_error_item_subtitle, new Object[0]), true);
         ItemImageField itemImageField = new ItemImageField(new FlexImage(null, Integer.valueOf(R.drawable.levelup_information_24), null, null, 13), true);
-        List items = KotlinSupport.listOf(new TableRowItemDetailed(null, null, null, itemImageField, true, itemTextField, 0.0f, null, null, itemTextField2, false, false, null, 31639));
+        List items = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(null, null, null, itemImageField, true, itemTextField, 0.0f, null, null, itemTextField2, false, false, null, 31639));
         // The API error's own message is shown when one can be extracted. Otherwise, or when its
         // message is null, the generic error string is used.
         com.meldelia.levelup.core.model.Error apiError = ApiException.ERROR_EXTRACTOR.extract(errorState.error);
         String message;
         TextResource errorMessage;
         if (apiError == null || (message = apiError.getMessage()) == null) {
-            errorMessage = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_error), ArrayHelpers.asList(new Object[0]), EmptyArgs.DEFAULT, 3);
+            errorMessage = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.asList(new Object[0]), EmptyArgs.DEFAULT, 3);
         } else {
             errorMessage = new TextResource(null, message, null, null, null, 29);
         }

@@ -9,7 +9,7 @@ import app.image.EmptyImage;
 import app.image.FlexImage;
 import app.image.ItemImageField;
 
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.feed.ListItem;
 import ui.feed.SpacerItem;
@@ -26,11 +26,11 @@ import g10.EmptyArgs;
 
 import java.util.List;
 
-import k00.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import listing.ItemsProvider;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View conveyance-specific section
@@ -56,7 +56,7 @@ public final class ConveyanceSection implements ItemsProvider {
     @Override
     public final List<ListItem> items() {
         // Returns a spacer and then a single conveyance row, for both pickup and delivery.
-        return Intrinsics.listOf(new ListItem[]{
+        return kotlin.collections.CollectionsKt.listOf(new ListItem[]{
                 new SpacerItem(0, 1, null),
                 new TableRowItemDetailed(
                         isPickup ? new OrderConfirmationEffect.NavigateToMap(order.getLatitude(), order.getLongitude()) : null,
@@ -66,9 +66,9 @@ public final class ConveyanceSection implements ItemsProvider {
                         false,
                         null,
                         0.0F,
-                        isPickup && order.getInstructions() != null && !StringUtils.isBlank(order.getInstructions()) ?
+                        isPickup && order.getInstructions() != null && !StringsKt.isBlank(order.getInstructions()) ?
                                 new ItemTextField(new TextResource(null, order.getInstructions(), null, null, null, 29), true) :
-                                !isPickup && address != null && address.getDeliveryInstructions() != null && !StringUtils.isBlank(address.getDeliveryInstructions()) ?
+                                !isPickup && address != null && address.getDeliveryInstructions() != null && !StringsKt.isBlank(address.getDeliveryInstructions()) ?
                                         new ItemTextField(new TextResource(null, address.getDeliveryInstructions(), null, null, null, 29), true) :
                                         new ItemTextField(TextBinder.EMPTY, false),
                         "conveyance",

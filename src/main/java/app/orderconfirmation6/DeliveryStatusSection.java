@@ -11,7 +11,7 @@ import app.image.FlexImage;
 import app.image.FlexImageFetcherOptions;
 import app.image.ItemImageField;
 
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.feed.ListItem;
 import ui.feed.TableRowItemDetailed;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k00.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -283,7 +283,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
         if (courierFinal != null) {
             final ItemTextField name;
             // A null or blank courier name falls back to the default name resource.
-            if (courierFinal.getCourierName() == null || StringUtils.isBlank(courierFinal.getCourierName())) {
+            if (courierFinal.getCourierName() == null || StringsKt.isBlank(courierFinal.getCourierName())) {
                 name = new ItemTextField(new TextResource(null, null, R.string.levelup_order_confirmation_courier_default_name, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), true);
             } else {
                 name = new ItemTextField(new TextResource(null, courierFinal.getCourierName(), null, null, null, 29), true);
@@ -296,7 +296,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
 
             final ItemTextField vehicle;
             // A null or blank vehicle description hides the second line.
-            if (courierFinal.getVehicleDescription() == null || StringUtils.isBlank(courierFinal.getVehicleDescription())) {
+            if (courierFinal.getVehicleDescription() == null || StringsKt.isBlank(courierFinal.getVehicleDescription())) {
                 vehicle = new ItemTextField(null, false, 3, null);
             } else {
                 vehicle = new ItemTextField(new TextResource(null, courierFinal.getVehicleDescription(), null, null, null, 29), true);

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.feed.ListItem;
 import ui.feed.SpacerItem;
@@ -19,12 +19,12 @@ import g10.EmptyArgs;
 
 import java.util.List;
 
-import k00.ArraysKt;
-import k00.EmptyContext;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import listing.ItemsProvider;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the instructions for the order.
@@ -45,16 +45,16 @@ public final class InstructionsSection implements ItemsProvider {
         // order's own instructions.
         if (order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
             final String addressInstructions = address == null ? null : address.getDeliveryInstructions();
-            if (addressInstructions == null || StringUtils.isBlank(addressInstructions)) {
+            if (addressInstructions == null || StringsKt.isBlank(addressInstructions)) {
                 // A null address, or null or blank instructions, returns an empty list with no
                 // spacer, so the section takes no space.
-                return EmptyContext.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             return buildInstructionSection(R.string.levelup_order_confirmation_delivery_instructions, addressInstructions);
         } else {
             final String orderInstructions = order.getInstructions();
-            if (orderInstructions == null || StringUtils.isBlank(orderInstructions)) {
-                return EmptyContext.INSTANCE;
+            if (orderInstructions == null || StringsKt.isBlank(orderInstructions)) {
+                return EmptyList.INSTANCE;
             }
             return buildInstructionSection(R.string.levelup_order_confirmation_special_instructions, orderInstructions);
         }
@@ -65,7 +65,7 @@ public final class InstructionsSection implements ItemsProvider {
      * followed by one row.
      */
     public final List<ListItem> buildInstructionSection(int title, String content) {
-        return Intrinsics.listOf(new ListItem[]{
+        return kotlin.collections.CollectionsKt.listOf(new ListItem[]{
                 new SpacerItem(0, 1, null),
                 new TableRowItemDetailed(
                         null,

@@ -15,8 +15,8 @@ import g10.EmptyArgs;
 import java.util.ArrayList;
 import java.util.List;
 
-import k00.ArraysKt;
-import k00.CollectionSizer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import listing.ItemsProvider;
 
@@ -54,7 +54,7 @@ public final class OrderItemsSection implements ItemsProvider {
         );
 
         // The capacity is only a sizing hint; the loop below sets the real contents.
-        final List<ListItem> itemRows = new ArrayList<>(CollectionSizer.sizeOrDefault(order.getItems()));
+        final List<ListItem> itemRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order.getItems(), 10));
         for (OrderItem orderItem : order.getItems()) {
             // Each row shows the item name with its quantity as secondary text; for example,
             // quantity 2 is shown as "2".

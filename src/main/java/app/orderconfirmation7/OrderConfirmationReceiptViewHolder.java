@@ -13,14 +13,14 @@ import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderConfirmationReceiptBinding;
 
-import k00.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ui.feed.CardGroupAdapter;
 import ui.feed.CardGroupAdapter.UnitCallback;
 
-import v00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the receipt in order confirmation.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless factory; create only builds a CaloriesDisplay from its arguments.
@@ -39,9 +39,9 @@ public final class CaloriesDisplayFactory {
         public final boolean showOptionCalories;
 
         public CaloriesDisplay(Context context, MenuItem menuItem, MenuContext nestedOptionGroupFinder, boolean showItemCalories, boolean showOptionCalories) {
-            e_2.v(context, "context");
-            e_2.v(menuItem, "menuItem");
-            e_2.v(nestedOptionGroupFinder, "nestedOptionGroupFinder");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+            Intrinsics.checkNotNullParameter(nestedOptionGroupFinder, "nestedOptionGroupFinder");
             this.context = context;
             this.menuItem = menuItem;
             this.nestedOptionGroupFinder = nestedOptionGroupFinder;
@@ -118,7 +118,7 @@ public final class CaloriesDisplayFactory {
             // Blank text yields an empty string, not a resource string with nothing in it.
             if (!StringUtils.isNullOrBlank(caloriesText)) {
                 String formatted = this.context.getResources().getString(R.string.levelup_order_ahead_calories, new Object[]{caloriesText});
-                e_2.u(formatted, "{\n                contex\u2026, calories)\n            }");
+                Intrinsics.checkNotNullExpressionValue(formatted, "{\n                contex\u2026, calories)\n            }");
                 result = formatted;
             }
             return result;
@@ -174,9 +174,9 @@ public final class CaloriesDisplayFactory {
     }
 
     public static final CaloriesDisplay create(Context context, MenuItem menuItem, MenuContext nestedOptionGroupFinder, boolean showItemCalories, boolean showOptionCalories) {
-        e_2.v(context, "context");
-        e_2.v(menuItem, "menuItem");
-        e_2.v(nestedOptionGroupFinder, "nestedOptionGroupFinder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(nestedOptionGroupFinder, "nestedOptionGroupFinder");
         return new CaloriesDisplay(context, menuItem, nestedOptionGroupFinder, showItemCalories, showOptionCalories);
     }
 }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a saved cart still fits the chosen fulfillment type and location. Checks run in
@@ -74,9 +74,9 @@ public final class CartValidator {
     }
 
     public final CartCheckResult validate(Cart cart, OrderConveyance.FulfillmentType fulfillmentType, Location location) {
-        e_2.v(cart, "cart");
-        e_2.v(fulfillmentType, "newFulfillmentType");
-        e_2.v(location, "newLocation");
+        Intrinsics.checkNotNullParameter(cart, "cart");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "newFulfillmentType");
+        Intrinsics.checkNotNullParameter(location, "newLocation");
         // An empty cart, or one with no stored location id, is always valid.
         if (!(!cart.isEmpty())) {
             return CartCheckResult.Valid.INSTANCE;
@@ -108,10 +108,10 @@ public final class CartValidator {
         // type other than DELIVERY or PICKUP throws IllegalStateException.
         switch (fulfillmentType) {
             case DELIVERY:
-                menuMatches = e_2.o(configuration.getMenuUrl(), location.getDeliveryMenuUrl());
+                menuMatches = Intrinsics.areEqual(configuration.getMenuUrl(), location.getDeliveryMenuUrl());
                 break;
             case PICKUP:
-                menuMatches = e_2.o(configuration.getMenuUrl(), location.getPickupMenuUrl());
+                menuMatches = Intrinsics.areEqual(configuration.getMenuUrl(), location.getPickupMenuUrl());
                 break;
             default:
                 throw new IllegalStateException("Unknown fulfillment type: " + fulfillmentType);
@@ -126,9 +126,9 @@ public final class CartValidator {
      * True only when validate returns the Valid singleton; the reason code is dropped.
      */
     public final boolean isValid(Cart cart, OrderConveyance.FulfillmentType fulfillmentType, Location location) {
-        e_2.v(cart, "cart");
-        e_2.v(fulfillmentType, "newFulfillmentType");
-        e_2.v(location, "newLocation");
-        return e_2.o(validate(cart, fulfillmentType, location), CartCheckResult.Valid.INSTANCE);
+        Intrinsics.checkNotNullParameter(cart, "cart");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "newFulfillmentType");
+        Intrinsics.checkNotNullParameter(location, "newLocation");
+        return Intrinsics.areEqual(validate(cart, fulfillmentType, location), CartCheckResult.Valid.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.ordering;
 import app.config.FlowConfiguration;
 import app.navigation.navigator.Navigator;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a flow configuration and a navigator, both fixed in the constructor.
@@ -13,8 +13,8 @@ public final class ConfigurationNavigatorHolder {
     public final Navigator navigator;
 
     public ConfigurationNavigatorHolder(FlowConfiguration configuration, Navigator navigator) {
-        e_2.v(configuration, "configuration");
-        e_2.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.configuration = configuration;
         this.navigator = navigator;
     }

@@ -2,7 +2,7 @@ package app.ordering;
 
 import android.content.Context;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single Context, fixed once in the constructor.
@@ -11,7 +11,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -3,7 +3,7 @@ package app.ordering;
 import app.navigation.navigator.Navigator;
 import app.navigation10.ContentFeedProvider;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of flow stacks and a navigator, both fixed in the constructor.
@@ -13,8 +13,8 @@ public final class FlowStacksNavigatorHolder {
     public final Navigator navigator;
 
     public FlowStacksNavigatorHolder(ContentFeedProvider flowStacks, Navigator navigator) {
-        e_2.v(flowStacks, "flowStacks");
-        e_2.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(flowStacks, "flowStacks");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.flowStacks = flowStacks;
         this.navigator = navigator;
     }

@@ -2,7 +2,7 @@ package app.ordering;
 
 import app.navigation.navigator.Navigator;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a navigator and the stack holder for logged-out ordering, both fixed in the
@@ -13,8 +13,8 @@ public final class OrderingEntryHolder {
     public final Navigator navigator;
 
     public OrderingEntryHolder(Navigator navigator, FlowStacksNavigatorHolder loggedOutOrderingStackBuilder) {
-        e_2.v(navigator, "navigator");
-        e_2.v(loggedOutOrderingStackBuilder, "loggedOutOrderingStackBuilder");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(loggedOutOrderingStackBuilder, "loggedOutOrderingStackBuilder");
         this.navigator = navigator;
         this.loggedOutOrderingStackBuilder = loggedOutOrderingStackBuilder;
     }

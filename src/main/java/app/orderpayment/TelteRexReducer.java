@@ -11,8 +11,8 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import g10.d0_2;
 
-import k00.j_2;
-import k00.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -29,7 +29,7 @@ import ui.feed.TextRowItem;
 
 import wallet.WalletItems;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class TelteRexReducer implements ViewStateMapper {
         listItems.add(headerItem);
         listItems.add(walletTitleItem);
         listItems.add(dividerItem);
-        ArrayList arrayList = new ArrayList(o_2.o0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CreditCard creditCard : list) {
             boolean z4 = false;
             // Only a promoted card gets the expiry-styled row. Because that card is promoted,
@@ -99,7 +99,7 @@ public final class TelteRexReducer implements ViewStateMapper {
                 Object[] dateArgs = {walletItems.formatExpirationMonth(creditCard.getExpirationMonth()),
                         creditCard.getExpirationYear()};
                 TextResource resource = new TextResource(null, null, Integer.valueOf(dateResId),
-                        j_2.E(dateArgs), d0_2.s, 3);
+                        ArraysKt.asList(dateArgs), d0_2.s, 3);
                 String description = creditCard.getDescription();
                 // Throws if the card has no description. The nickname branches never read it.
                 Intrinsics.checkNotNullParameter(description, "text");
@@ -153,7 +153,7 @@ public final class TelteRexReducer implements ViewStateMapper {
             return new TelteRexViewState(false, null,
                     true, 3);
         } else if (Intrinsics.areEqual(creditCardsState, CreditCardsState.Loading.INSTANCE)) {
-            return new TelteRexViewState(false, Intrinsics.X(new ListItem[] {
+            return new TelteRexViewState(false, kotlin.collections.CollectionsKt.mutableListOf(new ListItem[] {
                     headerItem, walletTitleItem, dividerItem,
                     new EmptyStateItem(
                             TextResource.Companion.resource(

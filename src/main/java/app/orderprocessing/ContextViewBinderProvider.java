@@ -5,7 +5,7 @@ import com.meldelia.levelup.di.UiModuleList;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the empty-state BoundStateHolder from the captured scope each time create is called,
@@ -22,14 +22,14 @@ public final class ContextViewBinderProvider implements ViewStateFactory {
         // The binding is wrapped in a supplier and handed to the lookup as its parameters. It is
         // not read here.
         ContextSupplier contextSupplier = new ContextSupplier(viewBinding);
-        return (BoundStateHolder) currentScope.a(w_2.a(BoundStateHolder.class), emptyStateViewBinderKey, contextSupplier);
+        return (BoundStateHolder) currentScope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), emptyStateViewBinderKey, contextSupplier);
     }
 
     public ContextViewBinderProvider(l20.b_2 scope) {
         this.scope = scope;
     }
 
-    public static final class ContextSupplier extends v00.i_2 implements u00.a_2 {
+    public static final class ContextSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final q4.a_2 viewBinding;
 
         public ContextSupplier(q4.a_2 viewBinding) {

@@ -6,7 +6,7 @@ import imagefetch.ImageFetcherDefinitions;
  * Delegates to ImageFetcherDefinitions. OrderProcessingModule registers the result as
  * FlexImageLoader under screenImageFetcherKey.
  */
-public final class ImageFetcherFactory extends v00.i_2 implements u00.p {
+public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ImageFetcherFactory instance = new ImageFetcherFactory();
 
     @Override

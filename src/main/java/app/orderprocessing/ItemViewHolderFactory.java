@@ -22,7 +22,7 @@ public final class ItemViewHolderFactory implements ViewHolderFactory<AlertInset
 
     @Override
     public final BaseViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup parent) {
-        wc.e_2.v(parent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "it");
         return new AlertInsertBannerErrorViewHolder(parent, this.config);
     }
 }

@@ -12,9 +12,9 @@ import app.ordering.ContextHolder2;
 
 import ui.NavigationViewModelsKt;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigationRouterFactory extends v00.i_2 implements u00.p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationRouterFactory instance = new NavigationRouterFactory();
 
     @Override
@@ -25,11 +25,11 @@ public final class NavigationRouterFactory extends v00.i_2 implements u00.p {
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         Navigator navigator = NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0);
-        ContentFeedProvider contentFeedProvider = (ContentFeedProvider) scope.a(w_2.a(ContentFeedProvider.class), null, null);
+        ContentFeedProvider contentFeedProvider = (ContentFeedProvider) scope.a(Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, null);
         FragmentContextProvider contextProvider = new FragmentContextProvider(fragment);
         // The context holder receives a supplier rather than a context, so the fragment's context
         // is read only when that supplier runs.
-        ContextHolder2 contextHolder = (ContextHolder2) scope.a(w_2.a(ContextHolder2.class), null, contextProvider);
+        ContextHolder2 contextHolder = (ContextHolder2) scope.a(Reflection.getOrCreateKotlinClass(ContextHolder2.class), null, contextProvider);
         return new OrderNavigationEventHandler(navigator, contentFeedProvider, contextHolder);
     }
 

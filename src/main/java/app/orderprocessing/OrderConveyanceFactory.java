@@ -7,25 +7,25 @@ import checkout.CartResetUseCase;
 
 import ui.theme.ThemeColors;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a fresh CartResetUseCase from three dependencies looked up in the given scope. The
  * parameters argument takes no part in construction.
  */
-public final class OrderConveyanceFactory extends v00.i_2 implements u00.p {
+public final class OrderConveyanceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderConveyanceFactory instance = new OrderConveyanceFactory();
 
     @Override
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 parameters = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new CartResetUseCase(
-                (IxleTraConfigurationDao) scope.a(w_2.a(IxleTraConfigurationDao.class), null, null),
-                (CartItemDao) scope.a(w_2.a(CartItemDao.class), null, null),
-                (ThemeColors) scope.a(w_2.a(ThemeColors.class), null, null));
+                (IxleTraConfigurationDao) scope.a(Reflection.getOrCreateKotlinClass(IxleTraConfigurationDao.class), null, null),
+                (CartItemDao) scope.a(Reflection.getOrCreateKotlinClass(CartItemDao.class), null, null),
+                (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 
     public OrderConveyanceFactory() {

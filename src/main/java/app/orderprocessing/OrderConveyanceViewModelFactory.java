@@ -10,28 +10,28 @@ import app.orderstatus.OrderStatusUseCase;
 
 import ui.theme.ThemeColors;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CompletedOrderUseCase. It needs a CartResetUseCase from the same scope, which
  * OrderProcessingViewModelModule registers alongside it, so removing that definition breaks this
  * lookup.
  */
-public final class OrderConveyanceViewModelFactory extends v00.i_2 implements u00.p {
+public final class OrderConveyanceViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderConveyanceViewModelFactory instance = new OrderConveyanceViewModelFactory();
 
     @Override
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 parameters = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new CompletedOrderUseCase(
-                (CartManager) scope.a(w_2.a(CartManager.class), null, null),
-                (CompletedOrderFetcher) scope.a(w_2.a(CompletedOrderFetcher.class), null, null),
-                (OrderStatusUseCase) scope.a(w_2.a(OrderStatusUseCase.class), null, null),
-                (CartResetUseCase) scope.a(w_2.a(CartResetUseCase.class), null, null),
-                (ThemeColors) scope.a(w_2.a(ThemeColors.class), null, null));
+                (CartManager) scope.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null),
+                (CompletedOrderFetcher) scope.a(Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class), null, null),
+                (OrderStatusUseCase) scope.a(Reflection.getOrCreateKotlinClass(OrderStatusUseCase.class), null, null),
+                (CartResetUseCase) scope.a(Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, null),
+                (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 
     public OrderConveyanceViewModelFactory() {

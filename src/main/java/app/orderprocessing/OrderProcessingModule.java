@@ -8,25 +8,25 @@ import app.image.FlexImageLoader;
 
 import mapping.ViewStateMapper;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers this screen's qualified factories: ViewStateMapper under viewStateReducerKey,
  * FlexImageLoader under screenImageFetcherKey, and ViewBinder under viewBinderKey.
  */
-public final class OrderProcessingModule extends v00.i_2 implements u00.l_2 {
+public final class OrderProcessingModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OrderProcessingModuleList module;
 
     @Override
     public final Object invoke(Object receiver) {
         h20.a_2 declaration = (h20.a_2) receiver;
-        wc.e_2.v(declaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(declaration, "$this$module");
         j20.b_2 viewStateReducerKey = OrderProcessingModuleList.viewStateReducerKey;
         ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
         e20.d_2 reducerOptions = declaration.a(false);
         j20.b_2 reducerScope = declaration.c;
         e20.c_2 kind = e20.c_2.Factory;
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScope, w_2.a(ViewStateMapper.class), viewStateReducerKey,
+        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey,
                 reducerFactory, kind, reducerOptions);
         uz.h_2.a(declaration.f, reducerDefinition);
         // ViewBinderFactory looks the loader up by this same key, so both sides have to stay in
@@ -35,7 +35,7 @@ public final class OrderProcessingModule extends v00.i_2 implements u00.l_2 {
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.instance;
         e20.d_2 imageFetcherOptions = declaration.a(false);
         j20.b_2 imageFetcherScope = declaration.c;
-        e20.a_2 imageFetcherDefinition = new e20.a_2<>(imageFetcherScope, w_2.a(FlexImageLoader.class),
+        e20.a_2 imageFetcherDefinition = new e20.a_2<>(imageFetcherScope, Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                 screenImageFetcherKey, imageFetcherFactory, kind, imageFetcherOptions);
         uz.h_2.a(declaration.f, imageFetcherDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
@@ -45,10 +45,10 @@ public final class OrderProcessingModule extends v00.i_2 implements u00.l_2 {
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.module);
         e20.d_2 viewBinderOptions = declaration.a(false);
         j20.b_2 viewBinderScope = declaration.c;
-        e20.a_2 viewBinderDefinition = new e20.a_2<>(viewBinderScope, w_2.a(ViewBinder.class), viewBinderKey,
+        e20.a_2 viewBinderDefinition = new e20.a_2<>(viewBinderScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey,
                 viewBinderFactory, kind, viewBinderOptions);
         uz.h_2.a(declaration.f, viewBinderDefinition);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OrderProcessingModule(OrderProcessingModuleList module) {

@@ -12,11 +12,11 @@ import app.evvevo.IxleTraPreferences;
 
 import ui.theme.ThemeColors;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import checkout2.CheckoutViewModel;
 
-public final class OrderProcessingViewModelFactory extends v00.i_2 implements u00.p {
+public final class OrderProcessingViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderProcessingViewModelFactory instance = new OrderProcessingViewModelFactory();
 
     @Override
@@ -26,17 +26,17 @@ public final class OrderProcessingViewModelFactory extends v00.i_2 implements u0
         // is requested.
         String checkoutId = (String) androidx.activity.j_2.f(scope, "$this$viewModel", (i20.a_2) params,
                 "<name for destructuring parameter 0>", String.class, 0);
-        IxleTraPreferences preferences = (IxleTraPreferences) scope.a(w_2.a(IxleTraPreferences.class), null, null);
-        OrderSubmitUseCase submitUseCase = (OrderSubmitUseCase) scope.a(w_2.a(OrderSubmitUseCase.class), null, null);
-        CompletedOrderUseCase completedUseCase = (CompletedOrderUseCase) scope.a(w_2.a(CompletedOrderUseCase.class), null, null);
+        IxleTraPreferences preferences = (IxleTraPreferences) scope.a(Reflection.getOrCreateKotlinClass(IxleTraPreferences.class), null, null);
+        OrderSubmitUseCase submitUseCase = (OrderSubmitUseCase) scope.a(Reflection.getOrCreateKotlinClass(OrderSubmitUseCase.class), null, null);
+        CompletedOrderUseCase completedUseCase = (CompletedOrderUseCase) scope.a(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null);
         j20.b_2 navigationReducerKey = OrderProcessingModuleList.navigationReducerKey;
         // Both mappers are looked up by qualifier key. The keys must match those used by
         // NavigationModule and OrderProcessingModule, or these lookups will not find the screen's
         // reducers.
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(w_2.a(NavEventMapper.class), navigationReducerKey, null);
-        ThemeColors themeColors = (ThemeColors) scope.a(w_2.a(ThemeColors.class), null, null);
+        NavEventMapper navEventMapper = (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey, null);
+        ThemeColors themeColors = (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
         j20.b_2 viewStateReducerKey = OrderProcessingModuleList.viewStateReducerKey;
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(w_2.a(ViewStateMapper.class), viewStateReducerKey, null);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, null);
         return new CheckoutViewModel(checkoutId, preferences, submitUseCase, completedUseCase, navEventMapper,
                 viewStateMapper, themeColors);
     }

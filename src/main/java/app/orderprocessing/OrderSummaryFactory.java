@@ -13,29 +13,29 @@ import app.checkout.StartOrderInteractor;
 
 import app.checkout2.UserStateProvider;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an OrderSubmitUseCase from seven scope lookups. None of these seven types is registered
  * by the modules in this package, so each has to be resolvable from the scope at call time.
  */
-public final class OrderSummaryFactory extends v00.i_2 implements u00.p {
+public final class OrderSummaryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderSummaryFactory instance = new OrderSummaryFactory();
 
     @Override
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 parameters = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new OrderSubmitUseCase(
-                (CartManager) scope.a(w_2.a(CartManager.class), null, null),
-                (UserStateProvider) scope.a(w_2.a(UserStateProvider.class), null, null),
-                (CompletedOrderFetcher) scope.a(w_2.a(CompletedOrderFetcher.class), null, null),
-                (UserProfileRepository) scope.a(w_2.a(UserProfileRepository.class), null, null),
-                (ReviewOrderPrefs) scope.a(w_2.a(ReviewOrderPrefs.class), null, null),
-                (StartOrderInteractor) scope.a(w_2.a(StartOrderInteractor.class), null, null),
-                (OrderStatusFetcher) scope.a(w_2.a(OrderStatusFetcher.class), null, null));
+                (CartManager) scope.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null),
+                (UserStateProvider) scope.a(Reflection.getOrCreateKotlinClass(UserStateProvider.class), null, null),
+                (CompletedOrderFetcher) scope.a(Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class), null, null),
+                (UserProfileRepository) scope.a(Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null),
+                (ReviewOrderPrefs) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderPrefs.class), null, null),
+                (StartOrderInteractor) scope.a(Reflection.getOrCreateKotlinClass(StartOrderInteractor.class), null, null),
+                (OrderStatusFetcher) scope.a(Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class), null, null));
     }
 
     public OrderSummaryFactory() {

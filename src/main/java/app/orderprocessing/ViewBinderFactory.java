@@ -14,9 +14,9 @@ import menu.BundleKeys;
 
 import app.orderprocessing2.OrderProcessingViewHolder;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewBinderFactory extends v00.i_2 implements u00.p {
+public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final OrderProcessingModuleList module;
 
     @Override
@@ -27,12 +27,12 @@ public final class ViewBinderFactory extends v00.i_2 implements u00.p {
         // position 2. Position 0 is not read here.
         LayoutInflater inflater = (LayoutInflater) androidx.activity.j_2.f(scope, "$this$viewBinder", parameters,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup parent = (ViewGroup) parameters.a(2, w_2.a(ViewGroup.class));
+        ViewGroup parent = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         ContextViewBinderProvider viewBinderProvider = new ContextViewBinderProvider(scope);
         j20.b_2 screenImageFetcherKey = OrderProcessingModuleList.screenImageFetcherKey;
         // Uses the loader registered under screenImageFetcherKey, so it has to be the same key
         // OrderProcessingModule registers it with.
-        FlexImageLoader imageLoader = (FlexImageLoader) scope.a(w_2.a(FlexImageLoader.class), screenImageFetcherKey, null);
+        FlexImageLoader imageLoader = (FlexImageLoader) scope.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), screenImageFetcherKey, null);
         // A new registry and adapter are built for every view binder this factory creates.
         ViewHolderFactoryRegistry registry = BundleKeys.createItemViewHolderFactory(new ItemViewHolderRegistration(imageLoader));
         CardGroupAdapter adapter = new CardGroupAdapter(registry);

@@ -1,11 +1,11 @@
 package app.orderprocessing2;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import text.TextBinder;
 import text.TextResource;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderProcessingButtonState {
 
@@ -33,10 +33,10 @@ public final class OrderProcessingButtonState {
      */
     public OrderProcessingButtonState(
         TextResource buttonText, boolean showButton, int defaultMask,
-        DefaultArgMarker marker) {
+        DefaultConstructorMarker marker) {
         // Always uses the default text and hides the button.
         TextResource emptyText = TextBinder.EMPTY_TEXT;
-        KotlinHelpers.checkNotNullParameter(emptyText, "buttonText");
+        Intrinsics.checkNotNullParameter(emptyText, "buttonText");
         this.buttonText = emptyText;
         this.showButton = false;
     }
@@ -69,7 +69,7 @@ public final class OrderProcessingButtonState {
         }
         OrderProcessingButtonState other =
             (OrderProcessingButtonState) obj;
-        if (!KotlinHelpers.areEqual(this.buttonText, other.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, other.buttonText)) {
             return false;
         }
         return this.showButton == other.showButton;

@@ -1,6 +1,6 @@
 package app.orderprocessing2;
 
-import collections.EmptyContext;
+import kotlin.collections.EmptyList;
 
 import levelup.ui.EmptyStateMessageViewState;
 
@@ -11,7 +11,7 @@ import text.TextResource;
 
 import ui.feed.ListItem;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the view state for the order processing screen.
@@ -80,14 +80,14 @@ public final class OrderProcessingViewState {
         // A defaulted flag is false whatever was passed. An unset bit keeps the argument.
         boolean resolvedShowNormalState = (defaultMask & 0x40) == 0 && showNormalState;
         // Default items are one shared empty-list instance, not a fresh list.
-        List<ListItem> resolvedItems = (defaultMask & 0x80) != 0 ? EmptyContext.INSTANCE : items;
+        List<ListItem> resolvedItems = (defaultMask & 0x80) != 0 ? EmptyList.INSTANCE : items;
         // Null checks run after defaults are applied, so a null argument passes only when its bit
         // is set.
-        KotlinHelpers.checkNotNullParameter(resolvedBodyText, "bodyText");
-        KotlinHelpers.checkNotNullParameter(resolvedButtonState, "buttonState");
-        KotlinHelpers.checkNotNullParameter(resolvedEmptyViewState, "emptyViewState");
-        KotlinHelpers.checkNotNullParameter(resolvedSubtitleText, "subtitleText");
-        KotlinHelpers.checkNotNullParameter(resolvedItems, "items");
+        Intrinsics.checkNotNullParameter(resolvedBodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(resolvedButtonState, "buttonState");
+        Intrinsics.checkNotNullParameter(resolvedEmptyViewState, "emptyViewState");
+        Intrinsics.checkNotNullParameter(resolvedSubtitleText, "subtitleText");
+        Intrinsics.checkNotNullParameter(resolvedItems, "items");
         boolean resolvedShowEmptyState = (defaultMask & 8) == 0 && showEmptyState;
         boolean resolvedShowErrorState = (defaultMask & 0x20) == 0 && showErrorState;
         this.bodyText = resolvedBodyText;
@@ -131,19 +131,19 @@ public final class OrderProcessingViewState {
         OrderProcessingViewState other =
             (OrderProcessingViewState) obj;
         // Compares the same fields that hashCode uses, so equal states always hash alike.
-        if (!KotlinHelpers.areEqual(this.bodyText, other.bodyText)) {
+        if (!Intrinsics.areEqual(this.bodyText, other.bodyText)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.buttonState, other.buttonState)) {
+        if (!Intrinsics.areEqual(this.buttonState, other.buttonState)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.emptyViewState, other.emptyViewState)) {
+        if (!Intrinsics.areEqual(this.emptyViewState, other.emptyViewState)) {
             return false;
         }
         if (this.showEmptyState != other.showEmptyState) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.subtitleText, other.subtitleText)) {
+        if (!Intrinsics.areEqual(this.subtitleText, other.subtitleText)) {
             return false;
         }
         if (this.showErrorState != other.showErrorState) {
@@ -152,6 +152,6 @@ public final class OrderProcessingViewState {
         if (this.showNormalState != other.showNormalState) {
             return false;
         }
-        return KotlinHelpers.areEqual(this.items, other.items);
+        return Intrinsics.areEqual(this.items, other.items);
     }
 }

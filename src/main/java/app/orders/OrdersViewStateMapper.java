@@ -8,8 +8,8 @@ import app.config.HomeFeatureFlags;
 import app.message.EmbeddedMessageViewState;
 import app.orders2.OrderHistoryMapper;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import mapping.ViewStateMapper;
 
 import ordersview.OrdersViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textresource.TextResource;
 
@@ -63,9 +63,9 @@ public final class OrdersViewStateMapper implements ViewStateMapper<HistoryDomai
          if (error != null && (message = error.getMessage()) != null) {
             errorText = new TextResource(null, message, null, null, null, 29);
          } else {
-            errorText = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_error), ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            errorText = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
          }
-         TextResource retryText = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_retry), ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         TextResource retryText = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_retry), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
          return new OrdersViewState(false, false, false, new EmbeddedMessageViewState(null, retryText, errorText, true, true, 33), null, null, 116);
       } else if (domainState instanceof HistoryDomainState.Loading) {
          OrdersList ordersList = ((HistoryDomainState.Loading) domainState).orders;
@@ -76,14 +76,14 @@ public final class OrdersViewStateMapper implements ViewStateMapper<HistoryDomai
          HomeFeatureFlags homeFeatureFlags = this.config;
 
          // A loading row is appended after the orders already known.
-         List items = CollectionUtils.plusElement(new OrderHistoryMapper(ordersList, homeFeatureFlags.multiMerchant).toItems(), LoadingItem.INSTANCE);
+         List items = CollectionsKt.plus(new OrderHistoryMapper(ordersList, homeFeatureFlags.multiMerchant).toItems(), LoadingItem.INSTANCE);
          return new OrdersViewState(true, true, false, null, items, ordersList.getNextPageLink(), 28);
       } else if (domainState instanceof HistoryDomainState.LoadMoreError) {
          OrdersList ordersList2 = ((HistoryDomainState.LoadMoreError) domainState).orders;
          HomeFeatureFlags homeFeatureFlags2 = this.config;
 
          // An error row takes the loading row's place at the end of the list.
-         List items2 = CollectionUtils.plusElement(new OrderHistoryMapper(ordersList2, homeFeatureFlags2.multiMerchant).toItems(), ErrorItem.INSTANCE);
+         List items2 = CollectionsKt.plus(new OrderHistoryMapper(ordersList2, homeFeatureFlags2.multiMerchant).toItems(), ErrorItem.INSTANCE);
          return new OrdersViewState(true, false, false, null, items2, ordersList2.getNextPageLink(), 28);
       } else if (domainState instanceof HistoryDomainState.Loaded) {
          OrdersList ordersList3 = ((HistoryDomainState.Loaded) domainState).orders;

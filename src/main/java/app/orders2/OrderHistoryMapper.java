@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
-import k00.o_2;
+import kotlin.collections.CollectionsKt;
 
 import listing.ItemsProvider;
 
@@ -22,7 +22,7 @@ import text.TextResource;
 
 import transactionhistory2.TransactionHistoryItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each order into one TransactionHistoryItem, keeping the order of the list.
@@ -33,7 +33,7 @@ public final class OrderHistoryMapper implements ItemsProvider {
     public final boolean showMerchantName;
 
     public OrderHistoryMapper(OrdersList ordersList, boolean z) {
-        e_2.v(ordersList, "ordersList");
+        Intrinsics.checkNotNullParameter(ordersList, "ordersList");
         this.ordersList = ordersList;
         this.showMerchantName = z;
     }
@@ -43,16 +43,16 @@ public final class OrderHistoryMapper implements ItemsProvider {
         try {
             String merchantName;
             OrdersList ordersList = this.ordersList;
-            int size = o_2.o0(ordersList);
+            int size = CollectionsKt.collectionSizeOrDefault(ordersList, 10);
             ArrayList arrayList = new ArrayList(size);
             Iterator it = ordersList.iterator();
             while (it.hasNext()) {
                 Order order = (Order) it.next();
-                e_2.u(order, "it");
+                Intrinsics.checkNotNullExpressionValue(order, "it");
                 // The creation time is parsed in the device's default time zone, so the same order
                 // can show a different date on devices in other zones.
                 Date d = DateUtils.parseIsoDatetime(order.getCreatedAt(), TimeZone.getDefault());
-                e_2.u(d, "parseIsoDatetime(order.c…t, TimeZone.getDefault())");
+                Intrinsics.checkNotNullExpressionValue(d, "parseIsoDatetime(order.c…t, TimeZone.getDefault())");
                 // The merchant name is used only when showMerchantName is set. Otherwise the
                 // location name is used, or the street address when that name is null or empty.
                 if (this.showMerchantName) {

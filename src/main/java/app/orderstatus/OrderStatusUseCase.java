@@ -16,7 +16,7 @@ import filters.ResultFilters;
 import java.text.ParseException;
 import jz.Completable;
 import jz.Observable;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusUseCase {
 
@@ -33,11 +33,11 @@ public final class OrderStatusUseCase {
         RecentOrderRepository recentlyCompletedOrderLocalRepository,
         DeliveryConfiguration managedDeliveryConfiguration
     ) {
-        e_2.v(cartRepository, "cartRepository");
-        e_2.v(deliveryStatusUseCase, "deliveryStatusUseCase");
-        e_2.v(locationDetailsUseCase, "locationDetailsUseCase");
-        e_2.v(recentlyCompletedOrderLocalRepository, "recentlyCompletedOrderLocalRepository");
-        e_2.v(managedDeliveryConfiguration, "managedDeliveryConfiguration");
+        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
+        Intrinsics.checkNotNullParameter(deliveryStatusUseCase, "deliveryStatusUseCase");
+        Intrinsics.checkNotNullParameter(locationDetailsUseCase, "locationDetailsUseCase");
+        Intrinsics.checkNotNullParameter(recentlyCompletedOrderLocalRepository, "recentlyCompletedOrderLocalRepository");
+        Intrinsics.checkNotNullParameter(managedDeliveryConfiguration, "managedDeliveryConfiguration");
         this.cartRepository = cartRepository;
         this.deliveryStatusUseCase = deliveryStatusUseCase;
         this.locationDetailsUseCase = locationDetailsUseCase;
@@ -62,7 +62,7 @@ public final class OrderStatusUseCase {
             // When replayerDeliveryId is 0, tracking uses the order's delivery status URL. Any
             // other id replaces that URL.
             if (replayerDeliveryId == 0L) {
-                e_2.s(deliveryStatusUrl);
+                Intrinsics.checkNotNull(deliveryStatusUrl);
                 deliveryStatusInput = Observable.just(new DeliveryTracker.TrackingAction.TrackWithUrl(deliveryStatusUrl));
             } else {
                 deliveryStatusInput = Observable.just(new DeliveryTracker.TrackingAction.TrackWithReplayerId(replayerDeliveryId));
@@ -116,7 +116,7 @@ public final class OrderStatusUseCase {
         } else {
             try {
                 final String readyAt = completedOrder.getReadyAt();
-                e_2.s(readyAt);
+                Intrinsics.checkNotNull(readyAt);
 
                 // Milliseconds since the epoch, taken from the parsed Date.
                 readyAtMillis = DateUtils.parse(readyAt).getTime();

@@ -8,7 +8,7 @@ import g10.z_2;
 import app.zalvevel.ApiHolder;
 import app.zalvevel.UserRepository;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the local user repository with the remote address API. DeliveryMapper with kind 0 uses
@@ -79,7 +79,7 @@ public final class AddressUseCase {
                 if (!(obj instanceof Failure)) {
                     return false;
                 }
-                return e_2.o(this.error, ((Failure) obj).error);
+                return Intrinsics.areEqual(this.error, ((Failure) obj).error);
             }
 
             @Override
@@ -88,7 +88,7 @@ public final class AddressUseCase {
             }
 
             public Failure(Throwable th) {
-                e_2.v(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 this.error = th;
             }
         }
@@ -128,7 +128,7 @@ public final class AddressUseCase {
                     return false;
                 }
                 Success success = (Success) obj;
-                if (!e_2.o(this.user, success.user) || !e_2.o(this.userAddress, success.userAddress)) {
+                if (!Intrinsics.areEqual(this.user, success.user) || !Intrinsics.areEqual(this.userAddress, success.userAddress)) {
                     return false;
                 }
                 return true;
@@ -142,8 +142,8 @@ public final class AddressUseCase {
             }
 
             public Success(User user2, UserAddress userAddress2) {
-                e_2.v(user2, "user");
-                e_2.v(userAddress2, "userAddress");
+                Intrinsics.checkNotNullParameter(user2, "user");
+                Intrinsics.checkNotNullParameter(userAddress2, "userAddress");
                 this.user = user2;
                 this.userAddress = userAddress2;
             }
@@ -154,8 +154,8 @@ public final class AddressUseCase {
     }
 
     public AddressUseCase(UserRepository userRepository2, ApiHolder apiHolder) {
-        e_2.v(userRepository2, "userRepository");
-        e_2.v(apiHolder, "userAddressRemoteRepository");
+        Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
+        Intrinsics.checkNotNullParameter(apiHolder, "userAddressRemoteRepository");
         this.userRepository = userRepository2;
         this.userAddressRemoteRepository = apiHolder;
     }

@@ -11,7 +11,7 @@ import app.checkout2.DeliveryTracker;
 import app.checkout2.LandingState;
 import app.checkout2.LocationLookup;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state built from several loaders: loading, error, or success with whatever optional data
@@ -40,7 +40,7 @@ public abstract class CompletedOrderState {
             CompletedOrderState successState;
             CompletedOrderState completedOrderState;
             DeliveryTracker.TrackingResult.Success trackingSuccess;
-            e_2.v(completedOrderResult, "completedOrderResult");
+            Intrinsics.checkNotNullParameter(completedOrderResult, "completedOrderResult");
             AddressUseCase.AddressResult.Success addressSuccess = null;
             // The first loading input wins, and every such case falls through to LoadingState at
             // the end.
@@ -181,7 +181,7 @@ public abstract class CompletedOrderState {
             if (!(obj instanceof ErrorState)) {
                 return false;
             }
-            return e_2.o(this.error, ((ErrorState) obj).error);
+            return Intrinsics.areEqual(this.error, ((ErrorState) obj).error);
         }
 
         @Override
@@ -190,7 +190,7 @@ public abstract class CompletedOrderState {
         }
 
         public ErrorState(Throwable th) {
-            e_2.v(th, "error");
+            Intrinsics.checkNotNullParameter(th, "error");
             this.error = th;
         }
     }
@@ -249,7 +249,7 @@ public abstract class CompletedOrderState {
                 return false;
             }
             SuccessState successState = (SuccessState) obj;
-            if (!e_2.o(this.completedOrder, successState.completedOrder) || !e_2.o(this.appConstants, successState.appConstants) || !e_2.o(this.deliveryStatus, successState.deliveryStatus) || !e_2.o(this.timeZone, successState.timeZone) || !e_2.o(this.user, successState.user) || !e_2.o(this.userAddress, successState.userAddress) || !e_2.o(this.error, successState.error)) {
+            if (!Intrinsics.areEqual(this.completedOrder, successState.completedOrder) || !Intrinsics.areEqual(this.appConstants, successState.appConstants) || !Intrinsics.areEqual(this.deliveryStatus, successState.deliveryStatus) || !Intrinsics.areEqual(this.timeZone, successState.timeZone) || !Intrinsics.areEqual(this.user, successState.user) || !Intrinsics.areEqual(this.userAddress, successState.userAddress) || !Intrinsics.areEqual(this.error, successState.error)) {
                 return false;
             }
             return true;
@@ -281,7 +281,7 @@ public abstract class CompletedOrderState {
 
         // Each set bit of flags replaces the matching optional argument with null.
         public SuccessState(CompletedOrder completedOrder2, AppConstants appConstants2, DeliveryStatus deliveryStatus2, String str, User user2, UserAddress userAddress2, Throwable th, int flags) {
-            e_2.v(completedOrder2, "completedOrder");
+            Intrinsics.checkNotNullParameter(completedOrder2, "completedOrder");
             // No bit clears completedOrder. For example, flags 64 keeps every argument except the
             // error.
             AppConstants appConstants3 = (flags & 2) != 0 ? null : appConstants2;

@@ -6,7 +6,7 @@ import app.api.OrdersRepository;
 
 import g10.z_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result types here describe the load of one completed order.
@@ -35,7 +35,7 @@ public final class CompletedOrderUseCase {
             if (!(obj instanceof CompletionAction)) {
                 return false;
             }
-            return e_2.o(this.completionUrl, ((CompletionAction) obj).completionUrl);
+            return Intrinsics.areEqual(this.completionUrl, ((CompletionAction) obj).completionUrl);
         }
 
         @Override
@@ -44,7 +44,7 @@ public final class CompletedOrderUseCase {
         }
 
         public CompletionAction(String str) {
-            e_2.v(str, "completionUrl");
+            Intrinsics.checkNotNullParameter(str, "completionUrl");
             this.completionUrl = str;
         }
     }
@@ -71,7 +71,7 @@ public final class CompletedOrderUseCase {
                 if (!(obj instanceof Failure)) {
                     return false;
                 }
-                return e_2.o(this.exception, ((Failure) obj).exception);
+                return Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
             }
 
             @Override
@@ -80,7 +80,7 @@ public final class CompletedOrderUseCase {
             }
 
             public Failure(Throwable th) {
-                e_2.v(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
         }
@@ -118,7 +118,7 @@ public final class CompletedOrderUseCase {
                 if (!(obj instanceof Success)) {
                     return false;
                 }
-                return e_2.o(this.response, ((Success) obj).response);
+                return Intrinsics.areEqual(this.response, ((Success) obj).response);
             }
 
             @Override
@@ -127,7 +127,7 @@ public final class CompletedOrderUseCase {
             }
 
             public Success(CompletedOrder completedOrder) {
-                e_2.v(completedOrder, "response");
+                Intrinsics.checkNotNullParameter(completedOrder, "response");
                 this.response = completedOrder;
             }
         }
@@ -137,7 +137,7 @@ public final class CompletedOrderUseCase {
     }
 
     public CompletedOrderUseCase(OrdersRepository ordersRepository2) {
-        e_2.v(ordersRepository2, "ordersRepository");
+        Intrinsics.checkNotNullParameter(ordersRepository2, "ordersRepository");
         this.ordersRepository = ordersRepository2;
     }
 }

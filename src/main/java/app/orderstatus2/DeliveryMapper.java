@@ -19,9 +19,9 @@ import app.zalvevel.UserRepository;
 import jz.l_2;
 import jz.u_2;
 
-import k00.e0_2;
-import k00.q_2;
-import k00.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.checkout2.IndexedMapper;
 
@@ -31,7 +31,7 @@ import wz.i_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two mappings chosen by kind, and receiver and deliveryId mean something different in each. Kind
@@ -61,13 +61,13 @@ public final class DeliveryMapper implements o_2 {
                 AddressUseCase addressUseCase = (AddressUseCase) this.receiver;
                 long deliveryId = this.deliveryId;
                 UserRepository.UserResult userResult = (UserRepository.UserResult) obj;
-                e_2.v(addressUseCase, "this$0");
-                e_2.v(userResult, "userResult");
+                Intrinsics.checkNotNullParameter(addressUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(userResult, "userResult");
                 // A missing local user becomes a Failure value, not a stream error, so downstream
                 // still sees an AddressResult.
-                if (e_2.o(userResult, UserRepository.UserResult.Empty.instance)) {
+                if (Intrinsics.areEqual(userResult, UserRepository.UserResult.Empty.instance)) {
                     u_2 noUser = u_2.f(new AddressUseCase.AddressResult.Failure(new IllegalStateException("No local user")));
-                    e_2.u(noUser, "just(noUserError())");
+                    Intrinsics.checkNotNullExpressionValue(noUser, "just(noUserError())");
                     return noUser;
                 }
                 if (userResult instanceof UserRepository.UserResult.Success) {
@@ -77,7 +77,7 @@ public final class DeliveryMapper implements o_2 {
                     IndexedMapper mapper = new IndexedMapper(userResult, 15);
                     Objects.requireNonNull(address);
                     u_2 mapped = e00.a_2.h(new i_2<>(address, mapper));
-                    e_2.u(mapped, "address(deliveryId)\n    \u2026ss(userResult.user, it) }");
+                    Intrinsics.checkNotNullExpressionValue(mapped, "address(deliveryId)\n    \u2026ss(userResult.user, it) }");
                     return o0_2.B(mapped, ErrorToState.instance);
                 }
                 // Any other UserResult subtype throws.
@@ -87,8 +87,8 @@ public final class DeliveryMapper implements o_2 {
                 // In this branch deliveryId holds the location id.
                 long locationId = this.deliveryId;
                 UserProfileRepository.UserProfileResult userProfileResult = (UserProfileRepository.UserProfileResult) obj;
-                e_2.v(favoriteLocationsLoader, "this$0");
-                e_2.v(userProfileResult, "result");
+                Intrinsics.checkNotNullParameter(favoriteLocationsLoader, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileResult, "result");
                 if (!(userProfileResult instanceof UserProfileRepository.UserProfileResult.Success)) {
                     // A profile failure yields Loading, not an error state, just as a full
                     // favorites list does below.
@@ -111,20 +111,20 @@ public final class DeliveryMapper implements o_2 {
                 if (!canUpdate) {
                     return l_2.just(FavoriteLocationsLoader.FavoriteLoadState.Loading.instance);
                 }
-                List updatedIds = s_2.a1(favoriteLocationsLoader.getFavoriteLocationIds(success.user));
+                List updatedIds = CollectionsKt.toMutableList(favoriteLocationsLoader.getFavoriteLocationIds(success.user));
                 ArrayList arrayList = (ArrayList) updatedIds;
                 // An id already saved takes the removal branch. A new id is appended at the end.
                 if (arrayList.contains(Long.valueOf(locationId))) {
-                    q_2.t0(updatedIds, new LocationIdMatcher(locationId));
+                    CollectionsKt.removeAll(updatedIds, new LocationIdMatcher(locationId));
                 } else {
                     arrayList.add(Long.valueOf(locationId));
                 }
                 // The ids are joined with "," and stored under favorite_locations.
-                String joined = s_2.H0(updatedIds, ",", null, null, null, 62);
+                String joined = CollectionsKt.joinToString$default(updatedIds, ",", null, null, 0, null, null, 62, null);
                 Map<String, String> customAttributes = success.user.getCustomAttributes();
                 // If the user has no custom attributes, null is sent, and the joined favorites are
                 // not included.
-                return l_2.just(new User(null, false, customAttributes == null ? null : e0_2.V(customAttributes, new j00.e_2<>("favorite_locations", joined)), null, false, null, null, null, null, null, null, 0, 0, null, false, null, null, false, null, 523771, null)).flatMap(new IndexedMapper(favoriteLocationsLoader, 24)).flatMap(new DispatchingHandler(favoriteLocationsLoader, 27));
+                return l_2.just(new User(null, false, customAttributes == null ? null : MapsKt.plus(customAttributes, new kotlin.Pair<>("favorite_locations", joined)), null, false, null, null, null, null, null, null, 0, 0, null, false, null, null, false, null, 523771, null)).flatMap(new IndexedMapper(favoriteLocationsLoader, 24)).flatMap(new DispatchingHandler(favoriteLocationsLoader, 27));
         }
     }
 }

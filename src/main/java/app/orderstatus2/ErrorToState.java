@@ -1,16 +1,16 @@
 package app.orderstatus2;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any Throwable into an AddressResult.Failure, so errors move on as values. It is stateless,
  * so the one shared instance serves all callers.
  */
-public final class ErrorToState extends i_2 implements l_2 {
+public final class ErrorToState extends Lambda implements Function1 {
     public static final ErrorToState instance = new ErrorToState();
 
     public ErrorToState() {
@@ -20,7 +20,7 @@ public final class ErrorToState extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        e_2.v(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new AddressUseCase.AddressResult.Failure(th);
     }
 }

@@ -1,8 +1,8 @@
 package app.pairs;
 
-import core.Pair;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PairToStringMapper extends Lambda implements Function1 {
     public static final PairToStringMapper INSTANCE = new PairToStringMapper();
@@ -14,9 +14,9 @@ public final class PairToStringMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Object first = pair.first;
+        Object first = pair.getFirst();
         // Casts throw unless first is a String and second a Boolean; a null second fails on
         // unboxing.
-        return ((String) first) + "$||pairDeliminter||$" + ((Boolean) pair.second).booleanValue();
+        return ((String) first) + "$||pairDeliminter||$" + ((Boolean) pair.getSecond()).booleanValue();
     }
 }

@@ -7,7 +7,7 @@ import ui.feed.ListItem;
 
 import app.frameclock.Composer;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 
@@ -31,7 +31,7 @@ public final class FavoriteOrderHeaderItem implements ListItem {
             return false;
         }
         FavoriteOrderHeaderItem otherHeader = (FavoriteOrderHeaderItem) other;
-        if (KotlinHelpers.areEqual(this.title, otherHeader.title)) {
+        if (Intrinsics.areEqual(this.title, otherHeader.title)) {
             return true;
         }
         return false;
@@ -39,10 +39,10 @@ public final class FavoriteOrderHeaderItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        KotlinHelpers.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content is the same only when equals holds, meaning the other item is a header with an
         // equal title.
-        return KotlinHelpers.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override

@@ -13,9 +13,9 @@ import ui.feed.ListItem;
 
 import text.TextBinder;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.labels.EnumLabels;
 
@@ -33,7 +33,7 @@ public final class FavoriteOrderHeaderViewHolder extends BaseViewHolder {
         // cast.
         FavoriteOrderHeaderItem headerItem = (FavoriteOrderHeaderItem) item;
         TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).levelupFavoriteOrderTitle;
-        KotlinHelpers.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
         TextBinder.setText(textView, headerItem.title);
     }
 }

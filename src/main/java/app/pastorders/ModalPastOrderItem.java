@@ -10,7 +10,7 @@ import ui.feed.ListItem;
 
 import app.frameclock.Composer;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 
@@ -29,8 +29,8 @@ public final class ModalPastOrderItem implements ListItem {
      * suggestedOrder.
      */
     public ModalPastOrderItem(boolean hasCart, TextResource subtitle, SuggestedOrder suggestedOrder, TextResource title) {
-        KotlinHelpers.checkNotNullParameter(subtitle, "subtitle");
-        KotlinHelpers.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.hasCart = hasCart;
         this.subtitle = subtitle;
         this.suggestedOrder = suggestedOrder;
@@ -46,7 +46,7 @@ public final class ModalPastOrderItem implements ListItem {
             return false;
         }
         ModalPastOrderItem otherItem = (ModalPastOrderItem) other;
-        if (this.hasCart != otherItem.hasCart || !KotlinHelpers.areEqual(this.subtitle, otherItem.subtitle) || !KotlinHelpers.areEqual(this.suggestedOrder, otherItem.suggestedOrder) || !KotlinHelpers.areEqual(this.title, otherItem.title)) {
+        if (this.hasCart != otherItem.hasCart || !Intrinsics.areEqual(this.subtitle, otherItem.subtitle) || !Intrinsics.areEqual(this.suggestedOrder, otherItem.suggestedOrder) || !Intrinsics.areEqual(this.title, otherItem.title)) {
             return false;
         }
         return true;
@@ -54,8 +54,8 @@ public final class ModalPastOrderItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        KotlinHelpers.checkNotNullParameter(otherItem, "otherItem");
-        return KotlinHelpers.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override

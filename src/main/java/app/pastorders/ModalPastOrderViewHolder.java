@@ -15,9 +15,9 @@ import app.checkout.clicks.TextAnnouncementActionListener;
 
 import text.TextBinder;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.labels.EnumLabels;
 
@@ -41,10 +41,10 @@ public final class ModalPastOrderViewHolder extends BaseViewHolder {
         ModalPastOrderItem pastOrderItem = (ModalPastOrderItem) item;
         LevelupModalPastOrderItemBinding levelupModalPastOrderItemBinding = (LevelupModalPastOrderItemBinding) this.binding;
         TextView textView = levelupModalPastOrderItemBinding.levelupModalPastOrderTitle;
-        KotlinHelpers.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
         TextBinder.setText(textView, pastOrderItem.title);
         TextView subtitleView = levelupModalPastOrderItemBinding.levelupModalPastOrderSubtitle;
-        KotlinHelpers.checkNotNullExpressionValue(subtitleView, "levelupModalPastOrderSubtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "levelupModalPastOrderSubtitle");
         TextBinder.setText(subtitleView, pastOrderItem.subtitle);
         // A new listener is set on every bind. A recycled view therefore reports clicks for the
         // item it now shows, not the one it held before.

@@ -7,7 +7,7 @@ import ui.feed.ListItem;
 
 import app.frameclock.Composer;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 
@@ -29,7 +29,7 @@ public final class PastOrderEmptyItem implements ListItem {
         if (!(other instanceof PastOrderEmptyItem)) {
             return false;
         }
-        if (KotlinHelpers.areEqual(this.text, ((PastOrderEmptyItem) other).text)) {
+        if (Intrinsics.areEqual(this.text, ((PastOrderEmptyItem) other).text)) {
             return true;
         }
         return false;
@@ -37,8 +37,8 @@ public final class PastOrderEmptyItem implements ListItem {
 
     @Override
     public boolean isContentSame(ListItem otherItem) {
-        KotlinHelpers.checkNotNullParameter(otherItem, "otherItem");
-        return KotlinHelpers.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override

@@ -13,9 +13,9 @@ import ui.feed.ListItem;
 
 import text.TextBinder;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.labels.EnumLabels;
 
@@ -32,7 +32,7 @@ public final class PastOrderEmptyViewHolder extends BaseViewHolder {
         // Only a PastOrderEmptyItem may be bound here, and any other item type fails on this cast.
         PastOrderEmptyItem emptyItem = (PastOrderEmptyItem) item;
         TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).levelupPastOrderEmptyText;
-        KotlinHelpers.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
         TextBinder.setText(textView, emptyItem.text);
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import app.zalvevel.CardRepository;
 import app.zalvevel.PaymentOptionsRepository;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the payment and payment summary repositories.
@@ -23,8 +23,8 @@ public final class PaymentSummaryRepositories {
   public final PaymentOptionsRepository summaryRemoteRepository;
 
   public PaymentSummaryRepositories(@NotNull CardRepository paymentRemoteRepository, @NotNull PaymentOptionsRepository summaryRemoteRepository) {
-    e_2.v(paymentRemoteRepository, "paymentRemoteRepository");
-    e_2.v(summaryRemoteRepository, "summaryRemoteRepository");
+    Intrinsics.checkNotNullParameter(paymentRemoteRepository, "paymentRemoteRepository");
+    Intrinsics.checkNotNullParameter(summaryRemoteRepository, "summaryRemoteRepository");
     this.paymentRemoteRepository = paymentRemoteRepository;
     this.summaryRemoteRepository = summaryRemoteRepository;
   }
@@ -44,7 +44,7 @@ public final class PaymentSummaryRepositories {
       public final PaymentOptionsSummary paymentSummary;
 
       public Loaded(@NotNull PaymentOptionsSummary paymentSummary, @Nullable AbstractPaymentMethod paymentMethod) {
-        e_2.v(paymentSummary, "paymentSummary");
+        Intrinsics.checkNotNullParameter(paymentSummary, "paymentSummary");
         this.paymentSummary = paymentSummary;
         this.paymentMethod = paymentMethod;
       }
@@ -70,10 +70,10 @@ public final class PaymentSummaryRepositories {
           return false;
         }
         Loaded that = (Loaded) other;
-        if (!e_2.o(this.paymentSummary, that.paymentSummary)) {
+        if (!Intrinsics.areEqual(this.paymentSummary, that.paymentSummary)) {
           return false;
         }
-        return e_2.o(this.paymentMethod, that.paymentMethod);
+        return Intrinsics.areEqual(this.paymentMethod, that.paymentMethod);
       }
     }
 
@@ -82,7 +82,7 @@ public final class PaymentSummaryRepositories {
       public final Throwable throwable;
 
       public Failure(@NotNull Throwable throwable) {
-        e_2.v(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.throwable = throwable;
       }
 
@@ -100,7 +100,7 @@ public final class PaymentSummaryRepositories {
           return false;
         }
         Failure that = (Failure) other;
-        return e_2.o(this.throwable, that.throwable);
+        return Intrinsics.areEqual(this.throwable, that.throwable);
       }
 
       public int hashCode() {

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the possible tipping states.
@@ -75,7 +75,7 @@ public abstract class TipState {
     public final PaymentToken token;
 
     public Success(Integer currentTip, MonetaryValue customTip, PaymentOptionsSummary optionsSummary, boolean paymentLoading, AbstractPaymentMethod paymentMethod, PaymentToken token) {
-      e_2.v(token, "token");
+      Intrinsics.checkNotNullParameter(token, "token");
       this.currentTip = currentTip;
       this.customTip = customTip;
       this.optionsSummary = optionsSummary;
@@ -109,7 +109,7 @@ public abstract class TipState {
       } else {
         newToken = null;
       }
-      e_2.v(newToken, "token");
+      Intrinsics.checkNotNullParameter(newToken, "token");
       return new Success(newCurrentTip, newCustomTip, newOptionsSummary, newPaymentLoading, newPaymentMethod, newToken);
     }
 
@@ -121,22 +121,22 @@ public abstract class TipState {
         return false;
       }
       Success that = (Success) other;
-      if (!e_2.o(this.currentTip, that.currentTip)) {
+      if (!Intrinsics.areEqual(this.currentTip, that.currentTip)) {
         return false;
       }
-      if (!e_2.o(this.customTip, that.customTip)) {
+      if (!Intrinsics.areEqual(this.customTip, that.customTip)) {
         return false;
       }
-      if (!e_2.o(this.optionsSummary, that.optionsSummary)) {
+      if (!Intrinsics.areEqual(this.optionsSummary, that.optionsSummary)) {
         return false;
       }
       if (this.paymentLoading != that.paymentLoading) {
         return false;
       }
-      if (!e_2.o(this.paymentMethod, that.paymentMethod)) {
+      if (!Intrinsics.areEqual(this.paymentMethod, that.paymentMethod)) {
         return false;
       }
-      return e_2.o(this.token, that.token);
+      return Intrinsics.areEqual(this.token, that.token);
     }
 
     /**
@@ -208,7 +208,7 @@ public abstract class TipState {
     }
 
     // Both values always start empty here.
-    public Loading(@Nullable Integer currentTip, @Nullable MonetaryValue customTip, int mask, v00.e_2 defaultConstructorMarker) {
+    public Loading(@Nullable Integer currentTip, @Nullable MonetaryValue customTip, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       this.currentTip = null;
       this.customTip = null;
     }
@@ -221,10 +221,10 @@ public abstract class TipState {
         return false;
       }
       Loading that = (Loading) other;
-      if (!e_2.o(this.currentTip, that.currentTip)) {
+      if (!Intrinsics.areEqual(this.currentTip, that.currentTip)) {
         return false;
       }
-      return e_2.o(this.customTip, that.customTip);
+      return Intrinsics.areEqual(this.customTip, that.customTip);
     }
 
     public int hashCode() {
@@ -285,7 +285,7 @@ public abstract class TipState {
     public final MonetaryValue customTip;
 
     public UpdateCustomTip(@NotNull MonetaryValue customTip) {
-      e_2.v(customTip, "customTip");
+      Intrinsics.checkNotNullParameter(customTip, "customTip");
       this.customTip = customTip;
     }
 
@@ -295,7 +295,7 @@ public abstract class TipState {
       } else if (!(other instanceof UpdateCustomTip)) {
         return false;
       }
-      return e_2.o(this.customTip, ((UpdateCustomTip) other).customTip);
+      return Intrinsics.areEqual(this.customTip, ((UpdateCustomTip) other).customTip);
     }
 
     public int hashCode() {

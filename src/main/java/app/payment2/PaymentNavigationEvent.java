@@ -10,7 +10,7 @@ import app.message.EmbeddedMessageViewState;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests sent to PaymentNavigationHandler, which throws on any subtype it does not
@@ -34,7 +34,7 @@ public abstract class PaymentNavigationEvent {
         public final CreditCard card;
 
         public PaymentCardOptionDialog(@NotNull CreditCard creditCard) {
-            e_2.v(creditCard, "card");
+            Intrinsics.checkNotNullParameter(creditCard, "card");
             this.card = creditCard;
         }
 
@@ -56,7 +56,7 @@ public abstract class PaymentNavigationEvent {
                 return false;
             }
             PaymentCardOptionDialog other2 = (PaymentCardOptionDialog) other;
-            return e_2.o(this.card, other2.card);
+            return Intrinsics.areEqual(this.card, other2.card);
         }
 
         @Override
@@ -74,7 +74,7 @@ public abstract class PaymentNavigationEvent {
         public final PaymentPreferenceType paymentPreferenceType;
 
         public SelectPaymentPreference(@NotNull PaymentPreferenceType paymentPreferenceType) {
-            e_2.v(paymentPreferenceType, "paymentPreferenceType");
+            Intrinsics.checkNotNullParameter(paymentPreferenceType, "paymentPreferenceType");
             this.paymentPreferenceType = paymentPreferenceType;
         }
 
@@ -135,7 +135,7 @@ public abstract class PaymentNavigationEvent {
                 return false;
             }
             ShowSnackbar other2 = (ShowSnackbar) other;
-            return e_2.o(this.messageViewState, other2.messageViewState);
+            return Intrinsics.areEqual(this.messageViewState, other2.messageViewState);
         }
 
         @Override

@@ -8,17 +8,17 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
 
-import j00.h_2;
+import kotlin.SynchronizedLazyImpl;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import u00.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.ConstantFlowA;
 import app.flow.SelectPaymentPreferenceAutoReloadFlow;
@@ -50,13 +50,13 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
      * Built by SnackbarBinderLazy from snackbarBinderFactory and reached only through getValue()
      * when a snackbar is shown.
      */
-    public final h_2 snackbarBinder = (h_2) li.b_2.u(new SnackbarBinderLazy());
+    public final SynchronizedLazyImpl snackbarBinder = (SynchronizedLazyImpl) kotlin.LazyKt.lazy(new SnackbarBinderLazy());
 
     public PaymentNavigationHandler(@NotNull PaymentPreferences paymentPreferences, @NotNull Navigator navigator2, @NotNull PaymentInfoDialogHelper paymentInfoDialogHelper2, @NotNull ViewStateFactory viewStateFactory) {
-        e_2.v(paymentPreferences, "configuration");
-        e_2.v(navigator2, "navigator");
-        e_2.v(paymentInfoDialogHelper2, "paymentInfoDialogHelper");
-        e_2.v(viewStateFactory, "snackbarBinderFactory");
+        Intrinsics.checkNotNullParameter(paymentPreferences, "configuration");
+        Intrinsics.checkNotNullParameter(navigator2, "navigator");
+        Intrinsics.checkNotNullParameter(paymentInfoDialogHelper2, "paymentInfoDialogHelper");
+        Intrinsics.checkNotNullParameter(viewStateFactory, "snackbarBinderFactory");
         this.configuration = paymentPreferences;
         this.navigator = navigator2;
         this.paymentInfoDialogHelper = paymentInfoDialogHelper2;
@@ -65,14 +65,14 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
 
     @Override
     public final void handle(@NotNull PaymentNavigationEvent paymentNavigationEvent) {
-        e_2.v(paymentNavigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(paymentNavigationEvent, "navigationEvent");
         // Dismiss is matched by equality with its shared instance before the instanceof checks.
-        if (e_2.o(paymentNavigationEvent, PaymentNavigationEvent.Dismiss.instance)) {
+        if (Intrinsics.areEqual(paymentNavigationEvent, PaymentNavigationEvent.Dismiss.instance)) {
             this.navigator.startFlow(ConstantFlowA.instance, PaymentRequestCodes.dismissRequestCode);
         } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.PaymentCardOptionDialog) {
             PaymentInfoDialogHelper dialogHelper = this.paymentInfoDialogHelper;
             CreditCard card = ((PaymentNavigationEvent.PaymentCardOptionDialog) paymentNavigationEvent).card;
-            e_2.v(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.context);
             builder.setPositiveButton(R.string.levelup_multicard_dialog_option_default,
                     new SetDefaultCardClickListener(dialogHelper, card));
@@ -85,13 +85,13 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
             dialog.show();
             // -1, -2 and -3 are AlertDialog BUTTON_POSITIVE, BUTTON_NEGATIVE and BUTTON_NEUTRAL.
             Button positiveButton = dialog.getButton(-1);
-            e_2.u(positiveButton, "dialog.getButton(AlertDialog.BUTTON_POSITIVE)");
+            Intrinsics.checkNotNullExpressionValue(positiveButton, "dialog.getButton(AlertDialog.BUTTON_POSITIVE)");
             dialogHelper.styleButton(positiveButton);
             Button negativeButton = dialog.getButton(-2);
-            e_2.u(negativeButton, "dialog.getButton(AlertDialog.BUTTON_NEGATIVE)");
+            Intrinsics.checkNotNullExpressionValue(negativeButton, "dialog.getButton(AlertDialog.BUTTON_NEGATIVE)");
             dialogHelper.styleButton(negativeButton);
             Button neutralButton = dialog.getButton(-3);
-            e_2.u(neutralButton, "dialog.getButton(AlertDialog.BUTTON_NEUTRAL)");
+            Intrinsics.checkNotNullExpressionValue(neutralButton, "dialog.getButton(AlertDialog.BUTTON_NEUTRAL)");
             dialogHelper.styleButton(neutralButton);
         } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.SelectPaymentPreference) {
             PaymentPreferenceType paymentPreferenceType = ((PaymentNavigationEvent.SelectPaymentPreference) paymentNavigationEvent).paymentPreferenceType;
@@ -109,7 +109,7 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
     /**
      * Builds the snackbar binder for SnackbarMessageBinding from the injected factory.
      */
-    private final class SnackbarBinderLazy extends i_2 implements a_2<Binder<EmbeddedMessageViewState, SnackbarMessageBinding>> {
+    private final class SnackbarBinderLazy extends Lambda implements Function0<Binder<EmbeddedMessageViewState, SnackbarMessageBinding>> {
         @Override
         public final Binder<EmbeddedMessageViewState, SnackbarMessageBinding> invoke() {
             return PaymentNavigationHandler.this.snackbarBinderFactory.create(SnackbarMessageBinding.instance);

@@ -9,8 +9,8 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import common.EmptyArgs;
 
-import k00.CollectionSizer;
-import k00.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import listing.ItemsProvider;
 
@@ -22,7 +22,7 @@ import text.TextResource;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardPaymentItems implements ItemsProvider {
     public final List<CreditCard> cards;
@@ -32,25 +32,25 @@ public final class CardPaymentItems implements ItemsProvider {
     public final List<ListItem> items() {
         Iterable<CreditCard> iterable = this.cards;
         // One item per card, in list order; an empty card list gives an empty result.
-        ArrayList<ListItem> list = new ArrayList<>(CollectionSizer.sizeOf(iterable));
+        ArrayList<ListItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CreditCard card : iterable) {
             boolean promotionEnabled2 = this.promotionEnabled;
-            e_2.v(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
             Object[] last4Args = {card.getLast4()};
             EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
             Integer last4Format = Integer.valueOf (R.string.levelup_payment_info_last_4_format);
-            List last4ArgList = j_2.E(last4Args);
+            List last4ArgList = ArraysKt.asList(last4Args);
             TextResource textResource = new TextResource(null, null, last4Format, last4ArgList, emptyArgs, 3);
             String type = card.getType();
             // Fallback icon for any type that matches none of the four brands below.
             Integer iconRes = 2131231139;
-            if (e_2.o(type, CreditCard.Types.AMEX.getValue())) {
+            if (Intrinsics.areEqual(type, CreditCard.Types.AMEX.getValue())) {
                 iconRes = 2131231138;
-            } else if (e_2.o(type, CreditCard.Types.DISCOVER.getValue())) {
+            } else if (Intrinsics.areEqual(type, CreditCard.Types.DISCOVER.getValue())) {
                 iconRes = 2131231140;
-            } else if (e_2.o(type, CreditCard.Types.MASTERCARD.getValue())) {
+            } else if (Intrinsics.areEqual(type, CreditCard.Types.MASTERCARD.getValue())) {
                 iconRes = 2131231141;
-            } else if (e_2.o(type, CreditCard.Types.VISA.getValue())) {
+            } else if (Intrinsics.areEqual(type, CreditCard.Types.VISA.getValue())) {
                 iconRes = 2131231142;
             }
             FlexImage icon = new FlexImage(null, iconRes, null, null, 13);
@@ -72,20 +72,20 @@ public final class CardPaymentItems implements ItemsProvider {
                 Object[] labelArgs = new Object[0];
                 emptyArgs = EmptyArgs.INSTANCE;
                 Integer labelRes = Integer.valueOf(R.string.levelup_multicard_item_label_expires_soon);
-                List labelArgList = j_2.E(labelArgs);
+                List labelArgList = ArraysKt.asList(labelArgs);
                 expirationLabel = new TextResource(null, null, labelRes, labelArgList, emptyArgs, 3);
             } else {
                 if (CardExpiryKt.isExpired(card)) {
                     Object[] labelArgs = new Object[0];
                     emptyArgs = EmptyArgs.INSTANCE;
                     Integer labelRes = Integer.valueOf(R.string.levelup_multicard_item_label_expired);
-                    List labelArgList = j_2.E(labelArgs);
+                    List labelArgList = ArraysKt.asList(labelArgs);
                     expirationLabel = new TextResource(null, null, labelRes, labelArgList, emptyArgs, 3);
                 } else {
                     Object[] labelArgs = new Object[0];
                     emptyArgs = EmptyArgs.INSTANCE;
                     Integer labelRes = Integer.valueOf(R.string.levelup_multicard_item_label_expires);
-                    List labelArgList = j_2.E(labelArgs);
+                    List labelArgList = ArraysKt.asList(labelArgs);
                     expirationLabel = new TextResource(null, null, labelRes, labelArgList, emptyArgs, 3);
                 }
             }
@@ -102,7 +102,7 @@ public final class CardPaymentItems implements ItemsProvider {
             expirationArgs[1] = expirationMonth;
             expirationArgs[2] = card.getExpirationYear();
             Integer expirationFormat = Integer.valueOf(R.string.levelup_multicard_item_label_expiration_date_format);
-            List expirationArgList = j_2.E(expirationArgs);
+            List expirationArgList = ArraysKt.asList(expirationArgs);
             TextResource textResource2 = new TextResource(null, null, expirationFormat, expirationArgList, emptyArgs, 3);
             String nickname = card.getNickname();
             // With no nickname the item gets TextBinder.EMPTY instead of a formatted nickname
@@ -112,7 +112,7 @@ public final class CardPaymentItems implements ItemsProvider {
                 Object[] nicknameArgs = {nickname};
                 emptyArgs = EmptyArgs.INSTANCE;
                 Integer nicknameFormat = Integer.valueOf(R.string.levelup_multicard_item_label_nickname_format);
-                List nicknameArgList = j_2.E(nicknameArgs);
+                List nicknameArgList = ArraysKt.asList(nicknameArgs);
                 textResource3 = new TextResource(null, null, nicknameFormat, nicknameArgList, emptyArgs, 3);
             }
             // The promoted badge needs the card to be promoted and promotion to be enabled for
@@ -123,7 +123,7 @@ public final class CardPaymentItems implements ItemsProvider {
     }
 
     public CardPaymentItems(boolean promotionEnabled, List<CreditCard> cardList) {
-        e_2.v(cardList, "cardList");
+        Intrinsics.checkNotNullParameter(cardList, "cardList");
         this.promotionEnabled = promotionEnabled;
         this.cards = cardList;
     }

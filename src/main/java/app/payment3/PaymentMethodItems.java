@@ -10,7 +10,7 @@ import app.paymentinfo.PaymentPreferenceItem;
 
 import common.EmptyArgs;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import listing.ItemsProvider;
 
@@ -25,7 +25,7 @@ import ui.feed.SpacerItem;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodItems implements ItemsProvider {
     public final List<CreditCard> cards;
@@ -47,7 +47,7 @@ public final class PaymentMethodItems implements ItemsProvider {
             boolean hasCards = !this.cards.isEmpty();
             itemArray[1] = new AddPaymentCardItem(promotionEnabled, hasCards);
             AbstractPaymentMethod paymentMethod = this.paymentMethod;
-            e_2.s(paymentMethod);
+            Intrinsics.checkNotNull(paymentMethod);
             TextResource textResource;
             PaymentPreferenceType preferenceType = paymentMethod.getPaymentPreferenceType();
             // Every supported preference type needs a case here. Any other value ends in
@@ -58,7 +58,7 @@ public final class PaymentMethodItems implements ItemsProvider {
                     Object[] formatArgs = new Object[0];
                     EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
                     Integer labelRes = R.string.levelup_payment_method_label_preference_type_instant_billing;
-                    List argList = j_2.E(formatArgs);
+                    List argList = ArraysKt.asList(formatArgs);
                     textResource = new TextResource(null, null, labelRes, argList, emptyArgs, 3);
                     break;
                 }
@@ -66,7 +66,7 @@ public final class PaymentMethodItems implements ItemsProvider {
                     Object[] formatArgs = new Object[0];
                     EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
                     Integer labelRes = R.string.levelup_payment_method_label_preference_type_monthly_billing;
-                    List argList = j_2.E(formatArgs);
+                    List argList = ArraysKt.asList(formatArgs);
                     textResource = new TextResource(null, null, labelRes, argList, emptyArgs, 3);
                     break;
                 }
@@ -74,7 +74,7 @@ public final class PaymentMethodItems implements ItemsProvider {
                     Object[] formatArgs = new Object[0];
                     EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
                     Integer labelRes = R.string.levelup_payment_method_label_preference_type_preload;
-                    List argList = j_2.E(formatArgs);
+                    List argList = ArraysKt.asList(formatArgs);
                     textResource = new TextResource(null, null, labelRes, argList, emptyArgs, 3);
                     break;
                 }
@@ -84,20 +84,20 @@ public final class PaymentMethodItems implements ItemsProvider {
             // The row gets both the label and the raw type, so the label always matches the type
             // it was built from.
             itemArray[2] = new PaymentPreferenceItem(textResource, paymentMethod.getPaymentPreferenceType());
-            result = e_2.U(itemArray);
+            result = kotlin.collections.CollectionsKt.listOf(itemArray);
         } else {
             boolean promotionEnabled2 = this.promotionEnabled;
             boolean hasCards = !this.cards.isEmpty();
             // In this branch hasCards can still be true, for example when preference selection is
             // off or the method is null.
-            result = e_2.T(new AddPaymentCardItem(promotionEnabled2, hasCards));
+            result = kotlin.collections.CollectionsKt.listOf(new AddPaymentCardItem(promotionEnabled2, hasCards));
         }
         return result;
     }
 
     public PaymentMethodItems(boolean promotionEnabled, List<CreditCard> cards, PaymentPreferences paymentInfoConfiguration, AbstractPaymentMethod abstractPaymentMethod) {
-        e_2.v(cards, "cardList");
-        e_2.v(paymentInfoConfiguration, "paymentInfoConfiguration");
+        Intrinsics.checkNotNullParameter(cards, "cardList");
+        Intrinsics.checkNotNullParameter(paymentInfoConfiguration, "paymentInfoConfiguration");
         this.promotionEnabled = promotionEnabled;
         this.cards = cards;
         this.paymentInfoConfiguration = paymentInfoConfiguration;

@@ -15,7 +15,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ItemClickListener;
 import ui.feed.ListItem;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Only binds AddPaymentCardItem; any other item type fails the cast in bind.
@@ -27,7 +27,7 @@ public final class AddPaymentCardViewHolder extends BaseViewHolder {
             ActionListener actionListener) {
 
         super(s_2.d0(LayoutInflater.from(parent.getContext()),
-                parent, w_2.a(LevelupPaymentInfoAddCardBinding.class)),
+                parent, Reflection.getOrCreateKotlinClass(LevelupPaymentInfoAddCardBinding.class)),
                 actionListener);
     }
 

@@ -22,7 +22,7 @@ import app.image.FlexImageLoader;
 import text.TextBinder;
 import text.TextResource;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ViewHolder to support the payment card list item.
@@ -52,7 +52,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
                 s_2.d0(
                         LayoutInflater.from(parent.getContext()),
                         parent,
-                        w_2.a(LevelupPaymentInfoPaymentCardItemBinding.class)
+                        Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPaymentCardItemBinding.class)
                 ),
                 actionListener
         );

@@ -15,7 +15,7 @@ import ui.feed.ListItem;
 import text.TextBinder;
 import text.TextResource;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ViewHolder for a payment preference.
@@ -32,7 +32,7 @@ public final class PaymentPreferenceViewHolder extends BaseViewHolder {
         super(s_2.d0(
                 LayoutInflater.from(parent.getContext()),
                 parent,
-                w_2.a(LevelupPaymentInfoPreferenceBinding.class)
+                Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPreferenceBinding.class)
         ),
                 actionListener
         );

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import checkout.navigation.NavigationEventHandler;
 import parameters.ParametersHolder;
 import scopes.Scope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.NavigationViewModelsKt;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the pay screen's ResultHandler from the view model that fragmentViewModel returns for the

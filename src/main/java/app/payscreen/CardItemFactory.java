@@ -3,7 +3,7 @@ package app.payscreen;
 import android.view.ViewGroup;
 
 import app.image.FlexImageLoader;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.TableRow1ViewHolder;

@@ -2,7 +2,7 @@ package app.payscreen;
 
 import android.view.ViewGroup;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.BaseViewHolder;
 import ui.feed.SpacerItem;
 import ui.feed.SpacerViewHolder;

@@ -8,7 +8,7 @@ import ui.feed.CardScanItem;
 import ui.feed.CardScanViewHolder;
 import ui.feed.ViewHolderFactory;
 import com.meldelia.levelup.core.ui.view.ThreadedImageLoader;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds card scan view holders. The ThreadedImageLoader comes from the registration, so all scan

@@ -1,8 +1,8 @@
 package app.payscreen;
 
 import androidx.fragment.app.Fragment;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentLambda extends Lambda implements Function0 {
     public final Fragment fragment;

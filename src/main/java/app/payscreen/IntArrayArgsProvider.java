@@ -1,7 +1,7 @@
 package app.payscreen;
 
-import u00.Function0;
-import v00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the payment id and the array so they are passed on to the ViewStateMapper lookup only when

@@ -5,11 +5,11 @@ import ui.feed.ItemList;
 import ui.feed.TableHeaderItem1;
 import ui.feed.TableRowItem1;
 import app.image.FlexImageLoader;
-import basics.Pair;
-import basics.Unit;
-import functions.Function1;
-import runtime.Lambda;
-import support.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the scan type picker's item list. Header items use the shared PayScreenViewHolderFactory

@@ -1,11 +1,11 @@
 package app.payscreen;
 
 import scopes.Scope;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.ParametersHolder;
 import navigation4.ListenerHolder;
-import runtime.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a new ListenerHolder on every call. The scope and parameters are checked for null but

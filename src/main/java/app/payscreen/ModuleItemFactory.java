@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.ui.view.MemoryImageCache;
 import com.meldelia.levelup.core.ui.view.ThreadedImageLoader;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 import menu.BundleKeys;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ItemViewHolderFactory;

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import checkout.navigation.UpdateErrorNavigationHandler;
 import parameters.ParametersHolder;
 import scopes.Scope;
-import functions.Function2;
-import support.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.NavigationViewModelsKt;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the ResultHandler registered under the picker's navigationRouterQualifier. It wraps the
@@ -27,6 +27,6 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         // The fragment comes from the definition parameters.
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope2, "$this$navigationRouter", (ParametersHolder) parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        return new UpdateErrorNavigationHandler(Intrinsics.androidContext(scope2), NavigationViewModelsKt.fragmentViewModel(scope2, fragment, com.google.android.libraries.places.R.id_2.content));
+        return new UpdateErrorNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2), NavigationViewModelsKt.fragmentViewModel(scope2, fragment, com.google.android.libraries.places.R.id_2.content));
     }
 }

@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.FlexImageLoader;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
-import basics.Pair;
-import basics.Unit;
-import support.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.ItemList;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItem1;
 import ui.feed.VerticalItemGroup;
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the pay screen item list with three factories: spacers, table rows and vertical groups.

@@ -9,13 +9,13 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 import e20.BeanDefinition;
 import e20.Kind;
 import h20.Module;
-import j00.Unit;
+import kotlin.Unit;
 import j20.StringQualifier;
 import mapping.ViewStateMapper;
-import u00.Function1;
-import v00.Lambda;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares the pay screen definitions. Every entry uses Kind.Factory, so each lookup builds a new

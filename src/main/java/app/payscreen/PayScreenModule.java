@@ -7,11 +7,11 @@ import definitions.Kind;
 import modules.ModuleDeclaration;
 import qualifiers.Qualifier2;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
-import functions.Function1;
-import support.Intrinsics;
-import basics.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.navigation.events.ResultHandler;
 
 /**

@@ -4,8 +4,8 @@ import app.navigation.events.ResultHandler;
 import navigation4.NavigationHost;
 import i20.ParametersHolder;
 import l20.Scope;
-import u00.Function2;
-import v00.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as an unqualified factory, so each lookup wraps the ResultHandler passed at parameter

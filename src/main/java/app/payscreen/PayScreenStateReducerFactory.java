@@ -4,9 +4,9 @@ import app.payscreen.reducer.PayScreenStateReducer;
 import i20.ParametersHolder;
 import l20.Scope;
 import ordering.settings.ScanToPaySettings;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the PayScreenStateReducer that is served as the qualified ViewStateMapper. It reads the

@@ -14,11 +14,11 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 import i20.ParametersHolder;
 import l20.Scope;
 import menu.BundleKeys;
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.feed.CardGroupAdapter;
 import ui.feed.ItemViewHolderFactory;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 

@@ -6,7 +6,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.TableHeaderItem;
 import ui.feed.TableHeaderViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves every table header row. Each call builds a new

@@ -9,9 +9,9 @@ import i20.ParametersHolder;
 import j20.StringQualifier;
 import l20.Scope;
 import mapping.ViewStateMapper;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a PayScreenViewModel. It expects an Integer at parameter position 0 and an int[] at

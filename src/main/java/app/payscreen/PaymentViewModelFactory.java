@@ -5,10 +5,10 @@ import app.zalvevel.PaymentOptionsRepository;
 import app.payment.PaymentSummaryRepositories;
 import parameters.ParametersHolder;
 import scopes.Scope;
-import functions.Function2;
-import runtime.Lambda;
-import runtime.Reflection;
-import support.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PaymentSummaryRepositories from the card and payment option repositories, both resolved

@@ -1,8 +1,8 @@
 package app.payscreen;
 
 import binding.ViewBinding;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProviderInvoker extends Lambda implements Function0 {
     public final ViewBinding binding;

@@ -3,8 +3,8 @@ package app.payscreen;
 import app.labels.EnumLabels;
 import scopes.Scope;
 import parameters.ParametersHolder;
-import functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like ServiceFactoryLambda, this delegates all its work to EnumLabels.get$default with the scope

@@ -2,8 +2,8 @@ package app.payscreen;
 
 import app.image.FlexImageLoader;
 import com.meldelia.levelup.core.ui.view.ThreadedImageLoader;
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ui.feed.ActionListener;
 import ui.feed.AlertInsetBannerErrorItem;
 import ui.feed.AlertInsetBannerItem;
@@ -11,9 +11,9 @@ import ui.feed.CardScanItem;
 import ui.feed.ControlTipSelectorRowItem;
 import ui.feed.ItemList;
 import ui.feed.TableRowItem1;
-import functions.Function1;
-import runtime.Lambda;
-import support.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the item list used inside each vertical group with five factories: alert and error

@@ -12,9 +12,9 @@ import ui.feed.CardGroupAdapter;
 import scopes.Scope;
 import parameters.ParametersHolder;
 import qualifiers.Qualifier2;
-import runtime.Lambda;
-import runtime.Reflection;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 

@@ -7,10 +7,10 @@ import parameters.ParametersHolder;
 import qualifiers.Qualifier2;
 import scopes.Scope;
 import mapping.ViewStateMapper;
-import functions.Function2;
-import runtime.Lambda;
-import runtime.Reflection;
-import support.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the picker view model from the payment preference store and the view state mapper.

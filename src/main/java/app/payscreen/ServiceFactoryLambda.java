@@ -3,8 +3,8 @@ package app.payscreen;
 import app.labels.EnumLabels;
 import scopes.Scope;
 import parameters.ParametersHolder;
-import runtime.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registered as the picker's FlexImageLoader under imageFetcherQualifier. All the work is

@@ -2,8 +2,8 @@ package app.payscreen;
 
 import app.navigation.events.ResultHandler;
 import checkout.navigation.NavigationEvent;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreLambda extends Lambda implements Function0 {
     public final ResultHandler<NavigationEvent> store;

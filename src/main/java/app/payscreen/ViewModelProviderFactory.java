@@ -6,7 +6,7 @@ import app.message.ViewStateFactory;
 import qualifiers.Qualifier2;
 import scopes.Scope;
 import binding.ViewBinding;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a BoundStateHolder from the scope under emptyStateViewBinderKey.

@@ -3,9 +3,9 @@ package app.payscreen;
 import app.payscreen2.BottomSheetStateMapper;
 import parameters.ParametersHolder;
 import scopes.Scope;
-import functions.Function2;
-import runtime.Lambda;
-import support.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new BottomSheetStateMapper on every call. It is registered as the picker's

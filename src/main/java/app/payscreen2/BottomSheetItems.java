@@ -5,7 +5,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import app.image.FlexImage;
 import app.payscreen3.PayScreenInput;
 import g10.d0_2;
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 import text.TextResource;
 import ui.feed.TableHeaderItem1;
 import ui.feed.TableRowItem1;
@@ -23,7 +23,7 @@ public final class BottomSheetItems {
 
     static {
         TextResource title = new TextResource(null, null,
-                Integer.valueOf(R.string.levelup_pay_screen_bottom_sheet_header), j_2.E(new Object[0]), d0_2.s, 3);
+                Integer.valueOf(R.string.levelup_pay_screen_bottom_sheet_header), ArraysKt.asList(new Object[0]), d0_2.s, 3);
         ITEM_HEADER_PLACEHOLDER = new TableHeaderItem1(title, null, null, null, null, false, 62);
     }
 

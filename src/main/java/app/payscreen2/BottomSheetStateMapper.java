@@ -4,7 +4,7 @@ import app.payment.LoyaltyState;
 import app.payscreen4.ScanTypePickerViewState;
 import mapping.ViewStateMapper;
 import ui.feed.ListItem;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps LoyaltyState to the scan-type picker. Any state other than Initialize, Ready or Updating
@@ -23,7 +23,7 @@ public final class BottomSheetStateMapper implements ViewStateMapper {
             // checkInForLoyaltyOnly.
             items[1] = BottomSheetItems.payAndEarnItem(!checkInForLoyaltyOnly, false, 2);
             items[2] = BottomSheetItems.checkInItem(checkInForLoyaltyOnly, false, 2);
-            viewState = new ScanTypePickerViewState(e_2.U(items), false, 2);
+            viewState = new ScanTypePickerViewState(kotlin.collections.CollectionsKt.listOf(items), false, 2);
         } else if (domainState instanceof LoyaltyState.Ready) {
             // Ready carries no rows.
             viewState = new ScanTypePickerViewState(null, true, 1);
@@ -38,7 +38,7 @@ public final class BottomSheetStateMapper implements ViewStateMapper {
             // loyaltyOnlyIsLoading is true, pay-and-earn otherwise.
             items[1] = BottomSheetItems.payAndEarnItem(false, !loyaltyOnlyIsLoading, 1);
             items[2] = BottomSheetItems.checkInItem(false, loyaltyOnlyIsLoading, 1);
-            viewState = new ScanTypePickerViewState(e_2.U(items), false, 2);
+            viewState = new ScanTypePickerViewState(kotlin.collections.CollectionsKt.listOf(items), false, 2);
         }
         return viewState;
     }

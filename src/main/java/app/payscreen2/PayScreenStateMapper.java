@@ -18,7 +18,7 @@ import app.payscreen4.PayScreenViewState;
 import checkout.navigation.NavigationEvent;
 import levelup.ui.EmptyStateMessageViewState;
 import g10.d0_2;
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 import mapping.ViewStateMapper;
 import ordering.settings.ScanToPaySettings;
 import text.TextBinder;
@@ -32,7 +32,7 @@ import ui.feed.SelectorItem;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItem1;
 import ui.feed.VerticalItemGroup;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,16 +63,16 @@ public final class PayScreenStateMapper implements ViewStateMapper {
         PayScreenViewState viewState;
         // Initial shows a banner with the empty-token text above a scan card that has no scan
         // data.
-        if (e_2.o(domainState, TipState.Initial.INSTANCE)) {
+        if (Intrinsics.areEqual(domainState, TipState.Initial.INSTANCE)) {
             ListItem[] items = new ListItem[3];
             TextResource emptyToken = new TextResource(null, null,
-                    Integer.valueOf(R.string.levelup_pay_screen_banner_empty_token), j_2.E(new Object[0]), d0_2.s, 3);
-            List bannerChildren = e_2.T(PaymentItems.INSTANCE.alertBanner(emptyToken));
+                    Integer.valueOf(R.string.levelup_pay_screen_banner_empty_token), ArraysKt.asList(new Object[0]), d0_2.s, 3);
+            List bannerChildren = kotlin.collections.CollectionsKt.listOf(PaymentItems.INSTANCE.alertBanner(emptyToken));
             items[0] = new VerticalItemGroup(bannerChildren, padding, padding, "CardScanGroup");
             items[1] = new SpacerItem(R.dimen.margin_1);
-            List scanChildren = e_2.T(new CardScanItem(configuration.enableTwoTouch));
+            List scanChildren = kotlin.collections.CollectionsKt.listOf(new CardScanItem(configuration.enableTwoTouch));
             items[2] = new VerticalItemGroup(scanChildren, R.dimen.padding_1, R.dimen.padding_0, "CardScanGroup");
-            viewState = new PayScreenViewState(null, false, e_2.U(items), false, 0, false, 59);
+            viewState = new PayScreenViewState(null, false, kotlin.collections.CollectionsKt.listOf(items), false, 0, false, 59);
         } else if (domainState instanceof TipState.Error) {
             int previousPosition = ((TipState.Error) domainState).previousPosition;
             TextResource title = TextResource.Companion.rValue(R.string.levelup_generic_error, new Object[0]);
@@ -84,7 +84,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
             viewState = new PayScreenViewState(tryAgainState, false, null, false, previousPosition, false, 46);
         } else if (domainState instanceof TipState.Loading) {
             viewState = new PayScreenViewState(null, false, null, true, 0, false, 55);
-        } else if (e_2.o(domainState, TipState.Dismissed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(domainState, TipState.Dismissed.INSTANCE)) {
             TextResource title = TextResource.Companion.rValue(R.string.levelup_qr_code_empty_state_title_pay_in_store,
                     new Object[0]);
             TextResource message = TextResource.Companion.rValue(R.string.levelup_qr_code_empty_state_log_in,
@@ -128,13 +128,13 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                             if (banner == null) {
                                 banner = new TextResource(null, null,
                                         Integer.valueOf(R.string.levelup_pay_screen_banner_generic_no_payment),
-                                        j_2.E(new Object[0]), d0_2.s, 3);
+                                        ArraysKt.asList(new Object[0]), d0_2.s, 3);
                             }
                             bannerItem = new AlertInsetBannerItem(banner, image);
                         } else {
                             bannerItem = PaymentItems.INSTANCE.alertBanner(banner);
                         }
-                        List bannerChildren = e_2.T(bannerItem);
+                        List bannerChildren = kotlin.collections.CollectionsKt.listOf(bannerItem);
                         items.add(new VerticalItemGroup(bannerChildren, padding, padding, "BannerGroup"));
                         items.add(new SpacerItem(R.dimen.margin_1));
                         // The labelled break skips the margin_6 spacer. Exactly one of these is
@@ -169,7 +169,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                 tipToStore = new USCentTip(0);
             }
             ScanData scanData = new ScanData(scanIndex, tipToStore, token.getData());
-            List scanChildren = e_2.T(new CardScanItem(enableTwoTouch, forceTwoTouch, isExpandedScan, scanData));
+            List scanChildren = kotlin.collections.CollectionsKt.listOf(new CardScanItem(enableTwoTouch, forceTwoTouch, isExpandedScan, scanData));
             items.add(new VerticalItemGroup(scanChildren, R.dimen.padding_1, R.dimen.padding_0, "CardScanGroup"));
             // The tip selector and payment row exist only for tokens that are not forced into
             // two-touch.
@@ -210,7 +210,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                         actionRes = TextResource.Companion.rValue(R.string.levelup_pay_screen_tip_selector_text_link,
                                 new Object[0]);
                     }
-                    List tipChildren = e_2.T(new ControlTipSelectorRowItem(availableForPayInStore, tipStringRes, null,
+                    List tipChildren = kotlin.collections.CollectionsKt.listOf(new ControlTipSelectorRowItem(availableForPayInStore, tipStringRes, null,
                             false, tipOptions, actionRes, false, NavigationEvent.Retry.INSTANCE, "payScreenTip", 76));
                     items.add(new VerticalItemGroup(tipChildren, padding, R.dimen.padding_0, "TipGroup"));
                 }
@@ -241,7 +241,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                         TextResource description = TextBinder.fromText(paymentMethod.getDescription());
                         TextResource header = new TextResource(null, null,
                                 Integer.valueOf(R.string.levelup_pay_screen_payment_item_title),
-                                j_2.E(new Object[0]), d0_2.s, 3);
+                                ArraysKt.asList(new Object[0]), d0_2.s, 3);
                         paymentItem = new TableRowItem1(NavigationEvent.NavigateToHome.INSTANCE, null, null,
                                 description, false, false, false, true, false, false, header, null, 11742);
                     } else {
@@ -250,7 +250,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                 } else {
                     paymentItem = PaymentItems.addPaymentItem;
                 }
-                List paymentChildren = e_2.T(paymentItem);
+                List paymentChildren = kotlin.collections.CollectionsKt.listOf(paymentItem);
                 items.add(new VerticalItemGroup(paymentChildren, padding, R.dimen.padding_0, "PaymentItemGroup"));
             }
             viewState = new PayScreenViewState(null, false, items, false, 0, false, 59);
@@ -281,7 +281,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                     R.string.levelup_pay_screen_tutorial_check_in_title, new Object[0]);
             items[2] = new TableRowItem1(checkInAction, null, null, checkInSubtitle, false, false, false, true, false,
                     false, checkInTitle, null, 11742);
-            viewState = new PayScreenViewState(null, false, e_2.U(items), false, 0, true, 27);
+            viewState = new PayScreenViewState(null, false, kotlin.collections.CollectionsKt.listOf(items), false, 0, true, 27);
         }
         return viewState;
     }
@@ -293,6 +293,6 @@ public final class PayScreenStateMapper implements ViewStateMapper {
      */
     public final int defaultTip() {
         int value = configuration.defaultTipValue;
-        return !configuration.enableDefaultTipping || !j_2.t(tips, value) ? 0 : value;
+        return !configuration.enableDefaultTipping || !ArraysKt.contains(tips, value) ? 0 : value;
     }
 }

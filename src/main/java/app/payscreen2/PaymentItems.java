@@ -5,7 +5,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import app.image.FlexImage;
 import checkout.navigation.NavigationEvent;
 import g10.d0_2;
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 import text.TextResource;
 import ui.feed.AlertInsetBannerErrorItem;
 import ui.feed.TableRowItem1;
@@ -65,7 +65,7 @@ public final class PaymentItems {
                 13);
         if (banner == null) {
             banner = new TextResource(null, null,
-                    Integer.valueOf(R.string.levelup_pay_screen_banner_generic_no_payment), j_2.E(new Object[0]),
+                    Integer.valueOf(R.string.levelup_pay_screen_banner_generic_no_payment), ArraysKt.asList(new Object[0]),
                     d0_2.s, 3);
         }
         return new AlertInsetBannerErrorItem(banner, image);

@@ -62,7 +62,7 @@ import mz.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function shared by unrelated view models. kind selects the branch, and owner must have

@@ -2,7 +2,7 @@ package app.payscreen3;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the pay screen sends into PayScreenViewModel through dispatchViewEvent. Each subclass is

@@ -24,7 +24,7 @@ import jz.Observable;
 
 import mapping.ViewStateMapper;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pipeline from view events to domain TipState, and then to PayScreenViewState. It is exposed as

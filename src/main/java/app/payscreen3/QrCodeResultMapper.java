@@ -20,7 +20,7 @@ import jz.Single;
 
 import mz.Function;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each PaymentPreferenceStore result into a TipState stream. startQrCodeScan uses it inside

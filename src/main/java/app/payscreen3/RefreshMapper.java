@@ -10,7 +10,7 @@ import mz.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each session status to a TipState stream. A logged-out user gets Dismissed and no scan

@@ -27,7 +27,7 @@ import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps picker inputs to LoyaltyState. From that state it exposes both a view state and a separate

@@ -7,7 +7,7 @@ import mz.Function;
 import app.payment.LoyaltyState;
 import app.payment.preference.PaymentPreferenceStore;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the results of a preference update to LoyaltyState. checkInForLoyaltyOnly is the value the

@@ -27,7 +27,7 @@ import common.EmptyArgs;
 
 import java.util.List;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import levelup.ui.EmptyStateMessageViewState;
 
@@ -37,9 +37,9 @@ import ui.feed.FeedAdapter;
 
 import text.TextResource;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayScreenFragment2 extends BaseViewHolder {
     public final FeedAdapter adapter;
@@ -51,7 +51,7 @@ public final class PayScreenFragment2 extends BaseViewHolder {
     public final void render(Object obj) {
         PayScreenViewState payScreenViewState = (PayScreenViewState) obj;
         boolean hasPreviousPosition = true;
-        e_2.v(payScreenViewState, "state");
+        Intrinsics.checkNotNullParameter(payScreenViewState, "state");
         BoundStateHolder<Object, ?> boundStateHolder = this.emptyStateDelegate;
         EmptyStateMessageViewState emptyState = payScreenViewState.emptyState;
         // A previousPosition of 0 counts as having no previous position.
@@ -64,11 +64,11 @@ public final class PayScreenFragment2 extends BaseViewHolder {
         this.emptyStateDelegate.render(emptyState);
         LevelupFragmentPayScreenBinding levelupFragmentPayScreenBinding = (LevelupFragmentPayScreenBinding) this.binding;
         View view = levelupFragmentPayScreenBinding.progress.progress;
-        e_2.u(view, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         // 0 and 8 are View.VISIBLE and View.GONE. The spinner is shown only while loading.
         view.setVisibility(payScreenViewState.loading ? 0 : 8);
         Group group = levelupFragmentPayScreenBinding.tutorialGroup;
-        e_2.u(group, "tutorialGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "tutorialGroup");
         group.setVisibility(payScreenViewState.showTutorial ? 0 : 8);
         Fragment fragment = this.fragment;
         TextResource title;
@@ -78,13 +78,13 @@ public final class PayScreenFragment2 extends BaseViewHolder {
             Object[] titleArgs = new Object[0];
             EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
             Integer titleRes = Integer.valueOf(R.string.levelup_pay_screen_tutorial_title);
-            List titleArgList = j_2.E(titleArgs);
+            List titleArgList = ArraysKt.asList(titleArgs);
             title = new TextResource(null, null, titleRes, titleArgList, emptyArgs, 3);
         } else {
             Object[] titleArgs = new Object[0];
             EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
             Integer titleRes = Integer.valueOf(R.string.levelup_pay_screen_title);
-            List titleArgList = j_2.E(titleArgs);
+            List titleArgList = ArraysKt.asList(titleArgs);
             title = new TextResource(null, null, titleRes, titleArgList, emptyArgs, 3);
         }
         ToolbarSetupKt.setupToolbar(fragment, title, 1);
@@ -93,11 +93,11 @@ public final class PayScreenFragment2 extends BaseViewHolder {
     }
 
     public PayScreenFragment2(LayoutInflater inflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, NavigationHost host, FeedAdapter adapter, ResultHandler<NavigationEvent> resultHandler, Fragment fragment) {
-        super(s_2.d0(inflater, viewGroup, w_2.a(LevelupFragmentPayScreenBinding.class)));
-        e_2.v(inflater, "inflater");
-        e_2.v(host, "actionRouter");
-        e_2.v(resultHandler, "navigationRouter");
-        e_2.v(fragment, "fragment");
+        super(s_2.d0(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentPayScreenBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(host, "actionRouter");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.adapter = adapter;
         this.navigationRouter = resultHandler;
         this.fragment = fragment;
@@ -110,12 +110,12 @@ public final class PayScreenFragment2 extends BaseViewHolder {
             @Override // app.ui.base2.EventListener2
             public final void onEvent(Object obj) {
                 PayScreenEvent payScreenEvent = (PayScreenEvent) obj;
-                e_2.v(payScreenEvent, "it");
+                Intrinsics.checkNotNullParameter(payScreenEvent, "it");
                 PayScreenFragment2.this.dispatch(payScreenEvent);
             }
         };
         LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentPayScreenBinding) this.binding).emptyStateMessageContainer;
-        e_2.u(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         // The factory must be a ViewModelProviderFactory or the cast throws. The delegate is
         // created last, after the binding exists, and render depends on it.
         this.emptyStateDelegate = ((ViewModelProviderFactory) viewStateFactory).create(levelupEmptyState1Binding);

@@ -4,13 +4,13 @@ import app.component.EnumMappers;
 
 import common.HashUtils;
 
-import k00.EmptyContext;
+import kotlin.collections.EmptyList;
 
 import levelup.ui.EmptyStateMessageViewState;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public final class PayScreenViewState {
     public PayScreenViewState(EmptyStateMessageViewState emptyState, boolean isLoggedOut, List<ListItem> items, boolean loading, int previousPosition, boolean showTutorial, int defaultsMask) {
         EmptyStateMessageViewState resolvedEmptyState = (defaultsMask & 1) != 0 ? new EmptyStateMessageViewState(null, null, null, null, null, null, false, 1023) : emptyState;
         boolean resolvedLoggedOut = (defaultsMask & 2) != 0 ? false : isLoggedOut;
-        List<ListItem> resolvedItems = (defaultsMask & 4) != 0 ? EmptyContext.EMPTY_LIST : items;
+        List<ListItem> resolvedItems = (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : items;
         boolean resolvedLoading = (defaultsMask & 8) != 0 ? false : loading;
         int resolvedPosition = (defaultsMask & 16) != 0 ? 0 : previousPosition;
         boolean resolvedShowTutorial = (defaultsMask & 32) != 0 ? false : showTutorial;
-        e_2.v(resolvedEmptyState, "emptyState");
-        e_2.v(resolvedItems, "items");
+        Intrinsics.checkNotNullParameter(resolvedEmptyState, "emptyState");
+        Intrinsics.checkNotNullParameter(resolvedItems, "items");
         this.emptyState = resolvedEmptyState;
         this.isLoggedOut = resolvedLoggedOut;
         this.items = resolvedItems;
@@ -60,7 +60,7 @@ public final class PayScreenViewState {
         PayScreenViewState payScreenViewState = (PayScreenViewState) obj;
         // All six fields take part in equality. A field added later must be added here and in
         // hashCode.
-        if (!e_2.o(this.emptyState, payScreenViewState.emptyState) || this.isLoggedOut != payScreenViewState.isLoggedOut || !e_2.o(this.items, payScreenViewState.items) || this.loading != payScreenViewState.loading || this.previousPosition != payScreenViewState.previousPosition || this.showTutorial != payScreenViewState.showTutorial) {
+        if (!Intrinsics.areEqual(this.emptyState, payScreenViewState.emptyState) || this.isLoggedOut != payScreenViewState.isLoggedOut || !Intrinsics.areEqual(this.items, payScreenViewState.items) || this.loading != payScreenViewState.loading || this.previousPosition != payScreenViewState.previousPosition || this.showTutorial != payScreenViewState.showTutorial) {
             return false;
         }
         return true;

@@ -15,9 +15,9 @@ import navigation4.ListenerHolder;
 
 import ui.feed.FeedAdapter;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the scan type picker list and forwards its input events through dispatch.
@@ -28,15 +28,15 @@ public final class ScanTypePickerFragment extends BaseViewHolder {
     @Override // app.ui.base2.BaseViewHolder
     public final void render(Object obj) {
         ScanTypePickerViewState scanTypePickerViewState = (ScanTypePickerViewState) obj;
-        e_2.v(scanTypePickerViewState, "state");
+        Intrinsics.checkNotNullParameter(scanTypePickerViewState, "state");
         // Only the items are rendered here; the finish flag is not read by this view.
         FeedAdapter.setItems(this.adapter, scanTypePickerViewState.items, null, 2, null);
     }
 
     public ScanTypePickerFragment(LayoutInflater inflater, ViewGroup viewGroup, ListenerHolder listHolder, FeedAdapter adapter) {
-        super(s_2.d0(inflater, viewGroup, w_2.a(LevelupFragmentScanTypePickerBinding.class)));
-        e_2.v(inflater, "inflater");
-        e_2.v(listHolder, "actionRouter");
+        super(s_2.d0(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentScanTypePickerBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(listHolder, "actionRouter");
         this.adapter = adapter;
         ((LevelupFragmentScanTypePickerBinding) this.binding).b.setAdapter(adapter);
         // Inputs from the list holder are forwarded through dispatch. Anything that is not a
@@ -45,7 +45,7 @@ public final class ScanTypePickerFragment extends BaseViewHolder {
             @Override // app.ui.base2.EventListener2
             public final void onEvent(Object obj) {
                 PayScreenInput payScreenInput = (PayScreenInput) obj;
-                e_2.v(payScreenInput, "it");
+                Intrinsics.checkNotNullParameter(payScreenInput, "it");
                 ScanTypePickerFragment.this.dispatch(payScreenInput);
             }
         };

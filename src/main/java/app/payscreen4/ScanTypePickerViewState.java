@@ -1,10 +1,10 @@
 package app.payscreen4;
 
-import k00.EmptyContext;
+import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class ScanTypePickerViewState {
      * the argument passed in.
      */
     public ScanTypePickerViewState(List<ListItem> items, boolean finish, int defaultsMask) {
-        List<ListItem> resolvedItems = (defaultsMask & 1) != 0 ? EmptyContext.EMPTY_LIST : items;
-        e_2.v(resolvedItems, "items");
+        List<ListItem> resolvedItems = (defaultsMask & 1) != 0 ? EmptyList.INSTANCE : items;
+        Intrinsics.checkNotNullParameter(resolvedItems, "items");
         boolean resolvedFinish = (defaultsMask & 2) != 0 ? false : finish;
         this.items = resolvedItems;
         this.finish = resolvedFinish;
@@ -44,7 +44,7 @@ public final class ScanTypePickerViewState {
             return false;
         }
         ScanTypePickerViewState scanTypePickerViewState = (ScanTypePickerViewState) obj;
-        if (!e_2.o(this.items, scanTypePickerViewState.items) || this.finish != scanTypePickerViewState.finish) {
+        if (!Intrinsics.areEqual(this.items, scanTypePickerViewState.items) || this.finish != scanTypePickerViewState.finish) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import readytime.ReadyTimePickerViewState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any value change, re-selects the state captured at construction. The picker and the old and

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.revieworder.Discount;
 import app.revieworder.ReviewOrderConfiguration;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import ixletra.IxleTraController;
 import ixletra.SetTipTransaction;
@@ -13,7 +13,7 @@ import ixletra.SetTipTransaction;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Runs one of two deferred actions, selected by kind. */
 public final class ActionCallable implements Callable {

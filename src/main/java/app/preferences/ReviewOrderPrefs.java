@@ -4,7 +4,7 @@ import android.content.Context;
 
 import menu.BundleKeys;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewOrderPrefs {
     /**

@@ -1,6 +1,6 @@
 package app.qrcode2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.tip.Tip;
 

@@ -10,7 +10,7 @@ import app.payment.preference.PaymentPreferenceState;
 import app.payment.preference.PaymentPreferenceStore;
 import app.payscreen3.ActionMapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;

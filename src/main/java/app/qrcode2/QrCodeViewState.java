@@ -4,7 +4,7 @@ import androidx.activity.j_2;
 
 import app.labels.EnumLabels;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import choice.ChoiceUtils;
 

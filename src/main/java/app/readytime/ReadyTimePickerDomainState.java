@@ -5,7 +5,7 @@ import app.schedule.ReadyDay;
 import java.util.Date;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringBuilderUtils;
 

@@ -4,7 +4,7 @@ import app.schedule.ReadyDay;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the ready-day list; equals and hashCode rest on that list alone, and toString prints it as

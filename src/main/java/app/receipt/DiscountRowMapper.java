@@ -1,27 +1,27 @@
 package app.receipt;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
 import formatting.EmptyArgs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import text.TextResource;
 
 import ui.feed.TableRowItem8;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the discount row, labelled with the reward-credit string and identified by "discount". It
  * uses TableRowItem8, the same row type as the total.
  */
-public final class DiscountRowMapper extends MethodReference implements Function1 {
+public final class DiscountRowMapper extends FunctionReferenceImpl implements Function1 {
     public DiscountRowMapper(Object obj) {
         super(1, obj, ReceiptRows.class, "discount",
             "discount(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem8;",
@@ -32,10 +32,10 @@ public final class DiscountRowMapper extends MethodReference implements Function
     public final Object invoke(Object p1) {
         MonetaryValue value = (MonetaryValue) p1;
         // Reached only through addIfPresent, so the value is non-null and positive.
-        KotlinHelpers.checkNotNullParameter(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         TextResource label = new TextResource(null, null,
             R.string.levelup_order_confirmation_receipt_summary_reward_credit,
-            ArrayConversions.toList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            ArraysKt.toList(new Object[0]), EmptyArgs.INSTANCE, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
         return new TableRowItem8(label, amount, true, "discount", 1);
     }

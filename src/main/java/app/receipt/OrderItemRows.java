@@ -2,9 +2,9 @@ package app.receipt;
 
 import app.text.range.StringUtils;
 
-import collections.ArrayConversions;
-import collections.CollectionOperations;
-import collections.CollectionSizer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.OrderItem;
@@ -23,7 +23,7 @@ import ui.feed.ListItem;
 import ui.feed.TableHeaderItem1;
 import ui.feed.TableRowItemWithSecondary;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generates the items, which are all of the order's items.
@@ -39,7 +39,7 @@ public final class OrderItemRows implements ItemsProvider {
      * @param completedOrder the order whose receipt is displayed
      */
     public OrderItemRows(final CompletedOrder completedOrder) {
-        KotlinHelpers.checkNotNullParameter(completedOrder, "completedOrder");
+        Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
         this.completedOrder = completedOrder;
     }
 
@@ -50,12 +50,12 @@ public final class OrderItemRows implements ItemsProvider {
         TableHeaderItem1 headerItem = new TableHeaderItem1(
             new TextResource(null, null,
                 R.string.levelup_order_confirmation_receipt_header,
-                ArrayConversions.toList(new Object[0]), EmptyArgs.INSTANCE, 3),
+                ArraysKt.toList(new Object[0]), EmptyArgs.INSTANCE, 3),
             "header", null, null, null, false, 60);
-        List<? extends ListItem> header = KotlinHelpers.listOf(headerItem);
+        List<? extends ListItem> header = kotlin.collections.CollectionsKt.listOf(headerItem);
         Iterable<OrderItem> completedOrderItems = completedOrder.getItems();
         // Capacity is the item count when known, otherwise a default size.
-        ArrayList<ListItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(completedOrderItems));
+        ArrayList<ListItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completedOrderItems, 10));
         for (OrderItem orderItem : completedOrderItems) {
             // Quantity is shown as its decimal text, e.g. 2 becomes "2".
             TextResource quantity = TextResource.Companion.fromString(String.valueOf(
@@ -79,6 +79,6 @@ public final class OrderItemRows implements ItemsProvider {
                 1793));
         }
         // Header first, then rows. An order with no items gives a one-element list.
-        return CollectionOperations.plus(header, rows);
+        return CollectionsKt.plus(header, rows);
     }
 }

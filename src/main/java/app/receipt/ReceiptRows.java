@@ -4,7 +4,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import listing.ItemsProvider;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import ui.feed.ListItem;
 import ui.feed.SpacerItem;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generates the receipt rows, which are all of the order's payment and pricing details.
@@ -30,7 +30,7 @@ public final class ReceiptRows implements ItemsProvider {
      * @param order the order whose receipt is displayed
      */
     public ReceiptRows(final CompletedOrder order) {
-        KotlinHelpers.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.order = order;
     }
 

@@ -11,7 +11,7 @@ import jz.Observable;
 import jz.ObservableSource;
 import jz.ObservableTransformer;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides the stream and the type of target. 0 means a RecentlyCompletedOrderSource, 1 a

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import app.zalvevel.RecentOrderRepository;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository used to load the recently completed order.

@@ -6,13 +6,13 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the stored payment method. The store is cleared, then the one given method is inserted
@@ -33,7 +33,7 @@ public final class PaymentMethodRefreshAction implements Function1 {
         // Cleared before the insert so rows from an earlier refresh don't sit beside the new one.
         store.clear();
         AbstractPaymentMethod source = paymentMethod;
-        Intrinsics.v(source, "paymentMethod");
+        Intrinsics.checkNotNullParameter(source, "paymentMethod");
         String description = source.getDescription();
         boolean forceTwoTouchInStore = source.getForceTwoTouchInStore();
         Serializable metadata = source.getMetadata();

@@ -5,13 +5,13 @@ import app.campaign.RewardStore;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.RewardList;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import java.util.AbstractCollection;
 
 import menu.BundleKeys;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces all stored rewards with the given list. Clearing first means an empty list leaves the

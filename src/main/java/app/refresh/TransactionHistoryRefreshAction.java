@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.callback.AbstractTransactionHistoryRefreshCallbac
 
 import java.util.AbstractCollection;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invoked with a transaction argument it ignores: optionally refreshes the order store, then

@@ -4,13 +4,13 @@ import app.campaign.UserAddressStore;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the stored addresses with the given list, saving each address field by field.
@@ -33,7 +33,7 @@ public final class UserAddressListRefreshAction implements Function1 {
         // The raw List is cast per element, so an entry that isn't a UserAddress fails here with
         // ClassCastException.
         for (UserAddress userAddress : (List<UserAddress>) addresses) {
-            Intrinsics.v(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             store.saveAddress(
                     userAddress.getId(),
                     userAddress.getAddressType(),

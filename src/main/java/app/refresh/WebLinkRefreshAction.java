@@ -5,11 +5,11 @@ import app.campaign.PendingOrderStore;
 import com.meldelia.levelup.core.model.WebLink;
 import com.meldelia.levelup.ui.callback.WebLinkRefreshCallback;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the web links stored under the callback's webLinkId.

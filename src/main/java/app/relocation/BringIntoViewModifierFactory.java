@@ -9,13 +9,13 @@ import h0.g_2$a_2$a;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u00.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier body: keeps one BringIntoViewData per call site, registers it with the
  * responder, then chains view attachment, coordinate tracking and parent lookup.
  */
-public final class BringIntoViewModifierFactory extends Lambda implements q_2 {
+public final class BringIntoViewModifierFactory extends Lambda implements Function3 {
     
     public final BringIntoViewResponder responder;
     
@@ -27,7 +27,7 @@ public final class BringIntoViewModifierFactory extends Lambda implements q_2 {
     }
     
     
-    public Object w(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         t0.f_2 modifier = (t0.f_2) obj;
         h0.g_2 composer = (h0.g_2) obj2;
         ((Number) obj3).intValue();

@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.y_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import u00.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class RequesterAttachModifier extends Lambda implements q_2 {
+public final class RequesterAttachModifier extends Lambda implements Function3 {
     
     public final BringIntoViewRequester requester;
     
@@ -24,7 +24,7 @@ public final class RequesterAttachModifier extends Lambda implements q_2 {
      * Looks up a View from the composer and attaches it to the requester. Returns the bare
      * companion modifier, so no layout or drawing behaviour is added.
      */
-    public Object w(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         t0.f_2 modifier = (t0.f_2) obj;
         h0.g_2 composer = (h0.g_2) obj2;
         a3.a_2.p((Number) obj3, modifier, "$this$composed", composer, -711358161);

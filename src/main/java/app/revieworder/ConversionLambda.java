@@ -1,10 +1,10 @@
 package app.revieworder;
 
-import invokables.OneArgInvokable;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.order.Amount;
 import app.order.OrderInfo;
@@ -13,7 +13,7 @@ import ixletra.CartState;
 
 import app.ixletra.review.TipViewStateReducer;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.ScalarStream;
 
@@ -21,7 +21,7 @@ import streams.ScalarStream;
  * Turns a successful cart into a single-value stream holding a tip view reducer. The reducer
  * carries tip, discount and total, each as a raw amount paired with its formatted text.
  */
-public final class ConversionLambda extends BaseLambda implements OneArgInvokable {
+public final class ConversionLambda extends Lambda implements Function1 {
    public final ReviewOrderViewModel viewModel;
 
    public ConversionLambda(ReviewOrderViewModel viewModel) {
@@ -32,7 +32,7 @@ public final class ConversionLambda extends BaseLambda implements OneArgInvokabl
    @Override
    public final Object invoke(Object input) {
       CartState.Success success = (CartState.Success)input;
-      RuntimeUtils.checkNotNullParameter(success, "it");
+      Intrinsics.checkNotNullParameter(success, "it");
       ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
       OrderInfo orderInfo = success.orderInfo;
       // Fails fast on a missing view model, before any formatting is done.

@@ -5,7 +5,7 @@ import callbacks.SingleArgFunction;
 import ixletra.OrderState;
 import ixletra.OrderStateUpdate;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 passes a new configuration to the available-times loader. Any other variant ignores
@@ -26,15 +26,15 @@ public final class EffectMapper implements SingleArgFunction {
       case 0:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
          ReviewOrderConfiguration reviewOrderConfiguration = (ReviewOrderConfiguration)input;
-         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
-         RuntimeUtils.checkNotNullExpression(reviewOrderConfiguration, "it");
+         Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         Intrinsics.checkNotNullExpressionValue(reviewOrderConfiguration, "it");
          // The loader receives the configuration wrapped as a ConfigurationUpdated state.
          OrderState.ConfigurationUpdated configurationUpdated = new OrderState.ConfigurationUpdated(reviewOrderConfiguration);
          return reviewOrderViewModel.availableTimesLoader.load(configurationUpdated);
       default:
          ReviewOrderViewModel stateViewModel = this.viewModel;
          OrderStateUpdate orderState = (OrderStateUpdate)input;
-         RuntimeUtils.checkNotNullParameter(stateViewModel, "this$0");
+         Intrinsics.checkNotNullParameter(stateViewModel, "this$0");
          return stateViewModel.loadConfigurationState();
       }
    }

@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import basics.ValuePair;
+import kotlin.Pair;
 
 import util.func.SingleArgAction;
 import callbacks.SingleArgFunction;
@@ -9,7 +9,7 @@ import ixletra.CartState;
 import ixletra.OrderState;
 import ixletra.OrderStateUpdate;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * As a function, variant 0 reloads configuration state and any other variant handles a cart taken
@@ -30,14 +30,14 @@ public final class EventHandler implements SingleArgFunction, SingleArgAction {
       case 0:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
          OrderStateUpdate orderState = (OrderStateUpdate)input;
-         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
          return reviewOrderViewModel.loadConfigurationState();
       default:
          ReviewOrderViewModel pairViewModel = this.viewModel;
-         ValuePair pair = (ValuePair)input;
-         RuntimeUtils.checkNotNullParameter(pairViewModel, "this$0");
-         Object first = pair.first;
-         RuntimeUtils.checkNotNullExpression(first, "pair.first");
+         Pair pair = (Pair)input;
+         Intrinsics.checkNotNullParameter(pairViewModel, "this$0");
+         Object first = pair.getFirst();
+         Intrinsics.checkNotNullExpressionValue(first, "pair.first");
          // The whole pair is handed to the mapper here, not just its first element.
          return pairViewModel.handleAction((CartState)first, new ReviewOrderPairMapper(pairViewModel, pair));
       }
@@ -47,7 +47,7 @@ public final class EventHandler implements SingleArgFunction, SingleArgAction {
    public final void call(Object input) {
       ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
       ViewEvent viewEvent = (ViewEvent)input;
-      RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
+      Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
       if (viewEvent instanceof ViewEvent.BackClicked) {
          reviewOrderViewModel.configurationSubject.onNext(NavigationEvent.LaunchAddCard.INSTANCE);
       } else if (viewEvent instanceof ViewEvent.CardPromotionRequested) {

@@ -17,7 +17,7 @@ public abstract class IxleTraError {
     public final String errorMessage;
 
     public InlineError(String errorMessage) {
-      wc.e_2.v(errorMessage, "errorMessage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
       this.errorMessage = errorMessage;
     }
 
@@ -35,7 +35,7 @@ public abstract class IxleTraError {
         return false;
       } else {
         InlineError other = (InlineError)o;
-        return wc.e_2.o(this.errorMessage, other.errorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, other.errorMessage);
       }
     }
 
@@ -83,10 +83,10 @@ public abstract class IxleTraError {
         return false;
       } else {
         InvalidState other = (InvalidState)o;
-        if (!wc.e_2.o(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
           return false;
         } else {
-          return wc.e_2.o(this.messageResId, other.messageResId);
+          return kotlin.jvm.internal.Intrinsics.areEqual(this.messageResId, other.messageResId);
         }
       }
     }
@@ -128,7 +128,7 @@ public abstract class IxleTraError {
      * and hashCode allow that.
      */
     public OrderError(String errorTitle, String errorMessage, Integer errorMessageResId) {
-      wc.e_2.v(errorTitle, "errorTitle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorTitle, "errorTitle");
       this.errorTitle = errorTitle;
       this.errorMessage = errorMessage;
       this.errorMessageResId = errorMessageResId;
@@ -152,12 +152,12 @@ public abstract class IxleTraError {
         return false;
       } else {
         OrderError other = (OrderError)o;
-        if (!wc.e_2.o(this.errorTitle, other.errorTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorTitle, other.errorTitle)) {
           return false;
-        } else if (!wc.e_2.o(this.errorMessage, other.errorMessage)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
           return false;
         } else {
-          return wc.e_2.o(this.errorMessageResId, other.errorMessageResId);
+          return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessageResId, other.errorMessageResId);
         }
       }
     }

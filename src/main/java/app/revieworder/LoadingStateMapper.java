@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import basics.ValuePair;
+import kotlin.Pair;
 
 import callbacks.SingleArgFunction;
 
@@ -12,7 +12,7 @@ import ixletra.CartState;
 
 import reactive.EventStream;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.ScalarStream;
 
@@ -35,8 +35,8 @@ public final class LoadingStateMapper implements SingleArgFunction, EventStream.
       case 0:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
          ViewEvent viewEvent = (ViewEvent)input;
-         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
-         RuntimeUtils.checkNotNullExpression(viewEvent, "it");
+         Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         Intrinsics.checkNotNullExpressionValue(viewEvent, "it");
          boolean delayed;
          // Instruction, vehicle-detail and phone-number edits wait on a 450 timer on the
          // computation scheduler. Every other event gets an immediate single zero.
@@ -60,17 +60,17 @@ public final class LoadingStateMapper implements SingleArgFunction, EventStream.
       case 1:
          ReviewOrderViewModel refreshViewModel = this.viewModel;
          EventStream stream = (EventStream)input;
-         RuntimeUtils.checkNotNullParameter(refreshViewModel, "this$0");
-         RuntimeUtils.checkNotNullExpression(stream, "it");
+         Intrinsics.checkNotNullParameter(refreshViewModel, "this$0");
+         Intrinsics.checkNotNullExpressionValue(stream, "it");
          return refreshViewModel.refreshConfiguration(stream);
       default:
          ReviewOrderViewModel pairViewModel = this.viewModel;
-         ValuePair pair = (ValuePair)input;
-         RuntimeUtils.checkNotNullParameter(pairViewModel, "this$0");
+         Pair pair = (Pair)input;
+         Intrinsics.checkNotNullParameter(pairViewModel, "this$0");
          // Only the pair's first element is used. It must be non-null and is treated as a cart
          // state.
-         Object first = pair.first;
-         RuntimeUtils.checkNotNullExpression(first, "pair.first");
+         Object first = pair.getFirst();
+         Intrinsics.checkNotNullExpressionValue(first, "pair.first");
          return pairViewModel.handleAction((CartState)first, new ConversionLambda(pairViewModel));
       }
    }

@@ -99,8 +99,8 @@ public abstract class NavigationEvent {
      * first two arguments go through the checks below.
      */
     public ShowReadyTimePicker(Location.OpenState locationOpenState, ReadyTimes readyTimes, Date selectedReadyTime, String timeZone) {
-      wc.e_2.v(locationOpenState, "locationOpenState");
-      wc.e_2.v(readyTimes, "readyTimes");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationOpenState, "locationOpenState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
       this.locationOpenState = locationOpenState;
       this.readyTimes = readyTimes;
       this.selectedReadyTime = selectedReadyTime;
@@ -129,12 +129,12 @@ public abstract class NavigationEvent {
         ShowReadyTimePicker other = (ShowReadyTimePicker)o;
         if (this.locationOpenState != other.locationOpenState) {
           return false;
-        } else if (!wc.e_2.o(this.readyTimes, other.readyTimes)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.readyTimes, other.readyTimes)) {
           return false;
-        } else if (!wc.e_2.o(this.selectedReadyTime, other.selectedReadyTime)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedReadyTime, other.selectedReadyTime)) {
           return false;
         } else {
-          return wc.e_2.o(this.timeZone, other.timeZone);
+          return kotlin.jvm.internal.Intrinsics.areEqual(this.timeZone, other.timeZone);
         }
       }
     }
@@ -178,8 +178,8 @@ public abstract class NavigationEvent {
      * parameter order, not the field order.
      */
     public SmallOrderDeliveryFeeDialog(Amount smallOrderDeliveryFee, Amount addToOrderAmount) {
-      wc.e_2.v(smallOrderDeliveryFee, "smallOrderDeliveryFee");
-      wc.e_2.v(addToOrderAmount, "addToOrderAmount");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smallOrderDeliveryFee, "smallOrderDeliveryFee");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToOrderAmount, "addToOrderAmount");
       this.smallOrderDeliveryFee = smallOrderDeliveryFee;
       this.addToOrderAmount = addToOrderAmount;
     }
@@ -200,10 +200,10 @@ public abstract class NavigationEvent {
         return false;
       } else {
         SmallOrderDeliveryFeeDialog other = (SmallOrderDeliveryFeeDialog)o;
-        if (!wc.e_2.o(this.smallOrderDeliveryFee, other.smallOrderDeliveryFee)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smallOrderDeliveryFee, other.smallOrderDeliveryFee)) {
           return false;
         } else {
-          return wc.e_2.o(this.addToOrderAmount, other.addToOrderAmount);
+          return kotlin.jvm.internal.Intrinsics.areEqual(this.addToOrderAmount, other.addToOrderAmount);
         }
       }
     }

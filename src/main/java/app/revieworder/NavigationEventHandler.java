@@ -37,7 +37,7 @@ public final class NavigationEventHandler implements ResultHandler {
   public final NavigationHelper navigationHelper;
 
   public NavigationEventHandler(NavigationHelper navigationHelper1) {
-    wc.e_2.v(navigationHelper1, "navigationHelper");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationHelper1, "navigationHelper");
     this.navigationHelper = navigationHelper1;
   }
 
@@ -46,12 +46,12 @@ public final class NavigationEventHandler implements ResultHandler {
     // Anything that is not a NavigationEvent throws ClassCastException here, before the named
     // check on the next line.
     NavigationEvent event = (NavigationEvent) o;
-    wc.e_2.v(event, "navigationEvent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "navigationEvent");
     // Field-less events are matched by comparing with their INSTANCE; events that carry data are
     // matched by type further down.
-    if (wc.e_2.o(event, NavigationEvent.NavigateBack.INSTANCE)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(event, NavigationEvent.NavigateBack.INSTANCE)) {
       this.navigationHelper.activity.onBackPressed();
-    } else if (wc.e_2.o(event, NavigationEvent.LaunchAddCard.INSTANCE)) {
+    } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, NavigationEvent.LaunchAddCard.INSTANCE)) {
       Intent intent = this.navigationHelper.createIntent(R.string.levelup_activity_add_card);
       Boolean showSaveCardOption = Boolean.valueOf(true);
       // The add-card screen is asked to offer saving the card and to return its result under
@@ -61,7 +61,7 @@ public final class NavigationEventHandler implements ResultHandler {
       String cardExtra = ReviewOrderActivity.EXTRA_CARD;
       intent.putExtra(AddCreditCardActivity.EXTRA_RESULT_KEY, cardExtra);
       this.navigationHelper.startActivityForResult(intent, ReviewOrderActivity.REQUEST_CODE_BASE);
-    } else if (wc.e_2.o(event, NavigationEvent.ShowTipDialog.INSTANCE)) {
+    } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, NavigationEvent.ShowTipDialog.INSTANCE)) {
       FragmentActivity activity = this.navigationHelper.activity;
       FragmentManager mgr = activity.getSupportFragmentManager();
       String tag = NavigationEventHandler.TIP_DIALOG_TAG;
@@ -86,7 +86,7 @@ public final class NavigationEventHandler implements ResultHandler {
       MenuItemActivity.Companion companion = MenuItemActivity.Companion;
       // Intent.putExtra returns the same intent, so the check is on the intent that gets started.
       Intent extended = intent.putExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, cartItemId);
-      wc.e_2.u(extended, "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
       // Editing and adding a menu item use the same request code, so results from both come back
       // under one code.
       this.navigationHelper.startActivityForResult(intent, MenuItemActivity.snackbarDuration);
@@ -105,7 +105,7 @@ public final class NavigationEventHandler implements ResultHandler {
         // is built.
         List readyTimeList = readyTimes == null ? null : readyTimes.getReadyTimes();
         if (readyTimeList == null) {
-          readyTimeList = k00.v_2.a;
+          readyTimeList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // The navigator is cast to ActivityNavigator on the next line. Any other Navigator type
@@ -118,7 +118,7 @@ public final class NavigationEventHandler implements ResultHandler {
       Intent intent = this.navigationHelper.createIntent(R.string.levelup_activity_menu_item);
       MenuItemActivity.Companion companion = MenuItemActivity.Companion;
       Intent extended = intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, menuItemId);
-      wc.e_2.u(extended, "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
       this.navigationHelper.startActivityForResult(intent, MenuItemActivity.snackbarDuration);
     } else if (event instanceof NavigationEvent.SmallOrderDeliveryFeeDialog) {
       Amount smallOrderDeliveryFee = ((NavigationEvent.SmallOrderDeliveryFeeDialog)event).smallOrderDeliveryFee;

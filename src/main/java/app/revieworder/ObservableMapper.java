@@ -6,7 +6,7 @@ import ixletra.OrderStateUpdate;
 
 import reactive.EventStream;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 ignores its update and reloads configuration state. Any other variant treats its input
@@ -27,13 +27,13 @@ public final class ObservableMapper implements SingleArgFunction, EventStream.Tr
       case 0:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
          OrderStateUpdate orderState = (OrderStateUpdate)input;
-         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
          return reviewOrderViewModel.loadConfigurationState();
       default:
          ReviewOrderViewModel checkoutViewModel = this.viewModel;
          EventStream stream = (EventStream)input;
-         RuntimeUtils.checkNotNullParameter(checkoutViewModel, "this$0");
-         RuntimeUtils.checkNotNullExpression(stream, "it");
+         Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
+         Intrinsics.checkNotNullExpressionValue(stream, "it");
          return checkoutViewModel.loadCheckoutState(stream);
       }
    }

@@ -21,18 +21,18 @@ import app.checkout.review.TipPercentViewHolder;
 import app.zalvovio.ZalvoVioListViewHolder;
 import app.ui.base.ItemViewHolder;
 import app.ui.base.ViewHolderFactory;
-import checks.NullChecks;
-import lambdas.OneArgLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import ordering.readytime.ReadyTimePickerViewHolder;
 import org.jetbrains.annotations.NotNull;
-import values.VoidValue;
+import kotlin.Unit;
 
 /**
  * Builds one row holder per view type. Every holder gets the same eventSender, so events from all
  * rows reach one callback as ViewEvent values.
  */
 public final class OrderItemAdapter extends ViewHolderFactory<OrderListEntry, ViewEvent> {
-    public OrderItemAdapter(@NotNull OneArgLambda<? super ViewEvent, VoidValue> eventSender) {
+    public OrderItemAdapter(@NotNull Function1<? super ViewEvent, Unit> eventSender) {
         super(eventSender);
     }
 
@@ -46,7 +46,7 @@ public final class OrderItemAdapter extends ViewHolderFactory<OrderListEntry, Vi
     @Override
     @NotNull
     public final ItemViewHolder<OrderListEntry, ViewEvent> createViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // The numbers are fixed view-type codes, so renumbering a case moves rows to a different
         // holder. Type 20 has no case; it and any other unlisted type throw
         // IllegalArgumentException.

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import app.labels.EnumLabels;
 import app.order.Amount;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextResource;
 import util.HashUtils;
 
@@ -44,14 +44,14 @@ public abstract class OrderListEntry implements DiffItem {
      */
     @Override
     public boolean isSameItem(DiffItem item) {
-        Checks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.getViewType() == itemType;
     }
 
     @Override
     public boolean hasSameContents(DiffItem item) {
-        Checks.checkParameter(item, "item");
-        return Checks.areEqual(this, item);
+        Intrinsics.checkNotNullParameter(item, "item");
+        return Intrinsics.areEqual(this, item);
     }
 
 
@@ -95,7 +95,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         public ErrorItem(String message) {
             super(5);
-            Checks.checkParameter(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -116,7 +116,7 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof ErrorItem)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.message, ((ErrorItem)other).message)) {
+                if (!Intrinsics.areEqual(this.message, ((ErrorItem)other).message)) {
                     return false;
                 }
                 return true;
@@ -136,7 +136,7 @@ public abstract class OrderListEntry implements DiffItem {
          */
         @Override
         public boolean hasSameContents(DiffItem item) {
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             return true;
         }
 
@@ -170,10 +170,10 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof InstructionsItem)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.instructions, ((InstructionsItem)other).instructions)) {
+                if (!Intrinsics.areEqual(this.instructions, ((InstructionsItem)other).instructions)) {
                     return false;
                 } else {
-                    return Checks.areEqual(this.instructionsCharLimit, ((InstructionsItem)other).instructionsCharLimit);
+                    return Intrinsics.areEqual(this.instructionsCharLimit, ((InstructionsItem)other).instructionsCharLimit);
                 }
             }
         }
@@ -188,7 +188,7 @@ public abstract class OrderListEntry implements DiffItem {
          */
         @Override
         public boolean hasSameContents(DiffItem item) {
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             return true;
         }
 
@@ -215,7 +215,7 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof PhoneNumberItem)) {
                 return false;
             } else {
-                return Checks.areEqual(this.phoneNumber, ((PhoneNumberItem)other).phoneNumber);
+                return Intrinsics.areEqual(this.phoneNumber, ((PhoneNumberItem)other).phoneNumber);
             }
         }
     }
@@ -268,7 +268,7 @@ public abstract class OrderListEntry implements DiffItem {
             } else {
                 if (this.nameResId != ((AmountItem)other).nameResId) {
                     return false;
-                } else if (!Checks.areEqual(this.amount, ((AmountItem)other).amount)) {
+                } else if (!Intrinsics.areEqual(this.amount, ((AmountItem)other).amount)) {
                     return false;
                 } else {
                     return this.amountType == ((AmountItem)other).amountType;
@@ -297,7 +297,7 @@ public abstract class OrderListEntry implements DiffItem {
          */
         @Override
         public boolean isSameItem(DiffItem item) {
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             boolean same;
             if (item instanceof CartItem) {
                 if (((CartItem)item).itemId == this.itemId) {
@@ -316,8 +316,8 @@ public abstract class OrderListEntry implements DiffItem {
          */
         public CartItem(String name, Amount price, long itemId, String ingredients, int quantity) {
             super(3);
-            Checks.checkParameter(name, "name");
-            Checks.checkParameter(ingredients, "ingredients");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(ingredients, "ingredients");
             this.name = name;
             this.price = price;
             this.itemId = itemId;
@@ -344,13 +344,13 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof CartItem)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.name, ((CartItem)other).name)) {
+                if (!Intrinsics.areEqual(this.name, ((CartItem)other).name)) {
                     return false;
-                } else if (!Checks.areEqual(this.price, ((CartItem)other).price)) {
+                } else if (!Intrinsics.areEqual(this.price, ((CartItem)other).price)) {
                     return false;
                 } else if (this.itemId != ((CartItem)other).itemId) {
                     return false;
-                } else if (!Checks.areEqual(this.ingredients, ((CartItem)other).ingredients)) {
+                } else if (!Intrinsics.areEqual(this.ingredients, ((CartItem)other).ingredients)) {
                     return false;
                 } else {
                     return this.quantity == ((CartItem)other).quantity;
@@ -451,13 +451,13 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof HeaderItem)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.title, ((HeaderItem)other).title)) {
+                if (!Intrinsics.areEqual(this.title, ((HeaderItem)other).title)) {
                     return false;
-                } else if (!Checks.areEqual(this.titleResId, ((HeaderItem)other).titleResId)) {
+                } else if (!Intrinsics.areEqual(this.titleResId, ((HeaderItem)other).titleResId)) {
                     return false;
-                } else if (!Checks.areEqual(this.subtitle, ((HeaderItem)other).subtitle)) {
+                } else if (!Intrinsics.areEqual(this.subtitle, ((HeaderItem)other).subtitle)) {
                     return false;
-                } else if (!Checks.areEqual(this.subtitleResId, ((HeaderItem)other).subtitleResId)) {
+                } else if (!Intrinsics.areEqual(this.subtitleResId, ((HeaderItem)other).subtitleResId)) {
                     return false;
                 } else {
                     return this.headerType == ((HeaderItem)other).headerType;
@@ -475,8 +475,8 @@ public abstract class OrderListEntry implements DiffItem {
          */
         public LocationItem(String locationHeader, String locationSubheader) {
             super(11);
-            Checks.checkParameter(locationHeader, "locationHeader");
-            Checks.checkParameter(locationSubheader, "locationSubheader");
+            Intrinsics.checkNotNullParameter(locationHeader, "locationHeader");
+            Intrinsics.checkNotNullParameter(locationSubheader, "locationSubheader");
             this.locationHeader = locationHeader;
             this.locationSubheader = locationSubheader;
         }
@@ -502,10 +502,10 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof LocationItem)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.locationHeader, ((LocationItem)other).locationHeader)) {
+                if (!Intrinsics.areEqual(this.locationHeader, ((LocationItem)other).locationHeader)) {
                     return false;
                 } else {
-                    return Checks.areEqual(this.locationSubheader, ((LocationItem)other).locationSubheader);
+                    return Intrinsics.areEqual(this.locationSubheader, ((LocationItem)other).locationSubheader);
                 }
             }
         }
@@ -525,9 +525,9 @@ public abstract class OrderListEntry implements DiffItem {
         public ReadyTimeBannerItem(String locationTitle, String locationSubtitle,
                 Date soonestAvailable) {
             super(14);
-            Checks.checkParameter(locationTitle, "locationTitle");
-            Checks.checkParameter(locationSubtitle, "locationSubtitle");
-            Checks.checkParameter(soonestAvailable, "soonestAvailable");
+            Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+            Intrinsics.checkNotNullParameter(locationSubtitle, "locationSubtitle");
+            Intrinsics.checkNotNullParameter(soonestAvailable, "soonestAvailable");
             this.locationTitle = locationTitle;
             this.locationSubtitle = locationSubtitle;
             this.soonestAvailable = soonestAvailable;
@@ -552,12 +552,12 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof ReadyTimeBannerItem)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.locationTitle, ((ReadyTimeBannerItem)other).locationTitle)) {
+                if (!Intrinsics.areEqual(this.locationTitle, ((ReadyTimeBannerItem)other).locationTitle)) {
                     return false;
-                } else if (!Checks.areEqual(this.locationSubtitle, ((ReadyTimeBannerItem)other).locationSubtitle)) {
+                } else if (!Intrinsics.areEqual(this.locationSubtitle, ((ReadyTimeBannerItem)other).locationSubtitle)) {
                     return false;
                 } else {
-                    return Checks.areEqual(this.soonestAvailable, ((ReadyTimeBannerItem)other).soonestAvailable);
+                    return Intrinsics.areEqual(this.soonestAvailable, ((ReadyTimeBannerItem)other).soonestAvailable);
                 }
             }
         }
@@ -596,10 +596,10 @@ public abstract class OrderListEntry implements DiffItem {
                 boolean isAsapTime, Location.OpenState locationOpenState,
                 Date selectedReadyTime, String timeZone) {
             super(15);
-            Checks.checkParameter(readyDays, "readyDays");
-            Checks.checkParameter(readyTimes, "readyTimes");
-            Checks.checkParameter(locationOpenState, "locationOpenState");
-            Checks.checkParameter(selectedReadyTime, "selectedReadyTime");
+            Intrinsics.checkNotNullParameter(readyDays, "readyDays");
+            Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
+            Intrinsics.checkNotNullParameter(locationOpenState, "locationOpenState");
+            Intrinsics.checkNotNullParameter(selectedReadyTime, "selectedReadyTime");
             this.readyDayIndex = readyDayIndex;
             this.readyTimeIndex = readyTimeIndex;
             // The casts are unchecked and only change the declared element type. The lists are
@@ -661,19 +661,19 @@ public abstract class OrderListEntry implements DiffItem {
                     return false;
                 } else if (this.readyTimeIndex != ((ReadyTimeSelectorItem)other).readyTimeIndex) {
                     return false;
-                } else if (!Checks.areEqual(this.readyDays, ((ReadyTimeSelectorItem)other).readyDays)) {
+                } else if (!Intrinsics.areEqual(this.readyDays, ((ReadyTimeSelectorItem)other).readyDays)) {
                     return false;
-                } else if (!Checks.areEqual(this.readyTimes, ((ReadyTimeSelectorItem)other).readyTimes)) {
+                } else if (!Intrinsics.areEqual(this.readyTimes, ((ReadyTimeSelectorItem)other).readyTimes)) {
                     return false;
                 } else if (this.isAsapTime != ((ReadyTimeSelectorItem)other).isAsapTime) {
                     // The open state is compared by reference with != rather than by equals.
                     return false;
                 } else if (this.locationOpenState != ((ReadyTimeSelectorItem)other).locationOpenState) {
                     return false;
-                } else if (!Checks.areEqual(this.selectedReadyTime, ((ReadyTimeSelectorItem)other).selectedReadyTime)) {
+                } else if (!Intrinsics.areEqual(this.selectedReadyTime, ((ReadyTimeSelectorItem)other).selectedReadyTime)) {
                     return false;
                 } else {
-                    return Checks.areEqual(this.timeZone, ((ReadyTimeSelectorItem)other).timeZone);
+                    return Intrinsics.areEqual(this.timeZone, ((ReadyTimeSelectorItem)other).timeZone);
                 }
             }
         }
@@ -723,12 +723,12 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof SmallOrderDeliveryFeeItem)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.name, ((SmallOrderDeliveryFeeItem)other).name)) {
+                if (!Intrinsics.areEqual(this.name, ((SmallOrderDeliveryFeeItem)other).name)) {
                     return false;
-                } else if (!Checks.areEqual(this.smallOrderDeliveryFee, ((SmallOrderDeliveryFeeItem)other).smallOrderDeliveryFee)) {
+                } else if (!Intrinsics.areEqual(this.smallOrderDeliveryFee, ((SmallOrderDeliveryFeeItem)other).smallOrderDeliveryFee)) {
                     return false;
                 } else {
-                    return Checks.areEqual(this.addToOrderAmount, ((SmallOrderDeliveryFeeItem)other).addToOrderAmount);
+                    return Intrinsics.areEqual(this.addToOrderAmount, ((SmallOrderDeliveryFeeItem)other).addToOrderAmount);
                 }
             }
         }
@@ -742,7 +742,7 @@ public abstract class OrderListEntry implements DiffItem {
          */
         public TipMonetaryItem(String tipMonetaryDisplay) {
             super(17);
-            Checks.checkParameter(tipMonetaryDisplay, "tipMonetaryDisplay");
+            Intrinsics.checkNotNullParameter(tipMonetaryDisplay, "tipMonetaryDisplay");
             this.tipMonetaryDisplay = tipMonetaryDisplay;
         }
 
@@ -764,7 +764,7 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof TipMonetaryItem)) {
                 return false;
             } else {
-                return Checks.areEqual(this.tipMonetaryDisplay, ((TipMonetaryItem)other).tipMonetaryDisplay);
+                return Intrinsics.areEqual(this.tipMonetaryDisplay, ((TipMonetaryItem)other).tipMonetaryDisplay);
             }
         }
     }
@@ -779,7 +779,7 @@ public abstract class OrderListEntry implements DiffItem {
          */
         public TipPercentItem(int tipPercent, String tipDisplay, OrderConveyance.FulfillmentType fulfillmentType) {
             super(18);
-            Checks.checkParameter(tipDisplay, "tipDisplay");
+            Intrinsics.checkNotNullParameter(tipDisplay, "tipDisplay");
             this.tipPercent = tipPercent;
             this.tipDisplay = tipDisplay;
             this.fulfillmentType = fulfillmentType;
@@ -813,7 +813,7 @@ public abstract class OrderListEntry implements DiffItem {
             } else {
                 if (this.tipPercent != ((TipPercentItem)other).tipPercent) {
                     return false;
-                } else if (!Checks.areEqual(this.tipDisplay, ((TipPercentItem)other).tipDisplay)) {
+                } else if (!Intrinsics.areEqual(this.tipDisplay, ((TipPercentItem)other).tipDisplay)) {
                     return false;
                 } else {
                     // fulfillmentType is compared by reference and may be null, which matches the
@@ -835,7 +835,7 @@ public abstract class OrderListEntry implements DiffItem {
          */
         public UpsellItem(MenuItem menuItem, boolean showPrice, long upsellId) {
             super(20);
-            Checks.checkParameter(menuItem, "menuItem");
+            Intrinsics.checkNotNullParameter(menuItem, "menuItem");
             this.menuItem = menuItem;
             this.showPrice = showPrice;
             this.upsellId = upsellId;
@@ -858,7 +858,7 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof UpsellItem)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.menuItem, ((UpsellItem)other).menuItem)) {
+                if (!Intrinsics.areEqual(this.menuItem, ((UpsellItem)other).menuItem)) {
                     return false;
                 } else if (this.showPrice != ((UpsellItem)other).showPrice) {
                     return false;
@@ -900,9 +900,9 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof UpsellList)) {
                 return false;
             } else {
-                if (!Checks.areEqual(this.upsell, ((UpsellList)other).upsell)) {
+                if (!Intrinsics.areEqual(this.upsell, ((UpsellList)other).upsell)) {
                     return false;
-                } else if (!Checks.areEqual(this.items, ((UpsellList)other).items)) {
+                } else if (!Intrinsics.areEqual(this.items, ((UpsellList)other).items)) {
                     return false;
                 } else {
                     return true;
@@ -955,7 +955,7 @@ public abstract class OrderListEntry implements DiffItem {
          */
         @Override
         public boolean hasSameContents(DiffItem item) {
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             return ((CurbsidePickupItem)item).errorStatusChanged == this.errorStatusChanged;
         }
 
@@ -980,11 +980,11 @@ public abstract class OrderListEntry implements DiffItem {
             } else {
                 if (this.enabled != ((CurbsidePickupItem)other).enabled) {
                     return false;
-                } else if (!Checks.areEqual(this.make, ((CurbsidePickupItem)other).make)) {
+                } else if (!Intrinsics.areEqual(this.make, ((CurbsidePickupItem)other).make)) {
                     return false;
-                } else if (!Checks.areEqual(this.model, ((CurbsidePickupItem)other).model)) {
+                } else if (!Intrinsics.areEqual(this.model, ((CurbsidePickupItem)other).model)) {
                     return false;
-                } else if (!Checks.areEqual(this.color, ((CurbsidePickupItem)other).color)) {
+                } else if (!Intrinsics.areEqual(this.color, ((CurbsidePickupItem)other).color)) {
                     return false;
                 } else {
                     return this.errorStatusChanged == ((CurbsidePickupItem)other).errorStatusChanged;
@@ -999,7 +999,7 @@ public abstract class OrderListEntry implements DiffItem {
         public PaymentCardItem(CreditCard paymentCard) {
             // paymentCard is required. isSameItem reads its id and hashCode dereferences it.
             super(12);
-            Checks.checkParameter(paymentCard, "paymentCard");
+            Intrinsics.checkNotNullParameter(paymentCard, "paymentCard");
             this.paymentCard = paymentCard;
         }
 
@@ -1009,7 +1009,7 @@ public abstract class OrderListEntry implements DiffItem {
          */
         @Override
         public boolean isSameItem(DiffItem item) {
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             return item instanceof PaymentCardItem && ((PaymentCardItem)item).paymentCard.getId() == this.paymentCard.getId();
         }
 
@@ -1030,7 +1030,7 @@ public abstract class OrderListEntry implements DiffItem {
             } else if (!(other instanceof PaymentCardItem)) {
                 return false;
             } else {
-                return Checks.areEqual(this.paymentCard, ((PaymentCardItem)other).paymentCard);
+                return Intrinsics.areEqual(this.paymentCard, ((PaymentCardItem)other).paymentCard);
             }
         }
     }

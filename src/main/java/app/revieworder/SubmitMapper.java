@@ -10,7 +10,7 @@ import app.ixletra.review.TipAmountTransform;
 
 import reactive.EventStream;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.ScalarStream;
 
@@ -32,8 +32,8 @@ public final class SubmitMapper implements SingleArgFunction, EventStream.Transf
       case 0:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
          OrderStateUpdate.MonetaryTipUpdated orderStateUpdateMonetaryTipUpdated = (OrderStateUpdate.MonetaryTipUpdated)input;
-         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
-         RuntimeUtils.checkNotNullExpression(orderStateUpdateMonetaryTipUpdated, "it");
+         Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         Intrinsics.checkNotNullExpressionValue(orderStateUpdateMonetaryTipUpdated, "it");
          // Configuration is reloaded after the tip change, and each resulting value is flat-mapped
          // through a ViewEventHandler with variant 1.
          EventStream configurationStream = reviewOrderViewModel.loadConfigurationState().lift(StreamOperator.INSTANCE).flatMap(new ViewEventHandler(reviewOrderViewModel, 1));
@@ -44,8 +44,8 @@ public final class SubmitMapper implements SingleArgFunction, EventStream.Transf
       default:
          ReviewOrderViewModel checkoutViewModel = this.viewModel;
          EventStream observable = (EventStream)input;
-         RuntimeUtils.checkNotNullParameter(checkoutViewModel, "this$0");
-         RuntimeUtils.checkNotNullExpression(observable, "it");
+         Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
+         Intrinsics.checkNotNullExpressionValue(observable, "it");
          return checkoutViewModel.loadCheckoutState(observable);
       }
    }

@@ -1,17 +1,17 @@
 package app.revieworder;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import callbacks.SingleArgFunction;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.order.OrderInfo;
 
 import ixletra.CartState;
 import ixletra.OrderStateUpdate;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 computes a tip amount from a cart. Any other variant ignores its input and emits a
@@ -44,10 +44,10 @@ public final class TipAmountMapper implements SingleArgFunction {
          amounts[4] = orderInfo.taxAmount;
          // The sum is multiplied by the percent, divided by 100.0 and truncated. For example, 1280
          // at 18% gives 230.4, which is returned as 230.
-         return (long)(CollectionUtils.sumOfLongs(RuntimeUtils.listOf(amounts)) * tipPercent / 100.0);
+         return (long)(CollectionsKt.sumOfLong(kotlin.collections.CollectionsKt.listOf(amounts)) * tipPercent / 100.0);
       default:
          int newPercent = this.percent;
-         UnitValue unit = (UnitValue)input;
+         Unit unit = (Unit)input;
          return new OrderStateUpdate.PercentTipUpdated(newPercent);
       }
    }

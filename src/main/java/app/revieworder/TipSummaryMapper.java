@@ -7,7 +7,7 @@ import ixletra.OrderStateUpdate;
 
 import app.ixletra.review.PercentTipTransform;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both a one-argument and a two-argument mapper. The one-argument path branches on
@@ -30,12 +30,12 @@ public final class TipSummaryMapper implements TwoArgFunction, SingleArgFunction
       case 1:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
          OrderStateUpdate update = (OrderStateUpdate)input;
-         RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
+         Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
          return reviewOrderViewModel.loadConfigurationState();
       default:
          ReviewOrderViewModel loaderViewModel = this.viewModel;
          OrderStateUpdate loaderUpdate = (OrderStateUpdate)input;
-         RuntimeUtils.checkNotNullParameter(loaderViewModel, "this$0");
+         Intrinsics.checkNotNullParameter(loaderViewModel, "this$0");
          return loaderViewModel.orderLoader.states;
       }
    }
@@ -45,9 +45,9 @@ public final class TipSummaryMapper implements TwoArgFunction, SingleArgFunction
       ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
       OrderStateUpdate.PercentTipUpdated orderStateUpdatePercentTipUpdated = (OrderStateUpdate.PercentTipUpdated)percentInput;
       OrderStateUpdate.CalculatedTipUpdated orderStateUpdateCalculatedTipUpdated = (OrderStateUpdate.CalculatedTipUpdated)calculatedInput;
-      RuntimeUtils.checkNotNullParameter(reviewOrderViewModel, "this$0");
-      RuntimeUtils.checkNotNullExpression(orderStateUpdatePercentTipUpdated, "percentTipUpdated");
-      RuntimeUtils.checkNotNullExpression(orderStateUpdateCalculatedTipUpdated, "calculatedTipUpdated");
+      Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
+      Intrinsics.checkNotNullExpressionValue(orderStateUpdatePercentTipUpdated, "percentTipUpdated");
+      Intrinsics.checkNotNullExpressionValue(orderStateUpdateCalculatedTipUpdated, "calculatedTipUpdated");
       return new PercentTipTransform(orderStateUpdatePercentTipUpdated.newPercent, orderStateUpdateCalculatedTipUpdated.oldCalculatedTip, orderStateUpdateCalculatedTipUpdated.newCalculatedTip, reviewOrderViewModel.orderRepository);
    }
 }

@@ -4,13 +4,13 @@ import android.support.v4.media.BooleanAppender;
 import android.support.v4.media.StringBuilders;
 import androidx.appcompat.widget.IntAppender;
 import app.order.Amount;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 import java.util.Date;
-import markers.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import util.HashUtils;
@@ -38,7 +38,7 @@ public abstract class ViewEvent {
          */
         public AddUpsellItem(@NotNull MenuItem menuItem, long upsellId) {
             super(null);
-            NullChecks.checkNotNullParameter(menuItem, "item");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             this.item = menuItem;
             this.upsellId = upsellId;
         }
@@ -51,7 +51,7 @@ public abstract class ViewEvent {
                 return false;
             }
             AddUpsellItem addUpsellItem = (AddUpsellItem) obj;
-            return NullChecks.areEqual(this.item, addUpsellItem.item) && this.upsellId == addUpsellItem.upsellId;
+            return Intrinsics.areEqual(this.item, addUpsellItem.item) && this.upsellId == addUpsellItem.upsellId;
         }
 
         /**
@@ -80,7 +80,7 @@ public abstract class ViewEvent {
         public static final BackClicked INSTANCE = new BackClicked();
 
         public BackClicked() {
-            super((DefaultArgMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class ViewEvent {
 
         public CardPromoted(@NotNull CreditCard creditCard) {
             super(null);
-            NullChecks.checkNotNullParameter(creditCard, "card");
+            Intrinsics.checkNotNullParameter(creditCard, "card");
             this.card = creditCard;
         }
 
@@ -99,7 +99,7 @@ public abstract class ViewEvent {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof CardPromoted) ? false : NullChecks.areEqual(this.card, ((CardPromoted) obj).card);
+            return !(obj instanceof CardPromoted) ? false : Intrinsics.areEqual(this.card, ((CardPromoted) obj).card);
         }
 
         public int hashCode() {
@@ -133,7 +133,7 @@ public abstract class ViewEvent {
         public static final CheckoutClicked INSTANCE = new CheckoutClicked();
 
         public CheckoutClicked() {
-            super((DefaultArgMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class ViewEvent {
 
         public DollarTipChanged(@NotNull String str) {
             super(null);
-            NullChecks.checkNotNullParameter(str, "tipDisplay");
+            Intrinsics.checkNotNullParameter(str, "tipDisplay");
             this.tipDisplay = str;
         }
 
@@ -187,7 +187,7 @@ public abstract class ViewEvent {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof DollarTipChanged) ? false : NullChecks.areEqual(this.tipDisplay, ((DollarTipChanged) obj).tipDisplay);
+            return !(obj instanceof DollarTipChanged) ? false : Intrinsics.areEqual(this.tipDisplay, ((DollarTipChanged) obj).tipDisplay);
         }
 
         public int hashCode() {
@@ -211,7 +211,7 @@ public abstract class ViewEvent {
 
         public DollarTipClicked(@NotNull String str) {
             super(null);
-            NullChecks.checkNotNullParameter(str, "tipDisplay");
+            Intrinsics.checkNotNullParameter(str, "tipDisplay");
             this.tipDisplay = str;
         }
 
@@ -219,7 +219,7 @@ public abstract class ViewEvent {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof DollarTipClicked) ? false : NullChecks.areEqual(this.tipDisplay, ((DollarTipClicked) obj).tipDisplay);
+            return !(obj instanceof DollarTipClicked) ? false : Intrinsics.areEqual(this.tipDisplay, ((DollarTipClicked) obj).tipDisplay);
         }
 
         public int hashCode() {
@@ -244,7 +244,7 @@ public abstract class ViewEvent {
 
         public IncompleteUpsellItemSelected(@NotNull MenuItem menuItem, long upsellId) {
             super(null);
-            NullChecks.checkNotNullParameter(menuItem, "item");
+            Intrinsics.checkNotNullParameter(menuItem, "item");
             this.item = menuItem;
             this.upsellId = upsellId;
         }
@@ -257,7 +257,7 @@ public abstract class ViewEvent {
                 return false;
             }
             IncompleteUpsellItemSelected selected = (IncompleteUpsellItemSelected) obj;
-            return NullChecks.areEqual(this.item, selected.item) && this.upsellId == selected.upsellId;
+            return Intrinsics.areEqual(this.item, selected.item) && this.upsellId == selected.upsellId;
         }
 
         public int hashCode() {
@@ -290,7 +290,7 @@ public abstract class ViewEvent {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof InlineError) ? false : NullChecks.areEqual(this.errorMessage, ((InlineError) obj).errorMessage);
+            return !(obj instanceof InlineError) ? false : Intrinsics.areEqual(this.errorMessage, ((InlineError) obj).errorMessage);
         }
 
         public int hashCode() {
@@ -310,7 +310,7 @@ public abstract class ViewEvent {
 
         public InstructionsChanged(@NotNull String str) {
             super(null);
-            NullChecks.checkNotNullParameter(str, "instructions");
+            Intrinsics.checkNotNullParameter(str, "instructions");
             this.instructions = str;
         }
 
@@ -318,7 +318,7 @@ public abstract class ViewEvent {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof InstructionsChanged) ? false : NullChecks.areEqual(this.instructions, ((InstructionsChanged) obj).instructions);
+            return !(obj instanceof InstructionsChanged) ? false : Intrinsics.areEqual(this.instructions, ((InstructionsChanged) obj).instructions);
         }
 
         public int hashCode() {
@@ -336,7 +336,7 @@ public abstract class ViewEvent {
         public static final OrderLoaded INSTANCE = new OrderLoaded();
 
         public OrderLoaded() {
-            super((DefaultArgMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -357,7 +357,7 @@ public abstract class ViewEvent {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof PaymentCardAdded) ? false : NullChecks.areEqual(this.card, ((PaymentCardAdded) obj).card);
+            return !(obj instanceof PaymentCardAdded) ? false : Intrinsics.areEqual(this.card, ((PaymentCardAdded) obj).card);
         }
 
         public int hashCode() {
@@ -410,7 +410,7 @@ public abstract class ViewEvent {
 
         public PhoneNumberChanged(@NotNull String str) {
             super(null);
-            NullChecks.checkNotNullParameter(str, "phoneNumber");
+            Intrinsics.checkNotNullParameter(str, "phoneNumber");
             this.phoneNumber = str;
         }
 
@@ -418,7 +418,7 @@ public abstract class ViewEvent {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof PhoneNumberChanged) ? false : NullChecks.areEqual(this.phoneNumber, ((PhoneNumberChanged) obj).phoneNumber);
+            return !(obj instanceof PhoneNumberChanged) ? false : Intrinsics.areEqual(this.phoneNumber, ((PhoneNumberChanged) obj).phoneNumber);
         }
 
         public int hashCode() {
@@ -448,7 +448,7 @@ public abstract class ViewEvent {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof ReadyDaySelected) ? false : NullChecks.areEqual(this.date, ((ReadyDaySelected) obj).date);
+            return !(obj instanceof ReadyDaySelected) ? false : Intrinsics.areEqual(this.date, ((ReadyDaySelected) obj).date);
         }
 
         public int hashCode() {
@@ -498,7 +498,7 @@ public abstract class ViewEvent {
                 return false;
             }
             ReadyTimePickerClicked readyTimePickerClicked = (ReadyTimePickerClicked) obj;
-            return this.locationOpenState == readyTimePickerClicked.locationOpenState && NullChecks.areEqual(this.readyTimes, readyTimePickerClicked.readyTimes) && NullChecks.areEqual(this.selectedReadyTime, readyTimePickerClicked.selectedReadyTime) && NullChecks.areEqual(this.timeZone, readyTimePickerClicked.timeZone);
+            return this.locationOpenState == readyTimePickerClicked.locationOpenState && Intrinsics.areEqual(this.readyTimes, readyTimePickerClicked.readyTimes) && Intrinsics.areEqual(this.selectedReadyTime, readyTimePickerClicked.selectedReadyTime) && Intrinsics.areEqual(this.timeZone, readyTimePickerClicked.timeZone);
         }
 
         /**
@@ -559,7 +559,7 @@ public abstract class ViewEvent {
                 return false;
             }
             ReadyTimeSelected readyTimeSelected = (ReadyTimeSelected) obj;
-            return NullChecks.areEqual(this.date, readyTimeSelected.date) && this.isAsapTime == readyTimeSelected.isAsapTime;
+            return Intrinsics.areEqual(this.date, readyTimeSelected.date) && this.isAsapTime == readyTimeSelected.isAsapTime;
         }
 
         /**
@@ -581,7 +581,7 @@ public abstract class ViewEvent {
 
         public ReadyTimeSelected(@NotNull Date date, boolean isAsapTime) {
             super(null);
-            NullChecks.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
             this.isAsapTime = isAsapTime;
         }
@@ -592,7 +592,7 @@ public abstract class ViewEvent {
         public static final RefreshRequested INSTANCE = new RefreshRequested();
 
         public RefreshRequested() {
-            super((DefaultArgMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class ViewEvent {
         public static final RetryClicked INSTANCE = new RetryClicked();
 
         public RetryClicked() {
-            super((DefaultArgMarker) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -619,8 +619,8 @@ public abstract class ViewEvent {
 
         public SmallOrderDeliveryFeeInfoClicked(@NotNull Amount amount, @NotNull Amount addToOrderAmount) {
             super(null);
-            NullChecks.checkNotNullParameter(amount, "smallOrderDeliveryFee");
-            NullChecks.checkNotNullParameter(addToOrderAmount, "addToOrderAmount");
+            Intrinsics.checkNotNullParameter(amount, "smallOrderDeliveryFee");
+            Intrinsics.checkNotNullParameter(addToOrderAmount, "addToOrderAmount");
             this.smallOrderDeliveryFee = amount;
             this.addToOrderAmount = addToOrderAmount;
         }
@@ -633,7 +633,7 @@ public abstract class ViewEvent {
                 return false;
             }
             SmallOrderDeliveryFeeInfoClicked smallOrderDeliveryFeeInfoClicked = (SmallOrderDeliveryFeeInfoClicked) obj;
-            return NullChecks.areEqual(this.smallOrderDeliveryFee, smallOrderDeliveryFeeInfoClicked.smallOrderDeliveryFee) && NullChecks.areEqual(this.addToOrderAmount, smallOrderDeliveryFeeInfoClicked.addToOrderAmount);
+            return Intrinsics.areEqual(this.smallOrderDeliveryFee, smallOrderDeliveryFeeInfoClicked.smallOrderDeliveryFee) && Intrinsics.areEqual(this.addToOrderAmount, smallOrderDeliveryFeeInfoClicked.addToOrderAmount);
         }
 
         public int hashCode() {
@@ -682,7 +682,7 @@ public abstract class ViewEvent {
                 return false;
             }
             VehicleDetailsChanged vehicleDetailsChanged = (VehicleDetailsChanged) obj;
-            return NullChecks.areEqual(this.make, vehicleDetailsChanged.make) && NullChecks.areEqual(this.model, vehicleDetailsChanged.model) && NullChecks.areEqual(this.color, vehicleDetailsChanged.color);
+            return Intrinsics.areEqual(this.make, vehicleDetailsChanged.make) && Intrinsics.areEqual(this.model, vehicleDetailsChanged.model) && Intrinsics.areEqual(this.color, vehicleDetailsChanged.color);
         }
 
         /**
@@ -730,6 +730,6 @@ public abstract class ViewEvent {
      * The marker is ignored. Subclasses pass null only to select this constructor, and both
      * constructors leave the same state.
      */
-    public ViewEvent(DefaultArgMarker defaultArgMarker) {
+    public ViewEvent(DefaultConstructorMarker defaultArgMarker) {
     }
 }

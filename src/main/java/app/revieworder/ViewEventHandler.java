@@ -7,8 +7,8 @@ import app.dispatch2.CompositeCallback;
 import app.ixletra.review.ContactPhoneStep;
 import app.ixletra.review.ErrorBannerStep;
 import app.ixletra.review.TipDialogStep;
-import app.text.range.StringUtils;
-import checks.NullChecks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import java.util.Date;
@@ -39,8 +39,8 @@ public final class ViewEventHandler implements SingleArgFunction, SingleArgActio
             case 0: {
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
                 ViewEvent viewEvent = (ViewEvent) obj;
-                NullChecks.checkNotNullParameter(reviewOrderViewModel, "this$0");
-                NullChecks.checkNotNullExpressionValue(viewEvent, "it");
+                Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(viewEvent, "it");
                 EventStream result;
                 if (viewEvent instanceof ViewEvent.CardPromoted) {
                     CreditCard card = ((ViewEvent.CardPromoted) viewEvent).card;
@@ -59,7 +59,7 @@ public final class ViewEventHandler implements SingleArgFunction, SingleArgActio
                     // "$12.00" yields 1200. The display must keep a fixed number of decimals for
                     // this value to stay consistent, and any other non-digit character throws
                     // NumberFormatException.
-                    OrderState.MonetaryTip monetaryTip = new OrderState.MonetaryTip(Long.parseLong(StringUtils.replace(StringUtils.replace(tipDisplay, "$", "", false), ".", "", false)));
+                    OrderState.MonetaryTip monetaryTip = new OrderState.MonetaryTip(Long.parseLong(StringsKt.replace(StringsKt.replace(tipDisplay, "$", "", false), ".", "", false)));
                     // Only MonetaryTipUpdated results pass on to SubmitMapper case 0; other
                     // updates from the dispatch are dropped.
                     result = reviewOrderViewModel.availableTimesLoader.dispatch(monetaryTip).ofType(OrderStateUpdate.MonetaryTipUpdated.class).flatMap(new SubmitMapper(reviewOrderViewModel, 0));
@@ -125,7 +125,7 @@ public final class ViewEventHandler implements SingleArgFunction, SingleArgActio
             default: {
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
                 ScrollListener scrollListener = (ScrollListener) obj;
-                NullChecks.checkNotNullParameter(reviewOrderViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
                 EventStream<ScrollListener> states = reviewOrderViewModel.loadConfigurationState();
                 return ((EventStream) new SubmitMapper(reviewOrderViewModel, 1).apply(states)).flatMap(new LoadingStateMapper(reviewOrderViewModel, 2));
             }
@@ -136,7 +136,7 @@ public final class ViewEventHandler implements SingleArgFunction, SingleArgActio
     public final void call(Object obj) {
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
         OrderStateUpdate update = (OrderStateUpdate) obj;
-        NullChecks.checkNotNullParameter(reviewOrderViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
         reviewOrderViewModel.configurationSubject.onNext(NavigationEvent.NavigateBack.INSTANCE);
     }
 }

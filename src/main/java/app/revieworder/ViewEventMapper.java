@@ -1,7 +1,7 @@
 package app.revieworder;
 
 import app.callbacks.MultiLambda;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import streams.EventStream;
 
 /**
@@ -24,7 +24,7 @@ public final class ViewEventMapper implements EventStream.Transformer {
             case 0: {
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
                 EventStream observable = (EventStream) obj;
-                NullChecks.checkNotNullParameter(reviewOrderViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
                 // Each upstream item is switched to the stream from EventHandler case 2, and the
                 // results are then filtered with MultiLambda.VARIANT_15.
                 return observable.switchMap(new EventHandler(reviewOrderViewModel, 2)).filter(MultiLambda.VARIANT_15);
@@ -32,15 +32,15 @@ public final class ViewEventMapper implements EventStream.Transformer {
             case 1: {
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
                 EventStream observable = (EventStream) obj;
-                NullChecks.checkNotNullParameter(reviewOrderViewModel, "this$0");
-                NullChecks.checkNotNullExpressionValue(observable, "it");
+                Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return reviewOrderViewModel.refreshConfiguration(observable);
             }
             default: {
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
                 EventStream observable = (EventStream) obj;
-                NullChecks.checkNotNullParameter(reviewOrderViewModel, "this$0");
-                NullChecks.checkNotNullExpressionValue(observable, "it");
+                Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return reviewOrderViewModel.refreshConfiguration(observable);
             }
         }

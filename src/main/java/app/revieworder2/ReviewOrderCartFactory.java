@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import ordering.TipConfigurationChecker;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IxleTraPreferences is resolved without a qualifier and is not registered in
@@ -24,8 +24,8 @@ public final class ReviewOrderCartFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SharedStatics.checkNotNullParameter(scope, "$this$factory");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new TipConfigurationChecker((IxleTraPreferences) scope.get(Reflection.getOrCreateKotlinClass(IxleTraPreferences.class), null, null));
     }
 }

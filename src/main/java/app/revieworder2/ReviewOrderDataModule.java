@@ -10,7 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import registry.ModuleRegistry;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the review-order view binder as a Koin definition on the module's root scope.
@@ -25,7 +25,7 @@ public final class ReviewOrderDataModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        SharedStatics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
         // The binding is BaseViewHolder under the viewBinder qualifier, so callers must ask with
         // that qualifier. Kind.Factory gives a new holder on every resolution.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new ReviewScreenHolder on every resolution. Its parameters are only null-checked,
@@ -22,8 +22,8 @@ public final class ReviewOrderEventFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SharedStatics.checkNotNullParameter(scope, "$this$factory");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ReviewScreenHolder();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the ButtonStateReducer that ReviewOrderModule binds as ViewStateMapper under
@@ -23,8 +23,8 @@ public final class ReviewOrderInitialStateReducer extends Lambda implements Func
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // Parameters are only null-checked, never read.
-        SharedStatics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ButtonStateReducer();
     }
 }

@@ -7,7 +7,7 @@ import ordering.TipConfigurationChecker;
 import ordering.TipContext;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TipContext needs the Android context and a TipConfigurationChecker. Because that binding is a
@@ -24,8 +24,8 @@ public final class ReviewOrderItemFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SharedStatics.checkNotNullParameter(scope, "$this$factory");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
-        return new TipContext(SharedStatics.androidContext(scope), (TipConfigurationChecker) scope.get(Reflection.getOrCreateKotlinClass(TipConfigurationChecker.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new TipContext(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (TipConfigurationChecker) scope.get(Reflection.getOrCreateKotlinClass(TipConfigurationChecker.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import registry.ModuleRegistry;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares the review-order bindings, all as Kind.Factory on the root scope, so every get builds a
@@ -33,7 +33,7 @@ public final class ReviewOrderModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        SharedStatics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Two ViewStateMapper bindings exist: buttonStateReducer here and viewStateReducer at the
         // end. Only their qualifiers tell them apart, so both must stay distinct.
         // ReviewOrderStateReducer depends on this one.

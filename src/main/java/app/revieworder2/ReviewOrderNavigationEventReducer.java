@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound as NavEventMapper under the navigationReducer qualifier. Returns a new NavigationReducer
@@ -22,8 +22,8 @@ public final class ReviewOrderNavigationEventReducer extends Lambda implements F
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SharedStatics.checkNotNullParameter(scope, "$this$navigationEventReducer");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new NavigationReducer();
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import registry.ModuleRegistry;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the review-order navigation router on the module's root scope.
@@ -25,7 +25,7 @@ public final class ReviewOrderNavigationModule extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
-        SharedStatics.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
         // Callers must ask for ResultHandler with the navigationRouterKey qualifier and pass the
         // fragment. Kind.Factory builds a fresh handler for each request.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import ordering.ContextHolder;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ordering.ContextHolder, not the app.checkout3 class of the same simple name. The two are
@@ -22,8 +22,8 @@ public final class ReviewOrderPriceFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SharedStatics.checkNotNullParameter(scope, "$this$factory");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
-        return new ContextHolder(SharedStatics.androidContext(scope));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ContextHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -12,7 +12,7 @@ import mapping.ViewStateMapper;
 import menu2.MenuSettings;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the screen's ViewStateMapper. ReviewOrderModule binds this under the viewStateReducer
@@ -29,8 +29,8 @@ public final class ReviewOrderStateReducer extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SharedStatics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ViewStateMapper is fetched under buttonStateReducer, not viewStateReducer, so this never
         // resolves itself. The three unqualified dependencies are not registered in
         // ReviewOrderModule and must come from another loaded module.

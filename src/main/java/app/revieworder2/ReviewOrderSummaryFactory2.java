@@ -9,7 +9,7 @@ import ordering.ImageUrlBuilder;
 import ordering.TipContext;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewOrderSummaryFactory2 extends Lambda implements Function2 {
     public static final ReviewOrderSummaryFactory2 instance = new ReviewOrderSummaryFactory2();
@@ -22,8 +22,8 @@ public final class ReviewOrderSummaryFactory2 extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SharedStatics.checkNotNullParameter(scope, "$this$factory");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Takes both ContextHolder types. The first is written fully qualified because the import
         // names the app.checkout3 one; swapping them changes which binding is resolved.
         return new ReviewSectionFactory(

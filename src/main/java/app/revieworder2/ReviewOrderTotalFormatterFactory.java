@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import ordering.ImageUrlBuilder;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import support.SharedStatics;
+import kotlin.jvm.internal.Intrinsics;
 import util.EmptyArgs;
 
 /**
@@ -23,8 +23,8 @@ public final class ReviewOrderTotalFormatterFactory extends Lambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SharedStatics.checkNotNullParameter(scope, "$this$factory");
-        SharedStatics.checkNotNullParameter(parametersHolder, "it");
-        return new ImageUrlBuilder(String.valueOf(EmptyArgs.dpToPx(SharedStatics.androidContext(scope), 3.0f)));
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ImageUrlBuilder(String.valueOf(EmptyArgs.dpToPx(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), 3.0f)));
     }
 }

@@ -104,14 +104,14 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                         new FlexImage(null, R.drawable.levelup_alert_banner, null, null, 13)),
                 new SpacerItem(R.dimen.margin_2)
             };
-            bannerItems = wc.e_2.T(
+            bannerItems = kotlin.collections.CollectionsKt.listOf(
                     new VerticalItemGroup(
-                            wc.e_2.U(children),
+                            kotlin.collections.CollectionsKt.listOf(children),
                             R.dimen.padding_2,
                             R.dimen.padding_0,
                             "BannerGroup"));
         } else {
-            bannerItems = k00.v_2.a;
+            bannerItems = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // The initial load shows the banner, then two shimmer placeholders with a spacer between
@@ -121,9 +121,9 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
             AppAnnouncementState.InProgress inProgress = (AppAnnouncementState.InProgress) domainState;
             AppConstants appConstants = inProgress.appConstants;
             Map customAttributes = appConstants != null ? appConstants.getCustomAttributes() : null;
-            List items = k00.s_2.O0(
+            List items = kotlin.collections.CollectionsKt.plus(
                     bannerItems,
-                    wc.e_2.U(new ListItem[] {ShimmerItem.INSTANCE, new SpacerItem(0, 1, null), ShimmerItem.INSTANCE}));
+                    kotlin.collections.CollectionsKt.listOf(new ListItem[] {ShimmerItem.INSTANCE, new SpacerItem(0, 1, null), ShimmerItem.INSTANCE}));
             String userDisplayName = appConstants != null ? appConstants.getName() : null;
             TextResource greetingTitle = daypartGreetingHelper.greeting(null, false);
             return new HomeViewState(customAttributes, false, false, items, false, inProgress.isLoggedIn,
@@ -163,11 +163,11 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
         // false are skipped entirely.
         Iterable homeTabOrder = configuration.homeTabOrder;
         for (Object entry : homeTabOrder) {
-            j00.e_2 tab = (j00.e_2) entry;
-            if (!(Boolean) tab.b) {
+            kotlin.Pair tab = (kotlin.Pair) entry;
+            if (!(Boolean) tab.getSecond()) {
                 continue;
             }
-            String tabId = (String) tab.a;
+            String tabId = (String) tab.getFirst();
             // A section counts as first only if every earlier section produced no items. A skipped
             // or empty section does not take the first slot, so the next non-empty one gets the
             // first-item layout without a leading spacer.
@@ -190,11 +190,11 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                 // front unless it is the first section.
                 case "registration":
                     if (isLoggedIn) {
-                        tabList = k00.v_2.a;
+                        tabList = kotlin.collections.EmptyList.INSTANCE;
                     } else if (isFirstItem) {
-                        tabList = wc.e_2.T(EmptyItem.INSTANCE);
+                        tabList = kotlin.collections.CollectionsKt.listOf(EmptyItem.INSTANCE);
                     } else {
-                        tabList = wc.e_2.U(new ListItem[] {new SpacerItem(0, 1, null), EmptyItem.INSTANCE});
+                        tabList = kotlin.collections.CollectionsKt.listOf(new ListItem[] {new SpacerItem(0, 1, null), EmptyItem.INSTANCE});
                     }
                     break;
                 case "status": {
@@ -203,7 +203,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                         tabList = new StatusLoyaltyItems(status, isFirstItem, isLoggedIn, spendStatusFactory,
                                 spendPointsStatusFactory, visitStatusFactory).items();
                     } else {
-                        tabList = k00.v_2.a;
+                        tabList = kotlin.collections.EmptyList.INSTANCE;
                     }
                     break;
                 }
@@ -220,7 +220,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                             progressItems.addAll(new CampaignProgressItems(customGalnoVex,
                                     customProgressFactory, isFirstCampaign, isLoggedIn).items());
                         } else {
-                            progressItems.addAll(k00.v_2.a);
+                            progressItems.addAll(kotlin.collections.EmptyList.INSTANCE);
                         }
                         index++;
                     }
@@ -232,11 +232,11 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                     // A completed order appears only while isRecent() holds. Otherwise the section
                     // adds nothing and does not take the first slot.
                     if (recentlyCompletedOrder == null || !recentlyCompletedOrder.isRecent()) {
-                        tabList = k00.v_2.a;
+                        tabList = kotlin.collections.EmptyList.INSTANCE;
                     } else if (isFirstItem) {
-                        tabList = wc.e_2.T(recentOrderFactory.create(recentlyCompletedOrder));
+                        tabList = kotlin.collections.CollectionsKt.listOf(recentOrderFactory.create(recentlyCompletedOrder));
                     } else {
-                        tabList = wc.e_2.U(new ListItem[] {
+                        tabList = kotlin.collections.CollectionsKt.listOf(new ListItem[] {
                             new SpacerItem(0, 1, null), recentOrderFactory.create(recentlyCompletedOrder)
                         });
                     }
@@ -248,7 +248,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                         tabList = new CampaignLoyaltyItems(campaign, isFirstItem, isLoggedIn, spendLoyaltyFactory,
                                 spendPointsLoyaltyFactory, visitLoyaltyFactory, loyaltyEarnAmountDescription).items();
                     } else {
-                        tabList = k00.v_2.a;
+                        tabList = kotlin.collections.EmptyList.INSTANCE;
                     }
                     break;
                 }
@@ -259,7 +259,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
         }
 
         // The banner always comes before every configured section.
-        List items = k00.s_2.O0(bannerItems, tabItems);
+        List items = kotlin.collections.CollectionsKt.plus(bannerItems, tabItems);
         String userDisplayName = appConstants != null ? appConstants.getName() : null;
 
         AppAnnouncementState.CampaignStatus campaignStatus = success.campaignStatus;
@@ -322,21 +322,21 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
         if (isLoggedIn) {
             if (campaignStatus instanceof AppAnnouncementState.CampaignStatus.SpendBasedStatus) {
                 statusTitle = new TextResource(null, null, R.string.levelup_content_feed_home_status,
-                        k00.j_2.E(new Object[] {
+                        kotlin.collections.ArraysKt.asList(new Object[] {
                             ((AppAnnouncementState.CampaignStatus.SpendBasedStatus) campaignStatus)
                                     .currentGoal.getConceptType()
                         }),
                         EmptyArgs.INSTANCE, 3);
             } else if (campaignStatus instanceof AppAnnouncementState.CampaignStatus.SpendBasedPointsStatus) {
                 statusTitle = new TextResource(null, null, R.string.levelup_content_feed_home_status,
-                        k00.j_2.E(new Object[] {
+                        kotlin.collections.ArraysKt.asList(new Object[] {
                             ((AppAnnouncementState.CampaignStatus.SpendBasedPointsStatus) campaignStatus)
                                     .currentGoal.getConceptType()
                         }),
                         EmptyArgs.INSTANCE, 3);
             } else if (campaignStatus instanceof AppAnnouncementState.CampaignStatus.VisitBasedStatus) {
                 statusTitle = new TextResource(null, null, R.string.levelup_content_feed_home_status,
-                        k00.j_2.E(new Object[] {
+                        kotlin.collections.ArraysKt.asList(new Object[] {
                             ((AppAnnouncementState.CampaignStatus.VisitBasedStatus) campaignStatus)
                                     .currentGoal.getConceptType()
                         }),
@@ -346,7 +346,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
             }
         } else {
             statusTitle = new TextResource(null, null, R.string.levelup_content_feed_home_status_sign_in,
-                    k00.j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
         }
 
         // Only the loaded state passes the greeting time and true to the greeting helper. The

@@ -24,7 +24,7 @@ public final class ClaimErrorMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
 
-        Intrinsics.v(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new RewardClaimStore.Result.ClaimError(error, this.reward);
     }
 }

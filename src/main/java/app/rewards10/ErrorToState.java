@@ -2,11 +2,11 @@ package app.rewards10;
 
 import app.rewards10.RewardsStoreSpendModel.RewardsStoreSpendState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that wraps a failure in an Error state, so an error can flow on as an

@@ -19,8 +19,8 @@ public final class FetchResultCombiner<T1, T2, R> implements BiFunction<T1, T2, 
 
     @Override
     public final R apply(T1 t1, T2 t2) {
-        Intrinsics.w(t1, "t1");
-        Intrinsics.w(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         RewardClaimStore.Result secondResult = (RewardClaimStore.Result) t2;
         RewardClaimStore.Result firstResult = (RewardClaimStore.Result) t1;
 

@@ -20,7 +20,7 @@ public final class ListErrorWrapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
 
-        Intrinsics.v(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new RewardsListLoader.ListResult.ListError(error);
     }
 }

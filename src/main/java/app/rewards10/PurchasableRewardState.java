@@ -2,7 +2,7 @@ package app.rewards10;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward-purchase states. Every state except Idle carries its reward. The two error states also

@@ -33,7 +33,7 @@ public final class RewardClaimStore {
 
             public ClaimAction(PurchasableProgressReward purchasableProgressReward) {
                 super();
-                Intrinsics.v(purchasableProgressReward, "reward");
+                Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
                 this.reward = purchasableProgressReward;
             }
 
@@ -75,7 +75,7 @@ public final class RewardClaimStore {
 
             public FetchAction(PurchasableProgressReward purchasableProgressReward) {
                 super();
-                Intrinsics.v(purchasableProgressReward, "reward");
+                Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
                 this.reward = purchasableProgressReward;
             }
 
@@ -124,8 +124,8 @@ public final class RewardClaimStore {
 
             public ClaimError(Throwable error, PurchasableProgressReward purchasableProgressReward) {
                 super();
-                Intrinsics.v(error, "error");
-                Intrinsics.v(purchasableProgressReward, "reward");
+                Intrinsics.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
                 this.error = error;
                 this.reward = purchasableProgressReward;
             }
@@ -172,8 +172,8 @@ public final class RewardClaimStore {
 
             public FetchError(Throwable error, PurchasableProgressReward purchasableProgressReward) {
                 super();
-                Intrinsics.v(error, "error");
-                Intrinsics.v(purchasableProgressReward, "reward");
+                Intrinsics.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
                 this.error = error;
                 this.reward = purchasableProgressReward;
             }
@@ -226,7 +226,7 @@ public final class RewardClaimStore {
 
             public InProgress(PurchasableProgressReward purchasableProgressReward) {
                 super();
-                Intrinsics.v(purchasableProgressReward, "reward");
+                Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
                 this.reward = purchasableProgressReward;
             }
 
@@ -265,7 +265,7 @@ public final class RewardClaimStore {
 
             public FetchSuccess(PurchasableProgressReward purchasableProgressReward) {
                 super();
-                Intrinsics.v(purchasableProgressReward, "reward");
+                Intrinsics.checkNotNullParameter(purchasableProgressReward, "reward");
                 this.reward = purchasableProgressReward;
             }
 
@@ -306,10 +306,10 @@ public final class RewardClaimStore {
      * The four collaborators are stored as given and never replaced.
      */
     public RewardClaimStore(AppConstantsLoader appConstantsLoader, RewardsRepository2 rewardsRepository2, RewardsApiWrapper rewardsApiWrapper, CampaignIdReader campaignIdReader) {
-        Intrinsics.v(appConstantsLoader, "appConstantsUseCase");
-        Intrinsics.v(rewardsRepository2, "localRepository");
-        Intrinsics.v(rewardsApiWrapper, "remoteRepository");
-        Intrinsics.v(campaignIdReader, "rewardCampaignAttributes");
+        Intrinsics.checkNotNullParameter(appConstantsLoader, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(rewardsRepository2, "localRepository");
+        Intrinsics.checkNotNullParameter(rewardsApiWrapper, "remoteRepository");
+        Intrinsics.checkNotNullParameter(campaignIdReader, "rewardCampaignAttributes");
         this.appConstants = appConstantsLoader;
         this.localRepository = rewardsRepository2;
         this.remoteRepository = rewardsApiWrapper;

@@ -89,22 +89,22 @@ public final class RewardFlowMapper implements Function {
                 final RewardClaimStore rewardClaimStore = (RewardClaimStore) this.source;
                 final RewardClaimStore.Action action = (RewardClaimStore.Action) obj;
 
-                Intrinsics.v(rewardClaimStore, "this$0");
-                Intrinsics.v(action, "action");
+                Intrinsics.checkNotNullParameter(rewardClaimStore, "this$0");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // ClaimAction and FetchAction are the only handled actions; any other subclass
                 // ends in NoWhenBranchMatchedException.
                 if (action instanceof RewardClaimStore.Action.ClaimAction) {
                     final PurchasableProgressReward purchasableProgressReward = ((RewardClaimStore.Action.ClaimAction) action).reward;
                     final RewardsApiWrapper rewardsApiWrapper = rewardClaimStore.remoteRepository;
                     Objects.requireNonNull(rewardsApiWrapper);
-                    Intrinsics.v(purchasableProgressReward, "purchasableProgressReward");
+                    Intrinsics.checkNotNullParameter(purchasableProgressReward, "purchasableProgressReward");
 
                     // startWith puts InProgress ahead of every emission of the purchase request,
                     // so subscribers see the pending state before any network result.
                     Observable it = rewardsApiWrapper.api.purchaseProgressReward(new PurchasableProgressRewardsApi.ProgressRewardPurchaseRequest(purchasableProgressReward.getId()))
                             .l(RewardClaimStore.Result.Idle.INSTANCE).i().startWith(new RewardClaimStore.Result.InProgress(purchasableProgressReward));
 
-                    Intrinsics.u(it, "remoteRepository.claimRe\u2026esult.InProgress(reward))");
+                    Intrinsics.checkNotNullExpressionValue(it, "remoteRepository.claimRe\u2026esult.InProgress(reward))");
                     // ClaimErrorMapper, given this reward, turns a Throwable into a ClaimError for
                     // the same reward.
                     result = o0_2.A(it, new ClaimErrorMapper(purchasableProgressReward));
@@ -128,8 +128,8 @@ public final class RewardFlowMapper implements Function {
                 RewardsStoreViewModel rewardsStoreViewModel = (RewardsStoreViewModel) this.source;
                 InitialEvent initialEvent = (InitialEvent) obj;
 
-                Intrinsics.v(rewardsStoreViewModel, "this$0");
-                Intrinsics.v(initialEvent, "it");
+                Intrinsics.checkNotNullParameter(rewardsStoreViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(initialEvent, "it");
                 RewardsStoreSpendModel rewardsStoreSpendModel = rewardsStoreViewModel.campaignUseCase;
 
                 // Each source starts with its idle value. combineLatest waits until every source
@@ -138,17 +138,17 @@ public final class RewardFlowMapper implements Function {
                 Observable<RewardsStoreSpendModel.RewardsStoreSpendState> it = rewardsStoreSpendModel.appConstantsUseCase.observeConstants()
                         .switchMap(new ActionMapper(rewardsStoreSpendModel, 3))
                         .startWith(RewardsStoreSpendModel.RewardsStoreSpendState.Idle.instance);
-                Intrinsics.u(it, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
+                Intrinsics.checkNotNullExpressionValue(it, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
 
                 RewardsListLoader rewardsListLoader = rewardsStoreViewModel.useCase;
 
                 Observable<RewardsListLoader.ListResult> listResults = rewardsListLoader.appConstants.observeConstants()
                         .switchMap(new DelegatingHandler(rewardsListLoader, 7))
                         .startWith(RewardsListLoader.ListResult.ListIdle.INSTANCE);
-                Intrinsics.u(listResults, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
+                Intrinsics.checkNotNullExpressionValue(listResults, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
 
                 result = Observable.combineLatest(it, listResults, new s_2());
-                Intrinsics.r(result, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                Intrinsics.checkExpressionValueIsNotNull(result, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
 
                 return result;
             }
@@ -156,16 +156,16 @@ public final class RewardFlowMapper implements Function {
                 RewardsAvailableViewModel rewardsAvailableViewModel = (RewardsAvailableViewModel) this.source;
                 RewardFetchState rewardFetchState = (RewardFetchState) obj;
 
-                Intrinsics.v(rewardsAvailableViewModel, "this$0");
-                Intrinsics.v(rewardFetchState, "it");
+                Intrinsics.checkNotNullParameter(rewardsAvailableViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(rewardFetchState, "it");
                 return (RewardsAvailableViewState) rewardsAvailableViewModel.viewStateReducer.reduce(rewardFetchState);
             }
             case 3: {
                 HandlerContext handlerContext = (HandlerContext) this.source;
                 Trigger trigger = (Trigger) obj;
                 
-                Intrinsics.v(handlerContext, "this$0");
-                Intrinsics.v(trigger, "it");
+                Intrinsics.checkNotNullParameter(handlerContext, "this$0");
+                Intrinsics.checkNotNullParameter(trigger, "it");
                 Observable contentResults = handlerContext.contentUseCase.get();
 
                 // With campaigns disabled, a single Idle replaces the campaign stream so the
@@ -174,7 +174,7 @@ public final class RewardFlowMapper implements Function {
                     campaignResults = handlerContext.campaignUseCase.getCampaigns();
                 } else {
                     campaignResults = Observable.just(CampaignStatusLoader.DisplayResult.Idle.INSTANCE);
-                    Intrinsics.u(campaignResults, "{\n        Observable.jus\u2026eCase.Result.Empty)\n    }");
+                    Intrinsics.checkNotNullExpressionValue(campaignResults, "{\n        Observable.jus\u2026eCase.Result.Empty)\n    }");
                 }
 
                 // A null version name becomes the empty string, because Observable.just rejects
@@ -184,18 +184,18 @@ public final class RewardFlowMapper implements Function {
                     version = "";
                 }
                 Observable<String> it  = Observable.just(version);
-                Intrinsics.u(it, "just(BuildUtil.getVersionName(context) ?: \"\")");
+                Intrinsics.checkNotNullExpressionValue(it, "just(BuildUtil.getVersionName(context) ?: \"\")");
 
                 // A fixed literal, so this stream emits once and never changes.
                 Observable<String> sdkVersion  = Observable.just("23.1.1");
-                Intrinsics.u(sdkVersion, "just(BuildUtil.getSdkVersion())");
+                Intrinsics.checkNotNullExpressionValue(sdkVersion, "just(BuildUtil.getSdkVersion())");
 
                 Observable t1 = Observable.combineLatest(it, sdkVersion, new PickupLocationPrompt());
-                Intrinsics.r(t1, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                Intrinsics.checkExpressionValueIsNotNull(t1, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
 
                 // Both just() streams complete after one item, so t1 emits once. Later output of
                 // the combined stream comes only from content and campaign results.
-                result = Observable.combineLatest(contentResults, campaignResults, t1, new BundleKeys());                Intrinsics.r(result, "Observable.combineLatest\u2026neFunction(t1, t2, t3) })");
+                result = Observable.combineLatest(contentResults, campaignResults, t1, new BundleKeys());                Intrinsics.checkExpressionValueIsNotNull(result, "Observable.combineLatest\u2026neFunction(t1, t2, t3) })");
                 
                 return result;
             }
@@ -204,16 +204,16 @@ public final class RewardFlowMapper implements Function {
                 ViewStateMapper viewStateMapper = (ViewStateMapper) this.source;
                 LoadFundsState loadFundsState = (LoadFundsState) obj;
                 
-                Intrinsics.v(viewStateMapper, "$viewStateReducer");
-                Intrinsics.v(loadFundsState, "it");
+                Intrinsics.checkNotNullParameter(viewStateMapper, "$viewStateReducer");
+                Intrinsics.checkNotNullParameter(loadFundsState, "it");
                 return (AddFundsViewState) viewStateMapper.mapToViewState(loadFundsState);
             }
             default: {
                 WalletViewModel walletViewModel = (WalletViewModel) this.source;
                 WalletViewEvent walletViewEvent = (WalletViewEvent) obj;
 
-                Intrinsics.v(walletViewModel, "this$0");
-                Intrinsics.v(walletViewEvent, "it");
+                Intrinsics.checkNotNullParameter(walletViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(walletViewEvent, "it");
                 // Refresh, DeletePayment and SetDefaultPayment are the only handled events;
                 // anything else throws NoWhenBranchMatchedException.
                 if (walletViewEvent instanceof WalletViewEvent.Refresh) {

@@ -8,7 +8,7 @@ import app.zalvevel.CampaignRepository;
 
 import callbacks.Consumer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each received campaign as JSON in the model's repository. It is tagged with the

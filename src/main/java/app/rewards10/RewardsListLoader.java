@@ -35,7 +35,7 @@ public final class RewardsListLoader {
 
             public ListError(Throwable error) {
                 super();
-                Intrinsics.v(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -81,7 +81,7 @@ public final class RewardsListLoader {
              */
             public ListSuccess(List<PurchasableProgressReward> rewards) {
                 super();
-                Intrinsics.v(rewards, "rewards");
+                Intrinsics.checkNotNullParameter(rewards, "rewards");
                 this.rewards = rewards;
             }
 
@@ -112,9 +112,9 @@ public final class RewardsListLoader {
     }
 
     public RewardsListLoader(AppConstantsLoader appConstantsLoader, RewardsRepository2 rewardsRepository2, RewardsApiWrapper rewardsApiWrapper) {
-        Intrinsics.v(appConstantsLoader, "appConstantsUseCase");
-        Intrinsics.v(rewardsRepository2, "localRepository");
-        Intrinsics.v(rewardsApiWrapper, "remoteRepository");
+        Intrinsics.checkNotNullParameter(appConstantsLoader, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(rewardsRepository2, "localRepository");
+        Intrinsics.checkNotNullParameter(rewardsApiWrapper, "remoteRepository");
         this.appConstants = appConstantsLoader;
         this.localRepository = rewardsRepository2;
         this.remoteRepository = rewardsApiWrapper;

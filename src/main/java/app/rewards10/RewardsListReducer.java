@@ -21,8 +21,8 @@ public final class RewardsListReducer<T1, T2, R> implements BiFunction<T1, T2, R
 
     @Override
     public final R apply(T1 t1, T2 t2) {
-        Intrinsics.w(t1, "t1");
-        Intrinsics.w(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         RewardsListLoader.ListResult secondResult = (RewardsListLoader.ListResult) t2;
         RewardsListLoader.ListResult firstResult = (RewardsListLoader.ListResult) t1;
 

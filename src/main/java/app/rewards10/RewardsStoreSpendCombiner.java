@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import callbacks.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rewards10.RewardsStoreSpendModel.RewardsStoreSpendState;
 
@@ -25,8 +25,8 @@ public final class RewardsStoreSpendCombiner<T1, T2, R> implements Function2<T1,
     @Override
     public R apply(T1 t1, T2 t2) {
         RewardsStoreSpendState result;
-        Intrinsics.w(t1, "t1");
-        Intrinsics.w(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         RewardsStoreSpendState rewardsStoreSpendState = (RewardsStoreSpendState) t2;
         RewardsStoreSpendState rewardsStoreSpendState2 = (RewardsStoreSpendState) t1;
         if (rewardsStoreSpendState2 instanceof RewardsStoreSpendState.Error) {

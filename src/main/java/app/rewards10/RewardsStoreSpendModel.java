@@ -6,7 +6,7 @@ import app.campaign2.CampaignIdReader;
 import app.checkout2.AppConstantsLoader;
 import app.zalvevel.CampaignRepository;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies for rewards-store-spend loading. Its nested states describe the outcome.

@@ -24,7 +24,7 @@ public abstract class SpendCampaignResult {
 
         public Error(Throwable error) {
             super();
-            Intrinsics.v(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -73,8 +73,8 @@ public abstract class SpendCampaignResult {
 
         public Success(RewardsStoreSpendCampaign rewardsStoreSpendCampaign, List<PurchasableProgressReward> rewards) {
             super();
-            Intrinsics.v(rewardsStoreSpendCampaign, "campaign");
-            Intrinsics.v(rewards, "rewards");
+            Intrinsics.checkNotNullParameter(rewardsStoreSpendCampaign, "campaign");
+            Intrinsics.checkNotNullParameter(rewards, "rewards");
             this.campaign = rewardsStoreSpendCampaign;
             this.rewards = rewards;
         }

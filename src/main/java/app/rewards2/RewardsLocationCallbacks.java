@@ -29,7 +29,7 @@ public abstract class RewardsLocationCallbacks implements v3.a_2.a_3<Location> {
     public final w3.b_2<Location> c(Bundle bundle) {
         Object providers = LocationFetcher.PROVIDERS;
         Context context = ((MyRewardsFragment.LocationCallbacks) this).this$0.requireContext();
-        wc.e_2.u(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The fetcher gets the application context rather than the fragment's.
         Context applicationContext = context.getApplicationContext();
         return new LocationFetcher(applicationContext);

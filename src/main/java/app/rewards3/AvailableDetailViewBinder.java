@@ -8,10 +8,10 @@ import app.navigation.events.ResultHandler;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
 import l20.Scope;
 import rewards.ui.RewardsDetailViewHolder;
-import u00.Function0;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the view binder of the available reward detail screen.

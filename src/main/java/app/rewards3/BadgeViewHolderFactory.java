@@ -19,7 +19,7 @@ public final class BadgeViewHolderFactory implements ViewHolderFactory<SpacerIte
 
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

@@ -7,7 +7,7 @@ import app.rewards9.TalkbackHelper;
  * Builds the mapper bound under storeViewStateReducer, which RewardsDetailViewModelFactory
  * resolves. Only TalkbackHelper comes from the scope.
  */
-public final class BalanceStateReducerFactory extends v00.i_2 implements u00.p {
+public final class BalanceStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BalanceStateReducerFactory INSTANCE = new BalanceStateReducerFactory();
 
     public BalanceStateReducerFactory() {
@@ -18,8 +18,8 @@ public final class BalanceStateReducerFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewStateReducer");
-        wc.e_2.v(parametersHolder, "it");
-        return new RewardsStoreStateMapper((TalkbackHelper) scope.a(v00.w_2.a(TalkbackHelper.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new RewardsStoreStateMapper((TalkbackHelper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, null));
     }
 }

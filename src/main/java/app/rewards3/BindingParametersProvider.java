@@ -3,7 +3,7 @@ package app.rewards3;
 /**
  * Supplies ResolverFactory's lookup parameters from the one binding it holds.
  */
-public final class BindingParametersProvider extends v00.i_2 implements u00.a_2 {
+public final class BindingParametersProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final q4.a_2 binding;
 
     public BindingParametersProvider(q4.a_2 binding) {

@@ -24,7 +24,7 @@ public final class ClaimViewHolderFactory implements ViewHolderFactory<CardRewar
 
     @Override
     public final BaseViewHolder<CardRewardDisabledItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new CardRewardDisabledViewHolder(viewGroup, this.dependencies, this.listener);
     }
 }

@@ -10,7 +10,7 @@ import ui.NavigationViewModelsKt;
  * Builds the available screen's navigation handler from the fragment in the parameters. It is
  * bound under availableNavigationRouter.
  */
-public final class FragmentNavigatorFactory2 extends v00.i_2 implements u00.p {
+public final class FragmentNavigatorFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentNavigatorFactory2 INSTANCE = new FragmentNavigatorFactory2();
 
     public FragmentNavigatorFactory2() {

@@ -1,8 +1,8 @@
 package app.rewards3;
 
 import androidx.fragment.app.Fragment;
-import u00.Function0;
-import v00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the lookup parameters from the fragment.

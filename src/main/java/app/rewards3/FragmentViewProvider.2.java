@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentViewProvider extends v00.i_2 implements u00.a_2 {
+public final class FragmentViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentViewProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentViewProvider extends v00.i_2 implements u00.a_2 {
         // requireView throws while the fragment has no view, so invoke only between view creation
         // and destruction.
         View view = this.fragment.requireView();
-        wc.e_2.u(view, "fragment.requireView()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "fragment.requireView()");
         return view;
     }
 }

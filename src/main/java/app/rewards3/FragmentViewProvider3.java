@@ -2,9 +2,9 @@ package app.rewards3;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import u00.Function0;
-import v00.Lambda;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the root view of the fragment.

@@ -2,8 +2,8 @@ package app.rewards3;
 
 import app.labels.EnumLabels;
 import l20.Scope;
-import u00.Function2;
-import v00.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns an instance of [FlexImageLoader].

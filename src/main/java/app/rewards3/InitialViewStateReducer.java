@@ -2,9 +2,9 @@ package app.rewards3;
 
 import l20.Scope;
 import pw.InitialViewState;
-import u00.Function2;
-import v00.Lambda;
-import wc.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Definition that creates the rewards hub view state reducer.

@@ -12,7 +12,7 @@ import ui.feed.ItemList;
 import ui.feed.ShimmerItem;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItem;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers one holder factory for each feed item class in the given item list.
@@ -29,7 +29,7 @@ public final class ItemAdapterModule extends Lambda<Unit> implements Function1<I
 
     @Override
     public Unit invoke(ItemList itemList) {
-        e_2.v(itemList, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         itemList.items.add(new Pair(CardReward1Item.class, new PointsViewHolderFactory(this.imageLoader, this.viewHolderConfig)));
         // The shimmer and spacer entries reuse shared singletons. The other entries get new
         // factories bound to this loader and listener.

@@ -8,7 +8,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.TableRowItem;
 import ui.feed.TableRowViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolderFactory implements ViewHolderFactory<TableRowItem> {
     public final FlexImageLoader imageLoader;
@@ -27,7 +27,7 @@ public final class ItemViewHolderFactory implements ViewHolderFactory<TableRowIt
      */
     @Override
     public BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup parent) {
-        e_2.v(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new TableRowViewHolder(parent, this.imageLoader, this.viewHolderConfig);
     }
 }

@@ -7,7 +7,7 @@ import rewards4.MineTecProgressViewHolder;
  * Hub view binder, bound under hubViewBinder. The holder inflates its layout with the layout
  * inflater of the activity passed in the parameters.
  */
-public final class LayoutBinderFactory extends v00.i_2 implements u00.p {
+public final class LayoutBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LayoutBinderFactory INSTANCE = new LayoutBinderFactory();
 
     public LayoutBinderFactory() {
@@ -19,7 +19,7 @@ public final class LayoutBinderFactory extends v00.i_2 implements u00.p {
         LayoutInflater layoutInflater = ((androidx.appcompat.app.e_2) androidx.activity.j_2.f((l20.b_2) obj,
                 "$this$viewBinder", (i20.a_2) obj2, "<name for destructuring parameter 0>",
                 androidx.appcompat.app.e_2.class, 0)).getLayoutInflater();
-        wc.e_2.u(layoutInflater, "activity.layoutInflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         return new MineTecProgressViewHolder(layoutInflater);
     }
 }

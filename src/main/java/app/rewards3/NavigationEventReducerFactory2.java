@@ -6,7 +6,7 @@ import app.rewards.mapping.FeedErrorStateMapper;
  * Bound under availableNavigationEventReducer. Each resolution gets a new FeedErrorStateMapper,
  * which takes no dependencies.
  */
-public final class NavigationEventReducerFactory2 extends v00.i_2 implements u00.p {
+public final class NavigationEventReducerFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigationEventReducerFactory2 INSTANCE = new NavigationEventReducerFactory2();
 
     public NavigationEventReducerFactory2() {
@@ -17,8 +17,8 @@ public final class NavigationEventReducerFactory2 extends v00.i_2 implements u00
     public final Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$navigationEventReducer");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FeedErrorStateMapper();
     }
 }

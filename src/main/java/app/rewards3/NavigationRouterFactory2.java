@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import app.ui.snackbar.SnackbarPresenter;
 import l20.Scope;
 import fensaria.FensaRiaNavigationHandler;
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.NavigationViewModelsKt;
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the navigation router of the rewards store detail screen.

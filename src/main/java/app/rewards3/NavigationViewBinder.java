@@ -9,11 +9,11 @@ import app.navigation15.NavigationController;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import l20.Scope;
 import rewards4.StoreTabViewHolder;
-import u00.Function0;
-import u00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.feed.CardGroupAdapter;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the view binder of the rewards store tab.

@@ -7,7 +7,7 @@ import ui.NavigationViewModelsKt;
  * Builds the hub's RewardsNavigationHandler, bound under hubNavigationRouter in
  * RewardsUiModuleDefinition.
  */
-public final class NavigatorFactory extends v00.i_2 implements u00.p {
+public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NavigatorFactory INSTANCE = new NavigatorFactory();
 
     public NavigatorFactory() {

@@ -4,8 +4,8 @@ import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import com.meldelia.levelup.di.UiModuleList;
 import l20.Scope;
-import u00.Function0;
-import v00.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the state holder for a binding from the scope.

@@ -19,7 +19,7 @@ public final class OfferViewHolderFactory implements ViewHolderFactory<ShimmerIt
 
     @Override
     public final BaseViewHolder<ShimmerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ShimmerViewHolder(viewGroup);
     }
 }

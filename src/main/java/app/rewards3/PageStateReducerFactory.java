@@ -6,7 +6,7 @@ import pagestate.PageStateReducer;
  * Builds the hub mapper bound under hubViewStateReducer, which RewardsListViewModelFactory reads.
  * It needs nothing from the scope.
  */
-public final class PageStateReducerFactory extends v00.i_2 implements u00.p {
+public final class PageStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PageStateReducerFactory INSTANCE = new PageStateReducerFactory();
 
     public PageStateReducerFactory() {
@@ -17,8 +17,8 @@ public final class PageStateReducerFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewStateReducer");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new PageStateReducer();
     }
 }

@@ -24,7 +24,7 @@ public final class PointsViewHolderFactory implements ViewHolderFactory<CardRewa
 
     @Override
     public final BaseViewHolder<CardReward1Item, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new CardRewardViewHolder(viewGroup, this.dependencies, this.listener);
     }
 }

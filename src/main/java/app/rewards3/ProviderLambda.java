@@ -2,8 +2,8 @@ package app.rewards3;
 
 import app.navigation.events.ResultHandler;
 import navigation7.RewardsNavigationEvent;
-import u00.Function0;
-import v00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the lookup parameters from the navigation router.

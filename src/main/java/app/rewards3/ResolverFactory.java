@@ -19,6 +19,6 @@ public final class ResolverFactory implements ViewStateFactory {
     public final BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
         l20.b_2 scope2 = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
-        return (BoundStateHolder) scope2.a(v00.w_2.a(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new BindingParametersProvider(viewBinding));
+        return (BoundStateHolder) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new BindingParametersProvider(viewBinding));
     }
 }

@@ -7,9 +7,9 @@ import l20.Scope;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import rewards2.RewardsDetailViewModel;
-import u00.Function2;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the view model of the available reward detail screen.

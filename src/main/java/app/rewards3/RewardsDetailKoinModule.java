@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both definitions are qualified, so lookups must pass the same qualifier as well as the type.
@@ -22,7 +22,7 @@ public final class RewardsDetailKoinModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        e_2.v(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
         // Keyed as NavEventMapper, while the factory returns ErrorDomainStateMapper.
         e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), RewardsAvailableDetailModuleList.navigationReducerQualifier, NavigationEventReducerFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));

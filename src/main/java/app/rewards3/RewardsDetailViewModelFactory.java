@@ -9,7 +9,7 @@ import mapping.ViewStateMapper;
 /**
  * Builds RewardsStoreViewModel, which RewardsModuleDefinition2 registers without a qualifier.
  */
-public final class RewardsDetailViewModelFactory extends v00.i_2 implements u00.p {
+public final class RewardsDetailViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsDetailViewModelFactory INSTANCE = new RewardsDetailViewModelFactory();
 
     public RewardsDetailViewModelFactory() {
@@ -20,13 +20,13 @@ public final class RewardsDetailViewModelFactory extends v00.i_2 implements u00.
     public final Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewModel");
-        wc.e_2.v(parametersHolder, "it");
-        RewardsStoreSpendModel rewardsStoreSpendModel = (RewardsStoreSpendModel) scope.a(v00.w_2.a(RewardsStoreSpendModel.class), null, null);
-        RewardsListLoader rewardsListLoader = (RewardsListLoader) scope.a(v00.w_2.a(RewardsListLoader.class), null, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        RewardsStoreSpendModel rewardsStoreSpendModel = (RewardsStoreSpendModel) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreSpendModel.class), null, null);
+        RewardsListLoader rewardsListLoader = (RewardsListLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsListLoader.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Looked up under storeViewStateReducer, the qualifier RewardsModuleDefinition2 binds to
         // BalanceStateReducerFactory. So this view model receives a RewardsStoreStateMapper.
-        return new RewardsStoreViewModel(rewardsStoreSpendModel, rewardsListLoader, (mapping.ViewStateMapper) scope.a(v00.w_2.a(ViewStateMapper.class), RewardsModuleList.storeViewStateReducer, null));
+        return new RewardsStoreViewModel(rewardsStoreSpendModel, rewardsListLoader, (mapping.ViewStateMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.storeViewStateReducer, null));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers TalkbackHelper and ImageLoader with no qualifier.
@@ -21,7 +21,7 @@ public final class RewardsImageModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        e_2.v(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, ContextFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
         uz.h_2.a(moduleDeclaration.f, beanDefinition);
         // Keyed by the exact type that ImageLoaderFactory returns.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call registers a new RewardsViewBinder that holds this module list.
@@ -22,7 +22,7 @@ public final class RewardsKoinBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        e_2.v(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         RewardsViewBinder rewardsViewBinder = new RewardsViewBinder(this.rewardsModuleList);
         // Keyed as BaseViewHolder under rewardsAvailableViewBinderQualifier, while the binder

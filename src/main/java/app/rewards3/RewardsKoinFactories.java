@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers three unqualified definitions, each keyed by the exact type its factory returns.
@@ -22,7 +22,7 @@ public final class RewardsKoinFactories extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        e_2.v(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // A key that does not match the factory's return type would make the caller's cast fail.
         e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(RewardsViewModel.class), null, RewardsPresenterFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
         uz.h_2.a(moduleDeclaration.f, beanDefinition);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers RewardsTransferManager with no qualifier, so lookups must also pass no qualifier.
@@ -20,7 +20,7 @@ public final class RewardsKoinModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        e_2.v(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The type key and the factory must agree, or the caller's cast fails.
         e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(RewardsTransferManager.class), null, RewardsViewModelFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
         uz.h_2.a(moduleDeclaration.f, beanDefinition);

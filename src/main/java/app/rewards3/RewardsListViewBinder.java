@@ -9,11 +9,11 @@ import taldavia.ui.CardRewardRouter;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import l20.Scope;
 import rewards4.MyRewardsTabViewHolder;
-import u00.Function0;
-import u00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.feed.CardGroupAdapter;
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the view binder of the my rewards tab.

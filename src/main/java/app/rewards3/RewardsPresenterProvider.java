@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import rewards4.MineTecViewHolder;
 import storesettings.StoreSettingsModel;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsPresenterProvider extends Lambda<MineTecViewHolder> implements Function2<l20.b_2, i20.a_2, MineTecViewHolder> {
     public static final RewardsPresenterProvider INSTANCE = new RewardsPresenterProvider();
@@ -36,7 +36,7 @@ public final class RewardsPresenterProvider extends Lambda<MineTecViewHolder> im
         boolean booleanValue = ((Boolean) parametersHolder2.a(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         // One instance is passed both to the flow state adapter and to the view holder, so they
         // share its state.
-        StoreSettingsModel storeSettingsModel = new StoreSettingsModel((CampaignSettings) scope2.a(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), e_2.n(scope2));
+        StoreSettingsModel storeSettingsModel = new StoreSettingsModel((CampaignSettings) scope2.a(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
         // The navigation router comes from mineTecNavigationRouterQualifier, with the fragment
         // as its parameters.
         return new MineTecViewHolder(layoutInflater, viewGroup, new ActivityProvider(scope2), (ResultHandler) scope2.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), RewardsModuleList.mineTecNavigationRouterQualifier, new MineTecRouterParameters(fragment)), booleanValue, new RewardsFlowStateAdapter(fragment, new SdkScreenFragmentFactory((FlowConfiguration) scope2.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null)), storeSettingsModel), storeSettingsModel);

@@ -3,8 +3,8 @@ package app.rewards3;
 import app.navigation.events.ResultHandler;
 import taldavia.ui.CardRewardRouter;
 import l20.Scope;
-import u00.Function2;
-import v00.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the reward router from the navigation router passed as parameter.

@@ -6,11 +6,11 @@ import e20.BeanDefinition;
 import e20.Kind;
 import e20.Options;
 import h20.Module;
-import j00.Unit;
-import u00.Function1;
-import v00.Lambda;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares the reward router and the navigation controller.

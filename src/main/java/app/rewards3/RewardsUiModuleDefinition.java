@@ -11,7 +11,7 @@ import app.navigation.events.ResultHandler;
  * Registers the rewards hub bindings. Every binding uses its own hub qualifier except the view
  * model, which is unqualified.
  */
-public final class RewardsUiModuleDefinition extends v00.i_2 implements u00.l_2 {
+public final class RewardsUiModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsUiModuleDefinition INSTANCE = new RewardsUiModuleDefinition();
 
     public RewardsUiModuleDefinition() {
@@ -21,30 +21,30 @@ public final class RewardsUiModuleDefinition extends v00.i_2 implements u00.l_2 
     @Override
     public final Object invoke(Object obj) {
         h20.a_2 moduleDeclaration = (h20.a_2) obj;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         j20.b_2 qualifier2 = RewardsModuleList.hubNavigationEventReducer;
         NavigationEventReducer navigationEventReducer = NavigationEventReducer.INSTANCE;
         e20.c_2 kind = e20.c_2.Factory;
         // The store and available modules bind these same types under their own qualifiers. The
         // hub qualifiers are what keep these bindings separate.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, v00.w_2.a(NavEventMapper.class), qualifier2, navigationEventReducer, kind, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier2, navigationEventReducer, kind, moduleDeclaration.a(false)));
         j20.b_2 qualifier22 = RewardsModuleList.hubNavigationRouter;
         NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, v00.w_2.a(ResultHandler.class), qualifier22, navigatorFactory, kind, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier22, navigatorFactory, kind, moduleDeclaration.a(false)));
         j20.b_2 qualifier23 = RewardsModuleList.hubViewBinder;
         LayoutBinderFactory layoutBinderFactory = LayoutBinderFactory.INSTANCE;
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, v00.w_2.a(BaseViewHolder.class), qualifier23, layoutBinderFactory, kind, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier23, layoutBinderFactory, kind, moduleDeclaration.a(false)));
         j20.b_2 qualifier24 = RewardsModuleList.hubViewStateReducer;
         PageStateReducerFactory pageStateReducerFactory = PageStateReducerFactory.INSTANCE;
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, v00.w_2.a(ViewStateMapper.class), qualifier24, pageStateReducerFactory, kind, moduleDeclaration.a(false)));
+        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier24, pageStateReducerFactory, kind, moduleDeclaration.a(false)));
         // RewardsListViewModelFactory resolves the hub event and state mappers registered above,
         // under the same qualifiers.
-        e20.a_2 index = new e20.a_2<>(moduleDeclaration.c, v00.w_2.a(MineTecViewModel.class), null, RewardsListViewModelFactory.INSTANCE, kind, moduleDeclaration.a(false));
+        e20.a_2 index = new e20.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineTecViewModel.class), null, RewardsListViewModelFactory.INSTANCE, kind, moduleDeclaration.a(false));
         uz.h_2.a(moduleDeclaration.f, index);
         // As in the other module definitions, the view model binding is passed on right after
         // being added.
         androidx.activity.k_2.l1(index);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.telbelio.RewardsTransferManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity 2 matches Function2: a scope and a parameters holder.
@@ -22,8 +22,8 @@ public final class RewardsViewModelFactory extends Lambda<RewardsTransferManager
     public RewardsTransferManager invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
         l20.b_2 scope2 = scope;
         i20.a_2 parametersHolder2 = parametersHolder;
-        e_2.v(scope2, "$this$factory");
-        e_2.v(parametersHolder2, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder2, "it");
         return new RewardsTransferManager((AppConstantsLoader) scope2.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (RewardsRepository) scope2.a(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import rewards2.RewardsAvailableViewModel;
  * Builds a RewardsAvailableViewModel from the scope passed as the first argument. The second
  * argument is cast but none of its values are read.
  */
-public final class RewardsViewModelFactory2 extends v00.i_2 implements u00.p {
+public final class RewardsViewModelFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsViewModelFactory2 INSTANCE = new RewardsViewModelFactory2();
 
     public RewardsViewModelFactory2() {
@@ -24,19 +24,19 @@ public final class RewardsViewModelFactory2 extends v00.i_2 implements u00.p {
     public final Object invoke(Object obj, Object obj2) {
         l20.b_2 scope = (l20.b_2) obj;
         i20.a_2 parametersHolder = (i20.a_2) obj2;
-        wc.e_2.v(scope, "$this$viewModel");
-        wc.e_2.v(parametersHolder, "it");
-        CampaignSettings campaignSettings = (CampaignSettings) scope.a(v00.w_2.a(CampaignSettings.class), null, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        CampaignSettings campaignSettings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // These qualifiers must match the ones RewardsAvailableModuleDefinition registers the two
         // mappers under. Otherwise the lookup does not reach those bindings.
         j20.b_2 qualifier2 = RewardsModuleList.availableNavigationEventReducer;
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(v00.w_2.a(NavEventMapper.class), qualifier2, null);
+        NavEventMapper navEventMapper = (NavEventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier2, null);
         j20.b_2 qualifier22 = RewardsModuleList.availableViewStateReducer;
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(v00.w_2.a(ViewStateMapper.class), qualifier22, null);
-        RewardsViewModel rewardsViewModel = (RewardsViewModel) scope.a(v00.w_2.a(RewardsViewModel.class), null, null);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier22, null);
+        RewardsViewModel rewardsViewModel = (RewardsViewModel) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsViewModel.class), null, null);
         // Constructor argument order is fixed: settings, navigation mapper, view-state mapper,
         // rewards view model, login state, loader.
-        return new RewardsAvailableViewModel(campaignSettings, navEventMapper, viewStateMapper, rewardsViewModel, (LoginStateProvider) scope.a(v00.w_2.a(LoginStateProvider.class), null, null), (RewardsLoader) scope.a(v00.w_2.a(RewardsLoader.class), null, null));
+        return new RewardsAvailableViewModel(campaignSettings, navEventMapper, viewStateMapper, rewardsViewModel, (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (RewardsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsViewModelProvider extends Lambda<MineTecSessionViewModel> implements Function2<l20.b_2, i20.a_2, MineTecSessionViewModel> {
     public static final RewardsViewModelProvider INSTANCE = new RewardsViewModelProvider();
@@ -22,8 +22,8 @@ public final class RewardsViewModelProvider extends Lambda<MineTecSessionViewMod
     public MineTecSessionViewModel invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
         l20.b_2 scope2 = scope;
         i20.a_2 parametersHolder2 = parametersHolder;
-        e_2.v(scope2, "$this$viewModel");
-        e_2.v(parametersHolder2, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder2, "it");
         return new MineTecSessionViewModel((AppConstantsLoader) scope2.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LoginStateProvider) scope2.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (ViewStateMapper) scope2.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.mineTecViewStateReducerQualifier, null));
     }
 }

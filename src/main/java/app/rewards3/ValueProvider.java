@@ -6,7 +6,7 @@ import navigation7.RewardsNavigationEvent;
 /**
  * Supplies lookup parameters from the one ResultHandler it holds, rebuilt on each invoke.
  */
-public final class ValueProvider extends v00.i_2 implements u00.a_2 {
+public final class ValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ResultHandler<RewardsNavigationEvent> provider;
 
     public ValueProvider(ResultHandler<RewardsNavigationEvent> resultHandler) {

@@ -7,7 +7,7 @@ import app.rewards9.RewardImageUrlFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStateReducerFactory extends Lambda<RewardsDomainStateMapper> implements Function2<l20.b_2, i20.a_2, RewardsDomainStateMapper> {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
@@ -20,8 +20,8 @@ public final class ViewStateReducerFactory extends Lambda<RewardsDomainStateMapp
     public RewardsDomainStateMapper invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
         l20.b_2 scope2 = scope;
         i20.a_2 parametersHolder2 = parametersHolder;
-        e_2.v(scope2, "$this$viewStateReducer");
-        e_2.v(parametersHolder2, "it");
-        return new RewardsDomainStateMapper((HomeFeatureFlags) scope2.a(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null), (CampaignSettings) scope2.a(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(e_2.n(scope2)));
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(parametersHolder2, "it");
+        return new RewardsDomainStateMapper((HomeFeatureFlags) scope2.a(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null), (CampaignSettings) scope2.a(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2)));
     }
 }

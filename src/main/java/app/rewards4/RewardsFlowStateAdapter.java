@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.rewards.hub.FlowHub;
 import app.screen.Screen;
 import app.screen.ScreenFragmentFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsFlowStateAdapter extends FragmentStateAdapter {
 

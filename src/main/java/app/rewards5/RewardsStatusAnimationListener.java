@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsStatusAnimationDialogFragment;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fragment strongly for as long as the animator keeps this listener.
@@ -21,7 +21,7 @@ public final class RewardsStatusAnimationListener implements ValueAnimator.Anima
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         DialogFragment dialogFragment = this.fragment;
-        e_2.v(dialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         // Dismiss the dialog once the animation has run to the end
         if (valueAnimator.getAnimatedFraction() == 1.0F) {
             dialogFragment.G(false, false);

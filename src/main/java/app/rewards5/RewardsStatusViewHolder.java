@@ -18,9 +18,9 @@ import rewards3.RewardsStatusViewState;
 
 import ui.feed.CardGroupAdapter;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either the progress view or the reward list, switched by the loading flag of each state.
@@ -29,12 +29,12 @@ public final class RewardsStatusViewHolder extends BaseViewHolder {
     public final CardGroupAdapter adapter;
 
     public RewardsStatusViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemObserverHolder itemObserverHolder, CardGroupAdapter cardGroupAdapter) {
-        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentRewardsStatusBinding.class)));
-        e_2.v(layoutInflater, "inflater");
-        e_2.v(itemObserverHolder, "actionRouter");
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsStatusBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(itemObserverHolder, "actionRouter");
         this.adapter = cardGroupAdapter;
         RecyclerView recyclerView = ((LevelupFragmentRewardsStatusBinding) binding).recyclerView;
-        e_2.u(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(this.adapter);
         // Assigning replaces any listener already set on this holder. Every event is cast to
         // RewardsAction, so other event types throw ClassCastException.
@@ -42,7 +42,7 @@ public final class RewardsStatusViewHolder extends BaseViewHolder {
             @Override
             public final void onEvent(Object o) {
                 RewardsAction rewardsAction = (RewardsAction) o;
-                e_2.v(rewardsAction, "it");
+                Intrinsics.checkNotNullParameter(rewardsAction, "it");
                 RewardsStatusViewHolder.this.dispatch(rewardsAction);
             }
         };
@@ -51,17 +51,17 @@ public final class RewardsStatusViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object o) {
         RewardsStatusViewState rewardsStatusViewState = (RewardsStatusViewState) o;
-        e_2.v(rewardsStatusViewState, "state");
+        Intrinsics.checkNotNullParameter(rewardsStatusViewState, "state");
         // The null second argument with mask 2 lets the adapter use its own default there. Items
         // are submitted even while loading, so the list is already filled when it becomes visible.
         CardGroupAdapter.submitItems$default(this.adapter, rewardsStatusViewState.items, null, 2, null);
         LevelupFragmentRewardsStatusBinding binding = (LevelupFragmentRewardsStatusBinding) this.binding;
         View progress = binding.progress.progress;
-        e_2.u(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // 0 is VISIBLE and 8 is GONE; progress and list always take opposite values.
         progress.setVisibility(rewardsStatusViewState.loading ? 0 : 8);
         View recyclerView = binding.recyclerView;
-        e_2.u(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setVisibility(rewardsStatusViewState.loading ? 8 : 0);
     }
 }

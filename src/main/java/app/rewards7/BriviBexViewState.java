@@ -3,7 +3,7 @@ package app.rewards7;
 import java.util.List;
 import java.util.Objects;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
@@ -24,7 +24,7 @@ public final class BriviBexViewState {
         // Mask bits: 1 replaces items with v_2.a, 2 sets loading false, 4 nulls the description
         // and 8 nulls the URL. For example, 15 replaces all four, and 6 keeps items and URL.
         if ((defaultsMask & 1) != 0) {
-            items = v_2.a;
+            items = EmptyList.INSTANCE;
         }
         if ((defaultsMask & 2) != 0) {
             loading = false;

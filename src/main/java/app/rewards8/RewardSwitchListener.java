@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one reward's switch to the toggle listener, keeping the reward captured at bind time as
@@ -23,8 +23,8 @@ public final class RewardSwitchListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Reward reward2 = this.reward;
         RewardViewHolder.RewardToggleListener rewardToggleListener = this.listener;
-        e_2.v(reward2, "$reward");
-        e_2.v(rewardToggleListener, "$listener");
+        Intrinsics.checkNotNullParameter(reward2, "$reward");
+        Intrinsics.checkNotNullParameter(rewardToggleListener, "$listener");
         // A checked switch means the reward is active, so equal values mean the state has to flip.
         if (reward2.isPaused() == isChecked) {
             // Sends the inverse of the stored flag, which here always equals !isChecked.

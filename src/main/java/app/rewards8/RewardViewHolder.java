@@ -12,7 +12,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.net.AbstractRequest;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base card holder: all child views are looked up once here, so bind only has to fill in values.
@@ -44,19 +44,19 @@ public abstract class RewardViewHolder extends RecyclerView.ViewHolder {
         // view and itemView are the same object, since super(view) stores it as itemView.
         this.expirationDate = (TextView) view.findViewById(R.id.levelup_modular_rewards_card_expiration_date);
         View findViewById = this.itemView.findViewById(R.id.levelup_modular_rewards_card_container);
-        e_2.u(findViewById, "itemView.findViewById(R.\u2026r_rewards_card_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.\u2026r_rewards_card_container)");
         this.container = findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.levelup_modular_rewards_card_title);
-        e_2.u(findViewById2, "itemView.findViewById(R.\u2026dular_rewards_card_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.\u2026dular_rewards_card_title)");
         this.title = (TextView) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.levelup_modular_rewards_card_description);
-        e_2.u(findViewById3, "itemView.findViewById(R.\u2026rewards_card_description)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.\u2026rewards_card_description)");
         this.description = (TextView) findViewById3;
         View findViewById4 = this.itemView.findViewById(R.id.levelup_modular_rewards_card_image);
-        e_2.u(findViewById4, "itemView.findViewById(R.\u2026dular_rewards_card_image)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.\u2026dular_rewards_card_image)");
         this.image = (ImageView) findViewById4;
         View findViewById5 = this.itemView.findViewById(R.id.levelup_modular_rewards_card_switch);
-        e_2.u(findViewById5, "itemView.findViewById(R.\u2026ular_rewards_card_switch)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.\u2026ular_rewards_card_switch)");
         // Each cast throws ClassCastException if the layout gives that id to a different widget
         // type.
         this.pauseSwitch = (SwitchCompat) findViewById5;

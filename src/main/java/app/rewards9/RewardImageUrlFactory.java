@@ -8,11 +8,11 @@ import app.campaign2.ImageUrlLoader;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardImageUrlFactory {
    public final Context context;
-    public static final List<Integer> IMAGE_SIZES = Intrinsics.listOf(new Integer[]{50, 100, 200});
+    public static final List<Integer> IMAGE_SIZES = kotlin.collections.CollectionsKt.listOf(new Integer[]{50, 100, 200});
 
      public RewardImageUrlFactory(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");

@@ -6,9 +6,9 @@ import com.meldelia.levelup.core.model.Reward;
 import app.image.FlexImage;
 import app.image.FlexImageFetcherOptions;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.MutableCollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import imageloading.ImageRequestOptions;
 
@@ -21,7 +21,7 @@ import navigation7.RewardsNavigationEvent;
 
 import rewards2.RewardsAvailableEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textresource.TextBinder;
 import textresource.TextResource;
@@ -61,7 +61,7 @@ public final class RewardsAvailableItems implements ItemsProvider {
     */
    public final TableRowItem createFooterItem() {
       FlexImage flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_link_text_disclosure_arrow), null, null, 13);
-      TextResource addRewardText = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_available_add_reward), ArrayUtils.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+      TextResource addRewardText = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_available_add_reward), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
       return new TableRowItem(RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE, flexImage, addRewardText, 4);
    }
 
@@ -130,9 +130,9 @@ public final class RewardsAvailableItems implements ItemsProvider {
       for (Reward element : (Iterable<Reward>) iterable) {
          // Equality, not position, decides the last item, so a reward equal to the last one also
          // gets no spacer.
-         Reward lastReward = (Reward) CollectionUtils.last(this.rewardList);
-         List items = !Intrinsics.areEqual(lastReward, element) ? Intrinsics.listOf(new ListItem[]{this.createRewardItem(element), new SpacerItem(0, 1, null)}) : Intrinsics.singletonList(this.createRewardItem(element));
-         MutableCollectionUtils.addAll(arrayList, items);
+         Reward lastReward = (Reward) CollectionsKt.last(this.rewardList);
+         List items = !Intrinsics.areEqual(lastReward, element) ? kotlin.collections.CollectionsKt.listOf(new ListItem[]{this.createRewardItem(element), new SpacerItem(0, 1, null)}) : kotlin.collections.CollectionsKt.listOf(this.createRewardItem(element));
+         CollectionsKt.addAll(arrayList, items);
       }
       return arrayList;
    }
@@ -146,6 +146,6 @@ public final class RewardsAvailableItems implements ItemsProvider {
       if (!this.enabled) {
          return this.createRewardItems();
       }
-      return this.rewardList.isEmpty() ? Intrinsics.singletonList(this.createFooterItem()) : CollectionUtils.plusAll(this.createRewardItems(), Intrinsics.listOf(new ListItem[]{new SpacerItem(0, 1, null), this.createFooterItem(), new SpacerItem(R.dimen.margin_3)}));
+      return this.rewardList.isEmpty() ? kotlin.collections.CollectionsKt.listOf(this.createFooterItem()) : CollectionsKt.plus(this.createRewardItems(), kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), this.createFooterItem(), new SpacerItem(R.dimen.margin_3)}));
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.text.range.TextRangeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the reward items access to context resources for their talkback strings and truncation.
@@ -20,7 +20,7 @@ public final class TalkbackHelper {
 
    // Shortens the text at the first occurrence of the delimiter.
    public final String truncateAt(String str, String str2) {
-      return TextRangeUtils.substring(str, TextRangeUtils.indexOf(str, str2, 0, false, 6), str.length()).toString();
+      return TextRangeUtils.substring(str, kotlin.text.StringsKt.indexOf$default(str, str2, 0, false, 6, null), str.length()).toString();
    }
 
 }

@@ -11,7 +11,7 @@ public final class RouterHolder {
   public final ResultHandler<NavigationEvent> router;
 
   public RouterHolder(ResultHandler<NavigationEvent> router) {
-    wc.e_2.v(router, "router");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
     this.router = router;
   }
 }

@@ -3,7 +3,7 @@ package app.schedule;
 import java.util.Date;
 import java.util.List;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one selectable day and its ready times. Equality covers all three fields.
@@ -37,10 +37,10 @@ public final class ReadyDay {
         if (isToday != readyDay.isToday) {
             return false;
         }
-        if (!e_2.o(date, readyDay.date)) {
+        if (!Intrinsics.areEqual(date, readyDay.date)) {
             return false;
         }
-        if (!e_2.o(readyTimes, readyDay.readyTimes)) {
+        if (!Intrinsics.areEqual(readyTimes, readyDay.readyTimes)) {
             return false;
         }
         return true;

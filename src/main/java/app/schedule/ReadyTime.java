@@ -2,7 +2,7 @@ package app.schedule;
 
 import java.util.Date;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one selectable time. Two instances are equal when both isAsap and date match.
@@ -18,7 +18,7 @@ public final class ReadyTime {
     }
 
     public ReadyTime(boolean isAsap, Date date) {
-        e_2.v(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.isAsap = isAsap;
         this.date = date;
     }
@@ -35,7 +35,7 @@ public final class ReadyTime {
         if (isAsap != readyTime.isAsap) {
             return false;
         }
-        if (!e_2.o(date, readyTime.date)) {
+        if (!Intrinsics.areEqual(date, readyTime.date)) {
             return false;
         }
         return true;

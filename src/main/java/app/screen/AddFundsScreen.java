@@ -36,7 +36,7 @@ public final class AddFundsScreen extends Screen {
             return false;
         }
         AddFundsScreen otherScreen = (AddFundsScreen) other;
-        if (!wc.e_2.o(currentBalance, otherScreen.currentBalance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentBalance, otherScreen.currentBalance)) {
             return false;
         }
         return isOnBoardingFlow == otherScreen.isOnBoardingFlow;
@@ -55,7 +55,7 @@ public final class AddFundsScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Balance goes first, then the flag, and the creator reads them back in this order.
         out.writeParcelable(currentBalance, flags);
         out.writeInt(isOnBoardingFlow ? 1 : 0);
@@ -65,7 +65,7 @@ public final class AddFundsScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This class's loader lets the parcel find the MonetaryValue class. The cast fails if
             // a different Parcelable sits at this position.
             Parcelable parcelable = parcel.readParcelable(AddFundsScreen.class.getClassLoader());
@@ -80,7 +80,7 @@ public final class AddFundsScreen extends Screen {
 
     public AddFundsScreen(MonetaryValue currentBalance, boolean isOnBoardingFlow) {
         super();
-        wc.e_2.v(currentBalance, "currentBalance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentBalance, "currentBalance");
         this.currentBalance = currentBalance;
         this.isOnBoardingFlow = isOnBoardingFlow;
     }

@@ -57,7 +57,7 @@ public final class AutoReloadScreen extends Screen {
         if (autoReloadEnabled != autoReloadScreen.autoReloadEnabled) {
             return false;
         }
-        if (!wc.e_2.o(currentBalance, autoReloadScreen.currentBalance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentBalance, autoReloadScreen.currentBalance)) {
             return false;
         }
         return isOnBoardingFlow == autoReloadScreen.isOnBoardingFlow;
@@ -65,7 +65,7 @@ public final class AutoReloadScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Write order is enabled flag, balance, onboarding flag. Any change must be mirrored in
         // createFromParcel.
         out.writeInt(autoReloadEnabled ? 1 : 0);
@@ -77,7 +77,7 @@ public final class AutoReloadScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The enabled flag goes to a local first so it is read before the balance, matching
             // write order.
             boolean autoReloadEnabled = parcel.readInt() != 0;
@@ -96,7 +96,7 @@ public final class AutoReloadScreen extends Screen {
     public AutoReloadScreen(boolean autoReloadEnabled, MonetaryValue currentBalance,
             boolean isOnBoardingFlow) {
         super();
-        wc.e_2.v(currentBalance, "currentBalance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentBalance, "currentBalance");
         this.autoReloadEnabled = autoReloadEnabled;
         this.currentBalance = currentBalance;
         this.isOnBoardingFlow = isOnBoardingFlow;

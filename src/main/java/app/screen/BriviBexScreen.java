@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.StringBuilders;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 
 public final class BriviBexScreen extends Screen {
@@ -12,7 +12,7 @@ public final class BriviBexScreen extends Screen {
     public final CampaignRepresentationType representationType;
 
     public BriviBexScreen(CampaignRepresentationType representationType) {
-        ParamChecks.checkNotNullParameter(representationType, "representationType");
+        Intrinsics.checkNotNullParameter(representationType, "representationType");
         this.representationType = representationType;
     }
 
@@ -48,7 +48,7 @@ public final class BriviBexScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Stored by constant name rather than ordinal, so reordering the enum keeps parcels
         // readable. Renaming a constant does not.
         parcel.writeString(this.representationType.name());
@@ -57,7 +57,7 @@ public final class BriviBexScreen extends Screen {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException when the stored name matches no constant.
             return new BriviBexScreen(CampaignRepresentationType.valueOf(parcel.readString()));
         }

@@ -14,15 +14,15 @@ public final class CompositeScreenRouter implements ScreenFragmentFactory {
 
     @Override
     public final Fragment createFragment(final Destination screen) {
-        wc.e_2.v(screen, "screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
 
-        final d10.u_2 createFragmentFragments = (d10.u_2) d10.t_2.m(k00.s_2.v0(routers),
-                new u00.l_2() {
+        final kotlin.sequences.TransformingSequence createFragmentFragments = (kotlin.sequences.TransformingSequence) kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(routers),
+                new kotlin.jvm.functions.Function1() {
 
             @Override
             public final Object invoke(Object o) {
                 ScreenFragmentFactory screenFragmentFactory = (ScreenFragmentFactory) o;
-                wc.e_2.v(screenFragmentFactory, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenFragmentFactory, "it");
                 return screenFragmentFactory.createFragment(screen);
             }
         });
@@ -55,7 +55,7 @@ public final class CompositeScreenRouter implements ScreenFragmentFactory {
      * screen.
      */
     public CompositeScreenRouter(ScreenFragmentFactory... routers) {
-        List list = k00.j_2.E(routers);
+        List list = kotlin.collections.ArraysKt.asList(routers);
         this.routers = list;
     }
 }

@@ -49,7 +49,7 @@ public final class ContentFeedContainerScreen extends Screen {
         if (showRewardsStore != otherScreen.showRewardsStore) {
             return false;
         }
-        return wc.e_2.o(initialTab, otherScreen.initialTab);
+        return kotlin.jvm.internal.Intrinsics.areEqual(initialTab, otherScreen.initialTab);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ContentFeedContainerScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Write order is flag, then tab. createFromParcel reads them back in this order.
         out.writeInt(showRewardsStore ? 1 : 0);
         out.writeParcelable(initialTab, flags);
@@ -74,7 +74,7 @@ public final class ContentFeedContainerScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The flag goes to a local first so it is read before the tab.
             boolean showRewardsStore = parcel.readInt() != 0;
             // This class's loader lets the parcel find the NavDestination subtype. The cast fails
@@ -91,7 +91,7 @@ public final class ContentFeedContainerScreen extends Screen {
 
     public ContentFeedContainerScreen(boolean showRewardsStore, NavDestination initialTab) {
         super();
-        wc.e_2.v(initialTab, "initialTab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialTab, "initialTab");
         this.showRewardsStore = showRewardsStore;
         this.initialTab = initialTab;
     }

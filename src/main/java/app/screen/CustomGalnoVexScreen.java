@@ -46,7 +46,7 @@ public final class CustomGalnoVexScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Any int, including zero and negatives, round-trips unchanged through this single
         // writeInt and readInt pair.
         out.writeInt(campaignId);
@@ -58,7 +58,7 @@ public final class CustomGalnoVexScreen extends Screen {
         @Override
         public CustomGalnoVexScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             return new CustomGalnoVexScreen(in.readInt());
         }
 

@@ -19,7 +19,7 @@ public final class EmptyScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // A placeholder int is written so the creator has something to read.
         out.writeInt(1);
     }
@@ -28,7 +28,7 @@ public final class EmptyScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The placeholder is read and discarded, then INSTANCE is returned. A parcel round
             // trip therefore keeps identity.
             parcel.readInt();

@@ -10,7 +10,7 @@ public final class FaqContactScreen extends Screen {
     public final SupportFaq faq;
 
     public FaqContactScreen(SupportFaq faq) {
-        wc.e_2.v(faq, "faq");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faq, "faq");
         this.faq = faq;
     }
 
@@ -33,7 +33,7 @@ public final class FaqContactScreen extends Screen {
         }
         FaqContactScreen screen = (FaqContactScreen) other;
 
-        return (wc.e_2.o(faq, screen.faq));
+        return (kotlin.jvm.internal.Intrinsics.areEqual(faq, screen.faq));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class FaqContactScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Writes SupportFaq's class name with its data; reading resolves it through this class's
         // loader.
         out.writeParcelable(faq, flags);
@@ -59,7 +59,7 @@ public final class FaqContactScreen extends Screen {
         @Override
         public FaqContactScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             return new FaqContactScreen(
                     (SupportFaq) in.readParcelable(FaqContactScreen.class.getClassLoader()));
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.BooleanFieldAppender;
 import android.support.v4.media.StringBuilders;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for feedback on one FAQ topic. Two instances are equal only when both the title and the
@@ -19,7 +19,7 @@ public final class FaqFeedbackScreen extends Screen {
 
     public FaqFeedbackScreen(String topicTitle, boolean isRoot) {
         super();
-        ParamChecks.checkNotNullParameter(topicTitle, "topicTitle");
+        Intrinsics.checkNotNullParameter(topicTitle, "topicTitle");
         this.topicTitle = topicTitle;
         this.isRoot = isRoot;
     }
@@ -53,7 +53,7 @@ public final class FaqFeedbackScreen extends Screen {
             return false;
         }
         FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) obj;
-        if (!ParamChecks.areEqual(this.topicTitle, faqFeedbackScreen.topicTitle)) {
+        if (!Intrinsics.areEqual(this.topicTitle, faqFeedbackScreen.topicTitle)) {
             return false;
         }
         return this.isRoot == faqFeedbackScreen.isRoot;
@@ -61,7 +61,7 @@ public final class FaqFeedbackScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Fields are written as title, then root flag as 1 or 0. createFromParcel must read them
         // in this same order.
         parcel.writeString(this.topicTitle);
@@ -71,7 +71,7 @@ public final class FaqFeedbackScreen extends Screen {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any nonzero int restores true, which matches the 1 or 0 written by writeToParcel.
             return new FaqFeedbackScreen(parcel.readString(), parcel.readInt() != 0);
         }

@@ -14,8 +14,8 @@ public final class FensaRiaScreen extends Screen {
 
     public FensaRiaScreen(PurchasableProgressReward reward,
                                     RewardsStoreSpendCampaign campaign) {
-        wc.e_2.v(reward, "reward");
-        wc.e_2.v(campaign, "campaign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaign, "campaign");
         this.reward = reward;
         this.campaign = campaign;
     }
@@ -42,10 +42,10 @@ public final class FensaRiaScreen extends Screen {
         FensaRiaScreen screen = (FensaRiaScreen) other;
 
         // Both fields must match for the screens to be equal.
-        if (!wc.e_2.o(reward, screen.reward)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reward, screen.reward)) {
             return false;
         }
-        else if (!wc.e_2.o(campaign, screen.campaign)) {
+        else if (!kotlin.jvm.internal.Intrinsics.areEqual(campaign, screen.campaign)) {
             return false;
         }
         return true;
@@ -62,7 +62,7 @@ public final class FensaRiaScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Reward is written before campaign, and createFromParcel must read them in the same
         // order.
         out.writeParcelable(reward, flags);
@@ -75,7 +75,7 @@ public final class FensaRiaScreen extends Screen {
         @Override
         public FensaRiaScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments evaluate left to right, so the first readParcelable fills reward. Both
             // reads use this class's loader to resolve the model classes.
             return new FensaRiaScreen(

@@ -3,7 +3,7 @@ package app.screen;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stateless screen; the parcel carries only a placeholder int. */
 public final class HelpScreen extends Screen {
@@ -25,14 +25,14 @@ public final class HelpScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back the placeholder int so the parcel position matches what writeToParcel
             // advanced.
             parcel.readInt();

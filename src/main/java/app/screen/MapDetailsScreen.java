@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.StringBuilders;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.Location;
 
 /**
@@ -15,7 +15,7 @@ public final class MapDetailsScreen extends Screen {
     public final Location location;
 
     public MapDetailsScreen(Location location) {
-        ParamChecks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
     }
 
@@ -45,12 +45,12 @@ public final class MapDetailsScreen extends Screen {
         if (!(obj instanceof MapDetailsScreen)) {
             return false;
         }
-        return ParamChecks.areEqual(this.location, ((MapDetailsScreen) obj).location);
+        return Intrinsics.areEqual(this.location, ((MapDetailsScreen) obj).location);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Location goes in as a Parcelable together with its class name. It is read back with this
         // class's loader, which must be able to load Location.
         parcel.writeParcelable(this.location, flags);
@@ -59,7 +59,7 @@ public final class MapDetailsScreen extends Screen {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MapDetailsScreen((Location) parcel.readParcelable(MapDetailsScreen.class.getClassLoader()));
         }
 

@@ -49,7 +49,7 @@ public final class MineTecTabContainerScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Stored as an int; createFromParcel treats any nonzero value as true.
         out.writeInt(fromContentFeed ? 1 : 0);
     }
@@ -60,7 +60,7 @@ public final class MineTecTabContainerScreen extends Screen {
         @Override
         public MineTecTabContainerScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads back the single int written by writeToParcel, in the same position.
             return new MineTecTabContainerScreen(in.readInt() != 0);
         }

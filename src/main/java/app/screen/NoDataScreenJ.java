@@ -15,7 +15,7 @@ public final class NoDataScreenJ extends Screen {
     @Override
     public void
     writeToParcel(final Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Writes one placeholder int. createFromParcel must consume exactly one int, or later
         // values in the same parcel are misread.
         out.writeInt(1);
@@ -26,7 +26,7 @@ public final class NoDataScreenJ extends Screen {
         @Override
         public NoDataScreenJ
         createFromParcel(final Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             // Unparcelling always returns the shared instance rather than a new object.
             return instance;

@@ -8,7 +8,7 @@ public final class NullScreenFragmentFactory implements ScreenFragmentFactory {
     @Override
     public Fragment
     createFragment(Destination screen) {
-        wc.e_2.v(screen, "screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
         // Returns null for every screen, so callers must handle a missing fragment.
         return null;
     }

@@ -59,7 +59,7 @@ public final class OnlineMenuScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Write order is validation flag, then back flag. createFromParcel must read them the same
         // way.
         out.writeInt(shouldValidateUrlPrefix ? 1 : 0);
@@ -70,7 +70,7 @@ public final class OnlineMenuScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation makes the first int read become
             // shouldValidateUrlPrefix. Swapping the arguments would swap the flags.
             return new OnlineMenuScreen(parcel.readInt() != 0, parcel.readInt() != 0);

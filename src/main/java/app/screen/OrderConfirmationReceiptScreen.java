@@ -35,7 +35,7 @@ public final class OrderConfirmationReceiptScreen extends Screen {
             return false;
         }
         OrderConfirmationReceiptScreen otherScreen = (OrderConfirmationReceiptScreen) other;
-        return wc.e_2.o(order, otherScreen.order);
+        return kotlin.jvm.internal.Intrinsics.areEqual(order, otherScreen.order);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OrderConfirmationReceiptScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // The flags are passed through to the order's own writeToParcel.
         out.writeParcelable(order, flags);
     }
@@ -55,7 +55,7 @@ public final class OrderConfirmationReceiptScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This class's loader lets the parcel find CompletedOrder. The cast fails if another
             // type was written.
             Parcelable parcelable = parcel.readParcelable(OrderConfirmationReceiptScreen.class.getClassLoader());
@@ -70,7 +70,7 @@ public final class OrderConfirmationReceiptScreen extends Screen {
 
     public OrderConfirmationReceiptScreen(CompletedOrder order) {
         super();
-        wc.e_2.v(order, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
         this.order = order;
     }
 }

@@ -56,18 +56,18 @@ public final class OrderConfirmationSupportScreen extends Screen {
             return false;
         }
         OrderConfirmationSupportScreen otherScreen = (OrderConfirmationSupportScreen) other;
-        if (!wc.e_2.o(order, otherScreen.order)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(order, otherScreen.order)) {
             return false;
         }
-        if (!wc.e_2.o(courier, otherScreen.courier)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(courier, otherScreen.courier)) {
             return false;
         }
-        return wc.e_2.o(phone, otherScreen.phone);
+        return kotlin.jvm.internal.Intrinsics.areEqual(phone, otherScreen.phone);
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Write order is order, courier, phone. A null courier is written as null and read back as
         // null.
         out.writeParcelable(order, flags);
@@ -79,7 +79,7 @@ public final class OrderConfirmationSupportScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow write order: the order first, then the courier. Each cast assumes that
             // type at that position.
             Parcelable parcelable = parcel.readParcelable(OrderConfirmationSupportScreen.class.getClassLoader());
@@ -102,7 +102,7 @@ public final class OrderConfirmationSupportScreen extends Screen {
     public OrderConfirmationSupportScreen(CompletedOrder order,
             DeliveryCourier deliveryCourier, String phone) {
         super();
-        wc.e_2.v(order, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
         this.order = order;
         this.courier = deliveryCourier;
         this.phone = phone;

@@ -41,12 +41,12 @@ public final class OrderProcessingScreen extends Screen {
             return false;
         }
         OrderProcessingScreen otherScreen = (OrderProcessingScreen) other;
-        return wc.e_2.o(phoneNumber, otherScreen.phoneNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(phoneNumber, otherScreen.phoneNumber);
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // writeString accepts null, and readString in the creator returns null again.
         out.writeString(phoneNumber);
     }
@@ -55,7 +55,7 @@ public final class OrderProcessingScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OrderProcessingScreen(parcel.readString());
         }
 

@@ -67,7 +67,7 @@ public final class PaymentInfoScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Field order here must match createFromParcel, which reads isRegistrationFlow first.
         out.writeInt(isRegistrationFlow ? 1 : 0);
         out.writeInt(shouldFinishAfterAddCard ? 1 : 0);
@@ -79,7 +79,7 @@ public final class PaymentInfoScreen extends Screen {
         @Override
         public PaymentInfoScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so the first readInt fills
             // isRegistrationFlow. Any nonzero int reads as true.
             return new PaymentInfoScreen(in.readInt() != 0, in.readInt() != 0);

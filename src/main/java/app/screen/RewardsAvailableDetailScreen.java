@@ -10,7 +10,7 @@ public final class RewardsAvailableDetailScreen extends Screen {
     public final Reward reward;
 
     public RewardsAvailableDetailScreen(Reward reward) {
-        wc.e_2.v(reward, "reward");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
         this.reward = reward;
     }
 
@@ -33,7 +33,7 @@ public final class RewardsAvailableDetailScreen extends Screen {
         }
         RewardsAvailableDetailScreen screen = (RewardsAvailableDetailScreen) other;
 
-        return (wc.e_2.o(reward, screen.reward));
+        return (kotlin.jvm.internal.Intrinsics.areEqual(reward, screen.reward));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class RewardsAvailableDetailScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Writes the Reward's class name along with its data, so reading needs a class loader that
         // can find Reward.
         out.writeParcelable(reward, flags);
@@ -59,7 +59,7 @@ public final class RewardsAvailableDetailScreen extends Screen {
         @Override
         public RewardsAvailableDetailScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             return new RewardsAvailableDetailScreen(
                     (Reward) in.readParcelable(
                             RewardsAvailableDetailScreen.class.getClassLoader()));

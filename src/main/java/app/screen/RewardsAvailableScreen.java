@@ -47,7 +47,7 @@ public final class RewardsAvailableScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Stored as an int; createFromParcel treats any nonzero value as true.
         out.writeInt(fromContentFeed ? 1 : 0);
     }
@@ -58,7 +58,7 @@ public final class RewardsAvailableScreen extends Screen {
         @Override
         public RewardsAvailableScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads the single int written by writeToParcel.
             return new RewardsAvailableScreen(in.readInt() != 0);
         }

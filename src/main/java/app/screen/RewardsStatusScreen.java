@@ -42,7 +42,7 @@ public final class RewardsStatusScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Stored as an int; createFromParcel treats any nonzero value as true.
         out.writeInt(isAtFinalStatus ? 1 : 0);
     }
@@ -53,7 +53,7 @@ public final class RewardsStatusScreen extends Screen {
         @Override
         public RewardsStatusScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads the single int written by writeToParcel.
             return new RewardsStatusScreen(in.readInt() != 0);
         }

@@ -1,9 +1,9 @@
 package app.screen;
 
-import androidx.fragment.app.IntParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.media.StringBuilders;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import choices.ChoiceUtils;
 import support.DataClassHelpers;
 
@@ -29,7 +29,7 @@ public final class ScreenTransitionOptions {
             transactionType = 2;
         }
         // transactionType can only be 0 or 2 when it reaches this check.
-        IntParameterChecks.checkParameter(transactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(transactionType, "transactionType");
         this.addToBackStack = (flags & 1) != 0;
         this.animations = transitionAnimations;
         // No flag sets a name, so this constructor always leaves backStackName null.
@@ -78,10 +78,10 @@ public final class ScreenTransitionOptions {
         if (this.addToBackStack != screenTransitionOptions.addToBackStack) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.animations, screenTransitionOptions.animations)) {
+        if (!Intrinsics.areEqual(this.animations, screenTransitionOptions.animations)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.backStackName, screenTransitionOptions.backStackName)) {
+        if (!Intrinsics.areEqual(this.backStackName, screenTransitionOptions.backStackName)) {
             return false;
         }
         return this.transactionType == screenTransitionOptions.transactionType;

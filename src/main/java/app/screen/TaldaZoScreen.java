@@ -14,7 +14,7 @@ public final class TaldaZoScreen extends Screen {
     public final boolean useGrid;
 
     public TaldaZoScreen(ElementType2 exhibitType, int title, boolean useGrid) {
-        wc.e_2.v(exhibitType, "exhibitType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exhibitType, "exhibitType");
         this.exhibitType = exhibitType;
         this.title = title;
         this.useGrid = useGrid;
@@ -78,7 +78,7 @@ public final class TaldaZoScreen extends Screen {
     @Override
     public void
     writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Stored by constant name, so renaming or removing an ElementType2 constant makes valueOf
         // throw on parcels written earlier.
         out.writeString(exhibitType.name());
@@ -92,7 +92,7 @@ public final class TaldaZoScreen extends Screen {
         @Override
         public TaldaZoScreen
         createFromParcel(Parcel in) {
-            wc.e_2.v(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             return new TaldaZoScreen(
                     ElementType2.valueOf(in.readString()), in.readInt(), in.readInt() != 0);
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.BooleanFieldAppender;
 import android.support.v4.media.StringBuilders;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import support.DataClassHelpers;
 
@@ -19,8 +19,8 @@ public final class TipScreen extends Screen {
     public final MonetaryValue tipAmount;
 
     public TipScreen(MonetaryValue tipAmount, MonetaryValue cartTotal, boolean showTotal) {
-        ParamChecks.checkNotNullParameter(tipAmount, "tipAmount");
-        ParamChecks.checkNotNullParameter(cartTotal, "cartTotal");
+        Intrinsics.checkNotNullParameter(tipAmount, "tipAmount");
+        Intrinsics.checkNotNullParameter(cartTotal, "cartTotal");
         this.tipAmount = tipAmount;
         this.cartTotal = cartTotal;
         this.showTotal = showTotal;
@@ -58,10 +58,10 @@ public final class TipScreen extends Screen {
             return false;
         }
         TipScreen tipScreen = (TipScreen) obj;
-        if (!ParamChecks.areEqual(this.tipAmount, tipScreen.tipAmount)) {
+        if (!Intrinsics.areEqual(this.tipAmount, tipScreen.tipAmount)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.cartTotal, tipScreen.cartTotal)) {
+        if (!Intrinsics.areEqual(this.cartTotal, tipScreen.cartTotal)) {
             return false;
         }
         return this.showTotal == tipScreen.showTotal;
@@ -69,7 +69,7 @@ public final class TipScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes tipAmount, cartTotal, then the flag. Both amounts are MonetaryValue, so swapping
         // these writes would silently swap the values without any cast error.
         parcel.writeParcelable(this.tipAmount, flags);
@@ -80,7 +80,7 @@ public final class TipScreen extends Screen {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first parcelable read becomes
             // tipAmount. This matches the write order.
             return new TipScreen((MonetaryValue) parcel.readParcelable(TipScreen.class.getClassLoader()), (MonetaryValue) parcel.readParcelable(TipScreen.class.getClassLoader()), parcel.readInt() != 0);

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.IntFieldAppender;
 import android.support.v4.media.StringBuilders;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import markers.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import util.HashUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class TransitionAnimations {
     }
 
     /** The arguments are ignored; the default slide animations are always used. */
-    public TransitionAnimations(int enter, int exit, int popEnter, int popExit, int defaultsMask, DefaultArgMarker marker) {
+    public TransitionAnimations(int enter, int exit, int popEnter, int popExit, int defaultsMask, DefaultConstructorMarker marker) {
         this.enter = R.anim.levelup_enter_from_right;
         this.exit = R.anim.levelup_exit_to_left;
         this.popEnter = R.anim.levelup_enter_from_left;

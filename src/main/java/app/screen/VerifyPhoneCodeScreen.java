@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.v4.media.StringBuilders;
 
 import app.launch.ParcelableState;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 public final class VerifyPhoneCodeScreen extends Screen {
@@ -17,7 +17,7 @@ public final class VerifyPhoneCodeScreen extends Screen {
      * launchSource may be null. Only phoneNumber is required.
      */
     public VerifyPhoneCodeScreen(ParcelableState launchSource, String phoneNumber) {
-        ParamChecks.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.launchSource = launchSource;
         this.phoneNumber = phoneNumber;
     }
@@ -55,15 +55,15 @@ public final class VerifyPhoneCodeScreen extends Screen {
             return false;
         }
         VerifyPhoneCodeScreen verifyPhoneCodeScreen = (VerifyPhoneCodeScreen) obj;
-        if (!ParamChecks.areEqual(this.launchSource, verifyPhoneCodeScreen.launchSource)) {
+        if (!Intrinsics.areEqual(this.launchSource, verifyPhoneCodeScreen.launchSource)) {
             return false;
         }
-        return ParamChecks.areEqual(this.phoneNumber, verifyPhoneCodeScreen.phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, verifyPhoneCodeScreen.phoneNumber);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // writeParcelable accepts null and readParcelable returns null for it, so a missing
         // launchSource survives the round trip.
         parcel.writeParcelable(this.launchSource, flags);
@@ -74,7 +74,7 @@ public final class VerifyPhoneCodeScreen extends Screen {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation reads launchSource before phoneNumber, matching
             // the write order.
             return new VerifyPhoneCodeScreen((ParcelableState) parcel.readParcelable(VerifyPhoneCodeScreen.class.getClassLoader()), parcel.readString());

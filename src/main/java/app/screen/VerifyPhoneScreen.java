@@ -6,7 +6,7 @@ import android.support.v4.media.BooleanFieldAppender;
 import android.support.v4.media.StringBuilders;
 
 import app.launch.ParcelableState;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 /**
@@ -63,7 +63,7 @@ public final class VerifyPhoneScreen extends Screen {
             return false;
         }
         VerifyPhoneScreen verifyPhoneScreen = (VerifyPhoneScreen) obj;
-        if (!ParamChecks.areEqual(this.launchSource, verifyPhoneScreen.launchSource)) {
+        if (!Intrinsics.areEqual(this.launchSource, verifyPhoneScreen.launchSource)) {
             return false;
         }
         if (this.disableBackButton != verifyPhoneScreen.disableBackButton) {
@@ -77,7 +77,7 @@ public final class VerifyPhoneScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParamChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The parcel layout is launchSource followed by three ints. The booleans are written as 1
         // or 0.
         parcel.writeParcelable(this.launchSource, flags);
@@ -89,7 +89,7 @@ public final class VerifyPhoneScreen extends Screen {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ParamChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so the ints come back as back-button flag,
             // resource, login flag. All three are ints, so reordering only the writes would shift
             // the values without any error.

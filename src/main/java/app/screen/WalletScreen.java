@@ -58,7 +58,7 @@ public final class WalletScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Booleans are written as 1/0. The creator must read them in this same order.
         out.writeInt(isOnBoardingFlow ? 1 : 0);
         out.writeInt(shouldFinishAfterAddCard ? 1 : 0);
@@ -68,7 +68,7 @@ public final class WalletScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first int read becomes
             // isOnBoardingFlow. Any nonzero int reads as true.
             return new WalletScreen(parcel.readInt() != 0, parcel.readInt() != 0);

@@ -69,13 +69,13 @@ public final class WebViewScreen extends Screen {
             return false;
         }
         WebViewScreen otherScreen = (WebViewScreen) other;
-        if (!wc.e_2.o(internalUrlsPrefix, otherScreen.internalUrlsPrefix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(internalUrlsPrefix, otherScreen.internalUrlsPrefix)) {
             return false;
         }
         if (isJavascriptEnabled != otherScreen.isJavascriptEnabled) {
             return false;
         }
-        if (!wc.e_2.o(url, otherScreen.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, otherScreen.url)) {
             return false;
         }
         if (showToolbar != otherScreen.showToolbar) {
@@ -84,7 +84,7 @@ public final class WebViewScreen extends Screen {
         if (shouldValidateUrlPrefix != otherScreen.shouldValidateUrlPrefix) {
             return false;
         }
-        if (!wc.e_2.o(title, otherScreen.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, otherScreen.title)) {
             return false;
         }
         return backEnabled == otherScreen.backEnabled;
@@ -112,7 +112,7 @@ public final class WebViewScreen extends Screen {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        wc.e_2.v(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // Field order here is prefix, JS, url, toolbar, validation, title, back. createFromParcel
         // must read in exactly this order.
         out.writeString(internalUrlsPrefix);
@@ -128,7 +128,7 @@ public final class WebViewScreen extends Screen {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            wc.e_2.v(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first two reads go to locals. The rest rely on Java's left-to-right argument
             // evaluation to follow write order.
             String internalUrlsPrefix = parcel.readString();
@@ -153,8 +153,8 @@ public final class WebViewScreen extends Screen {
             String url, boolean showToolbar, boolean shouldValidateUrlPrefix,
             String title, boolean backEnabled) {
         super();
-        wc.e_2.v(url, "url");
-        wc.e_2.v(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.internalUrlsPrefix = internalUrlsPrefix;
         this.isJavascriptEnabled = isJavascriptEnabled;
         this.url = url;

@@ -2,9 +2,9 @@ package app.selectdeliveryaddress;
 
 import address.search.AddressSearchEvent;
 
-import app.text.range.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import uicommon.TextWatcherAdapter;
 
@@ -20,9 +20,9 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        KotlinSupport.checkNotNullParameter(charSequence, "query");
+        Intrinsics.checkNotNullParameter(charSequence, "query");
         // Every change dispatches, including an empty or whitespace-only query. Surrounding
         // whitespace is trimmed first.
-        this.view.dispatch(new AddressSearchEvent.AddressSearchQuery(CharSequenceUtils.trim(charSequence).toString()));
+        this.view.dispatch(new AddressSearchEvent.AddressSearchQuery(StringsKt.trim(charSequence).toString()));
     }
 }

@@ -22,9 +22,9 @@ import com.meldelia.levelup.ui.activity.FocusChangeDispatcher;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSelectDeliveryAddressBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.feed.CardGroupAdapter;
 
@@ -38,12 +38,12 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
     public final BoundStateHolder<Object, ?> messageView;
 
     public SelectDeliveryAddressView(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter, CardGroupAdapter cardGroupAdapter2) {
-        KotlinSupport.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
         this.addressesAdapter = cardGroupAdapter;
         this.placesAdapter = cardGroupAdapter2;
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).embeddedMessage;
-        KotlinSupport.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
         BoundStateHolder boundStateHolder = ((ScopedCreator) viewStateFactory).create(levelupLayoutEmbeddedMessageBinding);
         // Any event from the embedded message triggers a fresh address search.
         boundStateHolder.eventListener = new ViewEventListener<Object>() {
@@ -81,29 +81,29 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
     @Override
     public final void render(Object state) {
         SelectDeliveryAddressViewState selectDeliveryAddressViewState = (SelectDeliveryAddressViewState) state;
-        KotlinSupport.checkNotNullParameter(selectDeliveryAddressViewState, "state");
+        Intrinsics.checkNotNullParameter(selectDeliveryAddressViewState, "state");
         this.messageView.bind(selectDeliveryAddressViewState.messageViewState);
         CardGroupAdapter.submitItems$default(this.addressesAdapter, selectDeliveryAddressViewState.addresses, null, 2, null);
         CardGroupAdapter.submitItems$default(this.placesAdapter, selectDeliveryAddressViewState.places, null, 2, null);
         LevelupFragmentSelectDeliveryAddressBinding levelupFragmentSelectDeliveryAddressBinding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
         View addressesLayout = levelupFragmentSelectDeliveryAddressBinding.addressesLayout;
-        KotlinSupport.checkNotNullExpressionValue(addressesLayout, "levelupFragmentSelectDel…eryAddressAddressesLayout");
+        Intrinsics.checkNotNullExpressionValue(addressesLayout, "levelupFragmentSelectDel…eryAddressAddressesLayout");
         // showList starts true on every render and is cleared only while loading.
         boolean showList = true;
         // Exactly one of the two layouts is visible. showAddresses picks the addresses layout, and
         // the places layout otherwise.
         addressesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 0 : 8);
         View placesLayout = levelupFragmentSelectDeliveryAddressBinding.placesLayout;
-        KotlinSupport.checkNotNullExpressionValue(placesLayout, "levelupFragmentSelectDeliveryAddressPlacesLayout");
+        Intrinsics.checkNotNullExpressionValue(placesLayout, "levelupFragmentSelectDeliveryAddressPlacesLayout");
         placesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 8 : 0);
         // Inside the visible layout, the progress bar and the list are mutually exclusive. Views
         // in the hidden layout keep their previous visibility.
         if (selectDeliveryAddressViewState.showAddresses) {
             View progressBar = levelupFragmentSelectDeliveryAddressBinding.addressesLayout.findViewById(android.R.id.progress);
-            KotlinSupport.checkNotNullExpressionValue(progressBar, "levelupFragmentSelectDel…w>(android.R.id.progress)");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "levelupFragmentSelectDel…w>(android.R.id.progress)");
             progressBar.setVisibility(selectDeliveryAddressViewState.showLoading ? 0 : 8);
             View recyclerView = levelupFragmentSelectDeliveryAddressBinding.addressesList;
-            KotlinSupport.checkNotNullExpressionValue(recyclerView, "levelupFragmentSelectDeliveryAddressAddressesList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "levelupFragmentSelectDeliveryAddressAddressesList");
             if (selectDeliveryAddressViewState.showLoading) {
                 showList = false;
             }
@@ -111,10 +111,10 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
             return;
         }
         View progressBar2 = levelupFragmentSelectDeliveryAddressBinding.placesLayout.findViewById(android.R.id.progress);
-        KotlinSupport.checkNotNullExpressionValue(progressBar2, "levelupFragmentSelectDel…w>(android.R.id.progress)");
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "levelupFragmentSelectDel…w>(android.R.id.progress)");
         progressBar2.setVisibility(selectDeliveryAddressViewState.showLoading ? 0 : 8);
         View recyclerView2 = levelupFragmentSelectDeliveryAddressBinding.placesList;
-        KotlinSupport.checkNotNullExpressionValue(recyclerView2, "levelupFragmentSelectDeliveryAddressPlacesList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "levelupFragmentSelectDeliveryAddressPlacesList");
         // Same rule as the addresses branch: loading hides the list and shows progress.
         if (selectDeliveryAddressViewState.showLoading) {
             showList = false;

@@ -5,9 +5,9 @@ import androidx.activity.j_2;
 import app.component.EnumMappers;
 import app.message.EmbeddedMessageViewState;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import uicommon.TextBinder;
 import uicommon.TextResource;
@@ -42,10 +42,10 @@ public final class SelectDeliveryAddressViewState {
         TextResource error = (i & 8) != 0 ? TextBinder.EMPTY : null;
         List placeItems = (i & 16) != 0 ? EmptyList.INSTANCE : places;
         List addressItems = (i & 32) != 0 ? EmptyList.INSTANCE : addresses;
-        KotlinSupport.checkNotNullParameter(messageState, "messageViewState");
-        KotlinSupport.checkNotNullParameter(error, "errorMessage");
-        KotlinSupport.checkNotNullParameter(placeItems, "places");
-        KotlinSupport.checkNotNullParameter(addressItems, "addresses");
+        Intrinsics.checkNotNullParameter(messageState, "messageViewState");
+        Intrinsics.checkNotNullParameter(error, "errorMessage");
+        Intrinsics.checkNotNullParameter(placeItems, "places");
+        Intrinsics.checkNotNullParameter(addressItems, "addresses");
         // Bit 1 does not pick a default here. It alone sets showAddresses, so a clear bit means
         // false.
         this.showAddresses = (i & 1) != 0;
@@ -64,7 +64,7 @@ public final class SelectDeliveryAddressViewState {
             return false;
         }
         SelectDeliveryAddressViewState selectDeliveryAddressViewState = (SelectDeliveryAddressViewState) other;
-        if (this.showAddresses != selectDeliveryAddressViewState.showAddresses || this.showLoading != selectDeliveryAddressViewState.showLoading || !KotlinSupport.areEqual(this.messageViewState, selectDeliveryAddressViewState.messageViewState) || !KotlinSupport.areEqual(this.errorMessage, selectDeliveryAddressViewState.errorMessage) || !KotlinSupport.areEqual(this.places, selectDeliveryAddressViewState.places) || !KotlinSupport.areEqual(this.addresses, selectDeliveryAddressViewState.addresses)) {
+        if (this.showAddresses != selectDeliveryAddressViewState.showAddresses || this.showLoading != selectDeliveryAddressViewState.showLoading || !Intrinsics.areEqual(this.messageViewState, selectDeliveryAddressViewState.messageViewState) || !Intrinsics.areEqual(this.errorMessage, selectDeliveryAddressViewState.errorMessage) || !Intrinsics.areEqual(this.places, selectDeliveryAddressViewState.places) || !Intrinsics.areEqual(this.addresses, selectDeliveryAddressViewState.addresses)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.checkout2.ActionMapper;
 import com.meldelia.levelup.ui.activity.SessionLogout;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 import schedulers.SchedulerProvider;
 import subjects.EventSubject;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.checkout2.LoginStateProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import disposables.Disposable;
 
@@ -20,8 +20,8 @@ public final class SessionHolder {
 
     public SessionHolder(Context context, LoginStateProvider sessionStatusUseCase) {
         // Both arguments are null-checked before any field is assigned.
-        Intrinsics.v(context, "context");
-        Intrinsics.v(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.context = context;
         this.sessionStatusUseCase = sessionStatusUseCase;
     }

@@ -12,20 +12,20 @@ import app.utils.AppHelpers;
 
 import drawing.ShadowElement;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.LinearGradient;
 import graphics.RectangleShapes;
 import graphics.Shape;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -69,12 +69,12 @@ public final class ShadowKt {
             colors[0] = new Color(startColor);
             long endColor = Color.d;
             colors[1] = new Color(endColor);
-            List list = e_2.U(colors);
+            List list = kotlin.collections.CollectionsKt.listOf(colors);
             // The gradient starts at (0, 0) and ends at (0, +infinity), so it runs straight down
             // with no fixed end.
             LinearGradient linearGradient = new LinearGradient(list, AppHelpers.packFloats(0.0F, 0.0F), AppHelpers.packFloats(0.0F, Float.POSITIVE_INFINITY), 0);
             Shape shape = RectangleShapes.INSTANCE;
-            e_2.v(modifier, "<this>");
+            Intrinsics.checkNotNullParameter(modifier, "<this>");
             f1_2$a inspectorInfo = f1_2.a_5;
             f1_2$a inspectorInfo2 = f1_2.a_5;
             SpacerKt.Spacer(s1_2.a(SizeModifiers.withElevation(SizeModifiers.withGraphicsLayer(modifier.then(new ShadowElement(null, linearGradient, 1.0F, shape, 1))), f), "Shadow"), restartComposer, 0);

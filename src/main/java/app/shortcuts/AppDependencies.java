@@ -6,7 +6,7 @@ import app.config.HomeFeatureFlags;
 import app.config.OrderingSettings;
 import ordering.settings.ScanToPaySettings;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the configuration and services the shortcut logic needs; every field is fixed at
@@ -38,12 +38,12 @@ public final class AppDependencies {
     public final LoginStateProvider sessionStatusUseCase;
 
     public AppDependencies(HomeFeatureFlags appConfiguration, FlowConfiguration flowConfiguration, OrderingSettings orderConfiguration, ScanToPaySettings qrCodeConfiguration, ShortcutRepository shortcutRepository, LoginStateProvider sessionStatusUseCase) {
-        e_2.v(appConfiguration, "appConfiguration");
-        e_2.v(flowConfiguration, "flowConfiguration");
-        e_2.v(orderConfiguration, "orderConfiguration");
-        e_2.v(qrCodeConfiguration, "qrCodeConfiguration");
-        e_2.v(shortcutRepository, "shortcutRepository");
-        e_2.v(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
+        Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
+        Intrinsics.checkNotNullParameter(orderConfiguration, "orderConfiguration");
+        Intrinsics.checkNotNullParameter(qrCodeConfiguration, "qrCodeConfiguration");
+        Intrinsics.checkNotNullParameter(shortcutRepository, "shortcutRepository");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.appConfiguration = appConfiguration;
         this.flowConfiguration = flowConfiguration;
         this.orderConfiguration = orderConfiguration;

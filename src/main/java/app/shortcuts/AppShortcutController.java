@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppShortcutController {
     /**
@@ -10,7 +10,7 @@ public final class AppShortcutController {
     public final AppDependencies appShortcutUseCase;
 
     public AppShortcutController(AppDependencies appShortcutUseCase) {
-        e_2.v(appShortcutUseCase, "appShortcutUseCase");
+        Intrinsics.checkNotNullParameter(appShortcutUseCase, "appShortcutUseCase");
         this.appShortcutUseCase = appShortcutUseCase;
     }
 }

@@ -13,11 +13,11 @@ import com.meldelia.levelup.ui.activity.DeepLinkActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import k00.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each ShortcutType to an id, labels, an icon and a deep-link intent, then hands the whole
@@ -33,9 +33,9 @@ public final class AppShortcutManager implements ShortcutManager2 {
         // An empty list does nothing and leaves existing shortcuts in place; use removeShortcuts
         // to clear them.
         if (!levelUpShortcuts.isEmpty()) {
-            final ArrayList<s2.b_2> shortcuts = new ArrayList<>(o_2.o0(levelUpShortcuts));
+            final ArrayList<s2.b_2> shortcuts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levelUpShortcuts, 10));
             for (ShortcutType shortcut : levelUpShortcuts) {
-                e_2.v(shortcut, "levelUpShortcut");
+                Intrinsics.checkNotNullParameter(shortcut, "levelUpShortcut");
                 // Resources and intents come from the holder's context, while publishing and
                 // removal use the context field.
                 final Resources resources = shortcutContext.context.getResources();
@@ -43,12 +43,12 @@ public final class AppShortcutManager implements ShortcutManager2 {
                 final int labelShort;
                 final int labelLong;
                 final int iconRes;
-                if (e_2.o(shortcut, ShortcutType.OrderShortcut.INSTANCE)) {
+                if (Intrinsics.areEqual(shortcut, ShortcutType.OrderShortcut.INSTANCE)) {
                     idRes = R.string.levelup_shortcut_order_id;
                     labelShort = R.string.levelup_shortcut_order_label_short;
                     labelLong = R.string.levelup_shortcut_order_label_long;
                     iconRes = R.drawable.levelup_shortcut_order_ahead;
-                } else if (e_2.o(shortcut, ShortcutType.CodeShortcut.INSTANCE)) {
+                } else if (Intrinsics.areEqual(shortcut, ShortcutType.CodeShortcut.INSTANCE)) {
                     idRes = R.string.levelup_shortcut_code_id;
                     labelShort = R.string.levelup_shortcut_code_label_short;
                     labelLong = R.string.levelup_shortcut_code_label_long;
@@ -56,7 +56,7 @@ public final class AppShortcutManager implements ShortcutManager2 {
                 } else {
                     // A kind other than the three known singletons throws
                     // NoWhenBranchMatchedException.
-                    if (!e_2.o(shortcut, ShortcutType.WebViewMenuShortcut.INSTANCE)) {
+                    if (!Intrinsics.areEqual(shortcut, ShortcutType.WebViewMenuShortcut.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     idRes = R.string.levelup_shortcut_web_view_menu_id;
@@ -98,8 +98,8 @@ public final class AppShortcutManager implements ShortcutManager2 {
     }
 
     public AppShortcutManager(Context context, ShortcutContextHolder shortcutContext) {
-        e_2.v(context, "context");
-        e_2.v(shortcutContext, "factory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(shortcutContext, "factory");
         this.context = context;
         this.shortcutContext = shortcutContext;
     }

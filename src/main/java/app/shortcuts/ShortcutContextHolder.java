@@ -2,7 +2,7 @@ package app.shortcuts;
 
 import android.content.Context;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context used to build shortcut resources and intents.
@@ -12,7 +12,7 @@ public final class ShortcutContextHolder {
     public final Context context;
 
     public ShortcutContextHolder(Context context) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutRepository {
 
@@ -15,7 +15,7 @@ public final class ShortcutRepository {
 
     public final ShortcutManager2 shortcutManager;
     public ShortcutRepository(ShortcutManager2 shortcutManager) {
-        e_2.v(shortcutManager, "shortcutManager");
+        Intrinsics.checkNotNullParameter(shortcutManager, "shortcutManager");
         this.shortcutManager = shortcutManager;
     }
 

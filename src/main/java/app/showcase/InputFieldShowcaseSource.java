@@ -17,9 +17,9 @@ public final class InputFieldShowcaseSource implements ItemsProvider {
     // The texts are passed in the order supportText, label, placeholder, not in the order they are
     // declared. Keep this order when editing.
     final InputField2Item inputField2Item = new InputField2Item(null, supportText, label, placeholder, null, null, true, true, 459);
-    final List items = wc.e_2.T(new j00.e_2<>("Input Field 2", inputField2Item));
+    final List items = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>("Input Field 2", inputField2Item));
     final ComposeShowcaseSection composeShowcaseSection = new ComposeShowcaseSection(items);
     // The result always holds exactly one section with one "Input Field 2" entry.
-    return wc.e_2.T(composeShowcaseSection);
+    return kotlin.collections.CollectionsKt.listOf(composeShowcaseSection);
   }
 }

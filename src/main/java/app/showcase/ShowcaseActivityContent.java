@@ -10,12 +10,12 @@ import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import app.frameclock.g_2;
 import app.frameclock.p0_2;
 import app.frameclock.z_2;
-import j00.k_2;
-import u00.p;
-import v00.i_2;
-import wc.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowcaseActivityContent extends i_2 implements p {
+public final class ShowcaseActivityContent extends Lambda implements Function2 {
     public final ComposeShowcaseActivity activity;
 
     public ShowcaseActivityContent(ComposeShowcaseActivity composeShowcaseActivity) {
@@ -32,9 +32,9 @@ public final class ShowcaseActivityContent extends i_2 implements p {
             ScreenPresenter screenPresenter = (ScreenPresenter) this.activity.screenPresenter.getValue();
             ShowcaseViewModel showcaseViewModel = (ShowcaseViewModel) this.activity.viewModel.getValue();
             SubscribingLiveData viewState = showcaseViewModel.viewState;
-            ShowcaseViewState initialState = new ShowcaseViewState(k00.v_2.a);
+            ShowcaseViewState initialState = new ShowcaseViewState(kotlin.collections.EmptyList.INSTANCE);
             final int startVersion = SubscribingLiveData.START_VERSION;
-            e_2.v(viewState, "<this>");
+            Intrinsics.checkNotNullParameter(viewState, "<this>");
             // Each of the four f(...) calls here is matched by a K() below. Adding or removing an
             // f needs a matching K.
             composer.f(-2027639486);
@@ -63,12 +63,12 @@ public final class ShowcaseActivityContent extends i_2 implements p {
             composer.K();
             composer.K();
             Object value = stateHolder.getValue();
-            e_2.u(value, "viewModel.viewState.obse…State(emptyList())).value");
+            Intrinsics.checkNotNullExpressionValue(value, "viewModel.viewState.obse…State(emptyList())).value");
             // The presenter receives the holder's value as read during this composition.
             screenPresenter.bind(value, composer);
         } else {
             composer.A();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

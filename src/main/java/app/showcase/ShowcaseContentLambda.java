@@ -2,14 +2,14 @@ package app.showcase;
 
 import app.activity.ToolbarComposables;
 import app.frameclock.g_2;
-import j00.k_2;
+import kotlin.Unit;
 import text.TextResource;
-import u00.q_2;
-import v00.i_2;
-import wc.e_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import y.h_2;
 
-public final class ShowcaseContentLambda extends i_2 implements q_2 {
+public final class ShowcaseContentLambda extends Lambda implements Function3 {
     public static final ShowcaseContentLambda INSTANCE = new ShowcaseContentLambda();
 
     public ShowcaseContentLambda() {
@@ -17,11 +17,11 @@ public final class ShowcaseContentLambda extends i_2 implements q_2 {
     }
 
     @Override
-    public final Object w(Object scaffoldState, Object obj, Object obj2) {
+    public final Object invoke(Object scaffoldState, Object obj, Object obj2) {
         h_2 state = (h_2) scaffoldState;
         g_2 composer = (g_2) obj;
         int intValue = ((Number) obj2).intValue();
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // When all bits of 14 are clear, 4 or 2 is added depending on N(state).
         if ((intValue & 14) == 0) {
             intValue |= composer.N(state) ? 4 : 2;
@@ -33,6 +33,6 @@ public final class ShowcaseContentLambda extends i_2 implements q_2 {
             // gives 32 | 8 = 40.
             ToolbarComposables.ToolbarTitle(new TextResource(null, "Compose Showcase", null, null, null, 29), state, composer, (intValue << 3) & 112 | 8, 0);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.showcase;
 import app.showcase2.ShowcaseViewState;
 import ui.feed.ListItemsKt;
 import app.frameclock.g_2;
-import j00.k_2;
-import u00.p;
-import v00.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold body. It renders viewState.items with the renderer's action listener.
  */
-public final class ShowcaseFormLambda extends i_2 implements p {
+public final class ShowcaseFormLambda extends Lambda implements Function2 {
     public final ShowcaseViewState $viewState;
     public final ShowcaseViewRenderer this$0;
 
@@ -29,6 +29,6 @@ public final class ShowcaseFormLambda extends i_2 implements p {
         } else {
             composer.A();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import compose.ScreenScaffold;
 import goals.GoalStatusUtils;
 import app.frameclock.g_2;
 import app.frameclock.l1_2;
-import j00.k_2;
-import u00.p;
-import u00.q_2;
-import v00.i_2;
-import wc.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item actions go to GoalStatusUtils.INSTANCE, the same object given to the superclass.
@@ -22,19 +22,19 @@ public final class ShowcaseViewRenderer extends ScreenPresenter<ShowcaseViewStat
 
     public ShowcaseViewRenderer(Screen screen) {
         super(GoalStatusUtils.INSTANCE, screen);
-        e_2.v(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
     }
 
     public final void renderContent(final ShowcaseViewState showcaseViewState, g_2 composer, final int changed) {
-        e_2.v(showcaseViewState, "viewState");
+        Intrinsics.checkNotNullParameter(showcaseViewState, "viewState");
         g_2 startRestartGroup = composer.q(-111853078);
         ShowcaseHolder holder = ShowcaseHolder.INSTANCE;
-        ScreenScaffold.ScreenScaffold((q_2) ShowcaseHolder.showcaseContent, (p) f.a_2.h(startRestartGroup, -2086391836, new ShowcaseFormLambda(showcaseViewState, this)), startRestartGroup, 54);
+        ScreenScaffold.ScreenScaffold((Function3) ShowcaseHolder.showcaseContent, (Function2) f.a_2.h(startRestartGroup, -2086391836, new ShowcaseFormLambda(showcaseViewState, this)), startRestartGroup, 54);
         // When x() returns non-null, an UpdateLambda is registered that calls renderContent again
         // with the same viewState.
         l1_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
-            final class UpdateLambda extends i_2 implements p {
+            final class UpdateLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     g_2 composer = (g_2) obj;
@@ -42,7 +42,7 @@ public final class ShowcaseViewRenderer extends ScreenPresenter<ShowcaseViewStat
                     ((Number) obj2).intValue();
                     // changed | 1 sets the low bit, so 8 becomes 9.
                     ShowcaseViewRenderer.this.renderContent(showcaseViewState, composer, changed | 1);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UpdateLambda() {

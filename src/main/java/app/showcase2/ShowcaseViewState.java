@@ -8,7 +8,7 @@ import ui.feed.ListItem;
 
 import java.util.List;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowcaseViewState {
 
@@ -29,7 +29,7 @@ public final class ShowcaseViewState {
         }
         final ShowcaseViewState showcaseViewState = (ShowcaseViewState)o;
         // Equality and hash code depend only on the items list.
-        return KotlinSupport.areEqual((Object)this.items, (Object)showcaseViewState.items);
+        return Intrinsics.areEqual((Object)this.items, (Object)showcaseViewState.items);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.design2.SelbeRenCameraHelper;
 
 import app.element.ElementType2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the factory and element type given at construction; both fields are final and set once.
@@ -50,7 +50,7 @@ public final class ExhibitLoader {
                 return false;
             }
             Result result = (Result) obj;
-            if (!e_2.o(this.exhibit, result.exhibit)) {
+            if (!Intrinsics.areEqual(this.exhibit, result.exhibit)) {
                 return false;
             }
             return true;
@@ -63,8 +63,8 @@ public final class ExhibitLoader {
     }
 
     public ExhibitLoader(SelbeRenCameraHelper selbeRenCameraHelper, ElementType2 elementType2) {
-        e_2.v(selbeRenCameraHelper, "factory");
-        e_2.v(elementType2, "type");
+        Intrinsics.checkNotNullParameter(selbeRenCameraHelper, "factory");
+        Intrinsics.checkNotNullParameter(elementType2, "type");
         this.factory = selbeRenCameraHelper;
         this.type = elementType2;
     }

@@ -2,7 +2,7 @@ package app.showcase3;
 
 import app.design2.DesignElementSource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one exhibit, and equals, hashCode and toString are all based on that single field.
@@ -20,7 +20,7 @@ public final class TaldaZoDomainState {
     }
 
     public TaldaZoDomainState(DesignElementSource designElementSource) {
-        e_2.v(designElementSource, "exhibit");
+        Intrinsics.checkNotNullParameter(designElementSource, "exhibit");
         this.exhibit = designElementSource;
     }
 
@@ -33,7 +33,7 @@ public final class TaldaZoDomainState {
             return false;
         }
         TaldaZoDomainState taldaZoDomainState = (TaldaZoDomainState) obj;
-        if (!e_2.o(this.exhibit, taldaZoDomainState.exhibit)) {
+        if (!Intrinsics.areEqual(this.exhibit, taldaZoDomainState.exhibit)) {
             return false;
         }
         return true;

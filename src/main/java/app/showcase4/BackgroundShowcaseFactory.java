@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance creates every BackgroundShowcaseViewHolder.
@@ -14,7 +14,7 @@ public final class BackgroundShowcaseFactory implements ViewHolderFactory<Backgr
     public static final BackgroundShowcaseFactory instance = new BackgroundShowcaseFactory();
 
     public BaseViewHolder<BackgroundShowcaseItem, ?> createViewHolder(ViewGroup parent) {
-        e_2.v(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new BackgroundShowcaseViewHolder(parent);
     }
 }

@@ -9,7 +9,7 @@ import ui.feed.ListItem;
 
 import ui.text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one background style to showcase. Equality and hash both use name, styleRes and
@@ -24,16 +24,16 @@ public final class BackgroundShowcaseItem implements ListItem {
     public final Integer backgroundColor;
 
     public BackgroundShowcaseItem(TextResource name, int styleRes, Integer backgroundColor) {
-        e_2.v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.styleRes = styleRes;
         this.backgroundColor = backgroundColor;
     }
 
     public boolean isSameContent(ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as unchanged only when all three fields are equal.
-        return e_2.o(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     public Object getSamenessKey() {
@@ -56,13 +56,13 @@ public final class BackgroundShowcaseItem implements ListItem {
             return false;
         }
         BackgroundShowcaseItem it = (BackgroundShowcaseItem) other;
-        if (!e_2.o(this.name, it.name)) {
+        if (!Intrinsics.areEqual(this.name, it.name)) {
             return false;
         }
         if (this.styleRes != it.styleRes) {
             return false;
         }
-        if (!e_2.o(this.backgroundColor, it.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, it.backgroundColor)) {
             return false;
         }
         return true;

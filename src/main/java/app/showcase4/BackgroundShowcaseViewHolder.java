@@ -16,12 +16,12 @@ import ui.feed.DefaultViewHolderConfig;
 
 import ui.text.TextBinder;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundShowcaseViewHolder extends BaseViewHolder<BackgroundShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
     public BackgroundShowcaseViewHolder(ViewGroup parent) {
         super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
-                parent, v00.w_2.a(LevelupItemCustomViewShowcaseBinding.class)), DefaultViewHolderConfig.instance);
+                parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), DefaultViewHolderConfig.instance);
     }
 
     public void bind(BackgroundShowcaseItem item) {
@@ -53,7 +53,7 @@ public final class BackgroundShowcaseViewHolder extends BaseViewHolder<Backgroun
         frameLayout.addView(ic_background);
         binding.viewContainer.addView(frameLayout);
         TextView textView = binding.itemNameView;
-        e_2.u(textView, "itemName");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemName");
         TextBinder.setText(textView, item.name);
     }
 }

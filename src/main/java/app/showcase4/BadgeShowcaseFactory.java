@@ -9,7 +9,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.DropdownItem;
 import ui.feed.DropdownViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates DropdownViewHolder for DropdownItem rows; the listener comes before the loader, matching

@@ -9,7 +9,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.CardRewardDisabledItem;
 import ui.feed.CardRewardDisabledViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates CardRewardDisabledViewHolder for CardRewardDisabledItem rows; every holder shares this

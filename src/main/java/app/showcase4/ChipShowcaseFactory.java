@@ -9,7 +9,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.DropdownErrorItem;
 import ui.feed.DropdownErrorViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates DropdownErrorViewHolder for DropdownErrorItem rows; the listener comes before the

@@ -8,7 +8,7 @@ import ui.feed.ListItem;
 import ui.text.TextBinder;
 import ui.text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one color entry. Equality and hash use both the color and the name.
@@ -21,7 +21,7 @@ public final class ColorShowcaseItem implements ListItem {
     public final TextResource name;
 
     public ColorShowcaseItem(int color, TextResource name) {
-        e_2.v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.color = color;
         this.name = name;
     }
@@ -34,8 +34,8 @@ public final class ColorShowcaseItem implements ListItem {
     }
 
     public boolean isSameContent(ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
-        return e_2.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     public Object getSamenessKey() {
@@ -61,7 +61,7 @@ public final class ColorShowcaseItem implements ListItem {
         if (this.color != it.color) {
             return false;
         }
-        if (!e_2.o(this.name, it.name)) {
+        if (!Intrinsics.areEqual(this.name, it.name)) {
             return false;
         }
         return true;

@@ -10,28 +10,28 @@ import ui.feed.DefaultViewHolderConfig;
 
 import ui.text.TextBinder;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorShowcaseViewHolder extends BaseViewHolder<ColorShowcaseItem, LevelupItemColorShowcaseBinding> {
     public ColorShowcaseViewHolder(ViewGroup parent) {
         super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
-                parent, v00.w_2.a(LevelupItemColorShowcaseBinding.class)), DefaultViewHolderConfig.instance);
+                parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemColorShowcaseBinding.class)), DefaultViewHolderConfig.instance);
     }
 
     public void bind(ColorShowcaseItem item) {
         // The name, the hex text and the swatch tint are all set on each bind, so a reused holder
         // keeps nothing from its previous item.
         TextView textView = ((LevelupItemColorShowcaseBinding) binding).colorNameView;
-        e_2.u(textView, "binding.colorName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.colorName");
         TextBinder.setText(textView, item.name);
         TextView textView2 = ((LevelupItemColorShowcaseBinding) binding).colorHexView;
-        e_2.u(textView2, "binding.colorHex");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.colorHex");
         // item.color is resolved as a string resource here. The result's length decides whether
         // alpha digits are removed.
         String hexString = resources.getString(item.color);
-        e_2.u(hexString, "resources.getString(color)");
+        Intrinsics.checkNotNullExpressionValue(hexString, "resources.getString(color)");
         // A 9 character value (#AARRGGBB) is shown without its alpha digits
-        TextBinder.setText(textView2, hexString.length() == 9 ? TextBinder.of(e10.q_2.P0(hexString, 1, 3).toString()) : TextBinder.of(hexString));
+        TextBinder.setText(textView2, hexString.length() == 9 ? TextBinder.of(kotlin.text.StringsKt.removeRange(hexString, 1, 3).toString()) : TextBinder.of(hexString));
         ((LevelupItemColorShowcaseBinding) binding).colorSwatch.setFlexTint(r2.a_2.c_2.a(context, item.color));
     }
 }

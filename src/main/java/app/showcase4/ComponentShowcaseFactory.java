@@ -9,7 +9,7 @@ import ui.feed.TableRowItem;
 import ui.feed.ViewHolderFactory;
 import ui.feed.ActionListener;
 import app.image.FlexImageLoader;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates TableRow5ViewHolder for TableRowItem rows, handing each holder the same image loader and

@@ -7,7 +7,7 @@ import ui.feed.ListItem;
 import app.frameclock.Composer;
 import t.ChoiceUtils;
 import uy.TextResource;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item naming one demo component; componentType picks the component through

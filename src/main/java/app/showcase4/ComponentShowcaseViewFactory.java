@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ComponentShowcaseViewHolder, passing along the listener its primary-button cases use.

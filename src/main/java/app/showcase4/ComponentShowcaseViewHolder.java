@@ -27,8 +27,8 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderStyle;
 import uy.TextBinder;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a fresh demo component on each bind, chosen by toIndex(componentType), and shows it in

@@ -8,7 +8,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.TableRow4ViewHolder;
 import ui.feed.TableRowItemWithSecondary;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates TableRow4ViewHolder for TableRowItemWithSecondary rows, sharing one actionListener

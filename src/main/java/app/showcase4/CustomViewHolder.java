@@ -12,12 +12,12 @@ import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewSho
 import app.text.LayoutParamsHelper;
 import k.ThemeOverlayContext;
 import org.jetbrains.annotations.NotNull;
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderStyle;
 import uy.TextBinder;
-import wc.Intrinsics;
-import v00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Showcase row: a demo view goes into viewContainer and the item's name goes into itemName on

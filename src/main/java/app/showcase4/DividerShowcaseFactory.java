@@ -8,7 +8,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ControlTipSelectorRowItem;
 import ui.feed.TipSelectorViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates TipSelectorViewHolder for ControlTipSelectorRowItem rows, sharing one actionListener

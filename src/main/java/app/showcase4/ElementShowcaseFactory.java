@@ -10,7 +10,7 @@ import ui.feed.TableRow3ViewHolder;
 import ui.feed.TextRowItem;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TableRow3ViewHolder per TextRowItem. Each holder shares this factory's image loader and
@@ -26,7 +26,7 @@ public final class ElementShowcaseFactory implements ViewHolderFactory<TextRowIt
     }
 
     public BaseViewHolder<TextRowItem, ?> createViewHolder(ViewGroup parent) {
-        e_2.v(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new TableRow3ViewHolder(parent, this.binding, this.env);
     }
 }

@@ -8,7 +8,7 @@ import g10.z_2;
 
 import app.frameclock.g_2;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -16,7 +16,7 @@ import ui.feed.ListItem;
 import ui.text.TextBinder;
 import ui.text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one showcased element. All four fields take part in equals and hashCode.
@@ -28,14 +28,14 @@ public final class ElementShowcaseItem implements ListItem {
     /**
      * Nullable function building a view from a parent and a context.
      */
-    public final p<ViewGroup, Context, View> bindingTask;
+    public final Function2<ViewGroup, Context, View> bindingTask;
 
     /**
      * name must be non-null; bindingTask may be null.
      */
-    public ElementShowcaseItem(int layoutType, TextResource name, int styleRes, p bindingTask) {
+    public ElementShowcaseItem(int layoutType, TextResource name, int styleRes, Function2 bindingTask) {
         androidx.fragment.app.m_2.n(layoutType, "layoutType");
-        e_2.v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.layoutType = layoutType;
         this.name = name;
         this.styleRes = styleRes;
@@ -50,8 +50,8 @@ public final class ElementShowcaseItem implements ListItem {
     }
 
     public boolean isSameContent(ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
-        return e_2.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     public Object getSamenessKey() {
@@ -77,7 +77,7 @@ public final class ElementShowcaseItem implements ListItem {
         if (this.layoutType != it.layoutType) {
             return false;
         }
-        if (!e_2.o(this.name, it.name)) {
+        if (!Intrinsics.areEqual(this.name, it.name)) {
             return false;
         }
         if (this.styleRes != it.styleRes) {
@@ -85,7 +85,7 @@ public final class ElementShowcaseItem implements ListItem {
         }
         // Compares the function objects with equals, so two items with the same other fields can
         // still differ through bindingTask.
-        if (!e_2.o(this.bindingTask, it.bindingTask)) {
+        if (!Intrinsics.areEqual(this.bindingTask, it.bindingTask)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class ElementShowcaseItem implements ListItem {
         int result = t.g_2.c(this.layoutType) * 31;
         int h = android.support.v4.media.session.c_2.h(this.name, result, 31);
         int g = z_2.g(this.styleRes, h, 31);
-        p<ViewGroup, Context, View> function2 = this.bindingTask;
+        Function2<ViewGroup, Context, View> function2 = this.bindingTask;
         return g + (function2 == null ? 0 : function2.hashCode());
     }
 }

@@ -7,7 +7,7 @@ import ui.feed.TableHeader1ViewHolder;
 import ui.feed.TableHeaderItem1;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves all header items.
@@ -16,7 +16,7 @@ public final class EmptyShowcaseFactory implements ViewHolderFactory<TableHeader
     public static final EmptyShowcaseFactory instance = new EmptyShowcaseFactory();
 
     public BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup parent) {
-        e_2.v(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new TableHeader1ViewHolder(parent, null, androidx.activity.k_2.b);
     }
 }

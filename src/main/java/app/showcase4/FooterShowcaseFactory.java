@@ -7,7 +7,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ShimmerItem;
 import ui.feed.ShimmerViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance suffices; creates ShimmerViewHolder.

@@ -7,7 +7,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.CardShimmer1Item;
 import ui.feed.CardShimmer1ViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single shared instance serves every list; creates CardShimmer1ViewHolder.

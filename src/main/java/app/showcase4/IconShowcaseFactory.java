@@ -9,7 +9,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.TableRowItem6;
 import ui.feed.TableRowViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates TableRowViewHolder for TableRowItem6 rows, passing every holder the same image loader

@@ -6,7 +6,7 @@ import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import app.frameclock.Composer;
 import uy.TextResource;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item for an icon preview; styleRes themes the image view built in IconShowcaseViewHolder.

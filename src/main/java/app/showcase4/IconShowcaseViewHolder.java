@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderStyle;
 import uy.TextBinder;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows item.icon in a FlexImageView themed by item.styleRes, with the name label below the

@@ -9,7 +9,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.Card1Item;
 import ui.feed.CardItemViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor takes the action listener before the image loader, the same order CardItemViewHolder

@@ -9,7 +9,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.CardReward1Item;
 import ui.feed.CardRewardViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates CardRewardViewHolder for CardReward1Item rows; every holder shares this factory's image

@@ -8,7 +8,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.TableRowCardTextItem;
 import ui.feed.TableRowCardTextViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates TableRowCardTextViewHolder for TableRowCardTextItem rows, sharing one actionListener

@@ -8,7 +8,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.TableRowItemBasic;
 import ui.feed.TableRow8ViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates TableRow8ViewHolder for TableRowItemBasic rows, sharing one actionListener across all

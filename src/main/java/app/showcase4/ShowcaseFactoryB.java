@@ -10,7 +10,7 @@ import ui.feed.TableRow1ViewHolder;
 import ui.feed.TableRowItem1;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TableRow1ViewHolder per TableRowItem1, passing the shared image loader and action
@@ -26,7 +26,7 @@ public final class ShowcaseFactoryB implements ViewHolderFactory<TableRowItem1> 
     }
 
     public BaseViewHolder<TableRowItem1, ?> createViewHolder(ViewGroup parent) {
-        e_2.v(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new TableRow1ViewHolder(parent, this.binding, this.env);
     }
 }

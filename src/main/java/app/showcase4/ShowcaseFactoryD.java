@@ -10,7 +10,7 @@ import ui.feed.DetailedTableRowViewHolder;
 import ui.feed.TableRowItemDetailed;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a DetailedTableRowViewHolder per TableRowItemDetailed, passing the shared image loader
@@ -26,7 +26,7 @@ public final class ShowcaseFactoryD implements ViewHolderFactory<TableRowItemDet
     }
 
     public BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup parent) {
-        e_2.v(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new DetailedTableRowViewHolder(parent, this.binding, this.env);
     }
 }

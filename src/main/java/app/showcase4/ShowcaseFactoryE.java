@@ -10,7 +10,7 @@ import ui.feed.TableRow3ViewHolder;
 import ui.feed.TextRowItem;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TableRow3ViewHolder per TextRowItem with the shared image loader and action listener.
@@ -25,7 +25,7 @@ public final class ShowcaseFactoryE implements ViewHolderFactory<TextRowItem> {
     }
 
     public BaseViewHolder<TextRowItem, ?> createViewHolder(ViewGroup parent) {
-        e_2.v(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new TableRow3ViewHolder(parent, this.binding, this.env);
     }
 }

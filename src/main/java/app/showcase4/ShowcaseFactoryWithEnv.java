@@ -8,7 +8,7 @@ import ui.feed.TableRowControlItem;
 import ui.feed.TableRowViewHolder2;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a table row view holder for each TableRowControlItem, all sharing this factory's action
@@ -22,7 +22,7 @@ public final class ShowcaseFactoryWithEnv implements ViewHolderFactory<TableRowC
     }
 
     public BaseViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup parent) {
-        e_2.v(parent, "it");
+        Intrinsics.checkNotNullParameter(parent, "it");
         return new TableRowViewHolder2(parent, this.env);
     }
 }

@@ -9,7 +9,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.CardReviewOrderUpsellItem;
 import ui.feed.CardReviewOrderUpsellViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates CardReviewOrderUpsellViewHolder for CardReviewOrderUpsellItem rows; every holder shares

@@ -8,7 +8,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.CardButtonGroupItem;
 import ui.feed.CardButtonGroupViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates CardButtonGroupViewHolder for CardButtonGroupItem rows, sharing one actionListener

@@ -8,7 +8,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.CardContentFeedAlertItem;
 import ui.feed.FeedAlertViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates FeedAlertViewHolder for CardContentFeedAlertItem rows, sharing one actionListener across

@@ -9,7 +9,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.TableRowItem7;
 import ui.feed.TableRow7ViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates TableRow7ViewHolder for TableRowItem7 rows; every holder shares this factory's image

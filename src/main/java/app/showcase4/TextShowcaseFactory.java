@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import org.jetbrains.annotations.NotNull;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance suffices; creates TextShowcaseViewHolder.

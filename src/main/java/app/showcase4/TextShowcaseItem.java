@@ -7,7 +7,7 @@ import ui.feed.ListItem;
 import app.frameclock.Composer;
 import uy.TextBinder;
 import uy.TextResource;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item for a text style sample; name is both the displayed sample text and part of equality.

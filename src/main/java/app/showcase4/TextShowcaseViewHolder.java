@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderStyle;
 import uy.TextBinder;
-import v00.Reflection;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders item.name in a TextView styled by item.styleRes; the separate name label is hidden

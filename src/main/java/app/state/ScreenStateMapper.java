@@ -4,9 +4,9 @@ import app.orderconfirmation.OrderConfirmationSupportItems;
 import app.orderconfirmation2.SupportViewState;
 import app.screen.OrderConfirmationSupportScreen;
 
-import app.text.range.StringsKt;
+import kotlin.text.StringsKt;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import mapping.ViewStateMapper;
 
 import ui.feed.ListItem;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the support screen to a view state. The domain state carries nothing, and all data comes
@@ -24,13 +24,13 @@ public final class ScreenStateMapper implements ViewStateMapper {
     public final OrderConfirmationSupportScreen screen;
 
     public ScreenStateMapper(OrderConfirmationSupportScreen screen) {
-        Intrinsics.v(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
     }
 
     @Override
     public final Object mapToViewState(Object domainState) {
-        Intrinsics.v((Unit) domainState, "domainState");
+        Intrinsics.checkNotNullParameter((Unit) domainState, "domainState");
 
 
         OrderConfirmationSupportScreen screen = this.screen;
@@ -39,7 +39,7 @@ public final class ScreenStateMapper implements ViewStateMapper {
         List<ListItem> items = new OrderConfirmationSupportItems(screen.order, screen.courier).createItems();
         // The button needs a non-null phone that also fails the StringsKt.t0 check. Otherwise the
         // same items are shown with the button disabled.
-        boolean isButtonEnabled = phone != null && !StringsKt.t0(phone);
+        boolean isButtonEnabled = phone != null && !StringsKt.isBlank(phone);
 
         if (isButtonEnabled) {
             return new SupportViewState.ShowButton(items, phone);

@@ -19,7 +19,7 @@ public final class BarBackgroundColorFilterProvider implements i5.d_2 {
     public Object getValue() {
         LottieAnimationView view = this.view;
         int colorRes = this.colorRes;
-        wc.e_2.v(view, "$this_setBarBackgroundColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_setBarBackgroundColor");
         // The colour is resolved through the view's context on each call rather than cached, so it
         // reflects that context's current resources.
         return new PorterDuffColorFilter(view.getContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);

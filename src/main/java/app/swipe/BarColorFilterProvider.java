@@ -23,7 +23,7 @@ public final class BarColorFilterProvider implements i5.d_2 {
     public Object getValue() {
         LottieAnimationView view = this.view;
         int colorRes = this.colorRes;
-        wc.e_2.v(view, "$this_setBarColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_setBarColor");
         return new PorterDuffColorFilter(view.getContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
     }
 }

@@ -33,7 +33,7 @@ public final class ItemSwipeOptions {
             return false;
         if (this.enableSwipeLeft != swipeOptions.enableSwipeLeft)
             return false;
-        if (!wc.e_2.o(this.swipeViewType, swipeOptions.swipeViewType))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.swipeViewType, swipeOptions.swipeViewType))
             return false;
         return this.actionBackground == swipeOptions.actionBackground;
     }

@@ -34,8 +34,8 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        wc.e_2.v(recyclerView, "recyclerView");
-        wc.e_2.v(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         // Stays 0 unless the holder is a selected BaseViewHolder with at least one direction
         // enabled; 0 means the row cannot be swiped.
@@ -55,16 +55,16 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        wc.e_2.v(recyclerView, "recyclerView");
-        wc.e_2.v(viewHolder, "viewHolder");
-        wc.e_2.v(target, "target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         // Returning false rejects every reorder.
         return false;
     }
 
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        wc.e_2.v(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Alignment alignment = null;
         // Any direction other than LEFT or RIGHT is passed on as UNSUPPORTED.
         switch (direction) {
@@ -85,11 +85,11 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        wc.e_2.v(c, "c");
-        wc.e_2.v(recyclerView, "recyclerView");
-        wc.e_2.v(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View itemView = viewHolder.itemView;
-        wc.e_2.u(itemView, "viewHolder.itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
         // 1: swiping to the left, 2: swiping to the right
         int direction;
         // A dX of exactly 0 counts as a right swipe, and the background then has zero width.
@@ -138,7 +138,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
             float deltaEdge = itemView.getResources().getDimensionPixelOffset(R.dimen.margin_2);
 
             String text = itemView.getResources().getString(textResource);
-            wc.e_2.u(text, "itemView.resources.getString(textResource)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "itemView.resources.getString(textResource)");
             float textX;
             // depending on direction calculate drawing start coordinate
             switch (ChoiceUtils.ordinal(direction)) {
@@ -190,7 +190,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
             }
         } else {
             // nothing is drawn for NoneType
-            wc.e_2.o(swipeViewType, SwipeViewType.NoneType.INSTANCE);
+            kotlin.jvm.internal.Intrinsics.areEqual(swipeViewType, SwipeViewType.NoneType.INSTANCE);
         }
 
         // Called last, so the background and action are drawn before the library translates the

@@ -4,7 +4,7 @@ import app.menu5.NavigationEvent;
 
 import app.navigation.events.ResultHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the router and the menu view so IxleTraEventHandler can reach both through the view's

@@ -21,11 +21,11 @@ import app.message.ViewStateFactory;
 
 import app.menu5.NavigationEvent;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.events.ResultHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.binding.FragmentScopeProvider;
 

@@ -2,9 +2,9 @@ package app.telbelio;
 
 import app.zalvevel.RewardsRepository;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import defaults.EmptyContext;
+import kotlin.collections.EmptyList;
 
 import functions.Function;
 
@@ -29,12 +29,12 @@ public final class FetchResultMapper implements Function {
         Intrinsics.checkNotNullParameter(result, "result");
         RewardsViewModel.RewardsState state;
         if (result instanceof RewardsRepository.Result.Success) {
-            state = new RewardsViewModel.RewardsState.PauseSuccess(allowPromoCode, EmptyContext.INSTANCE);
+            state = new RewardsViewModel.RewardsState.PauseSuccess(allowPromoCode, EmptyList.INSTANCE);
         } else {
             if (!(result instanceof RewardsRepository.Result.Failure)) {
                 throw new NoWhenBranchMatchedException();
             }
-            state = new RewardsViewModel.RewardsState.PauseError(((RewardsRepository.Result.Failure) result).error, allowPromoCode, EmptyContext.INSTANCE);
+            state = new RewardsViewModel.RewardsState.PauseError(((RewardsRepository.Result.Failure) result).error, allowPromoCode, EmptyList.INSTANCE);
         }
         return state;
     }

@@ -30,8 +30,8 @@ public final class LocationRewardsMapper implements o_2 {
         boolean allowPromoCode = this.allowPromoCode;
         long merchantId = this.merchantId;
         LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) obj;
-        wc.e_2.v(rewardsViewModel, "this$0");
-        wc.e_2.v(locationStatus, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationStatus, "it");
         // Only a LocationSuccess carries a location. Every other status leaves this null, so the
         // request is still built, just without a location.
         LocationStatusProvider.LocationStatus.LocationSuccess locationSuccess = null;
@@ -39,7 +39,7 @@ public final class LocationRewardsMapper implements o_2 {
             locationSuccess = (LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus;
         }
         l_2 observable = u_2.f(new RewardsManager.RewardsRequest(merchantId, locationSuccess != null ? locationSuccess.location : null, Boolean.TRUE)).c(new RewardsSourceTransformer(rewardsViewModel.merchantRewardsUseCase)).g(new TransferStateMapper(rewardsViewModel, allowPromoCode)).i();
-        wc.e_2.u(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;
     }
 }

@@ -2,7 +2,7 @@ package app.telbelio;
 
 import androidx.activity.j_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.Reward;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.zalvevel.RewardsRepository;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
 import app.checkout2.RewardsManager;
 import app.checkout2.AppConstantsLoader;
@@ -30,10 +30,10 @@ public final class RewardsViewModel {
     public final RewardsRepository rewardsRemoteRepository;
 
     public RewardsViewModel(AppConstantsLoader appConstantsLoader, LocationStatusProvider locationStatusProvider, RewardsManager rewardsManager, RewardsRepository rewardsRepository) {
-        wc.e_2.v(appConstantsLoader, "appConstantsUseCase");
-        wc.e_2.v(locationStatusProvider, "geoLocationUseCase");
-        wc.e_2.v(rewardsManager, "merchantRewardsUseCase");
-        wc.e_2.v(rewardsRepository, "rewardsRemoteRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstantsLoader, "appConstantsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationStatusProvider, "geoLocationUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsManager, "merchantRewardsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsRepository, "rewardsRemoteRepository");
         this.appConstantsUseCase = appConstantsLoader;
         this.geoLocationUseCase = locationStatusProvider;
         this.merchantRewardsUseCase = rewardsManager;
@@ -48,7 +48,7 @@ public final class RewardsViewModel {
         if (rewardsAction instanceof RewardsAction.Pause) {
             // The Pause's reward and isPaused are not read. This state always has allowPromoCode
             // false and v_2.a as its rewards.
-            return new RewardsState.PauseError(constantsError.error, false, v_2.a);
+            return new RewardsState.PauseError(constantsError.error, false, EmptyList.INSTANCE);
         }
         if (rewardsAction instanceof RewardsAction.Resume) {
             return new RewardsState.FetchError(constantsError.error);
@@ -69,7 +69,7 @@ public final class RewardsViewModel {
         /**
          * marker is never read; every subclass passes null.
          */
-        public FetchState(List list, v00.e_2 marker) {
+        public FetchState(List list, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.rewards = list;
         }
 
@@ -79,7 +79,7 @@ public final class RewardsViewModel {
 
             public Updating(boolean allowPromoCode, List<Reward> list) {
                 super(list, null);
-                wc.e_2.v(list, "rewards");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rewards");
                 this.allowPromoCode = allowPromoCode;
                 this.rewards = list;
             }
@@ -98,7 +98,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 Updating updating = (Updating) obj;
-                if (this.allowPromoCode != updating.allowPromoCode || !wc.e_2.o(this.rewards, updating.rewards)) {
+                if (this.allowPromoCode != updating.allowPromoCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.rewards, updating.rewards)) {
                     return false;
                 }
                 return true;
@@ -126,7 +126,7 @@ public final class RewardsViewModel {
 
             public PauseSuccess(boolean allowPromoCode, List<Reward> list) {
                 super(list, null);
-                wc.e_2.v(list, "rewards");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rewards");
                 this.allowPromoCode = allowPromoCode;
                 this.rewards = list;
             }
@@ -145,7 +145,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 PauseSuccess pauseSuccess = (PauseSuccess) obj;
-                if (this.allowPromoCode != pauseSuccess.allowPromoCode || !wc.e_2.o(this.rewards, pauseSuccess.rewards)) {
+                if (this.allowPromoCode != pauseSuccess.allowPromoCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.rewards, pauseSuccess.rewards)) {
                     return false;
                 }
                 return true;
@@ -172,8 +172,8 @@ public final class RewardsViewModel {
 
             public PauseError(boolean allowPromoCode, Throwable th, List<Reward> list) {
                 super(list, null);
-                wc.e_2.v(th, "exception");
-                wc.e_2.v(list, "rewards");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rewards");
                 this.allowPromoCode = allowPromoCode;
                 this.exception = th;
                 this.rewards = list;
@@ -193,7 +193,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 PauseError pauseError = (PauseError) obj;
-                if (this.allowPromoCode != pauseError.allowPromoCode || !wc.e_2.o(this.exception, pauseError.exception) || !wc.e_2.o(this.rewards, pauseError.rewards)) {
+                if (this.allowPromoCode != pauseError.allowPromoCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.exception, pauseError.exception) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rewards, pauseError.rewards)) {
                     return false;
                 }
                 return true;
@@ -223,7 +223,7 @@ public final class RewardsViewModel {
 
             public FetchSuccess(boolean allowPromoCode, List<Reward> list) {
                 super(list, null);
-                wc.e_2.v(list, "rewards");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rewards");
                 this.allowPromoCode = allowPromoCode;
                 this.rewards = list;
             }
@@ -242,7 +242,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 FetchSuccess fetchSuccess = (FetchSuccess) obj;
-                if (this.allowPromoCode != fetchSuccess.allowPromoCode || !wc.e_2.o(this.rewards, fetchSuccess.rewards)) {
+                if (this.allowPromoCode != fetchSuccess.allowPromoCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.rewards, fetchSuccess.rewards)) {
                     return false;
                 }
                 return true;
@@ -266,8 +266,8 @@ public final class RewardsViewModel {
             public final Throwable exception;
 
             public FetchError(Throwable th) {
-                super(v_2.a, null);
-                wc.e_2.v(th, "exception");
+                super(EmptyList.INSTANCE, null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -278,7 +278,7 @@ public final class RewardsViewModel {
                 }
                 // Only the exception is compared. The rewards list of a FetchError is always
                 // v_2.a, so it cannot differ between two of them.
-                if (!(obj instanceof FetchError) || !wc.e_2.o(this.exception, ((FetchError) obj).exception)) {
+                if (!(obj instanceof FetchError) || !kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((FetchError) obj).exception)) {
                     return false;
                 }
                 return true;
@@ -303,7 +303,7 @@ public final class RewardsViewModel {
             public static final Initial INSTANCE = new Initial();
 
             public Initial() {
-                super(v_2.a, null);
+                super(EmptyList.INSTANCE, null);
             }
         }
 
@@ -325,8 +325,8 @@ public final class RewardsViewModel {
         public final RewardsState state;
 
         public ActionState(RewardsAction rewardsAction, RewardsState rewardsState) {
-            wc.e_2.v(rewardsAction, "action");
-            wc.e_2.v(rewardsState, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsAction, "action");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsState, "state");
             this.action = rewardsAction;
             this.state = rewardsState;
         }
@@ -340,7 +340,7 @@ public final class RewardsViewModel {
                 return false;
             }
             ActionState actionState = (ActionState) obj;
-            return wc.e_2.o(this.action, actionState.action) && wc.e_2.o(this.state, actionState.state);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.action, actionState.action) && kotlin.jvm.internal.Intrinsics.areEqual(this.state, actionState.state);
         }
 
         public int hashCode() {
@@ -377,7 +377,7 @@ public final class RewardsViewModel {
 
             public Pause(boolean isPaused, Reward reward) {
                 super();
-                wc.e_2.v(reward, "reward");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
                 this.isPaused = isPaused;
                 this.reward = reward;
             }
@@ -391,7 +391,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 Pause pause = (Pause) obj;
-                if (this.isPaused != pause.isPaused || !wc.e_2.o(this.reward, pause.reward)) {
+                if (this.isPaused != pause.isPaused || !kotlin.jvm.internal.Intrinsics.areEqual(this.reward, pause.reward)) {
                     return false;
                 }
                 return true;
@@ -423,7 +423,7 @@ public final class RewardsViewModel {
         public final boolean allowPromoCode;
         public final List<Reward> rewards;
 
-        public RewardsState(boolean allowPromoCode, List list, v00.e_2 marker) {
+        public RewardsState(boolean allowPromoCode, List list, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.allowPromoCode = allowPromoCode;
             this.rewards = list;
         }
@@ -446,16 +446,16 @@ public final class RewardsViewModel {
             public final List<Reward> currentRewards;
 
             // Default-argument constructor: every argument is replaced by its default value.
-            public Updating(boolean allowPromoCode, List list, List list2, int mask, v00.e_2 marker) {
-                this(false, v_2.a, v_2.a);
+            public Updating(boolean allowPromoCode, List list, List list2, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+                this(false, EmptyList.INSTANCE, EmptyList.INSTANCE);
             }
 
             public Updating(boolean allowPromoCode, List<Reward> predictedRewards, List<Reward> currentRewards) {
                 // The base rewards field receives currentRewards. Updating does not override
                 // getRewards, so it returns the current list, never predictedRewards.
                 super(allowPromoCode, currentRewards, null);
-                wc.e_2.v(predictedRewards, "predictedRewards");
-                wc.e_2.v(currentRewards, "currentRewards");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predictedRewards, "predictedRewards");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentRewards, "currentRewards");
                 this.allowPromoCode = allowPromoCode;
                 this.predictedRewards = predictedRewards;
                 this.currentRewards = currentRewards;
@@ -483,7 +483,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 Updating updating = (Updating) obj;
-                if (this.allowPromoCode != updating.allowPromoCode || !wc.e_2.o(this.predictedRewards, updating.predictedRewards) || !wc.e_2.o(this.currentRewards, updating.currentRewards)) {
+                if (this.allowPromoCode != updating.allowPromoCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.predictedRewards, updating.predictedRewards) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currentRewards, updating.currentRewards)) {
                     return false;
                 }
                 return true;
@@ -534,7 +534,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 PauseSuccess pauseSuccess = (PauseSuccess) obj;
-                if (this.allowPromoCode != pauseSuccess.allowPromoCode || !wc.e_2.o(this.rewards, pauseSuccess.rewards)) {
+                if (this.allowPromoCode != pauseSuccess.allowPromoCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.rewards, pauseSuccess.rewards)) {
                     return false;
                 }
                 return true;
@@ -565,8 +565,8 @@ public final class RewardsViewModel {
              */
             public PauseError(Throwable th, boolean allowPromoCode, List<Reward> list) {
                 super(allowPromoCode, list, null);
-                wc.e_2.v(th, "exception");
-                wc.e_2.v(list, "rewards");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rewards");
                 this.exception = th;
                 this.allowPromoCode = allowPromoCode;
                 this.rewards = list;
@@ -591,7 +591,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 PauseError pauseError = (PauseError) obj;
-                if (!wc.e_2.o(this.exception, pauseError.exception) || this.allowPromoCode != pauseError.allowPromoCode || !wc.e_2.o(this.rewards, pauseError.rewards)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, pauseError.exception) || this.allowPromoCode != pauseError.allowPromoCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.rewards, pauseError.rewards)) {
                     return false;
                 }
                 return true;
@@ -623,7 +623,7 @@ public final class RewardsViewModel {
             public Idle() {
                 // Idle has the same fixed values as FetchError: allowPromoCode false and rewards
                 // v_2.a. It keeps Object equality, so compare against INSTANCE.
-                super(false, v_2.a, null);
+                super(false, EmptyList.INSTANCE, null);
             }
         }
 
@@ -633,7 +633,7 @@ public final class RewardsViewModel {
 
             public FetchSuccess(boolean allowPromoCode, List<Reward> list) {
                 super(allowPromoCode, list, null);
-                wc.e_2.v(list, "rewards");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rewards");
                 this.allowPromoCode = allowPromoCode;
                 this.rewards = list;
             }
@@ -657,7 +657,7 @@ public final class RewardsViewModel {
                     return false;
                 }
                 FetchSuccess fetchSuccess = (FetchSuccess) obj;
-                if (this.allowPromoCode != fetchSuccess.allowPromoCode || !wc.e_2.o(this.rewards, fetchSuccess.rewards)) {
+                if (this.allowPromoCode != fetchSuccess.allowPromoCode || !kotlin.jvm.internal.Intrinsics.areEqual(this.rewards, fetchSuccess.rewards)) {
                     return false;
                 }
                 return true;
@@ -683,8 +683,8 @@ public final class RewardsViewModel {
             public FetchError(Throwable th) {
                 // allowPromoCode is forced to false and rewards to v_2.a whatever the error.
                 // getAllowPromoCode on this state is therefore always false.
-                super(false, v_2.a, null);
-                wc.e_2.v(th, "exception");
+                super(false, EmptyList.INSTANCE, null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -693,7 +693,7 @@ public final class RewardsViewModel {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof FetchError) && wc.e_2.o(this.exception, ((FetchError) obj).exception);
+                return (obj instanceof FetchError) && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((FetchError) obj).exception);
             }
 
             @Override // java.lang.Object

@@ -2,7 +2,7 @@ package app.telbelio;
 
 import app.checkout2.RewardsManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function;
 

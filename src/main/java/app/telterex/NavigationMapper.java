@@ -8,7 +8,7 @@ import giftcard.reload.LoadFundsState;
 
 import mapping.NavEventMapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function class serving two mappings, chosen by kind. Kind 0 maps CreditCardsState; any other

@@ -2,7 +2,7 @@ package app.telterex;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User actions fed into the payment picker's event stream.

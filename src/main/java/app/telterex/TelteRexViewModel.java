@@ -21,7 +21,7 @@ import observable.Observable;
 
 import app.zalvevel.OperatorDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subjects.Subject;
 

@@ -1,6 +1,6 @@
 package app.telterex;
 
-import collections.EmptyContext;
+import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
@@ -8,7 +8,7 @@ import hashing.Hashes;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable picker screen state. Defaults are: no dismissal, an empty item list, not loading.
@@ -31,7 +31,7 @@ public final class TelteRexViewState {
             dismissBottomSheet = false;
         }
         if ((defaultConstructorMarker & 2) != 0) {
-            items = EmptyContext.INSTANCE;
+            items = EmptyList.INSTANCE;
         }
         // Checked after defaulting, so a null list passes only when bit 2 is set.
         Intrinsics.checkNotNullParameter(items, "items");

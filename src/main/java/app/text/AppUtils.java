@@ -25,7 +25,7 @@ import app.home.PrimaryStatusSource;
 import app.home.SecondaryStatusSource;
 import app.home.ui.HomeIndicator;
 import app.interpreter.Interpreter;
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function1;
 import app.legacyrx.PluginRegistry;
 import app.maps.MapCameraUpdate;
 import app.maps.delegate.CameraUpdateFactoryDelegate;
@@ -42,7 +42,7 @@ import app.reactive.Single;
 import app.reactive.functions.Function;
 import app.reactive.operators.ErrorReturnSingle;
 import app.reactive.plugins.AssemblyHooks;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.TimestampKey;
 import app.sizes.SizeHelpers;
 import app.textlayout.Paragraphs;
@@ -97,7 +97,7 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      * The context is only null-checked, never stored.
      */
     public AppUtils(Context context) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -105,17 +105,17 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      * it like any built-in operator. Only resumeFunction is null-checked.
      */
     public static final Single onErrorResumeSingle(Single single, Function1 resumeFunction) {
-        RuntimeChecks.checkNotNullParameter(resumeFunction, "resumeFunction");
+        Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
         com.meldelia.levelup.core.net.api.h_2 handler = new com.meldelia.levelup.core.net.api.h_2(resumeFunction, 0);
         Single result = AssemblyHooks.onAssembly(new ErrorReturnSingle<>(single, handler));
-        RuntimeChecks.checkNotNullExpressionValue(result, "this.onErrorReturn { han…row(it, resumeFunction) }");
+        Intrinsics.checkNotNullExpressionValue(result, "this.onErrorReturn { han…row(it, resumeFunction) }");
         return result;
     }
 
     public static final Observable onErrorResumeObservable(Observable observable, Function1 resumeFunction) {
-        RuntimeChecks.checkNotNullParameter(resumeFunction, "resumeFunction");
+        Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
         Observable result = observable.onErrorReturn(new com.meldelia.levelup.core.net.api.g_2(resumeFunction, 0));
-        RuntimeChecks.checkNotNullExpressionValue(result, "this.onErrorReturn { han…row(it, resumeFunction) }");
+        Intrinsics.checkNotNullExpressionValue(result, "this.onErrorReturn { han…row(it, resumeFunction) }");
         return result;
     }
 
@@ -287,12 +287,12 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      * flows.
      */
     public static final Intent createIntent(IntentFactory factory, NavigationFlow flow) {
-        RuntimeChecks.checkNotNullParameter(factory, "<this>");
-        RuntimeChecks.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(factory, "<this>");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         Intent intent = factory.createIntent(flow);
         if (intent != null) {
             if (!flow.isRoot()) {
-                RuntimeChecks.checkNotNullExpressionValue(
+                Intrinsics.checkNotNullExpressionValue(
                         intent.putExtra(NavigationExtras.NAVIGATION_FLOW_EXTRA_KEY, flow),
                         "putExtra(NAVIGATION_FLOW_EXTRA_KEY, flow)");
             }
@@ -350,7 +350,7 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      * offset 0 gives 2, and offset 2 gives 5, the length.
      */
     public static final int findLineEnd(CharSequence text, int offset) {
-        RuntimeChecks.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         int length = text.length();
         for (int index = offset + 1; index < length; index++) {
             if (text.charAt(index) == '\n') {
@@ -405,7 +405,7 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
                 }
                 CompositeException composite = (CompositeException) error;
                 List<Throwable> exceptions = composite.getExceptions();
-                RuntimeChecks.checkNotNullExpressionValue(exceptions, "error.exceptions");
+                Intrinsics.checkNotNullExpressionValue(exceptions, "error.exceptions");
                 // An empty exception list keeps this true, so the handler receives an empty
                 // composite.
                 boolean allApiErrors = true;
@@ -432,8 +432,8 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      * Null intents are dropped, and the rest keep the order of flows.
      */
     public static final List createIntents(IntentFactory factory, NavigationFlow... flows) {
-        RuntimeChecks.checkNotNullParameter(factory, "<this>");
-        RuntimeChecks.checkNotNullParameter(flows, "flows");
+        Intrinsics.checkNotNullParameter(factory, "<this>");
+        Intrinsics.checkNotNullParameter(flows, "flows");
         List<Intent> list = new ArrayList<>();
         for (NavigationFlow flow : flows) {
             Intent intent = createIntent(factory, flow);
@@ -484,7 +484,7 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      * isSameDay holds.
      */
     public boolean isClosed(Date date, Date date2, Location.OpenState openState, String timeZoneId, String timeZoneId2) {
-        RuntimeChecks.checkNotNullParameter(openState, "openState");
+        Intrinsics.checkNotNullParameter(openState, "openState");
         return (openState == Location.OpenState.CLOSED || openState == Location.OpenState.OPENING_SOON)
                 && (date == null || date2 == null || !isSameDay(date, date2, timeZoneId, timeZoneId2));
     }
@@ -519,8 +519,8 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      */
     @Override
     public Object apply(Object t1, Object t2) throws ParseException {
-        RuntimeChecks.checkNotNullArgument(t1, "t1");
-        RuntimeChecks.checkNotNullArgument(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         SecondaryStatusSource.Status secondary = (SecondaryStatusSource.Status) t2;
         PrimaryStatusSource.Status primary = (PrimaryStatusSource.Status) t1;
         HomeIndicator.State state;
@@ -536,7 +536,7 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
                 if (!(secondary instanceof SecondaryStatusSource.Status.Present)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                state = new HomeIndicator.State.Shown(!RuntimeChecks.compare(
+                state = new HomeIndicator.State.Shown(!Intrinsics.compare(
                         ((SecondaryStatusSource.Status.Present) secondary).value,
                         ((PrimaryStatusSource.Status.Present) primary).value).matches);
             }
@@ -545,7 +545,7 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
     }
 
     public int getDayOfYear(Date date, String timeZoneId) {
-        RuntimeChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar instance = Calendar.getInstance();
         if (timeZoneId != null) {
             instance.setTimeZone(TimeZone.getTimeZone(timeZoneId));
@@ -604,7 +604,7 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      * gives 3 but offset 3 gives 0; offsets 0 and 1 always give 0.
      */
     public static final int findLineStart(CharSequence text, int offset) {
-        RuntimeChecks.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         for (int index = offset - 1; index >= 1; index--) {
             if (text.charAt(index - 1) == '\n') {
                 return index;
@@ -615,10 +615,10 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
 
     public static final AnimatedVector getValueFromMillis(VectorizedSpec spec, long playTimeMillis, AnimatedVector start,
             AnimatedVector end, AnimatedVector startVelocity) {
-        RuntimeChecks.checkNotNullParameter(spec, "<this>");
-        RuntimeChecks.checkNotNullParameter(start, "start");
-        RuntimeChecks.checkNotNullParameter(end, "end");
-        RuntimeChecks.checkNotNullParameter(startVelocity, "startVelocity");
+        Intrinsics.checkNotNullParameter(spec, "<this>");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "end");
+        Intrinsics.checkNotNullParameter(startVelocity, "startVelocity");
         // 1 ms is 1,000,000 ns, so 16 ms becomes 16,000,000 ns. Values above about 9.2e12 ms
         // overflow the long.
         return spec.getValueFromNanos(playTimeMillis * 1000000L, start, end, startVelocity);
@@ -628,8 +628,8 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
      * Compares only the day-of-year numbers, each taken in its own zone.
      */
     public boolean isSameDay(Date date, Date date2, String timeZoneId, String timeZoneId2) {
-        RuntimeChecks.checkNotNullParameter(date, "date1");
-        RuntimeChecks.checkNotNullParameter(date2, "date2");
+        Intrinsics.checkNotNullParameter(date, "date1");
+        Intrinsics.checkNotNullParameter(date2, "date2");
         return getDayOfYear(date, timeZoneId) == getDayOfYear(date2, timeZoneId2);
     }
 

@@ -4,10 +4,10 @@ import android.view.KeyEvent;
 
 import app.input.KeyEventHolder;
 import app.input.KeyEvents;
-import app.lambda.Function1;
-import app.lambda.impl.BooleanHolder;
-import app.lambda.impl.MethodReference;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.textinput.CommitText;
 import app.textinput.FieldValue;
 import app.textlayout.TextRanges;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Bound reference to KeyInputHandler.process. The receiver must be a KeyInputHandler, or invoke
  * fails on the cast.
  */
-public final class KeyEventProcessor extends MethodReference implements Function1 {
+public final class KeyEventProcessor extends FunctionReferenceImpl implements Function1 {
     public KeyEventProcessor(Object receiver) {
         super(1, receiver, KeyInputHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0);
     }
@@ -27,7 +27,7 @@ public final class KeyEventProcessor extends MethodReference implements Function
     @Override
     public final Object invoke(Object event) {
         KeyEvent keyEvent = ((KeyEventHolder) event).nativeEvent;
-        RuntimeChecks.checkNotNullParameter(keyEvent, "p0");
+        Intrinsics.checkNotNullParameter(keyEvent, "p0");
         KeyInputHandler handler = (KeyInputHandler) this.boundReceiver;
         Objects.requireNonNull(handler);
         // Action 0 is KeyEvent.ACTION_DOWN, so key releases never commit text.
@@ -37,9 +37,9 @@ public final class KeyEventProcessor extends MethodReference implements Function
         // A key press that produces a character is committed as text.
         if (action == 0 && keyEvent.getUnicodeChar() != 0) {
             StringBuilder builder = new StringBuilder().appendCodePoint(keyEvent.getUnicodeChar());
-            RuntimeChecks.checkNotNullExpressionValue(builder, "appendCodePointX");
+            Intrinsics.checkNotNullExpressionValue(builder, "appendCodePointX");
             String text = builder.toString();
-            RuntimeChecks.checkNotNullExpressionValue(text, "StringBuilder().appendCo\u2026              .toString()");
+            Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().appendCo\u2026              .toString()");
             commit = new CommitText(text, 1);
         } else {
             commit = null;
@@ -50,16 +50,16 @@ public final class KeyEventProcessor extends MethodReference implements Function
                 // Command 0 maps to nothing and is not consumed. A command that passes the i_2.c
                 // check runs only when the handler is editable.
                 if (command != 0 && (!androidx.activity.i_2.c(command) || handler.editable)) {
-                    BooleanHolder consumedRef = new BooleanHolder();
+                    BooleanRef consumedRef = new BooleanRef();
                     // Counts as consumed unless the command action clears this flag.
-                    consumedRef.value = true;
+                    consumedRef.element = true;
                     KeyCommandAction commandAction = new KeyCommandAction(command, handler, consumedRef);
                     PreparedSelection prepared = new PreparedSelection(handler.value, handler.offsetMapping,
                             handler.state.layoutResult, handler.preparedSelectionState);
                     commandAction.invoke(prepared);
                     // onValueChange fires only when the command changed the selection or the text.
                     if (!TextRanges.rangesEqual(prepared.selection, handler.value.selection)
-                            || !RuntimeChecks.areEqual(prepared.text, handler.value.text)) {
+                            || !Intrinsics.areEqual(prepared.text, handler.value.text)) {
                         handler.state.onValueChange.invoke(
                                 FieldValue.copy(prepared.initialValue, prepared.text, prepared.selection, 4));
                     }
@@ -68,7 +68,7 @@ public final class KeyEventProcessor extends MethodReference implements Function
                         // Set after every executed command, even one that changed nothing.
                         undoManager.forceNextSnapshot = true;
                     }
-                    consumed = consumedRef.value;
+                    consumed = consumedRef.element;
                 }
             }
         } else if (handler.editable) {

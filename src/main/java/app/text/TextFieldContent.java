@@ -1,15 +1,15 @@
 package app.text;
 
 import app.composable.ComposableLambda;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.frameclock.Composer;
 import app.frameclock.NodeApplier;
 import app.frameclock.NodeUpdater;
 import app.helpers.AppHelpers;
-import app.lambda.Function1;
-import app.lambda.Function2;
-import app.lambda.Function3;
-import app.lambda.impl.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.layoutnode.LayoutNodeCoordinates;
 import app.layoutnode.Layouts;
 import app.node.TreeNode;
@@ -27,21 +27,21 @@ import java.util.Objects;
  * Composable body that emits one layout node measured by LandingState, then the selection or
  * cursor handles.
  */
-public final class TextFieldContent extends LambdaBase implements Function2 {
+public final class TextFieldContent extends Lambda implements Function2 {
     public final FieldState layoutHolder;
     public final boolean focused;
-    public final Function1<TextLayout, UnitValue> onLayoutChanged;
+    public final Function1<TextLayout, Unit> onLayoutChanged;
     public final boolean readOnly;
     public final SelectionController textState;
 
     public TextFieldContent(SelectionController controller, FieldState state, boolean focused, boolean readOnly,
-            Function1<? super TextLayout, UnitValue> onLayoutChanged) {
+            Function1<? super TextLayout, Unit> onLayoutChanged) {
         super(2);
         this.textState = controller;
         this.layoutHolder = state;
         this.focused = focused;
         this.readOnly = readOnly;
-        this.onLayoutChanged = (Function1<TextLayout, UnitValue>) onLayoutChanged;
+        this.onLayoutChanged = (Function1<TextLayout, Unit>) onLayoutChanged;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TextFieldContent extends LambdaBase implements Function2 {
                     (androidx.compose.ui.platform.b2_2) composer.consume(androidx.compose.ui.platform.p0_2.n_3);
             Objects.requireNonNull(UiNode.SETTERS);
             TreeNode.Factory factory = UiNode.Setters.CONSTRUCTOR;
-            Function3<NodeUpdater<UiNode>, Composer, Integer, UnitValue> content = Layouts.materializerOf(modifier);
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> content = Layouts.materializerOf(modifier);
             // The node can only be emitted into a NodeApplier; any other applier ends here with a
             // throw.
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -111,6 +111,6 @@ public final class TextFieldContent extends LambdaBase implements Function2 {
                 TipItem.drawCursorHandle(this.textState, composer, 8);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.frameclock.Composer;
 
 import drawmodifiers.DrawModifiers;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.Modifier;
 
@@ -18,7 +18,7 @@ import text.Direction;
  * Builds the handle's draw modifier during composition so it can read the current selection
  * colors.
  */
-public final class ComposedModifierFactory extends Lambda implements TriFunction {
+public final class ComposedModifierFactory extends Lambda implements Function3 {
    public final boolean $clipToContent;
    public final Direction $direction;
    public final boolean $shadowEnabled;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import drawcache.CacheDrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Size;
 
@@ -17,7 +17,7 @@ import graphics.WrappedColorFilter;
 
 import helpers.RuntimeHelpers;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.Direction;
 
@@ -34,7 +34,7 @@ public final class DrawWithCacheLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       CacheDrawScope scope = (CacheDrawScope) o;
-      RuntimeHelpers.checkNotNullParameter(scope, "$this$drawWithCache");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithCache");
       // The radius is half the smaller side. For example, a 20 by 30 area gives radius 10 and a
       // bitmap of at least 20 by 20.
       float shadowRadius = Size.getMinDimension(scope.getSize()) / 2.0F;

@@ -4,16 +4,16 @@ import drawscope.ContentDrawScope;
 import drawscope.DrawContext;
 import drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ImageBitmap;
 import graphics.WrappedColorFilter;
 
-import helpers.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.Direction;
 
@@ -30,7 +30,7 @@ public final class DrawWithContentLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ContentDrawScope scope = (ContentDrawScope) o;
-      RuntimeHelpers.checkNotNullParameter(scope, "$this$onDrawWithContent");
+      Intrinsics.checkNotNullParameter(scope, "$this$onDrawWithContent");
       scope.drawContent();
       boolean startAligned = this.$startAligned;
       Direction direction = this.$direction;

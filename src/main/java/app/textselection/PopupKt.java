@@ -10,7 +10,7 @@ import drawcache.CacheDrawScope;
 import drawscope.CanvasDrawScope;
 import drawscope.DrawScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Offset;
 
@@ -24,9 +24,9 @@ import graphicsutil.GraphicsFactory;
 
 import helpers.RuntimeHelpers;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinmath.MathHelpers;
 
@@ -57,7 +57,7 @@ public final class PopupKt {
      * other two combinations.
      */
     public static final boolean isStartAligned(Direction direction, boolean expanded) {
-        RuntimeHelpers.checkNotNullParameter(direction, "direction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
         return direction == Direction.Ltr && !expanded || direction == Direction.Rtl && expanded;
     }
 
@@ -66,8 +66,8 @@ public final class PopupKt {
      */
     public static final void PopupContent(final Modifier modifier, final boolean startAligned, final Direction direction,
             final boolean expanded, Composer composer, final int changed) {
-        RuntimeHelpers.checkNotNullParameter(modifier, "modifier");
-        RuntimeHelpers.checkNotNullParameter(direction, "direction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
         // Each parameter owns a 3-bit field of changed: modifier 0xe, startAligned 0x70, direction
         // 0x380, expanded 0x1c00. A zero field makes the composer check the value, and 4 (changed)
         // or 2 (same) is recorded, shifted into that field. For example, startAligned gives 32 or
@@ -93,7 +93,7 @@ public final class PopupKt {
         } else {
             float handleWidth = SelectionHandleSize.handleWidth;
             Modifier sized = SizeModifiers.size(modifier, SelectionHandleSize.handleWidth, SelectionHandleSize.handleHeight);
-            RuntimeHelpers.checkNotNullParameter(sized, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sized, "<this>");
             // The spacer is sized to the handle, and its drawing comes from
             // ComposedModifierFactory.
             Spacers.Spacer(ComposedModifier.composed(sized, new ComposedModifierFactory(startAligned, direction, expanded)),
@@ -130,8 +130,8 @@ public final class PopupKt {
         // Fields of changed: position 0xe, startAligned 0x70, direction 0x380, expanded 0x1c00,
         // modifier 0xe000, content 0x70000.
         int dirty = changed;
-        RuntimeHelpers.checkNotNullParameter(direction, "direction");
-        RuntimeHelpers.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer restartComposer = composer.startRestartGroup(1221598133);
         if ((changed & 0xe) == 0) {
             dirty = (restartComposer.changedLong(position) ? 4 : 2) | changed;
@@ -227,8 +227,8 @@ public final class PopupKt {
      */
     public static final void PopupAtReference(final long offset, final HandleReferencePoint handleReferencePoint,
             final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
-        RuntimeHelpers.checkNotNullParameter(handleReferencePoint, "handleReferencePoint");
-        RuntimeHelpers.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleReferencePoint, "handleReferencePoint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         // Fields of changed: offset 0xe, handleReferencePoint 0x70, content 0x380.
         Composer restartComposer = composer.startRestartGroup(-1205361264);
         int dirty;
@@ -292,7 +292,7 @@ public final class PopupKt {
      * Draws the shadow shape into a shared bitmap, reusing the cached bitmap while it is large enough.
      */
     public static final ImageBitmap createShadowBitmap(CacheDrawScope scope, float shadowRadius) {
-        RuntimeHelpers.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         // The cast binds before the doubling. For example, radius 10.3 gives ceil 11 and diameter
         // 22.
         int shadowDiameter = (int) (float) Math.ceil(shadowRadius) * 2;

@@ -8,7 +8,7 @@ import app.navigation.helper.NavigationHelper;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.activity.ReceiptActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptNavigationHandler implements ResultHandler {
     public final NavigationHelper navigationHelper;
@@ -18,7 +18,7 @@ public final class ReceiptNavigationHandler implements ResultHandler {
         // The cast throws ClassCastException for any other event type, so this handler must only
         // receive TransactionHistoryNavigationEvent.
         TransactionHistoryNavigationEvent navigationEvent = (TransactionHistoryNavigationEvent) obj;
-        e_2.v(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         Intent intent = this.navigationHelper.intentFor(R.string.levelup_activity_receipt);
         // The transaction uuid is handed to the receipt screen as its order uuid.
         intent.putExtra(ReceiptActivity.orderUuidExtra, navigationEvent.uuid);
@@ -26,7 +26,7 @@ public final class ReceiptNavigationHandler implements ResultHandler {
     }
 
     public ReceiptNavigationHandler(NavigationHelper navigationHelper) {
-        e_2.v(navigationHelper, "navigationHelper");
+        Intrinsics.checkNotNullParameter(navigationHelper, "navigationHelper");
         this.navigationHelper = navigationHelper;
     }
 }

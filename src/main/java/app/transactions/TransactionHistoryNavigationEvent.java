@@ -2,7 +2,7 @@ package app.transactions;
 
 import app.text.hash.HashUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation payload for one transaction. equals and hashCode use only uuid, so events with the
@@ -19,7 +19,7 @@ public final class TransactionHistoryNavigationEvent {
     }
 
     public TransactionHistoryNavigationEvent(String uuid) {
-        e_2.v(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
     }
 
@@ -31,7 +31,7 @@ public final class TransactionHistoryNavigationEvent {
         if (!(obj instanceof TransactionHistoryNavigationEvent)) {
             return false;
         }
-        if (!e_2.o(this.uuid, ((TransactionHistoryNavigationEvent) obj).uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, ((TransactionHistoryNavigationEvent) obj).uuid)) {
             return false;
         }
         return true;

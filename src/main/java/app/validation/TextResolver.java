@@ -1,6 +1,6 @@
 package app.validation;
 
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Utility for picking the text to use for validation or display.
@@ -19,7 +19,7 @@ public final class TextResolver {
         String output;
         // Input that is not blank is returned untrimmed. Only blank input falls back to
         // [visibleText].
-        if (!StringUtils.isBlank(inputText)) {
+        if (!StringsKt.isBlank(inputText)) {
             output = inputText.toString();
         } else {
             // A null [visibleText] fails only when the input is blank. With non-blank input it is

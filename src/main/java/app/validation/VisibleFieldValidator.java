@@ -3,7 +3,7 @@ package app.validation;
 import android.view.View;
 import android.widget.EditText;
 
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Field validation helper for validating the input as it is displayed in the UI.
@@ -18,6 +18,6 @@ public final class VisibleFieldValidator {
     public final boolean isFieldValid(EditText field) {
         // INVISIBLE and GONE both count as hidden, so a blank field that is merely invisible still
         // passes.
-        return field.getVisibility() != View.VISIBLE || !StringUtils.isBlank(field.getText());
+        return field.getVisibility() != View.VISIBLE || !StringsKt.isBlank(field.getText());
     }
 }

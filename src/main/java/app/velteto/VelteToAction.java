@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a0_2;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.snackbar.SnackbarEvent;
 

@@ -24,7 +24,7 @@ import app.navigation.navigator.Navigator;
 
 import app.navresult.CustomGalnoVexResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.snackbar.SnackbarPresenter;
 

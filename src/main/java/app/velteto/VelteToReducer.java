@@ -2,13 +2,13 @@ package app.velteto;
 
 import app.home2.AppAnnouncementState;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import mapping.NavEventMapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.snackbar.SnackbarEvent;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2;
 
 import strings.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent to the verify-phone view model. Actions with fields compare by value, so two

@@ -22,7 +22,7 @@ import mapping.ViewStateMapper;
 
 import verify.phone.VerifyPhoneNavigationEvent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns actions into domain states. It exposes those states as view states and as navigation

@@ -3,9 +3,9 @@ package app.verify;
 import text.TextBinder;
 import text.TextResource;
 
-import jvm.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Render state for the verify-phone screen. Equality is by value over all three fields.
@@ -36,7 +36,7 @@ public final class VerifyPhoneViewState {
         }
 
         // Always yields a hidden message with empty text, whatever the arguments.
-        public ErrorMessage(boolean show, TextResource text, int mask, DefaultArgMarker marker) {
+        public ErrorMessage(boolean show, TextResource text, int mask, DefaultConstructorMarker marker) {
             TextResource emptyText = TextBinder.EMPTY;
             // This check runs on the constant and not on the argument, so a null text argument is
             // accepted and discarded.

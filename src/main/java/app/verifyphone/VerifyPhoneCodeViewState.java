@@ -3,7 +3,7 @@ package app.verifyphone;
 import text.TextBinder;
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the code entry screen; equals and hashCode cover all five fields.
@@ -43,8 +43,8 @@ public final class VerifyPhoneCodeViewState {
 
         // A null error or phoneNumber only passes when its mask bit is set, because the default
         // replaces it first.
-        e_2.v(error, "error");
-        e_2.v(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.error = error;
         this.phoneNumber = phoneNumber;
         this.showError = showError;
@@ -64,11 +64,11 @@ public final class VerifyPhoneCodeViewState {
         }
 
         final VerifyPhoneCodeViewState verifyPhoneCodeViewState = (VerifyPhoneCodeViewState) obj;
-        if (!e_2.o(this.error, verifyPhoneCodeViewState.error)) {
+        if (!Intrinsics.areEqual(this.error, verifyPhoneCodeViewState.error)) {
             return false;
         }
 
-        if (!e_2.o(this.phoneNumber, verifyPhoneCodeViewState.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, verifyPhoneCodeViewState.phoneNumber)) {
             return false;
         }
 

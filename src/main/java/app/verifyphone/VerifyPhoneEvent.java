@@ -6,7 +6,7 @@ import androidx.appcompat.widget.a0_2;
 
 import util.HashUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from the verify-phone screen. ChangeNumber and ResendCode are shared instances;
@@ -62,7 +62,7 @@ public abstract class VerifyPhoneEvent {
         public final String code;
 
         public Verify(final String s) {
-            e_2.v(s, "code");
+            Intrinsics.checkNotNullParameter(s, "code");
             this.code = s;
         }
 
@@ -79,7 +79,7 @@ public abstract class VerifyPhoneEvent {
             if (!(obj instanceof Verify)) {
                 return false;
             }
-            return e_2.o(this.code, ((Verify)obj).code);
+            return Intrinsics.areEqual(this.code, ((Verify)obj).code);
         }
 
         @Override

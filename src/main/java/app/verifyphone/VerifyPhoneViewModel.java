@@ -22,7 +22,7 @@ import mapping.ViewStateMapper;
 
 import verify.phone.VerifyPhoneNavigationEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View events go into eventSubject and come out as view states and navigation events.
@@ -41,11 +41,11 @@ public final class VerifyPhoneViewModel extends ViewModelBase {
 
     public VerifyPhoneViewModel(final String str, final VerifyCodeUseCase verifyCodeUseCase, final SubmitPhoneUseCase submitPhoneUseCase, final ViewStateMapper<PhoneState, VerifyPhoneCodeViewState> viewStateMapper, final NavEventMapper<PhoneState, VerifyPhoneNavigationEvent> navEventMapper) {
 
-        e_2.v(str, "phoneNumber");
-        e_2.v(verifyCodeUseCase, "verifyPhoneVerificationUseCase");
-        e_2.v(submitPhoneUseCase, "verifyPhoneSubmissionUseCase");
-        e_2.v(viewStateMapper, "viewStateReducer");
-        e_2.v(navEventMapper, "navigationReducer");
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
+        Intrinsics.checkNotNullParameter(verifyCodeUseCase, "verifyPhoneVerificationUseCase");
+        Intrinsics.checkNotNullParameter(submitPhoneUseCase, "verifyPhoneSubmissionUseCase");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(navEventMapper, "navigationReducer");
 
         phoneNumber = str;
         verifyPhoneVerificationUseCase = verifyCodeUseCase;
@@ -58,20 +58,20 @@ public final class VerifyPhoneViewModel extends ViewModelBase {
         // Starting with ChangeNumber yields a first state before any user event. switchMap lets
         // each new event replace the work started for the previous one.
         final l_2 eventObservable = eventSubject.startWith(VerifyPhoneEvent.ChangeNumber.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 25));
-        e_2.u(eventObservable, "eventObservable\n        \u2026p { handleViewEvent(it) }");
+        Intrinsics.checkNotNullExpressionValue(eventObservable, "eventObservable\n        \u2026p { handleViewEvent(it) }");
         // The view-state and navigation streams below are both built from this one stream.
         final l_2 sharedStates = k_2.a1(eventObservable, null, 1, null);
 
         // Only states that pass timeFilter are turned into view states.
         final l_2 viewStateObservable = sharedStates.filter(IxleTraFunctions.timeFilter).map(new SwitchingActionFunction(this, 27));
-        e_2.u(viewStateObservable, "createViewStateObservable()");
+        Intrinsics.checkNotNullExpressionValue(viewStateObservable, "createViewStateObservable()");
 
         viewStateLiveData = new SubscribingLiveData<>(viewStateObservable, disposables);
 
         // Only Done states lead to navigation. Consecutive equal Done states produce a single
         // navigation event.
         final l_2 navigationObservable = sharedStates.ofType(PhoneState.Done.class).distinctUntilChanged().map(new MenuActionMapper(this, 2));
-        e_2.u(navigationObservable, "createNavigationEventObservable()");
+        Intrinsics.checkNotNullExpressionValue(navigationObservable, "createNavigationEventObservable()");
 
         navigationLiveData = new SingleEventLiveData<>(navigationObservable, disposables);
     }

@@ -16,7 +16,7 @@ import app.verifyphone.VerifyPhoneEvent;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentVerifyPhoneCodeBinding;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.SimpleTextWatcher;
 import text.TextBinder;

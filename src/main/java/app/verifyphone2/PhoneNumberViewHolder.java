@@ -15,9 +15,9 @@ import app.verify.VerifyPhoneViewState;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentVerifyPhoneBinding;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import text.SimpleTextWatcher;
 import text.TextBinder;
@@ -95,7 +95,7 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<LevelupFragmentV
                 EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
                 // The explanation is bound as a TextResource that carries the resource id and an
                 // empty set of format arguments.
-                TextBinder.bind(messageText, new TextResource(null, null, Integer.valueOf(explanationId), j_2.E(formatArgs), emptyArgs, 3));
+                TextBinder.bind(messageText, new TextResource(null, null, Integer.valueOf(explanationId), ArraysKt.asList(formatArgs), emptyArgs, 3));
                 color = context.getColor(R.color.levelup_phone_verification_explanation_banner_text);
                 binding.messageText.setTextColor(color);
                 binding.messageBanner.setBackgroundResource(R.color.levelup_phone_verification_explanation_banner_background);

@@ -2,32 +2,32 @@ package app.view;
 
 import android.view.View;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops any click that comes within interval milliseconds of the previous click.
  */
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public final l_2<View, k_2> listener;
+    public final Function1<View, Unit> listener;
     public final long interval;
     public Long lastClickTime;
 
-    public DebouncedClickListener(l_2<? super View, k_2> function1, long j) {
-        this.listener = (l_2<View, k_2>) function1;
+    public DebouncedClickListener(Function1<? super View, Unit> function1, long j) {
+        this.listener = (Function1<View, Unit>) function1;
         this.interval = j;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean z;
-        e_2.v(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Long l = this.lastClickTime;
         if (l != null) {
             // The test is strictly greater, so a click exactly interval ms later is also dropped.

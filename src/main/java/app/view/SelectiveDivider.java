@@ -18,7 +18,7 @@ import app.menu.item.MenuListItem;
 
 import t2.f_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws dividers only between certain pairs of adjacent item view types. Each kind of pair uses
@@ -33,7 +33,7 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
     public final Resources resources;
 
     public SelectiveDivider(ItemAdapter<MenuListItem, ItemDetailEvent> itemAdapter, Resources resources) {
-        e_2.v(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         this.adapter = itemAdapter;
         // Orientation is always 1, meaning a divider is placed below each item.
         this.orientation = 1;
@@ -45,9 +45,9 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int i;
         int i2;
-        e_2.v(canvas, "c");
-        e_2.v(recyclerView, "parent");
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (recyclerView.getLayoutManager() != null) {
             if (this.orientation == 1) {
                 canvas.save();
@@ -82,15 +82,15 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
                                 if (drawable3 != null) {
                                     drawable3.draw(canvas);
                                 } else {
-                                    e_2.i0("divider");
+                                    Intrinsics.throwUninitializedPropertyAccessException("divider");
                                     throw null;
                                 }
                             } else {
-                                e_2.i0("divider");
+                                Intrinsics.throwUninitializedPropertyAccessException("divider");
                                 throw null;
                             }
                         } else {
-                            e_2.i0("divider");
+                            Intrinsics.throwUninitializedPropertyAccessException("divider");
                             throw null;
                         }
                     }
@@ -157,10 +157,10 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        e_2.v(rect, "outRect");
-        e_2.v(view, "view");
-        e_2.v(recyclerView, "parent");
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = recyclerView.J(view);
         // Uses the same test as onDraw, so the space reserved matches the dividers drawn.
         if (position == -1 || !shouldDrawDivider(recyclerView, position)) {
@@ -172,7 +172,7 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
                 // divider 2 high.
                 rect.set(0, 0, 0, drawable.getIntrinsicHeight());
             } else {
-                e_2.i0("divider");
+                Intrinsics.throwUninitializedPropertyAccessException("divider");
                 throw null;
             }
         } else {
@@ -180,7 +180,7 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
             if (drawable2 != null) {
                 rect.set(0, 0, drawable2.getIntrinsicWidth(), 0);
             } else {
-                e_2.i0("divider");
+                Intrinsics.throwUninitializedPropertyAccessException("divider");
                 throw null;
             }
         }

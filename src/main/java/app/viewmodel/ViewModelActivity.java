@@ -5,7 +5,7 @@ import app.rx.RxSchedulers;
 
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewModelActivity<E, VM extends BaseViewModel<E>> extends NavigationBaseActivity {
     public final f30.b_2 disposables = new f30.b_2();
@@ -26,7 +26,7 @@ public abstract class ViewModelActivity<E, VM extends BaseViewModel<E>> extends 
         if (vm != null) {
             return vm;
         }
-        e_2.i0("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -39,7 +39,7 @@ public abstract class ViewModelActivity<E, VM extends BaseViewModel<E>> extends 
         super.onStart();
         // A new view model is created on every start, replacing the previous one.
         final VM createdViewModel = createViewModel();
-        e_2.v(createdViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(createdViewModel, "<set-?>");
         this.viewModel = createdViewModel;
         // Binding runs after the assignment, so getViewModel works inside bindViewModel.
         bindViewModel();

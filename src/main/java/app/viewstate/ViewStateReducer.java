@@ -5,12 +5,12 @@ import app.delivery.format.DeliveryProgressHelper;
 import app.delivery.format.DeliveryTimeFormatter;
 import app.completedorder.mapping.CompletedOrderStateMapper;
 import config.DeliveryConfiguration;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.InjectionParameters;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scoping.Scope;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity-2 lambda that builds a CompletedOrderStateMapper from dependencies held in the scope.
@@ -28,8 +28,8 @@ public final class ViewStateReducer extends Lambda implements Function2 {
         // looked up by class with no qualifier.
         Scope scope = (Scope) receiver;
         InjectionParameters injectionParameters = (InjectionParameters) parameters;
-        KotlinSupport.checkNotNullParameter(scope, "$this$viewStateReducer");
-        KotlinSupport.checkNotNullParameter(injectionParameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(injectionParameters, "it");
         // Scope lookups run in constructor argument order: configuration, time formatter, progress
         // helper, ordering settings.
         return new CompletedOrderStateMapper((DeliveryConfiguration) scope.get(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null), (DeliveryTimeFormatter) scope.get(Reflection.getOrCreateKotlinClass(DeliveryTimeFormatter.class), null, null), (DeliveryProgressHelper) scope.get(Reflection.getOrCreateKotlinClass(DeliveryProgressHelper.class), null, null), (OrderingSettings) scope.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null));

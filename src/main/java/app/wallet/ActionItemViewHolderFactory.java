@@ -3,7 +3,7 @@ package app.wallet;
 import android.view.ViewGroup;
 
 import app.image.FlexImageLoader;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.TableRow1ViewHolder;
@@ -28,7 +28,7 @@ public final class ActionItemViewHolderFactory implements ViewHolderFactory<Tabl
      */
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        ScopeExtensions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRow1ViewHolder(viewGroup, this.stateSource, this.eventListener);
     }
 }

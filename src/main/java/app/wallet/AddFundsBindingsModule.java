@@ -8,7 +8,7 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
 import app.navigation.events.ResultHandler;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class AddFundsBindingsModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Module module = (Module) o;
-        ScopeExtensions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         j20.b_2 navigationEventReducer = AddFundsModuleList.navigationEventReducer;
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
         Options options = module.a(false);

@@ -5,7 +5,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import giftcard.reload.AutoReloadViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class AddFundsViewModelModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Module module2 = (Module) o;
-        ScopeExtensions.checkNotNullParameter(module2, "$this$module");
+        Intrinsics.checkNotNullParameter(module2, "$this$module");
         AddFundsViewModelFactory addFundsViewModelFactory = AddFundsViewModelFactory.INSTANCE;
         Options options = module2.a(false);
         j20.b_2 scopeQualifier = module2.c;

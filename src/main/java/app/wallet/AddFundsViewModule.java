@@ -10,7 +10,7 @@ import org.koin.core.module.Module;
 import app.funds.AddFundsViewModel;
 import app.image.FlexImageLoader;
 import app.ui.base2.ViewBinder;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class AddFundsViewModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Module module = (Module) o;
-        ScopeExtensions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         j20.b_2 imageFetcherKey = AddFundsModuleList.imageFetcher;
         ImageFetcherFactory2 imageFetcherFactory2 = ImageFetcherFactory2.INSTANCE;

@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.view.ViewGroup;
 
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.BaseViewHolder;
 import ui.feed.TableHeader1ViewHolder;
 import ui.feed.TableHeaderItem;
@@ -23,7 +23,7 @@ public final class DefaultItemViewHolderFactory implements ViewHolderFactory<Tab
 
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        ScopeExtensions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableHeader1ViewHolder(viewGroup, null, androidx.activity.k_2.b);
     }
 }

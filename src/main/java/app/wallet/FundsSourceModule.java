@@ -5,7 +5,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import giftcard.reload.BalanceSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class FundsSourceModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Module module = (Module) o;
-        ScopeExtensions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FundsSourceFactory fundsSourceFactory = FundsSourceFactory.INSTANCE;
         Options options = module.a(false);
         j20.b_2 scopeQualifier = module.c;

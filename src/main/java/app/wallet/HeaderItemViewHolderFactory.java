@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.view.ViewGroup;
 
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.TableRowControlItem;
@@ -25,7 +25,7 @@ public final class HeaderItemViewHolderFactory implements ViewHolderFactory<Tabl
      */
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup viewGroup) {
-        ScopeExtensions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRowViewHolder2(viewGroup, this.eventListener);
     }
 }

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.image.FlexImageLoader;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ItemViewHolderModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ItemList itemList2 = (ItemList) o;
-        ScopeExtensions.checkNotNullParameter(itemList2, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemList2, "$this$itemViewHolderFactory");
         itemList2.factories.add(new Pair(DropdownItem.class, new TransactionItemViewHolderFactory(this.eventListener, this.stateSource)));
         itemList2.factories.add(new Pair(TableRowControlItem.class, new HeaderItemViewHolderFactory(this.eventListener)));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.image.FlexImageLoader;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class ItemViewHolderRegistrar2 extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         ItemList itemList2 = (ItemList) o;
-        ScopeExtensions.checkNotNullParameter(itemList2, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemList2, "$this$itemViewHolderFactory");
         itemList2.factories.add(new Pair(SpacerItem.class, StaticItemViewHolderFactory.INSTANCE));
         itemList2.factories.add(new Pair(TableHeaderItem.class, DefaultItemViewHolderFactory.INSTANCE));
         itemList2.factories.add(new Pair(TableRowItem.class, new ActionItemViewHolderFactory(this.stateSource, this.eventListener)));

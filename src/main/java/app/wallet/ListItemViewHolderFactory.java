@@ -3,7 +3,7 @@ package app.wallet;
 import android.view.ViewGroup;
 
 import app.image.FlexImageLoader;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.BaseViewHolder;
 import ui.feed.SignInFormHandler;
 import ui.feed.TableRow3ViewHolder;
@@ -26,7 +26,7 @@ public final class ListItemViewHolderFactory implements ViewHolderFactory<TextRo
      */
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<TextRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        ScopeExtensions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRow3ViewHolder(viewGroup, this.stateSource, SignInFormHandler.INSTANCE);
     }
 }

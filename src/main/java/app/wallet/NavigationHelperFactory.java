@@ -3,7 +3,7 @@ package app.wallet;
 import org.koin.core.scope.Scope;
 
 import app.wallet.preload.WalletPreloadFeature;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +25,8 @@ public final class NavigationHelperFactory extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         i20.a_2 parametersHolder = (i20.a_2) o1;
-        ScopeExtensions.checkNotNullParameter(scope, "$this$factory");
-        ScopeExtensions.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new WalletPreloadFeature(androidx.navigation.s_2.D(scope));
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 
 import app.wallet.preload.WalletPreloadFeature;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class NavigationHelperModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Module module = (Module) o;
-        ScopeExtensions.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         NavigationHelperFactory navigationHelperFactory = NavigationHelperFactory.INSTANCE;
         Options options = module.a(false);
         j20.b_2 scopeQualifier = module.c;

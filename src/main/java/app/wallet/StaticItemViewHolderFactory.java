@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.view.ViewGroup;
 
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.BaseViewHolder;
 import ui.feed.SpacerItem;
 import ui.feed.SpacerViewHolder;
@@ -23,7 +23,7 @@ public final class StaticItemViewHolderFactory implements ViewHolderFactory<Spac
 
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        ScopeExtensions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

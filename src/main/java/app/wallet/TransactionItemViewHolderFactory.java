@@ -3,7 +3,7 @@ package app.wallet;
 import android.view.ViewGroup;
 
 import app.image.FlexImageLoader;
-import app.fab.ScopeExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.DropdownItem;
@@ -29,7 +29,7 @@ public final class TransactionItemViewHolderFactory implements ViewHolderFactory
      */
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<DropdownItem, ?> createViewHolder(ViewGroup viewGroup) {
-        ScopeExtensions.checkNotNullParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new DropdownViewHolder(viewGroup, this.eventListener, this.stateSource);
     }
 }

@@ -2,8 +2,8 @@ package app.wallet2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import intrinsics.Intrinsics;
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.HashUtils;
 
 /**

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
 import app.dialog.DialogArgument;
-import intrinsics.Intrinsics;
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses here carry a CREATOR and write themselves to a Parcel, so they can travel as a dialog

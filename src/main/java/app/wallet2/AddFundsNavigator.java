@@ -10,8 +10,8 @@ import kotlin.NoWhenBranchMatchedException;
 import app.dialog.AlertDialogArguments;
 import app.flow.OnboardingAutoReloadFlow;
 import flow.WalletFlow;
-import intrinsics.Intrinsics;
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.navigation.navigator.Navigator;
 import app.navigation.events.ResultHandler;
 

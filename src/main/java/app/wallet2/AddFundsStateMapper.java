@@ -7,7 +7,7 @@ import giftcard.reload.LoadFundsState;
 
 import mapping.NavEventMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a LoadFundsState into the event shown to the user. Any state not listed below throws

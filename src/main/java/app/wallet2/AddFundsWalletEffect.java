@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import strings.HashUtils;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effects for the wallet screen. Data effects compare by their fields, and the two singletons by

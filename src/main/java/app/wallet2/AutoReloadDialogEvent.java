@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import strings.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AutoReloadStateMapper builds these events from an AutoReloadEvent.

@@ -7,7 +7,7 @@ import giftcard.reload.AutoReloadEvent;
 
 import mapping.NavEventMapper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each AutoReloadEvent to one AutoReloadDialogEvent. Any other event, including an unlisted

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dialog.DialogArgument;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless navigation events that can be passed as dialog arguments.

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import app.dialog.DialogArgument;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable dialog arguments for payment-method actions. Events that carry a card write only the

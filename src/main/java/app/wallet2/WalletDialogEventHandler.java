@@ -13,7 +13,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import util.Pair;
+import kotlin.Pair;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,8 +60,8 @@ public final class WalletDialogEventHandler implements ResultHandler {
 			String message;
 			// The pair holds the deleted card's last four digits first and the default card's
 			// second. Both must be non-null or the checks below throw.
-			String last4Digits = (String) deletedCardInfo.first;
-			String defaultCardLast4Digits = (String) deletedCardInfo.second;
+			String last4Digits = (String) deletedCardInfo.getFirst();
+			String defaultCardLast4Digits = (String) deletedCardInfo.getSecond();
 			Intrinsics.checkNotNullParameter(context, "context");
 			Intrinsics.checkNotNullParameter(last4Digits, "deletedLast4");
 			Intrinsics.checkNotNullParameter(defaultCardLast4Digits, "selectedLast4");

@@ -9,7 +9,7 @@ public final class ApiCallWrapper {
     public final DeliveryReplayApi api;
 
     public ApiCallWrapper(DeliveryReplayApi api) {
-        wc.e_2.v(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -22,7 +22,7 @@ public final class ApiCallWrapper {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                wc.e_2.v(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -40,7 +40,7 @@ public final class ApiCallWrapper {
                     return false;
                 }
                 Error other = (Error) object;
-                if (!wc.e_2.o(this.exception, other.exception)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -76,7 +76,7 @@ public final class ApiCallWrapper {
                     return false;
                 }
                 Success other = (Success) object;
-                if (!wc.e_2.o(this.value, other.value)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, other.value)) {
                     return false;
                 }
                 return true;

@@ -13,7 +13,7 @@ public final class ApiHolder {
     public final UserAddressApi api;
 
     public ApiHolder(@NonNull final UserAddressApi api) {
-        wc.e_2.v(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 

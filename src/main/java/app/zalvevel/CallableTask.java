@@ -25,7 +25,7 @@ public final class CallableTask implements Callable {
         switch (this.kind) {
             case 0: {
                 User user = (User) this.target;
-                wc.e_2.v(user, "$user");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "$user");
                 androidx.activity.k_2.Z0(DatabaseProvider.database().getUserQueries(), user);
                 // Returns the user it was given, so a caller can chain on it.
                 return user;
@@ -36,17 +36,17 @@ public final class CallableTask implements Callable {
                 Objects.requireNonNull(fragment);
                 PreferenceQueries preferenceQueries = DatabaseProvider.database().getPreferenceQueries();
                 int attemptCount = fragment.passwordAttemptCount;
-                wc.e_2.v(preferenceQueries, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceQueries, "<this>");
                 // The attempt count is stored as a decimal string, e.g. 3 becomes "3".
                 preferenceQueries.update("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count", String.valueOf(attemptCount));
                 return fragment.passwordAttemptCount;
             }
             default: {
                 CartResetUseCase useCase = (CartResetUseCase) this.target;
-                wc.e_2.v(useCase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "this$0");
                 // Any kind other than 0 or 1 lands here.
                 useCase.configurationQueries.r(false, new ConfigurationReset(useCase));
-                return j00.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

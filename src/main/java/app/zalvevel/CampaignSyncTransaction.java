@@ -11,7 +11,7 @@ import app.campaign.ProgressBasedGoalService;
  * Called with the transaction receiver, which is only checked and not otherwise used. With an
  * empty campaigns list nothing is written.
  */
-public final class CampaignSyncTransaction extends v00.i_2 implements u00.l_2 {
+public final class CampaignSyncTransaction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<CustomGalnoVex> campaigns;
     public final CustomGalnoVexRepository source;
 
@@ -23,23 +23,23 @@ public final class CampaignSyncTransaction extends v00.i_2 implements u00.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wc.e_2.v((bz.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((bz.h_2) obj, "$this$transaction");
         // Each campaign row is updated before its goals are saved.
         for (CustomGalnoVex campaign : this.campaigns) {
             CustomGalnoVexStore campaignQueries = this.source.customGalnoVexQueries;
-            wc.e_2.v(campaignQueries, "<this>");
-            wc.e_2.v(campaign, "customGalnoVex");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignQueries, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaign, "customGalnoVex");
             campaignQueries.updateCampaign(campaign.getId(), campaign.getClosesAt(), campaign.getCurrency(), campaign.getCurrentProgress(), campaign.getDescription(), campaign.getImage(), campaign.getOpensAt(), campaign.getOptedIn(), campaign.getPointLabelPlural(), campaign.getPointLabelSingular(), campaign.getProgressType(), campaign.getQualifyingSpendAmount(), campaign.getRequiredItemPlural(), campaign.getRequiredItemSingular(), campaign.getRequiresOptIn(), campaign.getTitle());
             for (CustomGalnoVex.ProgressBasedGoal goal : campaign.getGoals()) {
                 ProgressBasedGoalService goalQueries = this.source.progressBasedGoalQueries;
                 // Each goal is saved with the owning campaign's id rather than an id taken from
                 // the goal.
                 int id = campaign.getId();
-                wc.e_2.v(goalQueries, "<this>");
-                wc.e_2.v(goal, "progressBasedGoal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalQueries, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goal, "progressBasedGoal");
                 goalQueries.saveGoal(goal.getId(), goal.getAccomplished(), id, goal.getDescription(), goal.getImage(), goal.getProgressRequired(), goal.getTitle());
             }
         }
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class CardRepository {
     public final PaymentCardApi api;
 
     public CardRepository(PaymentCardApi api) {
-        wc.e_2.v(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -22,17 +22,17 @@ public final class CardRepository {
      */
     public final jz.u_2<CardResult<List<CreditCard>>> fetchCards() {
         jz.u_2 cards = this.api.getCreditCards().c(androidx.work.impl.utils.futures.a_2.a);
-        wc.e_2.u(cards, "api.cards().compose(toResult())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cards, "api.cards().compose(toResult())");
         return cards;
     }
 
     public final jz.u_2<CardResult<CreditCard>> promoteCard(CreditCard card) {
-        wc.e_2.v(card, "card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "card");
         // Only the card's id is read from the card. The null and 2 are passed to the defaults
         // helper as written.
         jz.u_2 promoted = PaymentCardApi.PaymentCardApiDefaultsKt.updateCreditCardWithDefaults(this.api, card.getId(), null, 2, null)
                 .c(androidx.work.impl.utils.futures.a_2.a);
-        wc.e_2.u(promoted, "api.promoteCard(card.id).compose(toResult())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promoted, "api.promoteCard(card.id).compose(toResult())");
         return promoted;
     }
 
@@ -45,7 +45,7 @@ public final class CardRepository {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                wc.e_2.v(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -63,7 +63,7 @@ public final class CardRepository {
                     return false;
                 }
                 Error other = (Error) object;
-                if (!wc.e_2.o(this.exception, other.exception)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -96,7 +96,7 @@ public final class CardRepository {
                     return false;
                 }
                 Success other = (Success) object;
-                if (!wc.e_2.o(this.value, other.value)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, other.value)) {
                     return false;
                 }
                 return true;

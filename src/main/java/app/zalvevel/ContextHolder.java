@@ -10,7 +10,7 @@ public final class ContextHolder {
     public final Context context;
 
     public ContextHolder(@NonNull final Context context) {
-        wc.e_2.v(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Keeps only the application context, so holding this does not retain an activity.
         this.context = context.getApplicationContext();
     }

@@ -24,8 +24,8 @@ public final class CurrentUserRepository {
             @NonNull final UserDao queries,
             @NonNull final ThemeColors schedulers
     ) {
-        wc.e_2.v(queries, "queries");
-        wc.e_2.v(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queries, "queries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.queries = queries;
         this.schedulers = schedulers;
     }
@@ -39,13 +39,13 @@ public final class CurrentUserRepository {
     public jz.l_2<CurrentUserResult> observeCurrentUser() {
         final bz.c_2<UserEntity> query = queries.get();
         final jz.t_2 scheduler = schedulers.getAccentColor();
-        wc.e_2.u(scheduler, "schedulers.io()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
         // Rows from the user query are mapped through ResultMapper.userMapper into
         // CurrentUserResult values.
         final jz.l_2 observable = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(query,
                 scheduler))
                 .map(ResultMapper.userMapper);
-        wc.e_2.u(observable, "queries.get()\n          \u2026          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "queries.get()\n          \u2026          }\n            }");
         return observable;
     }
 
@@ -81,7 +81,7 @@ public final class CurrentUserRepository {
                     return false;
                 }
                 final Success success = (Success) other;
-                if (!wc.e_2.o(user, success.user)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(user, success.user)) {
                     return false;
                 }
                 return true;

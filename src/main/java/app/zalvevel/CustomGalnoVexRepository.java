@@ -32,9 +32,9 @@ public final class CustomGalnoVexRepository {
             @NonNull final ProgressBasedGoalService progressBasedGoalQueries,
             @NonNull final ThemeColors schedulers
     ) {
-        wc.e_2.v(customGalnoVexQueries, "customGalnoVexQueries");
-        wc.e_2.v(progressBasedGoalQueries, "progressBasedGoalQueries");
-        wc.e_2.v(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customGalnoVexQueries, "customGalnoVexQueries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressBasedGoalQueries, "progressBasedGoalQueries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.customGalnoVexQueries = customGalnoVexQueries;
         this.progressBasedGoalQueries = progressBasedGoalQueries;
         this.schedulers = schedulers;
@@ -53,12 +53,12 @@ public final class CustomGalnoVexRepository {
         final bz.c_2<CustomGalnoVexEntity> query =
                 customGalnoVexQueries.observeById(customCampaignId);
         final jz.t_2 scheduler = schedulers.getAccentColor();
-        wc.e_2.u(scheduler, "schedulers.io()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
         final jz.l_2 observable = androidx.navigation.s_2.H0(
                 query,
                 scheduler
         ).map(new CampaignResultMapper(this, customCampaignId));
-        wc.e_2.u(observable, "customGalnoVexQu\u2026          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "customGalnoVexQu\u2026          }\n            }");
         return observable;
     }
 
@@ -74,10 +74,10 @@ public final class CustomGalnoVexRepository {
         // The capacity comes from the entity list. It affects allocation only; the loop below adds
         // the contents.
         final List<CustomGalnoVex.ProgressBasedGoal> goals =
-                new ArrayList<>(k00.o_2.o0(progressBasedGoalEntities));
+                new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(progressBasedGoalEntities, 10));
 
         for (final ProgressBasedGoalEntity progressBasedGoal : progressBasedGoalEntities) {
-            wc.e_2.v(progressBasedGoal, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressBasedGoal, "<this>");
             final int id = progressBasedGoal.id;
             final boolean completed = progressBasedGoal.completed;
             final String title = progressBasedGoal.title;
@@ -104,11 +104,11 @@ public final class CustomGalnoVexRepository {
     public jz.b_2 saveCampaigns(
             @NonNull final List<CustomGalnoVex> campaigns
     ) {
-        wc.e_2.v(campaigns, "campaigns");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The save action receives this repository and the campaigns list exactly as passed in.
         final jz.b_2 completable = jz.b_2.e(new com.mparticle.internal.q_2(this, campaigns, 1))
                 .k(schedulers.getAccentColor());
-        wc.e_2.u(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
     }
 
@@ -146,7 +146,7 @@ public final class CustomGalnoVexRepository {
                     return false;
                 }
                 final Success success = (Success) other;
-                if (!wc.e_2.o(campaigns, success.campaigns)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(campaigns, success.campaigns)) {
                     return false;
                 }
                 return true;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Wraps any Throwable as a TokenFetchError result. The shared instance holds no state, so it can
  * be reused.
  */
-public final class ErrorResultMapper extends v00.i_2 implements u00.l_2 {
+public final class ErrorResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ErrorResultMapper instance = new ErrorResultMapper();
 
@@ -18,7 +18,7 @@ public final class ErrorResultMapper extends v00.i_2 implements u00.l_2 {
     @NonNull
     public Object invoke(final Object value) {
         final Throwable it = (Throwable) value;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new AccessTokenFetcher.TokenFetchResult.TokenFetchError(it);
     }
 

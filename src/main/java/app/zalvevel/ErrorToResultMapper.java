@@ -4,7 +4,7 @@ package app.zalvevel;
  * Wraps any throwable as ApiResult.Error. The type parameter is left to inference where the mapper
  * is used.
  */
-public final class ErrorToResultMapper extends v00.i_2 implements u00.l_2 {
+public final class ErrorToResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorToResultMapper INSTANCE = new ErrorToResultMapper();
 
     public ErrorToResultMapper() {
@@ -14,7 +14,7 @@ public final class ErrorToResultMapper extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ApiCallWrapper.ApiResult.Error<>(it);
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import results.Outcome;
-import util.CollectionSizer;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -74,7 +74,7 @@ public final class IxleTraMapper implements Function {
                 final Iterable<IxleTraCartItemEntity> list = (List<IxleTraCartItemEntity>) o;
                 Intrinsics.checkNotNullParameter(list, "entities");
                 // The list is presized from the iterable's size when that is known.
-                final ArrayList c = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(list));
+                final ArrayList c = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final IxleTraCartItemEntity obj : list) {
                     c.add(CartItemMappingKt.getIxleTraCartItem(obj));
                 }

@@ -11,8 +11,8 @@ public final class LocationGeocoder {
     public final ThemeColors schedulers;
 
     public LocationGeocoder(GeocoderProvider geocoderProvider, ThemeColors schedulers) {
-        wc.e_2.v(geocoderProvider, "geocoderProvider");
-        wc.e_2.v(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geocoderProvider, "geocoderProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.geocoderProvider = geocoderProvider;
         this.schedulers = schedulers;
     }
@@ -25,7 +25,7 @@ public final class LocationGeocoder {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                wc.e_2.v(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -43,7 +43,7 @@ public final class LocationGeocoder {
                     return false;
                 }
                 Error other = (Error) object;
-                if (!wc.e_2.o(this.exception, other.exception)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -60,9 +60,9 @@ public final class LocationGeocoder {
              * The pair is stored as given. Equality and hash use the whole pair, so both
              * coordinates must match.
              */
-            public final j00.e_2<Double, Double> latLng;
+            public final kotlin.Pair<Double, Double> latLng;
 
-            public Success(j00.e_2<Double, Double> latLng) {
+            public Success(kotlin.Pair<Double, Double> latLng) {
                 this.latLng = latLng;
             }
 
@@ -80,7 +80,7 @@ public final class LocationGeocoder {
                     return false;
                 }
                 Success other = (Success) object;
-                if (!wc.e_2.o(this.latLng, other.latLng)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latLng, other.latLng)) {
                     return false;
                 }
                 return true;

@@ -40,22 +40,22 @@ public final class ModelMapper implements mz.o_2 {
         switch (this.index) {
             case 0: {
                 List list = (List) obj;
-                wc.e_2.v(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // A non-empty list yields Loaded with that announcement's dismissed text. An empty
                 // list yields Empty.
                 if (!list.isEmpty()) {
-                    return new AddressSheetViewState.DeleteCardAction.Loaded(((AppAnnouncementEntity) k00.s_2.A0(list)).dismissedText);
+                    return new AddressSheetViewState.DeleteCardAction.Loaded(((AppAnnouncementEntity) kotlin.collections.CollectionsKt.first(list)).dismissedText);
                 }
                 return AddressSheetViewState.DeleteCardAction.Empty.INSTANCE;
             }
             case 1: {
                 PaymentOptionsSummary it = (PaymentOptionsSummary) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return new PaymentOptionsRepository.PaymentOptionsResult.Loaded(it);
             }
             case 2: {
                 List list = (List) obj;
-                wc.e_2.v(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // The reward is taken from index 0. For example, with [r1, r2] the Success is
                 // built from r1. An empty list gives Loading, not an error.
                 if (!list.isEmpty()) {
@@ -65,17 +65,17 @@ public final class ModelMapper implements mz.o_2 {
             }
             case 3: {
                 Location it = (Location) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return new LocationLookup.Result.Success(it);
             }
             case 4: {
-                wc.e_2.v((ConfigurationEditorAction.Dismiss) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ConfigurationEditorAction.Dismiss) obj, "it");
                 // Every Dismiss maps to the empty string, whatever it carries.
                 return "";
             }
             case 5: {
                 FaqTopicsSource.FaqTopicsResult faqTopicsResult = (FaqTopicsSource.FaqTopicsResult) obj;
-                wc.e_2.v(faqTopicsResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqTopicsResult, "it");
                 if (faqTopicsResult instanceof FaqTopicsSource.FaqTopicsResult.FaqTopicsIdle) {
                     return SupportTopicsState.SupportTopicsLoading.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class ModelMapper implements mz.o_2 {
             }
             case 6: {
                 LoyaltyCampaignDetails.DetailsState it = (LoyaltyCampaignDetails.DetailsState) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The exception carries over unchanged into Failure.
                 if (it instanceof LoyaltyCampaignDetails.DetailsState.ErrorState) {
                     Throwable exception = ((LoyaltyCampaignDetails.DetailsState.ErrorState) it).exception;
@@ -110,17 +110,17 @@ public final class ModelMapper implements mz.o_2 {
             }
             case 7: {
                 List list = (List) obj;
-                wc.e_2.v(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // An empty list gives EmptyResult. Otherwise the address comes from the list
                 // through k00.s_2.A0.
                 if (list.isEmpty()) {
                     return AddressInteractor.AddressResult.EmptyResult.INSTANCE;
                 }
-                return new AddressInteractor.AddressResult.SuccessResult((UserAddress) k00.s_2.A0(list));
+                return new AddressInteractor.AddressResult.SuccessResult((UserAddress) kotlin.collections.CollectionsKt.first(list));
             }
             default: {
                 PreferenceUpdater.PreferenceResult result2 = (PreferenceUpdater.PreferenceResult) obj;
-                wc.e_2.v(result2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "it");
                 if (result2 instanceof PreferenceUpdater.PreferenceResult.Error) {
                     Throwable exception2 = ((PreferenceUpdater.PreferenceResult.Error) result2).exception;
                     return new AutoReloadViewModel.AutoReloadResult.Error(exception2);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Wraps a failed payment options request as an Error result. The shared instance holds no state,
  * so it can be reused.
  */
-public final class PaymentOptionsErrorMapper extends v00.i_2 implements u00.l_2 {
+public final class PaymentOptionsErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PaymentOptionsErrorMapper instance = new PaymentOptionsErrorMapper();
 
@@ -18,7 +18,7 @@ public final class PaymentOptionsErrorMapper extends v00.i_2 implements u00.l_2 
     @NonNull
     public Object invoke(final Object value) {
         final Throwable it = (Throwable) value;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentOptionsRepository.PaymentOptionsResult.Error(it);
     }
 

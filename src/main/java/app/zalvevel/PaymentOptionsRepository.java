@@ -17,7 +17,7 @@ public final class PaymentOptionsRepository {
     public final PaymentOptionsApi api;
 
     public PaymentOptionsRepository(@NonNull final PaymentOptionsApi api) {
-        wc.e_2.v(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -26,7 +26,7 @@ public final class PaymentOptionsRepository {
         // Successful responses become Success here. Failures are turned into Error by
         // PaymentOptionsErrorMapper in the next step.
         final jz.u_2 single = api.getPaymentOptionsSummary().g(ModelMapper.paymentSummaryMapper);
-        wc.e_2.u(single, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
         return RxExtensions.onErrorReturn(single,
                 PaymentOptionsErrorMapper.instance
         );
@@ -44,7 +44,7 @@ public final class PaymentOptionsRepository {
             public final PaymentOptionsSummary summary;
 
             public Success(@NonNull final PaymentOptionsSummary summary) {
-                wc.e_2.v(summary, "summary");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
                 this.summary = summary;
             }
 
@@ -67,7 +67,7 @@ public final class PaymentOptionsRepository {
                     return false;
                 }
                 final Success success = (Success) other;
-                if (!wc.e_2.o(summary, success.summary)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(summary, success.summary)) {
                     return false;
                 }
                 return true;
@@ -86,7 +86,7 @@ public final class PaymentOptionsRepository {
             public final Throwable exception;
 
             public Error(@NonNull final Throwable exception) {
-                wc.e_2.v(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -109,7 +109,7 @@ public final class PaymentOptionsRepository {
                     return false;
                 }
                 final Error error = (Error) other;
-                if (!wc.e_2.o(exception, error.exception)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(exception, error.exception)) {
                     return false;
                 }
                 return true;

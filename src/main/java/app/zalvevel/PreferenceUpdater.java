@@ -11,7 +11,7 @@ public final class PreferenceUpdater {
     public final PaymentPreferenceApi api;
 
     public PreferenceUpdater(PaymentPreferenceApi api) {
-        wc.e_2.v(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -22,15 +22,15 @@ public final class PreferenceUpdater {
      */
     public final jz.u_2<PreferenceResult> updatePreference(PaymentPreference preference) {
         jz.u_2 source = this.api.updatePreference(preference);
-        wc.e_2.v(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         jz.u_2 single = source.g(ResultMapper2.INSTANCE);
-        wc.e_2.u(single, "source.map<Result> { Result.Success(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "source.map<Result> { Result.Success(it) }");
         // The error mapping is attached after the success mapping, so it also covers failures
         // raised while mapping.
         jz.u_2 withErrors = SingleObservableAggregate.onErrorReturn(single, UpdateErrorMapper.INSTANCE);
         Objects.requireNonNull(withErrors, "source is null");
         jz.u_2 result = e00.a_2.h(withErrors);
-        wc.e_2.u(result, "api.updatePreference(pre\u2026ence).compose(toResult())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "api.updatePreference(pre\u2026ence).compose(toResult())");
         return result;
     }
 
@@ -43,7 +43,7 @@ public final class PreferenceUpdater {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                wc.e_2.v(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -63,7 +63,7 @@ public final class PreferenceUpdater {
                 Error other = (Error) object;
                 // Two Errors are equal exactly when their exceptions are equal; hashCode follows
                 // the same exception.
-                if (!wc.e_2.o(this.exception, other.exception)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, other.exception)) {
                     return false;
                 }
                 return true;
@@ -79,7 +79,7 @@ public final class PreferenceUpdater {
             public final PaymentPreference preference;
 
             public Success(PaymentPreference preference) {
-                wc.e_2.v(preference, "preference");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
                 this.preference = preference;
             }
 
@@ -98,7 +98,7 @@ public final class PreferenceUpdater {
                 }
                 Success other = (Success) object;
                 // Equality and hash go only by the wrapped preference.
-                if (!wc.e_2.o(this.preference, other.preference)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.preference, other.preference)) {
                     return false;
                 }
                 return true;

@@ -29,11 +29,11 @@ import app.telbelio.TelbeLioState;
 import app.telbelio.RewardsTransferManager;
 import checkout2.CheckoutViewModel;
 import checkout2.PollState;
-import app.text.range.StringUtils;
-import collections.ApiErrors;
-import collections.ArrayLists;
-import collections.CollectionSizer;
-import collections.EmptyContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import format.EmptyArgs;
 import io.reactivex.functions.Function;
 import mapping.AccessTokenMapping;
@@ -140,7 +140,7 @@ public final class ResultMapper implements Function {
                 // converted.
                 if (!orderList.isEmpty()) {
                     final RecentlyCompletedOrderEntity entity =
-                            (RecentlyCompletedOrderEntity) ApiErrors.first(orderList);
+                            (RecentlyCompletedOrderEntity) CollectionsKt.first(orderList);
                     final String orderUuid = entity.orderUuid;
                     final String orderUrl = entity.orderUrl;
                     final Long fulfillmentId = entity.fulfillmentId;
@@ -243,7 +243,7 @@ public final class ResultMapper implements Function {
                     if (error != null) {
                         message = error.getMessage();
                     }
-                    if (message != null && !StringUtils.isBlank(message)) {
+                    if (message != null && !StringsKt.isBlank(message)) {
                         final TextResource textResource = new TextResource(null,
                                 message, null, null, null, 29);
 
@@ -253,7 +253,7 @@ public final class ResultMapper implements Function {
                         final TextResource genericText = new TextResource(
                                 null, null,
                                 com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_error_dialog_msg_generic,
-                                ArrayLists.toList(new Object[0]), emptyArgs, 3);
+                                ArraysKt.toList(new Object[0]), emptyArgs, 3);
                         saveState = (new AddressSaveState.Error(genericText));
                     }
 
@@ -273,7 +273,7 @@ public final class ResultMapper implements Function {
                                 new TextResource(null, null,
                                         com.kurejuicebar.kurejuicebar.android.app.R.string.
                                                 levelup_error_dialog_msg_generic,
-                                        ArrayLists.toList(args), emptyArgs, 3);
+                                        ArraysKt.toList(args), emptyArgs, 3);
                         saveState = new AddressSaveState.Error(genericText);
                     }
 
@@ -300,10 +300,10 @@ public final class ResultMapper implements Function {
                         iterableAddressComponents = addressComponents.asList();
                     }
                     if (iterableAddressComponents == null) {
-                        iterableAddressComponents = EmptyContext.INSTANCE;
+                        iterableAddressComponents = EmptyList.INSTANCE;
                     }
                     final int listSize =
-                            CollectionSizer.sizeOrDefault(iterableAddressComponents);
+                            CollectionsKt.collectionSizeOrDefault(iterableAddressComponents, 10);
                     final ArrayList addressList = new ArrayList(listSize);
                     Object address1 = null;
                     Object unit = null;
@@ -359,7 +359,7 @@ public final class ResultMapper implements Function {
 
                     final TextResource genericText = new TextResource(null, null,
                             com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_error_dialog_msg_generic,
-                            ArrayLists.toList(args), emptyArgs, 3);
+                            ArraysKt.toList(args), emptyArgs, 3);
 
                     placeState = new AddressSaveState.Error(genericText);
                 }

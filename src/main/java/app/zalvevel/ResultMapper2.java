@@ -82,57 +82,57 @@ public final class ResultMapper2 implements mz.o_2 {
         switch (index) {
             case 0:
                 PaymentPreference result5 = (PaymentPreference) value;
-                wc.e_2.v(result5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result5, "it");
                 return new PreferenceUpdater.PreferenceResult.Success(result5);
             case 1:
                 CurrentUserRepository.CurrentUserResult.Success result10 = (CurrentUserRepository.CurrentUserResult.Success) value;
-                wc.e_2.v(result10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result10, "it");
                 return new UserStateProvider.UserState2.Success(result10.user, true);
             case 2:
                 CartManager.CartResult result11 = (CartManager.CartResult) value;
-                wc.e_2.v(result11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result11, "it");
                 // A non-empty cart becomes Success and an empty cart becomes NoCart. Both keep the
                 // cart.
                 return result11.cart.isEmpty() ^ true ? new CartStateUseCase.CartState.Success(result11.cart) : new CartStateUseCase.CartState.NoCart(result11.cart);
             case 3:
-                wc.e_2.v((MenuEvents.MenuAction) value, "it");
-                return new MenuEvents.MenuResult(k00.v_2.a);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MenuEvents.MenuAction) value, "it");
+                return new MenuEvents.MenuResult(kotlin.collections.EmptyList.INSTANCE);
             case 4:
                 Throwable result7 = (Throwable) value;
-                wc.e_2.v(result7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result7, "it");
                 return new PhoneVerificationLoader.Result.Error(result7);
             case 5:
                 UserAddress result8 = (UserAddress) value;
-                wc.e_2.v(result8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result8, "it");
                 return new AddressManager.Result.Updated(result8);
             case 6:
                 NotificationRegistrationRepository.NotificationResult result3 = (NotificationRegistrationRepository.NotificationResult) value;
                 int defaultValue = NotificationRegistrationWorker.defaultValue;
-                wc.e_2.v(result3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result3, "it");
                 ListenableWorker.Result result4;
                 // Only two results are accepted. An error asks WorkManager to retry, Loading
                 // counts as success, and anything else throws.
                 if (result3 instanceof NotificationRegistrationRepository.NotificationResult.NotificationError) {
                     result4 = ListenableWorker.Result.retry();
                 } else {
-                    if (!wc.e_2.o(result3, NotificationRegistrationRepository.NotificationResult.Loading.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(result3, NotificationRegistrationRepository.NotificationResult.Loading.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     result4 = ListenableWorker.Result.success();
                 }
                 return result4;
             case 7:
-                j00.k_2 result2 = (j00.k_2) value;
+                kotlin.Unit result2 = (kotlin.Unit) value;
                 int defaultValue2 = ServiceInitializeWorker.defaultValue;
-                wc.e_2.v(result2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "it");
                 // Whatever value arrives, the service initialization worker reports success.
                 return ListenableWorker.Result.success();
             case 8:
-                wc.e_2.v((ShortcutRepository.ShortcutState) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ShortcutRepository.ShortcutState) value, "it");
                 return AppDependencies.SessionState.SessionStateActive.INSTANCE;
             case 9:
                 CheckoutUseCase.ConfigurationResult result15 = (CheckoutUseCase.ConfigurationResult) value;
-                wc.e_2.v(result15, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result15, "result");
                 PendingAddressInteractor.PendingAddressResult pendingAddressResult;
                 // A successful configuration leaves the pending address Loading. An error passes
                 // its exception on, and any other result throws IllegalArgumentException.
@@ -146,43 +146,43 @@ public final class ResultMapper2 implements mz.o_2 {
                 }
                 return pendingAddressResult;
             case 10:
-                wc.e_2.v((ReviewOrderViewEvent.Refresh) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ReviewOrderViewEvent.Refresh) value, "it");
                 // Every refresh event requests a card refresh with the flag false.
                 return new PaymentCardsStore.Action.RefreshCards(false);
             case 11:
                 Throwable result9 = (Throwable) value;
-                wc.e_2.v(result9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result9, "it");
                 return new LoyaltyCampaignDetails.CampaignResult.ErrorResult(result9);
             case 12:
-                wc.e_2.v((ConfigurationEditorAction.Action) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ConfigurationEditorAction.Action) value, "it");
                 return ConfigurationEditorAction.Dismiss.instance;
             case 13:
                 List result14 = (List) value;
-                wc.e_2.v(result14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result14, "it");
                 return new ConfigurationEditorAction.Action.Reset(result14);
             case 14:
                 LocationLoader.LocationResult2 result13 = (LocationLoader.LocationResult2) value;
-                wc.e_2.v(result13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result13, "it");
                 Location location = result13.location;
-                wc.e_2.s(location);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(location);
                 return location;
             case 15:
                 MapEvent event = (MapEvent) value;
-                wc.e_2.v(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 // Only LocationSelected carries a location; every other map event yields a
                 // selection with a null location. The result is wrapped with just(...) rather than
                 // returned bare.
                 return event instanceof MapEvent.LocationSelected ? jz.l_2.just(new LocationsViewModel.SelectedLocation(((MapEvent.LocationSelected) event).location)) : jz.l_2.just(new LocationsViewModel.SelectedLocation(null));
             case 16:
                 CartStateUseCase.CartState state = (CartStateUseCase.CartState) value;
-                wc.e_2.v(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 return state.getCart().getConfiguration();
             case 17:
-                wc.e_2.v(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 return jz.b_2.d();
             case 18:
                 IxleTraConfiguration config = (IxleTraConfiguration) value;
-                wc.e_2.v(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
                 Long selectedReadyTime = config.getSelectedReadyTime();
                 // With no selected ready time, the current time in milliseconds since the epoch is
                 // used.
@@ -196,14 +196,14 @@ public final class ResultMapper2 implements mz.o_2 {
                 }
                 Long readyTimeBoxed = readyTime;
                 // The pair holds the ready time first and the zone text second.
-                return new j00.e_2<>(readyTimeBoxed, timeZone);
+                return new kotlin.Pair<>(readyTimeBoxed, timeZone);
             case 19:
                 RewardsStoreSpendCampaign result = (RewardsStoreSpendCampaign) value;
-                wc.e_2.v(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 return new RewardsStoreSpendModel.RewardsStoreSpendState.Success(result);
             case 20:
                 PaymentOptionsRepository.PaymentOptionsResult result12 = (PaymentOptionsRepository.PaymentOptionsResult) value;
-                wc.e_2.v(result12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result12, "it");
                 BalanceSource.SummaryResult summaryResult;
                 // Maps one to one: Error keeps its exception and Success keeps its summary. Any
                 // other subclass throws.
@@ -218,29 +218,29 @@ public final class ResultMapper2 implements mz.o_2 {
                 return summaryResult;
             default:
                 AutoReloadViewModel.AutoReloadResult result6 = (AutoReloadViewModel.AutoReloadResult) value;
-                wc.e_2.v(result6, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result6, "result");
                 jz.l_2 observable;
                 // Each auto reload result becomes a single event wrapped with just(...). A result
                 // outside the five handled kinds throws.
                 if (result6 instanceof AutoReloadViewModel.AutoReloadResult.Error) {
                     observable = jz.l_2.just(new AutoReloadEvent.Error(((AutoReloadViewModel.AutoReloadResult.Error) result6).exception));
-                    wc.e_2.u(observable, "just(AutoReloadDomainSta\u2026.Error(result.exception))");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainSta\u2026.Error(result.exception))");
                 } else if (result6 instanceof AutoReloadViewModel.AutoReloadResult.Loading) {
                     // Loading maps to Cancel, not to a loading event.
                     observable = jz.l_2.just(AutoReloadEvent.Cancel.INSTANCE);
-                    wc.e_2.u(observable, "just(AutoReloadDomainState.Loading)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainState.Loading)");
                 } else if (result6 instanceof AutoReloadViewModel.AutoReloadResult.ShowConfirmationDialog) {
                     observable = jz.l_2.just(new AutoReloadEvent.ShowConfirmationDialog(((AutoReloadViewModel.AutoReloadResult.ShowConfirmationDialog) result6).reloadBalance));
-                    wc.e_2.u(observable, "just(AutoReloadDomainSta\u2026og(result.reloadBalance))");
-                } else if (wc.e_2.o(result6, AutoReloadViewModel.AutoReloadResult.Dismiss.INSTANCE)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainSta\u2026og(result.reloadBalance))");
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result6, AutoReloadViewModel.AutoReloadResult.Dismiss.INSTANCE)) {
                     observable = jz.l_2.just(AutoReloadEvent.Dismiss.INSTANCE);
-                    wc.e_2.u(observable, "just(AutoReloadDomainState.SubmitSuccess)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainState.SubmitSuccess)");
                 } else {
                     if (!(result6 instanceof AutoReloadViewModel.AutoReloadResult.SummarySuccess)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     observable = jz.l_2.just(new AutoReloadEvent.Initialize(((AutoReloadViewModel.AutoReloadResult.SummarySuccess) result6).summary));
-                    wc.e_2.u(observable, "just(AutoReloadDomainSta\u2026itialize(result.summary))");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainSta\u2026itialize(result.summary))");
                 }
                 return observable;
         }

@@ -54,35 +54,35 @@ public final class ResultMapper3 implements mz.o_2 {
             // travels on as a value.
             case 0: {
                 Throwable it = (Throwable) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return new LocationGeocoder.GeocodeResult.Error(it);
             }
             case 1: {
                 Throwable it = (Throwable) obj;
                 List<String> list = GeoLocationRepository.NAMES;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return new GeoLocationRepository.Result.Error(it);
             }
             case 2: {
                 Throwable it = (Throwable) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return new LocationStatusSource.LocationResult2.LocationError(it);
             }
             case 3: {
                 ExhibitLoader.Result it = (ExhibitLoader.Result) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 DesignElementSource exhibit = it.exhibit;
                 return new TaldaZoDomainState(exhibit);
             }
             case 4: {
                 AppConstantsRepository.ShowBalance.Loaded it = (AppConstantsRepository.ShowBalance.Loaded) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AppConstants constants = it.constants;
                 return new AppConstantsLoader.ConstantsResult.ConstantsSuccess(constants, true);
             }
             case 5: {
                 LocationList locationList = (LocationList) obj;
-                wc.e_2.v(locationList, "locationList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationList, "locationList");
                 ArrayList arrayList = new ArrayList<>();
                 // Keeps only locations with a delivery menu URL, in input order.
                 for (Object location : locationList) {
@@ -96,36 +96,36 @@ public final class ResultMapper3 implements mz.o_2 {
                     return UserAddressLocator.LocateResult.LocateLoading.INSTANCE;
                 }
                 // Only locations that passed the delivery-menu filter can be picked here.
-                Object first = k00.s_2.A0(arrayList);
-                wc.e_2.u(first, "locations.first()");
+                Object first = kotlin.collections.CollectionsKt.first(arrayList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "locations.first()");
                 Location location = (Location) first;
                 return new UserAddressLocator.LocateResult.LocateSuccess(location);
             }
             case 6: {
                 ConfigurationSearcher.SearchResult it = (ConfigurationSearcher.SearchResult) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 List<ConfigurationPropertyGroup> groups = it.groups;
                 return new ConfigurationEditorDomainState(groups);
             }
             case 7: {
                 Boolean it = (Boolean) obj;
-                wc.e_2.v(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 boolean value = it;
                 return new AccessGate.AccessResult(value);
             }
             case 8: {
                 // The throwable is dropped, so every error leads to the same ClearCart step.
-                wc.e_2.v((Throwable) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return CartLocationUpdater.CartStep.ClearCart.INSTANCE;
             }
             case 9: {
                 // The throwable is dropped, so every error maps to Idle with no error detail.
-                wc.e_2.v((Throwable) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return LocationsResult.Idle.INSTANCE;
             }
             case 10: {
                 ClaimRepository.ClaimResult claimsResult = (ClaimRepository.ClaimResult) obj;
-                wc.e_2.v(claimsResult, "claimsResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimsResult, "claimsResult");
                 if (claimsResult instanceof ClaimRepository.ClaimResult.ClaimError) {
                     Throwable th = ((ClaimRepository.ClaimResult.ClaimError) claimsResult).exception;
                     return new PromoCodeInteractor.PromoCodeResult.Failure(th);
@@ -139,7 +139,7 @@ public final class ResultMapper3 implements mz.o_2 {
             }
             default: {
                 CheckoutUseCase.ConfigurationResult result = (CheckoutUseCase.ConfigurationResult) obj;
-                wc.e_2.v(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof CheckoutUseCase.ConfigurationResult.SuccessResult) {
                     return IxleTraState.Ready.INSTANCE;
                 }

@@ -32,7 +32,7 @@ public final class SaveRewardsCallable implements Callable {
         // leaves the store empty.
         repository.queries.clear();
 
-        ArrayList destination = new ArrayList(k00.o_2.o0(rewardList));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rewardList, 10));
 
         for (Object element : rewardList) {
             PurchasableProgressReward reward = (PurchasableProgressReward) element;

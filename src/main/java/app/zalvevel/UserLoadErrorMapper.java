@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Wraps a failed user load as an Error result. It holds no state, so the shared instance is
  * reused.
  */
-public final class UserLoadErrorMapper extends v00.i_2 implements u00.l_2 {
+public final class UserLoadErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final UserLoadErrorMapper instance = new UserLoadErrorMapper();
 
@@ -18,7 +18,7 @@ public final class UserLoadErrorMapper extends v00.i_2 implements u00.l_2 {
     @NonNull
     public Object invoke(final Object value) {
         final Throwable it = (Throwable) value;
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new UserProfileRepository.UserProfileResult.Error(it);
     }
 

@@ -20,7 +20,7 @@ public final class UserProfileRepository {
     public final UserApi userApi;
 
     public UserProfileRepository(@NonNull final UserApi userApi) {
-        wc.e_2.v(userApi, "userApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userApi, "userApi");
         this.userApi = userApi;
     }
 
@@ -29,17 +29,17 @@ public final class UserProfileRepository {
         // A loaded user is mapped with ModelMapper.USER_RESULT. Failures are turned into Error by
         // UserLoadErrorMapper.
         final jz.u_2 single = userApi.getUser().g(ModelMapper.USER_RESULT);
-        wc.e_2.u(single, "userApi.user()\n         \u2026t> { Result.Success(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.user()\n         \u2026t> { Result.Success(it) }");
         return RxExtensions.onErrorReturn(single, UserLoadErrorMapper.instance);
     }
 
     @NonNull
     public final jz.u_2<UserProfileResult> updateUser(@NonNull final User user) {
-        wc.e_2.v(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         // The update response uses ResponseMapper.userMapper, a different mapper from loadUser.
         // Its failures go through UserUpdateErrorMapper.
         final jz.u_2 single = userApi.updateUser(user).g(ResponseMapper.userMapper);
-        wc.e_2.u(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
         return RxExtensions.onErrorReturn(single, UserUpdateErrorMapper.instance);
     }
 
@@ -54,7 +54,7 @@ public final class UserProfileRepository {
             public final User user;
 
             public Success(@NonNull final User user) {
-                wc.e_2.v(user, "user");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
                 this.user = user;
             }
 
@@ -76,7 +76,7 @@ public final class UserProfileRepository {
                     return false;
                 }
                 final Success success = (Success) other;
-                if (!wc.e_2.o(user, success.user)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(user, success.user)) {
                     return false;
                 }
                 return true;
@@ -95,7 +95,7 @@ public final class UserProfileRepository {
             public final Throwable exception;
 
             public Error(@NonNull final Throwable exception) {
-                wc.e_2.v(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -118,7 +118,7 @@ public final class UserProfileRepository {
                     return false;
                 }
                 final Error error = (Error) other;
-                if (!wc.e_2.o(exception, error.exception)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(exception, error.exception)) {
                     return false;
                 }
                 return true;

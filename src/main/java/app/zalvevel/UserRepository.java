@@ -26,14 +26,14 @@ public final class UserRepository {
      */
     public UserRepository(Context context, ServiceFactory dataSource) {
         DefaultThemeColors defaultSchedulers = new DefaultThemeColors();
-        wc.e_2.v(context, "context");
-        wc.e_2.v(dataSource, "dataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.schedulers = defaultSchedulers;
         Context applicationContext = context.getApplicationContext();
-        wc.e_2.u(applicationContext, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         UserApi api = dataSource.create(UserApi.class);
-        wc.e_2.u(api, "user(dataSource)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "user(dataSource)");
         this.userApi = api;
     }
 
@@ -44,9 +44,9 @@ public final class UserRepository {
     public final jz.l_2<UserResult> observeUser() {
         bz.c_2<UserEntity> query = DatabaseProvider.database().getUserQueries().get();
         jz.t_2 scheduler = this.schedulers.getAccentColor();
-        wc.e_2.u(scheduler, "schedulers.io()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
         jz.l_2 observable = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(query, scheduler)).map(ResultMapper.CART_RESULT);
-        wc.e_2.u(observable, "database().userQueries.g\u2026          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "database().userQueries.g\u2026          }\n            }");
         return observable;
     }
 
@@ -69,7 +69,7 @@ public final class UserRepository {
      * user.
      */
     public final p20.k_2<User> saveUser(User user) {
-        wc.e_2.v(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         return p20.k_2.q(new CallableTask(user, 0));
     }
 
@@ -102,7 +102,7 @@ public final class UserRepository {
                     return false;
                 }
                 Success other = (Success) object;
-                if (!wc.e_2.o(this.user, other.user)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, other.user)) {
                     return false;
                 }
                 return true;

@@ -9,20 +9,20 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import app.campaign.AppDataProvider;
 import app.campaign.IxleTraConfigurationDao;
 
-import j00.k_2;
+import kotlin.Unit;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Transaction body that clears all stores and writes a default order ahead configuration.
  */
-public final class IxleTraSetupTransaction extends i_2 implements l_2 {
+public final class IxleTraSetupTransaction extends Lambda implements Function1 {
     public final AppDataProvider appDataProvider;
 
     /**
@@ -35,7 +35,7 @@ public final class IxleTraSetupTransaction extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        e_2.v((h_2) obj, "$this$transaction");
+        Intrinsics.checkNotNullParameter((h_2) obj, "$this$transaction");
         // Stores are cleared and one default configuration row is written. The payment store is
         // never cleared here, so rows already in it stay alongside the new one.
         appDataProvider.getBasketStore().deleteAll();
@@ -49,7 +49,7 @@ public final class IxleTraSetupTransaction extends i_2 implements l_2 {
         appDataProvider.getLoyaltyStore().deleteAll();
         appDataProvider.getUserStore().deleteAll();
         IxleTraConfigurationDao paymentStore = appDataProvider.getPaymentStore();
-        e_2.v(paymentStore, "<this>");
+        Intrinsics.checkNotNullParameter(paymentStore, "<this>");
         // Every value written below comes from this object's defaults.
         IxleTraConfiguration configuration = new IxleTraConfiguration(0L, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, 0, null, false, null, false, 4194303, null);
         long calculatedTip = configuration.getCalculatedTip();
@@ -95,6 +95,6 @@ public final class IxleTraSetupTransaction extends i_2 implements l_2 {
         appDataProvider.getReceiptStore().deleteAll();
         appDataProvider.getSettingsStore().deleteAll();
         appDataProvider.getFavoriteStore().deleteAll();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

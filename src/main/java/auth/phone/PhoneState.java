@@ -3,7 +3,7 @@ package auth.phone;
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The states of the phone entry step. Done and Idle have no equals override and compare by
@@ -19,7 +19,7 @@ public abstract class PhoneState {
         public final Throwable error;
 
         public Error(Throwable error) {
-            e_2.v(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -33,7 +33,7 @@ public abstract class PhoneState {
             }
             Error error1 = (Error) obj;
             // Equality and hashCode both depend only on the error, so the two stay consistent.
-            return e_2.o(this.error, error1.error);
+            return Intrinsics.areEqual(this.error, error1.error);
         }
 
         @Override
@@ -60,7 +60,7 @@ public abstract class PhoneState {
          * Started without an explicit flag always leaves the continue button disabled.
          */
         public Started(String phoneNumber) {
-            e_2.v(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
             this.enableContinueButton = false;
         }
@@ -76,7 +76,7 @@ public abstract class PhoneState {
             Started started = (Started) obj;
             // Two Started states differ if only the button flag differs, so a flag change counts
             // as a new state.
-            return e_2.o(this.phoneNumber, started.phoneNumber) && this.enableContinueButton == started.enableContinueButton;
+            return Intrinsics.areEqual(this.phoneNumber, started.phoneNumber) && this.enableContinueButton == started.enableContinueButton;
         }
 
         @Override
@@ -101,7 +101,7 @@ public abstract class PhoneState {
         }
 
         public Started(String phoneNumber, boolean enableContinueButton) {
-            e_2.v(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
             this.enableContinueButton = enableContinueButton;
         }

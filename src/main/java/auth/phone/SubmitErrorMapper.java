@@ -1,15 +1,15 @@
 package auth.phone;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any Throwable from the submit flow into a SubmitResult.Error value.
  */
-public final class SubmitErrorMapper extends i_2 implements l_2 {
+public final class SubmitErrorMapper extends Lambda implements Function1 {
     public static final SubmitErrorMapper INSTANCE = new SubmitErrorMapper();
 
     public SubmitErrorMapper() {
@@ -19,7 +19,7 @@ public final class SubmitErrorMapper extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         Throwable error = (Throwable) o;
-        e_2.v(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new SubmitPhoneUseCase.SubmitResult.Error(error);
     }
 }

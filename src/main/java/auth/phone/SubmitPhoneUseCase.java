@@ -6,7 +6,7 @@ import common.HashUtils;
 
 import app.zalvevel.CartApiHolder;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the action and result types for submitting a phone number, plus the repository passed in
@@ -24,7 +24,7 @@ public final class SubmitPhoneUseCase {
             public final String phoneNumber;
 
             public Submit(String phoneNumber) {
-                e_2.v(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 this.phoneNumber = phoneNumber;
             }
 
@@ -37,7 +37,7 @@ public final class SubmitPhoneUseCase {
                     return false;
                 }
                 // Equality and hashCode both use phoneNumber only, so equal actions hash alike.
-                return e_2.o(this.phoneNumber, ((Submit) obj).phoneNumber);
+                return Intrinsics.areEqual(this.phoneNumber, ((Submit) obj).phoneNumber);
             }
 
             @Override
@@ -63,7 +63,7 @@ public final class SubmitPhoneUseCase {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -75,7 +75,7 @@ public final class SubmitPhoneUseCase {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return e_2.o(this.exception, ((Error) obj).exception);
+                return Intrinsics.areEqual(this.exception, ((Error) obj).exception);
             }
 
             @Override
@@ -113,7 +113,7 @@ public final class SubmitPhoneUseCase {
                 if (!(obj instanceof Submitted)) {
                     return false;
                 }
-                return e_2.o(this.phoneNumber, ((Submitted) obj).phoneNumber);
+                return Intrinsics.areEqual(this.phoneNumber, ((Submitted) obj).phoneNumber);
             }
 
             @Override
@@ -133,7 +133,7 @@ public final class SubmitPhoneUseCase {
      * The repository is kept in a public final field and is never reassigned.
      */
     public SubmitPhoneUseCase(CartApiHolder repository) {
-        e_2.v(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -6,7 +6,7 @@ import common.HashUtils;
 
 import app.zalvevel.CartApiHolder;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the action and result types for checking a verification code, plus the repository passed
@@ -26,8 +26,8 @@ public final class VerifyCodeUseCase {
             public final String verificationCode;
 
             public Verify(String phoneNumber, String verificationCode) {
-                e_2.v(phoneNumber, "phoneNumber");
-                e_2.v(verificationCode, "verificationCode");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
                 this.phoneNumber = phoneNumber;
                 this.verificationCode = verificationCode;
             }
@@ -41,7 +41,7 @@ public final class VerifyCodeUseCase {
                     return false;
                 }
                 Verify verify = (Verify) obj;
-                return e_2.o(this.phoneNumber, verify.phoneNumber) && e_2.o(this.verificationCode, verify.verificationCode);
+                return Intrinsics.areEqual(this.phoneNumber, verify.phoneNumber) && Intrinsics.areEqual(this.verificationCode, verify.verificationCode);
             }
 
             @Override
@@ -76,7 +76,7 @@ public final class VerifyCodeUseCase {
             public final Throwable exception;
 
             public Error(Throwable exception) {
-                e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -88,7 +88,7 @@ public final class VerifyCodeUseCase {
                 if (!(obj instanceof Error)) {
                     return false;
                 }
-                return e_2.o(this.exception, ((Error) obj).exception);
+                return Intrinsics.areEqual(this.exception, ((Error) obj).exception);
             }
 
             @Override
@@ -109,7 +109,7 @@ public final class VerifyCodeUseCase {
     }
 
     public VerifyCodeUseCase(CartApiHolder repository) {
-        e_2.v(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

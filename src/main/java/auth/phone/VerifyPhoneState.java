@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import common.HashUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The states of the verification step. Checking has no INSTANCE and no equals, so every Checking
@@ -28,7 +28,7 @@ public abstract class VerifyPhoneState {
         public final SubmitPhoneUseCase.SubmitResult.Error verifyPhoneResult;
 
         public Error(SubmitPhoneUseCase.SubmitResult.Error verifyPhoneResult) {
-            e_2.v(verifyPhoneResult, "verifyPhoneResult");
+            Intrinsics.checkNotNullParameter(verifyPhoneResult, "verifyPhoneResult");
             this.verifyPhoneResult = verifyPhoneResult;
         }
 
@@ -41,7 +41,7 @@ public abstract class VerifyPhoneState {
                 return false;
             }
             Error error = (Error) obj;
-            return e_2.o(this.verifyPhoneResult, error.verifyPhoneResult);
+            return Intrinsics.areEqual(this.verifyPhoneResult, error.verifyPhoneResult);
         }
 
         @Override
@@ -109,7 +109,7 @@ public abstract class VerifyPhoneState {
         public final String phoneNumber;
 
         public Success(String phoneNumber) {
-            e_2.v(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -122,7 +122,7 @@ public abstract class VerifyPhoneState {
                 return false;
             }
             // Equality rests on phoneNumber alone, so two successes for the same number are equal.
-            return e_2.o(this.phoneNumber, ((Success) obj).phoneNumber);
+            return Intrinsics.areEqual(this.phoneNumber, ((Success) obj).phoneNumber);
         }
 
         @Override

@@ -29,7 +29,7 @@ public final class CampaignDetailsButton {
         }
         CampaignDetailsButton campaignDetailsButton = (CampaignDetailsButton) obj;
         // Equality covers all four fields, so buttons differing only in visible are unequal.
-        return wc.e_2.o(this.action, campaignDetailsButton.action) && this.enabled == campaignDetailsButton.enabled && wc.e_2.o(this.text, campaignDetailsButton.text) && this.visible == campaignDetailsButton.visible;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.action, campaignDetailsButton.action) && this.enabled == campaignDetailsButton.enabled && kotlin.jvm.internal.Intrinsics.areEqual(this.text, campaignDetailsButton.text) && this.visible == campaignDetailsButton.visible;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CampaignDetailsButton {
     public CampaignDetailsButton(CampaignDetailsAction campaignDetailsAction, TextResource textResource, int i) {
         campaignDetailsAction = (i & 1) != 0 ? null : campaignDetailsAction;
         textResource = (i & 4) != 0 ? TextBinder.EMPTY : textResource;
-        wc.e_2.v(textResource, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource, "text");
         // enabled and visible come only from bits 2 and 8; no boolean argument feeds them.
         boolean isEnabled = (i & 2) != 0;
         boolean isVisible = (i & 8) != 0;

@@ -40,10 +40,10 @@ public final class CustomGalnoVexViewModel extends ViewModelBase {
     public final SubscribingLiveData<CustomGalnoVexViewState> viewStates;
 
     public CustomGalnoVexViewModel(final int campaignId, final CampaignProgressUseCase velteToUseCase, final NavEventMapper<CampaignProgressState, NavigationEvent> navigationEventReducer, final ThemeColors schedulers, final ViewStateMapper<CampaignProgressState, CustomGalnoVexViewState> viewStateReducer) {
-        wc.e_2.v(velteToUseCase, "velteToUseCase");
-        wc.e_2.v(navigationEventReducer, "navigationEventReducer");
-        wc.e_2.v(schedulers, "schedulers");
-        wc.e_2.v(viewStateReducer, "viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velteToUseCase, "velteToUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationEventReducer, "navigationEventReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.campaignId = campaignId;
         this.navigationEventReducer = navigationEventReducer;
         this.schedulers = schedulers;
@@ -66,7 +66,7 @@ public final class CustomGalnoVexViewModel extends ViewModelBase {
         l_2 ofType = distinctUntilChanged.ofType(CampaignProgressState.CampaignStatus.class);
         l_2 navigableStates = ofType.filter(FunctionDispatch.navigationFilter);
         l_2 navigationEventStream = navigableStates.map(new IndexedMapper(this, 19));
-        wc.e_2.u(navigationEventStream, "domainState\n        .dis…EventReducer.reduce(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationEventStream, "domainState\n        .dis…EventReducer.reduce(it) }");
         this.navigationEvents = new SingleEventLiveData<>(navigationEventStream, this.disposables);
         // View states come from domainStates, not the filtered navigation branch, so every domain
         // state, IdleState included, maps to a view state.
@@ -74,7 +74,7 @@ public final class CustomGalnoVexViewModel extends ViewModelBase {
         // Relies on the view state's value equality; equal consecutive view states are not pushed
         // again.
         l_2 distinctViewStates = viewStateStream.distinctUntilChanged();
-        wc.e_2.u(distinctViewStates, "domainState\n        .map…  .distinctUntilChanged()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(distinctViewStates, "domainState\n        .map…  .distinctUntilChanged()");
         this.viewStates = new SubscribingLiveData<>(distinctViewStates, this.disposables);
     }
 }

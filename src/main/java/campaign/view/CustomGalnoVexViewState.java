@@ -32,20 +32,20 @@ public final class CustomGalnoVexViewState {
             return false;
         }
         CustomGalnoVexViewState customGalnoVexViewState = (CustomGalnoVexViewState) obj;
-        if (!wc.e_2.o(this.button, customGalnoVexViewState.button)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.button, customGalnoVexViewState.button)) {
             return false;
         }
         if (this.isLoading != customGalnoVexViewState.isLoading) {
             return false;
         }
-        if (!wc.e_2.o(this.items, customGalnoVexViewState.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, customGalnoVexViewState.items)) {
             return false;
         }
         // optInState is compared by reference, not through equals.
         if (this.optInState != customGalnoVexViewState.optInState) {
             return false;
         }
-        if (!wc.e_2.o(this.title, customGalnoVexViewState.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, customGalnoVexViewState.title)) {
             equal = false;
         }
         return equal;
@@ -84,10 +84,10 @@ public final class CustomGalnoVexViewState {
     public CustomGalnoVexViewState(CampaignDetailsButton campaignDetailsButton, boolean isLoading, List list, CustomGalnoVex.OptInState optInState, TextResource textResource, int i) {
         // Bits 1 and 8 are never read, so button and optInState are always taken as passed.
         isLoading = (i & 2) != 0 ? false : isLoading;
-        list = (i & 4) != 0 ? k00.v_2.a : list;
+        list = (i & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
         textResource = (i & 16) != 0 ? TextBinder.EMPTY : textResource;
-        wc.e_2.v(list, "items");
-        wc.e_2.v(textResource, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource, "title");
         this.button = campaignDetailsButton;
         this.isLoading = isLoading;
         this.items = list;

@@ -3,7 +3,7 @@ package cart.results;
 import android.support.v4.media.b_2;
 import app.checkout2.CartStateUseCase;
 import app.jalnerio.SuggestedOrderStore;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combined result for the cart and past orders screens.
@@ -17,7 +17,7 @@ public abstract class CartAndOrdersState {
         public Error(Throwable exception) {
             // Throwable inherits identity hashCode, so two Error states wrapping distinct
             // exception objects usually hash differently.
-            e_2.v(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
@@ -35,7 +35,7 @@ public abstract class CartAndOrdersState {
             if (!(obj instanceof Error)) {
                 return false;
             }
-            return e_2.o(this.exception, ((Error) obj).exception);
+            return Intrinsics.areEqual(this.exception, ((Error) obj).exception);
         }
 
         @Override
@@ -63,7 +63,7 @@ public abstract class CartAndOrdersState {
          * is stored exactly as passed.
          */
         public Success(CartStateUseCase.CartState state, SuggestedOrderStore.Result.Success success) {
-            e_2.v(state, "cartResult");
+            Intrinsics.checkNotNullParameter(state, "cartResult");
             this.cartResult = state;
             this.pastOrdersResult = success;
         }
@@ -87,7 +87,7 @@ public abstract class CartAndOrdersState {
                 return false;
             }
             Success success = (Success) obj;
-            if (!e_2.o(this.cartResult, success.cartResult) || !e_2.o(this.pastOrdersResult, success.pastOrdersResult)) {
+            if (!Intrinsics.areEqual(this.cartResult, success.cartResult) || !Intrinsics.areEqual(this.pastOrdersResult, success.pastOrdersResult)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import app.zalvevel.ApiHolder;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the address repository and the value types exchanged around address loading. The

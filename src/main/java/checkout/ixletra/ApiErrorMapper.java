@@ -4,11 +4,11 @@ import app.api2.ErrorType;
 
 import com.meldelia.levelup.core.net.api.ApiException;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiErrorMapper extends Lambda implements Function1<Throwable, AddressInteractor.AddressResult> {
     public static final ApiErrorMapper INSTANCE = new ApiErrorMapper();

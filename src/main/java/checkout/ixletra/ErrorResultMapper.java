@@ -1,10 +1,10 @@
 package checkout.ixletra;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps any throwable as ErrorResult. Unlike ApiErrorMapper, it casts nothing and never yields

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.net.api.ActionFlowMapper;
 
 import jz.Observable;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a location through three use cases, for pickup, delivery address and location details.

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import jz.Observable;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupCartInteractor {
     public final OrderConfigurator cartUpdateUseCase;

@@ -1,10 +1,10 @@
 package checkout.ixletra;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every throwable becomes ErrorResult. Unlike ApiErrorMapper for addresses, no error type is

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
 import g10.HashUtils;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the location repository and the value types exchanged around ready-time loading. The

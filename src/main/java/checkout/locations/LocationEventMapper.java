@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.Location;
 
 import app.location.FavoriteLocationsLoader;
 
-import kotlinrt.Intrinsics;
-import kotlinstd.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import rxcore.Observable;
 

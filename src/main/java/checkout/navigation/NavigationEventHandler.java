@@ -9,7 +9,7 @@ import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 import app.navresult.TipResult;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps checkout navigation events to navigator calls. An event of any other subtype falls through
@@ -19,7 +19,7 @@ public final class NavigationEventHandler implements ResultHandler {
     public final Navigator navigator;
 
     public NavigationEventHandler(Navigator navigator) {
-        KotlinHelpers.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
@@ -28,7 +28,7 @@ public final class NavigationEventHandler implements ResultHandler {
         // The cast throws for anything that is not a NavigationEvent. The null check only runs
         // after the cast.
         NavigationEvent navigationEvent = (NavigationEvent) event;
-        KotlinHelpers.checkNotNullParameter(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if(navigationEvent instanceof NavigationEvent.Close) {
             this.navigator.startFlow(CloseFlow.INSTANCE, NavigationDefaults.defaultValue);
             return;
@@ -49,7 +49,7 @@ public final class NavigationEventHandler implements ResultHandler {
         }
         // Retry is matched by equality with the shared instance, not by type. It restarts the tip
         // flow under TipResult.REQUEST_CODE.
-        if(KotlinHelpers.areEqual(navigationEvent, NavigationEvent.Retry.INSTANCE)) {
+        if(Intrinsics.areEqual(navigationEvent, NavigationEvent.Retry.INSTANCE)) {
             this.navigator.startFlow(new TipFlow(null, null, 3), TipResult.REQUEST_CODE);
             return;
         }

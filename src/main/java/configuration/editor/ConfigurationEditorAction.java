@@ -13,7 +13,7 @@ public abstract class ConfigurationEditorAction {
         public final ConfigurationProperty configurationProperty;
 
         public PropertyAction(ConfigurationProperty configurationProperty) {
-            wc.e_2.v(configurationProperty, "configurationProperty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurationProperty, "configurationProperty");
             this.configurationProperty = configurationProperty;
         }
 
@@ -25,7 +25,7 @@ public abstract class ConfigurationEditorAction {
             if (!(obj instanceof PropertyAction)) {
                 return false;
             }
-            return wc.e_2.o(this.configurationProperty, ((PropertyAction) obj).configurationProperty);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.configurationProperty, ((PropertyAction) obj).configurationProperty);
         }
 
         @Override
@@ -68,7 +68,7 @@ public abstract class ConfigurationEditorAction {
             if (!(obj instanceof SearchAction)) {
                 return false;
             }
-            return wc.e_2.o(this.query, ((SearchAction) obj).query);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.query, ((SearchAction) obj).query);
         }
 
         @Override
@@ -84,7 +84,7 @@ public abstract class ConfigurationEditorAction {
         }
 
         public SearchAction(String query) {
-            wc.e_2.v(query, "query");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
     }

@@ -41,7 +41,7 @@ public final class ConfigurationEditorViewModel extends ViewModelBase {
     }
 
     public final void dispatch(ConfigurationEditorAction event) {
-        wc.e_2.v(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Events enter the same subject the constructor chain reads, so they arrive after the
         // seeded empty search.
         this.eventSubject.onNext(event);
@@ -51,10 +51,10 @@ public final class ConfigurationEditorViewModel extends ViewModelBase {
      * All four collaborators are required; the view state stream is built once here.
      */
     public ConfigurationEditorViewModel(ConfigurationSearcher propertyUseCase, ConfigurationUpdateUseCase updateUseCase, ViewStateMapper<ConfigurationEditorDomainState, ConfigurationEditorViewState> viewStateReducer, ThemeColors schedulers) {
-        wc.e_2.v(propertyUseCase, "propertyUseCase");
-        wc.e_2.v(updateUseCase, "updateUseCase");
-        wc.e_2.v(viewStateReducer, "viewStateReducer");
-        wc.e_2.v(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyUseCase, "propertyUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateUseCase, "updateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.propertyUseCase = propertyUseCase;
         this.updateUseCase = updateUseCase;
         this.viewStateReducer = viewStateReducer;
@@ -65,7 +65,7 @@ public final class ConfigurationEditorViewModel extends ViewModelBase {
         l_2 viewStates = this.eventSubject.startWith(new ConfigurationEditorAction.SearchAction("")).debounce(new SwitchingActionFunction(this, 17))
                 .switchMap(new ActionMapper(this, 15)).switchMap(new SwitchingHandler(this, 14))
                 .map(ResultMapper3.campaignErrorMapper).map(new TaggedCallbackDispatcher(this, 13));
-        wc.e_2.u(viewStates, "createViewStateObservable()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStates, "createViewStateObservable()");
         this.viewState = toLiveData(viewStates);
     }
 }

@@ -15,7 +15,7 @@ public final class ConfigurationEditorViewState {
         if (!(obj instanceof ConfigurationEditorViewState)) {
             return false;
         }
-        return wc.e_2.o(this.items, ((ConfigurationEditorViewState) obj).items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, ((ConfigurationEditorViewState) obj).items);
     }
 
     @Override

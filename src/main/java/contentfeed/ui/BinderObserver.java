@@ -14,7 +14,7 @@ import minetec.MineTecActivityViewState;
 
 import rewards.home.ContentFeedActivityViewState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards observed values to a binder; {@code kind} selects which state type is expected.
@@ -40,15 +40,15 @@ public final class BinderObserver implements Observer {
             case 0:
                 BaseViewHolder baseViewHolder = this.binder;
                 ContentFeedActivityViewState state = (ContentFeedActivityViewState) t;
-                e_2.v(baseViewHolder, "$binder");
-                e_2.u(state, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(state, "it");
                 baseViewHolder.render(state);
                 return;
             case 1:
                 BaseViewHolder baseViewHolder2 = this.binder;
                 String it = (String) t;
-                e_2.v(baseViewHolder2, "$binder");
-                e_2.u(it, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder2, "$binder");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Only this branch wraps the value before rendering. The other branches pass it on
                 // as is.
                 baseViewHolder2.render(new EditDeliveryAddressStateViewState(it));
@@ -56,22 +56,22 @@ public final class BinderObserver implements Observer {
             case 2:
                 BaseViewHolder baseViewHolder3 = this.binder;
                 SelvoTecViewState state2 = (SelvoTecViewState) t;
-                e_2.v(baseViewHolder3, "$binder");
-                e_2.u(state2, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder3, "$binder");
+                Intrinsics.checkNotNullExpressionValue(state2, "it");
                 baseViewHolder3.render(state2);
                 return;
             case 3:
                 BaseViewHolder baseViewHolder4 = this.binder;
                 QrCodeViewState qrCodeViewState = (QrCodeViewState) t;
-                e_2.v(baseViewHolder4, "$binder");
-                e_2.u(qrCodeViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder4, "$binder");
+                Intrinsics.checkNotNullExpressionValue(qrCodeViewState, "it");
                 baseViewHolder4.render(qrCodeViewState);
                 return;
             default:
                 BaseViewHolder baseViewHolder5 = this.binder;
                 MineTecActivityViewState mineTecActivityViewState = (MineTecActivityViewState) t;
-                e_2.v(baseViewHolder5, "$binder");
-                e_2.u(mineTecActivityViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder5, "$binder");
+                Intrinsics.checkNotNullExpressionValue(mineTecActivityViewState, "it");
                 baseViewHolder5.render(mineTecActivityViewState);
                 return;
         }

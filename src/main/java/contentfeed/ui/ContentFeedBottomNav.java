@@ -26,7 +26,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import ui.feed.NavigationScanItemType;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manages the bottom navigation for the content feed.
@@ -45,9 +45,9 @@ public final class ContentFeedBottomNav {
 
     public ContentFeedBottomNav(Navigator navigator, BottomNavigationView bottomNavigationView,
             boolean rewardsEnabled, NavDestination initialTab) {
-        e_2.v(navigator, "navigator");
-        e_2.v(bottomNavigationView, "bottomNavigationView");
-        e_2.v(initialTab, "initialTab");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(bottomNavigationView, "bottomNavigationView");
+        Intrinsics.checkNotNullParameter(initialTab, "initialTab");
         this.navigator = navigator;
         this.bottomNavigationView = bottomNavigationView;
         this.rewardsEnabled = rewardsEnabled;

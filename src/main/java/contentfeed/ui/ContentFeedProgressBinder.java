@@ -11,24 +11,24 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityContentFeedBinding;
 
 import rewards.home.ContentFeedActivityViewState;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the progress indicator of the Content Feed screen.
  */
 public final class ContentFeedProgressBinder extends BaseViewHolder<ContentFeedActivityViewState> {
     public ContentFeedProgressBinder(LayoutInflater inflater) {
-        super(s_2.d0(inflater, null, w_2.a(LevelupActivityContentFeedBinding.class)));
+        super(s_2.d0(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
     }
 
     @Override
     public final void render(ContentFeedActivityViewState state) {
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // binding is cast to the class passed in the constructor, so the two must stay in step.
         final View progressView = ((LevelupActivityContentFeedBinding) binding).progressBinding.progress;
-        e_2.u(progressView, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress.progress");
         // GONE rather than INVISIBLE, so the indicator takes no layout space while nothing is
         // loading.
         progressView.setVisibility(state.loading ? View.VISIBLE : View.GONE);

@@ -1,6 +1,6 @@
 package contentfeed.ui;
 
-import v00.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View state of the content feed screen's rewards badge.
@@ -18,7 +18,7 @@ public final class ContentFeedViewState {
     }
 
     // Default-arguments constructor; every argument falls back to its default.
-    public ContentFeedViewState(boolean showRewardsBadge, int rewardsCount, int mask, e_2 marker) {
+    public ContentFeedViewState(boolean showRewardsBadge, int rewardsCount, int mask, DefaultConstructorMarker marker) {
         this.showRewardsBadge = false;
         this.rewardsCount = 0;
     }

@@ -10,7 +10,7 @@ import androidx.navigation.s_2;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqContactBinding;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base2.BaseViewHolder;
 
@@ -32,9 +32,9 @@ public final class FaqContactViewHolder extends BaseViewHolder {
     public final ResultHandler<SupportNavigationEvent> navigationRouter;
 
     public FaqContactViewHolder(LayoutInflater inflater, ViewGroup group, ResultHandler<SupportNavigationEvent> navigationRouter) {
-        wc.e_2.v(inflater, "inflater");
-        wc.e_2.v(navigationRouter, "navigationRouter");
-        super(s_2.d0(inflater, group, w_2.a(LevelupFragmentFaqContactBinding.class)));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        super(s_2.d0(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqContactBinding.class)));
         this.navigationRouter = navigationRouter;
     }
 
@@ -42,10 +42,10 @@ public final class FaqContactViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         // Any state other than FaqContactViewState fails this cast.
         FaqContactViewState faqContactViewState = (FaqContactViewState) obj;
-        wc.e_2.v(faqContactViewState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqContactViewState, "state");
         LevelupFragmentFaqContactBinding levelupFragmentFaqContactBinding = (LevelupFragmentFaqContactBinding) this.binding;
         View content = levelupFragmentFaqContactBinding.content;
-        wc.e_2.u(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "content");
         // 0 and 8 are View.VISIBLE and View.GONE.
         int secondaryVisibility = 0;
         int progressVisibility = 8;
@@ -53,16 +53,16 @@ public final class FaqContactViewHolder extends BaseViewHolder {
         // content.
         content.setVisibility(faqContactViewState.loading ? 8 : 0);
         View progress = levelupFragmentFaqContactBinding.progress.progress;
-        wc.e_2.u(progress, "progress.progress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         if (faqContactViewState.loading) {
             progressVisibility = 0;
         }
         progress.setVisibility(progressVisibility);
         TextView titleView = levelupFragmentFaqContactBinding.title;
-        wc.e_2.u(titleView, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "title");
         TextBinder.bind(titleView, faqContactViewState.title);
         TextView bodyView = levelupFragmentFaqContactBinding.body;
-        wc.e_2.u(bodyView, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bodyView, "body");
         TextBinder.bind(bodyView, faqContactViewState.body);
         ButtonOverlay buttonOverlay = levelupFragmentFaqContactBinding.buttonOverlay;
         // The primary button is email and the secondary is phone; each shows only when its flag is

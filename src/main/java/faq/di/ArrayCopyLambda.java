@@ -2,11 +2,11 @@ package faq.di;
 
 import androidx.activity.k_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArrayCopyLambda extends Lambda implements Function0 {
     public final Object[] values;

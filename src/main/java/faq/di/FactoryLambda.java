@@ -4,9 +4,9 @@ import androidx.activity.k_2;
 
 import app.nav.NavigationRouterHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the held NavigationRouterHolder to k_2.R0 only when invoked, never at construction.

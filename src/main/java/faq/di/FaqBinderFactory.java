@@ -12,14 +12,14 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
 import faq.contact.FaqContactViewHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
 import qualifier.Qualifier;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

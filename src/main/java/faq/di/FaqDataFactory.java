@@ -6,11 +6,11 @@ import app.nav.NavigationRouterHolder;
 
 import app.navigation.events.ResultHandler;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -4,10 +4,10 @@ import androidx.activity.j_2;
 import app.checkout2.OrdersPager;
 import com.meldelia.levelup.core.model.SupportFaq;
 import app.home.domain.SupportContactDependencies;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import support.faq.SupportFaqConfig;
 

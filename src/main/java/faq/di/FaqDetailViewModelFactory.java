@@ -5,12 +5,12 @@ import com.meldelia.levelup.core.model.SupportFaq;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.faq3.FaqContactViewModel;
 import app.home.domain.SupportContactDependencies;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import mapping.ViewStateMapper;
 import parameter.ParametersHolder;
 import qualifier.NamedQualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.navigation.events.ResultHandler;
 import feed.FeedAdapter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.nav.NavigationRouterHolder;
 import parameter.ParametersHolder;
 import qualifier.NamedQualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.faq2.FaqTopicViewHolder;
 

@@ -1,13 +1,13 @@
 package faq.di;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ui.feed.ActionListener;
 import ui.feed.ItemList;
 import ui.feed.TableRowItem1;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.image.FlexImageLoader;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the view holder factory of the FAQ table rows.

@@ -2,9 +2,9 @@ package faq.di;
 
 import app.checkout2.AppConstantsLoader;
 import app.home.domain.FaqTopicsSource;
-import functions.Function2;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

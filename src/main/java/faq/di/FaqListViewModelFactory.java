@@ -2,11 +2,11 @@ package faq.di;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.home.domain.FaqTopicsSource;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import mapping.ViewStateMapper;
 import qualifier.NamedQualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import faq3.FaqTopicViewModel;
 

@@ -2,18 +2,18 @@ package faq.di;
 
 import androidx.activity.k_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import common.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 import definition.Kind;
 
 import faq.activity.FaqActivityViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -22,8 +22,8 @@ import module.ModuleDeclaration;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base2.BaseViewHolder;
 

@@ -1,20 +1,20 @@
 package faq.di;
 
 import androidx.activity.k_2;
-import basics.Unit;
+import kotlin.Unit;
 import binder.ViewBinder;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import definition.BeanDefinition;
 import definition.Kind;
 import feedback.FeedbackViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import module.ModuleDeclaration;
 import qualifier.NamedQualifier;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the definitions of the FAQ feedback screen.

@@ -2,9 +2,9 @@ package faq.di;
 
 import androidx.activity.j_2;
 import app.faq4.FaqDialogStateMapper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scope.Scope;
 import app.screen.FaqFeedbackScreen;
 

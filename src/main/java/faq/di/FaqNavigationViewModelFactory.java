@@ -4,13 +4,13 @@ import androidx.activity.j_2;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.home.domain.ActionProcessor;
 import feedback.FeedbackViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import parameter.ParametersHolder;
 import qualifier.NamedQualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.screen.FaqFeedbackScreen;
 

@@ -1,8 +1,8 @@
 package faq.di;
 
 import app.faq4.FaqLoadingStateMapper;
-import functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the view state reducer of the FAQ feedback screen.

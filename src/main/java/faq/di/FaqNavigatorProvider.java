@@ -1,8 +1,8 @@
 package faq.di;
 
 import androidx.activity.k_2;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.screen.FaqFeedbackScreen;
 
 /**

@@ -12,14 +12,14 @@ import ui.feed.CardGroupAdapter;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

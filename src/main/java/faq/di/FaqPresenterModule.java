@@ -1,16 +1,16 @@
 package faq.di;
 
-import basics.Unit;
+import kotlin.Unit;
 import definition.BeanDefinition;
 import definition.Kind;
 import app.home.domain.ActionProcessor;
 import app.home.domain.FaqTopicsSource;
 import app.home.domain.SupportContactDependencies;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import module.ModuleDeclaration;
 import registry.ModuleRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the shared FAQ dependencies.

@@ -2,21 +2,21 @@ package faq.di;
 
 import app.nav.NavigationRouterHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 import definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import module.ModuleDeclaration;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers NavigationRouterHolder with no qualifier, so a lookup by class alone resolves it.

@@ -2,23 +2,23 @@ package faq.di;
 
 import app.navigation.events.ResultHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import common.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 import definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import module.ModuleDeclaration;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers two ResultHandler definitions of the same type, told apart only by qualifier.

@@ -2,23 +2,23 @@ package faq.di;
 
 import app.image.FlexImageLoader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import common.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 import definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import module.ModuleDeclaration;
 
 import registry.ModuleRegistry;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers the FAQ image loader. It receives the ModuleDeclaration as its

@@ -2,8 +2,8 @@ package faq.di;
 
 import androidx.activity.k_2;
 import com.meldelia.levelup.core.model.SupportFaq;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the FAQ as the parameters for resolving SupportContactDependencies in

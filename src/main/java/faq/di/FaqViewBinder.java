@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.activity.j_2;
 import faq2.FaqFeedbackViewHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import app.screen.FaqFeedbackScreen;
 

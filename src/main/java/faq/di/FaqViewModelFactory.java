@@ -1,6 +1,6 @@
 package faq.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
@@ -8,7 +8,7 @@ import faq.activity.FaqActivityViewModel;
 
 import app.home.domain.FaqTopicsSource;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -17,8 +17,8 @@ import parameters.ParametersHolder;
 
 import qualifier.Qualifier;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 

@@ -1,8 +1,8 @@
 package faq.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import help.HelpScreenStateMapper;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the view state reducer of the FAQ contact screen.

@@ -3,9 +3,9 @@ package faq.di;
 import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the parameter supplier when FaqBinderFactory resolves the fragment router.

@@ -3,14 +3,14 @@ package faq.di;
 import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 
@@ -36,6 +36,6 @@ public final class FragmentNavigationRouterFactory extends Lambda implements Fun
         Scope scope = (Scope) obj;
         // The lookup must supply a Fragment. FaqBinderFactory does this through FragmentLambda.
         Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
-        return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), Intrinsics.resolveFromScope(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
+        return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
     }
 }

@@ -2,11 +2,11 @@ package faq.di;
 
 import app.labels.EnumLabels;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -2,14 +2,14 @@ package faq.di;
 
 import androidx.activity.j_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 
@@ -36,6 +36,6 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         // The host object must be supplied with the lookup. The handler's view model is obtained
         // through activityViewModel on this host.
         androidx.fragment.app.p host = (androidx.fragment.app.p) j_2.f(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", androidx.fragment.app.p.class, 0);
-        return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), Intrinsics.resolveFromScope(scope), NavigationViewModelsKt.activityViewModel(scope, host, com.google.android.libraries.places.R.id_2.content));
+        return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.activityViewModel(scope, host, com.google.android.libraries.places.R.id_2.content));
     }
 }

@@ -1,14 +1,14 @@
 package faq.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import faq.FaqStateMapper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -6,13 +6,13 @@ import androidx.activity.j_2;
 
 import app.ui.faq.FaqViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

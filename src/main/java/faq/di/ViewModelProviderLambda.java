@@ -4,9 +4,9 @@ import androidx.activity.k_2;
 
 import app.navigation.events.ResultHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import support.contact.SupportNavigationEvent;
 

@@ -2,13 +2,13 @@ package faq.di;
 
 import app.navigation13.LoadingStateMapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import parameters.ParametersHolder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 

@@ -3,7 +3,7 @@ package favorites.locations;
 /**
  * Returns whether a location id is one of the given ids.
  */
-public final class ContainsIdPredicate extends v00.i_2 implements u00.l_2 {
+public final class ContainsIdPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final long[] ids;
 
@@ -18,6 +18,6 @@ public final class ContainsIdPredicate extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke(Object o) {
         long id = ((Number) o).longValue();
-        return k00.j_2.u(ids, id);
+        return kotlin.collections.ArraysKt.contains(ids, id);
     }
 }

@@ -3,7 +3,7 @@ package favorites.locations;
 /**
  * Maps any error to {@link FavoriteLocationsResult.Loading}.
  */
-public final class ErrorToIdleFunction extends v00.i_2 implements u00.l_2 {
+public final class ErrorToIdleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ErrorToIdleFunction INSTANCE = new ErrorToIdleFunction();
 
@@ -16,7 +16,7 @@ public final class ErrorToIdleFunction extends v00.i_2 implements u00.l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        wc.e_2.v((Throwable) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) o, "it");
         return FavoriteLocationsResult.Loading.instance;
     }
 }

@@ -30,16 +30,16 @@ public final class FavoriteIdsFunc implements s20.e_2 {
             case 0: {
                 FavoriteLocationsRepository repository = this.repository;
                 User user = (User) o;
-                wc.e_2.v(repository, "this$0");
-                wc.e_2.u(user, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "it");
                 // Entries that failed to parse are still present here as -1.
                 return repository.getFavoriteLocationIds(user);
             }
             default: {
                 FavoriteLocationsRepository repository = this.repository;
                 User user = (User) o;
-                wc.e_2.v(repository, "this$0");
-                wc.e_2.u(user, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "it");
                 ArrayList result = new ArrayList<>();
                 for (Object id : repository.getFavoriteLocationIds(user)) {
                     // Ids that could not be parsed are stored as -1 and skipped here.

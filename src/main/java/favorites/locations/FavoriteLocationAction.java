@@ -3,7 +3,7 @@ package favorites.locations;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import v00.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents an action to perform on a favorite location.
@@ -13,7 +13,7 @@ public abstract class FavoriteLocationAction {
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public FavoriteLocationAction(e_2 marker) {
+    public FavoriteLocationAction(DefaultConstructorMarker marker) {
     }
 
     /**

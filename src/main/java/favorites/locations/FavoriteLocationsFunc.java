@@ -35,8 +35,8 @@ public final class FavoriteLocationsFunc implements s20.e_2 {
             case 0: {
                 FavoriteLocationsRepository repository = this.repository;
                 User user = (User) o;
-                wc.e_2.v(repository, "this$0");
-                wc.e_2.u(user, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "it");
                 UserRepository userRepository = repository.userRepository;
                 // Chains FavoriteLocationsUserAction, which calls saveUser, and FavoriteIdsFunc
                 // kind 1, which builds the Updated result, onto the update request.
@@ -50,8 +50,8 @@ public final class FavoriteLocationsFunc implements s20.e_2 {
             default: {
                 FavoriteLocationsRepository repository = this.repository;
                 List locations = (List) o;
-                wc.e_2.v(repository, "this$0");
-                wc.e_2.u(locations, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locations, "it");
                 // The limit flag is true only when the count equals favoriteLimit exactly; 5 of 5
                 // gives true.
                 return new FavoriteLocationsResult.Retrieved(locations,

@@ -77,8 +77,8 @@ public final class FavoriteLocationsModule {
      */
     public FavoriteLocationsModule(long userId, @NonNull Context context,  @NonNull PickerDestination locationCache,  @NonNull SchedulerProvider schedulers,  @NonNull CartManager cartLocalRepository, @NonNull ThemeColors themeColors) {
         super();
-        wc.e_2.v(schedulers, "schedulers");
-        wc.e_2.v(cartLocalRepository, "cartLocalRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
         this.userId = userId;
         this.context = context;
         this.locationCache = locationCache;
@@ -94,7 +94,7 @@ public final class FavoriteLocationsModule {
         // the same service.
         LocationsApi remoteLocationsDataSource = LevelUpServices.locations(apiDataSource);
 
-        wc.e_2.u(remoteLocationsDataSource, "locations(apiDataSource)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteLocationsDataSource, "locations(apiDataSource)");
         this.locationRemoteRepository = new LocationRepository(remoteLocationsDataSource);
         // userApi is the only field that is not final; it is looked up by class through
         // AppHelpers.get.

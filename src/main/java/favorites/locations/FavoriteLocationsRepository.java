@@ -19,9 +19,9 @@ import app.zalvevel.UserRepository;
 import app.rx.RxSchedulers;
 import app.rx.SchedulerProvider;
 
-import k00.e0_2;
-import k00.s_2;
-import k00.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -58,8 +58,8 @@ public final class FavoriteLocationsRepository {
         super();
         // Schedulers always come from AppHelpers.defaultHolder; they cannot be passed in.
         final RxSchedulers defaultSchedulers = AppHelpers.defaultHolder;
-        wc.e_2.v(remoteRepository, "locationRemoteRepository");
-        wc.e_2.v(userRepository1, "userRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteRepository, "locationRemoteRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository1, "userRepository");
         locationCache = locationCache1;
         this.remoteRepository = remoteRepository;
         userRepository = userRepository1;
@@ -71,7 +71,7 @@ public final class FavoriteLocationsRepository {
     @NonNull
     public final p20.k_2<FavoriteLocationsResult> perform(@NonNull FavoriteLocationAction action) {
         // Matched with equals against the shared Clear instance; Clear inherits identity equality.
-        if (wc.e_2.o(action, FavoriteLocationAction.Clear.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(action, FavoriteLocationAction.Clear.instance)) {
             // Clear starts from fetchUser.
             return userRepository.fetchUser().m().F(schedulers.io()).x(ErrorMapper.INSTANCE)
                     .n(new ListenerAdapter(this, 17));
@@ -97,9 +97,9 @@ public final class FavoriteLocationsRepository {
         if (customAttributes != null) {
             String favorites = customAttributes.get("favorite_locations");
             if (favorites != null) {
-                Iterable parts = e10.q_2.T0(favorites, new String[]{","});
+                Iterable parts = kotlin.text.StringsKt.split$default(favorites, new String[]{","}, false, 0, 6, null);
                 // Capacity is sized to the number of parts.
-                ArrayList ids = new ArrayList<>(k00.o_2.o0(parts));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                 result = ids;
                 // Each part gives one entry, in order. A part that Long.parseLong rejects, such as
                 // "abc" or " 7" with a leading space, becomes -1.
@@ -116,7 +116,7 @@ public final class FavoriteLocationsRepository {
             }
         }
 
-        result = v_2.a;
+        result = EmptyList.INSTANCE;
         return result;
     }
 
@@ -132,21 +132,21 @@ public final class FavoriteLocationsRepository {
         }
 
         // favoriteIds is changed in place below, so it has to be a mutable list.
-        List favoriteIds = s_2.a1(validIds);
+        List favoriteIds = CollectionsKt.toMutableList(validIds);
 
         // The ids are removed if any of them is already a favorite, else they are added.
         boolean shouldRemoveIds = false;
         // With favorites [1, 2] and ids (2, 3), 2 is already a favorite, so both ids are removed
         // and the result is [1]; 3 is not added.
         for (Object id : favoriteIds) {
-            if (k00.j_2.u(idsCopy, ((Number) id).longValue())) {
+            if (kotlin.collections.ArraysKt.contains(idsCopy, ((Number) id).longValue())) {
                 shouldRemoveIds = true;
                 break;
             }
         }
 
         if (shouldRemoveIds) {
-            k00.q_2.t0(favoriteIds, new ContainsIdPredicate(idsCopy));
+            kotlin.collections.CollectionsKt.removeAll(favoriteIds, new ContainsIdPredicate(idsCopy));
         } else {
             List idsToAdd;
             // With no ids, nothing is added and the attribute is written back with the same ids.
@@ -158,22 +158,22 @@ public final class FavoriteLocationsRepository {
                     }
                     idsToAdd = allIds;
                 } else {
-                    idsToAdd = wc.e_2.T(idsCopy[0]);
+                    idsToAdd = kotlin.collections.CollectionsKt.listOf(idsCopy[0]);
                 }
             } else {
-                idsToAdd = v_2.a;
+                idsToAdd = EmptyList.INSTANCE;
             }
             favoriteIds.addAll(idsToAdd);
         }
 
         // -1 placeholders were filtered out above, so unparseable parts are dropped from the
         // stored value.
-        String idsToSave = s_2.H0(favoriteIds, ",", null, null, null, 62);
+        String idsToSave = CollectionsKt.joinToString$default(favoriteIds, ",", null, null, 0, null, null, 62, null);
         Map<String, String> customAttributes = user.getCustomAttributes();
         // With no attribute map on the user, updatedAttributes is null and no favorites string is
         // attached.
         Map updatedAttributes = customAttributes != null
-                ? e0_2.V(customAttributes, new j00.e_2<>("favorite_locations", idsToSave)) : null;
+                ? MapsKt.plus(customAttributes, new kotlin.Pair<>("favorite_locations", idsToSave)) : null;
 
         // Only updatedAttributes comes from the existing user; every other argument is null, false
         // or 0.

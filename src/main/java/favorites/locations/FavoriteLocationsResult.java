@@ -18,7 +18,7 @@ public abstract class FavoriteLocationsResult {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public FavoriteLocationsResult(v00.e_2 marker) {
+    public FavoriteLocationsResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class FavoriteLocationsResult {
 
             // The list is kept as given; later changes to it show through this result.
             super(null);
-            wc.e_2.v(locations, "locations");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "locations");
             this.locations = locations;
             this.maxFavoritesReached = maxFavoritesReached;
         }
@@ -75,7 +75,7 @@ public abstract class FavoriteLocationsResult {
 
             Retrieved that = (Retrieved) o;
 
-            if (!wc.e_2.o(this.locations, that.locations)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locations, that.locations)) {
                 return false;
             }
 
@@ -149,7 +149,7 @@ public abstract class FavoriteLocationsResult {
 
             Updated that = (Updated) o;
 
-            if (!wc.e_2.o(this.favoriteLocationIds, that.favoriteLocationIds)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.favoriteLocationIds, that.favoriteLocationIds)) {
                 return false;
             } else if (this.maxFavoritesReached != that.maxFavoritesReached) {
                 return false;

@@ -23,9 +23,9 @@ public final class FavoriteLocationsUserAction implements s20.b_2, s20.e_2 {
         FavoriteLocationsRepository repository = this.repository;
         // The argument must be a User; anything else fails with ClassCastException.
         User it = (User) o;
-        wc.e_2.v(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         UserRepository userRepository = repository.userRepository;
-        wc.e_2.u(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         userRepository.saveUser(it);
     }
 
@@ -36,9 +36,9 @@ public final class FavoriteLocationsUserAction implements s20.b_2, s20.e_2 {
     public final Object call_2(Object o) {
         FavoriteLocationsRepository repository = this.repository;
         User it = (User) o;
-        wc.e_2.v(repository, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
         UserRepository userRepository = repository.userRepository;
-        wc.e_2.u(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         return userRepository.saveUser(it);
     }
 }

@@ -53,7 +53,7 @@ public final class LocationResult {
             return false;
         }
 
-        if (!wc.e_2.o(this.location, that.location)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, that.location)) {
             return false;
         }
 

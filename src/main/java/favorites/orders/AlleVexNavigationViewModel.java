@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t_2;
 
-import j00.k_2;
+import kotlin.Unit;
 
 /**
  * Holds the result code and the navigation events of the favorite orders screen.
@@ -18,5 +18,5 @@ public final class AlleVexNavigationViewModel extends ViewModel {
     @NonNull
     public final t_2<Integer> resultCode = new t_2<>();
     @NonNull
-    public final t_2<k_2> navigationEvents = new t_2<>();
+    public final t_2<Unit> navigationEvents = new t_2<>();
 }

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import h00.b_2;
 import jz.l_2;
 import mapping.ViewStateMapper;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for favorite orders.
@@ -48,9 +48,9 @@ public final class AlleVexViewModel extends ViewModelBase {
             @NonNull final ViewStateMapper<CartAndOrdersState, AlleVexViewState>
                     viewStateReducer) {
 
-        e_2.v(cartUseCase, "cartUseCase");
-        e_2.v(pastOrdersUseCase, "pastOrdersUseCase");
-        e_2.v(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.cartUseCase = cartUseCase;
         this.pastOrdersUseCase = pastOrdersUseCase;
@@ -63,11 +63,11 @@ public final class AlleVexViewModel extends ViewModelBase {
                 .switchMap(new TaggedCallbackDispatcher(this, 16));
         // Because of startWith, the chain runs with Initial even before anything is pushed; each
         // switchMap drops the earlier inner stream when a newer value arrives.
-        e_2.u(domainState, "domainStateSource()");
+        Intrinsics.checkNotNullExpressionValue(domainState, "domainStateSource()");
 
         // View state logic.
         final l_2 viewState = domainState.map(new SwitchingHandler(this, 17));
-        e_2.u(viewState, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewState, "domainState.map { viewStateReducer.reduce(it) }");
 
         // The subscription is registered in the inherited disposables, so its lifetime follows
         // theirs.

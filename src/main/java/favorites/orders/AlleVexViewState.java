@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.message.EmbeddedMessageViewState;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state of the favorite orders screen.
@@ -49,7 +49,7 @@ public final class AlleVexViewState {
     public AlleVexViewState(List items, boolean loading,
             EmbeddedMessageViewState messageViewState, int i) {
         if ((i & 1) != 0) {
-            items = v_2.a;
+            items = EmptyList.INSTANCE;
         }
         if ((i & 2) != 0) {
             loading = false;
@@ -58,8 +58,8 @@ public final class AlleVexViewState {
             // A fresh default message state is built for each view state, not shared.
             messageViewState = new EmbeddedMessageViewState(null, null, null, false, false, 63);
         }
-        e_2.v(items, "items");
-        e_2.v(messageViewState, "messageViewState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(messageViewState, "messageViewState");
         this.items = items;
         this.loading = loading;
         this.messageViewState = messageViewState;
@@ -93,7 +93,7 @@ public final class AlleVexViewState {
 
         final AlleVexViewState that = (AlleVexViewState) o;
 
-        if (!e_2.o(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
 
@@ -101,7 +101,7 @@ public final class AlleVexViewState {
             return false;
         }
 
-        if (!e_2.o(this.messageViewState, that.messageViewState)) {
+        if (!Intrinsics.areEqual(this.messageViewState, that.messageViewState)) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import app.zalvevel.CardRepository;
 import app.zalvevel.CartApiService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both collaborators are required, so a null fails at construction instead of at first use.

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a0_2;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the auto-reload screen. Events without data are singletons that do not override

@@ -22,9 +22,9 @@ import plugins.RxJavaPlugins;
 import rx.Observable;
 import rx.Single;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Shared function: kind 0 maps auto-reload actions to results, any other kind maps
@@ -51,7 +51,7 @@ public final class AutoReloadFunction implements Function {
                 Pair pair = (Pair) t;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "it");
-                AddFundsViewEvent event = (AddFundsViewEvent) pair.second;
+                AddFundsViewEvent event = (AddFundsViewEvent) pair.getSecond();
                 if (event instanceof AddFundsViewEvent.LoadFunds) {
                     loadMerchantId = Observable.just(LoadFundsState.Retry.INSTANCE);
                 } else if (event instanceof AddFundsViewEvent.ValueSelected) {
@@ -68,7 +68,7 @@ public final class AutoReloadFunction implements Function {
                 } else if (Intrinsics.areEqual(event, AddFundsViewEvent.RetryFunds.INSTANCE)) {
                     // If no balance is known, or if loadMerchantId yields null, the flow ends in
                     // Dismissed.
-                    MonetaryValue currentBalance = (MonetaryValue) pair.first;
+                    MonetaryValue currentBalance = (MonetaryValue) pair.getFirst();
                     loadMerchantId = currentBalance == null ? null : viewModel.loadMerchantId(currentBalance);
                     if (loadMerchantId == null) {
                         loadMerchantId = Observable.just(LoadFundsState.Dismissed.INSTANCE);

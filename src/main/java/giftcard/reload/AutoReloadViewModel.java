@@ -19,7 +19,7 @@ import plugins.RxJavaPlugins;
 import rx.Observable;
 import rx.Single;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
 

@@ -2,7 +2,7 @@ package giftcard.reload;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the load-funds flow. The states without data do not override equals, so only their

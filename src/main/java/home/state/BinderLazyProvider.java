@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import functions.Function0;
-import kotlininternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import parameters.ParametersHolder;
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import banners.BannerPayload;
 import faq3.FaqTopicViewState;
 import favorites.orders.AlleVexViewState;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.BaseViewHolder;
 
 /**

@@ -6,10 +6,10 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeHeaderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedHomeBinding;
 
-import functions.Function0;
-import kotlincore.Unit;
-import kotlininternal.Lambda;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapsed-toolbar callback. It shows the captured title, disables pull-to-refresh, hides the

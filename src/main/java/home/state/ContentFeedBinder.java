@@ -28,9 +28,9 @@ import ui.feed.ShimmerItem;
 import ui.feed.SpacerItem;
 import ui.feed.ViewClickListener;
 import keys.Key;
-import kotlininternal.MutableRef;
-import kotlininternal.Reflection;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import request.RequestOptions;
 import app.navigation.events.ResultHandler;
 import signature.AndroidResourceSignature;
@@ -108,7 +108,7 @@ public final class ContentFeedBinder extends BaseViewHolder {
         ShimmerItem shimmerItem = (ShimmerItem) (items[0] = ShimmerItem.INSTANCE);
         items[1] = new SpacerItem(0, 1, null);
         items[2] = shimmerItem;
-        feedAdapter.submitItems(Intrinsics.listOf(items), FeedAdapter.UnitCallback.INSTANCE);
+        feedAdapter.submitItems(kotlin.collections.CollectionsKt.listOf(items), FeedAdapter.UnitCallback.INSTANCE);
         // Assigning the listener replaces any earlier one, so only the most recently built binder
         // receives campaign events.
         actionRouter.listener = new ActionListener() {
@@ -223,7 +223,7 @@ public final class ContentFeedBinder extends BaseViewHolder {
         // when the name is null.
         CollapsedHeaderLambda collapsedHeaderLambda = new CollapsedHeaderLambda(this, str2);
         ExpandedChangeHandler expandedChangeHandler = new ExpandedChangeHandler(this);
-        MutableRef mutableRef = new MutableRef();
+        BooleanRef mutableRef = new BooleanRef();
         appBarLayout.a(new ExpandCollapseListener(mutableRef, appBarLayout, expandedChangeHandler, collapsedHeaderLambda));
         LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = this.headerBinding.headerStatusLayout;
         levelupLinkTextBlackBinding.text.setText(homeViewState.statusText);

@@ -5,10 +5,10 @@ import android.view.View;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeHeaderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedHomeBinding;
 
-import functions.Function1;
-import kotlincore.Unit;
-import kotlininternal.FunctionReferenceImpl;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ContentFeedBinder.expanded taking one Boolean. It restores the expanded

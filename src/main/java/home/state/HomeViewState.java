@@ -7,13 +7,13 @@ import ui.feed.ListItem;
 import java.util.List;
 import java.util.Map;
 
-import k00.EmptyList;
-import k00.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import uy.TextBinder;
 import uy.TextResource;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewState Object for the home screen.

@@ -2,10 +2,10 @@ package home.state;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import koin.KoinAndroidKt;
-import kotlininternal.Lambda;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import qualifier.Qualifier;
 import app.navigation.events.ResultHandler;
 

@@ -1,13 +1,13 @@
 package levelup.ui;
 
-import j00.k_2;
-import u00.a_2;
-import v00.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Primary-button action. Each click dispatches the state's constructiveArgument to the holder.
  */
-public final class ClearAction extends i_2 implements a_2 {
+public final class ClearAction extends Lambda implements Function0 {
     public final EmptyStateViewHolder host;
     public final EmptyStateMessageViewState state;
 
@@ -20,6 +20,6 @@ public final class ClearAction extends i_2 implements a_2 {
     @Override
     public Object invoke() {
         host.dispatch(state.constructiveArgument);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import checkout.locations.MapEvent;
 import home.HomeGroupViewHolder;
 import intents.IntentFactory;
 import ui.NavigationViewModelsKt;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -61,15 +61,15 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
         case 0:
             // Target is the destructive action that bindEmptyState wires to the secondary button.
-            u00.a_2 destructiveAction = (u00.a_2) target;
-            e_2.v(destructiveAction, "$destructiveAction");
+            kotlin.jvm.functions.Function0 destructiveAction = (kotlin.jvm.functions.Function0) target;
+            Intrinsics.checkNotNullParameter(destructiveAction, "$destructiveAction");
 
             destructiveAction.invoke();
             break;
         case 1:
             LevelUpSupportActivity this_with = (LevelUpSupportActivity) target;
             LevelUpSupportActivity.Companion companion = LevelUpSupportActivity.companion;
-            e_2.v(this_with, "this$0");
+            Intrinsics.checkNotNullParameter(this_with, "this$0");
 
             this_with.getBottomConfirmationDialog().dismiss();
             // -1 is Activity.RESULT_OK, and the incoming intent is returned as the result data.
@@ -79,14 +79,14 @@ public final class ClickHandler implements View.OnClickListener {
         case 2:
             ScanReceiptActivity this_ = (ScanReceiptActivity) target;
             String _0 = ScanReceiptActivity.IMAGE_URL_KEY;
-            e_2.v(this_, "this$0");
+            Intrinsics.checkNotNullParameter(this_, "this$0");
 
             this_.onBackPressed();
             break;
         case 3:
             ScanReceiptConfirmationActivity this_1 = (ScanReceiptConfirmationActivity) target;
             int _1 = ScanReceiptConfirmationActivity.REQUEST_CODE;
-            e_2.v(this_1, "this$0");
+            Intrinsics.checkNotNullParameter(this_1, "this$0");
 
             this_1.setResult(-1, this_1.getIntent());
             this_1.finish();
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
         case 4:
             RewardsStoreAdapter.RewardViewHolder this_2 = (RewardsStoreAdapter.RewardViewHolder) target;
             int _2 = RewardsStoreAdapter.RewardViewHolder.REWARD_VIEW_TYPE;
-            e_2.v(this_2, "this$0");
+            Intrinsics.checkNotNullParameter(this_2, "this$0");
 
             RewardsStoreAdapter.RewardsStoreListener listener = this_2.listener;
 
@@ -103,15 +103,15 @@ public final class ClickHandler implements View.OnClickListener {
             if (listener != null)
                 listener.onRewardClicked(this_2.getReward());
             else {
-                e_2.i0("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             break;
         case 5:
             OrderBannerFragment this_3 = (OrderBannerFragment) target;
-            c10.g_2<Object>[] properties = OrderBannerFragment.delegatedProperties;
-            e_2.v(this_3, "this$0");
-            e_2.u(view, "it");
+            kotlin.reflect.KProperty<Object>[] properties = OrderBannerFragment.delegatedProperties;
+            Intrinsics.checkNotNullParameter(this_3, "this$0");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
 
             // The tag is compared by identity with the enum constant. Any other tag, including
             // null, takes the scan-to-pay branch.
@@ -137,8 +137,8 @@ public final class ClickHandler implements View.OnClickListener {
             break;
         case 6:
             ModularLoyaltyProgressFragment this_4 = (ModularLoyaltyProgressFragment) target;
-            c10.g_2<Object>[] properties_ = ModularLoyaltyProgressFragment.delegatedProperties;
-            e_2.v(this_4, "this$0");
+            kotlin.reflect.KProperty<Object>[] properties_ = ModularLoyaltyProgressFragment.delegatedProperties;
+            Intrinsics.checkNotNullParameter(this_4, "this$0");
 
             Intent intent = IntentFactory.newIntent(this_4.requireContext(), R.string.levelup_activity_webview);
 
@@ -166,26 +166,26 @@ public final class ClickHandler implements View.OnClickListener {
             break;
         case 7:
             OrderingStepListener this_5 = (OrderingStepListener) target;
-            e_2.v(this_5, "$this_apply");
+            Intrinsics.checkNotNullParameter(this_5, "$this_apply");
 
             this_5.onDismissed();
             break;
         case 8:
             HomeGroupViewHolder this_6 = (HomeGroupViewHolder) target;
-            e_2.v(this_6, "this$0");
+            Intrinsics.checkNotNullParameter(this_6, "this$0");
 
             this_6.navigationRouter.f(NavigationAction.Expired.INSTANCE);
             break;
         case 9:
             MissingPermissionViewHolder this_7 = (MissingPermissionViewHolder) target;
             int _3 = MissingPermissionViewHolder.ITEM_TYPE;
-            e_2.v(this_7, "this$0");
+            Intrinsics.checkNotNullParameter(this_7, "this$0");
 
             this_7.navigationRouter.f(Effect.Refresh.INSTANCE);
             break;
         case 10:
             MapScreen this_8 = (MapScreen) target;
-            e_2.v(this_8, "this$0");
+            Intrinsics.checkNotNullParameter(this_8, "this$0");
 
             this_8.onEvent(MapEvent.Started.instance);
             this_8.expandSheet();
@@ -193,21 +193,21 @@ public final class ClickHandler implements View.OnClickListener {
         case 11:
             MenuItemActivity this_9 = (MenuItemActivity) target;
             MenuItemActivity.Companion _4 = MenuItemActivity.companion;
-            e_2.v(this_9, "this$0");
+            Intrinsics.checkNotNullParameter(this_9, "this$0");
 
             this_9.sendEvent(new ItemDetailEvent.Closed());
             break;
         case 12:
             FulfillmentPickerDialogFragment this_10 = (FulfillmentPickerDialogFragment) target;
             FulfillmentPickerDialogFragment.Companion _5 = FulfillmentPickerDialogFragment.companion;
-            e_2.v(this_10, "this$0");
+            Intrinsics.checkNotNullParameter(this_10, "this$0");
 
             this_10.selectFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY);
             break;
         case 13:
             MenuSearchActivity this_11 = (MenuSearchActivity) target;
             String _6 = MenuSearchActivity.stateQueryKey;
-            e_2.v(this_11, "this$0");
+            Intrinsics.checkNotNullParameter(this_11, "this$0");
 
             MenuItem searchItem = this_11.searchItem;
             // Same pattern as the listener case: a missing searchItem ends in a
@@ -215,20 +215,20 @@ public final class ClickHandler implements View.OnClickListener {
             if (searchItem != null)
                 searchItem.expandActionView();
             else {
-                e_2.i0("searchItem");
+                Intrinsics.throwUninitializedPropertyAccessException("searchItem");
                 throw null;
             }
             break;
         case 14:
             PhoneCodeViewHolder this_12 = (PhoneCodeViewHolder) target;
-            e_2.v(this_12, "this$0");
+            Intrinsics.checkNotNullParameter(this_12, "this$0");
 
             this_12.dispatch(VerifyPhoneEvent.ResendCode.INSTANCE);
             break;
         default:
             ReviewOrderActivity data = (ReviewOrderActivity) target;
             ReviewOrderActivity.Companion companion_ = ReviewOrderActivity.companion;
-            e_2.v(data, "this$0");
+            Intrinsics.checkNotNullParameter(data, "this$0");
 
             data.getViewModel().dispatch(ViewEvent.BackClicked.INSTANCE);
             break;

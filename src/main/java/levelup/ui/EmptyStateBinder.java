@@ -18,7 +18,7 @@ import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import text.TextBinder;
 import text.TextResource;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an empty-state layout from the abstract text, image and emptiness accessors, and caches
@@ -124,11 +124,11 @@ public abstract class EmptyStateBinder {
     }
 
     public LevelupEmptyState1Binding bindEmptyState(LevelupEmptyState1Binding binding, FlexImageLoader imageFetcher,
-            u00.a_2 constructiveAction, u00.a_2 neutralAction, u00.a_2 destructiveAction) {
-        e_2.v(binding, "binding");
-        e_2.v(imageFetcher, "imageFetcher");
+            kotlin.jvm.functions.Function0 constructiveAction, kotlin.jvm.functions.Function0 neutralAction, kotlin.jvm.functions.Function0 destructiveAction) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         android.view.View messageContainer = binding.emptyStateMessageContainer;
-        e_2.u(messageContainer, "emptyStateMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(messageContainer, "emptyStateMessageContainer");
         byte gone = 8;
 
         // 0 and 8 are View.VISIBLE and View.GONE. The message container shows only while isEmpty()
@@ -136,7 +136,7 @@ public abstract class EmptyStateBinder {
         messageContainer.setVisibility(isEmpty() ? 0 : 8);
 
         FlexImageView imageView = binding.image;
-        e_2.u(imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
         FlexImageBindings.bind(imageView, imageSource(), imageFetcher);
 
         LevelupAlertDialog1Binding dialog = binding.dialog;
@@ -144,14 +144,14 @@ public abstract class EmptyStateBinder {
         dialog.container.setElevation(0.0F);
 
         android.widget.TextView titleView = dialog.titleView;
-        e_2.u(titleView, "");
+        Intrinsics.checkNotNullExpressionValue(titleView, "");
         TextResource title = titleText();
         TextResource none = TextBinder.NONE;
         boolean visible;
 
         // The title and each button are visible only when e_2.o(text, TextBinder.NONE) is false.
         // Text is still set on hidden views.
-        if (!e_2.o(title, none))
+        if (!Intrinsics.areEqual(title, none))
             visible = true;
         else visible = false;
 
@@ -174,14 +174,14 @@ public abstract class EmptyStateBinder {
             titleView.announceForAccessibility(titleView.getText());
 
         android.widget.TextView bodyView = dialog.bodyView;
-        e_2.u(bodyView, "");
+        Intrinsics.checkNotNullExpressionValue(bodyView, "");
         TextBinder.setText(bodyView, bodyText());
         bodyView.announceForAccessibility(bodyView.getText());
 
         androidx.appcompat.widget.AppCompatButton primaryButton = dialog.primaryButton;
-        e_2.u(primaryButton, "");
+        Intrinsics.checkNotNullExpressionValue(primaryButton, "");
 
-        if (!e_2.o(primaryButtonText(), none))
+        if (!Intrinsics.areEqual(primaryButtonText(), none))
             visible = true;
         else visible = false;
 
@@ -196,9 +196,9 @@ public abstract class EmptyStateBinder {
         primaryButton.setOnClickListener(new ActionClickListener(constructiveAction, 2));
 
         androidx.appcompat.widget.AppCompatButton tertiaryButton = dialog.tertiaryButton;
-        e_2.u(tertiaryButton, "");
+        Intrinsics.checkNotNullExpressionValue(tertiaryButton, "");
 
-        if (!e_2.o(tertiaryButtonText(), none))
+        if (!Intrinsics.areEqual(tertiaryButtonText(), none))
             visible = true;
         else visible = false;
 
@@ -209,16 +209,16 @@ public abstract class EmptyStateBinder {
         tertiaryButton.setVisibility(visibility);
         TextResource buttonText = tertiaryButtonText();
         Context buttonContext = tertiaryButton.getContext();
-        e_2.u(buttonContext, "context");
+        Intrinsics.checkNotNullExpressionValue(buttonContext, "context");
         // Tertiary and secondary text is resolved against the button's own context rather than
         // through TextBinder.
         tertiaryButton.setText(buttonText.resolve(buttonContext));
         tertiaryButton.setOnClickListener(new InvokeClickListener(neutralAction, 1));
 
         AppCompatButton secondaryButton = dialog.secondaryButton;
-        e_2.u(secondaryButton, "");
+        Intrinsics.checkNotNullExpressionValue(secondaryButton, "");
 
-        if (!e_2.o(secondaryButtonText(), none))
+        if (!Intrinsics.areEqual(secondaryButtonText(), none))
             visible = true;
         else visible = false;
 
@@ -229,7 +229,7 @@ public abstract class EmptyStateBinder {
         secondaryButton.setVisibility(visibility);
         buttonText = secondaryButtonText();
         buttonContext = secondaryButton.getContext();
-        e_2.u(buttonContext, "context");
+        Intrinsics.checkNotNullExpressionValue(buttonContext, "context");
         secondaryButton.setText(buttonText.resolve(buttonContext));
         // Kind 0 makes ClickHandler invoke destructiveAction directly.
         secondaryButton.setOnClickListener(new ClickHandler(destructiveAction, 0));

@@ -4,15 +4,15 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
 import app.image.FlexImageLoader;
 import app.message.BoundStateHolder;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateViewHolder extends BoundStateHolder {
     public final FlexImageLoader fetcher;
 
     public EmptyStateViewHolder(LevelupEmptyState1Binding binding, FlexImageLoader imageFetcher) {
         super(binding);
-        e_2.v(binding, "binding");
-        e_2.v(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
 
         fetcher = imageFetcher;
     }
@@ -22,7 +22,7 @@ public final class EmptyStateViewHolder extends BoundStateHolder {
         // viewState must be an EmptyStateMessageViewState, and binding must be the
         // LevelupEmptyState1Binding given to the constructor.
         EmptyStateMessageViewState state = (EmptyStateMessageViewState) viewState;
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Fresh actions capture this state, so clicks dispatch the arguments of the state bound
         // last.
         state.bindEmptyState((LevelupEmptyState1Binding) binding, fetcher,

@@ -1,13 +1,13 @@
 package levelup.ui;
 
-import j00.k_2;
-import u00.a_2;
-import v00.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tertiary-button action. Each click dispatches the state's neutralTextArgument to the holder.
  */
-public final class ShowAction extends i_2 implements a_2 {
+public final class ShowAction extends Lambda implements Function0 {
     public final EmptyStateViewHolder host;
     public final EmptyStateMessageViewState state;
 
@@ -20,6 +20,6 @@ public final class ShowAction extends i_2 implements a_2 {
     @Override
     public Object invoke() {
         host.dispatch(state.neutralTextArgument);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

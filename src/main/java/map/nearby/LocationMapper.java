@@ -58,7 +58,7 @@ public final class LocationMapper {
      */
     public final List<MapLocationItem> toMapItems(List<Location> list,
                                                   MapDomainState domainState) {
-        List<MapLocationItem> listItems = new ArrayList<>(k00.o_2.o0(list));
+        List<MapLocationItem> listItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
 
 
         // Produces one item per location in input order, so an empty list yields an empty result.
@@ -94,7 +94,7 @@ public final class LocationMapper {
                                         (mapConfiguration.configurationStorage.getBoolean(
                                                  MapSettings.Keys.MAP_DIVIDERS_ENABLED, false) &&
                                          !Intrinsics.areEqual(location,
-                                                              k00.s_2.J0(list))));
+                                                              kotlin.collections.CollectionsKt.lastOrNull(list))));
             listItems.add(listItem);
         }
         return listItems;
@@ -115,7 +115,7 @@ public final class LocationMapper {
         // The title is built from an empty argument array, so titleRes must need no format
         // arguments.
         return new MapHeaderItem(new TextResource(null, null, titleRes,
-                                                  k00.j_2.E(new Object[0]),
+                                                  kotlin.collections.ArraysKt.asList(new Object[0]),
                                                   EmptyArgs.INSTANCE, 3),
                                  iconRes);
     }

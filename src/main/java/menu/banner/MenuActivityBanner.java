@@ -1,10 +1,10 @@
 package menu.banner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lombok.ToString;
 
-import runtime.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import text.TextBinder;
 import text.TextResource;
@@ -19,7 +19,7 @@ public final class MenuActivityBanner {
         this.message = message;
     }
 
-    public MenuActivityBanner(boolean show, TextResource message, int mask, DefaultArgMarker marker) {
+    public MenuActivityBanner(boolean show, TextResource message, int mask, DefaultConstructorMarker marker) {
         show = false;
         message = TextBinder.EMPTY;
         this.show = show;

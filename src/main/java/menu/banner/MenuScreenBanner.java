@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.work.impl.utils.futures.a_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lombok.ToString;
 

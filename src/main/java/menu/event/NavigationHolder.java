@@ -2,7 +2,7 @@ package menu.event;
 
 import app.navigation.events.ResultHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.item.MenuItemNavigationEvent;
 

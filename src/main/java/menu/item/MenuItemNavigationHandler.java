@@ -4,7 +4,7 @@ import app.flow.MenuItemDetailsFlow;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends menu item navigation events on to the navigator.
@@ -12,14 +12,14 @@ import wc.e_2;
 public final class MenuItemNavigationHandler implements ResultHandler {
     public final Navigator navigator;
     public MenuItemNavigationHandler(Navigator navigator) {
-        e_2.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
     @Override
     public void onNavigationEvent(Object obj) {
         MenuItemNavigationEvent menuItemNavigationEvent = (MenuItemNavigationEvent) obj;
-        e_2.v(menuItemNavigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(menuItemNavigationEvent, "navigationEvent");
         // Only MenuItemDetails is handled, and any other event is ignored without error.
         if (menuItemNavigationEvent instanceof MenuItemNavigationEvent.MenuItemDetails) {
             Navigator navigator = this.navigator;

@@ -6,7 +6,7 @@ import ui.feed.ListItem;
 import app.analytics.Result;
 import app.frameclock.Composer;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the add-order card. isContentSame compares every field, so any change rebinds the

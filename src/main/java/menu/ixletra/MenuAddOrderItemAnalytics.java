@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.analytics.Result;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics payload for the add-order card. Equality uses the fulfillment type and the location

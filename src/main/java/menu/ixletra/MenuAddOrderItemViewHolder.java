@@ -14,7 +14,7 @@ import ui.feed.ListItem;
 
 import views.Inflaters;
 
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class MenuAddOrderItemViewHolder extends BaseViewHolder {
     public static final int viewType = 0;

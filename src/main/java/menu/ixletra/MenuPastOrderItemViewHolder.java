@@ -16,9 +16,9 @@ import views.Inflaters;
 
 import text.TextBinder;
 
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuPastOrderItemViewHolder extends BaseViewHolder {
     public static final int viewType = 0;

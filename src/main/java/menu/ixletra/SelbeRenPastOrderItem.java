@@ -9,7 +9,7 @@ import app.frameclock.Composer;
 
 import text.TextResource;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a past order on the menu landing page. Equality and hashing cover all four fields.

@@ -21,8 +21,8 @@ import g10.d0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k00.j_2;
-import k00.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -39,7 +39,7 @@ import text.TextResource;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a MenuState into the MenuScreenViewState the menu screen renders. The settings decide
@@ -48,14 +48,14 @@ import wc.e_2;
 public final class MenuStateMapper implements ViewStateMapper {
     public final MenuSettings menuConfiguration;
     public MenuStateMapper(MenuSettings menuSettings) {
-        e_2.v(menuSettings, "menuConfiguration");
+        Intrinsics.checkNotNullParameter(menuSettings, "menuConfiguration");
         this.menuConfiguration = menuSettings;
     }
 
     @Override
     public Object map(Object obj) {
         MenuState state = (MenuState) obj;
-        e_2.v(state, "domainState");
+        Intrinsics.checkNotNullParameter(state, "domainState");
         // While loading, a past-orders screen shows five shimmer placeholder rows. Any other
         // screen gets no items, with the boolean flag set instead.
         if (state instanceof MenuState.InProgressState) {
@@ -87,7 +87,7 @@ public final class MenuStateMapper implements ViewStateMapper {
             // SuggestedOrderProvider below is only built with a non-empty list.
             if (menuEntry instanceof MenuEntry.PastOrderEntry) {
                 if (pastOrders.isEmpty()) {
-                    TextResource emptyText = new TextResource(null, null, R.string.levelup_favorite_orders_no_past_orders, j_2.E(new Object[0]), d0_2.s, 3);
+                    TextResource emptyText = new TextResource(null, null, R.string.levelup_favorite_orders_no_past_orders, ArraysKt.asList(new Object[0]), d0_2.s, 3);
                     return new MenuScreenViewState(null, false, null, new EmbeddedMessageViewState(null, null, emptyText, false, true, 43), 7);
                 }
             }
@@ -127,11 +127,11 @@ public final class MenuStateMapper implements ViewStateMapper {
                 int size = availableItems.size();
                 if (size == 0) {
                     String message = menuEntry.getBanner().message;
-                    e_2.v(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     banner = new MenuScreenBanner(true, message, R.string.levelup_menu_banner_no_items_available);
                 } else if (size < items.size()) {
                     String message = menuEntry.getBanner().message;
-                    e_2.v(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     banner = new MenuScreenBanner(true, message, R.string.levelup_menu_banner_some_items_unavailable);
                 } else {
                     banner = menuEntry.getBanner();
@@ -148,11 +148,11 @@ public final class MenuStateMapper implements ViewStateMapper {
             // is added after the banner was worked out, so it never changes the availability
             // counts.
             if (showBaseCalories || menuSettings.menuShowCalculatedCalories) {
-                TextResource calorieNotice = new TextResource(null, null, R.string.levelup_fda_calorie_notice, j_2.E(new Object[0]), d0_2.s, 3);
-                listItems = s_2.P0(listItems, new MenuNoticeItem(calorieNotice));
+                TextResource calorieNotice = new TextResource(null, null, R.string.levelup_fda_calorie_notice, ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                listItems = CollectionsKt.plus(listItems, new MenuNoticeItem(calorieNotice));
             }
-            e_2.v(listItems, "items");
-            e_2.v(banner, "banner");
+            Intrinsics.checkNotNullParameter(listItems, "items");
+            Intrinsics.checkNotNullParameter(banner, "banner");
             return new MenuScreenViewState(listItems, false, banner, null, 10);
         }
     }

@@ -5,7 +5,7 @@ import app.checkout2.MenuManager.Result;
 import app.menu5.MenuEntry;
 import app.jalnerio.SuggestedOrderStore;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu screen state, always one of Success, InProgress or Error, and normally built by the shared
@@ -47,13 +47,13 @@ public abstract class MenuState {
                 return false;
             }
             ErrorState errorState = (ErrorState) other;
-            if (!Intrinsics.o(this.menuResult, errorState.menuResult)) {
+            if (!Intrinsics.areEqual(this.menuResult, errorState.menuResult)) {
                 return false;
             }
-            if (!Intrinsics.o(this.menuScreen, errorState.menuScreen)) {
+            if (!Intrinsics.areEqual(this.menuScreen, errorState.menuScreen)) {
                 return false;
             }
-            if (!Intrinsics.o(this.pastOrdersResult, errorState.pastOrdersResult)) {
+            if (!Intrinsics.areEqual(this.pastOrdersResult, errorState.pastOrdersResult)) {
                 return false;
             }
             return true;
@@ -81,10 +81,10 @@ public abstract class MenuState {
          * may be null and is used only by SuccessState.
          */
         public final MenuState create(Result result, MenuEntry menuScreen, SuggestedOrderStore.Result pastOrdersResult, MenuEvents.MenuResult hiddenCategoriesResult, Long selectedReadyTime) {
-            Intrinsics.v(result, "menuResult");
-            Intrinsics.v(menuScreen, "menuScreen");
-            Intrinsics.v(pastOrdersResult, "pastOrdersResult");
-            Intrinsics.v(hiddenCategoriesResult, "hiddenCategoriesResult");
+            Intrinsics.checkNotNullParameter(result, "menuResult");
+            Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
+            Intrinsics.checkNotNullParameter(pastOrdersResult, "pastOrdersResult");
+            Intrinsics.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
             boolean isPending = result instanceof Result.Loading;
             boolean isEmpty = pastOrdersResult instanceof SuggestedOrderStore.Result.Empty;
             // Despite its name, this flag is set when the menu is Loading or the past orders are
@@ -122,7 +122,7 @@ public abstract class MenuState {
             if (this == other) {
                 return true;
             }
-            if ((other instanceof InProgressState) && Intrinsics.o(this.menuScreen, ((InProgressState) other).menuScreen)) {
+            if ((other instanceof InProgressState) && Intrinsics.areEqual(this.menuScreen, ((InProgressState) other).menuScreen)) {
                 return true;
             }
             return false;
@@ -135,7 +135,7 @@ public abstract class MenuState {
 
         public InProgressState(MenuEntry menuEntry) {
             super();
-            Intrinsics.v(menuEntry, "menuScreen");
+            Intrinsics.checkNotNullParameter(menuEntry, "menuScreen");
             this.menuScreen = menuEntry;
         }
     }
@@ -167,19 +167,19 @@ public abstract class MenuState {
                 return false;
             }
             SuccessState successState = (SuccessState) other;
-            if (!Intrinsics.o(this.menuResult, successState.menuResult)) {
+            if (!Intrinsics.areEqual(this.menuResult, successState.menuResult)) {
                 return false;
             }
-            if (!Intrinsics.o(this.menuScreen, successState.menuScreen)) {
+            if (!Intrinsics.areEqual(this.menuScreen, successState.menuScreen)) {
                 return false;
             }
-            if (!Intrinsics.o(this.pastOrdersResult, successState.pastOrdersResult)) {
+            if (!Intrinsics.areEqual(this.pastOrdersResult, successState.pastOrdersResult)) {
                 return false;
             }
-            if (!Intrinsics.o(this.hiddenCategoriesResult, successState.hiddenCategoriesResult)) {
+            if (!Intrinsics.areEqual(this.hiddenCategoriesResult, successState.hiddenCategoriesResult)) {
                 return false;
             }
-            if (!Intrinsics.o(this.selectedReadyTime, successState.selectedReadyTime)) {
+            if (!Intrinsics.areEqual(this.selectedReadyTime, successState.selectedReadyTime)) {
                 return false;
             }
             return true;
@@ -192,10 +192,10 @@ public abstract class MenuState {
 
         public SuccessState(Result.Menu2 menuResult, MenuEntry menuScreen, SuggestedOrderStore.Result.Success pastOrdersResult, MenuEvents.MenuResult hiddenCategoriesResult, Long selectedReadyTime) {
             super();
-            Intrinsics.v(menuResult, "menuResult");
-            Intrinsics.v(menuScreen, "menuScreen");
-            Intrinsics.v(pastOrdersResult, "pastOrdersResult");
-            Intrinsics.v(hiddenCategoriesResult, "hiddenCategoriesResult");
+            Intrinsics.checkNotNullParameter(menuResult, "menuResult");
+            Intrinsics.checkNotNullParameter(menuScreen, "menuScreen");
+            Intrinsics.checkNotNullParameter(pastOrdersResult, "pastOrdersResult");
+            Intrinsics.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
             this.menuResult = menuResult;
             this.menuScreen = menuScreen;
             this.pastOrdersResult = pastOrdersResult;

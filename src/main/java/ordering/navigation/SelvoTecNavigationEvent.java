@@ -2,7 +2,7 @@ package ordering.navigation;
 
 import g10.z_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying the online ordering URL and its internal prefix URL.
@@ -34,10 +34,10 @@ public final class SelvoTecNavigationEvent {
             return false;
         }
         SelvoTecNavigationEvent other = (SelvoTecNavigationEvent) o;
-        if (!e_2.o(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!e_2.o(internalPrefixUrl, other.internalPrefixUrl)) {
+        if (!Intrinsics.areEqual(internalPrefixUrl, other.internalPrefixUrl)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import g10.d0_2;
 
 import java.util.List;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,7 +21,7 @@ import mapping.ViewStateMapper;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the online ordering domain state to {@link SelvoTecViewState} instances.
@@ -44,7 +44,7 @@ public final class SelvoTecStateMapper implements ViewStateMapper {
                 Object[] formatArgs = new Object[0];
                 d0_2 s = d0_2.s;
                 Integer messageRes = R.string.levelup_online_ordering_empty_state_generic_error_message;
-                List formatArgList = j_2.E(formatArgs);
+                List formatArgList = ArraysKt.asList(formatArgs);
                 errorMessage = new TextResource(null, null, messageRes, formatArgList, s, 3);
             }
             // Only the Error state offers a retry button; the NoUrl state below shows a title and
@@ -59,12 +59,12 @@ public final class SelvoTecStateMapper implements ViewStateMapper {
         } else if (domainState instanceof UrlResult.Success) {
             // Success shows no empty state.
             viewState = new SelvoTecViewState(null, false, 3);
-        } else if (e_2.o(domainState, UrlResult.Idle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(domainState, UrlResult.Idle.INSTANCE)) {
             viewState = new SelvoTecViewState(null, true, 1);
         } else {
             // Any UrlResult other than Error, Success, Idle or NoUrl throws, so a new state needs
             // its own branch here.
-            if (!e_2.o(domainState, UrlResult.NoUrl.INSTANCE)) {
+            if (!Intrinsics.areEqual(domainState, UrlResult.NoUrl.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             TextResource bodyText = TextResource.Companion.resourceId(

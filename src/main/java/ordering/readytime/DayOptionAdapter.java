@@ -14,7 +14,7 @@ import java.util.Date;
 
 import views.ViewUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter allowing selection of a day.
@@ -31,7 +31,7 @@ public final class DayOptionAdapter extends ArrayAdapter<Date> {
                 .inflate(R.layout.levelup_order_ahead_review_order_ready_time_picker_option, parent, false)
                 : convertView;
         Object item = getItem(position);
-        e_2.s(item);
+        Intrinsics.checkNotNull(item);
         Date date = (Date) item;
         String dateString = DateFormat.getDateInstance().format(date);
         TextView text = (TextView) ViewUtils.getRequiredView(view,

@@ -2,20 +2,20 @@ package ordering.readytime;
 
 import app.revieworder.ViewEvent;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles emitting the day picker selected value to the event stream.
  */
-public final class DaySelectedFunction extends h_2 implements l_2 {
+public final class DaySelectedFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * The argument is a spinner position and must be a valid index into the owner's dayAdapter.
      */
@@ -24,10 +24,10 @@ public final class DaySelectedFunction extends h_2 implements l_2 {
         int index = ((Number) o).intValue();
         ReadyTimePickerViewHolder owner = (ReadyTimePickerViewHolder) this.b;
         Object item = owner.dayAdapter.getItem(index);
-        e_2.s(item);
+        Intrinsics.checkNotNull(item);
         Date date = (Date) item;
         owner.sendEvent(new ViewEvent.ReadyDaySelected(date));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public DaySelectedFunction(Object owner) {

@@ -1,15 +1,15 @@
 package ordering.readytime;
 
-import j00.k_2;
+import kotlin.Unit;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that does nothing, used when the selected item callbacks aren't being listened for.
  */
-public final class NoOpIntHandler extends i_2 implements l_2 {
+public final class NoOpIntHandler extends Lambda implements Function1 {
     public static final NoOpIntHandler INSTANCE = new NoOpIntHandler();
 
     public NoOpIntHandler() {
@@ -22,6 +22,6 @@ public final class NoOpIntHandler extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         ((Number) o).intValue();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -18,9 +18,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import k00.s_2;
+import kotlin.collections.CollectionsKt;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ordering.ReadyTimeUtils;
 
@@ -56,7 +56,7 @@ public final class ReadyTimePickerViewHolder extends ItemViewHolder {
     /**
      * Adapters are created once per holder and refilled on every bind.
      */
-    public ReadyTimePickerViewHolder(ViewGroup viewGroup, l_2<? super ViewEvent, k_2> eventSender) {
+    public ReadyTimePickerViewHolder(ViewGroup viewGroup, Function1<? super ViewEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_review_order_ready_time_day_time_picker, eventSender);
         timeAdapter = new TimeOptionAdapter(itemView.getContext());
         dayAdapter = new DayOptionAdapter(itemView.getContext());
@@ -181,7 +181,7 @@ public final class ReadyTimePickerViewHolder extends ItemViewHolder {
                 timeSpinner.setVisibility(View.VISIBLE);
 
                 timeAdapter.clear();
-                List readyTimes = s_2.a1(entry.readyTimes);
+                List readyTimes = CollectionsKt.toMutableList(entry.readyTimes);
                 // ASAP wording is shown only when the first day is selected.
                 timeAdapter.isAsapEnabled = entry.readyDayIndex == 0;
                 timeAdapter.addAll(readyTimes);
@@ -206,7 +206,7 @@ public final class ReadyTimePickerViewHolder extends ItemViewHolder {
             // Selection wrapper for erasing callbacks if there's nothing in the list
             // this prevents the user from selecting an item that won't be sendable as a selected
             // ready time.
-            l_2 selectionWrapper;
+            Function1 selectionWrapper;
             if (entry.readyTimes.isEmpty()) {
                 selectionWrapper = NoOpIntHandler.INSTANCE;
             } else {

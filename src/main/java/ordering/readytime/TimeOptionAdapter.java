@@ -18,7 +18,7 @@ import app.ordering.ReadyTimeUtils;
 
 import views.ViewUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that allows picking a time on a given day.
@@ -52,7 +52,7 @@ public final class TimeOptionAdapter extends ArrayAdapter<Date> {
             view = LayoutInflater.from(getContext()).inflate(optionLayoutRes, parent, false);
         }
         Object item = getItem(position);
-        e_2.s(item);
+        Intrinsics.checkNotNull(item);
         Date date = (Date) item;
         String text;
         // Only row 0, and only while isAsapEnabled, gets the ASAP wording; every other row shows

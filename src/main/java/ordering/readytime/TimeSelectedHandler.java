@@ -2,20 +2,20 @@ package ordering.readytime;
 
 import app.revieworder.ViewEvent;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles emitting the time picker selected value to the event stream.
  */
-public final class TimeSelectedHandler extends i_2 implements l_2 {
+public final class TimeSelectedHandler extends Lambda implements Function1 {
     public final ReadyTimePickerViewHolder owner;
 
     /**
@@ -27,10 +27,10 @@ public final class TimeSelectedHandler extends i_2 implements l_2 {
         int time = ((Number) o).intValue();
         ReadyTimePickerViewHolder owner = this.owner;
         Object item = owner.timeAdapter.getItem(time);
-        e_2.s(item);
+        Intrinsics.checkNotNull(item);
         Date date = (Date) item;
         owner.sendEvent(new ViewEvent.ReadyTimeSelected(date));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public TimeSelectedHandler(ReadyTimePickerViewHolder owner) {

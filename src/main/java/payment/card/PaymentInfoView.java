@@ -15,7 +15,7 @@ import app.swipe.SwipeCallback;
 import app.ui.base2.BaseViewHolder;
 import app.ui.base2.EventListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentInfoBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
@@ -25,7 +25,7 @@ import payment.info.PaymentInfoViewState;
 
 import paymentinfo.ui.ModalProvider;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.feed.FeedAdapter;
 

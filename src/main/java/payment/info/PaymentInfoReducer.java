@@ -14,7 +14,7 @@ import g10.EmptyArgs;
 import java.util.List;
 import java.util.Objects;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import mz.Function3;
 
@@ -109,7 +109,7 @@ public final class PaymentInfoReducer<T1, T2, T3, R> implements Function3<T1, T2
             Objects.requireNonNull(defaultCard);
             formatArgs[1] = defaultCard.getLast4();
             Integer messageRes = com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_multicard_dialog_body_payment_method_updated;
-            List formatArgList = j_2.E(formatArgs);
+            List formatArgList = ArraysKt.asList(formatArgs);
             TextResource message = new TextResource(null, null, messageRes, formatArgList, EmptyArgs.INSTANCE, 3);
             return (R) new CreditCardListState.DeleteConfirmation(
                     allowsMultipleCards,

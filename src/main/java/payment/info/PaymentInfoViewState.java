@@ -5,7 +5,7 @@ import ui.feed.ListItem;
 import java.util.List;
 import java.util.Objects;
 
-import k00.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.message.EmbeddedMessageViewState;
 

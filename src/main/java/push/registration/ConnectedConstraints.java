@@ -3,9 +3,9 @@ package push.registration;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 
-import j00.Unit;
-import u00.Function1;
-import v00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures a Constraints.Builder to require a connected network. It returns Unit because

@@ -4,7 +4,7 @@ import app.payment.preference.PaymentPreferenceState;
 import app.qrcode2.QrCodeSessionStatus;
 import app.qrcode2.QrCodeViewState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PaymentToken;

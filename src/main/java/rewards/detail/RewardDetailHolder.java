@@ -26,7 +26,7 @@ import app.navigation.events.ResultHandler;
 
 import textbinding.TextBinder;
 
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base2.BaseViewHolder;
 

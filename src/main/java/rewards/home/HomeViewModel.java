@@ -26,7 +26,7 @@ import mapping.ViewStateMapper;
 
 import rewards.RewardsLoader;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing is emitted until a RefreshEvent is pushed into refreshSubject. Each event drives a new
@@ -42,10 +42,10 @@ public final class HomeViewModel extends ViewModelBase {
     public final SubscribingLiveData<ContentFeedViewState> viewState;
 
     public HomeViewModel(HomeInteractor homeInteractor, ViewStateMapper<HomeViewState, ContentFeedViewState> viewStateMapper, NavEventMapper<HomeViewState, RewardsNavigation> navEventMapper, RewardsLoader rewardsLoader) {
-        Intrinsics.v(homeInteractor, "homeScreenUseCase");
-        Intrinsics.v(viewStateMapper, "viewStateReducer");
-        Intrinsics.v(navEventMapper, "navigationReducer");
-        Intrinsics.v(rewardsLoader, "rewardsHelper");
+        Intrinsics.checkNotNullParameter(homeInteractor, "homeScreenUseCase");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(navEventMapper, "navigationReducer");
+        Intrinsics.checkNotNullParameter(rewardsLoader, "rewardsHelper");
         this.homeScreenUseCase = homeInteractor;
         this.viewStateReducer = viewStateMapper;
         this.navigationReducer = navEventMapper;
@@ -55,16 +55,16 @@ public final class HomeViewModel extends ViewModelBase {
         // switchMap drops the previous load when a new refresh arrives, so only the latest
         // request's results reach the view.
         Observable<HomeViewState> source1 = publishSubject.switchMap(new IndexedMapper(this, 18));
-        Intrinsics.u(source1, "refreshSource()");
+        Intrinsics.checkNotNullExpressionValue(source1, "refreshSource()");
         Observable<HomeViewState> domainState = k_2.a1(source1, null, 1, null);
         // distinctUntilChanged drops consecutive equal states. For example, two SuccessState(3) in
         // a row are mapped once. The singleton states compare by identity. Navigation events below
         // are not de-duplicated.
         Observable<ContentFeedViewState> viewStates = domainState.distinctUntilChanged().filter(new TaggedCallbackDispatcher(this, 16)).map(new OperatorDispatcher(this, 13));
-        Intrinsics.u(viewStates, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
         this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);
         Observable<RewardsNavigation> navigationEvents = domainState.filter(new DispatchingHandler(this, 14)).map(new SwitchingFunction(this, 16));
-        Intrinsics.u(navigationEvents, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
         this.navigationState = new SingleEventLiveData<>(navigationEvents, this.disposables);
     }
 

@@ -1,6 +1,6 @@
 package rewards.home;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The domain states of the home screen.
@@ -49,7 +49,7 @@ public abstract class HomeViewState {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof SuccessState) && Intrinsics.o(this.unviewedRewardsCount, ((SuccessState) obj).unviewedRewardsCount);
+            return (obj instanceof SuccessState) && Intrinsics.areEqual(this.unviewedRewardsCount, ((SuccessState) obj).unviewedRewardsCount);
         }
 
         @Override // java.lang.Object

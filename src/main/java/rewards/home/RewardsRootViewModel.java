@@ -19,7 +19,7 @@ import jz.Observable;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one rewards domain state stream. Both the navigation output and the view state output are
@@ -33,11 +33,11 @@ public final class RewardsRootViewModel extends ViewModelBase {
     public final SubscribingLiveData<ContentFeedActivityViewState> viewState;
 
     public RewardsRootViewModel(AppConstantsLoader appConstantsLoader, NavEventMapper<RewardsState, RewardsNavigation> navEventMapper, CampaignSettings campaignSettings, SessionStatusUseCase sessionStatusUseCase, ViewStateMapper<RewardsState, ContentFeedActivityViewState> viewStateMapper) {
-        Intrinsics.v(appConstantsLoader, "appConstantsUseCase");
-        Intrinsics.v(navEventMapper, "navigationReducer");
-        Intrinsics.v(campaignSettings, "rewardsConfiguration");
-        Intrinsics.v(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.v(viewStateMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(appConstantsLoader, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(navEventMapper, "navigationReducer");
+        Intrinsics.checkNotNullParameter(campaignSettings, "rewardsConfiguration");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "viewStateReducer");
         this.navigationReducer = navEventMapper;
         this.rewardsConfiguration = campaignSettings;
         this.viewStateReducer = viewStateMapper;
@@ -50,19 +50,19 @@ public final class RewardsRootViewModel extends ViewModelBase {
             // The combiner reads rewardsConfiguration from this instance, so that field must be
             // assigned before this line.
             Observable combined = Observable.combineLatest(sessionStatusUseCase.observeSessionStatus(), appConstantsLoader.observeConstants(), new SetUpRewardsCombiner(this));
-            Intrinsics.r(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+            Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
             domainState = k_2.a1(combined, null, 1, null);
         } else {
             domainState = Observable.just(new RewardsState.SetUpRewards(false));
-            Intrinsics.u(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");
+            Intrinsics.checkNotNullExpressionValue(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");
         }
         // Navigation and view state both read domainState. Their subscriptions are tied to this
         // view model's disposables.
         Observable navigationEvents = domainState.filter(IxleTraFunctions.rangeFilter).map(new SwitchingActionFunction(this, 14));
-        Intrinsics.u(navigationEvents, "domainState.filter { it \u2026ationReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState.filter { it \u2026ationReducer.reduce(it) }");
         this.navigationState = new SingleEventLiveData<>(navigationEvents, this.disposables);
         Observable viewStates = domainState.map(new ActionMapper(this, 12));
-        Intrinsics.u(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);
     }
 }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import jz.Observable;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status is produced only after a request is pushed into sessionRequests. switchMap drops any
@@ -24,11 +24,11 @@ public final class SessionStatusViewModel extends ViewModelBase {
     public final h00.b_2<ContentFeedState> sessionRequests;
 
     public SessionStatusViewModel(SessionStatusUseCase sessionStatusUseCase) {
-        Intrinsics.v(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.sessionRequests = new h00.b_2<>();
         Observable source = this.sessionRequests.switchMap(new SwitchingActionFunction(this, 15)).map(ModelMapper.sessionStatusMapper);
-        Intrinsics.u(source, "source");
+        Intrinsics.checkNotNullExpressionValue(source, "source");
         this.sessionStatus = new SubscribingLiveData<>(k_2.a1(source, null, 1, null), this.disposables);
     }
 }

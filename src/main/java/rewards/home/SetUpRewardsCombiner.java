@@ -9,7 +9,7 @@ import java.util.Map;
 
 import mz.BiFunction;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the session status with the loaded app constants into the
@@ -29,12 +29,12 @@ public final class SetUpRewardsCombiner<T1, T2, R> implements BiFunction<T1, T2,
         AppConstantsLoader.ConstantsResult result;
         Long longOrNull;
         RewardsState setUpRewards;
-        Intrinsics.w(t1, "t1");
-        Intrinsics.w(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         result = (AppConstantsLoader.ConstantsResult) t2;
         loginState = (SessionStatusUseCase.LoginState) t1;
         CampaignSettings configuration = rewardsRootViewModel.rewardsConfiguration;
-        Intrinsics.v(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         // Logged-out users get the configured store flag without waiting for the constants.
         if (loginState instanceof SessionStatusUseCase.LoginState.LoggedOut) {
             setUpRewards = new RewardsState.SetUpRewards(configuration.showRewardsStore);

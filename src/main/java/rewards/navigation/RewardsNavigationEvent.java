@@ -2,7 +2,7 @@ package rewards.navigation;
 
 import common.HashUtils;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events from the rewards screens, consumed by RewardsNavigationHandler.
@@ -40,7 +40,7 @@ public abstract class RewardsNavigationEvent {
             if(!(other instanceof RewardsNavigationEvent.OpenWeb)) {
                 return false;
             }
-            if(!KotlinHelpers.areEqual(this.url, ((RewardsNavigationEvent.OpenWeb)other).url)) {
+            if(!Intrinsics.areEqual(this.url, ((RewardsNavigationEvent.OpenWeb)other).url)) {
                 return false;
             }
             return true;

@@ -10,7 +10,7 @@ import app.screen.MineTecTabContainerScreen;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps rewards events to navigator calls. Events that match no branch are ignored.
@@ -19,21 +19,21 @@ public final class RewardsNavigationHandler implements ResultHandler {
     public final Navigator navigator;
 
     public RewardsNavigationHandler(Navigator navigator) {
-        KotlinHelpers.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
     @Override
     public final void handle(Object object) {
         RewardsNavigationEvent navigationEvent = (RewardsNavigationEvent)object;
-        KotlinHelpers.checkNotNullParameter(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Close dismisses through DismissFlow, while Back runs the rewards-specific back flow.
         // Neither passes a request code.
-        if(KotlinHelpers.areEqual(navigationEvent, RewardsNavigationEvent.Close.INSTANCE)) {
+        if(Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.Close.INSTANCE)) {
             this.navigator.startFlow(DismissFlow.INSTANCE, null);
             return;
         }
-        if(KotlinHelpers.areEqual(navigationEvent, RewardsNavigationEvent.Back.INSTANCE)) {
+        if(Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.Back.INSTANCE)) {
             this.navigator.startFlow(RewardsBackFlow.INSTANCE, null);
             return;
         }

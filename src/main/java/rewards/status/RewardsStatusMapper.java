@@ -10,7 +10,7 @@ import app.image.FlexImage;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
 import g10.d0_2;
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 import kotlin.NoWhenBranchMatchedException;
 import mapping.ViewStateMapper;
 import rewards.status2.RewardsStatusItems;
@@ -18,7 +18,7 @@ import rewards3.RewardsAction;
 import rewards3.RewardsStatusViewState;
 import text.TextResource;
 import ui.feed.EmptyStateItem;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public final class RewardsStatusMapper implements ViewStateMapper {
     public final Object mapToViewState(Object obj) {
         RewardsStatusViewState rewardsStatusViewState;
         CampaignStatusState campaignStatusState = (CampaignStatusState) obj;
-        e_2.v(campaignStatusState, "domainState");
+        Intrinsics.checkNotNullParameter(campaignStatusState, "domainState");
         // Loading goes through mapError with no throwable, so it gets the same empty-state item
         // that mapError builds for a missing error.
-        if (e_2.o(campaignStatusState, Loading.instance)) {
+        if (Intrinsics.areEqual(campaignStatusState, Loading.instance)) {
             rewardsStatusViewState = mapError(null);
         } else if (campaignStatusState instanceof Failure) {
             rewardsStatusViewState = mapError(((Failure) campaignStatusState).exception);
-        } else if (e_2.o(campaignStatusState, Idle.instance)) {
+        } else if (Intrinsics.areEqual(campaignStatusState, Idle.instance)) {
             rewardsStatusViewState = new RewardsStatusViewState(null, true, 29);
         } else if (campaignStatusState instanceof Success) {
             // Success is the only branch that builds list items from the campaign status, using
@@ -72,15 +72,15 @@ public final class RewardsStatusMapper implements ViewStateMapper {
                 // Only this branch shows server text; an error with a null message falls through
                 // to the generic body.
                 textResource = new TextResource(null, message, null, null, null, 29);
-                List items = e_2.T(new EmptyStateItem(textResource, RewardsAction.instance, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_constructive_text, new Object[0]), null, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_header, new Object[0]), new FlexImage(null, 2131231204, null, null, 13), null, true, 408));
+                List items = kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(textResource, RewardsAction.instance, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_constructive_text, new Object[0]), null, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_header, new Object[0]), new FlexImage(null, 2131231204, null, null, 13), null, true, 408));
                 return new RewardsStatusViewState(items, false, 30);
             }
         }
         // Without a server message, fall back to the generic empty-state body.
-        textResource = new TextResource(null, null, R.string.levelup_rewards_status_list_empty_state_body, j_2.E(objArr), d0_2.s, 3);
+        textResource = new TextResource(null, null, R.string.levelup_rewards_status_list_empty_state_body, ArraysKt.asList(objArr), d0_2.s, 3);
         // This item matches the one above except for the body. Change the action, header, image
         // and button text in both places.
-        List items = e_2.T(new EmptyStateItem(textResource, RewardsAction.instance, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_constructive_text, new Object[0]), null, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_header, new Object[0]), new FlexImage(null, 2131231204, null, null, 13), null, true, 408));
+        List items = kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(textResource, RewardsAction.instance, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_constructive_text, new Object[0]), null, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_header, new Object[0]), new FlexImage(null, 2131231204, null, null, 13), null, true, 408));
         return new RewardsStatusViewState(items, false, 30);
     }
 }

@@ -2,19 +2,19 @@ package rewards.ui;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to RewardsListViewHolder.collapsed(). It shows the cached title in the toolbar,
  * hides the header texts and switches to the toolbar menu item when showMenu is set.
  */
-public final class CollapsedCallback extends FunctionReference implements Function0 {
+public final class CollapsedCallback extends FunctionReferenceImpl implements Function0 {
     public CollapsedCallback(Object receiver) {
         super(0, receiver, RewardsListViewHolder.class, "collapsed", "collapsed()V", 0);
     }

@@ -2,19 +2,19 @@ package rewards.ui;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to RewardsListViewHolder.expanded(Boolean). While expanded, the header texts are
  * shown and the toolbar title is blanked.
  */
-public final class ExpandedCallback extends FunctionReference implements Function1 {
+public final class ExpandedCallback extends FunctionReferenceImpl implements Function1 {
     public ExpandedCallback(Object receiver) {
         super(1, receiver, RewardsListViewHolder.class, "expanded", "expanded(Z)V", 0);
     }

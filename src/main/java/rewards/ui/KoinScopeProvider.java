@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import parameters.ParametersHolder;
 

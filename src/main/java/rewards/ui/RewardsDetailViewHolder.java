@@ -22,13 +22,13 @@ import com.meldelia.levelup.ui.activity.DispatchClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsAvailableDetailBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsAvailableDetailHeaderBinding;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import navigation7.ShareNavigationEvent;
 
 import rewards2.RewardsAvailableDetailViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
 

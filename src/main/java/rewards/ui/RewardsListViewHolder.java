@@ -30,15 +30,15 @@ import com.meldelia.levelup.ui.databinding.LevelupRewardsAvailableHeaderMenuBind
 import feed.FeedAdapter;
 import ui.feed.ViewClickListener;
 
-import internal.BooleanRef;
-import internal.Reflection;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Reflection;
 
 import navigation7.RewardsNavigationEvent;
 
 import rewards2.RewardsAvailableEvent;
 import rewards2.RewardsAvailableViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
 

@@ -5,11 +5,11 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import app.image.FlexImage;
 import common.EmptyArgs;
 import listing.ItemsProvider;
-import lists.ArrayHelpers;
-import lists.EmptyContext;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import profile.ProfileFooterItem;
 import profile.SocialMediaItem;
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import settings.navigation.NavigationEvent;
 import text.TextResource;
 import ui.feed.ListItem;
@@ -27,8 +27,8 @@ public final class AboutSettingsProvider implements ItemsProvider {
     public final boolean showSocialLinks;
 
     public AboutSettingsProvider(String appVersion, String sdkVersion, boolean enabled, boolean showSocialLinks) {
-        KotlinHelpers.checkNotNullParameter(appVersion, "appVersion");
-        KotlinHelpers.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         this.appVersion = appVersion;
         this.sdkVersion = sdkVersion;
         this.enabled = enabled;
@@ -47,14 +47,14 @@ public final class AboutSettingsProvider implements ItemsProvider {
             socialMediaItems[0] = new SocialMediaItem(R.string.levelup_facebook_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_facebook), null, null, 13), NavigationEvent.FacebookLink.INSTANCE);
             socialMediaItems[1] = new SocialMediaItem(R.string.levelup_instagram_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_instagram), null, null, 13), NavigationEvent.InstagramLink.INSTANCE);
             socialMediaItems[2] = new SocialMediaItem(R.string.levelup_twitter_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_twitter), null, null, 13), NavigationEvent.TwitterLink.INSTANCE);
-            list = KotlinHelpers.listOfArray(socialMediaItems);
+            list = kotlin.collections.CollectionsKt.listOf(socialMediaItems);
         }
         else {
-            list = EmptyContext.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         // Order matters here: the app version fills the first format argument of
         // levelup_settings_version_name and the SDK version the second.
         Object[] versionArgs = {this.appVersion, this.sdkVersion};
-        return KotlinHelpers.listOf(new ProfileFooterItem(enabled, list, new TextResource(null, null, Integer.valueOf(R.string.levelup_settings_version_name), ArrayHelpers.asList(versionArgs), EmptyArgs.EMPTY, 3)));
+        return kotlin.collections.CollectionsKt.listOf(new ProfileFooterItem(enabled, list, new TextResource(null, null, Integer.valueOf(R.string.levelup_settings_version_name), ArraysKt.asList(versionArgs), EmptyArgs.EMPTY, 3)));
     }
 }

@@ -7,7 +7,7 @@ import app.image.FlexImage;
 import app.image.FlexImageFetcherOptions;
 import app.image.ItemImageField;
 import listing.ItemsProvider;
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsPrefs;
 import settings.navigation.NavigationEvent;
 import text.TextResource;
@@ -61,7 +61,7 @@ public final class ProfileHeaderProvider implements ItemsProvider {
             ItemTextField secondaryField = new ItemTextField(secondary, true);
             // Both branches use the same "profile_header" tag, so the row keeps one identity
             // whether or not a user is present.
-            list = KotlinHelpers.listOf(new TableRowItemDetailed(privacy, imageField, null, null, false, headerField, 0.0f, null, "profile_header", null, false, false, secondaryField, 23996));
+            list = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(privacy, imageField, null, null, false, headerField, 0.0f, null, "profile_header", null, false, false, secondaryField, 23996));
         }
         else {
             // With no user, the row carries a new CustomFlow event and the default header and
@@ -74,7 +74,7 @@ public final class ProfileHeaderProvider implements ItemsProvider {
             ItemTextField headerField = new ItemTextField(header, true);
             TextResource secondary = TextResource.Companion.from(R.string.levelup_settings_profile_header_secondary_text_default, new Object[0]);
             ItemTextField secondaryField = new ItemTextField(secondary, true);
-            list = KotlinHelpers.listOf(new TableRowItemDetailed(customFlow, imageField, null, null, false, headerField, 0.0f, null, "profile_header", null, false, false, secondaryField, 23996));
+            list = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(customFlow, imageField, null, null, false, headerField, 0.0f, null, "profile_header", null, false, false, secondaryField, 23996));
         }
         return list;
     }

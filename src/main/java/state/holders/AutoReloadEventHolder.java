@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.funds.AutoReloadViewEvent;
 
-import helpers.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -32,7 +32,7 @@ public final class AutoReloadEventHolder {
 
         @Override
         public final void onEvent(AutoReloadViewEvent it) {
-            RuntimeHelpers.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.wallet2.AddFundsWalletEffect;
 
-import helpers.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.events.ResultHandler;
 
@@ -24,7 +24,7 @@ public final class NavigationHolder {
      * parameter name.
      */
     public NavigationHolder(@NonNull ResultHandler<AddFundsWalletEffect> resultHandler) {
-        RuntimeHelpers.checkNotNullParameter(resultHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.navigationRouter = resultHandler;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dialog.DialogArgument;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog results that travel through a Parcel.
@@ -19,7 +19,7 @@ public abstract class SupportFeedbackResult implements DialogArgument {
         public static final class FeedbackSentCreator implements Parcelable.Creator<FeedbackSent> {
             @Override // android.os.Parcelable.Creator
             public FeedbackSent createFromParcel(Parcel parcel) {
-                Intrinsics.v(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back the int written by writeToParcel, where any non-zero value means
                 // true. Read order must match write order.
                 return new FeedbackSent(parcel.readInt() != 0);
@@ -59,7 +59,7 @@ public abstract class SupportFeedbackResult implements DialogArgument {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.v(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // The boolean is stored as int 1 or 0. Any added field must be written here and read
             // in createFromParcel in the same order.
             parcel.writeInt(this.isRoot ? 1 : 0);

@@ -9,7 +9,7 @@ import text.TextResource;
 
 import util.HashUtils;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass maps to one branch of SupportNavigationHandler.navigate. Value events compare by
@@ -47,7 +47,7 @@ public abstract class SupportNavigationEvent {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof ContactFaqEvent) && Intrinsics.o(this.faq, ((ContactFaqEvent) obj).faq);
+            return (obj instanceof ContactFaqEvent) && Intrinsics.areEqual(this.faq, ((ContactFaqEvent) obj).faq);
         }
 
         @Override // java.lang.Object
@@ -67,8 +67,8 @@ public abstract class SupportNavigationEvent {
          * Neither value may be null, since hashCode dereferences both.
          */
         public EmailEvent(String str, String str2) {
-            Intrinsics.v(str, "email");
-            Intrinsics.v(str2, "subject");
+            Intrinsics.checkNotNullParameter(str, "email");
+            Intrinsics.checkNotNullParameter(str2, "subject");
             this.email = str;
             this.subject = str2;
         }
@@ -89,7 +89,7 @@ public abstract class SupportNavigationEvent {
                 return false;
             }
             EmailEvent emailEvent = (EmailEvent) obj;
-            return Intrinsics.o(this.email, emailEvent.email) && Intrinsics.o(this.subject, emailEvent.subject);
+            return Intrinsics.areEqual(this.email, emailEvent.email) && Intrinsics.areEqual(this.subject, emailEvent.subject);
         }
 
         @Override // java.lang.Object
@@ -126,7 +126,7 @@ public abstract class SupportNavigationEvent {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof FeedbackFaqEvent) && Intrinsics.o(this.faq, ((FeedbackFaqEvent) obj).faq);
+            return (obj instanceof FeedbackFaqEvent) && Intrinsics.areEqual(this.faq, ((FeedbackFaqEvent) obj).faq);
         }
 
         @Override // java.lang.Object
@@ -181,9 +181,9 @@ public abstract class SupportNavigationEvent {
         public final DialogArgument constructiveDialogArgument;
 
         public FeedbackDialogEvent(TextResource textResource, TextResource textResource2, TextResource textResource3, DialogArgument dialogArgument) {
-            Intrinsics.v(textResource, "headerText");
-            Intrinsics.v(textResource2, "bodyText");
-            Intrinsics.v(textResource3, "constructiveText");
+            Intrinsics.checkNotNullParameter(textResource, "headerText");
+            Intrinsics.checkNotNullParameter(textResource2, "bodyText");
+            Intrinsics.checkNotNullParameter(textResource3, "constructiveText");
             this.headerText = textResource;
             this.bodyText = textResource2;
             this.constructiveText = textResource3;
@@ -230,7 +230,7 @@ public abstract class SupportNavigationEvent {
             }
             FeedbackDialogEvent feedbackDialogEvent = (FeedbackDialogEvent) obj;
             // All four fields must match.
-            return Intrinsics.o(this.headerText, feedbackDialogEvent.headerText) && Intrinsics.o(this.bodyText, feedbackDialogEvent.bodyText) && Intrinsics.o(this.constructiveText, feedbackDialogEvent.constructiveText) && Intrinsics.o(this.constructiveDialogArgument, feedbackDialogEvent.constructiveDialogArgument);
+            return Intrinsics.areEqual(this.headerText, feedbackDialogEvent.headerText) && Intrinsics.areEqual(this.bodyText, feedbackDialogEvent.bodyText) && Intrinsics.areEqual(this.constructiveText, feedbackDialogEvent.constructiveText) && Intrinsics.areEqual(this.constructiveDialogArgument, feedbackDialogEvent.constructiveDialogArgument);
         }
     }
 
@@ -263,7 +263,7 @@ public abstract class SupportNavigationEvent {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof PhoneEvent) && Intrinsics.o(this.phone, ((PhoneEvent) obj).phone);
+            return (obj instanceof PhoneEvent) && Intrinsics.areEqual(this.phone, ((PhoneEvent) obj).phone);
         }
 
         @Override // java.lang.Object
@@ -331,7 +331,7 @@ public abstract class SupportNavigationEvent {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof WebFaqEvent) && Intrinsics.o(this.faq, ((WebFaqEvent) obj).faq);
+            return (obj instanceof WebFaqEvent) && Intrinsics.areEqual(this.faq, ((WebFaqEvent) obj).faq);
         }
 
         @Override // java.lang.Object

@@ -22,7 +22,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import support.faq.SupportFaqConfig;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns support navigation events into navigator calls. Events of any other subclass fall through
@@ -34,9 +34,9 @@ public final class SupportNavigationHandler implements ResultHandler {
     public final Navigator navigator;
 
     public SupportNavigationHandler(SupportFaqConfig supportFaqConfig, Context context2, Navigator navigator2) {
-        Intrinsics.v(supportFaqConfig, "configuration");
-        Intrinsics.v(context2, "context");
-        Intrinsics.v(navigator2, "navigator");
+        Intrinsics.checkNotNullParameter(supportFaqConfig, "configuration");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(navigator2, "navigator");
         this.configuration = supportFaqConfig;
         this.context = context2;
         this.navigator = navigator2;
@@ -46,7 +46,7 @@ public final class SupportNavigationHandler implements ResultHandler {
     public void navigate(Object obj) {
         // Any object that is not a SupportNavigationEvent throws ClassCastException here.
         SupportNavigationEvent supportNavigationEvent = (SupportNavigationEvent) obj;
-        Intrinsics.v(supportNavigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(supportNavigationEvent, "navigationEvent");
         if (supportNavigationEvent instanceof SupportNavigationEvent.ContactFaqEvent) {
             SupportFaq faq = ((SupportNavigationEvent.ContactFaqEvent) supportNavigationEvent).faq;
             Navigator.NavigatorDefaults.navigateDefault(this.navigator, new FaqContactScreen(faq), null, 2, null);
@@ -93,7 +93,7 @@ public final class SupportNavigationHandler implements ResultHandler {
                 // Without topics, feedback opens directly, titled by the
                 // levelup_faq_feedback_header string.
                 String string = this.context.getString(R.string.levelup_faq_feedback_header);
-                Intrinsics.u(string, "context.getString(R.stri\u2026elup_faq_feedback_header)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026elup_faq_feedback_header)");
                 navigator2.navigateWithDefaultOptions(new FaqFeedbackScreen(string, true));
             }
         } else if (supportNavigationEvent instanceof SupportNavigationEvent.WebFaqEvent) {
@@ -105,7 +105,7 @@ public final class SupportNavigationHandler implements ResultHandler {
             String destination = faq.getDestination();
             boolean allowExternalBrowserUrls = this.configuration.allowExternalBrowserUrls;
             String string = this.context.getString(R.string.levelup_faq_title);
-            Intrinsics.u(string, "getString(R.string.levelup_faq_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.levelup_faq_title)");
             Navigator.NavigatorDefaults.navigateDefault(navigator2, new WebViewScreen(internalUrlPrefix, true, destination, true, allowExternalBrowserUrls, string, 64), null, 2, null);
         }
     }

@@ -10,9 +10,9 @@ import config.ConfigurationStorage;
 import config.KeyRegistry;
 import config.StringKey;
 
-import app.text.range.m_2;
+import kotlin.text.StringsKt;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents support FAQ configuration from {@link ConfigurationStorage}.
@@ -96,7 +96,7 @@ public final class SupportFaqConfig {
         super();
         // Each value is read on every construction; a config object does not change after it is
         // built.
-        e_2.v(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         // The key's fallback is false, so external links stay blocked unless the setting turns
         // them on.
         allowExternalBrowserUrls = ConfigurationStorage.DefaultImpls.getBooleanOrDefault$default(storage,
@@ -109,7 +109,7 @@ public final class SupportFaqConfig {
                         /* defaultValue= */ null, 2, null);
         // Whenever m_2.t0 holds for the fetched value the field is null, so callers only need a
         // null check before using the prefix.
-        internalUrlPrefix = m_2.t0(fetchedInternalUrlPrefix) ? null : fetchedInternalUrlPrefix;
+        internalUrlPrefix = StringsKt.isBlank(fetchedInternalUrlPrefix) ? null : fetchedInternalUrlPrefix;
 
         // The stored key is phrased as "hide", so it is negated here; the phone button shows
         // unless the hide setting is true.

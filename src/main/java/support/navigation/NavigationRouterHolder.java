@@ -8,7 +8,7 @@ import configuration.editor.ActionEvent;
 
 import navigation3.NavigationEvent;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the router. eventConsumer is mutable and may be replaced after construction.
@@ -22,7 +22,7 @@ public final class NavigationRouterHolder {
     public EventListener2<ActionEvent> eventConsumer;
 
     public NavigationRouterHolder(ResultHandler<NavigationEvent> router) {
-        Intrinsics.v(router, "navigationRouter");
+        Intrinsics.checkNotNullParameter(router, "navigationRouter");
         this.navigationRouter = router;
         // Starts with a no-op consumer, so events sent before a real consumer is assigned are
         // dropped instead of hitting null.
@@ -37,7 +37,7 @@ public final class NavigationRouterHolder {
 
         @Override
         public void accept(ActionEvent event) {
-            Intrinsics.v(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An implementation of {@link View.OnLayoutChangeListener} that removes itself after the next
@@ -25,14 +25,14 @@ public final class PeekHeightLayoutListener implements View.OnLayoutChangeListen
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        e_2.v(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed first, so the listener runs only once and later layouts leave the peek height
         // alone.
         view.removeOnLayoutChangeListener(this);
         // The container must sit in a CoordinatorLayout with a BottomSheetBehavior, or from()
         // throws IllegalArgumentException.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.container);
-        e_2.u(behavior, "from(container)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(container)");
         behavior.E(this.peekHeight);
     }
 }

@@ -15,7 +15,7 @@ import minetec.MineTecViewState;
 
 import wallet2.AddFundsViewState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a view state and passes it to an underlying binder when it changes.
@@ -44,8 +44,8 @@ public final class BinderChangeObserver implements Observer {
                     // Kind 0 expects a ReviewOrderViewState; kinds 1, 2 and 3 expect payment info,
                     // rewards hub and rewards detail states.
                     ReviewOrderViewState state = (ReviewOrderViewState) o;
-                    e_2.v(binder, "$binder");
-                    e_2.u(state, "it");
+                    Intrinsics.checkNotNullParameter(binder, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state, "it");
                     binder.render(state);
                     return;
                 }
@@ -53,8 +53,8 @@ public final class BinderChangeObserver implements Observer {
                 {
                     StateBinder binder2 = this.binder;
                     PaymentInfoViewState state2 = (PaymentInfoViewState) o;
-                    e_2.v(binder2, "$binder");
-                    e_2.u(state2, "it");
+                    Intrinsics.checkNotNullParameter(binder2, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state2, "it");
                     binder2.render(state2);
                     return;
                 }
@@ -62,8 +62,8 @@ public final class BinderChangeObserver implements Observer {
                 {
                     StateBinder binder3 = this.binder;
                     MineTecViewState state3 = (MineTecViewState) o;
-                    e_2.v(binder3, "$binder");
-                    e_2.u(state3, "it");
+                    Intrinsics.checkNotNullParameter(binder3, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state3, "it");
                     binder3.render(state3);
                     return;
                 }
@@ -71,8 +71,8 @@ public final class BinderChangeObserver implements Observer {
                 {
                     StateBinder binder4 = this.binder;
                     RewardsAvailableDetailViewState state4 = (RewardsAvailableDetailViewState) o;
-                    e_2.v(binder4, "$binder");
-                    e_2.u(state4, "it");
+                    Intrinsics.checkNotNullParameter(binder4, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state4, "it");
                     binder4.render(state4);
                     return;
                 }
@@ -82,8 +82,8 @@ public final class BinderChangeObserver implements Observer {
                 {
                     StateBinder binder5 = this.binder;
                     AddFundsViewState state5 = (AddFundsViewState) o;
-                    e_2.v(binder5, "$binder");
-                    e_2.u(state5, "it");
+                    Intrinsics.checkNotNullParameter(binder5, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state5, "it");
                     binder5.render(state5);
                     return;
                 }

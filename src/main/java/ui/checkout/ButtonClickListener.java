@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ixletra.checkout.ReviewOrderButtonState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles {@link ReviewOrderButtonState} button clicks and performs the appropriate actions.
@@ -34,9 +34,9 @@ public final class ButtonClickListener implements View.OnClickListener {
         ReviewOrderButtonState buttonState1 = this.buttonState;
         ReviewOrderViewHolder reviewOrderViewHolder = this.owner;
         List list = this.items;
-        e_2.v(buttonState1, "$buttonState");
-        e_2.v(reviewOrderViewHolder, "this$0");
-        e_2.v(list, "$items");
+        Intrinsics.checkNotNullParameter(buttonState1, "$buttonState");
+        Intrinsics.checkNotNullParameter(reviewOrderViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$items");
         HomeAction action = buttonState1.action;
         // With no action the click does nothing, not even the scroll check.
         if (action != null) {

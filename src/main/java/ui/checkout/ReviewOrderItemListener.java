@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import app.ixletra.checkout.ReviewOrderViewEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards {@link ReviewOrderViewEvent}s to a {@link ReviewOrderViewHolder}.
@@ -21,7 +21,7 @@ public final class ReviewOrderItemListener implements EventListener2 {
     public final void onEvent(Object obj) {
         // Anything other than a ReviewOrderViewEvent throws ClassCastException here.
         ReviewOrderViewEvent it = (ReviewOrderViewEvent) obj;
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Events reach the holder only through this call.
         owner.sendEvent(it);
 

@@ -34,9 +34,9 @@ import app.swipe.SwipeCallback;
 
 import text.TextBinder;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a ReviewOrderViewState to the review order screen: button overlay, item list and progress
@@ -55,15 +55,15 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
             @NonNull final CardGroupAdapter adapter,
             @NonNull ReviewOrderActionRouter actionRouter,
             SwipeCallback swipeCallback) {
-        e_2.v(inflater, "inflater");
-        e_2.v(adapter, "adapter");
-        e_2.v(actionRouter, "actionRouter");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         super(s_2.d0(
-                inflater, parent, w_2.a(LevelupFragmentReviewOrderBinding.class)));
+                inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentReviewOrderBinding.class)));
         this.adapter = adapter;
         this.actionRouter = actionRouter;
         RecyclerView recyclerView = ((LevelupFragmentReviewOrderBinding) binding).recyclerView;
-        e_2.u(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(adapter);
         SimpleItemAnimator it = new DefaultItemAnimator();
         // With change animations off, changed items are redrawn in place instead of cross-fading
@@ -79,11 +79,11 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
     @Override
     public final void render(Object obj) {
         ReviewOrderViewState state = (ReviewOrderViewState) obj;
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         List<ListItem> list = state.items;
         ReviewOrderButtonState buttonState = state.buttonState;
         ButtonOverlay overlay = (((LevelupFragmentReviewOrderBinding) binding).buttonOverlay);
-        e_2.u(overlay, "binding.buttonOverlay");
+        Intrinsics.checkNotNullExpressionValue(overlay, "binding.buttonOverlay");
         AppCompatButton primaryButton = overlay.getPrimaryButton();
         // The primary button keeps its listener while disabled; enablePrimaryButton alone stops
         // clicks.
@@ -99,7 +99,7 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
         secondaryButton.setOnClickListener(new ClickListener(buttonState, this, 6));
         CardGroupAdapter.submitItems(adapter, list, null, 2, null);
         View progress = ((LevelupFragmentReviewOrderBinding) binding).progress.progress;
-        e_2.u(progress, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         // Called after the items are submitted so the scroll check matches what the adapter now
         // holds.

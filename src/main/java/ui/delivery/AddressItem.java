@@ -10,7 +10,7 @@ import ui.feed.ListItem;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see ListItem
@@ -37,9 +37,9 @@ public final class AddressItem implements ListItem {
             @NonNull TextResource secondaryTitle,
             @NonNull TextResource subtitle,
             boolean hideSecondary) {
-        e_2.v(title, "title");
-        e_2.v(secondaryTitle, "secondaryTitle");
-        e_2.v(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(secondaryTitle, "secondaryTitle");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.userAddress = userAddress;
         this.title = title;
         this.secondaryTitle = secondaryTitle;
@@ -52,7 +52,7 @@ public final class AddressItem implements ListItem {
      */
     @Override
     public final boolean isContentSame(@NonNull ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return equals(otherItem);
     }
 
@@ -109,16 +109,16 @@ public final class AddressItem implements ListItem {
             return false;
         }
         AddressItem addressItem = (AddressItem) o;
-        if (!e_2.o(this.userAddress, addressItem.userAddress)) {
+        if (!Intrinsics.areEqual(this.userAddress, addressItem.userAddress)) {
             return false;
         }
-        if (!e_2.o(this.title, addressItem.title)) {
+        if (!Intrinsics.areEqual(this.title, addressItem.title)) {
             return false;
         }
-        if (!e_2.o(this.secondaryTitle, addressItem.secondaryTitle)) {
+        if (!Intrinsics.areEqual(this.secondaryTitle, addressItem.secondaryTitle)) {
             return false;
         }
-        if (!e_2.o(this.subtitle, addressItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, addressItem.subtitle)) {
             return false;
         }
         return this.hideSecondary == addressItem.hideSecondary;

@@ -19,9 +19,9 @@ import app.labels.EnumLabels;
 
 import text.TextBinder;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see BaseViewHolder
@@ -45,7 +45,7 @@ public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliver
         super(s_2.d0(
                 EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                 parent,
-                w_2.a(LevelupSelectDeliveryAddressItemBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)),
                 actionListener
         );
     }
@@ -56,15 +56,15 @@ public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliver
         AddressItem item = (AddressItem) listItem;
 
         TextView textView = (binding.levelupSelectDeliveryAddressTitle);
-        e_2.u(textView, "levelupSelectDeliveryAddressTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "levelupSelectDeliveryAddressTitle");
         TextBinder.bindText(textView, item.title);
 
         TextView textView2 = (binding.levelupSelectDeliveryAddressSubtitle);
-        e_2.u(textView2, "levelupSelectDeliveryAddressSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "levelupSelectDeliveryAddressSubtitle");
         TextBinder.bindText(textView2, item.subtitle);
 
         TextView textView3 = (binding.titleSecondaryView);
-        e_2.u(textView3, "");
+        Intrinsics.checkNotNullExpressionValue(textView3, "");
         TextBinder.bindText(textView3, item.secondaryTitle);
 
         // Visibility alone follows hideSecondary; the text above is bound either way.

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@code ListItem} implementation without content.
@@ -22,8 +22,8 @@ public final class EmptyItem implements ListItem {
      */
     @Override
     public final boolean isContentSame(@NonNull ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
-        return e_2.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     /**

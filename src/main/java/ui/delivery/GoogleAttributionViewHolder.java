@@ -13,9 +13,9 @@ import feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see BaseViewHolder
@@ -33,7 +33,7 @@ public final class GoogleAttributionViewHolder extends BaseViewHolder<LevelupSel
         super(s_2.d0(
                 android.support.v4.media.session.c_2.i(viewHolder, "parent", "from(view.context)"),
                 viewHolder,
-                w_2.a(LevelupSelectDeliveryGoogleAttributionItemBinding.class)
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)
         ), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
@@ -57,8 +57,8 @@ public final class GoogleAttributionViewHolder extends BaseViewHolder<LevelupSel
          */
         @Override
         public final boolean isContentSame(@NonNull ListItem otherItem) {
-            e_2.v(otherItem, "otherItem");
-            return e_2.o(this, otherItem);
+            Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+            return Intrinsics.areEqual(this, otherItem);
         }
 
         /**

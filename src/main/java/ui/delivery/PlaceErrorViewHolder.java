@@ -13,7 +13,7 @@ import feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * @see BaseViewHolder
@@ -28,7 +28,7 @@ public final class PlaceErrorViewHolder extends BaseViewHolder<LevelupSelectDeli
         super(s_2.d0(
                 android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
                 parent,
-                w_2.a(LevelupSelectDeliveryPlaceErrorItemBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)),
                 NavigationScanItemType.SCAN_TYPE_FIRST
         );
     }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.PlacesPrediction;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link ListItem} implementation for a {@link PlacesPrediction}.
@@ -19,7 +19,7 @@ public final class PlaceItem implements ListItem {
     public final PlacesPrediction prediction;
 
     public PlaceItem(@NonNull PlacesPrediction prediction) {
-        e_2.v(prediction, "prediction");
+        Intrinsics.checkNotNullParameter(prediction, "prediction");
         this.prediction = prediction;
     }
 
@@ -34,8 +34,8 @@ public final class PlaceItem implements ListItem {
 
     @Override
     public final boolean isContentSame(@NonNull ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
-        return e_2.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class PlaceItem implements ListItem {
             return false;
         }
         PlaceItem placeItem = (PlaceItem) obj;
-        if (!e_2.o(prediction, placeItem.prediction)) {
+        if (!Intrinsics.areEqual(prediction, placeItem.prediction)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import ui.feed.ListItem;
 
 import app.labels.EnumLabels;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * @see BaseViewHolder
@@ -39,7 +39,7 @@ public final class PlaceViewHolder extends BaseViewHolder<LevelupSelectDeliveryP
         super(s_2.d0(
                 EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                 parent,
-                w_2.a(LevelupSelectDeliveryPlaceItemBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)),
                 actionListener
         );
     }

@@ -19,14 +19,14 @@ import delivery.EditDeliveryAddressArguments;
 
 import extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements FragmentNavigation on an AppCompatActivity, placing every screen in the delivery
@@ -38,29 +38,29 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
     public final ViewModelLazy<DeliveryAddressViewModel> viewModel;
 
     public ActivityFragmentNavigation(AppCompatActivity activity) {
-        Intrinsics.v(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // The view model comes from the activity's ViewModelStore, so every user of this activity
         // gets the same instance. It is created on the first getValue.
-        this.viewModel = new ViewModelLazy(Reflection.a(DeliveryAddressViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DeliveryAddressViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Intrinsics.u(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                Intrinsics.u(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }, new Function0<CreationExtras>() {
             @Override
             public final CreationExtras invoke() {
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                Intrinsics.u(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
         });
@@ -108,6 +108,6 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
         new BackStackRecord(supportFragmentManager).d();
         // If nothing read the view model earlier, this first read creates it.
         DeliveryAddressViewModel value = this.viewModel.getValue();
-        value.dismissEvent.k(Unit.a);
+        value.dismissEvent.k(Unit.INSTANCE);
     }
 }

@@ -21,9 +21,9 @@ import kotlin.NoWhenBranchMatchedException;
 import text.TextResource;
 
 import reflection.ClassReference;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each NavigationEvent into a fragment transaction, a dialog, or finishing the activity.
@@ -35,8 +35,8 @@ public final class DeliveryAddressNavigator implements ResultHandler {
     public final SelectDeliveryAddressFragment selectFragment;
 
     public DeliveryAddressNavigator(FragmentNavigation fragmentNavigation, ActivityHolder dialogHelper) {
-        Intrinsics.v(fragmentNavigation, "fragmentNavigation");
-        Intrinsics.v(dialogHelper, "dialogHelper");
+        Intrinsics.checkNotNullParameter(fragmentNavigation, "fragmentNavigation");
+        Intrinsics.checkNotNullParameter(dialogHelper, "dialogHelper");
         this.fragmentNavigation = fragmentNavigation;
         this.dialogHelper = dialogHelper;
         // Both cached fragments are always null, so every show call builds a new fragment.
@@ -50,13 +50,13 @@ public final class DeliveryAddressNavigator implements ResultHandler {
         // Mask 8 replaces the false passed for useTransitions with true, so the edit screen always
         // animates. It is added to the back stack under a tag from the EditDeliveryAddressFragment
         // class reference, and PopBackStack builds the same tag, so the two must stay identical.
-        FragmentNavigation.FragmentNavigationDefaults.showFragmentWithDefaults(fragmentNavigation, arguments, true, fragment == null ? new EditDeliveryAddressFragment() : fragment, false, ((ClassReference) Reflection.a(EditDeliveryAddressFragment.class)).c(), 8, null);
+        FragmentNavigation.FragmentNavigationDefaults.showFragmentWithDefaults(fragmentNavigation, arguments, true, fragment == null ? new EditDeliveryAddressFragment() : fragment, false, ((ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).c(), 8, null);
     }
 
     @Override
     public final void handle(Object event) {
         NavigationEvent navigationEvent = (NavigationEvent) event;
-        Intrinsics.v(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.EditAddress) {
             UserAddress address = ((NavigationEvent.EditAddress) navigationEvent).address;
             showEditAddress(new EditDeliveryAddressArguments(null, address, 1));
@@ -64,7 +64,7 @@ public final class DeliveryAddressNavigator implements ResultHandler {
             ActivityHolder dialogHelper = this.dialogHelper;
             TextResource message = ((NavigationEvent.Error) navigationEvent).message;
             Objects.requireNonNull(dialogHelper);
-            Intrinsics.v(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             // The dialog is built on the activity held by dialogHelper, and the message is
             // resolved against that same activity.
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
@@ -76,10 +76,10 @@ public final class DeliveryAddressNavigator implements ResultHandler {
         } else if (navigationEvent instanceof NavigationEvent.FinishWithResult) {
             UserAddress address = ((NavigationEvent.FinishWithResult) navigationEvent).address;
             this.fragmentNavigation.finishWithAddress(address);
-        } else if (Intrinsics.o(navigationEvent, NavigationEvent.PopBackStack.instance)) {
+        } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.PopBackStack.instance)) {
             FragmentNavigation navigation = this.fragmentNavigation;
-            String tag = ((ClassReference) Reflection.a(EditDeliveryAddressFragment.class)).c();
-            Intrinsics.s(tag);
+            String tag = ((ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).c();
+            Intrinsics.checkNotNull(tag);
             navigation.popBackStack(tag);
         } else if (navigationEvent instanceof NavigationEvent.SelectAddress) {
             boolean useTransitions = ((NavigationEvent.SelectAddress) navigationEvent).useTransitions;
@@ -95,7 +95,7 @@ public final class DeliveryAddressNavigator implements ResultHandler {
         } else {
             // Any NavigationEvent subclass without a branch above ends here and throws, so each
             // new event type needs its own branch.
-            if (!Intrinsics.o(navigationEvent, NavigationEvent.ShowStatePicker.instance)) {
+            if (!Intrinsics.areEqual(navigationEvent, NavigationEvent.ShowStatePicker.instance)) {
                 throw new NoWhenBranchMatchedException();
             }
             ActivityHolder dialogHelper = this.dialogHelper;

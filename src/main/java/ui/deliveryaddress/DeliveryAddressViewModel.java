@@ -3,7 +3,7 @@ package ui.deliveryaddress;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Activity-scoped view model. dismissEvent is set after each back stack pop.

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import text.TextResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation commands for the delivery address flow, handled by DeliveryAddressNavigator.
@@ -26,7 +26,7 @@ public abstract class NavigationEvent {
 
         public EditAddress(UserAddress address) {
             super();
-            Intrinsics.v(address, "address");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.address = address;
         }
 
@@ -44,7 +44,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             EditAddress other = (EditAddress) o;
-            if (!Intrinsics.o(address, other.address)) {
+            if (!Intrinsics.areEqual(address, other.address)) {
                 return false;
             }
             return true;
@@ -65,7 +65,7 @@ public abstract class NavigationEvent {
 
         public Error(TextResource message) {
             super();
-            Intrinsics.v(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -83,7 +83,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             Error other = (Error) o;
-            if (!Intrinsics.o(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
             return true;
@@ -103,7 +103,7 @@ public abstract class NavigationEvent {
 
         public FinishWithResult(UserAddress address) {
             super();
-            Intrinsics.v(address, "address");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.address = address;
         }
 
@@ -121,7 +121,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             FinishWithResult other = (FinishWithResult) o;
-            if (!Intrinsics.o(address, other.address)) {
+            if (!Intrinsics.areEqual(address, other.address)) {
                 return false;
             }
             return true;
@@ -190,7 +190,7 @@ public abstract class NavigationEvent {
 
         public SelectPlace(PlacesPrediction place) {
             super();
-            Intrinsics.v(place, "place");
+            Intrinsics.checkNotNullParameter(place, "place");
             this.place = place;
         }
 
@@ -208,7 +208,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             SelectPlace other = (SelectPlace) o;
-            if (!Intrinsics.o(place, other.place)) {
+            if (!Intrinsics.areEqual(place, other.place)) {
                 return false;
             }
             return true;

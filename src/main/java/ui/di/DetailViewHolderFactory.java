@@ -8,14 +8,14 @@ import ui.feed.DetailedTableRowViewHolder;
 import ui.feed.TableRowItemDetailed;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailViewHolderFactory implements ViewHolderFactory<TableRowItemDetailed> {
     public static final DetailViewHolderFactory INSTANCE = new DetailViewHolderFactory();
 
     @Override
     public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every detailed row gets null as its second argument and the PRIMARY action listener.
         return new DetailedTableRowViewHolder(it, null, DefaultActionListener.PRIMARY);
     }

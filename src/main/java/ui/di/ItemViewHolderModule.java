@@ -9,7 +9,7 @@ import ui.feed.ItemList;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItemDetailed;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the two row types the support feed can show.
@@ -24,7 +24,7 @@ public final class ItemViewHolderModule extends Lambda implements Function1<Item
     @Override
     public final Unit invoke(ItemList itemList) {
         ItemList $this$itemViewHolderFactory = itemList;
-        e_2.v($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         DetailViewHolderFactory detailFactory = DetailViewHolderFactory.INSTANCE;
         // Each item class is paired with its factory. Pairs are appended in order, detailed rows
         // first and spacers second.

@@ -7,7 +7,7 @@ import ui.feed.SpacerItem;
 import ui.feed.SpacerViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spacer rows need only the parent view. The factory is stateless, so one instance is shared.
@@ -17,7 +17,7 @@ public final class ListViewHolderFactory implements ViewHolderFactory<SpacerItem
 
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SpacerViewHolder(it);
     }
 }

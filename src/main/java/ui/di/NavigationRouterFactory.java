@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the support navigation handler from the fragment passed as parameter 0.
@@ -34,7 +34,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2<S
         // requireContext() throws when the fragment is detached, so this factory may only run
         // while the fragment is attached. The view model is scoped to that same fragment.
         Context requireContext = fragment.requireContext();
-        e_2.u(requireContext, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
         return new OrderConfirmationSupportNavigationHandler(requireContext, NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
     }
 }

@@ -21,7 +21,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import uz.h_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers three definitions, each under its own qualifier from
@@ -38,7 +38,7 @@ public final class SupportModuleDefinition extends Lambda implements Function1<M
     @Override
     public final Unit invoke(Module moduleDeclaration) {
         Module module = moduleDeclaration;
-        e_2.v(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         OrderConfirmationSupportModuleList.Companion companion = OrderConfirmationSupportModuleList.Companion;
         Qualifier qualifier = OrderConfirmationSupportModuleList.viewStateReducerKey;
         OrderStateReducer orderStateReducer = OrderStateReducer.INSTANCE;

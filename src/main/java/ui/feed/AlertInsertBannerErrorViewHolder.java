@@ -19,10 +19,10 @@ public final class AlertInsertBannerErrorViewHolder extends BaseViewHolder<Alert
     public final FlexImageLoader imageFetcher;
 
     private static LevelupItemAlertInsertBannerErrorBinding inflateBanner(@NonNull ViewGroup parent, @NonNull FlexImageLoader imageFetcher) {
-        wc.e_2.v(parent, "parent");
-        wc.e_2.v(imageFetcher, "imageFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        wc.e_2.u(inflater, "from(view.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
         return (LevelupItemAlertInsertBannerErrorBinding) androidx.navigation.s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class));
     }
 
@@ -33,7 +33,7 @@ public final class AlertInsertBannerErrorViewHolder extends BaseViewHolder<Alert
         // The text is read back after binding, so the announcement uses the resolved message
         // rather than the resource.
         CharSequence text = message.getText();
-        wc.e_2.u(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "text");
         announceForAccessibility(text);
         FlexImageBindings.bind(binding.banner.getIcon(), item.icon, imageFetcher);
     }

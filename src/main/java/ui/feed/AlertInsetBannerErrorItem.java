@@ -21,8 +21,8 @@ public final class AlertInsetBannerErrorItem implements ListItem {
 
     @Override
     public final boolean isContentSame(@NonNull ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @NonNull
@@ -70,10 +70,10 @@ public final class AlertInsetBannerErrorItem implements ListItem {
             return false;
         } else {
             AlertInsetBannerErrorItem TextResource = (AlertInsetBannerErrorItem) other;
-            if (!wc.e_2.o(text, TextResource.text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(text, TextResource.text)) {
                 return false;
             }
-            if (!wc.e_2.o(icon, TextResource.icon)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(icon, TextResource.icon)) {
                 return false;
             }
             return true;
@@ -95,8 +95,8 @@ public final class AlertInsetBannerErrorItem implements ListItem {
     }
 
     public AlertInsetBannerErrorItem(@NonNull TextResource text, @NonNull FlexImage icon) {
-        wc.e_2.v(text, "text");
-        wc.e_2.v(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
         this.text = text;
         this.icon = icon;
     }

@@ -7,7 +7,7 @@ import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import androidx.navigation.s_2;
 import text.TextBinder;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.design.databinding.LevelupItemAlertInsertBannerAlertBinding;
 
@@ -23,7 +23,7 @@ public final class AlertInsetBannerViewHolder extends BaseViewHolder {
           final ViewGroup parent,
           final ActionListener actionListener,
           final FlexImageLoader imageFetcher) {
-    super(s_2.d0(LayoutInflater.from(/*context=*/parent.getContext()), parent, w_2.a(LevelupItemAlertInsertBannerAlertBinding.class)), actionListener);
+    super(s_2.d0(LayoutInflater.from(/*context=*/parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerAlertBinding.class)), actionListener);
     this.imageFetcher = imageFetcher;
     this.isSelected = true;
   }

@@ -6,7 +6,7 @@ import android.support.v4.media.session.c_2;
 import app.component.EnumMappers;
 import app.frameclock.Composer;
 import app.image.FlexImage;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextResource;
 
 /**

@@ -10,15 +10,15 @@ import app.labels.EnumLabels;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
 
-import reflect.ClassReferences;
-import runtime.Checks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
 
 public final class CardButtonGroupViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public CardButtonGroupViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassReferences.kotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -26,24 +26,24 @@ public final class CardButtonGroupViewHolder extends BaseViewHolder {
         CardButtonGroupItem cardButtonGroupItem = (CardButtonGroupItem) listItem;
         LevelupItemCardButtonGroupBinding levelupItemCardButtonGroupBinding = (LevelupItemCardButtonGroupBinding) this.binding;
         TextView textView = levelupItemCardButtonGroupBinding.text;
-        Checks.checkNotNullExpressionValue(textView, "text");
+        Intrinsics.checkNotNullExpressionValue(textView, "text");
         TextBinderKt.bindText(textView, cardButtonGroupItem.text);
         // The constructive button has no visibility switch and is always shown, unlike the neutral
         // and destructive buttons.
         AppCompatButton constructiveButton = levelupItemCardButtonGroupBinding.constructiveButton;
-        Checks.checkNotNullExpressionValue(constructiveButton, "");
+        Intrinsics.checkNotNullExpressionValue(constructiveButton, "");
         TextBinderKt.bindText(constructiveButton, cardButtonGroupItem.constructiveText);
         // All three listeners are replaced on each bind, so clicks always carry the item bound
         // last.
         constructiveButton.setOnClickListener(new ClickListener2(this, cardButtonGroupItem, 0));
         AppCompatButton neutralButton = levelupItemCardButtonGroupBinding.neutralButton;
-        Checks.checkNotNullExpressionValue(neutralButton, "");
+        Intrinsics.checkNotNullExpressionValue(neutralButton, "");
         // 0 is View.VISIBLE and 8 is View.GONE. Hidden buttons still get their text and listener.
         neutralButton.setVisibility(cardButtonGroupItem.neutralText.visible ? 0 : 8);
         TextBinderKt.bindText(neutralButton, cardButtonGroupItem.neutralText.text);
         neutralButton.setOnClickListener(new ClickDispatcher(this, cardButtonGroupItem, 0));
         AppCompatButton destructiveButton = levelupItemCardButtonGroupBinding.destructiveButton;
-        Checks.checkNotNullExpressionValue(destructiveButton, "");
+        Intrinsics.checkNotNullExpressionValue(destructiveButton, "");
         destructiveButton.setVisibility(cardButtonGroupItem.destructiveText.visible ? 0 : 8);
         TextBinderKt.bindText(destructiveButton, cardButtonGroupItem.destructiveText.text);
         destructiveButton.setOnClickListener(new BannerActionListener(this, cardButtonGroupItem, 1));

@@ -4,7 +4,7 @@ import app.frameclock.Composer;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
 import text.TextResource;
 
@@ -20,12 +20,12 @@ public final class CardContentFeedAlertItem implements ListItem {
     public final TextResource title;
 
     public CardContentFeedAlertItem(TextResource address, TextResource confirmation, TextResource eta, OrderConveyance.FulfillmentType fulfillmentType, String url, TextResource title) {
-        Checks.checkNotNullParameter(address, "address");
-        Checks.checkNotNullParameter(confirmation, "confirmation");
-        Checks.checkNotNullParameter(eta, "eta");
-        Checks.checkNotNullParameter(fulfillmentType, "fulfillmentType");
-        Checks.checkNotNullParameter(url, "url");
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(confirmation, "confirmation");
+        Intrinsics.checkNotNullParameter(eta, "eta");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.address = address;
         this.confirmation = confirmation;
         this.eta = eta;
@@ -36,8 +36,8 @@ public final class CardContentFeedAlertItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public final boolean isContentSame(ListItem otherItem) {
-        Checks.checkNotNullParameter(otherItem, "otherItem");
-        return Checks.areEqual(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -93,23 +93,23 @@ public final class CardContentFeedAlertItem implements ListItem {
             return false;
         }
         CardContentFeedAlertItem cardContentFeedAlertItem = (CardContentFeedAlertItem) obj;
-        if (!Checks.areEqual(this.address, cardContentFeedAlertItem.address)) {
+        if (!Intrinsics.areEqual(this.address, cardContentFeedAlertItem.address)) {
             return false;
         }
-        if (!Checks.areEqual(this.confirmation, cardContentFeedAlertItem.confirmation)) {
+        if (!Intrinsics.areEqual(this.confirmation, cardContentFeedAlertItem.confirmation)) {
             return false;
         }
-        if (!Checks.areEqual(this.eta, cardContentFeedAlertItem.eta)) {
+        if (!Intrinsics.areEqual(this.eta, cardContentFeedAlertItem.eta)) {
             return false;
         }
         // Enum constants are compared by identity.
         if (this.fulfillmentType != cardContentFeedAlertItem.fulfillmentType) {
             return false;
         }
-        if (!Checks.areEqual(this.url, cardContentFeedAlertItem.url)) {
+        if (!Intrinsics.areEqual(this.url, cardContentFeedAlertItem.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, cardContentFeedAlertItem.title)) {
+        if (!Intrinsics.areEqual(this.title, cardContentFeedAlertItem.title)) {
             return false;
         }
         return true;

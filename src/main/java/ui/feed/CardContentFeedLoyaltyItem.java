@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import app.frameclock.g_2;
 import text.TextResource;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed card for a loyalty campaign; progress drives the position of the card's animation.
@@ -32,7 +32,7 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
     public final boolean hasSameContentsAs(ListItem otherItem) {
         // Sameness of contents is full equality, so a new progress value alone makes the card
         // count as changed.
-        return e_2.o(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -76,16 +76,16 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
             return false;
         }
         CardContentFeedLoyaltyItem other = (CardContentFeedLoyaltyItem) o;
-        if (!e_2.o(loyalty, other.loyalty)) {
+        if (!Intrinsics.areEqual(loyalty, other.loyalty)) {
             return false;
         }
-        if (!e_2.o(progress, other.progress)) {
+        if (!Intrinsics.areEqual(progress, other.progress)) {
             return false;
         }
-        if (!e_2.o(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!e_2.o(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return loggedIn == other.loggedIn;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.s_2;
 import app.checkout.clicks.ShortNewsActionListener;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holder for the join card; EmptyItem carries no data, so binding only attaches the card's click
@@ -19,7 +19,7 @@ public final class CardFeedJoinViewHolder extends BaseViewHolder<EmptyItem, Leve
 
     public CardFeedJoinViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
         super(s_2.d0(LayoutInflater.from(parent.getContext()), parent,
-                w_2.a(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
     }
 
     @Override

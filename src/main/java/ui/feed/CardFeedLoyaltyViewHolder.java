@@ -11,8 +11,8 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyaltyBinding;
 import menu.BundleKeys;
 import text.TextBinder;
-import v00.w_2;
-import wc.e_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentFeedLoyaltyItem, LevelupItemCardContentFeedLoyaltyBinding> {
 
@@ -21,12 +21,12 @@ public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentF
     public CardFeedLoyaltyViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
         super(s_2.d0(LayoutInflater.from(parent.getContext()),
                 parent,
-                w_2.a(LevelupItemCardContentFeedLoyaltyBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), actionListener);
         // The animation is configured once per holder here, so bind only moves its position and
         // recycling does not reload it. The tag records the same raw resource passed to
         // setAnimation.
         LottieAnimationView progress = this.binding.progress;
-        e_2.u(progress, "");
+        Intrinsics.checkNotNullExpressionValue(progress, "");
         BundleKeys.initAnimationView(progress);
         BundleKeys.applyAnimationDefaults(progress);
         progress.setTag(R.id.levelup_lottie_tag, Integer.valueOf(R.raw.levelup_loyalty_details_animation));
@@ -42,7 +42,7 @@ public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentF
         TextBinder.bindText(binding.subtitle, item.subtitle);
 
         LottieAnimationView progress = this.binding.progress;
-        e_2.u(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // Progress is applied on every bind because a recycled view would otherwise keep the
         // previous card's position.
         BundleKeys.setAnimationProgress(progress, item.progress);

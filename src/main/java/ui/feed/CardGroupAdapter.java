@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.diff.ListDiffCallback;
-import j00.Unit;
+import kotlin.Unit;
 import jz.Single;
 import app.dispatch2.CallableTask;
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class CardGroupAdapter extends RecyclerView.Adapter {
             // In this branch items is not changed here. DiffResultApplier receives newItems and
             // onListUpdated, so the list and the callback are only updated when the result is
             // delivered.
-            List oldItems = k00.s_2.Y0(items);
+            List oldItems = kotlin.collections.CollectionsKt.toList(items);
             ListDiffCallback callback = new ListDiffCallback(diffCallback, oldItems, newItems);
             CallableTask task = new CallableTask(callback, 3);
             Single deferred = e00.a_2.h(new wz.b_2<>(task));

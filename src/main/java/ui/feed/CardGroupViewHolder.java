@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.design.databinding.LevelupCardGroupBinding;
 
-import v00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /** View holder for a {@link CardGroupItem}. */
 public final class CardGroupViewHolder extends CardListViewHolder {

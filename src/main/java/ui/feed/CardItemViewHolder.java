@@ -8,8 +8,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemCard1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import intrinsics.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import text.TextResource;
 

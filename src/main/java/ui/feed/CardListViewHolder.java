@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.clicks.TextAnnouncementActionListener;
 import binding.ItemBinding;
-import functions.NoArgFunction;
-import runtime.BaseLambda;
-import values.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holder for a card whose items render in a nested RecyclerView driven by the card's own adapter.
@@ -62,12 +62,12 @@ public abstract class CardListViewHolder<B extends ItemBinding> extends BaseView
                 cardView.getResources().getDimensionPixelSize(marginVertical));
         cardView.setLayoutParams(params);
 
-        final class SuppressLayoutAction extends BaseLambda implements NoArgFunction {
+        final class SuppressLayoutAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Runs after the adapter has applied the submitted items.
                 CardListViewHolder.this.recyclerView.suppressLayout(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public SuppressLayoutAction() {

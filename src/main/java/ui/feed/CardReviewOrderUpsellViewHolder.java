@@ -10,7 +10,7 @@ import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import com.meldelia.levelup.design.databinding.LevelupItemCardReviewOrderUpsellBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import text.TextResource;
 
@@ -23,7 +23,7 @@ public final class CardReviewOrderUpsellViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public CardReviewOrderUpsellViewHolder(ViewGroup parent, FlexImageLoader imageFetcher, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(LayoutInflater.from(parent.getContext()), parent, ClassReferences.of(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
+        super(androidx.navigation.s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 

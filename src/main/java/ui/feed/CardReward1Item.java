@@ -37,8 +37,8 @@ public final class CardReward1Item implements ListItem {
 
     @Override
     public final boolean isContentSame(@NonNull ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -51,17 +51,17 @@ public final class CardReward1Item implements ListItem {
             CardReward1Item otherItem = (CardReward1Item) other;
             // All twelve fields take part, and hashCode must combine exactly the same set, or
             // equal items could hash differently.
-            if (!wc.e_2.o(actionArgument, otherItem.actionArgument)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(actionArgument, otherItem.actionArgument)) {
                 return false;
-            } else if (!wc.e_2.o(clickContentDescription, otherItem.clickContentDescription)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(clickContentDescription, otherItem.clickContentDescription)) {
                 return false;
-            } else if (!wc.e_2.o(description, otherItem.description)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(description, otherItem.description)) {
                 return false;
-            } else if (!wc.e_2.o(image, otherItem.image)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(image, otherItem.image)) {
                 return false;
             } else if (isChecked != otherItem.isChecked) {
                 return false;
-            } else if (!wc.e_2.o(samenessKey, otherItem.samenessKey)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(samenessKey, otherItem.samenessKey)) {
                 return false;
             } else if (showDescription != otherItem.showDescription) {
                 return false;
@@ -69,11 +69,11 @@ public final class CardReward1Item implements ListItem {
                 return false;
             } else if (showTrailingCheckbox != otherItem.showTrailingCheckbox) {
                 return false;
-            } else if (!wc.e_2.o(title, otherItem.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(title, otherItem.title)) {
                 return false;
-            } else if (!wc.e_2.o(trailingCheckboxActionArgument, otherItem.trailingCheckboxActionArgument)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(trailingCheckboxActionArgument, otherItem.trailingCheckboxActionArgument)) {
                 return false;
-            } else if (!wc.e_2.o(trailingCheckboxContentDescription, otherItem.trailingCheckboxContentDescription)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(trailingCheckboxContentDescription, otherItem.trailingCheckboxContentDescription)) {
                 return false;
             } else {
                 return true;
@@ -171,10 +171,10 @@ public final class CardReward1Item implements ListItem {
                                     @NonNull TextResource title,
                                     Object TrailingCheckboxActionArgument,
                                     @Nullable String trailingCheckboxContentDescription) {
-        wc.e_2.v(clickContentDescription, "clickContentDescription");
-        wc.e_2.v(description, "description");
-        wc.e_2.v(image, "image");
-        wc.e_2.v(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickContentDescription, "clickContentDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.actionArgument = actionArgument;
         this.clickContentDescription = clickContentDescription;
         this.description = description;

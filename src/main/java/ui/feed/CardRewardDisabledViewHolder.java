@@ -8,7 +8,7 @@ import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import androidx.navigation.s_2;
 import text.TextBinder;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardReward1DisabledBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -20,7 +20,7 @@ public final class CardRewardDisabledViewHolder extends BaseViewHolder {
           final ViewGroup parent,
           final FlexImageLoader imageFetcher,
           final ActionListener actionListener) {
-    super(s_2.d0(LayoutInflater.from(/*context=*/parent.getContext()), parent, w_2.a(LevelupItemCardReward1DisabledBinding.class)), actionListener);
+    super(s_2.d0(LayoutInflater.from(/*context=*/parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1DisabledBinding.class)), actionListener);
     this.imageFetcher = imageFetcher;
   }
 

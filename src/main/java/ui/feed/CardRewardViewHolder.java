@@ -24,14 +24,14 @@ public final class CardRewardViewHolder extends BaseViewHolder {
             ViewGroup viewGroup,
             FlexImageLoader flexImageLoader,
             ActionListener actionListener) {
-        wc.e_2.v(viewGroup, "parent");
-        wc.e_2.v(flexImageLoader, "imageFetcher");
-        wc.e_2.v(actionListener, "actionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        wc.e_2.u(from, "from(view.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
         super(
                 androidx.navigation.s_2.d0(
-                        from, viewGroup, v00.w_2.a(LevelupItemCardReward1Binding.class)),
+                        from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardReward1Binding.class)),
                 actionListener);
         this.imageFetcher = flexImageLoader;
     }
@@ -42,22 +42,22 @@ public final class CardRewardViewHolder extends BaseViewHolder {
         LevelupItemCardReward1Binding levelupItemCardReward1Binding =
                 (LevelupItemCardReward1Binding) this.binding;
         View view = levelupItemCardReward1Binding.click;
-        wc.e_2.u(view, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "");
         // The click overlay is GONE when there is no actionArgument, so such cards expose no tap
         // target or its description.
         view.setVisibility(cardReward1Item.actionArgument != null ? 0 : 8);
         view.setContentDescription(cardReward1Item.clickContentDescription);
         view.setOnClickListener(new ClickListener2(this, cardReward1Item, 1));
         TextView textView = levelupItemCardReward1Binding.description;
-        wc.e_2.u(textView, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "");
         TextBinder.bind(textView, cardReward1Item.description);
         textView.setVisibility(cardReward1Item.showDescription ? 0 : 8);
         TextView textView2 = levelupItemCardReward1Binding.title;
-        wc.e_2.u(textView2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "");
         TextBinder.bind(textView2, cardReward1Item.title);
         textView2.setVisibility(cardReward1Item.showTitle ? 0 : 8);
         FlexImageView flexImageView = levelupItemCardReward1Binding.image;
-        wc.e_2.u(flexImageView, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexImageView, "image");
         FlexImageBindings.bind(flexImageView, cardReward1Item.image, this.imageFetcher);
         MaterialCheckBox materialCheckBox = levelupItemCardReward1Binding.checkbox;
         // The old listener is removed before setChecked. Restoring a recycled row's state
@@ -68,7 +68,7 @@ public final class CardRewardViewHolder extends BaseViewHolder {
         materialCheckBox.setChecked(cardReward1Item.isChecked);
         materialCheckBox.setOnCheckedChangeListener(new ItemCheckedChangeListener(this, cardReward1Item));
         View view2 = levelupItemCardReward1Binding.toggleClick;
-        wc.e_2.u(view2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "");
         // The toggle area shares the checkbox's visibility, so a hidden checkbox cannot be toggled
         // through it.
         view2.setVisibility(cardReward1Item.showTrailingCheckbox ? 0 : 8);

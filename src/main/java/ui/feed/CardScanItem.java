@@ -1,7 +1,7 @@
 package ui.feed;
 
 import app.frameclock.Composer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item for the scan card. All four fields take part in equals, so a change in any of them counts

@@ -10,8 +10,8 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.qr.LevelUpCode;
 import com.meldelia.levelup.core.ui.view.ImageLoaderBase;
 import com.meldelia.levelup.design.databinding.LevelupItemCardScanBinding;
-import intrinsics.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows either an empty placeholder or the scan code, plus a title bar whose text and colours

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer1Binding;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A view holder for the shimmer card.
@@ -21,7 +21,7 @@ public final class CardShimmer1ViewHolder extends BaseViewHolder {
         super(androidx.navigation.s_2.d0(
                         android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
                         parent,
-                        Reflection.classOf(LevelupItemCardShimmer1Binding.class)),
+                        Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer1Binding.class)),
                 ScanItemType.FIRST);
     }
 

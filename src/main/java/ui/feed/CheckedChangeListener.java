@@ -3,7 +3,7 @@ package ui.feed;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards toggle changes of a table row to its holder.
@@ -21,8 +21,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(@NonNull CompoundButton button, boolean isChecked) {
         TableRowControlItem item = this.item;
         TableRowViewHolder2 viewHolder = this.viewHolder;
-        e_2.v(item, "$item");
-        e_2.v(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Object actionArgument = item.actionArgument;
         // A non-null actionArgument is sent in place of the checked state, so the new state
         // reaches the listener only when actionArgument is null.

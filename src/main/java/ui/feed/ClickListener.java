@@ -55,8 +55,8 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     BaseViewHolder holder = (ActionRowViewHolder) owner;
                     ActionRowItem actionRowItem = (ActionRowItem) this.item;
-                    wc.e_2.v(holder, "this$0");
-                    wc.e_2.v(actionRowItem, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionRowItem, "$item");
                     holder.dispatchAction(actionRowItem, actionRowItem.actionArgument);
                     return;
                 }
@@ -65,8 +65,8 @@ public final class ClickListener implements View.OnClickListener {
                     BaseViewHolder holder = (NavigationRowViewHolder) owner;
                     NavigationRowItem navigationRowItem = (NavigationRowItem) this.item;
                     int viewType = NavigationRowViewHolder.VIEW_TYPE;
-                    wc.e_2.v(holder, "this$0");
-                    wc.e_2.v(navigationRowItem, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRowItem, "$item");
                     // Navigation rows always dispatch a null argument, unlike action, option and
                     // table rows, which pass the item's actionArgument.
                     holder.dispatchAction(navigationRowItem, null);
@@ -77,8 +77,8 @@ public final class ClickListener implements View.OnClickListener {
                     BaseViewHolder holder = (OptionRowViewHolder) owner;
                     OptionRowItem optionRowItem = (OptionRowItem) this.item;
                     int viewType = OptionRowViewHolder.VIEW_TYPE;
-                    wc.e_2.v(holder, "this$0");
-                    wc.e_2.v(optionRowItem, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionRowItem, "$item");
                     holder.dispatchAction(optionRowItem, optionRowItem.actionArgument);
                     return;
                 }
@@ -87,8 +87,8 @@ public final class ClickListener implements View.OnClickListener {
                     BaseViewHolder holder = (TableRow4ViewHolder) owner;
                     TableRowItemWithSecondary tableRowItem = (TableRowItemWithSecondary) this.item;
                     int viewType = TableRow4ViewHolder.VIEW_TYPE;
-                    wc.e_2.v(holder, "this$0");
-                    wc.e_2.v(tableRowItem, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tableRowItem, "$item");
                     holder.dispatchAction(tableRowItem, tableRowItem.actionArgument);
                     return;
                 }
@@ -97,8 +97,8 @@ public final class ClickListener implements View.OnClickListener {
                     AlertDialogFragment1 fragment = (AlertDialogFragment1) owner;
                     AlertDialogArguments dialog = (AlertDialogArguments) this.item;
                     int initMarker = AlertDialogFragment1.INIT_MARKER;
-                    wc.e_2.v(fragment, "this$0");
-                    wc.e_2.v(dialog, "$dialog");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     DialogArgument result = dialog.result;
                     // The chosen result is pushed onto the view model's events stream before
                     // G(false, false) runs.
@@ -110,8 +110,8 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     ItemViewHolder viewHolder = (EmbeddedMessageViewHolder) owner;
                     EmbeddedMessageViewState state = (EmbeddedMessageViewState) this.item;
-                    wc.e_2.v(viewHolder, "this$0");
-                    wc.e_2.v(state, "$state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                     viewHolder.emit(state.action);
                     return;
                 }
@@ -121,8 +121,8 @@ public final class ClickListener implements View.OnClickListener {
                     // view holder.
                     ReviewOrderButtonState buttonState = (ReviewOrderButtonState) owner;
                     ReviewOrderViewHolder viewHolder = (ReviewOrderViewHolder) this.item;
-                    wc.e_2.v(buttonState, "$buttonState");
-                    wc.e_2.v(viewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonState, "$buttonState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     CheckoutAction action = buttonState.action;
                     // A button state without an action swallows the click.
                     if (action != null) {
@@ -135,8 +135,8 @@ public final class ClickListener implements View.OnClickListener {
                     // For kind 7 the owner is the raw phone number string.
                     String phoneNumber = (String) owner;
                     SupportViewHolder viewHolder = (SupportViewHolder) this.item;
-                    wc.e_2.v(phoneNumber, "$phoneNumber");
-                    wc.e_2.v(viewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     // ACTION_DIAL opens the dialer with the number filled in and does not place
                     // the call. Separators are stripped, so "555-123-4567" becomes
                     // "tel:5551234567".
@@ -152,8 +152,8 @@ public final class ClickListener implements View.OnClickListener {
                     EventViewHolder viewHolder = (MenuListViewHolder) owner;
                     MenuListItem.Entry entry = (MenuListItem.Entry) this.item;
                     int viewType = MenuListViewHolder.VIEW_TYPE;
-                    wc.e_2.v(viewHolder, "this$0");
-                    wc.e_2.v(entry, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "$item");
                     viewHolder.sendEvent(new MenuEvent.EntryClicked(entry.id));
                     return;
                 }
@@ -162,8 +162,8 @@ public final class ClickListener implements View.OnClickListener {
                     EventViewHolder viewHolder = (OrderEntryViewHolder) owner;
                     OrderListEntry.Item entry = (OrderListEntry.Item) this.item;
                     int viewType = OrderEntryViewHolder.VIEW_TYPE;
-                    wc.e_2.v(viewHolder, "this$0");
-                    wc.e_2.v(entry, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "$item");
                     long itemId = entry.itemId;
                     viewHolder.sendEvent(new ReviewOrderEvent.ItemClicked(itemId));
                     return;
@@ -173,8 +173,8 @@ public final class ClickListener implements View.OnClickListener {
                     BaseViewHolder holder = (MenuAddOrderItemViewHolder) owner;
                     MenuAddOrderItem menuItem = (MenuAddOrderItem) this.item;
                     int viewType = MenuAddOrderItemViewHolder.VIEW_TYPE;
-                    wc.e_2.v(holder, "this$0");
-                    wc.e_2.v(menuItem, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "$item");
                     // Dispatch always happens. Tracking follows only when analytics is a
                     // MenuAddOrderItemAnalytics; null or any other payload is not tracked.
                     holder.dispatchAction(menuItem, null);
@@ -194,8 +194,8 @@ public final class ClickListener implements View.OnClickListener {
                     LocationItemViewHolder viewHolder = (LocationItemViewHolder) owner;
                     MapListItem.Location location = (MapListItem.Location) this.item;
                     int viewType = LocationItemViewHolder.VIEW_TYPE;
-                    wc.e_2.v(viewHolder, "this$0");
-                    wc.e_2.v(location, "$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "$item");
                     viewHolder.onLocationClicked(location);
                     return;
                 }
@@ -205,8 +205,8 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     ItemViewHolder viewHolder = (AddFundsViewHolder) owner;
                     AddFundsViewState state = (AddFundsViewState) this.item;
-                    wc.e_2.v(viewHolder, "this$0");
-                    wc.e_2.v(state, "$state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                     viewHolder.emit(new AddFundsViewEvent.SelectionClicked(state.selection));
                     return;
                 }

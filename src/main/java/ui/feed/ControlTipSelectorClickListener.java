@@ -27,9 +27,9 @@ public final class ControlTipSelectorClickListener implements View.OnClickListen
         TipSelectorViewHolder owner = this.owner;
         int i = this.index;
         SelectorItem selector = this.selector;
-        wc.e_2.v(item, "$item");
-        wc.e_2.v(owner, "this$0");
-        wc.e_2.v(selector, "$selector");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selector, "$selector");
         // Taps on a disabled row are ignored completely, with no highlight change and no action.
         if (item.enabled) {
             Integer num = owner.selectedIndex;

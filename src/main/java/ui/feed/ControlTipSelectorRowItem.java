@@ -35,9 +35,9 @@ public final class ControlTipSelectorRowItem implements ListItem {
         z3 = (i & 64) != 0 ? true : z3;
         Object obj3 = (i & 128) != 0 ? null : obj;
         Object obj4 = (i & 256) != 0 ? null : obj2;
-        wc.e_2.v(labelText, "label");
-        wc.e_2.v(rightDetailText, "rightDetail");
-        wc.e_2.v(textLinkText, "textLink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelText, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rightDetailText, "rightDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textLinkText, "textLink");
         this.enabled = z;
         this.label = labelText;
         this.rightDetail = rightDetailText;
@@ -61,8 +61,8 @@ public final class ControlTipSelectorRowItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean hasSameContents(ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem
@@ -81,7 +81,7 @@ public final class ControlTipSelectorRowItem implements ListItem {
         ControlTipSelectorRowItem controlTipSelectorRowItem = (ControlTipSelectorRowItem) other;
         // Every field takes part, including the sameness key, so two items with the same key but
         // different selections are not equal.
-        if (this.enabled != controlTipSelectorRowItem.enabled || !wc.e_2.o(this.label, controlTipSelectorRowItem.label) || !wc.e_2.o(this.rightDetail, controlTipSelectorRowItem.rightDetail) || this.showRightDetail != controlTipSelectorRowItem.showRightDetail || !wc.e_2.o(this.selectors, controlTipSelectorRowItem.selectors) || !wc.e_2.o(this.textLink, controlTipSelectorRowItem.textLink) || this.enableTextLink != controlTipSelectorRowItem.enableTextLink || !wc.e_2.o(this.linkActionArgument, controlTipSelectorRowItem.linkActionArgument) || !wc.e_2.o(this.samenessKey, controlTipSelectorRowItem.samenessKey)) {
+        if (this.enabled != controlTipSelectorRowItem.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.label, controlTipSelectorRowItem.label) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rightDetail, controlTipSelectorRowItem.rightDetail) || this.showRightDetail != controlTipSelectorRowItem.showRightDetail || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectors, controlTipSelectorRowItem.selectors) || !kotlin.jvm.internal.Intrinsics.areEqual(this.textLink, controlTipSelectorRowItem.textLink) || this.enableTextLink != controlTipSelectorRowItem.enableTextLink || !kotlin.jvm.internal.Intrinsics.areEqual(this.linkActionArgument, controlTipSelectorRowItem.linkActionArgument) || !kotlin.jvm.internal.Intrinsics.areEqual(this.samenessKey, controlTipSelectorRowItem.samenessKey)) {
             return false;
         }
         return true;

@@ -27,11 +27,11 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
     public final FlexImageLoader imageLoader;
 
     public DetailedTableRowViewHolder(ViewGroup viewGroup, FlexImageLoader imageBinder, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, v00.w_2.a(LevelupItemTableRowDetailedBinding.class)), actionListener);
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), actionListener);
         this.imageLoader = imageBinder;
         // Badge animation setup and the 1.2x speed happen once per holder, not per bind.
         LottieAnimationView lottieAnimationView = ((LevelupItemTableRowDetailedBinding) this.binding).badgeAnimated;
-        wc.e_2.u(lottieAnimationView, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "");
         BundleKeys.initLottieView(lottieAnimationView);
         BundleKeys.finishLottieSetup(lottieAnimationView);
         lottieAnimationView.setSpeed(1.2f);
@@ -42,7 +42,7 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
         TableRowItemDetailed rowData = (TableRowItemDetailed) listItem;
         LevelupItemTableRowDetailedBinding binding = (LevelupItemTableRowDetailedBinding) this.binding;
         View spacer = binding.spacer;
-        wc.e_2.u(spacer, "spacer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spacer, "spacer");
         boolean z = false;
         // The spacer is shown when either kind of badge is visible, whether static or animated.
         if (rowData.showBadgeAnimated || rowData.badge.visible) {
@@ -61,7 +61,7 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
         // Error takes precedence over alert, and alert over the brand tint. The focus bar below
         // uses the same order.
         int i2 = rowData.isError ? R.color.error_text_and_icons : rowData.isAlert ? R.color.alert_text_and_icons : R.color.brand_color_1;
-        wc.e_2.u(icon, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "");
         icon.setVisibility(rowData.icon.visible ? 0 : 8);
         FlexImageLoader imageBinder = this.imageLoader;
         FlexImageBindings.bind(icon, rowData.icon.value, imageBinder);
@@ -69,11 +69,11 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
         Object lock = ContextColors.LOCK;
         icon.setFlexTint(ContextColors.Lookup.getColor(context, i2));
         FlexImageView badge = binding.badge;
-        wc.e_2.u(badge, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badge, "");
         badge.setVisibility(rowData.badge.visible ? 0 : 8);
         FlexImageBindings.bind(badge, rowData.badge.value, imageBinder);
         LottieAnimationView badgeAnimated = binding.badgeAnimated;
-        wc.e_2.u(badgeAnimated, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeAnimated, "");
         badgeAnimated.setVisibility(rowData.showBadgeAnimated ? 0 : 8);
         Number number = rowData.badgeAnimationResource;
         if (number != null) {
@@ -91,7 +91,7 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
                 if (progress > 0.0f) {
                     badgeAnimated.f(progress);
                     Context context1 = badgeAnimated.getContext();
-                    wc.e_2.u(context1, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, "context");
                     // The animation only plays when system animations are enabled.
                     if (!AppHelpers.areAnimationsDisabled(context1)) {
                         badgeAnimated.e();
@@ -103,15 +103,15 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
             }
         }
         TextView primary = binding.primary;
-        wc.e_2.u(primary, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(primary, "");
         primary.setVisibility(rowData.primaryText.visible ? 0 : 8);
         TextBinder.bindText(primary, rowData.primaryText.value);
         TextView secondary = binding.secondary;
-        wc.e_2.u(secondary, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondary, "");
         secondary.setVisibility(rowData.secondaryText.visible ? 0 : 8);
         TextBinder.bindText(secondary, rowData.secondaryText.value);
         TextView tertiary = binding.tertiary;
-        wc.e_2.u(tertiary, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tertiary, "");
         tertiary.setVisibility(rowData.tertiaryText.visible ? 0 : 8);
         // The else branch has to reset max lines and ellipsizing. Otherwise a recycled holder
         // keeps the two-line limit from an earlier row.
@@ -124,12 +124,12 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
         }
         TextBinder.bindText(tertiary, rowData.tertiaryText.value);
         TextView quaternary = binding.quaternary;
-        wc.e_2.u(quaternary, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quaternary, "");
         quaternary.setVisibility(rowData.quaternaryText.visible ? 0 : 8);
         TextBinder.bindText(quaternary, rowData.quaternaryText.value);
         View focusedLine = binding.focusedLine;
         int i3 = rowData.isError ? R.color.error_background : rowData.isAlert ? R.color.alert_background : R.color.brand_color_2;
-        wc.e_2.u(focusedLine, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(focusedLine, "");
         focusedLine.setVisibility(rowData.showFocusedBar ? 0 : 8);
         focusedLine.setBackgroundColor(ContextColors.Lookup.getColor(focusedLine.getContext(), i3));
     }

@@ -7,7 +7,7 @@ import combine.HashCombiner;
 import app.frameclock.g_2;
 import text.TextBinder;
 import text.TextResource;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown row showing an error body, with an optional label, icon and subtext.
@@ -62,7 +62,7 @@ public final class DropdownErrorItem implements ListItem {
 
     @Override
     public final boolean hasSameContentsAs(ListItem otherItem) {
-        return e_2.o(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     /**
@@ -78,25 +78,25 @@ public final class DropdownErrorItem implements ListItem {
             return false;
         }
         DropdownErrorItem other = (DropdownErrorItem) o;
-        if (!e_2.o(samenessKey, other.samenessKey)) {
+        if (!Intrinsics.areEqual(samenessKey, other.samenessKey)) {
             return false;
         }
-        if (!e_2.o(actionArgument, other.actionArgument)) {
+        if (!Intrinsics.areEqual(actionArgument, other.actionArgument)) {
             return false;
         }
-        if (!e_2.o(body, other.body)) {
+        if (!Intrinsics.areEqual(body, other.body)) {
             return false;
         }
-        if (!e_2.o(icon, other.icon)) {
+        if (!Intrinsics.areEqual(icon, other.icon)) {
             return false;
         }
-        if (!e_2.o(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         if (showLabel != other.showLabel) {
             return false;
         }
-        if (!e_2.o(subtext, other.subtext)) {
+        if (!Intrinsics.areEqual(subtext, other.subtext)) {
             return false;
         }
         return showSubtext == other.showSubtext;

@@ -10,7 +10,7 @@ import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import com.meldelia.levelup.design.databinding.LevelupItemDropdownErrorBinding;
 import text.TextBinder;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a DropdownErrorItem; the icon is loaded through imageFetcher.
@@ -23,7 +23,7 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorI
     public final FlexImageLoader imageFetcher;
 
     public DropdownErrorViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener, @NonNull FlexImageLoader imageFetcher) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, w_2.a(LevelupItemDropdownErrorBinding.class)), actionListener);
+        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 

@@ -20,8 +20,8 @@ public final class EmptyItem implements ListItem {
     public boolean hasSameContents(ListItem otherItem) {
         // There is no equals override, so equality here is identity, which holds for INSTANCE
         // compared with itself.
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem

@@ -1,7 +1,7 @@
 package ui.feed;
 
 import app.frameclock.g_2;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyItem2 implements ListItem {
 
@@ -13,7 +13,7 @@ public final class EmptyItem2 implements ListItem {
 
     @Override
     public final boolean hasSameContentsAs(ListItem otherItem) {
-        return e_2.o(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override

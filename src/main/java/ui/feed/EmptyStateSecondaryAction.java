@@ -1,14 +1,14 @@
 package ui.feed;
 
-import functions.NoArgFunction;
-import runtime.BaseLambda;
-import values.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback bound to one holder and one item. It reports the item's destructive argument as the
  * secondary action.
  */
-public final class EmptyStateSecondaryAction extends BaseLambda implements NoArgFunction {
+public final class EmptyStateSecondaryAction extends Lambda implements Function0 {
     public final EmptyStateViewHolder $viewHolder;
     public final EmptyStateItem $item;
 
@@ -24,6 +24,6 @@ public final class EmptyStateSecondaryAction extends BaseLambda implements NoArg
         EmptyStateItem item = this.$item;
         $this$with.onItemAction(item, item.destructiveArgument);
         // Returns the unit value because the function type expects an Object result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import text.TextBinder;
  */
 public final class FeedAlertViewHolder extends BaseViewHolder<LevelupItemCardContentFeedAlertBinding> {
     public FeedAlertViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, v00.w_2.a(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -22,17 +22,17 @@ public final class FeedAlertViewHolder extends BaseViewHolder<LevelupItemCardCon
         LevelupItemCardContentFeedAlertBinding binding = (LevelupItemCardContentFeedAlertBinding) this.binding;
         binding.alertBanner.setOnClickListener(new CaptionedCardActionListener(this, feedAlertData, 1));
         TextView title = binding.title;
-        wc.e_2.u(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "title");
         TextBinder.bindText(title, feedAlertData.title);
         TextView subtitle = binding.subtitle;
-        wc.e_2.u(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         // The subtitle view shows the alert's address, not a separate subtitle field.
         TextBinder.bindText(subtitle, feedAlertData.address);
         TextView eta = binding.eta;
-        wc.e_2.u(eta, "eta");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eta, "eta");
         TextBinder.bindText(eta, feedAlertData.eta);
         TextView confirmation = binding.confirmation;
-        wc.e_2.u(confirmation, "confirmation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confirmation, "confirmation");
         TextBinder.bindText(confirmation, feedAlertData.confirmation);
     }
 }

@@ -19,8 +19,8 @@ public final class HorizontalItemGroup implements ListItem {
 
     @Override
     public final boolean isContentSame(@NonNull ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class HorizontalItemGroup implements ListItem {
             return false;
         } else {
             var HorizontalItemGroup = (HorizontalItemGroup) other;
-            if (!wc.e_2.o(items, HorizontalItemGroup.items)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(items, HorizontalItemGroup.items)) {
                 return false;
             } else if (backgroundColor != HorizontalItemGroup.backgroundColor) {
                 return false;
-            } else if (!wc.e_2.o(samenessKey, HorizontalItemGroup.samenessKey)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(samenessKey, HorizontalItemGroup.samenessKey)) {
                 return false;
             } else {
                 return true;

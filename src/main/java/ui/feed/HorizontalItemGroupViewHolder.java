@@ -18,7 +18,7 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder<Horizont
         // applied on every bind.
         HorizontalItemGroup previousItem = boundItem;
         ItemAdapter itemAdapter = adapter;
-        if (!wc.e_2.o(previousItem, item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(previousItem, item)) {
             itemAdapter.setItems(item.items);
             boundItem = item;
         }

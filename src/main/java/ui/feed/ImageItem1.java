@@ -5,7 +5,7 @@ import app.component.EnumMappers;
 import app.frameclock.Composer;
 import app.image.FlexImage;
 import app.image.FlexImages;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextBinder;
 import app.text.TextResource;
 

@@ -1,10 +1,10 @@
 package ui.feed;
 
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapts a two-argument callback taking (input, action). The action it receives is wrapped as a

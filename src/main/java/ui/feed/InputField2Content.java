@@ -1,10 +1,10 @@
 package ui.feed;
 
 import app.inputfield.InputFieldInfo;
-import functions.Function2;
-import functions.Function4;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.frameclock.Composer;
 
 /**

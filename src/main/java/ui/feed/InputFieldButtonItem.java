@@ -3,7 +3,7 @@ package ui.feed;
 import app.frameclock.Composer;
 
 import hashing.HashUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
 import text.TextResource;
 
@@ -28,12 +28,12 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
     public final TextResource text;
 
     public InputFieldButtonItem(String actionValue, Object buttonArgument, TextResource buttonText, TextResource error, TextResource hint, int imeActionType, Object inputArgument, int inputType, TextResource label, Object samenessKey, boolean showCharCounter, boolean showLabel, boolean showError, TextResource text) {
-        Checks.checkNotNullParameter(actionValue, "actionValue");
-        Checks.checkNotNullParameter(buttonText, "buttonText");
-        Checks.checkNotNullParameter(error, "error");
-        Checks.checkNotNullParameter(hint, "hint");
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.actionValue = actionValue;
         this.buttonArgument = buttonArgument;
         this.buttonText = buttonText;
@@ -53,7 +53,7 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
     @Override // ui.feed.ListItem
     public final boolean isContentSame(ListItem otherItem) {
         InputFieldButtonItem inputFieldButtonItem;
-        Checks.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         if (otherItem instanceof InputFieldButtonItem) {
             inputFieldButtonItem = (InputFieldButtonItem) otherItem;
         } else {
@@ -62,7 +62,7 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
         // Content counts as unchanged when buttonText, hint, label and showLabel match.
         // actionValue, text, error, the arguments and the input settings are never compared, so a
         // change in entered text alone never makes content differ.
-        if (inputFieldButtonItem != null && Checks.areEqual(this.buttonText, inputFieldButtonItem.buttonText) && Checks.areEqual(this.hint, inputFieldButtonItem.hint) && Checks.areEqual(this.label, inputFieldButtonItem.label)) {
+        if (inputFieldButtonItem != null && Intrinsics.areEqual(this.buttonText, inputFieldButtonItem.buttonText) && Intrinsics.areEqual(this.hint, inputFieldButtonItem.hint) && Intrinsics.areEqual(this.label, inputFieldButtonItem.label)) {
             boolean showError = this.showError;
             boolean otherShowError = inputFieldButtonItem.showError;
             // The showError rule is one-sided. Content differs only when the other item shows an
@@ -84,34 +84,34 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
             return false;
         }
         InputFieldButtonItem inputFieldButtonItem = (InputFieldButtonItem) obj;
-        if (!Checks.areEqual(this.actionValue, inputFieldButtonItem.actionValue)) {
+        if (!Intrinsics.areEqual(this.actionValue, inputFieldButtonItem.actionValue)) {
             return false;
         }
-        if (!Checks.areEqual(this.buttonArgument, inputFieldButtonItem.buttonArgument)) {
+        if (!Intrinsics.areEqual(this.buttonArgument, inputFieldButtonItem.buttonArgument)) {
             return false;
         }
-        if (!Checks.areEqual(this.buttonText, inputFieldButtonItem.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, inputFieldButtonItem.buttonText)) {
             return false;
         }
-        if (!Checks.areEqual(this.error, inputFieldButtonItem.error)) {
+        if (!Intrinsics.areEqual(this.error, inputFieldButtonItem.error)) {
             return false;
         }
-        if (!Checks.areEqual(this.hint, inputFieldButtonItem.hint)) {
+        if (!Intrinsics.areEqual(this.hint, inputFieldButtonItem.hint)) {
             return false;
         }
         if (this.imeActionType != inputFieldButtonItem.imeActionType) {
             return false;
         }
-        if (!Checks.areEqual(this.inputArgument, inputFieldButtonItem.inputArgument)) {
+        if (!Intrinsics.areEqual(this.inputArgument, inputFieldButtonItem.inputArgument)) {
             return false;
         }
         if (this.inputType != inputFieldButtonItem.inputType) {
             return false;
         }
-        if (!Checks.areEqual(this.label, inputFieldButtonItem.label)) {
+        if (!Intrinsics.areEqual(this.label, inputFieldButtonItem.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.samenessKey, inputFieldButtonItem.samenessKey)) {
+        if (!Intrinsics.areEqual(this.samenessKey, inputFieldButtonItem.samenessKey)) {
             return false;
         }
         if (this.showCharCounter != inputFieldButtonItem.showCharCounter) {
@@ -123,7 +123,7 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
         if (this.showError != inputFieldButtonItem.showError) {
             return false;
         }
-        if (!Checks.areEqual(this.text, inputFieldButtonItem.text)) {
+        if (!Intrinsics.areEqual(this.text, inputFieldButtonItem.text)) {
             return false;
         }
         return true;

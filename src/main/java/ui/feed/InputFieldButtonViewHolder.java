@@ -12,8 +12,8 @@ import app.labels.EnumLabels;
 
 import com.meldelia.levelup.design.databinding.LevelupViewInputFieldButtonBinding;
 
-import reflect.ClassReferences;
-import runtime.Checks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
 import ui.inputfield.InputFieldView;
 
@@ -21,14 +21,14 @@ public final class InputFieldButtonViewHolder extends InputFieldViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public InputFieldButtonViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassReferences.kotlinClass(LevelupViewInputFieldButtonBinding.class)), actionListener);
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupViewInputFieldButtonBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
     public final void bind(ListItem listItem) {
         InputFieldButtonItem inputFieldButtonItem = (InputFieldButtonItem) listItem;
         AppCompatButton button = ((LevelupViewInputFieldButtonBinding) this.binding).button;
-        Checks.checkNotNullExpressionValue(button, "");
+        Intrinsics.checkNotNullExpressionValue(button, "");
         TextBinderKt.bindText(button, inputFieldButtonItem.buttonText);
         // Replaced on each bind so the click carries the current item.
         button.setOnClickListener(new ClickListener2(this, inputFieldButtonItem, 2));

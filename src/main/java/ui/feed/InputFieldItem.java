@@ -27,11 +27,11 @@ public final class InputFieldItem implements ListItem, Labeled {
      * may be null.
      */
     public InputFieldItem(Object obj, String str, TextResource textResource, TextResource textResource2, int i11, int i12, TextResource textResource3, TextResource textResource4, Object obj2, boolean showCharCounter, boolean showLabel, boolean showError) {
-        wc.e_2.v(str, "actionValue");
-        wc.e_2.v(textResource, "error");
-        wc.e_2.v(textResource2, "hint");
-        wc.e_2.v(textResource3, "label");
-        wc.e_2.v(textResource4, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "actionValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource2, "hint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource3, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource4, "text");
         this.actionArgument = obj;
         this.actionValue = str;
         this.error = textResource;
@@ -59,12 +59,12 @@ public final class InputFieldItem implements ListItem, Labeled {
 
     @Override
     public final boolean isContentSame(ListItem listItem) {
-        wc.e_2.v(listItem, "otherItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "otherItem");
         boolean z11 = false;
         InputFieldItem inputFieldItem = listItem instanceof InputFieldItem ? (InputFieldItem) listItem : null;
         // A showError difference is ignored when the other item's showError is false. This true vs
         // other false is same; this false vs other true is different.
-        if (inputFieldItem != null && wc.e_2.o(this.hint, inputFieldItem.hint) && wc.e_2.o(this.label, inputFieldItem.label) && (this.showError == inputFieldItem.showError || !inputFieldItem.showError) && this.showLabel == inputFieldItem.showLabel) {
+        if (inputFieldItem != null && kotlin.jvm.internal.Intrinsics.areEqual(this.hint, inputFieldItem.hint) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, inputFieldItem.label) && (this.showError == inputFieldItem.showError || !inputFieldItem.showError) && this.showLabel == inputFieldItem.showLabel) {
             z11 = true;
         }
         return z11;
@@ -90,7 +90,7 @@ public final class InputFieldItem implements ListItem, Labeled {
         }
         InputFieldItem inputFieldItem = (InputFieldItem) obj;
         // Unlike isContentSame, equality compares every field.
-        return wc.e_2.o(this.actionArgument, inputFieldItem.actionArgument) && wc.e_2.o(this.actionValue, inputFieldItem.actionValue) && wc.e_2.o(this.error, inputFieldItem.error) && wc.e_2.o(this.hint, inputFieldItem.hint) && this.imeActionType == inputFieldItem.imeActionType && this.inputType == inputFieldItem.inputType && wc.e_2.o(this.label, inputFieldItem.label) && wc.e_2.o(this.text, inputFieldItem.text) && wc.e_2.o(this.samenessKey, inputFieldItem.samenessKey) && this.showCharCounter == inputFieldItem.showCharCounter && this.showLabel == inputFieldItem.showLabel && this.showError == inputFieldItem.showError;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.actionArgument, inputFieldItem.actionArgument) && kotlin.jvm.internal.Intrinsics.areEqual(this.actionValue, inputFieldItem.actionValue) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, inputFieldItem.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.hint, inputFieldItem.hint) && this.imeActionType == inputFieldItem.imeActionType && this.inputType == inputFieldItem.inputType && kotlin.jvm.internal.Intrinsics.areEqual(this.label, inputFieldItem.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, inputFieldItem.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.samenessKey, inputFieldItem.samenessKey) && this.showCharCounter == inputFieldItem.showCharCounter && this.showLabel == inputFieldItem.showLabel && this.showError == inputFieldItem.showError;
     }
 
     @Override

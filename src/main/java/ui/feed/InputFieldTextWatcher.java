@@ -42,10 +42,10 @@ public final class InputFieldTextWatcher implements TextWatcher {
         boolean z = inputFieldItem.showCharCounter;
         boolean z2 = inputFieldItem.showLabel;
         boolean z3 = inputFieldItem.showError;
-        wc.e_2.v(textResource, "error");
-        wc.e_2.v(textResource2, "hint");
-        wc.e_2.v(textResource3, "label");
-        wc.e_2.v(textResource4, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource2, "hint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource3, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textResource4, "text");
         // Every other field is copied unchanged from the item bound when this watcher was made.
         // The action argument is also passed on separately.
         inputFieldViewHolder2.onItemAction(new InputFieldItem(obj2, obj, textResource, textResource2, i, i2, textResource3, textResource4, obj3, z, z2, z3), this.item.actionArgument);

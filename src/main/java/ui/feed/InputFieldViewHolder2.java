@@ -13,7 +13,7 @@ import com.meldelia.levelup.design.view.inputfield.InputField1;
  */
 public final class InputFieldViewHolder2 extends InputFieldViewHolder {
     public InputFieldViewHolder2(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, v00.w_2.a(LevelupItemInputField1Binding.class)), actionListener);
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -31,7 +31,7 @@ public final class InputFieldViewHolder2 extends InputFieldViewHolder {
         editText.addTextChangedListener(inputFieldTextWatcher);
         this.textWatcher = inputFieldTextWatcher;
         InputField1 inputField1 = binding.field;
-        wc.e_2.u(inputField1, "binding.field");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField1, "binding.field");
         // The new watcher is already attached when this runs, so any text it sets goes through the
         // watcher.
         bindInputField(inputField, inputField1);

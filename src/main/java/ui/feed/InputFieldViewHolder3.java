@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.s_2;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField2Binding;
 import text.TextBinder;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds an input field whose edits are reported through a watcher tied to the item last bound.
@@ -23,7 +23,7 @@ public final class InputFieldViewHolder3 extends BaseViewHolder<InputField2Item,
     public InputFieldViewHolder3(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
         super(s_2.d0(LayoutInflater.from(parent.getContext()),
                 parent,
-                w_2.a(LevelupItemInputField2Binding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupItemInputField2Binding.class)), actionListener);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.meldelia.levelup.design.databinding.LevelupViewInputFieldButtonBinding;
 
@@ -21,7 +21,7 @@ public final class InputTextWatcher implements TextWatcher {
         // The button is enabled only for non-blank input. A null editable counts as blank.
         AppCompatButton button = ((LevelupViewInputFieldButtonBinding) this.holder.binding).button;
         if (editable != null) {
-            blank = StringUtils.isBlank(editable);
+            blank = StringsKt.isBlank(editable);
         } else {
             blank = true;
         }

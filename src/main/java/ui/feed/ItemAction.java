@@ -1,7 +1,7 @@
 package ui.feed;
 
 import androidx.annotation.NonNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an item with the argument its action carries; two actions are equal only when both parts
@@ -32,10 +32,10 @@ public final class ItemAction {
             return false;
         }
         ItemAction other = (ItemAction) o;
-        if (!e_2.o(item, other.item)) {
+        if (!Intrinsics.areEqual(item, other.item)) {
             return false;
         }
-        if (!e_2.o(actionArgument, other.actionArgument)) {
+        if (!Intrinsics.areEqual(actionArgument, other.actionArgument)) {
             return false;
         }
         return true;

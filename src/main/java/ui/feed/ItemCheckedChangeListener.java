@@ -2,7 +2,7 @@ package ui.feed;
 
 import android.widget.CompoundButton;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a checkbox toggle on a reward card into an item action.

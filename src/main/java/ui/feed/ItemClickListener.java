@@ -14,7 +14,7 @@ import app.paymentinfo.PaymentCardItem;
 import app.paymentinfo.PaymentCardViewHolder;
 import app.picker.ReadyTimePickerViewHolder;
 import app.revieworder.ViewEvent;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.map.MapLocationItem;
 import app.ui.map.MapLocationViewHolder;
 import app.verifyphone.VerifyPhoneEvent;

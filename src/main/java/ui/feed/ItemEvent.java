@@ -36,7 +36,7 @@ public abstract class ItemEvent {
                 return false;
             } else {
                 Click otherClick = (Click) other;
-                if (!wc.e_2.o(actionArgument, otherClick.actionArgument)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(actionArgument, otherClick.actionArgument)) {
                     return false;
                 } else {
                     return true;
@@ -89,7 +89,7 @@ public abstract class ItemEvent {
                 return false;
             } else {
                 CheckboxChanged otherChange = (CheckboxChanged) other;
-                if (!wc.e_2.o(actionArgument, otherChange.actionArgument)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(actionArgument, otherChange.actionArgument)) {
                     return false;
                 } else {
                     return true;

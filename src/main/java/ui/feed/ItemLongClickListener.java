@@ -12,8 +12,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         TableRowItem1 item = this.item;
-        wc.e_2.v(viewHolder, "this$0");
-        wc.e_2.v(item, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
         viewHolder.onItemAction(item, item.longPressActionArgument);
         // Returning true consumes the long press.
         return true;

@@ -34,7 +34,7 @@ public final class ItemViewHolderFactory2 implements ItemViewHolderFactory {
      */
     public ItemViewHolderFactory2(@NonNull List<? extends Pair<? extends Class<? extends ListItem>, ? extends ViewHolderFactory<?>>> viewHolderFactories) {
         // The index can only go negative after overflowing int, and construction then aborts.
-        ArrayList classEntries = new ArrayList<>(k00.o_2.o0(viewHolderFactories));
+        ArrayList classEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(viewHolderFactories, 10));
         Iterator iterator = viewHolderFactories.iterator();
         int factoryIndex = 0;
         int classIndex = 0;
@@ -42,7 +42,7 @@ public final class ItemViewHolderFactory2 implements ItemViewHolderFactory {
             Object entry = iterator.next();
             int nextIndex = classIndex + 1;
             if (classIndex < 0) {
-                wc.e_2.h0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class itemClass = (Class) ((Pair) entry).getFirst();
@@ -53,11 +53,11 @@ public final class ItemViewHolderFactory2 implements ItemViewHolderFactory {
         // toMap keeps the last pair for each key, so a class listed twice maps to its later index.
         viewTypeByClass = MapsKt.toMap(classEntries);
 
-        ArrayList factoryEntries = new ArrayList<>(k00.o_2.o0(viewHolderFactories));
+        ArrayList factoryEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(viewHolderFactories, 10));
         for (Object entry : viewHolderFactories) {
             int nextIndex = factoryIndex + 1;
             if (factoryIndex < 0) {
-                wc.e_2.h0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ViewHolderFactory factory = (ViewHolderFactory) ((Pair) entry).getSecond();
@@ -71,7 +71,7 @@ public final class ItemViewHolderFactory2 implements ItemViewHolderFactory {
     @NonNull
     @Override
     public final BaseViewHolder<?, ? extends ViewBinding> createViewHolder(@NonNull ViewGroup parent, int viewType) {
-        wc.e_2.v(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // An unregistered view type, or a factory that returns null, ends in
         // IllegalArgumentException.
         ViewHolderFactory factory = factoryByViewType.get(viewType);
@@ -96,7 +96,7 @@ public final class ItemViewHolderFactory2 implements ItemViewHolderFactory {
 
     @Override
     public final int getItemViewType(@NonNull ListItem item) {
-        wc.e_2.v(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         // Lookup is by exact runtime class. A subclass of a registered class is not found and
         // throws.
         Integer temp = viewTypeByClass.get(item.getClass());

@@ -46,7 +46,7 @@ public interface ListItem {
          */
         public static void render(@NonNull ListItem listItem, @NonNull ActionListener itemActionListener,
                                   @Nullable Composer composer, int changed) {
-            wc.e_2.v(itemActionListener, "itemActionListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemActionListener, "itemActionListener");
             // The group key must stay the same on every call so the composer matches this group
             // across recompositions.
             Composer composer1 = composer.startRestartGroup(-784427787);
@@ -79,14 +79,14 @@ public interface ListItem {
          * their keys are equal; otherwise they are the same item only when they are equal.
          */
         public static boolean isSameItem(@NonNull ListItem listItem, @NonNull ListItem otherItem) {
-            wc.e_2.v(otherItem, "otherItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
             // Both keys must be non-null and the runtime classes equal. A null key on either side
             // falls back to full equality. Example: two CardReward1Item with key "a" but different
             // titles are the same item whose content changed.
-            if (listItem.getSamenessKey() != null && otherItem.getSamenessKey() != null && wc.e_2.o(Reflection.getOrCreateKotlinClass(listItem.getClass()), Reflection.getOrCreateKotlinClass(otherItem.getClass()))) {
-                return wc.e_2.o(listItem.getSamenessKey(), otherItem.getSamenessKey());
+            if (listItem.getSamenessKey() != null && otherItem.getSamenessKey() != null && kotlin.jvm.internal.Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(listItem.getClass()), Reflection.getOrCreateKotlinClass(otherItem.getClass()))) {
+                return kotlin.jvm.internal.Intrinsics.areEqual(listItem.getSamenessKey(), otherItem.getSamenessKey());
             } else {
-                return wc.e_2.o(listItem, otherItem);
+                return kotlin.jvm.internal.Intrinsics.areEqual(listItem, otherItem);
             }
         }
     }

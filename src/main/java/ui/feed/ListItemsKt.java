@@ -21,7 +21,7 @@ public final class ListItemsKt {
                                    @NonNull ActionListener itemActionListener,
                                    @Nullable Composer composer,
                                    final int changed, int defaultImplFlags) {
-        wc.e_2.v(items, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "<this>");
         final Composer restartComposer = composer.startRestartGroup(-1012888834);
         int dirty;
         // Bit 1 of defaultImplFlags replaces the listener with NoOpActionListener, and mask -113

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 import android.support.v4.media.session.c_2;
 import app.frameclock.Composer;
 import androidx.appcompat.widget.a0_2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextResource;
 
 /**

@@ -12,7 +12,7 @@ public final class QrCodeItem {
     public final String tokenData;
 
     public QrCodeItem(int i11, Tip<?> tip, String str) {
-        wc.e_2.v(str, "tokenData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tokenData");
         this.color = i11;
         this.tip = tip;
         this.tokenData = str;
@@ -27,7 +27,7 @@ public final class QrCodeItem {
             return false;
         }
         QrCodeItem qrCodeItem = (QrCodeItem) obj;
-        return this.color == qrCodeItem.color && wc.e_2.o(this.tip, qrCodeItem.tip) && wc.e_2.o(this.tokenData, qrCodeItem.tokenData);
+        return this.color == qrCodeItem.color && kotlin.jvm.internal.Intrinsics.areEqual(this.tip, qrCodeItem.tip) && kotlin.jvm.internal.Intrinsics.areEqual(this.tokenData, qrCodeItem.tokenData);
     }
 
     @Override

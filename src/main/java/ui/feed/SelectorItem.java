@@ -1,6 +1,6 @@
 package ui.feed;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextBinder;
 import text.TextResource;
 

@@ -2,7 +2,7 @@ package ui.feed;
 
 import app.frameclock.Composer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShimmerItem implements ListItem {
     /**
@@ -12,9 +12,9 @@ public final class ShimmerItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public final boolean isContentSame(ListItem otherItem) {
-        Checks.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // There is no equals override here, so only the identical instance counts as same content.
-        return Checks.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem

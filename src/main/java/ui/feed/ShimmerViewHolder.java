@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer2Binding;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShimmerViewHolder extends BaseViewHolder {
     /**
      * Unlike the other holders, this one takes no action listener from its caller.
      */
     public ShimmerViewHolder(ViewGroup viewGroup) {
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, ClassReferences.kotlinClass(LevelupItemCardShimmer2Binding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     // The shimmer placeholder has no content to bind.

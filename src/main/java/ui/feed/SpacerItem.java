@@ -2,8 +2,8 @@ package ui.feed;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import app.frameclock.Composer;
-import intrinsics.Intrinsics;
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpacerItem implements ListItem {
     public final int spaceResource;

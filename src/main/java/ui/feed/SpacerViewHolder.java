@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A view holder for the spacer.
@@ -21,7 +21,7 @@ public final class SpacerViewHolder extends BaseViewHolder {
         super(androidx.navigation.s_2.d0(
                         android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
                         parent,
-                        Reflection.classOf(LevelupItemSpacerBinding.class)),
+                        Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)),
                 ScanItemType.FIRST);
     }
 

@@ -1,9 +1,9 @@
 package ui.feed;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import jvminternal.Lambda;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a one-argument String callback as a Function1 that always returns Unit.

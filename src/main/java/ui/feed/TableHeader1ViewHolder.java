@@ -10,8 +10,8 @@ import app.labels.EnumLabels;
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import reflect.ClassReferences;
-import runtime.Checks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
 
 public final class TableHeader1ViewHolder extends BaseViewHolder {
@@ -19,7 +19,7 @@ public final class TableHeader1ViewHolder extends BaseViewHolder {
     public final FlexImageLoader iconLoader;
 
     public TableHeader1ViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassReferences.kotlinClass(LevelupItemTableHeader1Binding.class)), actionListener);
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), actionListener);
         // Stored for use on every bind of the action icon.
         this.iconLoader = flexImageLoader;
     }
@@ -29,13 +29,13 @@ public final class TableHeader1ViewHolder extends BaseViewHolder {
         TableHeaderItem1 tableHeaderItem1 = (TableHeaderItem1) listItem;
         LevelupItemTableHeader1Binding levelupItemTableHeader1Binding = (LevelupItemTableHeader1Binding) this.binding;
         TextView bodyView = levelupItemTableHeader1Binding.body;
-        Checks.checkNotNullExpressionValue(bodyView, "body");
+        Intrinsics.checkNotNullExpressionValue(bodyView, "body");
         TextBinderKt.bindText(bodyView, tableHeaderItem1.headerText);
         TextView actionView = levelupItemTableHeader1Binding.action;
-        Checks.checkNotNullExpressionValue(actionView, "action");
+        Intrinsics.checkNotNullExpressionValue(actionView, "action");
         TextBinderKt.bindText(actionView, tableHeaderItem1.actionText);
         FlexImageView flexImageView = levelupItemTableHeader1Binding.actionIcon;
-        Checks.checkNotNullExpressionValue(flexImageView, "");
+        Intrinsics.checkNotNullExpressionValue(flexImageView, "");
         // The icon is bound even when it will be hidden.
         FlexImageBindings.bind(flexImageView, tableHeaderItem1.actionIcon, this.iconLoader);
         flexImageView.setVisibility(tableHeaderItem1.showActionIcon ? 0 : 8);

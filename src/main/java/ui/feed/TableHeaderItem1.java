@@ -5,7 +5,7 @@ import app.frameclock.Composer;
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
 import text.TextResource;
 
@@ -35,9 +35,9 @@ public final class TableHeaderItem1 implements ListItem {
         if ((defaults & 8) != 0) {
             actionIcon = FlexImageBindings.EMPTY_IMAGE;
         }
-        Checks.checkNotNullParameter(headerText, "headerText");
-        Checks.checkNotNullParameter(actionText, "actionText");
-        Checks.checkNotNullParameter(actionIcon, "actionIcon");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(actionText, "actionText");
+        Intrinsics.checkNotNullParameter(actionIcon, "actionIcon");
         samenessKey = (defaults & 16) != 0 ? null : samenessKey;
         showActionIcon = (defaults & 32) != 0 ? true : showActionIcon;
         this.headerText = headerText;
@@ -50,10 +50,10 @@ public final class TableHeaderItem1 implements ListItem {
 
     @Override // ui.feed.ListItem
     public final boolean isContentSame(ListItem otherItem) {
-        Checks.checkNotNullParameter(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content sameness is full equality, so a different samenessKey also counts as changed
         // content.
-        return Checks.areEqual(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -65,19 +65,19 @@ public final class TableHeaderItem1 implements ListItem {
             return false;
         }
         TableHeaderItem1 tableHeaderItem1 = (TableHeaderItem1) obj;
-        if (!Checks.areEqual(this.headerText, tableHeaderItem1.headerText)) {
+        if (!Intrinsics.areEqual(this.headerText, tableHeaderItem1.headerText)) {
             return false;
         }
-        if (!Checks.areEqual(this.actionArgument, tableHeaderItem1.actionArgument)) {
+        if (!Intrinsics.areEqual(this.actionArgument, tableHeaderItem1.actionArgument)) {
             return false;
         }
-        if (!Checks.areEqual(this.actionText, tableHeaderItem1.actionText)) {
+        if (!Intrinsics.areEqual(this.actionText, tableHeaderItem1.actionText)) {
             return false;
         }
-        if (!Checks.areEqual(this.actionIcon, tableHeaderItem1.actionIcon)) {
+        if (!Intrinsics.areEqual(this.actionIcon, tableHeaderItem1.actionIcon)) {
             return false;
         }
-        if (!Checks.areEqual(this.samenessKey, tableHeaderItem1.samenessKey)) {
+        if (!Intrinsics.areEqual(this.samenessKey, tableHeaderItem1.samenessKey)) {
             return false;
         }
         return this.showActionIcon == tableHeaderItem1.showActionIcon;

@@ -31,7 +31,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
     public final void bind(@NonNull TableRowItem1 item) {
         LevelupItemTableRow1Binding binding1 = (LevelupItemTableRow1Binding) binding;
         View alertColor = binding1.alertColor;
-        wc.e_2.u(alertColor, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alertColor, "");
         boolean showAlertColor = true;
         byte visibility = 0;
         // The colored strip shows when either showError or showAlert is set.
@@ -59,7 +59,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
         itemClick.setEnabled(item.actionArgument != null);
         TextResource text = item.text;
         Context context = itemClick.getContext();
-        wc.e_2.u(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         itemClick.setContentDescription(text.resolve(context));
         itemClick.setOnClickListener(new CaptionedCardActionListener(this, item, 3));
         boolean longClickable;
@@ -77,7 +77,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
 
         itemClick.setLongClickable(longClickable);
         FlexImageView icon = binding1.icon;
-        wc.e_2.u(icon, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "");
         if (item.showIcon) {
             visibility = 0;
         } else {
@@ -87,7 +87,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
         icon.setVisibility(visibility);
         FlexImageBindings.bind(icon, item.icon, imageFetcher);
         FlexImageView trailingIcon = binding1.trailingIcon;
-        wc.e_2.u(trailingIcon, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trailingIcon, "");
         byte trailingIconVisibility;
         if (item.showTrailingIcon) {
             trailingIconVisibility = 0;
@@ -98,7 +98,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
         trailingIcon.setVisibility(trailingIconVisibility);
         FlexImageBindings.bind(trailingIcon, item.trailingIcon, imageFetcher);
         View trailingLoading = binding1.trailingLoading;
-        wc.e_2.u(trailingLoading, "trailingLoading");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trailingLoading, "trailingLoading");
         // The loading indicator shows only while the trailing icon is hidden.
         if (item.showTrailingLoading && !item.showTrailingIcon) {
             visibility = 0;
@@ -108,7 +108,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
 
         trailingLoading.setVisibility(visibility);
         TextView secondaryText = binding1.secondaryText;
-        wc.e_2.u(secondaryText, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondaryText, "");
         TextBinder.bind(secondaryText, item.secondaryText);
         // Same precedence as the strip: alert color first, then error color, else the body text
         // color.
@@ -121,7 +121,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
         }
 
         Group secondaryTextGroup = binding1.secondaryTextGroup;
-        wc.e_2.u(secondaryTextGroup, "secondaryTextGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondaryTextGroup, "secondaryTextGroup");
         if (item.showSecondaryText) {
             visibility = 0;
         } else {
@@ -130,18 +130,18 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
 
         secondaryTextGroup.setVisibility(visibility);
         TextView textView = binding1.text;
-        wc.e_2.u(textView, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "text");
         TextBinder.bind(textView, item.text);
     }
 
     private static LevelupItemTableRow1Binding inflateRow(ViewGroup parent,
                                                FlexImageLoader imageFetcher,
                                                ActionListener actionListener) {
-        wc.e_2.v(parent, "parent");
-        wc.e_2.v(imageFetcher, "imageFetcher");
-        wc.e_2.v(actionListener, "actionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        wc.e_2.u(inflater, "from(view.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
         return (LevelupItemTableRow1Binding) androidx.navigation.s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow1Binding.class));
     }
 

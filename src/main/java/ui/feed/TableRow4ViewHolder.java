@@ -22,7 +22,7 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
         super(androidx.navigation.s_2.d0(
                 EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"),
                 viewGroup,
-                v00.w_2.a(LevelupItemTableRow4Binding.class)), actionListener);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
     }
 
     @Override
@@ -45,24 +45,24 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
         constraintLayout.setEnabled(z11);
         TextResource textResource = tableRowItemWithSecondary.bodyText;
         Context context = constraintLayout.getContext();
-        wc.e_2.u(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Only the body text is announced; the number label, secondary text and right detail are
         // left out of the description.
         constraintLayout.setContentDescription(textResource.resolve(context));
         TextView textView = levelupItemTableRow4Binding.numberLabel;
-        wc.e_2.u(textView, "numberLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "numberLabel");
         TextBinder.bind(textView, tableRowItemWithSecondary.numberLabelText);
         TextView textView2 = levelupItemTableRow4Binding.bodyText;
-        wc.e_2.u(textView2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "");
         TextBinder.bind(textView2, tableRowItemWithSecondary.bodyText);
         TextView textView3 = levelupItemTableRow4Binding.secondaryText;
-        wc.e_2.u(textView3, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "");
         // Visibility 0 is VISIBLE and 8 is GONE, so hidden secondary text takes no space. It is
         // still bound, so showing it later needs no rebind.
         textView3.setVisibility(tableRowItemWithSecondary.showSecondaryText ? 0 : 8);
         TextBinder.bind(textView3, tableRowItemWithSecondary.secondaryText);
         TextView textView4 = levelupItemTableRow4Binding.rightDetail;
-        wc.e_2.u(textView4, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "");
         textView4.setVisibility(tableRowItemWithSecondary.showRightDetail ? 0 : 8);
         TextBinder.bind(textView4, tableRowItemWithSecondary.rightDetailText);
     }

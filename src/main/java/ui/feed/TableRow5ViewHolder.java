@@ -21,12 +21,12 @@ public final class TableRow5ViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public TableRow5ViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
-        wc.e_2.v(viewGroup, "parent");
-        wc.e_2.v(flexImageLoader, "imageFetcher");
-        wc.e_2.v(actionListener, "actionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        wc.e_2.u(from, "from(view.context)");
-        super(androidx.navigation.s_2.d0(from, viewGroup, v00.w_2.a(LevelupItemTableRow5Binding.class)), actionListener);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        super(androidx.navigation.s_2.d0(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
         this.imageFetcher = flexImageLoader;
     }
 
@@ -46,25 +46,25 @@ public final class TableRow5ViewHolder extends BaseViewHolder {
         view.setEnabled(z11);
         TextResource textResource = tableRowItem.body;
         Context context = view.getContext();
-        wc.e_2.u(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         CharSequence a11 = textResource.resolve(context);
         TextResource textResource2 = tableRowItem.action;
         Context context2 = view.getContext();
-        wc.e_2.u(context2, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
         // The description joins body and action with one space, so "Balance" and "View" read as
         // "Balance View".
         view.setContentDescription(a11 + " " + textResource2.resolve(context2));
         FlexImageView flexImageView = levelupItemTableRow5Binding.leadingIcon;
-        wc.e_2.u(flexImageView, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexImageView, "");
         // A hidden icon is GONE and takes no space, but it is still bound so its image is ready if
         // shown.
         flexImageView.setVisibility(tableRowItem.showIcon ? 0 : 8);
         FlexImageBindings.bind(flexImageView, tableRowItem.icon, this.imageFetcher);
         TextView textView = levelupItemTableRow5Binding.bodyText;
-        wc.e_2.u(textView, "bodyText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "bodyText");
         TextBinder.bind(textView, tableRowItem.body);
         TextView textView2 = levelupItemTableRow5Binding.actionText;
-        wc.e_2.u(textView2, "actionText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "actionText");
         TextBinder.bind(textView2, tableRowItem.action);
     }
 }

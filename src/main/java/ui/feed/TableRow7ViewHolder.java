@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import app.labels.EnumLabels;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.inputfield.EmptyActionListener;
 import texts.TextBinder;
 import texts.TextResource;
@@ -44,7 +44,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
         super(androidx.navigation.s_2.d0(
                         EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                         parent,
-                        Reflection.classOf(LevelupItemTableRow7Binding.class)),
+                        Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class)),
                 actionListener);
         this.imageLoader = imageLoader;
     }

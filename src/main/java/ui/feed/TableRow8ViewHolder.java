@@ -11,7 +11,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow8Binding;
 
 import clicks.ClickRelay;
 import app.labels.EnumLabels;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import texts.TextBinder;
 import texts.TextResource;
 
@@ -26,7 +26,7 @@ public final class TableRow8ViewHolder extends BaseViewHolder {
         super(androidx.navigation.s_2.d0(
                         EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                         parent,
-                        Reflection.classOf(LevelupItemTableRow8Binding.class)),
+                        Reflection.getOrCreateKotlinClass(LevelupItemTableRow8Binding.class)),
                 actionListener);
     }
 

@@ -29,10 +29,10 @@ public final class TableRowCardTextItem implements ListItem {
         ItemTextField quaternaryText = (i & 4) != 0 ? new ItemTextField(null, false, 3, null) : itemTextField2;
         ItemTextField secondaryText = (i & 16) != 0 ? new ItemTextField(null, false, 3, null) : itemTextField3;
         ItemTextField tertiaryText = (i & 32) != 0 ? new ItemTextField(null, false, 3, null) : itemTextField4;
-        wc.e_2.v(primaryText, "primaryText");
-        wc.e_2.v(quaternaryText, "quaternaryText");
-        wc.e_2.v(secondaryText, "secondaryText");
-        wc.e_2.v(tertiaryText, "tertiaryText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryText, "primaryText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quaternaryText, "quaternaryText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tertiaryText, "tertiaryText");
         this.actionArgument = null;
         this.primaryText = primaryText;
         this.quaternaryText = quaternaryText;
@@ -53,8 +53,8 @@ public final class TableRowCardTextItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean hasSameContents(ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem
@@ -71,7 +71,7 @@ public final class TableRowCardTextItem implements ListItem {
             return false;
         }
         TableRowCardTextItem tableRowCardTextItem = (TableRowCardTextItem) other;
-        if (!wc.e_2.o(this.actionArgument, tableRowCardTextItem.actionArgument) || !wc.e_2.o(this.primaryText, tableRowCardTextItem.primaryText) || !wc.e_2.o(this.quaternaryText, tableRowCardTextItem.quaternaryText) || !wc.e_2.o(this.samenessKey, tableRowCardTextItem.samenessKey) || !wc.e_2.o(this.secondaryText, tableRowCardTextItem.secondaryText) || !wc.e_2.o(this.tertiaryText, tableRowCardTextItem.tertiaryText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actionArgument, tableRowCardTextItem.actionArgument) || !kotlin.jvm.internal.Intrinsics.areEqual(this.primaryText, tableRowCardTextItem.primaryText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.quaternaryText, tableRowCardTextItem.quaternaryText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.samenessKey, tableRowCardTextItem.samenessKey) || !kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryText, tableRowCardTextItem.secondaryText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tertiaryText, tableRowCardTextItem.tertiaryText)) {
             return false;
         }
         return true;

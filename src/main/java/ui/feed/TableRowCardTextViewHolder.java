@@ -9,15 +9,15 @@ import app.labels.EnumLabels;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBinding;
 
-import reflect.ClassReferences;
-import runtime.Checks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
 
 public final class TableRowCardTextViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public TableRowCardTextViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, ClassReferences.kotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
+        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -37,21 +37,21 @@ public final class TableRowCardTextViewHolder extends BaseViewHolder {
         container.setClickable(clickable);
         container.setEnabled(clickable);
         TextView primaryView = levelupItemTableRowCardTextBinding.primary;
-        Checks.checkNotNullExpressionValue(primaryView, "");
+        Intrinsics.checkNotNullExpressionValue(primaryView, "");
         // 0 is View.VISIBLE and 8 is View.GONE. Text is bound even to hidden lines, so a line that
         // becomes visible later on rebind shows current text.
         primaryView.setVisibility(tableRowCardTextItem.primaryText.visible ? 0 : 8);
         TextBinderKt.bindText(primaryView, tableRowCardTextItem.primaryText.text);
         TextView secondaryView = levelupItemTableRowCardTextBinding.secondary;
-        Checks.checkNotNullExpressionValue(secondaryView, "");
+        Intrinsics.checkNotNullExpressionValue(secondaryView, "");
         secondaryView.setVisibility(tableRowCardTextItem.secondaryText.visible ? 0 : 8);
         TextBinderKt.bindText(secondaryView, tableRowCardTextItem.secondaryText.text);
         TextView tertiaryView = levelupItemTableRowCardTextBinding.tertiary;
-        Checks.checkNotNullExpressionValue(tertiaryView, "");
+        Intrinsics.checkNotNullExpressionValue(tertiaryView, "");
         tertiaryView.setVisibility(tableRowCardTextItem.tertiaryText.visible ? 0 : 8);
         TextBinderKt.bindText(tertiaryView, tableRowCardTextItem.tertiaryText.text);
         TextView quaternaryView = levelupItemTableRowCardTextBinding.quaternary;
-        Checks.checkNotNullExpressionValue(quaternaryView, "");
+        Intrinsics.checkNotNullExpressionValue(quaternaryView, "");
         quaternaryView.setVisibility(tableRowCardTextItem.quaternaryText.visible ? 0 : 8);
         TextBinderKt.bindText(quaternaryView, tableRowCardTextItem.quaternaryText.text);
     }

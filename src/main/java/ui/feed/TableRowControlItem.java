@@ -18,7 +18,7 @@ public final class TableRowControlItem implements ListItem {
      * boolean argument plays no part in it.
      */
     public TableRowControlItem(Object obj, TextResource bodyText, boolean z, int i) {
-        wc.e_2.v(bodyText, "bodyText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         Object obj2 = (i & 2) != 0 ? null : obj;
         boolean z1 = (i & 8) != 0 ? false : z;
         boolean z2 = (i & 16) != 0;
@@ -50,8 +50,8 @@ public final class TableRowControlItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean hasSameContents(ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem
@@ -68,7 +68,7 @@ public final class TableRowControlItem implements ListItem {
             return false;
         }
         TableRowControlItem tableRowControlItem = (TableRowControlItem) other;
-        if (!wc.e_2.o(this.actionArgument, tableRowControlItem.actionArgument) || !wc.e_2.o(this.samenessKey, tableRowControlItem.samenessKey) || !wc.e_2.o(this.bodyText, tableRowControlItem.bodyText) || this.isChecked != tableRowControlItem.isChecked || this.isEnabled != tableRowControlItem.isEnabled) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actionArgument, tableRowControlItem.actionArgument) || !kotlin.jvm.internal.Intrinsics.areEqual(this.samenessKey, tableRowControlItem.samenessKey) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bodyText, tableRowControlItem.bodyText) || this.isChecked != tableRowControlItem.isChecked || this.isEnabled != tableRowControlItem.isEnabled) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.image.FlexImage;
 import app.image.FlexImageBindings;
 import text.TextBinder;
 import text.TextResource;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item that displays an action, body text and an icon as a table row.

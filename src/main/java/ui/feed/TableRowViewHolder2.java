@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.s_2;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowControlBinding;
 import text.TextBinder;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a text row with a toggle.
@@ -18,7 +18,7 @@ public final class TableRowViewHolder2 extends BaseViewHolder<TableRowControlIte
     public TableRowViewHolder2(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
         super(s_2.d0(LayoutInflater.from(parent.getContext()),
                 parent,
-                w_2.a(LevelupItemTableRowControlBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
     }
 
     @Override

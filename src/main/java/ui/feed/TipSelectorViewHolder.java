@@ -10,7 +10,7 @@ import app.checkout.clicks.ShortNewsActionListener;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorRowBinding;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSelectedBinding;
 import text.TextBinder;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Map;
 
@@ -29,14 +29,14 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
     public TipSelectorViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
         super(s_2.d0(LayoutInflater.from(parent.getContext()),
                 parent,
-                w_2.a(LevelupItemControlTipSelectorRowBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), actionListener);
         // Slot keys match entry positions in item.selectors; an entry at position 4 or later finds
         // no binding and is skipped.
-        selectorBindings = k00.e0_2.T(
-                new j00.e_2<>(0, binding.selectorZero),
-                new j00.e_2<>(1, binding.selectorOne),
-                new j00.e_2<>(2, binding.selectorTwo),
-                new j00.e_2<>(3, binding.selectorThree));
+        selectorBindings = kotlin.collections.MapsKt.mapOf(
+                new kotlin.Pair<>(0, binding.selectorZero),
+                new kotlin.Pair<>(1, binding.selectorOne),
+                new kotlin.Pair<>(2, binding.selectorTwo),
+                new kotlin.Pair<>(3, binding.selectorThree));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
             i = currentIndex + 1;
             if (currentIndex < 0) {
                 // The index overflowed past Integer.MAX_VALUE entries.
-                wc.e_2.h0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object obj = selectorBindings.get(currentIndex);

@@ -13,7 +13,7 @@ public final class TrackerHorizontalItem implements ListItem {
         // "trackerItem".
         z = (i2 & 2) != 0 ? false : z;
         String samenessKey = (i2 & 4) != 0 ? "trackerItem" : null;
-        wc.e_2.v(samenessKey, "samenessKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(samenessKey, "samenessKey");
         this.progress = i;
         this.animated = z;
         this.samenessKey = samenessKey;
@@ -31,8 +31,8 @@ public final class TrackerHorizontalItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean hasSameContents(ListItem otherItem) {
-        wc.e_2.v(otherItem, "otherItem");
-        return wc.e_2.o(this, otherItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override // ui.feed.ListItem
@@ -49,7 +49,7 @@ public final class TrackerHorizontalItem implements ListItem {
             return false;
         }
         TrackerHorizontalItem trackerHorizontalItem = (TrackerHorizontalItem) other;
-        if (this.progress != trackerHorizontalItem.progress || this.animated != trackerHorizontalItem.animated || !wc.e_2.o(this.samenessKey, trackerHorizontalItem.samenessKey)) {
+        if (this.progress != trackerHorizontalItem.progress || this.animated != trackerHorizontalItem.animated || !kotlin.jvm.internal.Intrinsics.areEqual(this.samenessKey, trackerHorizontalItem.samenessKey)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBindi
  */
 public final class TrackerHorizontalViewHolder extends BaseViewHolder<LevelupItemTrackerHorizontalBinding> {
     public TrackerHorizontalViewHolder(ViewGroup viewGroup) {
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, v00.w_2.a(LevelupItemTrackerHorizontalBinding.class)), DefaultActionListener.INSTANCE);
+        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), DefaultActionListener.INSTANCE);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -1,8 +1,8 @@
 package ui.feed;
 
-import j00.Unit;
-import u00.Function0;
-import v00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Default list-updated callback that does nothing. */
 public final class UnitCallback extends Lambda implements Function0 {

@@ -3,7 +3,7 @@ package ui.feed;
 import androidx.annotation.NonNull;
 import app.frameclock.g_2;
 import hashing.HashUtils;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class VerticalItemGroup implements ListItem {
     public final boolean hasSameContentsAs(ListItem otherItem) {
         // Content sameness is full equality, so a change to padding or samenessKey also counts as
         // changed content.
-        return e_2.o(this, otherItem);
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class VerticalItemGroup implements ListItem {
             return false;
         }
         VerticalItemGroup other = (VerticalItemGroup) o;
-        if (!e_2.o(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         if (paddingHorizontal != other.paddingHorizontal) {
@@ -58,7 +58,7 @@ public final class VerticalItemGroup implements ListItem {
         if (paddingVertical != other.paddingVertical) {
             return false;
         }
-        if (!e_2.o(samenessKey, other.samenessKey)) {
+        if (!Intrinsics.areEqual(samenessKey, other.samenessKey)) {
             return false;
         }
         return true;

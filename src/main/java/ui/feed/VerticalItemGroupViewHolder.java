@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.swipe.SwipeCallback;
 import com.meldelia.levelup.design.databinding.LevelupVerticalItemGroupBinding;
-import v00.w_2;
-import wc.e_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalItemGroupViewHolder extends BaseViewHolder<VerticalItemGroup, LevelupVerticalItemGroupBinding> {
 
@@ -29,10 +29,10 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder<VerticalIt
      * when a callback is given.
      */
     public VerticalItemGroupViewHolder(@NonNull ViewGroup parent, @Nullable SwipeCallback swipeCallback, ItemViewHolderFactory viewHolderFactory, @NonNull final RecyclerView.RecycledViewPool viewPool) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, w_2.a(LevelupVerticalItemGroupBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
         this.adapter = new ItemAdapter(viewHolderFactory);
         RecyclerView itemGroup = this.binding.itemGroup;
-        e_2.u(itemGroup, "binding.itemGroup");
+        Intrinsics.checkNotNullExpressionValue(itemGroup, "binding.itemGroup");
         this.itemGroup = itemGroup;
         itemGroup.setAdapter(adapter);
         itemGroup.setRecycledViewPool(viewPool);
@@ -49,7 +49,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder<VerticalIt
 
         // Items go to the adapter only when the group differs from the last one bound, so
         // rebinding an equal group skips the reload.
-        if (!e_2.o(this.boundItem, item)) {
+        if (!Intrinsics.areEqual(this.boundItem, item)) {
             this.adapter.setItems(item.items);
             this.boundItem = item;
         }

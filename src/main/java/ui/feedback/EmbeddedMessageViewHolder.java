@@ -15,7 +15,7 @@ import app.message.EmbeddedMessageViewState;
 
 import text.TextBinder;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link BoundStateHolder} implementation for {@code LevelupLayoutEmbeddedMessageBinding} and
@@ -28,20 +28,20 @@ public final class EmbeddedMessageViewHolder extends BoundStateHolder<LevelupLay
      * from.
      */
     public EmbeddedMessageViewHolder(@NonNull LevelupLayoutEmbeddedMessageBinding binding) {
-        e_2.v(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding);
     }
 
     @Override
     public final void render(@NonNull Object object) {
         EmbeddedMessageViewState state = (EmbeddedMessageViewState) object;
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // GONE rather than INVISIBLE, so a hidden message takes no layout space.
         binding.levelupEmbeddedMessageContainer.setVisibility(state.showMessage ? View.VISIBLE : View.GONE);
 
         Button button = binding.levelupEmbeddedMessageButton;
-        e_2.u(button, "");
+        Intrinsics.checkNotNullExpressionValue(button, "");
         // The button text is bound even when the button is hidden, so later showing it needs no
         // extra bind.
         TextBinder.bindText(button, state.buttonText);
@@ -50,7 +50,7 @@ public final class EmbeddedMessageViewHolder extends BoundStateHolder<LevelupLay
         button.setOnClickListener(new TextAnnouncementActionListener(this, state, 7));
 
         TextView textView = binding.levelupEmbeddedMessageText;
-        e_2.u(textView, "levelupEmbeddedMessageText");
+        Intrinsics.checkNotNullExpressionValue(textView, "levelupEmbeddedMessageText");
         // The message text is bound whatever showMessage is; only the container's visibility hides
         // it.
         TextBinder.bindText(textView, state.messageText);

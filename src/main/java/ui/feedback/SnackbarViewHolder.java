@@ -11,7 +11,7 @@ import app.message.EmbeddedMessageViewState;
 
 import snackbars.GoalStatusUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link BoundStateHolder} implementation that shows an {@code EmbeddedMessageViewState}
@@ -22,14 +22,14 @@ import wc.e_2;
 public final class SnackbarViewHolder<B extends q4.a_2> extends BoundStateHolder<B> {
 
     public SnackbarViewHolder(@NonNull B binding) {
-        e_2.v(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding);
     }
 
     @Override
     public final void render(@NonNull Object object) {
         EmbeddedMessageViewState state = (EmbeddedMessageViewState) object;
-        e_2.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // When showMessage is false nothing is shown, and this method does nothing to a snackbar
         // it showed earlier.

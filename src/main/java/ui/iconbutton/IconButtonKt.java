@@ -10,18 +10,18 @@ import app.ui.compose.g1_2;
 import app.frameclock.g_2;
 import app.frameclock.l1_2;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import app.levelup.helpers.d_2;
 
 import t0.f_2;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
 public final class IconButtonKt {
     public static void IconButton(f_2 iconButtonModifier, IconButtonInfo iconButtonInfo, g_2 $composer, int $changed, int $default) {
         f_2 iconButtonModifier2;
-        wc.e_2.v(iconButtonInfo, "iconButtonInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconButtonInfo, "iconButtonInfo");
         g_2 startRestartGroup = $composer.q(1602759628);
         // When bit 0 of $default is set, iconButtonModifier is ignored and f_2.a_2.a is used
         // instead.
@@ -32,7 +32,7 @@ public final class IconButtonKt {
         }
         // Tests locate this button by the "Button_icon" tag.
         f_2 testTaggedModifier = TestTagKt.testTag(iconButtonModifier2, "Button_icon");
-        p rememberComposableLambda = (p) f.a_2.h(startRestartGroup, -635682128, (p) (composer, changed) -> {
+        Function2 rememberComposableLambda = (Function2) f.a_2.h(startRestartGroup, -635682128, (Function2) (composer, changed) -> {
             g_2 innerComposer = (g_2) composer;
             // 11 is binary 1011, so bits 0, 1 and 3 are checked. For example, changed 2 or 6 gives
             // 2, while changed 3 gives 3 and always draws the icon.
@@ -41,15 +41,15 @@ public final class IconButtonKt {
             } else {
                 innerComposer.A();
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         });
         f1_2.a(iconButtonInfo.onClick, testTaggedModifier, false, null, rememberComposableLambda, startRestartGroup, 24576, 12);
         l1_2 endRestartGroup = startRestartGroup.x();
         if (endRestartGroup != null) {
             // Re-runs this composable with the same arguments when its scope is recomposed.
-            endRestartGroup.a((p) (composer, changed) -> {
+            endRestartGroup.a((Function2) (composer, changed) -> {
                 IconButton(iconButtonModifier2, iconButtonInfo, (g_2) composer, $changed | 1, $default);
-                return k_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

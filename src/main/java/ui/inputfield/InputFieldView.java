@@ -17,7 +17,7 @@ import design.DesignStyleables;
 
 import java.util.ArrayList;
 
-import k00.s_2;
+import kotlin.collections.CollectionsKt;
 
 /** Parent class for input field views. */
 public abstract class InputFieldView extends FrameLayout {
@@ -116,7 +116,7 @@ public abstract class InputFieldView extends FrameLayout {
         }
         // Only one LengthFilter value is used. With none present, max stays 0 and the watcher is
         // detached.
-        InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) s_2.C0(lengthFilters);
+        InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) CollectionsKt.firstOrNull(lengthFilters);
         if (lengthFilter != null) {
             max = lengthFilter.getMax();
         }

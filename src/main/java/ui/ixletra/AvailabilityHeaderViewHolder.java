@@ -10,8 +10,8 @@ import app.ui.base.ItemViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import listeners.AvailabilityClickListener;
-import u00.l_2;
-import wc.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of the availability section. A tap anywhere on the row goes to the click listener,
@@ -21,23 +21,23 @@ public final class AvailabilityHeaderViewHolder extends ItemViewHolder {
     public static final int AVAILABILITY_HEADER_TYPE = 0;
     public ImageView expandCollapseIcon;
 
-    public AvailabilityHeaderViewHolder(ViewGroup viewGroup, l_2 eventSender) {
+    public AvailabilityHeaderViewHolder(ViewGroup viewGroup, Function1 eventSender) {
         super(viewGroup, R.layout.levelup_menu_item_availability_header, eventSender);
-        e_2.u(viewGroup.getContext(), "viewGroup.context");
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullExpressionValue(viewGroup.getContext(), "viewGroup.context");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override // app.ui.base.ItemViewHolder
     public final void bind(Object obj) {
         MenuListItem.AvailabilityHeaderItem availabilityHeaderItem = (MenuListItem.AvailabilityHeaderItem) obj;
         View view = this.itemView.findViewById(R.id.levelup_menu_item_timescope_expand_collapse_icon);
-        e_2.u(view, "itemView.findViewById(R.…ope_expand_collapse_icon)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.…ope_expand_collapse_icon)");
         this.expandCollapseIcon = (ImageView) view;
         this.itemView.setOnClickListener(new AvailabilityClickListener(this, 8));
         ImageView imageView = this.expandCollapseIcon;
         if (imageView == null) {
-            e_2.i0("expandCollapseIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("expandCollapseIcon");
             throw null;
         }
         // The icon shows what a tap would do: the collapse drawable while expanded and the expand

@@ -3,10 +3,10 @@ package ui.ixletra;
 import app.menu.item.ItemDetailEvent;
 import app.ui.base.ItemViewHolder;
 
-import j00.k_2;
-import u00.l_2;
-import v00.h_2;
-import wc.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Text-change callback for the customer name field. Each change is sent from the holder as a
  * CustomerNameUpdated event carrying the new text.
  */
-public final class CustomerNameInstructionsFunction extends h_2 implements l_2 {
+public final class CustomerNameInstructionsFunction extends FunctionReferenceImpl implements Function1 {
     public CustomerNameInstructionsFunction(Object obj) {
         super(1, obj, CustomerNameViewHolder.class, "instructionsChanged", "instructionsChanged(Ljava/lang/String;)V", 0);
     }
@@ -22,10 +22,10 @@ public final class CustomerNameInstructionsFunction extends h_2 implements l_2 {
     @Override // u00.l_2
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        e_2.v(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ItemViewHolder holder = (CustomerNameViewHolder) this.b;
         Objects.requireNonNull(holder);
         holder.sendEvent(new ItemDetailEvent.CustomerNameUpdated(str));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

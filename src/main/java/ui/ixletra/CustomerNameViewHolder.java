@@ -12,9 +12,9 @@ import app.ui.watch.TextChangeListener;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import j00.k_2;
-import u00.l_2;
-import wc.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editable customer name row. The watcher is kept in a field so the next bind of the same holder
@@ -25,30 +25,30 @@ public final class CustomerNameViewHolder extends ItemViewHolder {
     public TextChangeListener nameWatcher;
     public TextView title;
 
-    public CustomerNameViewHolder(ViewGroup viewGroup, l_2<? super ItemDetailEvent, k_2> eventSender) {
+    public CustomerNameViewHolder(ViewGroup viewGroup, Function1<? super ItemDetailEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_menu_item_customer_name, eventSender);
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override // app.ui.base.ItemViewHolder
     public final void bind(Object obj) {
         MenuListItem.CustomerNameItem customerNameItem = (MenuListItem.CustomerNameItem) obj;
         View view = this.itemView.findViewById(R.id.levelup_menu_item_section_header);
-        e_2.u(view, "itemView.findViewById(R.…menu_item_section_header)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.…menu_item_section_header)");
         this.title = (TextView) view;
         View view2 = this.itemView.findViewById(R.id.levelup_order_ahead_menu_item_customer_name);
-        e_2.u(view2, "itemView.findViewById(R.…_menu_item_customer_name)");
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.…_menu_item_customer_name)");
         this.customerName = (EditText) view2;
         TextView textView = this.title;
         if (textView == null) {
-            e_2.i0("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         textView.setText(R.string.levelup_menu_item_customer_name_title);
         EditText editText = this.customerName;
         if (editText == null) {
-            e_2.i0("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
         editText.setHint(R.string.levelup_menu_item_customer_name_hint);
@@ -57,14 +57,14 @@ public final class CustomerNameViewHolder extends ItemViewHolder {
         if (textChangeListener != null) {
             EditText editText2 = this.customerName;
             if (editText2 == null) {
-                e_2.i0("name");
+                Intrinsics.throwUninitializedPropertyAccessException("name");
                 throw null;
             }
             editText2.removeTextChangedListener(textChangeListener);
         }
         EditText editText3 = this.customerName;
         if (editText3 == null) {
-            e_2.i0("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
         // The text is set while no watcher is attached, so binding the stored name never comes
@@ -78,7 +78,7 @@ public final class CustomerNameViewHolder extends ItemViewHolder {
         if (editText4 != null) {
             editText4.addTextChangedListener(textChangeListener2);
         } else {
-            e_2.i0("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
     }

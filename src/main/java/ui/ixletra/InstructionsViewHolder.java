@@ -11,9 +11,9 @@ import app.menu.item.MenuListItem;
 import app.ui.base.ItemViewHolder;
 import app.ui.watch.TextChangeListener;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holder for the special instructions field of a menu item.

@@ -11,11 +11,11 @@ import app.ui.base.ItemViewHolder;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import j00.k_2;
-import u00.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ui.feed.ItemClickListener;
 import ui.feed.ItemRowClickListener;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one option that can be picked alongside others. The check box has no state of its own
@@ -27,39 +27,39 @@ public final class IxleTraOptionMultipleViewHolder extends ItemViewHolder {
     public TextView name;
     public TextView price;
 
-    public IxleTraOptionMultipleViewHolder(ViewGroup viewGroup, l_2<? super ItemDetailEvent, k_2> eventSender) {
+    public IxleTraOptionMultipleViewHolder(ViewGroup viewGroup, Function1<? super ItemDetailEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_option_multiple_item, eventSender);
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override // app.ui.base.ItemViewHolder
     public final void bind(Object obj) {
         MenuListItem.OptionFieldItem optionFieldItem = (MenuListItem.OptionFieldItem) obj;
         View view = this.itemView.findViewById(R.id.levelup_order_ahead_option_name);
-        e_2.u(view, "itemView.findViewById(R.…_order_ahead_option_name)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.…_order_ahead_option_name)");
         this.name = (TextView) view;
         View view2 = this.itemView.findViewById(R.id.levelup_order_ahead_option_price);
-        e_2.u(view2, "itemView.findViewById(R.…order_ahead_option_price)");
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.…order_ahead_option_price)");
         this.price = (TextView) view2;
         View view3 = this.itemView.findViewById(R.id.levelup_order_ahead_option_check_box);
-        e_2.u(view3, "itemView.findViewById(R.…r_ahead_option_check_box)");
+        Intrinsics.checkNotNullExpressionValue(view3, "itemView.findViewById(R.…r_ahead_option_check_box)");
         this.checkBox = (CheckBox) view3;
         TextView textView = this.name;
         if (textView == null) {
-            e_2.i0("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
         textView.setText(optionFieldItem.name);
         TextView textView2 = this.price;
         if (textView2 == null) {
-            e_2.i0("price");
+            Intrinsics.throwUninitializedPropertyAccessException("price");
             throw null;
         }
         textView2.setText(optionFieldItem.price.formattedAmount);
         CheckBox checkBox = this.checkBox;
         if (checkBox == null) {
-            e_2.i0("checkBox");
+            Intrinsics.throwUninitializedPropertyAccessException("checkBox");
             throw null;
         }
         // Any positive quantity shows as checked, so a quantity of 2 looks the same as 1. A
@@ -67,14 +67,14 @@ public final class IxleTraOptionMultipleViewHolder extends ItemViewHolder {
         checkBox.setChecked(optionFieldItem.quantity > 0);
         CheckBox checkBox2 = this.checkBox;
         if (checkBox2 == null) {
-            e_2.i0("checkBox");
+            Intrinsics.throwUninitializedPropertyAccessException("checkBox");
             throw null;
         }
         // Screen readers announce the check box by the option name.
         checkBox2.setContentDescription(optionFieldItem.name);
         CheckBox checkBox3 = this.checkBox;
         if (checkBox3 == null) {
-            e_2.i0("checkBox");
+            Intrinsics.throwUninitializedPropertyAccessException("checkBox");
             throw null;
         }
         // The box and the whole row each get a listener that carries the bound item, so a tap on

@@ -12,12 +12,12 @@ import app.ui.base.ItemViewHolder;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import j00.k_2;
+import kotlin.Unit;
 import text.TextBinder;
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 import ui.feed.ViewClickListener;
 import util.ViewUtils;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -34,36 +34,36 @@ public final class MenuItemCounterViewHolder extends ItemViewHolder {
     public TextView title;
     public static final int MENU_ITEM_COUNTER_TYPE = 0;
 
-    public MenuItemCounterViewHolder(ViewGroup viewGroup, l_2<? super ItemDetailEvent, k_2> eventSender) {
+    public MenuItemCounterViewHolder(ViewGroup viewGroup, Function1<? super ItemDetailEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_menu_item_counter, eventSender);
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override // app.ui.base.ItemViewHolder
     public final void bind(Object obj) {
         MenuListItem.CounterItem counterItem = (MenuListItem.CounterItem) obj;
         View requiredView = ViewUtils.getRequiredView(this.itemView, R.id.levelup_menu_item_section_header);
-        e_2.u(requiredView, "getRequiredView(itemView\u2026menu_item_section_header)");
+        Intrinsics.checkNotNullExpressionValue(requiredView, "getRequiredView(itemView\u2026menu_item_section_header)");
         this.title = (TextView) requiredView;
         View requiredView2 = ViewUtils.getRequiredView(this.itemView, R.id.levelup_menu_item_section_subheader);
-        e_2.u(requiredView2, "getRequiredView(itemView\u2026u_item_section_subheader)");
+        Intrinsics.checkNotNullExpressionValue(requiredView2, "getRequiredView(itemView\u2026u_item_section_subheader)");
         this.subtitle = (TextView) requiredView2;
         View requiredView3 = ViewUtils.getRequiredView(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_text);
-        e_2.u(requiredView3, "getRequiredView(\n       …l_quantity_text\n        )");
+        Intrinsics.checkNotNullExpressionValue(requiredView3, "getRequiredView(\n       …l_quantity_text\n        )");
         this.quantity = (TextView) requiredView3;
         View requiredView4 = ViewUtils.getRequiredView(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_add);
-        e_2.u(requiredView4, "getRequiredView(\n       …il_quantity_add\n        )");
+        Intrinsics.checkNotNullExpressionValue(requiredView4, "getRequiredView(\n       …il_quantity_add\n        )");
         this.addButton = (ImageView) requiredView4;
         View requiredView5 = ViewUtils.getRequiredView(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_remove);
-        e_2.u(requiredView5, "getRequiredView(\n       …quantity_remove\n        )");
+        Intrinsics.checkNotNullExpressionValue(requiredView5, "getRequiredView(\n       …quantity_remove\n        )");
         this.subtractButton = (ImageView) requiredView5;
         // Unlike the views above, the calorie notice may be missing from the layout. Every use
         // below checks for null, so when the notice is missing the banner flag has no effect.
         this.calorieNotice = (TextView) this.itemView.findViewById(R.id.levelup_menu_item_calorie_notice);
         TextView textView = this.title;
         if (textView == null) {
-            e_2.i0("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         textView.setText(R.string.levelup_order_ahead_quantity_header);
@@ -72,54 +72,54 @@ public final class MenuItemCounterViewHolder extends ItemViewHolder {
         if (counterItem.subtitle != null) {
             TextView textView2 = this.subtitle;
             if (textView2 == null) {
-                e_2.i0("subtitle");
+                Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 throw null;
             }
             textView2.setVisibility(0);
             TextView textView3 = this.subtitle;
             if (textView3 == null) {
-                e_2.i0("subtitle");
+                Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 throw null;
             }
             TextBinder.bindText(textView3, counterItem.subtitle);
         } else {
             TextView textView4 = this.subtitle;
             if (textView4 == null) {
-                e_2.i0("subtitle");
+                Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 throw null;
             }
             textView4.setVisibility(8);
         }
         TextView textView5 = this.quantity;
         if (textView5 == null) {
-            e_2.i0("quantity");
+            Intrinsics.throwUninitializedPropertyAccessException("quantity");
             throw null;
         }
         textView5.setText(String.valueOf(counterItem.quantity));
         ImageView imageView = this.addButton;
         if (imageView == null) {
-            e_2.i0("add");
+            Intrinsics.throwUninitializedPropertyAccessException("add");
             throw null;
         }
         imageView.setOnClickListener(new ClickDispatcher(this, 12));
         String string = this.itemView.getResources().getString(R.string.levelup_order_ahead_menu_item_detail_quantity_add_content_description);
-        e_2.u(string, "itemView.resources.getSt\u2026_add_content_description)");
+        Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getSt\u2026_add_content_description)");
         // The spoken description gets the current count and the count after a tap. A quantity of 2
         // formats with 2 and 3.
         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(counterItem.quantity), Integer.valueOf(counterItem.quantity + 1)}, 2));
-        e_2.u(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         imageView.setContentDescription(format);
         ImageView imageView2 = this.subtractButton;
         if (imageView2 == null) {
-            e_2.i0("subtract");
+            Intrinsics.throwUninitializedPropertyAccessException("subtract");
             throw null;
         }
         imageView2.setOnClickListener(new ViewClickListener(this, 10));
         String string2 = this.itemView.getResources().getString(R.string.levelup_order_ahead_menu_item_detail_quantity_remove_content_description);
-        e_2.u(string2, "itemView.resources.getSt\u2026move_content_description)");
+        Intrinsics.checkNotNullExpressionValue(string2, "itemView.resources.getSt\u2026move_content_description)");
         // Removing follows the same pattern: a quantity of 2 formats with 2 and 1.
         String format2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(counterItem.quantity), Integer.valueOf(counterItem.quantity - 1)}, 2));
-        e_2.u(format2, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         imageView2.setContentDescription(format2);
         // The notice is shown only when the banner flag is set and hidden otherwise, so a reused
         // holder does not keep the last item's state.

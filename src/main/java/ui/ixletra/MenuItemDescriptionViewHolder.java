@@ -10,9 +10,9 @@ import app.ui.base.ItemViewHolder;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import j00.k_2;
-import u00.l_2;
-import wc.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static text row showing the item's calories and description. It sends no events and registers no
@@ -22,30 +22,30 @@ public final class MenuItemDescriptionViewHolder extends ItemViewHolder {
     public TextView calories;
     public TextView description;
 
-    public MenuItemDescriptionViewHolder(ViewGroup viewGroup, l_2<? super ItemDetailEvent, k_2> eventSender) {
+    public MenuItemDescriptionViewHolder(ViewGroup viewGroup, Function1<? super ItemDetailEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_menu_item_description, eventSender);
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override // app.ui.base.ItemViewHolder
     public final void bind(Object obj) {
         MenuListItem.DescriptionItem descriptionItem = (MenuListItem.DescriptionItem) obj;
         View view = this.itemView.findViewById(R.id.levelup_menu_item_calories);
-        e_2.u(view, "itemView.findViewById(R.…velup_menu_item_calories)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.…velup_menu_item_calories)");
         this.calories = (TextView) view;
         View view2 = this.itemView.findViewById(R.id.levelup_menu_item_description);
-        e_2.u(view2, "itemView.findViewById(R.…up_menu_item_description)");
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.…up_menu_item_description)");
         this.description = (TextView) view2;
         TextView textView = this.calories;
         if (textView == null) {
-            e_2.i0("calories");
+            Intrinsics.throwUninitializedPropertyAccessException("calories");
             throw null;
         }
         textView.setText(descriptionItem.calories);
         TextView textView2 = this.description;
         if (textView2 == null) {
-            e_2.i0("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         // Both values are set as given, with no change to visibility. An empty or null value

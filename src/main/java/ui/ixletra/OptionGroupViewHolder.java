@@ -15,12 +15,12 @@ import app.ui.base.ItemViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import com.meldelia.levelup.ui.activity.ViewClickDispatcher;
-import app.text.range.q_2;
-import j00.k_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import menu.BundleKeys;
 import r2.a_2;
-import u00.l_2;
-import wc.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -57,17 +57,17 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
      */
     public final void applyTypeface(TextView textView, int i) {
         Context context = this.itemView.getContext();
-        e_2.u(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         Typeface typeface = BundleKeys.loadTypeface(context, i);
         if (typeface != null) {
             textView.setTypeface(typeface);
         }
     }
 
-    public OptionGroupViewHolder(ViewGroup viewGroup, l_2<? super ItemDetailEvent, k_2> eventSender) {
+    public OptionGroupViewHolder(ViewGroup viewGroup, Function1<? super ItemDetailEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_option_group, eventSender);
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override // app.ui.base.ItemViewHolder
@@ -78,24 +78,24 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
         this.groupHeader = groupHeaderItem;
         this.appearance = groupHeaderItem.appearance;
         View findViewById = this.itemView.findViewById(R.id.levelup_order_ahead_option_group_description);
-        e_2.u(findViewById, "itemView.findViewById(R.…option_group_description)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.…option_group_description)");
         this.description = (TextView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.levelup_order_ahead_option_group_dropdown);
-        e_2.u(findViewById2, "itemView.findViewById(R.…ad_option_group_dropdown)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.…ad_option_group_dropdown)");
         this.dropDownCaret = (ImageView) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.levelup_order_ahead_option_group_subtitle);
-        e_2.u(findViewById3, "itemView.findViewById(R.…ad_option_group_subtitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.…ad_option_group_subtitle)");
         this.subtitle = (TextView) findViewById3;
         View findViewById4 = this.itemView.findViewById(R.id.levelup_order_ahead_option_group_name);
-        e_2.u(findViewById4, "itemView.findViewById(R.…_ahead_option_group_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.…_ahead_option_group_name)");
         this.title = (TextView) findViewById4;
         MenuListItem.GroupHeaderItem groupHeaderItem2 = this.groupHeader;
         if (groupHeaderItem2 == null) {
-            e_2.i0("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
         // A title of the form "group: option" is described with its selected option
-        List parts = q_2.T0(groupHeaderItem2.title, new String[]{": "});
+        List parts = StringsKt.split$default(groupHeaderItem2.title, new String[]{": "}, false, 0, 6, null);
         // The first part names the group. A second part is the selected option, and any further
         // parts are ignored.
         String groupName = (String) parts.get(0);
@@ -103,28 +103,28 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
         if (parts.size() > 1) {
             String option = (String) parts.get(1);
             String string = this.itemView.getResources().getString(R.string.levelup_order_ahead_group_header_content_description_with_option);
-            e_2.u(string, "itemView.resources.getSt\u2026_description_with_option)");
+            Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getSt\u2026_description_with_option)");
             label = String.format(string, Arrays.copyOf(new Object[]{groupName, option}, 2));
-            e_2.u(label, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(label, "format(format, *args)");
         } else {
             // Without an option part, the header's subtitle fills the second placeholder, so the
             // spoken label still has two values.
             String string = this.itemView.getResources().getString(R.string.levelup_order_ahead_group_header_content_description);
-            e_2.u(string, "itemView.resources.getSt\u2026ader_content_description)");
+            Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getSt\u2026ader_content_description)");
             Object[] objArr = new Object[2];
             objArr[0] = groupName;
             MenuListItem.GroupHeaderItem currentHeader = this.groupHeader;
             if (currentHeader == null) {
-                e_2.i0("groupHeader");
+                Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
                 throw null;
             }
             objArr[1] = currentHeader.subtitle;
             label = String.format(string, Arrays.copyOf(objArr, 2));
-            e_2.u(label, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(label, "format(format, *args)");
         }
         MenuListItem.GroupHeaderItem groupHeaderItem3 = this.groupHeader;
         if (groupHeaderItem3 == null) {
-            e_2.i0("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
         String contentDescription;
@@ -132,21 +132,21 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
         // state along with the group name.
         if (groupHeaderItem3.expanded) {
             String string2 = this.itemView.getResources().getString(R.string.levelup_order_ahead_group_header_content_description_expanded);
-            e_2.u(string2, "itemView.resources.getSt…ent_description_expanded)");
+            Intrinsics.checkNotNullExpressionValue(string2, "itemView.resources.getSt…ent_description_expanded)");
             contentDescription = String.format(string2, Arrays.copyOf(new Object[]{label}, 1));
-            e_2.u(contentDescription, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(contentDescription, "format(format, *args)");
         } else {
             String string3 = this.itemView.getResources().getString(R.string.levelup_order_ahead_group_header_content_description_collapsed);
-            e_2.u(string3, "itemView.resources.getSt…nt_description_collapsed)");
+            Intrinsics.checkNotNullExpressionValue(string3, "itemView.resources.getSt…nt_description_collapsed)");
             contentDescription = String.format(string3, Arrays.copyOf(new Object[]{label}, 1));
-            e_2.u(contentDescription, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(contentDescription, "format(format, *args)");
         }
         this.itemView.setContentDescription(contentDescription);
         this.itemView.setOnClickListener(new ViewClickDispatcher(this, 7));
         View view = this.itemView;
         HeaderAppearance headerAppearance = this.appearance;
         if (headerAppearance == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         // The background is set from the appearance on every bind, so a reused row never keeps the
@@ -154,18 +154,18 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
         view.setBackgroundResource(headerAppearance.backgroundResourceId);
         TextView textView = this.description;
         if (textView == null) {
-            e_2.i0("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         MenuListItem.GroupHeaderItem groupHeaderItem4 = this.groupHeader;
         if (groupHeaderItem4 == null) {
-            e_2.i0("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
         textView.setText(groupHeaderItem4.description);
         MenuListItem.GroupHeaderItem groupHeaderItem5 = this.groupHeader;
         if (groupHeaderItem5 == null) {
-            e_2.i0("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
         String str3 = groupHeaderItem5.description;
@@ -174,19 +174,19 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
         textView.setVisibility((!(str3 == null || str3.length() == 0)) ? 0 : 8);
         MenuListItem.GroupHeaderItem groupHeaderItem6 = this.groupHeader;
         if (groupHeaderItem6 == null) {
-            e_2.i0("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
         // Collapsed headers clip the description to one line, and expanded ones show it in full.
         textView.setSingleLine(!groupHeaderItem6.expanded);
         TextView textView2 = this.description;
         if (textView2 == null) {
-            e_2.i0("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         HeaderAppearance headerAppearance2 = this.appearance;
         if (headerAppearance2 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         // The text appearance must come first. setTextAppearance applies the style's color and
@@ -195,41 +195,41 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
         textView2.setTextAppearance(headerAppearance2.descriptionAppearance);
         TextView textView3 = this.description;
         if (textView3 == null) {
-            e_2.i0("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         HeaderAppearance headerAppearance3 = this.appearance;
         if (headerAppearance3 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         applyTypeface(textView3, headerAppearance3.descriptionFont);
         TextView textView4 = this.description;
         if (textView4 == null) {
-            e_2.i0("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
             throw null;
         }
         HeaderAppearance headerAppearance4 = this.appearance;
         if (headerAppearance4 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         applyTextColor(textView4, headerAppearance4.descriptionColor);
         ImageView imageView = this.dropDownCaret;
         if (imageView == null) {
-            e_2.i0("dropDownCaret");
+            Intrinsics.throwUninitializedPropertyAccessException("dropDownCaret");
             throw null;
         }
         MenuListItem.GroupHeaderItem groupHeaderItem7 = this.groupHeader;
         if (groupHeaderItem7 == null) {
-            e_2.i0("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
         // The caret drawable follows the expanded flag and matches the spoken state set above.
         imageView.setImageResource(groupHeaderItem7.expanded ? R.drawable.levelup_option_group_dropdown_expanded : R.drawable.levelup_option_group_dropdown_collapsed);
         HeaderAppearance headerAppearance5 = this.appearance;
         if (headerAppearance5 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         int i = headerAppearance5.dropDownColor;
@@ -237,7 +237,7 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
         if (i != 0) {
             ImageView imageView2 = this.dropDownCaret;
             if (imageView2 == null) {
-                e_2.i0("dropDownCaret");
+                Intrinsics.throwUninitializedPropertyAccessException("dropDownCaret");
                 throw null;
             }
             Context context = this.itemView.getContext();
@@ -246,92 +246,92 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
         }
         TextView textView5 = this.subtitle;
         if (textView5 == null) {
-            e_2.i0("subtitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subtitle");
             throw null;
         }
         MenuListItem.GroupHeaderItem groupHeaderItem8 = this.groupHeader;
         if (groupHeaderItem8 == null) {
-            e_2.i0("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
         textView5.setText(groupHeaderItem8.subtitle);
         TextView textView6 = this.subtitle;
         if (textView6 == null) {
-            e_2.i0("subtitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subtitle");
             throw null;
         }
         HeaderAppearance headerAppearance6 = this.appearance;
         if (headerAppearance6 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         textView6.setTextAppearance(headerAppearance6.subtitleAppearance);
         TextView textView7 = this.subtitle;
         if (textView7 == null) {
-            e_2.i0("subtitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subtitle");
             throw null;
         }
         HeaderAppearance headerAppearance7 = this.appearance;
         if (headerAppearance7 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         applyTypeface(textView7, headerAppearance7.subtitleFont);
         TextView textView8 = this.subtitle;
         if (textView8 == null) {
-            e_2.i0("subtitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subtitle");
             throw null;
         }
         HeaderAppearance headerAppearance8 = this.appearance;
         if (headerAppearance8 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         applyTextColor(textView8, headerAppearance8.subtitleColor);
         TextView textView9 = this.title;
         if (textView9 == null) {
-            e_2.i0("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         MenuListItem.GroupHeaderItem groupHeaderItem9 = this.groupHeader;
         if (groupHeaderItem9 == null) {
-            e_2.i0("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
         // The unsplit title is shown on screen; only the spoken label uses the parts.
         textView9.setText(groupHeaderItem9.title);
         TextView textView10 = this.title;
         if (textView10 == null) {
-            e_2.i0("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         HeaderAppearance headerAppearance9 = this.appearance;
         if (headerAppearance9 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         textView10.setTextAppearance(headerAppearance9.nameAppearance);
         TextView textView11 = this.title;
         if (textView11 == null) {
-            e_2.i0("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         HeaderAppearance headerAppearance10 = this.appearance;
         if (headerAppearance10 == null) {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
         applyTypeface(textView11, headerAppearance10.nameFont);
         TextView textView12 = this.title;
         if (textView12 == null) {
-            e_2.i0("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         HeaderAppearance headerAppearance11 = this.appearance;
         if (headerAppearance11 != null) {
             applyTextColor(textView12, headerAppearance11.nameColor);
         } else {
-            e_2.i0("appearance");
+            Intrinsics.throwUninitializedPropertyAccessException("appearance");
             throw null;
         }
     }

@@ -18,9 +18,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.AbstractRequest;
 import display.DisplayUtils;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows a menu item's banner photo. When imageUrl is null, no request is made and the image view

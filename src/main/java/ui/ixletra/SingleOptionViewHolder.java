@@ -9,9 +9,9 @@ import app.menu.item.ItemDetailEvent;
 import app.menu.item.MenuListItem;
 import app.ui.base.ItemViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ui.feed.ClickListener;
 import ui.feed.ItemClickListener2;
 

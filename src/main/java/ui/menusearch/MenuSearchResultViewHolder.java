@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMenuSearchResultBinding;
 
 import common.EmptyArgs;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import text.TextBinder;
 import text.TextResource;
@@ -25,9 +25,9 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ItemClickListener;
 import ui.feed.ListItem;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one menu search result: the item name, an optional price, and a click listener for the
@@ -37,7 +37,7 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public MenuSearchResultViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w_2.a(LevelupItemMenuSearchResultBinding.class)), actionListener);
+        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
     }
 
     @Override
@@ -46,16 +46,16 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
         // cast throw ClassCastException.
         MenuSearchItemViewState menuSearchItemViewState = (MenuSearchItemViewState) item;
         TextView textView = ((LevelupItemMenuSearchResultBinding) this.binding).b;
-        e_2.u(textView, "binding.levelupMenuSearchItemName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupMenuSearchItemName");
         TextBinder.bindText(textView, menuSearchItemViewState.name);
         View view = ((LevelupItemMenuSearchResultBinding) this.binding).c;
-        e_2.u(view, "binding.levelupMenuSearchItemPrice");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.levelupMenuSearchItemPrice");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden price takes no layout space. The price
         // text is still bound below.
         view.setVisibility(menuSearchItemViewState.displayPrice ? 0 : 8);
         // The zero-price label is the default. It is replaced only when the item carries a real
         // price.
-        TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_search_item_zero_price), j_2.E(new Object[0]), EmptyArgs.INSTANCE, 3);
+        TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_search_item_zero_price), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
         // Only a positive price is shown; otherwise the zero-price label is used.
         MonetaryValue monetaryValue = menuSearchItemViewState.price.value;
         // A null value, zero or a negative amount keeps the zero-price label. Reading price.value
@@ -64,7 +64,7 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
             textResource = menuSearchItemViewState.price;
         }
         TextView textView2 = ((LevelupItemMenuSearchResultBinding) this.binding).c;
-        e_2.u(textView2, "binding.levelupMenuSearchItemPrice");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.levelupMenuSearchItemPrice");
         TextBinder.bindText(textView2, textResource);
         // The listener is rebuilt on each bind so that clicks report the item bound last.
         this.itemView.setOnClickListener(new ItemClickListener(this, menuSearchItemViewState, 12));

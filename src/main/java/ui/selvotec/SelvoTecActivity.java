@@ -8,8 +8,8 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity;
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
-import lang.LazyValue;
-import lazyload.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Injectable(
   moduleListClass = SelvoTecModuleList.class
@@ -19,7 +19,7 @@ public abstract class SelvoTecActivity extends NavigationBaseActivity {
    * Created on the first getViewModel() call and then held by this field for the activity's
    * lifetime.
    */
-  public final LazyValue viewModel = LazyKt.lazy(
+  public final Lazy viewModel = LazyKt.lazy(
     1, new ViewModelInitializer(this)
   );
 

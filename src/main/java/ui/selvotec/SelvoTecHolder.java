@@ -12,8 +12,8 @@ import app.selvotec.di.ReducerStoreFactory;
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupActivitySelvoTecBinding;
-import intrinsics.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds {@link LevelupActivitySelvoTecBinding}.
@@ -28,7 +28,7 @@ public final class SelvoTecHolder extends BaseViewHolder {
   ) {
     // Inflates the activity binding with no parent view.
     super(s_2.d0(layoutInflater, null,
-      Reflection.kotlinClass(LevelupActivitySelvoTecBinding.class)));
+      Reflection.getOrCreateKotlinClass(LevelupActivitySelvoTecBinding.class)));
 
     LevelupEmptyState1Binding emptyState =
       ((LevelupActivitySelvoTecBinding) binding).emptyStateMessageContainer;

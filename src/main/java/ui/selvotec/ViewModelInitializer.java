@@ -4,9 +4,9 @@ import androidx.lifecycle.n0_2;
 
 import app.handlers.SelvoTecViewModel;
 
-import functions.Function0;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import viewmodel.ViewModelResolver;
 
 /**
@@ -17,7 +17,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return ViewModelResolver.resolve(owner, null, Reflection.kotlinClass(SelvoTecViewModel.class),
+    return ViewModelResolver.resolve(owner, null, Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class),
                                      null);
   }
 

@@ -9,7 +9,7 @@ import app.ui.base2.BaseViewHolder;
 import app.verifyphone.VerifyPhoneCodeViewState;
 import menu.pager.MenuPagerViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each emitted view state to one binder. index selects the state type the value is cast
@@ -30,8 +30,8 @@ public final class BinderObserver implements Observer {
                     // A value of any other type makes this cast throw ClassCastException before
                     // render is reached.
                     OrderConfirmationBottomSheetViewState state = (OrderConfirmationBottomSheetViewState) value;
-                    Intrinsics.v(binder, "$binder");
-                    Intrinsics.u(state, "it");
+                    Intrinsics.checkNotNullParameter(binder, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state, "it");
                     binder.render(state);
                     return;
                 }
@@ -39,8 +39,8 @@ public final class BinderObserver implements Observer {
                 {
                     BaseViewHolder binder = this.binder;
                     HomeState state = (HomeState) value;
-                    Intrinsics.v(binder, "$binder");
-                    Intrinsics.u(state, "it");
+                    Intrinsics.checkNotNullParameter(binder, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state, "it");
                     binder.render(state);
                     return;
                 }
@@ -48,8 +48,8 @@ public final class BinderObserver implements Observer {
                 {
                     BaseViewHolder binder = this.binder;
                     MapViewState2 state = (MapViewState2) value;
-                    Intrinsics.v(binder, "$binder");
-                    Intrinsics.u(state, "it");
+                    Intrinsics.checkNotNullParameter(binder, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state, "it");
                     binder.render(state);
                     return;
                 }
@@ -57,8 +57,8 @@ public final class BinderObserver implements Observer {
                 {
                     BaseViewHolder binder = this.binder;
                     MenuPagerViewState state = (MenuPagerViewState) value;
-                    Intrinsics.v(binder, "$binder");
-                    Intrinsics.u(state, "it");
+                    Intrinsics.checkNotNullParameter(binder, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state, "it");
                     binder.render(state);
                     return;
                 }
@@ -66,8 +66,8 @@ public final class BinderObserver implements Observer {
                 {
                     BaseViewHolder binder = this.binder;
                     VerifyPhoneCodeViewState state = (VerifyPhoneCodeViewState) value;
-                    Intrinsics.v(binder, "$binder");
-                    Intrinsics.u(state, "it");
+                    Intrinsics.checkNotNullParameter(binder, "$binder");
+                    Intrinsics.checkNotNullExpressionValue(state, "it");
                     binder.render(state);
                     return;
                 }

@@ -19,9 +19,9 @@ import java.util.WeakHashMap;
 
 import ui.feed.FeedAdapter;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the order confirmation sheet by passing each state's items to the feed adapter. It
@@ -31,9 +31,9 @@ public final class OrderConfirmationSheetBinder extends BaseViewHolder {
     public final FeedAdapter adapter;
 
     public OrderConfirmationSheetBinder(LayoutInflater inflater, ViewGroup group, FeedAdapter adapter, OrderingStepListener bottomSheetEventListener) {
-        super(s_2.d0(inflater, group, Reflection.a(LevelupFragmentOrderConfirmationBottomSheetBinding.class)));
-        Intrinsics.v(inflater, "inflater");
-        Intrinsics.v(bottomSheetEventListener, "bottomSheetEventListener");
+        super(s_2.d0(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationBottomSheetBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(bottomSheetEventListener, "bottomSheetEventListener");
         this.adapter = adapter;
         ((LevelupFragmentOrderConfirmationBottomSheetBinding) this.binding).list.setAdapter(adapter);
         ((LevelupFragmentOrderConfirmationBottomSheetBinding) this.binding).list.setItemAnimator(null);
@@ -48,7 +48,7 @@ public final class OrderConfirmationSheetBinder extends BaseViewHolder {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    Intrinsics.v(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The listener removes itself before reporting, so it calls onStepSelected(0)
                     // at most once even though later layout passes follow.
                     view.removeOnLayoutChangeListener(this);
@@ -61,7 +61,7 @@ public final class OrderConfirmationSheetBinder extends BaseViewHolder {
     @Override
     public final void render(Object value) {
         OrderConfirmationBottomSheetViewState state = (OrderConfirmationBottomSheetViewState) value;
-        Intrinsics.v(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Each state replaces the whole item list with state.items.
         FeedAdapter.submitWithDefaults(this.adapter, state.items, null, 2, null);
     }

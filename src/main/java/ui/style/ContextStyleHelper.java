@@ -2,7 +2,7 @@ package ui.style;
 
 import android.content.Context;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context-backed implementation of {@link StyleHelper}.
@@ -13,7 +13,7 @@ public final class ContextStyleHelper implements StyleHelper {
      * The context is passed to the check but never stored; the helper holds no state.
      */
     public ContextStyleHelper(Context context) {
-        e_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 }

@@ -2,7 +2,7 @@ package ui.style;
 
 import androidx.annotation.NonNull;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link StyleProvider} backed by a {@link StyleHelper}.
@@ -16,7 +16,7 @@ public final class StyleDelegate implements StyleProvider {
      * The helper is stored as given and exposed as a public final field.
      */
     public StyleDelegate(@NonNull StyleHelper styleHelper) {
-        e_2.v(styleHelper, "styleHelper");
+        Intrinsics.checkNotNullParameter(styleHelper, "styleHelper");
         this.styleHelper = styleHelper;
     }
 

@@ -45,8 +45,8 @@ public final class DefaultTheme {
       Dimensions dims = dimensions;
       TextStyles texts = DefaultTheme.textStyles;
       Shapes themeShapes = DefaultTheme.shapes;
-      wc.e_2.v(texts, "textStyles");
-      wc.e_2.v(themeShapes, "shapes");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(texts, "textStyles");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeShapes, "shapes");
       int primary = dims.primaryColor;
       // All four buttons use corner radius 4, but each one gets its own shape from g_2.a.
       float cornerRadius = 4;

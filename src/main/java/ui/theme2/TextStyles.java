@@ -43,7 +43,7 @@ public final class TextStyles {
    public final q_2 tableRowRightDetail;
 
    // The arguments are not read; every style is built from the fixed defaults below.
-   public TextStyles(q_2 h0, q_2 h1, q_2 h2, q_2 h3, q_2 h4, q_2 bodyBold, q_2 body, q_2 linkText, q_2 linkTextUnderline, q_2 subtext, q_2 bottomNavBody, q_2 buttonBody, q_2 cardH1, q_2 cardH2, q_2 cardBody, q_2 cardBodyBold, q_2 controlBody, q_2 controlDefault, q_2 headerLarge, q_2 headerSmall, q_2 inputFieldLabel, q_2 inputFieldBody, q_2 searchBody, q_2 searchBodySmall, q_2 tableRowH1, q_2 tableRowH3, q_2 tableRowSecondary, q_2 tableRowBodyBold, q_2 tableRowBody, q_2 tableRowRightDetail, int mask, v00.e_2 marker) {
+   public TextStyles(q_2 h0, q_2 h1, q_2 h2, q_2 h3, q_2 h4, q_2 bodyBold, q_2 body, q_2 linkText, q_2 linkTextUnderline, q_2 subtext, q_2 bottomNavBody, q_2 buttonBody, q_2 cardH1, q_2 cardH2, q_2 cardBody, q_2 cardBodyBold, q_2 controlBody, q_2 controlDefault, q_2 headerLarge, q_2 headerSmall, q_2 inputFieldLabel, q_2 inputFieldBody, q_2 searchBody, q_2 searchBodySmall, q_2 tableRowH1, q_2 tableRowH3, q_2 tableRowSecondary, q_2 tableRowBodyBold, q_2 tableRowBody, q_2 tableRowRightDetail, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       Object defaultStyle = q_2.s;
       // Sizes are passed as whole numbers through db.b_2.L. The headings step down 34, 22, 18, 16,
       // 14 from h0 to h4.
@@ -231,94 +231,94 @@ public final class TextStyles {
       TextStyles that = (TextStyles) other;
       // Fields are compared one by one through wc.e_2.o. The first mismatch returns false, and the
       // remaining fields are not checked.
-      if (!wc.e_2.o(this.h0, that.h0)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.h0, that.h0)) {
          return false;
       }
-      if (!wc.e_2.o(this.h1, that.h1)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.h1, that.h1)) {
          return false;
       }
-      if (!wc.e_2.o(this.h2, that.h2)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.h2, that.h2)) {
          return false;
       }
-      if (!wc.e_2.o(this.h3, that.h3)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.h3, that.h3)) {
          return false;
       }
-      if (!wc.e_2.o(this.h4, that.h4)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.h4, that.h4)) {
          return false;
       }
-      if (!wc.e_2.o(this.bodyBold, that.bodyBold)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bodyBold, that.bodyBold)) {
          return false;
       }
-      if (!wc.e_2.o(this.body, that.body)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, that.body)) {
          return false;
       }
-      if (!wc.e_2.o(this.linkText, that.linkText)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkText, that.linkText)) {
          return false;
       }
-      if (!wc.e_2.o(this.linkTextUnderline, that.linkTextUnderline)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkTextUnderline, that.linkTextUnderline)) {
          return false;
       }
-      if (!wc.e_2.o(this.subtext, that.subtext)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtext, that.subtext)) {
          return false;
       }
-      if (!wc.e_2.o(this.bottomNavBody, that.bottomNavBody)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bottomNavBody, that.bottomNavBody)) {
          return false;
       }
-      if (!wc.e_2.o(this.buttonBody, that.buttonBody)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buttonBody, that.buttonBody)) {
          return false;
       }
-      if (!wc.e_2.o(this.cardH1, that.cardH1)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardH1, that.cardH1)) {
          return false;
       }
-      if (!wc.e_2.o(this.cardH2, that.cardH2)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardH2, that.cardH2)) {
          return false;
       }
-      if (!wc.e_2.o(this.cardBody, that.cardBody)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardBody, that.cardBody)) {
          return false;
       }
-      if (!wc.e_2.o(this.cardBodyBold, that.cardBodyBold)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardBodyBold, that.cardBodyBold)) {
          return false;
       }
-      if (!wc.e_2.o(this.controlBody, that.controlBody)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.controlBody, that.controlBody)) {
          return false;
       }
-      if (!wc.e_2.o(this.controlDefault, that.controlDefault)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.controlDefault, that.controlDefault)) {
          return false;
       }
-      if (!wc.e_2.o(this.headerLarge, that.headerLarge)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headerLarge, that.headerLarge)) {
          return false;
       }
-      if (!wc.e_2.o(this.headerSmall, that.headerSmall)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headerSmall, that.headerSmall)) {
          return false;
       }
-      if (!wc.e_2.o(this.inputFieldLabel, that.inputFieldLabel)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inputFieldLabel, that.inputFieldLabel)) {
          return false;
       }
-      if (!wc.e_2.o(this.inputFieldBody, that.inputFieldBody)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inputFieldBody, that.inputFieldBody)) {
          return false;
       }
-      if (!wc.e_2.o(this.searchBody, that.searchBody)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchBody, that.searchBody)) {
          return false;
       }
-      if (!wc.e_2.o(this.searchBodySmall, that.searchBodySmall)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchBodySmall, that.searchBodySmall)) {
          return false;
       }
-      if (!wc.e_2.o(this.tableRowH1, that.tableRowH1)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tableRowH1, that.tableRowH1)) {
          return false;
       }
-      if (!wc.e_2.o(this.tableRowH3, that.tableRowH3)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tableRowH3, that.tableRowH3)) {
          return false;
       }
-      if (!wc.e_2.o(this.tableRowSecondary, that.tableRowSecondary)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tableRowSecondary, that.tableRowSecondary)) {
          return false;
       }
-      if (!wc.e_2.o(this.tableRowBodyBold, that.tableRowBodyBold)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tableRowBodyBold, that.tableRowBodyBold)) {
          return false;
       }
-      if (!wc.e_2.o(this.tableRowBody, that.tableRowBody)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tableRowBody, that.tableRowBody)) {
          return false;
       }
-      if (!wc.e_2.o(this.tableRowRightDetail, that.tableRowRightDetail)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tableRowRightDetail, that.tableRowRightDetail)) {
          return false;
       }
       return true;

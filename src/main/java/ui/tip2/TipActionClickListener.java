@@ -3,7 +3,7 @@ package ui.tip2;
 import android.view.View;
 import android.widget.CheckBox;
 
-import b10.j_2;
+import kotlin.ranges.IntRange;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
@@ -22,7 +22,7 @@ import navigation6.NavigationEvent;
 
 import ui.text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by three screens; variant picks the branch and the type of each field. 0:
@@ -49,11 +49,11 @@ public final class TipActionClickListener implements View.OnClickListener {
                 TipBinder tipBinder = (TipBinder) this.first;
                 MonetaryValue monetaryValue = (MonetaryValue) this.second;
                 ResultHandler resultHandler = (ResultHandler) this.third;
-                e_2.v(tipBinder, "this$0");
-                e_2.v(monetaryValue, "$originalTip");
-                e_2.v(resultHandler, "$router");
+                Intrinsics.checkNotNullParameter(tipBinder, "this$0");
+                Intrinsics.checkNotNullParameter(monetaryValue, "$originalTip");
+                Intrinsics.checkNotNullParameter(resultHandler, "$router");
                 CharSequence text = ((LevelupFragmentTipBinding) tipBinder.binding).input.getInputField().getText();
-                e_2.u(text, "binding.input.inputField.text");
+                Intrinsics.checkNotNullExpressionValue(text, "binding.input.inputField.text");
                 // null means "keep the original tip", which happens only when the text fails to
                 // parse.
                 Long l = null;
@@ -61,8 +61,8 @@ public final class TipActionClickListener implements View.OnClickListener {
                 if (text.length() >= 2) {
                     // Skip the leading currency symbol and convert the entered amount to cents.
                     try {
-                        j_2 intRange = bt.c_2.f0(1, text.length());
-                        e_2.v(intRange, "range");
+                        IntRange intRange = kotlin.ranges.RangesKt.until(1, text.length());
+                        Intrinsics.checkNotNullParameter(intRange, "range");
                         // Rounding after scaling keeps float error from dropping a cent, e.g.
                         // "12.34" becomes 1234.
                         l = (long) Math.round(Float.parseFloat(text.subSequence(intRange.p(), intRange.o().intValue() + 1).toString()) * 100);
@@ -86,27 +86,27 @@ public final class TipActionClickListener implements View.OnClickListener {
                 BooleanConfigItem booleanConfigItem = (BooleanConfigItem) this.first;
                 CheckBox checkBox = (CheckBox) this.second;
                 BooleanConfigViewHolder booleanConfigViewHolder = (BooleanConfigViewHolder) this.third;
-                e_2.v(booleanConfigItem, "$item");
-                e_2.v(checkBox, "$this_apply");
-                e_2.v(booleanConfigViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(booleanConfigItem, "$item");
+                Intrinsics.checkNotNullParameter(checkBox, "$this_apply");
+                Intrinsics.checkNotNullParameter(booleanConfigViewHolder, "this$0");
                 boolean isChecked = checkBox.isChecked();
                 BooleanProperty booleanProperty = booleanConfigItem.configProperty;
                 BooleanKey booleanKey = booleanProperty.key;
-                e_2.v(booleanKey, "key");
+                Intrinsics.checkNotNullParameter(booleanKey, "key");
                 // Only the property value follows the checkbox; a new item goes to the holder and
                 // the old one is not changed.
                 BooleanProperty newProperty = new BooleanProperty(booleanKey, isChecked);
                 TextResource name = booleanConfigItem.name;
-                e_2.v(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 booleanConfigViewHolder.onItemAction(new BooleanConfigItem(name, booleanConfigItem.isChecked, newProperty, booleanConfigItem.hideDivider, booleanConfigItem.restartRequired), null);
                 return;
             default:
                 ProfileFooterViewHolder profileFooterViewHolder = (ProfileFooterViewHolder) this.first;
                 ProfileFooterItem profileFooterItem = (ProfileFooterItem) this.second;
                 SocialMediaItem socialMediaItem = (SocialMediaItem) this.third;
-                e_2.v(profileFooterViewHolder, "this$0");
-                e_2.v(profileFooterItem, "$item");
-                e_2.v(socialMediaItem, "$socialMediaItem");
+                Intrinsics.checkNotNullParameter(profileFooterViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(profileFooterItem, "$item");
+                Intrinsics.checkNotNullParameter(socialMediaItem, "$socialMediaItem");
                 // Forwards the social media item's own navigation event.
                 profileFooterViewHolder.onItemAction(profileFooterItem, socialMediaItem.navigationEvent);
                 return;

@@ -29,37 +29,37 @@ import app.ordering.KeyboardUtils;
 
 import java.util.List;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import ui.text.TextBinder;
 import ui.text.TextResource;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tip entry screen. Everything is bound once in the constructor.
  */
 public final class TipBinder extends BaseViewHolder {
     public TipBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardGroupAdapter cardGroupAdapter, ResultHandler<NavigationEvent> resultHandler, TipScreen tipScreen, InputFilter[] inputFilterArr) {
-        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentTipBinding.class)));
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentTipBinding.class)));
         String initialText;
-        e_2.v(layoutInflater, "inflater");
-        e_2.v(resultHandler, "navigationRouter");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) this.binding).buttonOverlay;
-        e_2.u(buttonOverlay, "binding.buttonOverlay");
+        Intrinsics.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
         MonetaryValue monetaryValue = tipScreen.tipAmount;
         AppCompatButton primaryButton = buttonOverlay.getPrimaryButton();
         Object[] objArr = new Object[0];
         d0_2 emptyArgs = d0_2.s;
         Integer saveLabel = R.string.levelup_tip_save;
-        List list = j_2.E(objArr);
+        List list = ArraysKt.asList(objArr);
         TextBinder.bind(primaryButton, new TextResource(null, null, saveLabel, list, emptyArgs, 3));
         // The screen's tip amount is the fallback when the typed text will not parse.
         primaryButton.setOnClickListener(new TipActionClickListener(this, monetaryValue, resultHandler, 0));
         InputFieldView inputFieldView = ((LevelupFragmentTipBinding) this.binding).input;
-        e_2.u(inputFieldView, "binding.input");
+        Intrinsics.checkNotNullExpressionValue(inputFieldView, "binding.input");
         MonetaryValue monetaryValue2 = tipScreen.tipAmount;
         String currencySymbol = monetaryValue2.getCurrencySymbol();
         EditText inputField = inputFieldView.getInputField();
@@ -87,17 +87,17 @@ public final class TipBinder extends BaseViewHolder {
             ((LevelupFragmentTipBinding) this.binding).list.setAdapter(cardGroupAdapter);
             Object[] objArr2 = new Object[0];
             Integer totalLabel = R.string.levelup_tip_total;
-            List list2 = j_2.E(objArr2);
+            List list2 = ArraysKt.asList(objArr2);
             TextResource totalTitle = new TextResource(null, null, totalLabel, list2, emptyArgs, 3);
             TextResource totalValue = new TextResource(monetaryValue3, null, null, null, null, 30);
             // The total is a single row in the list.
-            cardGroupAdapter.submitItems(e_2.T(new TableRowItem7(totalTitle, null, null, false, totalValue, true, null, 157)), CardGroupAdapter.UnitCallback.INSTANCE);
+            cardGroupAdapter.submitItems(kotlin.collections.CollectionsKt.listOf(new TableRowItem7(totalTitle, null, null, false, totalValue, true, null, 157)), CardGroupAdapter.UnitCallback.INSTANCE);
         }
     }
 
     @Override // app.ui.base2.BaseViewHolder
     public final void render(Object obj) {
         // State is unused; the constructor has already bound everything.
-        e_2.v((Void) obj, "state");
+        Intrinsics.checkNotNullParameter((Void) obj, "state");
     }
 }

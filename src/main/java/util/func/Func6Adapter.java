@@ -57,18 +57,18 @@ public final class Func6Adapter implements FuncN<Object> {
         List<Long> selectedUpsellItemIds = (List<Long>) second;
         String specialInstructions = (String) third;
         String paymentMethodId = (String) fourth;
-        j00.e_2 pair = (j00.e_2) fifth;
+        kotlin.Pair pair = (kotlin.Pair) fifth;
         // A null sixth argument throws NullPointerException on unboxing.
         int percent = (Integer) sixth;
 
         Objects.requireNonNull(viewModel);
 
         final IxleTraViewModel.StartOrderResult startOrderResult =
-                (IxleTraViewModel.StartOrderResult) pair.a;
+                (IxleTraViewModel.StartOrderResult) pair.getFirst();
         // Success yields CartState.Success, an error yields ApiError or InlineError, and any other
         // result type throws.
         if (startOrderResult instanceof IxleTraViewModel.StartOrderResult.StartOrderSuccess) {
-            final List<Long> selectedUpsellIds2 = k00.s_2.a1(selectedUpsellItemIds);
+            final List<Long> selectedUpsellIds2 = kotlin.collections.CollectionsKt.toMutableList(selectedUpsellItemIds);
             final IxleTraViewModel.StartOrderResult.StartOrderSuccess startOrderSuccess =
                     (IxleTraViewModel.StartOrderResult.StartOrderSuccess) startOrderResult;
             final ViewableOrder viewableOrder = startOrderSuccess.viewableOrder;
@@ -90,7 +90,7 @@ public final class Func6Adapter implements FuncN<Object> {
                 }
             }
 
-            final Location.OpenState openState = (Location.OpenState) pair.b;
+            final Location.OpenState openState = (Location.OpenState) pair.getSecond();
 
             final OrderListEntry.UpsellList originalUpsell;
 
@@ -99,12 +99,12 @@ public final class Func6Adapter implements FuncN<Object> {
                 final boolean showUpsellPrice = upsell.showPrices();
                 List<OrderListEntry.UpsellItem2> upsellItemList = new ArrayList<>();
                 final Iterable<UpsellItem> upsellItems = upsell.getItems();
-                final List<Long> upsellItemIds = new ArrayList<>(k00.o_2.o0(upsellItems));
+                final List<Long> upsellItemIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(upsellItems, 10));
                 for (UpsellItem upsellItem : upsellItems) {
                     upsellItemIds.add(upsellItem.getId());
                 }
                 final p20.k_2 upsellItemsSource = viewModel.menuItems.l(new UpsellFilter(upsellItemIds, 0)).M();
-                final k00.v_2 fallbackValue = k00.v_2.a;
+                final kotlin.collections.EmptyList fallbackValue = kotlin.collections.EmptyList.INSTANCE;
                 upsellItemsSource.G(new x20.j_2<>(fallbackValue))
                         .E(new AddUpsellItems(showUpsellPrice, upsellItemList, upsell));
                 // The upsell entry shares upsellItemList, the list handed to AddUpsellItems for
@@ -145,7 +145,7 @@ public final class Func6Adapter implements FuncN<Object> {
 
             final ReviewOrderConfiguration currentCart = viewModel.currentCart;
             if (currentCart == null) {
-                wc.e_2.i0("configuration");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configuration");
                 // With no current cart configuration, this point throws NullPointerException.
                 throw null;
             }
@@ -164,7 +164,7 @@ public final class Func6Adapter implements FuncN<Object> {
                         viewableOrder.getTaxAmount().getAmount()};
                 // The cast truncates; a 15 percent tip on a derived base of 2010 is 301.5, stored
                 // as 301.
-                percentTip2 = (long) (percent * k00.s_2.T0(wc.e_2.U(tipBase)) / 100.0);
+                percentTip2 = (long) (percent * kotlin.collections.CollectionsKt.sumOfLong(kotlin.collections.CollectionsKt.listOf(tipBase)) / 100.0);
             } else {
                 // With a non-percent tip, the order's own tip amount is used.
                 percentTip2 = viewableOrder.getTipAmount().getAmount();
@@ -190,14 +190,14 @@ public final class Func6Adapter implements FuncN<Object> {
 
             ReviewOrderConfiguration readyTimeConfiguration = viewModel.currentCart;
             if (readyTimeConfiguration == null) {
-                wc.e_2.i0("configuration");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configuration");
                 throw null;
             }
 
             // Without a selected ready time, preselect the earliest one if it is more than 30 minutes away.
             Date readyTime = readyTimeConfiguration.selectedReadyTime;
             if (readyTime == null) {
-                readyTime = k00.s_2.C0(viewableOrder.getAvailableAtDates());
+                readyTime = kotlin.collections.CollectionsKt.firstOrNull(viewableOrder.getAvailableAtDates());
                 if (readyTime != null) {
                     Date now = new Date();
                     long thirtyMinutes = TimeUnit.MINUTES.toMillis(30L);
@@ -218,7 +218,7 @@ public final class Func6Adapter implements FuncN<Object> {
             final boolean allowSpecialInstructions = viewableOrder.allowsSpecialInstructions();
             final ReviewOrderConfiguration viewModelConfiguration = viewModel.currentCart;
             if (viewModelConfiguration == null) {
-                wc.e_2.i0("configuration");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configuration");
                 throw null;
             }
 
@@ -253,8 +253,8 @@ public final class Func6Adapter implements FuncN<Object> {
             if (!noAvailableTimes) {
                 DateComparer comparer = DateComparer.INSTANCE;
                 Date today = new Date();
-                Date firstTime = k00.s_2.A0(state.availableTimes);
-                wc.e_2.v(firstTime, "date2");
+                Date firstTime = kotlin.collections.CollectionsKt.first(state.availableTimes);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstTime, "date2");
                 // Same day only when the first available time falls on today, with the year
                 // compared separately.
                 if (comparer.yearOf(today, null) != comparer.yearOf(firstTime, null) ||

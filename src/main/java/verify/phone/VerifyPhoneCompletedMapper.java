@@ -4,7 +4,7 @@ import auth.phone.PhoneState;
 
 import mapping.NavEventMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only PhoneState.Done is accepted, and any other state throws. Done maps to Resend, which the
@@ -14,7 +14,7 @@ public final class VerifyPhoneCompletedMapper implements NavEventMapper {
     @Override
     public Object map(Object obj) {
         PhoneState phoneState = (PhoneState) obj;
-        e_2.v(phoneState, "domainState");
+        Intrinsics.checkNotNullParameter(phoneState, "domainState");
         if (!(phoneState instanceof PhoneState.Done)) {
             throw new IllegalStateException("Unknown domain state for navigation.");
         }

@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import g10.z_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events of the phone verification flow. Cancel, Complete and Resend are single shared
@@ -24,7 +24,7 @@ public abstract class VerifyPhoneNavigationEvent {
     public static final class Code extends VerifyPhoneNavigationEvent {
         public final String phoneNumber;
         public Code(String phoneNumber) {
-            e_2.v(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -36,7 +36,7 @@ public abstract class VerifyPhoneNavigationEvent {
             if (!(obj instanceof Code)) {
                 return false;
             }
-            return e_2.o(this.phoneNumber, ((Code) obj).phoneNumber);
+            return Intrinsics.areEqual(this.phoneNumber, ((Code) obj).phoneNumber);
         }
 
         @Override // java.lang.Object

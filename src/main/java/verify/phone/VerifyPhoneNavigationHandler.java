@@ -13,7 +13,7 @@ import app.screen.VerifyPhoneScreen;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the phone verification screens and closes the flow. resultType is passed to every screen
@@ -28,8 +28,8 @@ public final class VerifyPhoneNavigationHandler implements ResultHandler {
     public final ParcelableState resultType;
 
     public VerifyPhoneNavigationHandler(Activity activity, ParcelableState parcelableState, Navigator navigator) {
-        e_2.v(activity, "activity");
-        e_2.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.activity = activity;
         this.resultType = parcelableState;
         this.navigator = navigator;
@@ -46,9 +46,9 @@ public final class VerifyPhoneNavigationHandler implements ResultHandler {
         Navigator.NavigatorDefaults.setResultAndFinish$default(this.navigator, null, 1, null);
         ParcelableState parcelableState = this.resultType;
         ParcelableState.Ready ready = ParcelableState.Ready.INSTANCE;
-        if (e_2.o(parcelableState, ready)) {
+        if (Intrinsics.areEqual(parcelableState, ready)) {
             Navigator.NavigatorDefaults.finishWithResult$default(this.navigator, ReadyResultFlow.INSTANCE, null, 2, null);
-        } else if (e_2.o(parcelableState, ParcelableState.Closed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(parcelableState, ParcelableState.Closed.INSTANCE)) {
             Navigator.NavigatorDefaults.finishWithResult$default(this.navigator, new HomeFlow(null, 1, null), null, 2, null);
         }
     }
@@ -56,7 +56,7 @@ public final class VerifyPhoneNavigationHandler implements ResultHandler {
     @Override // app.navigation.events.ResultHandler
     public void onNavigationEvent(Object navigationEvent) {
         VerifyPhoneNavigationEvent verifyPhoneNavigationEvent = (VerifyPhoneNavigationEvent) navigationEvent;
-        e_2.v(verifyPhoneNavigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(verifyPhoneNavigationEvent, "navigationEvent");
         // Cancel leaves through CancelResultFlow and does not go through finishWithResult, so
         // RESULT_OK is not set.
         if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Cancel) {

@@ -4,7 +4,7 @@ import auth.phone.VerifyPhoneState;
 
 import mapping.NavEventMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ready maps to Cancel, Checking to Complete, and Success to Code with its phone number. Any other
@@ -14,7 +14,7 @@ public final class VerifyPhoneNavigationMapper implements NavEventMapper {
     @Override
     public Object map(Object obj) {
         VerifyPhoneState verifyPhoneState = (VerifyPhoneState) obj;
-        e_2.v(verifyPhoneState, "domainState");
+        Intrinsics.checkNotNullParameter(verifyPhoneState, "domainState");
         if (verifyPhoneState instanceof VerifyPhoneState.Ready) {
             return VerifyPhoneNavigationEvent.Cancel.INSTANCE;
         }

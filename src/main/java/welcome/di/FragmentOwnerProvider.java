@@ -3,9 +3,9 @@ package welcome.di;
 import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A deferred supplier built for one fragment. WelcomeViewBinder passes it to scope.get when

@@ -2,16 +2,16 @@ package welcome.di;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 import definition.CreationOptions;
 import definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import module.ModuleDeclaration;
 
@@ -21,7 +21,7 @@ import registry.ModuleRegistry;
 
 import app.navigation.events.ResultHandler;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers NavigationRouterFactory as the ResultHandler under navigationFragmentRouter, the
@@ -41,7 +41,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration)object;
-        KotlinHelpers.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         Qualifier qualifier = WelcomeModuleList.navigationFragmentRouter;
         NavigationRouterFactory routerFactory = NavigationRouterFactory.INSTANCE;
         // Factory kind, so each lookup builds a new handler from the fragment it is given.

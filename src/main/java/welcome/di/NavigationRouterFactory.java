@@ -3,9 +3,9 @@ package welcome.di;
 import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import parameter.ParametersHolder;
 

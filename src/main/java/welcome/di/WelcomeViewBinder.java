@@ -11,10 +11,10 @@ import app.navigation.events.ResultHandler;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import parameter.ParametersHolder;
 

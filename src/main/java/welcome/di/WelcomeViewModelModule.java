@@ -2,16 +2,16 @@ package welcome.di;
 
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 import definition.CreationOptions;
 import definition.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import module.ModuleDeclaration;
 
@@ -19,7 +19,7 @@ import qualifier.Qualifier;
 
 import registry.ModuleRegistry;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.BaseViewHolder;
 
@@ -41,7 +41,7 @@ public final class WelcomeViewModelModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration)object;
-        KotlinHelpers.checkNotNullParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         Qualifier qualifier = WelcomeModuleList.screenViewBinder;
         WelcomeViewBinder viewBinder = WelcomeViewBinder.INSTANCE;
         // Factory kind, so every lookup builds a new view holder instead of reusing one.

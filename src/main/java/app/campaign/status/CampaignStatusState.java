@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for loading a campaign status: Loading, Idle, Success or Failure. Loading and Idle
@@ -45,7 +45,7 @@ public abstract class CampaignStatusState {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!e_2.o(this.status, ((Success) obj).status)) {
+            if (!Intrinsics.areEqual(this.status, ((Success) obj).status)) {
                 return false;
             }
             return true;
@@ -65,7 +65,7 @@ public abstract class CampaignStatusState {
         public final Throwable exception;
 
         public Failure(Throwable exception) {
-            e_2.v(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
@@ -83,7 +83,7 @@ public abstract class CampaignStatusState {
             if (!(obj instanceof Failure)) {
                 return false;
             }
-            if (!e_2.o(this.exception, ((Failure) obj).exception)) {
+            if (!Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
                 return false;
             }
             return true;
@@ -116,8 +116,8 @@ public abstract class CampaignStatusState {
              * given, null included.
              */
             public SpendBasedStatus(String iconUrl, SpendBasedGoal nextGoal, SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
-                e_2.v(currentGoal, "currentGoal");
-                e_2.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -148,16 +148,16 @@ public abstract class CampaignStatusState {
                     return false;
                 }
                 SpendBasedStatus spendBasedStatus = (SpendBasedStatus) obj;
-                if (!e_2.o(this.iconUrl, spendBasedStatus.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, spendBasedStatus.iconUrl)) {
                     return false;
                 }
-                if (!e_2.o(this.nextGoal, spendBasedStatus.nextGoal)) {
+                if (!Intrinsics.areEqual(this.nextGoal, spendBasedStatus.nextGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.currentGoal, spendBasedStatus.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, spendBasedStatus.currentGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.status, spendBasedStatus.status)) {
+                if (!Intrinsics.areEqual(this.status, spendBasedStatus.status)) {
                     return false;
                 }
                 return true;
@@ -198,8 +198,8 @@ public abstract class CampaignStatusState {
             public final CampaignRepresentationSpendBasedPointsStatusV1 status;
 
             public SpendBasedPointsStatus(String iconUrl, Goal nextGoal, Goal currentGoal, CampaignRepresentationSpendBasedPointsStatusV1 status) {
-                e_2.v(currentGoal, "currentGoal");
-                e_2.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -229,16 +229,16 @@ public abstract class CampaignStatusState {
                     return false;
                 }
                 SpendBasedPointsStatus spendBasedPointsStatus = (SpendBasedPointsStatus) obj;
-                if (!e_2.o(this.iconUrl, spendBasedPointsStatus.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, spendBasedPointsStatus.iconUrl)) {
                     return false;
                 }
-                if (!e_2.o(this.nextGoal, spendBasedPointsStatus.nextGoal)) {
+                if (!Intrinsics.areEqual(this.nextGoal, spendBasedPointsStatus.nextGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.currentGoal, spendBasedPointsStatus.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, spendBasedPointsStatus.currentGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.status, spendBasedPointsStatus.status)) {
+                if (!Intrinsics.areEqual(this.status, spendBasedPointsStatus.status)) {
                     return false;
                 }
                 return true;
@@ -274,8 +274,8 @@ public abstract class CampaignStatusState {
             public final CampaignRepresentationVisitBasedStatusV1 status;
 
             public VisitBasedStatus(String iconUrl, VisitBasedGoal nextGoal, VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
-                e_2.v(currentGoal, "currentGoal");
-                e_2.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -305,16 +305,16 @@ public abstract class CampaignStatusState {
                     return false;
                 }
                 VisitBasedStatus visitBasedStatus = (VisitBasedStatus) obj;
-                if (!e_2.o(this.iconUrl, visitBasedStatus.iconUrl)) {
+                if (!Intrinsics.areEqual(this.iconUrl, visitBasedStatus.iconUrl)) {
                     return false;
                 }
-                if (!e_2.o(this.nextGoal, visitBasedStatus.nextGoal)) {
+                if (!Intrinsics.areEqual(this.nextGoal, visitBasedStatus.nextGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.currentGoal, visitBasedStatus.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, visitBasedStatus.currentGoal)) {
                     return false;
                 }
-                if (!e_2.o(this.status, visitBasedStatus.status)) {
+                if (!Intrinsics.areEqual(this.status, visitBasedStatus.status)) {
                     return false;
                 }
                 return true;

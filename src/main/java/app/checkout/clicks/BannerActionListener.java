@@ -34,7 +34,7 @@ import com.appboy.models.cards.BannerImageCard;
 import com.appboy.ui.widget.BannerImageCardView;
 import com.meldelia.levelup.core.model.Location;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. kind picks the branch, and that branch fixes the
@@ -67,8 +67,8 @@ public final class BannerActionListener implements View.OnClickListener {
                 CardButtonGroupViewHolder cardButtonGroupViewHolder = (CardButtonGroupViewHolder) this.first;
                 CardButtonGroupItem cardButtonGroupItem = (CardButtonGroupItem) this.second;
                 int buttonGroupViewType = CardButtonGroupViewHolder.VIEW_TYPE;
-                e_2.v(cardButtonGroupViewHolder, "this$0");
-                e_2.v(cardButtonGroupItem, "$item");
+                Intrinsics.checkNotNullParameter(cardButtonGroupViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cardButtonGroupItem, "$item");
                 // This row passes its destructiveArgument, where the other row holders pass
                 // actionArgument or null.
                 cardButtonGroupViewHolder.onItemAction(cardButtonGroupItem, cardButtonGroupItem.destructiveArgument);
@@ -77,23 +77,23 @@ public final class BannerActionListener implements View.OnClickListener {
                 TableRow8ViewHolder tableRow8ViewHolder = (TableRow8ViewHolder) this.first;
                 TableRowItemBasic tableRowItemBasic = (TableRowItemBasic) this.second;
                 int tableRowDefault = TableRow8ViewHolder.DEFAULT_VALUE;
-                e_2.v(tableRow8ViewHolder, "this$0");
-                e_2.v(tableRowItemBasic, "$item");
+                Intrinsics.checkNotNullParameter(tableRow8ViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tableRowItemBasic, "$item");
                 tableRow8ViewHolder.onItemAction(tableRowItemBasic, tableRowItemBasic.actionArgument);
                 return;
             case 3:
                 PoweredByGrubhubViewHolder poweredByGrubhubViewHolder = (PoweredByGrubhubViewHolder) this.first;
                 PoweredByGrubhubItem poweredByGrubhubItem = (PoweredByGrubhubItem) this.second;
                 int grubhubTypeId = PoweredByGrubhubViewHolder.TYPE_ID;
-                e_2.v(poweredByGrubhubViewHolder, "this$0");
-                e_2.v(poweredByGrubhubItem, "$item");
+                Intrinsics.checkNotNullParameter(poweredByGrubhubViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(poweredByGrubhubItem, "$item");
                 poweredByGrubhubViewHolder.onItemAction(poweredByGrubhubItem, null);
                 return;
             case 4:
                 FaqContactViewHolder faqContactViewHolder = (FaqContactViewHolder) this.first;
                 FaqContactViewState faqContactViewState = (FaqContactViewState) this.second;
-                e_2.v(faqContactViewHolder, "this$0");
-                e_2.v(faqContactViewState, "$state");
+                Intrinsics.checkNotNullParameter(faqContactViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(faqContactViewState, "$state");
                 SupportNavigationEvent supportNavigationEvent = faqContactViewState.emailNavigationEvent;
                 // If the state has no emailNavigationEvent, the click does nothing. Only an event
                 // that is present is posted to the router.
@@ -105,8 +105,8 @@ public final class BannerActionListener implements View.OnClickListener {
             case 5:
                 LocationViewHolder locationViewHolder = (LocationViewHolder) this.first;
                 Location location = (Location) this.second;
-                e_2.v(locationViewHolder, "this$0");
-                e_2.v(location, "$location");
+                Intrinsics.checkNotNullParameter(locationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(location, "$location");
                 locationViewHolder.onItemSelected.invoke(new MapEvent.ViewMenuClicked(location));
                 return;
             case 6:
@@ -114,8 +114,8 @@ public final class BannerActionListener implements View.OnClickListener {
                 // holder-then-item order used by the other cases.
                 SearchView searchView = (SearchView) this.first;
                 MapScreen mapScreen = (MapScreen) this.second;
-                e_2.v(searchView, "$searchView");
-                e_2.v(mapScreen, "this$0");
+                Intrinsics.checkNotNullParameter(searchView, "$searchView");
+                Intrinsics.checkNotNullParameter(mapScreen, "this$0");
                 // Expands the search field first, then hides the title. 8 is View.GONE, so the
                 // title also gives up its layout space.
                 searchView.setIconified(false);
@@ -124,8 +124,8 @@ public final class BannerActionListener implements View.OnClickListener {
             case 7:
                 MapDetailsViewHolder mapDetailsViewHolder = (MapDetailsViewHolder) this.first;
                 MapDetailsButton mapDetailsButton = (MapDetailsButton) this.second;
-                e_2.v(mapDetailsViewHolder, "this$0");
-                e_2.v(mapDetailsButton, "$button2Data");
+                Intrinsics.checkNotNullParameter(mapDetailsViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(mapDetailsButton, "$button2Data");
                 // Routes the same way as CaptionedCardActionListener case 10. The two differ only
                 // in which button's data was captured.
                 mapDetailsViewHolder.buttonClickRouter.post(mapDetailsButton.buttonAction);
@@ -133,8 +133,8 @@ public final class BannerActionListener implements View.OnClickListener {
             case 8:
                 SelbeRenHolder selbeRenHolder = (SelbeRenHolder) this.first;
                 SelbeRenViewState selbeRenViewState = (SelbeRenViewState) this.second;
-                e_2.v(selbeRenHolder, "this$0");
-                e_2.v(selbeRenViewState, "$state");
+                Intrinsics.checkNotNullParameter(selbeRenHolder, "this$0");
+                Intrinsics.checkNotNullParameter(selbeRenViewState, "$state");
                 // Navigation is posted before analytics, so the menu opens whether or not an
                 // analytics state is set. The time-warning flag and warning data travel with
                 // ShowSelbeRen.
@@ -148,8 +148,8 @@ public final class BannerActionListener implements View.OnClickListener {
                 SmallOrderDeliveryFeeViewHolder smallOrderDeliveryFeeViewHolder = (SmallOrderDeliveryFeeViewHolder) this.first;
                 OrderListEntry.SmallOrderDeliveryFeeItem smallOrderDeliveryFeeItem = (OrderListEntry.SmallOrderDeliveryFeeItem) this.second;
                 int deliveryFeeZero = SmallOrderDeliveryFeeViewHolder.ZERO;
-                e_2.v(smallOrderDeliveryFeeViewHolder, "this$0");
-                e_2.v(smallOrderDeliveryFeeItem, "$item");
+                Intrinsics.checkNotNullParameter(smallOrderDeliveryFeeViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(smallOrderDeliveryFeeItem, "$item");
                 // The fee and addToOrderAmount go out together in one event.
                 smallOrderDeliveryFeeViewHolder.eventSender.invoke(new ViewEvent.SmallOrderDeliveryFeeInfoClicked(smallOrderDeliveryFeeItem.smallOrderDeliveryFee, smallOrderDeliveryFeeItem.addToOrderAmount));
                 return;
@@ -157,8 +157,8 @@ public final class BannerActionListener implements View.OnClickListener {
                 TransactionHistoryItemViewHolder transactionHistoryItemViewHolder = (TransactionHistoryItemViewHolder) this.first;
                 TransactionHistoryItem transactionHistoryItem = (TransactionHistoryItem) this.second;
                 int historyViewType = TransactionHistoryItemViewHolder.VIEW_TYPE;
-                e_2.v(transactionHistoryItemViewHolder, "this$0");
-                e_2.v(transactionHistoryItem, "$item");
+                Intrinsics.checkNotNullParameter(transactionHistoryItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(transactionHistoryItem, "$item");
                 transactionHistoryItemViewHolder.onItemAction(transactionHistoryItem, null);
                 return;
         }

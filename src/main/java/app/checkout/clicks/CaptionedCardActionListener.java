@@ -49,7 +49,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentVerifyPhoneBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same bundled pattern as BannerActionListener: kind selects the branch and with it the
@@ -83,8 +83,8 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
                 FeedAlertViewHolder feedAlertViewHolder = (FeedAlertViewHolder) this.first;
                 CardContentFeedAlertItem cardContentFeedAlertItem = (CardContentFeedAlertItem) this.second;
                 int feedAlertZero = FeedAlertViewHolder.ZERO;
-                e_2.v(feedAlertViewHolder, "this$0");
-                e_2.v(cardContentFeedAlertItem, "$item");
+                Intrinsics.checkNotNullParameter(feedAlertViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cardContentFeedAlertItem, "$item");
                 // Cases 1 to 4 share one shape: pass both captures to e_2, then hand the item and
                 // its argument, or null, to onItemAction.
                 feedAlertViewHolder.onItemAction(cardContentFeedAlertItem, null);
@@ -93,32 +93,32 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
                 CardScanViewHolder cardScanViewHolder = (CardScanViewHolder) this.first;
                 CardScanItem cardScanItem = (CardScanItem) this.second;
                 int cardScanViewType = CardScanViewHolder.viewType;
-                e_2.v(cardScanViewHolder, "this$0");
-                e_2.v(cardScanItem, "$item");
+                Intrinsics.checkNotNullParameter(cardScanViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cardScanItem, "$item");
                 cardScanViewHolder.onItemAction(cardScanItem, null);
                 return;
             case 3:
                 TableRow1ViewHolder tableRow1ViewHolder = (TableRow1ViewHolder) this.first;
                 TableRowItem1 tableRowItem1 = (TableRowItem1) this.second;
                 int tableRowViewType = TableRow1ViewHolder.VIEW_TYPE;
-                e_2.v(tableRow1ViewHolder, "this$0");
-                e_2.v(tableRowItem1, "$item");
+                Intrinsics.checkNotNullParameter(tableRow1ViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tableRowItem1, "$item");
                 tableRow1ViewHolder.onItemAction(tableRowItem1, tableRowItem1.actionArgument);
                 return;
             case 4:
                 TableRowCardTextViewHolder tableRowCardTextViewHolder = (TableRowCardTextViewHolder) this.first;
                 TableRowCardTextItem tableRowCardTextItem = (TableRowCardTextItem) this.second;
                 int cardTextViewType = TableRowCardTextViewHolder.VIEW_TYPE;
-                e_2.v(tableRowCardTextViewHolder, "this$0");
-                e_2.v(tableRowCardTextItem, "$item");
+                Intrinsics.checkNotNullParameter(tableRowCardTextViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tableRowCardTextItem, "$item");
                 tableRowCardTextViewHolder.onItemAction(tableRowCardTextItem, tableRowCardTextItem.actionArgument);
                 return;
             case 5:
                 String phoneNumber = (String) this.first;
                 ContactSupportFaqActivity activity = (ContactSupportFaqActivity) this.second;
                 ContactSupportFaqActivity.Companion companion = ContactSupportFaqActivity.COMPANION;
-                e_2.v(phoneNumber, "$phoneNumber");
-                e_2.v(activity, "this$0");
+                Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // ACTION_DIAL only opens the dialer with the number filled in. The user still
                 // places the call, so no call permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");
@@ -130,15 +130,15 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
                 FaqAdapter.OnFaqClickListener listener = (FaqAdapter.OnFaqClickListener) this.first;
                 SupportFaq faq = (SupportFaq) this.second;
                 int faqItemType = FaqAdapter.FaqViewHolder.ITEM_TYPE;
-                e_2.v(listener, "$listener");
-                e_2.v(faq, "$faq");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(faq, "$faq");
                 listener.onFaqClick(faq);
                 return;
             case 7:
                 CampaignDetailsAction action = (CampaignDetailsAction) this.first;
                 FrameCallback campaignDetails = (FrameCallback) this.second;
-                e_2.v(action, "$viewEvent");
-                e_2.v(campaignDetails, "this$0");
+                Intrinsics.checkNotNullParameter(action, "$viewEvent");
+                Intrinsics.checkNotNullParameter(campaignDetails, "this$0");
                 // NoAction and OpenCampaign go back to the details handler; ViewRewards posts
                 // Forward and JoinCampaign posts Dismiss. Any other subtype is ignored, so a new
                 // action subtype needs its own branch here.
@@ -157,8 +157,8 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
             case 8:
                 FaqContactViewHolder faqContactViewHolder = (FaqContactViewHolder) this.first;
                 FaqContactViewState faqContactViewState = (FaqContactViewState) this.second;
-                e_2.v(faqContactViewHolder, "this$0");
-                e_2.v(faqContactViewState, "$state");
+                Intrinsics.checkNotNullParameter(faqContactViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(faqContactViewState, "$state");
                 SupportNavigationEvent supportNavigationEvent = faqContactViewState.phoneNavigationEvent;
                 // As with the email event in BannerActionListener case 4, a null
                 // phoneNavigationEvent makes the click a no-op.
@@ -170,8 +170,8 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
             case 9:
                 LocationViewHolder locationViewHolder = (LocationViewHolder) this.first;
                 Location location = (Location) this.second;
-                e_2.v(locationViewHolder, "this$0");
-                e_2.v(location, "$location");
+                Intrinsics.checkNotNullParameter(locationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(location, "$location");
                 // Sibling handlers send ViewMenuClicked and CallClicked for the same holder and
                 // Location; this one sends DirectionsClicked.
                 locationViewHolder.onItemSelected.invoke(new MapEvent.DirectionsClicked(location));
@@ -179,15 +179,15 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
             case 10:
                 MapDetailsViewHolder mapDetailsViewHolder = (MapDetailsViewHolder) this.first;
                 MapDetailsButton mapDetailsButton = (MapDetailsButton) this.second;
-                e_2.v(mapDetailsViewHolder, "this$0");
-                e_2.v(mapDetailsButton, "$button3Data");
+                Intrinsics.checkNotNullParameter(mapDetailsViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(mapDetailsButton, "$button3Data");
                 mapDetailsViewHolder.buttonClickRouter.post(mapDetailsButton.buttonAction);
                 return;
             case 11:
                 IxleTraMenuView ixleTraMenuView = (IxleTraMenuView) this.first;
                 MenuViewState menuViewState = (MenuViewState) this.second;
-                e_2.v(ixleTraMenuView, "this$0");
-                e_2.v(menuViewState, "$state");
+                Intrinsics.checkNotNullParameter(ixleTraMenuView, "this$0");
+                Intrinsics.checkNotNullParameter(menuViewState, "$state");
                 // Navigation is posted first and outside the try, so a failure in the analytics
                 // below cannot stop checkout from opening.
                 ixleTraMenuView.navigationRouter.post(menuViewState.submitOrderNavigationEvent);
@@ -220,8 +220,8 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
             case 12:
                 SelbeRenViewState state = (SelbeRenViewState) this.first;
                 SelbeRenHolder selbeRenHolder = (SelbeRenHolder) this.second;
-                e_2.v(state, "$state");
-                e_2.v(selbeRenHolder, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$state");
+                Intrinsics.checkNotNullParameter(selbeRenHolder, "this$0");
                 // The dialog is posted only when the state asks for it and opening hours exist. If
                 // either is missing, the click does nothing.
                 if (state.showOpenHoursDialog) {
@@ -236,8 +236,8 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
             case 13:
                 LevelupFragmentVerifyPhoneBinding levelupFragmentVerifyPhoneBinding = (LevelupFragmentVerifyPhoneBinding) this.first;
                 PhoneNumberViewHolder phoneNumberViewHolder = (PhoneNumberViewHolder) this.second;
-                e_2.v(levelupFragmentVerifyPhoneBinding, "$this_apply");
-                e_2.v(phoneNumberViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(levelupFragmentVerifyPhoneBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(phoneNumberViewHolder, "this$0");
                 // The text is read when the button is clicked, so the number submitted is whatever
                 // the field holds at that moment, passed on as typed.
                 String enteredNumber = levelupFragmentVerifyPhoneBinding.phoneNumber.getText().toString();
@@ -247,8 +247,8 @@ public final class CaptionedCardActionListener implements View.OnClickListener {
                 SummaryTipDollarViewHolder summaryTipDollarViewHolder = (SummaryTipDollarViewHolder) this.first;
                 OrderListEntry.TipMonetaryItem tipMonetaryItem = (OrderListEntry.TipMonetaryItem) this.second;
                 int tipDollarZero = SummaryTipDollarViewHolder.ZERO;
-                e_2.v(summaryTipDollarViewHolder, "this$0");
-                e_2.v(tipMonetaryItem, "$item");
+                Intrinsics.checkNotNullParameter(summaryTipDollarViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tipMonetaryItem, "$item");
                 summaryTipDollarViewHolder.eventSender.invoke(new ViewEvent.DollarTipClicked(tipMonetaryItem.tipMonetaryDisplay));
                 return;
         }

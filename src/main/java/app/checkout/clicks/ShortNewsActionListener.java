@@ -30,7 +30,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same bundled pattern as the other listeners here: kind decides the handler and the
@@ -61,16 +61,16 @@ public final class ShortNewsActionListener implements View.OnClickListener {
                 CardFeedJoinViewHolder cardFeedJoinViewHolder = (CardFeedJoinViewHolder) this.first;
                 EmptyItem emptyItem = (EmptyItem) this.second;
                 int joinInitialIndex = CardFeedJoinViewHolder.initialIndex;
-                e_2.v(cardFeedJoinViewHolder, "this$0");
-                e_2.v(emptyItem, "$item");
+                Intrinsics.checkNotNullParameter(cardFeedJoinViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(emptyItem, "$item");
                 cardFeedJoinViewHolder.onItemAction(emptyItem, null);
                 return;
             case 2:
                 TipSelectorViewHolder tipSelectorViewHolder = (TipSelectorViewHolder) this.first;
                 ControlTipSelectorRowItem controlTipSelectorRowItem = (ControlTipSelectorRowItem) this.second;
                 int tipInitialIndex = TipSelectorViewHolder.initialIndex;
-                e_2.v(tipSelectorViewHolder, "this$0");
-                e_2.v(controlTipSelectorRowItem, "$item");
+                Intrinsics.checkNotNullParameter(tipSelectorViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(controlTipSelectorRowItem, "$item");
                 // This item's argument lives in linkActionArgument rather than actionArgument.
                 tipSelectorViewHolder.onItemAction(controlTipSelectorRowItem, controlTipSelectorRowItem.linkActionArgument);
                 return;
@@ -78,16 +78,16 @@ public final class ShortNewsActionListener implements View.OnClickListener {
                 DetailedTableRowViewHolder detailedTableRowViewHolder = (DetailedTableRowViewHolder) this.first;
                 TableRowItemDetailed tableRowItemDetailed = (TableRowItemDetailed) this.second;
                 int detailedRowZero = DetailedTableRowViewHolder.ZERO;
-                e_2.v(detailedTableRowViewHolder, "this$0");
-                e_2.v(tableRowItemDetailed, "$item");
+                Intrinsics.checkNotNullParameter(detailedTableRowViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tableRowItemDetailed, "$item");
                 detailedTableRowViewHolder.onItemAction(tableRowItemDetailed, tableRowItemDetailed.actionArgument);
                 return;
             case 4:
                 AlertDialogFragment1 dialogFragment = (AlertDialogFragment1) this.first;
                 AlertDialogArguments dialog = (AlertDialogArguments) this.second;
                 int noValue = AlertDialogFragment1.NO_VALUE;
-                e_2.v(dialogFragment, "this$0");
-                e_2.v(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 DialogArgument dialogArgument = dialog.constructiveArgument;
                 // The constructive argument is emitted to the view model before G runs.
                 // TextAnnouncementActionListener case 5 does the same with the destructive
@@ -99,8 +99,8 @@ public final class ShortNewsActionListener implements View.OnClickListener {
                 CreditCardAdapter.CreditCardViewHolder creditCardViewHolder = (CreditCardAdapter.CreditCardViewHolder) this.first;
                 CreditCard card = (CreditCard) this.second;
                 int creditCardViewType = CreditCardAdapter.CreditCardViewHolder.DEFAULT_VIEW_TYPE;
-                e_2.v(creditCardViewHolder, "this$0");
-                e_2.v(card, "$card");
+                Intrinsics.checkNotNullParameter(creditCardViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(card, "$card");
                 // The selection goes straight to the holder's listener, not through onItemAction
                 // like the feed rows.
                 creditCardViewHolder.listener.onCardSelected(card);
@@ -109,15 +109,15 @@ public final class ShortNewsActionListener implements View.OnClickListener {
                 ArrayConfigViewHolder arrayConfigViewHolder = (ArrayConfigViewHolder) this.first;
                 ArrayConfigItem arrayConfigItem = (ArrayConfigItem) this.second;
                 int arrayConfigViewType = ArrayConfigViewHolder.VIEW_TYPE;
-                e_2.v(arrayConfigViewHolder, "this$0");
-                e_2.v(arrayConfigItem, "$item");
+                Intrinsics.checkNotNullParameter(arrayConfigViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(arrayConfigItem, "$item");
                 arrayConfigViewHolder.onItemAction(arrayConfigItem, null);
                 return;
             case 7:
                 LocationViewHolder locationViewHolder = (LocationViewHolder) this.first;
                 Location location = (Location) this.second;
-                e_2.v(locationViewHolder, "this$0");
-                e_2.v(location, "$location");
+                Intrinsics.checkNotNullParameter(locationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(location, "$location");
                 // TextAnnouncementActionListener case 11 sends the same CallClicked for the same
                 // pair of types.
                 locationViewHolder.onItemSelected.invoke(new MapEvent.CallClicked(location));
@@ -126,8 +126,8 @@ public final class ShortNewsActionListener implements View.OnClickListener {
                 LocationItemViewHolder locationItemViewHolder = (LocationItemViewHolder) this.first;
                 LocationListItem.LocationItem locationItem = (LocationListItem.LocationItem) this.second;
                 int locationItemDefault = LocationItemViewHolder.DEFAULT_VALUE;
-                e_2.v(locationItemViewHolder, "this$0");
-                e_2.v(locationItem, "$item");
+                Intrinsics.checkNotNullParameter(locationItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(locationItem, "$item");
                 // Unlike LocationViewHolder, this holder takes the event through sendEvent, and
                 // the Location comes from inside the list item.
                 locationItemViewHolder.sendEvent(new MapEvent.DirectionsClicked(locationItem.location));
@@ -136,8 +136,8 @@ public final class ShortNewsActionListener implements View.OnClickListener {
                 MenuItemActivity menuItemActivity = (MenuItemActivity) this.first;
                 SnackbarState.Show state = (SnackbarState.Show) this.second;
                 MenuItemActivity.Companion companion = MenuItemActivity.companion;
-                e_2.v(menuItemActivity, "this$0");
-                e_2.v(state, "$state");
+                Intrinsics.checkNotNullParameter(menuItemActivity, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 // Only scrollToGroupIndex from the shown snackbar state travels with the event.
                 menuItemActivity.sendEvent(new ItemDetailEvent.ErrorBannerClicked(state.scrollToGroupIndex));
                 return;
@@ -145,8 +145,8 @@ public final class ShortNewsActionListener implements View.OnClickListener {
                 QuantityViewHolder quantityViewHolder = (QuantityViewHolder) this.first;
                 MenuListItem.OptionFieldItem optionFieldItem = (MenuListItem.OptionFieldItem) this.second;
                 int defaultQuantity = QuantityViewHolder.DEFAULT_QUANTITY;
-                e_2.v(quantityViewHolder, "this$0");
-                e_2.v(optionFieldItem, "$item");
+                Intrinsics.checkNotNullParameter(quantityViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(optionFieldItem, "$item");
                 int quantity = quantityViewHolder.quantity;
                 // Increments only while below maxQuantity; at the cap the click is ignored and no
                 // event is sent. Example: with maxQuantity 3, quantity 2 becomes 3 and sends true,

@@ -51,7 +51,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same bundled pattern as the other listeners here: kind picks the branch and the types
@@ -82,8 +82,8 @@ public final class TextAnnouncementActionListener implements View.OnClickListene
                 CardListViewHolder cardListViewHolder = (CardListViewHolder) this.first;
                 CardGroupItem cardGroupItem = (CardGroupItem) this.second;
                 int paddingIndex = CardListViewHolder.DEFAULT_PADDING_INDEX;
-                e_2.v(cardListViewHolder, "this$0");
-                e_2.v(cardGroupItem, "$item");
+                Intrinsics.checkNotNullParameter(cardListViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cardGroupItem, "$item");
                 // The clicked view itself is passed as the action argument, unlike the other rows,
                 // which pass null or an item argument.
                 cardListViewHolder.onItemAction(cardGroupItem, view);
@@ -92,32 +92,32 @@ public final class TextAnnouncementActionListener implements View.OnClickListene
                 CardFeedLoyaltyViewHolder cardFeedLoyaltyViewHolder = (CardFeedLoyaltyViewHolder) this.first;
                 CardContentFeedLoyaltyItem cardContentFeedLoyaltyItem = (CardContentFeedLoyaltyItem) this.second;
                 int loyaltyInitialIndex = CardFeedLoyaltyViewHolder.initialIndex;
-                e_2.v(cardFeedLoyaltyViewHolder, "this$0");
-                e_2.v(cardContentFeedLoyaltyItem, "$item");
+                Intrinsics.checkNotNullParameter(cardFeedLoyaltyViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cardContentFeedLoyaltyItem, "$item");
                 cardFeedLoyaltyViewHolder.onItemAction(cardContentFeedLoyaltyItem, null);
                 return;
             case 3:
                 MultiPickerViewHolder multiPickerViewHolder = (MultiPickerViewHolder) this.first;
                 MultiPickerItem multiPickerItem = (MultiPickerItem) this.second;
                 int multiPickerViewType = MultiPickerViewHolder.VIEW_TYPE;
-                e_2.v(multiPickerViewHolder, "this$0");
-                e_2.v(multiPickerItem, "$item");
+                Intrinsics.checkNotNullParameter(multiPickerViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(multiPickerItem, "$item");
                 multiPickerViewHolder.onItemAction(multiPickerItem, multiPickerItem.argument1);
                 return;
             case 4:
                 TableRow3ViewHolder tableRow3ViewHolder = (TableRow3ViewHolder) this.first;
                 TextRowItem textRowItem = (TextRowItem) this.second;
                 int tableRowViewType = TableRow3ViewHolder.VIEW_TYPE;
-                e_2.v(tableRow3ViewHolder, "this$0");
-                e_2.v(textRowItem, "$item");
+                Intrinsics.checkNotNullParameter(tableRow3ViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(textRowItem, "$item");
                 tableRow3ViewHolder.onItemAction(textRowItem, textRowItem.actionArgument);
                 return;
             case 5:
                 AlertDialogFragment1 dialogFragment = (AlertDialogFragment1) this.first;
                 AlertDialogArguments dialog = (AlertDialogArguments) this.second;
                 int noValue = AlertDialogFragment1.NO_VALUE;
-                e_2.v(dialogFragment, "this$0");
-                e_2.v(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 DialogArgument dialogArgument = dialog.destructiveArgument;
                 // Emits the destructive argument before G runs. ShortNewsActionListener case 4
                 // does the same with the constructive argument.
@@ -165,46 +165,46 @@ public final class TextAnnouncementActionListener implements View.OnClickListene
             case 7:
                 EmbeddedMessageViewHolder embeddedMessageViewHolder = (EmbeddedMessageViewHolder) this.first;
                 EmbeddedMessageViewState embeddedMessageViewState = (EmbeddedMessageViewState) this.second;
-                e_2.v(embeddedMessageViewHolder, "this$0");
-                e_2.v(embeddedMessageViewState, "$state");
+                Intrinsics.checkNotNullParameter(embeddedMessageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(embeddedMessageViewState, "$state");
                 embeddedMessageViewHolder.dispatch(embeddedMessageViewState.buttonArgument);
                 return;
             case 8:
                 ContentFeedBinder contentFeedBinder = (ContentFeedBinder) this.first;
                 HomeViewState homeViewState = (HomeViewState) this.second;
-                e_2.v(contentFeedBinder, "this$0");
-                e_2.v(homeViewState, "$state");
+                Intrinsics.checkNotNullParameter(contentFeedBinder, "this$0");
+                Intrinsics.checkNotNullParameter(homeViewState, "$state");
                 contentFeedBinder.navigationRouter.post(new VelteToAction.StatusReward(homeViewState.isFinalStatus, homeViewState.status, homeViewState.statusListTitle));
                 return;
             case 9:
                 GarneMexOptionViewHolder garneMexOptionViewHolder = (GarneMexOptionViewHolder) this.first;
                 GarneMexOptionItem garneMexOptionItem = (GarneMexOptionItem) this.second;
                 int devMenuViewType = GarneMexOptionViewHolder.viewType;
-                e_2.v(garneMexOptionViewHolder, "this$0");
-                e_2.v(garneMexOptionItem, "$item");
+                Intrinsics.checkNotNullParameter(garneMexOptionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(garneMexOptionItem, "$item");
                 garneMexOptionViewHolder.onItemAction(garneMexOptionItem, null);
                 return;
             case 10:
                 ModalPastOrderViewHolder modalPastOrderViewHolder = (ModalPastOrderViewHolder) this.first;
                 ModalPastOrderItem modalPastOrderItem = (ModalPastOrderItem) this.second;
                 int pastOrderViewType = ModalPastOrderViewHolder.viewType;
-                e_2.v(modalPastOrderViewHolder, "this$0");
-                e_2.v(modalPastOrderItem, "$item");
+                Intrinsics.checkNotNullParameter(modalPastOrderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(modalPastOrderItem, "$item");
                 modalPastOrderViewHolder.onItemAction(modalPastOrderItem, null);
                 return;
             case 11:
                 LocationViewHolder locationViewHolder = (LocationViewHolder) this.first;
                 Location location = (Location) this.second;
-                e_2.v(locationViewHolder, "this$0");
-                e_2.v(location, "$location");
+                Intrinsics.checkNotNullParameter(locationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(location, "$location");
                 locationViewHolder.onItemSelected.invoke(new MapEvent.CallClicked(location));
                 return;
             case 12:
                 LocationItemViewHolder locationItemViewHolder = (LocationItemViewHolder) this.first;
                 LocationListItem.LocationItem locationItem = (LocationListItem.LocationItem) this.second;
                 int locationItemDefault = LocationItemViewHolder.DEFAULT_VALUE;
-                e_2.v(locationItemViewHolder, "this$0");
-                e_2.v(locationItem, "$item");
+                Intrinsics.checkNotNullParameter(locationItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(locationItem, "$item");
                 // Sends the same CallClicked as ShortNewsActionListener case 7, but through
                 // sendEvent and with the item's nested Location.
                 locationItemViewHolder.sendEvent(new MapEvent.CallClicked(locationItem.location));
@@ -213,8 +213,8 @@ public final class TextAnnouncementActionListener implements View.OnClickListene
                 QuantityViewHolder quantityViewHolder = (QuantityViewHolder) this.first;
                 MenuListItem.OptionFieldItem optionFieldItem = (MenuListItem.OptionFieldItem) this.second;
                 int defaultQuantity = QuantityViewHolder.DEFAULT_QUANTITY;
-                e_2.v(quantityViewHolder, "this$0");
-                e_2.v(optionFieldItem, "$item");
+                Intrinsics.checkNotNullParameter(quantityViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(optionFieldItem, "$item");
                 int quantity = quantityViewHolder.quantity;
                 // Decrements only while above 0, so the count never goes negative; at 0 the click
                 // is ignored and no event is sent. Example: 1 becomes 0 and sends false, and the
@@ -231,8 +231,8 @@ public final class TextAnnouncementActionListener implements View.OnClickListene
                 ReadyTimePickerViewHolder readyTimePickerViewHolder = (ReadyTimePickerViewHolder) this.first;
                 OrderListEntry.ReadyTimeSelectorItem readyTimeSelectorItem = (OrderListEntry.ReadyTimeSelectorItem) this.second;
                 int defaultPosition = ReadyTimePickerViewHolder.DEFAULT_POSITION;
-                e_2.v(readyTimePickerViewHolder, "this$0");
-                e_2.v(readyTimeSelectorItem, "$item");
+                Intrinsics.checkNotNullParameter(readyTimePickerViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(readyTimeSelectorItem, "$item");
                 Location.OpenState openState = readyTimeSelectorItem.locationOpenState;
                 List<Date> allReadyTimes = readyTimeSelectorItem.readyTimes;
                 // The first ready time is left out of the picker.
@@ -240,7 +240,7 @@ public final class TextAnnouncementActionListener implements View.OnClickListene
                 // selectedReadyTime and timeZone are handed on as they are.
                 Date selectedReadyTime = readyTimeSelectorItem.selectedReadyTime;
                 String timeZone = readyTimeSelectorItem.timeZone;
-                e_2.v(openState, "locationOpenState");
+                Intrinsics.checkNotNullParameter(openState, "locationOpenState");
                 readyTimePickerViewHolder.sendEvent(new ViewEvent.ReadyTimePickerClicked(openState, readyTimes, selectedReadyTime, timeZone));
                 return;
         }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderCurbsidePickupItemBinding;
-import app.text.range.m_2;
+import kotlin.text.StringsKt;
 
 public final class CarColorWatcher implements TextWatcher {
     public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
@@ -24,7 +24,7 @@ public final class CarColorWatcher implements TextWatcher {
         Editable text = this.binding.carColor.getText();
         // A null text is treated like one that passes the m_2.t0 check, so it gets the
         // missing-field message.
-        boolean isBlank = text != null ? !(!m_2.t0(text)) : true;
+        boolean isBlank = text != null ? !(!StringsKt.isBlank(text)) : true;
         EditText editText = curbsidePickupViewHolder.binding.carColor;
         String error = null;
         if (isBlank) {

@@ -8,10 +8,10 @@ import app.revieworder.OrderListEntry;
 import app.revieworder.ViewEvent;
 import app.ui.base.ItemViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import j00.k_2;
+import kotlin.Unit;
 import ui.feed.ItemClickListener2;
-import u00.l_2;
-import wc.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemViewHolder extends ItemViewHolder {
     public static final int viewType = 0;
@@ -20,22 +20,22 @@ public final class CartItemViewHolder extends ItemViewHolder {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public CartItemViewHolder(ViewGroup viewGroup, l_2<? super ViewEvent, k_2> eventSender) {
+    public CartItemViewHolder(ViewGroup viewGroup, Function1<? super ViewEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_cart_item_v2, eventSender);
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
         // All four views are looked up once here and reused on every bind.
         View quantity = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_cart_item_quantity);
-        e_2.u(quantity, "itemView.findViewById(R.\u2026order_cart_item_quantity)");
+        Intrinsics.checkNotNullExpressionValue(quantity, "itemView.findViewById(R.\u2026order_cart_item_quantity)");
         this.quantityView = (TextView) quantity;
         View title = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_cart_item_title);
-        e_2.u(title, "itemView.findViewById(R.\u2026ew_order_cart_item_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "itemView.findViewById(R.\u2026ew_order_cart_item_title)");
         this.titleView = (TextView) title;
         View amount = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_cart_item_amount);
-        e_2.u(amount, "itemView.findViewById(R.\u2026w_order_cart_item_amount)");
+        Intrinsics.checkNotNullExpressionValue(amount, "itemView.findViewById(R.\u2026w_order_cart_item_amount)");
         this.amountView = (TextView) amount;
         View subtitle = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_cart_item_subtitle);
-        e_2.u(subtitle, "itemView.findViewById(R.\u2026order_cart_item_subtitle)");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "itemView.findViewById(R.\u2026order_cart_item_subtitle)");
         this.subtitleView = (TextView) subtitle;
     }
 

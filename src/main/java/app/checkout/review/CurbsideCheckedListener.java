@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import app.revieworder.ViewEvent;
 import app.ui.base.ItemViewHolder;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderCurbsidePickupItemBinding;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurbsideCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
@@ -21,10 +21,10 @@ public final class CurbsideCheckedListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         LevelupIxleTraReviewOrderCurbsidePickupItemBinding itemBinding = this.binding;
         ItemViewHolder viewHolder = this.holder;
-        e_2.v(itemBinding, "$this_apply");
-        e_2.v(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         View view = itemBinding.carFields;
-        e_2.u(view, "carFields");
+        Intrinsics.checkNotNullExpressionValue(view, "carFields");
         // 0 is View.VISIBLE and 8 is View.GONE, so the car fields show only while the box is
         // checked.
         view.setVisibility(isChecked ? 0 : 8);

@@ -11,10 +11,10 @@ import app.revieworder.ViewEvent;
 import app.ui.base.ItemViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraReviewOrderCurbsidePickupItemBinding;
-import app.text.range.m_2;
-import j00.k_2;
-import u00.l_2;
-import wc.e_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review-order row for curbside pickup. A checkbox shows or hides the car make, model and color
@@ -24,14 +24,14 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
     public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
     public final String missingFieldMessage;
 
-    public CurbsidePickupViewHolder(ViewGroup viewGroup, l_2<? super ViewEvent, k_2> eventSender) {
+    public CurbsidePickupViewHolder(ViewGroup viewGroup, Function1<? super ViewEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_curbside_pickup_item, eventSender);
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
         // The message is read once here and shared by all three watchers and by the error pass in
         // bind.
         String string = this.itemView.getContext().getString(R.string.levelup_global_error_field_cannot_be_blank);
-        e_2.u(string, "itemView.context.getStri\u2026or_field_cannot_be_blank)");
+        Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026or_field_cannot_be_blank)");
         this.missingFieldMessage = string;
         this.binding = LevelupIxleTraReviewOrderCurbsidePickupItemBinding.bind(this.itemView);
     }
@@ -47,18 +47,18 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
             String makeError = null;
             // A null value is handled like one that passes the m_2.t0 check, so it gets the
             // missing-field message. The same rule applies to model and color below.
-            boolean isBlank = make != null ? !(!m_2.t0(make)) : true;
+            boolean isBlank = make != null ? !(!StringsKt.isBlank(make)) : true;
             EditText makeField = this.binding.carMake;
             if (isBlank) {
                 makeError = this.missingFieldMessage;
             }
             makeField.setError(makeError);
             String model = item.model;
-            boolean isModelBlank = model != null ? !(!m_2.t0(model)) : true;
+            boolean isModelBlank = model != null ? !(!StringsKt.isBlank(model)) : true;
             EditText modelField = this.binding.carModel;
             modelField.setError(isModelBlank ? this.missingFieldMessage : null);
             String color = item.color;
-            boolean isColorBlank = color != null ? !(!m_2.t0(color)) : true;
+            boolean isColorBlank = color != null ? !(!StringsKt.isBlank(color)) : true;
             EditText colorField = this.binding.carColor;
             colorField.setError(isColorBlank ? this.missingFieldMessage : null);
         }
@@ -79,20 +79,20 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
         // not see this change.
         itemBinding.curbsideCheckbox.setChecked(item.enabled);
         View view = itemBinding.carFields;
-        e_2.u(view, "carFields");
+        Intrinsics.checkNotNullExpressionValue(view, "carFields");
         view.setVisibility(item.enabled ? 0 : 8);
         // The listener applies the same visibility rule as above and also sends
         // CurbsidePickupChanged.
         itemBinding.curbsideCheckbox.setOnCheckedChangeListener(new CurbsideCheckedListener(itemBinding, this));
         TextView makeView = itemBinding.carMake;
-        e_2.u(makeView, "carMake");
+        Intrinsics.checkNotNullExpressionValue(makeView, "carMake");
         // The setText calls above run before this bind's watchers are added.
         makeView.addTextChangedListener(new CarMakeWatcher(this, itemBinding));
         TextView modelView = itemBinding.carModel;
-        e_2.u(modelView, "carModel");
+        Intrinsics.checkNotNullExpressionValue(modelView, "carModel");
         modelView.addTextChangedListener(new CarModelWatcher(this, itemBinding));
         TextView colorView = itemBinding.carColor;
-        e_2.u(colorView, "carColor");
+        Intrinsics.checkNotNullExpressionValue(colorView, "carColor");
         colorView.addTextChangedListener(new CarColorWatcher(this, itemBinding));
     }
 

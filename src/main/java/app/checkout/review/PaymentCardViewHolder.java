@@ -7,17 +7,17 @@ import app.revieworder.ViewEvent;
 import app.toolbar.DispatchingClickListener;
 import app.ui.base.ItemViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import j00.k_2;
-import u00.l_2;
-import wc.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentCardViewHolder extends ItemViewHolder {
     public static final int viewType = 0;
 
-    public PaymentCardViewHolder(ViewGroup viewGroup, l_2<? super ViewEvent, k_2> eventSender) {
+    public PaymentCardViewHolder(ViewGroup viewGroup, Function1<? super ViewEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_add_payment_card, eventSender);
-        e_2.v(viewGroup, "viewGroup");
-        e_2.v(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override

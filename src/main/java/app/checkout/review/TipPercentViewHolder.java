@@ -14,11 +14,11 @@ import app.ui.watch.SpinnerSelectionListener;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tips.TipDefaults;
 

@@ -25,7 +25,7 @@ public final class CartConveyanceSection implements ItemsProvider {
     public final Cart cart;
 
     public CartConveyanceSection(Cart cart) {
-        wc.e_2.v(cart, "cart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "cart");
         this.cart = cart;
     }
 
@@ -39,26 +39,26 @@ public final class CartConveyanceSection implements ItemsProvider {
             Object[] args = new Object[0];
             d0_2 type = d0_2.s;
             Integer resId = R.string.levelup_review_order_v2_conveyance_delivery;
-            List argList = k00.j_2.E(args);
+            List argList = kotlin.collections.ArraysKt.asList(args);
             TextResource title = new TextResource(null, null, resId, argList, type, 3);
             ItemTextField itemTextField = new ItemTextField(title, true);
             // The address is plain text from the model, not a string resource, so it is shown
             // exactly as returned.
             TextResource address = TextBinder.fromString(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
-            wc.e_2.v(address, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "text");
             ItemTextField itemTextField2 = new ItemTextField(address, true);
-            list = wc.e_2.T(new TableRowItemDetailed(null, null, null, null, false, itemTextField, 0.0f, null, null, null, false, false, itemTextField2, 24511));
+            list = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(null, null, null, null, false, itemTextField, 0.0f, null, null, null, false, false, itemTextField2, 24511));
         } else {
             Object[] args = new Object[0];
             d0_2 type = d0_2.s;
             Integer resId = R.string.levelup_review_order_v2_conveyance_pickup;
-            List argList = k00.j_2.E(args);
+            List argList = kotlin.collections.ArraysKt.asList(args);
             TextResource title = new TextResource(null, null, resId, argList, type, 3);
             ItemTextField itemTextField3 = new ItemTextField(title, true);
             TextResource address = TextBinder.fromString(this.cart.getConfiguration().getCartLocation().getAddressSummary());
-            wc.e_2.v(address, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "text");
             ItemTextField itemTextField4 = new ItemTextField(address, true);
-            list = wc.e_2.T(new TableRowItemDetailed(null, null, null, null, false, itemTextField3, 0.0f, null, null, null, false, false, itemTextField4, 24511));
+            list = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(null, null, null, null, false, itemTextField3, 0.0f, null, null, null, false, false, itemTextField4, 24511));
         }
         return list;
     }

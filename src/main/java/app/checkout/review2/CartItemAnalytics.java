@@ -12,13 +12,13 @@ public final class CartItemAnalytics implements Result {
     public final String itemName;
 
     public CartItemAnalytics(String str) {
-        wc.e_2.v(str, "itemName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "itemName");
         this.itemName = str;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CartItemAnalytics) && wc.e_2.o(this.itemName, ((CartItemAnalytics) obj).itemName);
+            return (obj instanceof CartItemAnalytics) && kotlin.jvm.internal.Intrinsics.areEqual(this.itemName, ((CartItemAnalytics) obj).itemName);
         }
         return true;
     }

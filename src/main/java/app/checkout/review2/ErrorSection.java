@@ -16,14 +16,14 @@ import listing.ItemsProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import k00.s_2;
-import k00.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ErrorSection implements ItemsProvider {
     public final List<CheckoutError> errors;
 
     public ErrorSection(List<? extends CheckoutError> list) {
-        wc.e_2.v(list, "errors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "errors");
         // The list is stored as given, not copied, so later changes to it appear in the next
         // items() call.
         this.errors = (List<CheckoutError>) list;
@@ -35,19 +35,19 @@ public final class ErrorSection implements ItemsProvider {
         // An empty list yields no items at all, not even the outer spacers.
         if (!this.errors.isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
-            for (CheckoutError checkoutError : s_2.x0(this.errors)) {
+            for (CheckoutError checkoutError : CollectionsKt.distinct(this.errors)) {
                 AlertInsetBannerErrorItem errorItem = new AlertInsetBannerErrorItem(checkoutError.getMessage(), new FlexImage(null, Integer.valueOf(R.drawable.levelup_information_16), null, null, 13));
                 arrayList2.add(errorItem);
                 // Errors are separated by a spacer, none after the last one.
-                if (!wc.e_2.o(checkoutError, s_2.I0(this.errors))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(checkoutError, CollectionsKt.last(this.errors))) {
                     arrayList2.add(new SpacerItem(R.dimen.margin_2));
                 }
             }
             // Non-empty output is always three items: a spacer, the grouped banners and another
             // spacer.
-            list = wc.e_2.U(new ListItem[]{new SpacerItem(R.dimen.margin_1), new VerticalItemGroup(arrayList2, R.dimen.padding_2, R.dimen.padding_1, "ErrorGroup"), new SpacerItem(R.dimen.margin_1)});
+            list = kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(R.dimen.margin_1), new VerticalItemGroup(arrayList2, R.dimen.padding_2, R.dimen.padding_1, "ErrorGroup"), new SpacerItem(R.dimen.margin_1)});
         } else {
-            list = v_2.a;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

@@ -11,7 +11,7 @@ import app.dialog.EmptyDialogArgumentsOne;
 import app.feed.action.HomeAction;
 import app.image.FlexImage;
 import app.navigation6.NavigationEvent;
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 import app.wallet2.RequestCodes;
 import app.flow.ConstantFlowA;
 
@@ -19,10 +19,10 @@ import listing.ItemsProvider;
 
 import text.TextResource;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ApiErrors;
-import collections.EmptyContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class PaymentMethodItems implements ItemsProvider {
      */
     public PaymentMethodItems(List<CreditCard> cards, ViewableOrder order,
                               boolean isLoading) {
-        KotlinSupport.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         this.cards = cards;
         this.order = order;
         this.isLoading = isLoading;
@@ -50,13 +50,13 @@ public final class PaymentMethodItems implements ItemsProvider {
     public final List<ListItem> getItems() {
         // Without an order no payment row is shown, matching the price summary.
         if (null == order) {
-            return EmptyContext.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         // Loading takes precedence over card state, so a placeholder row is shown even when cards
         // are present.
         if (isLoading) {
-            return KotlinSupport.singletonListOf(
+            return kotlin.collections.CollectionsKt.listOf(
                     new TableRowItem(TextResource.Companion.fromResource(R.string.levelup_review_order_v2_payment_method_loading),
                             TextResource.Companion.fromResource(R.string.levelup_review_order_v2_payment_method_title),
                             new FlexImage(null, R.drawable.levelup_ic_checkout_payment, null, null, 13),
@@ -69,12 +69,12 @@ public final class PaymentMethodItems implements ItemsProvider {
         // card exists. Otherwise the add-card row is shown.
         if (!order.mustAddCreditCard() && !cards.isEmpty()) {
             // The first card in the list is the one displayed.
-            CreditCard defaultCard = ApiErrors.first(cards);
+            CreditCard defaultCard = CollectionsKt.first(cards);
 
-            return KotlinSupport.singletonListOf(
+            return kotlin.collections.CollectionsKt.listOf(
                     new TableRowItem(
                             TextResource.Companion.fromResource(R.string.levelup_wallet_card_nickname,
-                                    StringUtils.replace(defaultCard.getType(),
+                                    StringsKt.replace(defaultCard.getType(),
                                             CreditCard.Types.AMEX.getValue(),
                                             CreditCard.Types.AMEX.getShortName(),
                                             false),
@@ -87,7 +87,7 @@ public final class PaymentMethodItems implements ItemsProvider {
                             "paymentMethod"));
         } else {
             // The add-card flow uses saveRequestCode so its result can be matched when it returns.
-            return KotlinSupport.singletonListOf(
+            return kotlin.collections.CollectionsKt.listOf(
                     new TableRowItem(TextResource.Companion.fromResource(R.string.levelup_review_order_v2_payment_method_add_card),
                             new HomeAction.Navigate(
                                     new NavigationEvent.NavigateToFlow(ConstantFlowA.instance,

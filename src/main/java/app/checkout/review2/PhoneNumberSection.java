@@ -10,8 +10,8 @@ import args.EmptyArgs;
 import app.ixletra.checkout.ReviewOrderFieldState;
 import app.ixletra.checkout.ReviewOrderFields;
 
-import collections.ArraysKt;
-import collections.EmptyContext;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.User;
@@ -29,7 +29,7 @@ import java.util.List;
 import text.TextBinder;
 import text.TextResource;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the phone number input row for the review order screen, or nothing at all.
@@ -74,7 +74,7 @@ public final class PhoneNumberSection implements ItemsProvider {
             final String                inputTagText = "phoneNumberField";
 
             // The spacer comes before the field, so the margin is there only when the field is.
-            return Intrinsics.listOf(
+            return kotlin.collections.CollectionsKt.listOf(
                     new SpacerItem(R.dimen.margin_2),
                     new InputFieldItem(
                             inputAction,
@@ -88,7 +88,7 @@ public final class PhoneNumberSection implements ItemsProvider {
                             isInvalid,
                             538));
         } else {
-            return EmptyContext.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import ui.feed.ListItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
 public final class PlaceholderSection implements ItemsProvider {
     public final boolean showPlaceholders;
@@ -35,7 +35,7 @@ public final class PlaceholderSection implements ItemsProvider {
                 arrayList.add(cardShimmer1Item);
             }
         } else {
-            list = v_2.a;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

@@ -10,7 +10,7 @@ import args.EmptyArgs;
 
 import checkout.CheckoutError;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Location;
@@ -46,7 +46,7 @@ import java.util.TimeZone;
 import text.TextBinder;
 import text.TextResource;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the ready time row as a dropdown, or as an error dropdown when a ready time error is
@@ -211,10 +211,10 @@ public final class ReadyTimeSection implements ItemsProvider {
             final String tagId = "readyTime";
 
             final List<TextResource> dropdownItems = asapOnly
-                    ? Intrinsics.listOf(new TextResource(null, null,
+                    ? kotlin.collections.CollectionsKt.listOf(new TextResource(null, null,
                     R.string.levelup_review_order_v2_ready_time_asap,
                     ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3))
-                    : Intrinsics.listOf(pickupTimeText);
+                    : kotlin.collections.CollectionsKt.listOf(pickupTimeText);
 
             // helper must be non-null here, because the title and the time text are resolved
             // through helper.context.
@@ -233,7 +233,7 @@ public final class ReadyTimeSection implements ItemsProvider {
                     5744);
         }
 
-        return Intrinsics.listOf(
+        return kotlin.collections.CollectionsKt.listOf(
                 new SpacerItem(R.dimen.margin_2),
                 dropdown,
                 new SpacerItem(R.dimen.margin_2));

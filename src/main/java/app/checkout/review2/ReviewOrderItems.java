@@ -30,13 +30,13 @@ import listing.ItemsProvider;
 
 import text.TextResource;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import collections.ApiErrors;
-import collections.ArrayConversions;
-import collections.EmptyContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +59,9 @@ public final class ReviewOrderItems implements ItemsProvider {
     public ReviewOrderItems(ViewableOrder order, CheckoutState domainState,
                      IxleTraConfiguration configuration, TipContext tipRowHelper,
                      ContextHolder dialogFactory) {
-        KotlinSupport.checkNotNullParameter(domainState, "domainState");
-        KotlinSupport.checkNotNullParameter(tipRowHelper, "tipRowHelper");
-        KotlinSupport.checkNotNullParameter(dialogFactory, "dialogFactory");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(tipRowHelper, "tipRowHelper");
+        Intrinsics.checkNotNullParameter(dialogFactory, "dialogFactory");
         this.order = order;
         this.domainState = domainState;
         this.configuration = configuration;
@@ -73,7 +73,7 @@ public final class ReviewOrderItems implements ItemsProvider {
     public final List<ListItem> getItems() {
         // With no order there is nothing to price, so no rows at all, not even a total.
         if (null == order) {
-            return EmptyContext.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList<ListItem> items = new ArrayList<>();
@@ -91,17 +91,17 @@ public final class ReviewOrderItems implements ItemsProvider {
             MonetaryValue remainingToMinimum = order.getSmallOrderMinimumAmount().minus(order.getSubtotal());
             String header = dialogFactory.context.getString(
                     R.string.levelup_review_order_v2_summary_small_order_delivery_fee_dialog_header);
-            KotlinSupport.checkNotNullExpressionValue(header,
+            Intrinsics.checkNotNullExpressionValue(header,
                     "context.getString(R.stri\u2026livery_fee_dialog_header)");
             String body = dialogFactory.context.getString(
                     R.string.levelup_review_order_v2_summary_small_order_delivery_fee_dialog_body,
                     order.getSmallOrderDeliveryFeeAmount().getFormattedAmountWithCurrencySymbol(dialogFactory.context),
                     remainingToMinimum.getFormattedAmountWithCurrencySymbol(dialogFactory.context));
-            KotlinSupport.checkNotNullExpressionValue(body,
+            Intrinsics.checkNotNullExpressionValue(body,
                     "context.getString(\n     \u2026xt)\n                    )");
             String button = dialogFactory.context.getString(
                     R.string.levelup_review_order_v2_summary_small_order_delivery_fee_dialog_button);
-            KotlinSupport.checkNotNullExpressionValue(button,
+            Intrinsics.checkNotNullExpressionValue(button,
                     "context.getString(R.stri\u2026livery_fee_dialog_button)");
             AlertDialogArguments dialog = new AlertDialogArguments(header, body, button,
                     null, null, null, null, null, true, 504);
@@ -109,7 +109,7 @@ public final class ReviewOrderItems implements ItemsProvider {
 
             items.add(new TableRowItem7(
                     new TextResource(null, null, R.string.levelup_review_order_v2_summary_small_order_delivery_fee,
-                            ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3),
+                            ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3),
                     infoIcon,
                     new HomeAction.Navigate(new NavigationEvent.ShowDialog(dialog)),
                     true,
@@ -142,7 +142,7 @@ public final class ReviewOrderItems implements ItemsProvider {
             } else {
                 presets = tipRowHelper.context.getResources().getIntArray(R.array.levelup_review_order_v2_tip_delivery);
             }
-            KotlinSupport.checkNotNullExpressionValue(presets,
+            Intrinsics.checkNotNullExpressionValue(presets,
                     "if (configuration.fulfil\u20262_tip_delivery)\n        }");
             // The selector is built for exactly four options. Any other resource size fails fast.
             if (presets.length != 4) {
@@ -203,20 +203,20 @@ public final class ReviewOrderItems implements ItemsProvider {
             }
 
             // Null when no preset was matched.
-            Long selectedAmount = (Long) ApiErrors.getOrNull(presetAmounts, selectedIndex);
+            Long selectedAmount = (Long) CollectionsKt.getOrNull(presetAmounts, selectedIndex);
             long tipAmount = order.getTipAmount().getAmount();
             // The order's tip can lag behind the configured preset until the update lands. Any
             // difference counts as a mismatch.
             boolean tipMismatch = selectedAmount == null || selectedAmount.longValue() != tipAmount;
 
             TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_tip_label,
-                    ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
 
             TextResource amountText;
             // Shows loading text rather than a tip amount that may be stale.
             if (isUpdating || tipMismatch) {
                 amountText = new TextResource(null, null, R.string.levelup_review_order_v2_total_loading,
-                        ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
             } else {
                 amountText = new TextResource(order.getTipAmount(), null, null, null, null, 30);
             }
@@ -226,7 +226,7 @@ public final class ReviewOrderItems implements ItemsProvider {
                 customText = new TextResource(order.getTipAmount(), null, null, null, null, 30);
             } else {
                 customText = new TextResource(null, null, R.string.levelup_review_order_v2_summary_tip_custom,
-                        ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
             }
 
             MonetaryValue currentTip = order.getTipAmount();
@@ -262,14 +262,14 @@ public final class ReviewOrderItems implements ItemsProvider {
             ControlTipSelectorRowItem tipSelector = new ControlTipSelectorRowItem(false, label, amountText,
                     !isCustomTip, options, customText, !isUpdating, customTipAction, "TipSelector", 1);
 
-            tipSections = KotlinSupport.listOf(new ListItem[] {
+            tipSections = kotlin.collections.CollectionsKt.listOf(new ListItem[] {
                     new SpacerItem(R.dimen.margin_2),
-                    new VerticalItemGroup(KotlinSupport.singletonListOf(tipSelector),
+                    new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(tipSelector),
                             R.dimen.padding_2, R.dimen.padding_0, "TipGroup"),
                     new SpacerItem(R.dimen.margin_3)
             });
         } else {
-            tipSections = EmptyContext.INSTANCE;
+            tipSections = EmptyList.INSTANCE;
         }
 
         items.addAll(tipSections);
@@ -284,7 +284,7 @@ public final class ReviewOrderItems implements ItemsProvider {
      * Adds the row only for a non-null, positive value, so the factory never sees null or zero.
      */
     public final void addRowIfPositive(List<ListItem> items, MonetaryValue value,
-                                  UnaryFunction<? super MonetaryValue, ? extends ListItem> factory) {
+                                  Function1<? super MonetaryValue, ? extends ListItem> factory) {
         if (value != null && value.getAmount() > 0L) {
             items.add(factory.invoke(value));
         }

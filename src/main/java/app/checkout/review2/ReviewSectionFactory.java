@@ -7,7 +7,7 @@ import app.api2.ErrorType;
 import checkout.CheckoutError;
 import app.checkout.CheckoutState;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.meldelia.levelup.core.net.api.ApiException;
 

@@ -21,7 +21,7 @@ import text.TextResource;
 
 import java.util.List;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows an instructions input only when an order exists and allows special instructions. Otherwise
@@ -34,8 +34,8 @@ public final class SpecialInstructionsSection implements ItemsProvider {
     public final ViewableOrder order;
 
     public SpecialInstructionsSection(IxleTraPreferences ixleTraPreferences, ReviewOrderFields reviewOrderFields, User user, ViewableOrder viewableOrder) {
-        wc.e_2.v(ixleTraPreferences, "checkoutConfiguration");
-        wc.e_2.v(reviewOrderFields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraPreferences, "checkoutConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderFields, "fields");
         this.preferences = ixleTraPreferences;
         this.transform = reviewOrderFields;
         // user and order are not checked. A null order just hides the section.
@@ -51,14 +51,14 @@ public final class SpecialInstructionsSection implements ItemsProvider {
             // Text, error text and error visibility are read from the instructions field each time
             // items() runs. The list must be mutable because a spacer may be inserted at its
             // front.
-            list = wc.e_2.X(new ListItem[]{new InputField2Item(HomeAction.Cancel.INSTANCE, this.transform.instructions.errorText, TextResource.Companion.fromResource(R.string.levelup_review_order_v2_instructions_label, new Object[0]), TextResource.Companion.fromResource(R.string.levelup_review_order_v2_instructions_hint, new Object[0]), TextBinder.fromString(this.transform.instructions.text), "instructionsField", true, this.transform.instructions.showError, 74), new SpacerItem(0, 1, null)});
+            list = kotlin.collections.CollectionsKt.mutableListOf(new ListItem[]{new InputField2Item(HomeAction.Cancel.INSTANCE, this.transform.instructions.errorText, TextResource.Companion.fromResource(R.string.levelup_review_order_v2_instructions_label, new Object[0]), TextResource.Companion.fromResource(R.string.levelup_review_order_v2_instructions_hint, new Object[0]), TextBinder.fromString(this.transform.instructions.text), "instructionsField", true, this.transform.instructions.showError, 74), new SpacerItem(0, 1, null)});
             // When this check on preferences and user is false, a leading spacer is added, giving
             // three items instead of two.
             if (!wc.e_2.Q(this.preferences, this.user)) {
                 list.add(0, new SpacerItem(R.dimen.margin_2));
             }
         } else {
-            list = v_2.a;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

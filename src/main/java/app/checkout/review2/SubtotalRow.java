@@ -7,13 +7,13 @@ import ui.feed.TableRowItem7;
 
 import args.EmptyArgs;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import references.BoundMethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 
@@ -21,14 +21,14 @@ import text.TextResource;
  * Function object bound to a ReviewOrderItems receiver, producing the subtotal row.
  * ReviewOrderItems always adds it, so a zero subtotal still gets a row.
  */
-public final class SubtotalRow extends BoundMethodReference implements UnaryFunction {
+public final class SubtotalRow extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
         MonetaryValue value = (MonetaryValue) o;
         // Throws on null. The caller passes the order's subtotal directly.
-        KotlinSupport.checkNotNullParameter(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_subtotal,
-                ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
         return new TableRowItem7(label, null, null, false, amount, true, "tax", 29);
     }

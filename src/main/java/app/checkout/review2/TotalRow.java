@@ -7,13 +7,13 @@ import ui.feed.TableRowItemBasic;
 
 import args.EmptyArgs;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import references.BoundMethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 
@@ -23,16 +23,16 @@ import app.checkout.CheckoutState;
  * Function object bound to a ReviewOrderItems receiver, producing the total row. It reads the
  * receiver's checkout state to decide between the amount and loading text.
  */
-public final class TotalRow extends BoundMethodReference implements UnaryFunction {
+public final class TotalRow extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
         MonetaryValue value = (MonetaryValue) o;
-        KotlinSupport.checkNotNullParameter(value, "p0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         // The cast requires the receiver to be a ReviewOrderItems, as the constructor's owner
         // class declares.
         ReviewOrderItems reviewOrderItems = (ReviewOrderItems) receiver;
         TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_total,
-                ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
         CheckoutState domainState = reviewOrderItems.domainState;
         TextResource amount;
         // While Updating or UpdatingTip, the total shows loading text. This matches the tip row,
@@ -41,7 +41,7 @@ public final class TotalRow extends BoundMethodReference implements UnaryFunctio
             amount = new TextResource(value, null, null, null, null, 30);
         } else {
             amount = new TextResource(null, null, R.string.levelup_review_order_v2_total_loading,
-                    ArrayConversions.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
         }
         return new TableRowItemBasic(label, amount, true, "total", 1);
     }

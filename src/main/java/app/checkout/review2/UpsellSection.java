@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.checkout.ReviewOrderMenuItemInfo;
 
-import collections.EmptyContext;
+import kotlin.collections.EmptyList;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -45,7 +45,7 @@ import java.util.Map;
 import text.TextBinder;
 import text.TextResource;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the upsell header and a horizontal row of upsell cards for the current order.
@@ -87,14 +87,14 @@ public final class UpsellSection implements ItemsProvider {
         // The whole section is dropped when there is no order, no upsell, or no availability map.
         // This means no header is shown either.
         if (order == null) {
-            return EmptyContext.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         final Upsell upsell = order.getUpsell();
 
         if (upsell == null
                 || this.availabilityById == null) {
-            return EmptyContext.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         final List<UpsellItem> upsellItems = upsell.getItems();
@@ -124,10 +124,10 @@ public final class UpsellSection implements ItemsProvider {
                 if (info != null && info.timescopes != null) {
                     timescopes = info.timescopes;
                 } else {
-                    timescopes = EmptyContext.INSTANCE;
+                    timescopes = EmptyList.INSTANCE;
                 }
             } else {
-                timescopes = EmptyContext.INSTANCE;
+                timescopes = EmptyList.INSTANCE;
             }
             final boolean isOpen =
                     AppHelpers.isOpenCheck(menuTimescopingEnabled,
@@ -186,6 +186,6 @@ public final class UpsellSection implements ItemsProvider {
 
         final HorizontalItemGroup horizontalGroup = new HorizontalItemGroup(children);
 
-        return Intrinsics.listOf(upsellTitle, horizontalGroup);
+        return kotlin.collections.CollectionsKt.listOf(upsellTitle, horizontalGroup);
     }
 }

@@ -23,7 +23,7 @@ import config.DeliveryConfiguration;
 import kotlin.NoWhenBranchMatchedException;
 import listing.ListingSelectionItem;
 import mapping.ViewStateMapper;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +44,10 @@ public final class CompletedOrderStateMapper implements ViewStateMapper {
      * are read only for the curbside pickup flag.
      */
     public CompletedOrderStateMapper(DeliveryConfiguration configuration, DeliveryTimeFormatter courierRenderingInformationHelper, DeliveryProgressHelper deliveryProgressHelper, OrderingSettings orderConfiguration) {
-        e_2.v(configuration, "configuration");
-        e_2.v(courierRenderingInformationHelper, "courierRenderingInformationHelper");
-        e_2.v(deliveryProgressHelper, "deliveryProgressHelper");
-        e_2.v(orderConfiguration, "orderConfiguration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(courierRenderingInformationHelper, "courierRenderingInformationHelper");
+        Intrinsics.checkNotNullParameter(deliveryProgressHelper, "deliveryProgressHelper");
+        Intrinsics.checkNotNullParameter(orderConfiguration, "orderConfiguration");
         this.configuration = configuration;
         this.courierRenderingInformationHelper = courierRenderingInformationHelper;
         this.deliveryProgressHelper = deliveryProgressHelper;
@@ -63,9 +63,9 @@ public final class CompletedOrderStateMapper implements ViewStateMapper {
         CompletedOrderViewState completedOrderViewState;
         boolean showDeliveryStatus;
         CompletedOrderState completedOrderState = (CompletedOrderState) obj;
-        e_2.v(completedOrderState, "domainState");
+        Intrinsics.checkNotNullParameter(completedOrderState, "domainState");
         // Loading is matched against the single INSTANCE, not by type.
-        if (e_2.o(completedOrderState, CompletedOrderState.LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual(completedOrderState, CompletedOrderState.LoadingState.INSTANCE)) {
             completedOrderViewState = new CompletedOrderViewState(true, null, null, 6);
         } else if (completedOrderState instanceof CompletedOrderState.ErrorState) {
             // The error's cause is not shown. Every error gets the same generic retry text and the
@@ -106,10 +106,10 @@ public final class CompletedOrderStateMapper implements ViewStateMapper {
             listingSelectionItemArr[2] = new OrderInstructionRows(completedOrder, isCurbsidePickupEnabled, deliveryInstructions);
             listingSelectionItemArr[3] = new OrderItemRows(completedOrder);
             listingSelectionItemArr[4] = new CompletedOrderSummary(completedOrder);
-            List<ListingSelectionItem> items = k00.j_2.w(listingSelectionItemArr);
+            List<ListingSelectionItem> items = kotlin.collections.ArraysKt.filterNotNull(listingSelectionItemArr);
             ArrayList arrayList = new ArrayList();
             for (ListingSelectionItem listingSelectionItem : items) {
-                k00.q_2.s0(arrayList, listingSelectionItem.items());
+                kotlin.collections.CollectionsKt.addAll(arrayList, listingSelectionItem.items());
             }
             completedOrderViewState = new CompletedOrderViewState(false, arrayList, null, 5);
         } else {

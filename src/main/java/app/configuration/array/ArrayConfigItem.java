@@ -9,7 +9,7 @@ import text.TextResource;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for configuration editor array configuration items.
@@ -36,7 +36,7 @@ public final class ArrayConfigItem implements ListItem {
      */
     public ArrayConfigItem(final ArrayProperty configProperty, final boolean hideDivider, final TextResource name) {
 
-        e_2.v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.configProperty = configProperty;
         this.hideDivider = hideDivider;
         this.name = name;
@@ -48,8 +48,8 @@ public final class ArrayConfigItem implements ListItem {
      */
     @Override
     public final boolean areItemsTheSame(final ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
-        return e_2.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -77,13 +77,13 @@ public final class ArrayConfigItem implements ListItem {
             return false;
         }
         final ArrayConfigItem other = (ArrayConfigItem) o;
-        if (!e_2.o(configProperty, other.configProperty)) {
+        if (!Intrinsics.areEqual(configProperty, other.configProperty)) {
             return false;
         }
         if (hideDivider != other.hideDivider) {
             return false;
         }
-        if (!e_2.o(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         return true;

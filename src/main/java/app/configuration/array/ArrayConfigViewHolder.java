@@ -17,9 +17,9 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders and handles user events for array configuration items.
@@ -29,7 +29,7 @@ public final class ArrayConfigViewHolder extends BaseViewHolder {
         super(s_2.d0(
             EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
             parent,
-            w_2.a(LevelupConfigurationEditorArrayConfigurationItemBinding.class)
+            Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)
         ), actionListener);
     }
 
@@ -40,16 +40,16 @@ public final class ArrayConfigViewHolder extends BaseViewHolder {
 
         // The text is bound through TextBinder because name is a TextResource, not a plain string.
         final TextView textView = bindingViewHolder.name;
-        e_2.u(textView, "configurationEditorArrayConfigurationItemName");
+        Intrinsics.checkNotNullExpressionValue(textView, "configurationEditorArrayConfigurationItemName");
         TextBinder.bind(textView, item.name);
         final TextView textView2 = bindingViewHolder.item;
         // The click handler is on the value text, not the whole row.
         textView2.setOnClickListener(new ShortNewsActionListener(this, item, 6));
         // Each value entry is labelled by ArrayOrderLabelFunction and separated by ", ", so hidden
         // entries show their (H) marker inline.
-        textView2.setText(k00.s_2.H0(item.configProperty.value, ", ", null, null, ArrayOrderLabelFunction.INSTANCE, 30));
+        textView2.setText(kotlin.collections.CollectionsKt.joinToString$default(item.configProperty.value, ", ", null, null, 0, null, ArrayOrderLabelFunction.INSTANCE, 30, null));
         final View view = bindingViewHolder.divider;
-        e_2.u(view, "levelupItemGarneMexOptionDivider");
+        Intrinsics.checkNotNullExpressionValue(view, "levelupItemGarneMexOptionDivider");
         // 8 is View.GONE, which hides the divider and takes back its space. 0 is View.VISIBLE.
         view.setVisibility(item.hideDivider ? 8 : 0);
     }

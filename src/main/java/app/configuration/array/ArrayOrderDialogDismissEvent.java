@@ -2,7 +2,7 @@ package app.configuration.array;
 
 import config.ArrayProperty;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event emitted when the array order dialog is dismissed.
@@ -36,7 +36,7 @@ public final class ArrayOrderDialogDismissEvent {
             return false;
         }
         final ArrayOrderDialogDismissEvent other = (ArrayOrderDialogDismissEvent) o;
-        if (!e_2.o(property, other.property)) {
+        if (!Intrinsics.areEqual(property, other.property)) {
             return false;
         }
         return true;

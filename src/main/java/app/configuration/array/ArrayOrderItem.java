@@ -5,7 +5,7 @@ import app.frameclock.g_2;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry for one value in the order picker: a name and whether it is shown.
@@ -24,8 +24,8 @@ public final class ArrayOrderItem implements ListItem {
      */
     @Override
     public final boolean areItemsTheSame(final ListItem otherItem) {
-        e_2.v(otherItem, "otherItem");
-        return e_2.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ArrayOrderItem implements ListItem {
             return false;
         }
         final ArrayOrderItem other = (ArrayOrderItem) o;
-        if (!e_2.o(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         return show == other.show;

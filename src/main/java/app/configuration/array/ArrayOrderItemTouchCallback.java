@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.developer.configuration.items.array.Config
 
 import java.util.ArrayList;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the item list when items are moved so the new order can be committed.
@@ -37,16 +37,16 @@ public final class ArrayOrderItemTouchCallback extends l_2.g_2 {
         final RecyclerView recyclerView,
         final RecyclerView.ViewHolder dragged,
         final RecyclerView.ViewHolder target) {
-        e_2.v(recyclerView, "recyclerView");
-        e_2.v(dragged, "dragged");
-        e_2.v(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(dragged, "dragged");
+        Intrinsics.checkNotNullParameter(target, "target");
 
         final int fromPosition = dragged.getBindingAdapterPosition();
         final int toPosition = target.getBindingAdapterPosition();
 
         final ArrayList items = this.fragment.items;
 
-        final j00.e_2 item = (j00.e_2) items.get(fromPosition);
+        final kotlin.Pair item = (kotlin.Pair) items.get(fromPosition);
         items.set(fromPosition, items.get(toPosition));
         items.set(toPosition, item);
 
@@ -60,7 +60,7 @@ public final class ArrayOrderItemTouchCallback extends l_2.g_2 {
 
     @Override
     public void onSwiped(final RecyclerView.ViewHolder viewHolder, final int direction) {
-        e_2.v(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Swiping is not used
     }
 }

@@ -1,15 +1,15 @@
 package app.configuration.array;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generates a label for an item in an array order configuration editor.
  */
-public final class ArrayOrderLabelFunction extends i_2 implements l_2 {
+public final class ArrayOrderLabelFunction extends Lambda implements Function1 {
 
     public static final ArrayOrderLabelFunction INSTANCE = new ArrayOrderLabelFunction();
 
@@ -19,11 +19,11 @@ public final class ArrayOrderLabelFunction extends i_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        j00.e_2 pair = (j00.e_2) o;
-        e_2.v(pair, "it");
+        kotlin.Pair pair = (kotlin.Pair) o;
+        Intrinsics.checkNotNullParameter(pair, "it");
         // Hidden items are marked with "(H)"
-        return ((Boolean) pair.b).booleanValue() ? (CharSequence) pair.a
-                : android.support.v4.media.b_2.e(new StringBuilder(), (String) pair.a, "(H)");
+        return ((Boolean) pair.getSecond()).booleanValue() ? (CharSequence) pair.getFirst()
+                : android.support.v4.media.b_2.e(new StringBuilder(), (String) pair.getFirst(), "(H)");
     }
 
     public ArrayOrderLabelFunction() {

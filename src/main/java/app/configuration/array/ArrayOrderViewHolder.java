@@ -12,7 +12,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Displays and allows interaction with array order configuration entries.
@@ -25,7 +25,7 @@ public final class ArrayOrderViewHolder extends BaseViewHolder {
         super(s_2.d0(
             LayoutInflater.from(parent.getContext()),
             parent,
-            w_2.a(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)
+            Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)
         ), NavigationScanItemType.SCAN_TYPE_FIRST);
         this.actionListener = actionListener;
     }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import java.util.List;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credit card screen states. Failed, Empty, Loading and Idle carry no data and exist as single
@@ -37,7 +37,7 @@ public abstract class CreditCardsState {
         public final boolean multiCards;
 
         public Updating(List<CreditCard> cards, boolean multiCards) {
-            Intrinsics.v(cards, "cards");
+            Intrinsics.checkNotNullParameter(cards, "cards");
             this.cards = cards;
             this.multiCards = multiCards;
         }
@@ -54,7 +54,7 @@ public abstract class CreditCardsState {
                 return false;
             }
             Updating updating = (Updating) other;
-            if (!Intrinsics.o(this.cards, updating.cards)) {
+            if (!Intrinsics.areEqual(this.cards, updating.cards)) {
                 return false;
             }
             return this.multiCards == updating.multiCards;
@@ -73,7 +73,7 @@ public abstract class CreditCardsState {
         public final boolean multiCards;
 
         public RefreshSuccess(List<CreditCard> cards, boolean multiCards) {
-            Intrinsics.v(cards, "cards");
+            Intrinsics.checkNotNullParameter(cards, "cards");
             this.cards = cards;
             this.multiCards = multiCards;
         }
@@ -90,7 +90,7 @@ public abstract class CreditCardsState {
                 return false;
             }
             RefreshSuccess refreshSuccess = (RefreshSuccess) other;
-            if (!Intrinsics.o(this.cards, refreshSuccess.cards)) {
+            if (!Intrinsics.areEqual(this.cards, refreshSuccess.cards)) {
                 return false;
             }
             return this.multiCards == refreshSuccess.multiCards;

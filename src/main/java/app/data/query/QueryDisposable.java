@@ -10,7 +10,7 @@ import lz.b_2;
 
 import vz.b0_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The inherited boolean is the disposed flag, and isDisposed reads it.
@@ -20,7 +20,7 @@ public final class QueryDisposable<T> extends AtomicBoolean implements c_2.a_2, 
     public final c_2<T> query;
 
     public QueryDisposable(n_2<c_2<T>> observer, c_2<? extends T> query) {
-        e_2.v(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.observer = observer;
         this.query = (c_2<T>) query;
     }

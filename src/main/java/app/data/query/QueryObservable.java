@@ -9,13 +9,13 @@ import nz.d_2;
 
 import vz.b0_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryObservable<T> implements o_2 {
     public final c_2<T> query;
 
     public QueryObservable(c_2<? extends T> query) {
-        e_2.v(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = (c_2<T>) query;
     }
 

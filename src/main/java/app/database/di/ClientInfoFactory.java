@@ -28,15 +28,15 @@ public final class ClientInfoFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         l20.b_2 $this$factory = (l20.b_2)receiver;
         i20.a_2 it = (i20.a_2)parameters;
-        wc.e_2.v($this$factory, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DatabaseModuleList moduleList = modules;
         Context context = (Context)$this$factory.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Throws NullPointerException if the module list given to the constructor was null.
         Objects.requireNonNull(moduleList);
         String packageName = context.getPackageName();
 
-        wc.e_2.u(packageName, "context.packageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         String version = VersionUtils.resolveApplicationVersion((Context)$this$factory.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         // A missing version becomes an empty string, so ClientInfo never receives null.
         if (version == null) {

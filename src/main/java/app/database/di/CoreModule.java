@@ -29,7 +29,7 @@ public final class CoreModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Module moduleDeclaration = (Module) o;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         Qualifier qualifier = moduleDeclaration.c;
         Options options = moduleDeclaration.a(false);
         ContextProvider contextProvider = ContextProvider.INSTANCE;

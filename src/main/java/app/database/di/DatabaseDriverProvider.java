@@ -22,14 +22,14 @@ public final class DatabaseDriverProvider extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         i20.a_2 parametersHolder = (i20.a_2) o1;
-        wc.e_2.v(scope, "$this$single");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Keyed to the definition CoreModule builds with CoordinatorProvider. Without CoreModule
         // loaded, this driver cannot be created.
         dz.c_2.a_2 schema = (dz.c_2.a_2) scope.a(Reflection.getOrCreateKotlinClass(dz.c_2.a_2.class), null, null);
         Context context = (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        wc.e_2.v(schema, "schema");
-        wc.e_2.v(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schema, "schema");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         DropAllTablesCallback callback = new DropAllTablesCallback(schema);
         // Changing this file name points the driver at a different file on disk.
         i4.b_2 openHelper = new i4.b_2(context, "levelup-sdk.db", callback, false);

@@ -6,11 +6,11 @@ import parameter.ParametersHolder;
 
 import scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependency definition that takes a scope and a parameter holder; both must be non-null, though
@@ -23,8 +23,8 @@ public final class DatabaseLDefinition extends Lambda implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         final Scope scope = (Scope)obj;
         final ParametersHolder parametersHolder = (ParametersHolder)obj2;
-        KotlinSupport.checkNotNullParameter((Object)scope, "$this$single");
-        KotlinSupport.checkNotNullParameter((Object)parametersHolder, "it");
+        Intrinsics.checkNotNullParameter((Object)scope, "$this$single");
+        Intrinsics.checkNotNullParameter((Object)parametersHolder, "it");
         // Resolves the database from the given scope on every call.
         return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getDatabaseL();
     }

@@ -59,7 +59,7 @@ public final class DatabaseModule extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Throws ClassCastException if invoked with anything but a Koin Module.
         Module moduleDeclaration = (Module) o;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         Qualifier qualifier = moduleDeclaration.c;
         Options options = moduleDeclaration.a(false);
         DatabaseDriverProvider databaseDriverProvider = DatabaseDriverProvider.INSTANCE;

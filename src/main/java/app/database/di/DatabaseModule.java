@@ -21,7 +21,7 @@ public final class DatabaseModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         h20.a_2 module = (h20.a_2)receiver;
-        wc.e_2.v(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         SessionStoreFactory sessionStoreFactory = SessionStoreFactory.INSTANCE;
         e20.d_2 sessionStoreOptions = module.a(false);
         j20.b_2 sessionStoreScope = module.c;

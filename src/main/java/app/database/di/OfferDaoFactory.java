@@ -19,8 +19,8 @@ public final class OfferDaoFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         l20.b_2 scope = (l20.b_2)receiver;
         i20.a_2 it = (i20.a_2)parameters;
-        wc.e_2.v(scope, "$this$single");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the database again on every call, then returns its offerDao.
         return DatabaseModuleList.resolveDatabase(modules, scope).offerDao();
     }

@@ -22,8 +22,8 @@ public final class OrderStoreProvider extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         i20.a_2 parametersHolder = (i20.a_2) o1;
-        wc.e_2.v(scope, "$this$single");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return DatabaseModuleList.resolveDatabase(this.moduleList, scope).getOrderStore();
     }
 }

@@ -10,9 +10,9 @@ import scope.Scope;
 
 import menu.BundleKeys;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceResolverDefinition extends Lambda implements Function2 {
     /**

@@ -14,10 +14,10 @@ public final class SessionStoreFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         l20.b_2 scope = (l20.b_2)receiver;
         i20.a_2 it = (i20.a_2)parameters;
-        wc.e_2.v(scope, "$this$single");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new store per call; DatabaseModule registers this factory as Single.
-        return new DefaultSessionStore(wc.e_2.n(scope));
+        return new DefaultSessionStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 
     public SessionStoreFactory() {

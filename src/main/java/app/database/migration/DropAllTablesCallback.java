@@ -2,8 +2,8 @@ package app.database.migration;
 
 import android.database.Cursor;
 
-import b10.h_2;
-import b10.i_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 import menu.c_2;
 
@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k00.b0_2;
-import k00.o_2;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropAllTablesCallback extends d_2.a_2 {
     public DropAllTablesCallback(dz.c_2.a_2 callback) {
@@ -28,7 +28,7 @@ public final class DropAllTablesCallback extends d_2.a_2 {
     // Drops every table listed in the schema, then recreates the schema.
     @Override
     public final void d(b_2 db, int oldVersion, int newVersion) {
-        e_2.v(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         i4.a_2 database = (i4.a_2) db;
         // Lists tables from both the main and temp schemas. The type='table' filter leaves out
         // views, indexes and triggers.
@@ -38,11 +38,11 @@ public final class DropAllTablesCallback extends d_2.a_2 {
             cursor.moveToFirst();
             // The loop runs once per row counted up front, so an empty result collects no names
             // and drops nothing.
-            h_2 rows = c_2.f0(0, cursor.getCount());
-            tableNames = new ArrayList(o_2.o0(rows));
-            b0_2 rowIterator = rows.iterator();
-            while (((i_2) rowIterator).c) {
-                rowIterator.a();
+            IntProgression rows = kotlin.ranges.RangesKt.until(0, cursor.getCount());
+            tableNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
+            IntIterator rowIterator = rows.iterator();
+            while (((IntProgressionIterator) rowIterator).hasNext()) {
+                rowIterator.nextInt();
                 String name = cursor.getString(0);
                 cursor.moveToNext();
                 tableNames.add(name);

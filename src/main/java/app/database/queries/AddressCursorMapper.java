@@ -6,47 +6,47 @@ import com.meldelia.levelup.core.model.UserAddress;
  * Builds one address from a cursor row by passing twelve columns, read 0-based in table order, to
  * the supplied mapper.
  */
-public final class AddressCursorMapper extends v00.i_2 implements u00.l_2 {
-    public final u00.d_2<Long, UserAddress.AddressType, String, String, String, Double, String, Double, String, String, String, String, Object> $mapper;
+public final class AddressCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function12<Long, UserAddress.AddressType, String, String, String, Double, String, Double, String, String, String, String, Object> $mapper;
     public final PendingAddressQueriesImpl queries;
 
-    public AddressCursorMapper(u00.d_2<? super Long, ? super UserAddress.AddressType, ? super String, ? super String, ? super String, ? super Double, ? super String, ? super Double, ? super String, ? super String, ? super String, ? super String, Object> mapper, PendingAddressQueriesImpl queries) {
+    public AddressCursorMapper(kotlin.jvm.functions.Function12<? super Long, ? super UserAddress.AddressType, ? super String, ? super String, ? super String, ? super Double, ? super String, ? super Double, ? super String, ? super String, ? super String, ? super String, Object> mapper, PendingAddressQueriesImpl queries) {
         super(1);
-        this.$mapper = (u00.d_2<Long, UserAddress.AddressType, String, String, String, Double, String, Double, String, String, String, String, Object>) mapper;
+        this.$mapper = (kotlin.jvm.functions.Function12<Long, UserAddress.AddressType, String, String, String, Double, String, Double, String, String, String, String, Object>) mapper;
         this.queries = queries;
     }
 
     @Override // u00.l_2
     public Object invoke(Object o) {
         dz.b_2 dataCursor = (dz.b_2) o;
-        wc.e_2.v(dataCursor, "cursor");
-        u00.d_2<Long, UserAddress.AddressType, String, String, String, Double, String, Double, String, String, String, String, Object> mapper = this.$mapper;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataCursor, "cursor");
+        kotlin.jvm.functions.Function12<Long, UserAddress.AddressType, String, String, String, Double, String, Double, String, String, String, String, Object> mapper = this.$mapper;
         Long longColumn0 = dataCursor.I(0);
-        wc.e_2.s(longColumn0);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(longColumn0);
         // The address type is stored as text and turned back through the adapter the database
         // holds, so the stored text has to be in a form this adapter accepts.
         bz.a_2<UserAddress.AddressType, String> addressTypeAdapter = this.queries.database.pendingAddressEntityAdapter.addressTypeAdapter;
         String stringColumn1 = dataCursor.v0(1);
         // Column 1 is checked before it reaches the adapter.
-        wc.e_2.s(stringColumn1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(stringColumn1);
         Object addressType = addressTypeAdapter.l(stringColumn1);
         // Columns 2, 3, 4, 6 and 8 get no check and are passed on as read.
         String stringColumn2 = dataCursor.v0(2);
         String stringColumn3 = dataCursor.v0(3);
         String stringColumn4 = dataCursor.v0(4);
         Double doubleColumn5 = dataCursor.n0(5);
-        wc.e_2.s(doubleColumn5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(doubleColumn5);
         String stringColumn6 = dataCursor.v0(6);
         Double doubleColumn7 = dataCursor.n0(7);
-        wc.e_2.s(doubleColumn7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(doubleColumn7);
         String stringColumn8 = dataCursor.v0(8);
         String stringColumn9 = dataCursor.v0(9);
-        wc.e_2.s(stringColumn9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(stringColumn9);
         String stringColumn10 = dataCursor.v0(10);
-        wc.e_2.s(stringColumn10);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(stringColumn10);
         String stringColumn11 = dataCursor.v0(11);
-        wc.e_2.s(stringColumn11);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(stringColumn11);
         // The result is whatever the mapper returns, typed only as Object.
-        return ((u00.d_2) mapper).z(longColumn0, addressType, stringColumn2, stringColumn3, stringColumn4, doubleColumn5, stringColumn6, doubleColumn7, stringColumn8, stringColumn9, stringColumn10, stringColumn11);
+        return ((kotlin.jvm.functions.Function12) mapper).invoke(longColumn0, addressType, stringColumn2, stringColumn3, stringColumn4, doubleColumn5, stringColumn6, doubleColumn7, stringColumn8, stringColumn9, stringColumn10, stringColumn11);
     }
 }

@@ -5,24 +5,24 @@ package app.database.queries;
  * matches the insert column list. For example, column 15 is value, which CampaignInsertBinder
  * binds at position 16.
  */
-public final class CampaignCursorMapper extends v00.i_2 implements u00.l_2 {
-    public final u00.h_2<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, Object> $mapper;
+public final class CampaignCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function16<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, Object> $mapper;
 
-    public CampaignCursorMapper(u00.h_2<? super Long, ? super Boolean, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super String, ? super String, ? super String, ? super String, ? super Long, Object> mapper) {
+    public CampaignCursorMapper(kotlin.jvm.functions.Function16<? super Long, ? super Boolean, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Boolean, ? super String, ? super String, ? super String, ? super String, ? super Long, Object> mapper) {
         super(1);
-        this.$mapper = (u00.h_2<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, Object>) mapper;
+        this.$mapper = (kotlin.jvm.functions.Function16<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, Object>) mapper;
     }
 
     @Override // u00.l_2
     public Object invoke(Object o) {
         dz.b_2 dataCursor = (dz.b_2) o;
-        wc.e_2.v(dataCursor, "cursor");
-        u00.h_2<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, Object> mapper = this.$mapper;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataCursor, "cursor");
+        kotlin.jvm.functions.Function16<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, Object> mapper = this.$mapper;
         Long id = dataCursor.I(0);
-        wc.e_2.s(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         long longValue = id.longValue();
         Long appliesToAllMerchantsFlag = dataCursor.I(1);
-        wc.e_2.s(appliesToAllMerchantsFlag);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appliesToAllMerchantsFlag);
         boolean z = true;
         // Only a stored 1 reads as true, so 0, 2 and -1 all read as false. CampaignInsertBinder
         // only ever writes 0 or 1.
@@ -30,27 +30,27 @@ public final class CampaignCursorMapper extends v00.i_2 implements u00.l_2 {
             z = false;
         }
         String confirmationHtml = dataCursor.v0(2);
-        wc.e_2.s(confirmationHtml);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(confirmationHtml);
         // Columns 3 to 6 and 11 to 14 get no check and are passed on as stored.
         String messageForEmailBody = dataCursor.v0(3);
         String messageForEmailSubject = dataCursor.v0(4);
         String messageForFacebook = dataCursor.v0(5);
         String messageForTwitter = dataCursor.v0(6);
         String name = dataCursor.v0(7);
-        wc.e_2.s(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         String offerHtml = dataCursor.v0(8);
-        wc.e_2.s(offerHtml);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(offerHtml);
         String type = dataCursor.v0(9);
-        wc.e_2.s(type);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(type);
         Long shareableFlag = dataCursor.I(10);
-        wc.e_2.s(shareableFlag);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(shareableFlag);
         String shareUrlEmail = dataCursor.v0(11);
         String shareUrlFacebook = dataCursor.v0(12);
         String shareUrlTwitter = dataCursor.v0(13);
         String sponsor = dataCursor.v0(14);
         Long value = dataCursor.I(15);
-        wc.e_2.s(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         // The shareable flag follows the same rule: only 1 gives true.
-        return mapper.C(Long.valueOf(longValue), Boolean.valueOf(z), confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, Boolean.valueOf(shareableFlag.longValue() == 1), shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, Long.valueOf(value.longValue()));
+        return mapper.invoke(Long.valueOf(longValue), Boolean.valueOf(z), confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, Boolean.valueOf(shareableFlag.longValue() == 1), shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, Long.valueOf(value.longValue()));
     }
 }

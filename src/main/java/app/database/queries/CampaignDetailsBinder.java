@@ -32,7 +32,7 @@ public final class CampaignDetailsBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object $this$execute) {
         dz.e_2 execute = (dz.e_2) $this$execute;
-        wc.e_2.v(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.c(1, this.campaignId);
         execute.b(2, this.contents);
         execute.b(3, this.representationType);

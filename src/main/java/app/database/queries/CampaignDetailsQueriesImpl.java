@@ -26,8 +26,8 @@ public final class CampaignDetailsQueriesImpl extends bz.g_2 implements Campaign
 
     public CampaignDetailsQueriesImpl(@NonNull IxleTraDatabaseImpl database, @NonNull dz.c_2 driver) {
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.listeners = new CopyOnWriteArrayList();
@@ -36,9 +36,9 @@ public final class CampaignDetailsQueriesImpl extends bz.g_2 implements Campaign
     @NonNull
     @Override
     public bz.c_2<CampaignDetailsEntity> findById(long campaignId, @NonNull String representationType) {
-        wc.e_2.v(representationType, "representationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType, "representationType");
         CampaignDetailsRowCreator mapper = CampaignDetailsRowCreator.INSTANCE;
-        wc.e_2.v(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Returns a query object rather than a row. The SQL and both keys live in
         // CampaignDetailsQuery.
         return new CampaignDetailsQuery<>(campaignId, representationType, new CampaignDetailsRowMapper((Function3) mapper));
@@ -46,7 +46,7 @@ public final class CampaignDetailsQueriesImpl extends bz.g_2 implements Campaign
 
     @Override
     public void insert(@Nullable Long campaignId, @Nullable String contents, @NonNull String representationType) {
-        wc.e_2.v(representationType, "representationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType, "representationType");
         // The column list puts contents before representationType, but the row creator takes
         // representationType second and contents third. SELECT * hands columns over in table
         // order, not in this list's order.
@@ -74,7 +74,7 @@ public final class CampaignDetailsQueriesImpl extends bz.g_2 implements Campaign
 
         public CampaignDetailsQuery(long campaignId, @NonNull String representationType, @NonNull Function1<? super dz.b_2, ? extends T> mapper) {
             super(CampaignDetailsQueriesImpl.this.listeners, mapper);
-            wc.e_2.v(representationType, "representationType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType, "representationType");
             this.campaignId = campaignId;
             this.representationType = representationType;
         }
@@ -85,7 +85,7 @@ public final class CampaignDetailsQueriesImpl extends bz.g_2 implements Campaign
                 @Override
                 public Object invoke(Object $this$executeQuery) {
                     dz.e_2 statement = (dz.e_2) $this$executeQuery;
-                    wc.e_2.v(statement, "$this$executeQuery");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     // Binding order follows the WHERE clause: index 1 is campaignId and index 2 is
                     // representationType.
                     statement.c(1, campaignId);

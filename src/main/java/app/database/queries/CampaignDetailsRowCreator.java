@@ -24,8 +24,8 @@ public final class CampaignDetailsRowCreator extends Lambda implements Function3
         long campaignId_ = ((Number) campaignId).longValue();
         String representationType_ = (String) representationType;
         String contents_ = (String) contents;
-        wc.e_2.v(representationType_, "representationType_");
-        wc.e_2.v(contents_, "contents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType_, "representationType_");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contents_, "contents");
         return new CampaignDetailsEntity(campaignId_, representationType_, contents_);
     }
 }

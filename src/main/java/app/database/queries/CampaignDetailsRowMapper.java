@@ -23,16 +23,16 @@ public final class CampaignDetailsRowMapper extends Lambda implements Function1 
     @Override
     public Object invoke(Object $this$map) {
         dz.b_2 map = (dz.b_2) $this$map;
-        wc.e_2.v(map, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "cursor");
         Function3<Long, String, String, Object> factory = this.rowFactory;
         Long s = map.I(0);
-        wc.e_2.s(s);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(s);
 
         String s1 = map.v0(1);
-        wc.e_2.s(s1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(s1);
 
         String s2 = map.v0(2);
-        wc.e_2.s(s2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(s2);
 
         return factory.invoke(s, s1, s2);
     }

@@ -5,7 +5,7 @@ import app.campaign.CampaignEntity;
 /**
  * Turns one campaignEntity row into a CampaignEntity. The single shared INSTANCE holds no state.
  */
-public final class CampaignEntityMapper extends v00.i_2 implements u00.h_2<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, CampaignEntity> {
+public final class CampaignEntityMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function16<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, CampaignEntity> {
     public static final CampaignEntityMapper INSTANCE = new CampaignEntityMapper();
 
     public CampaignEntityMapper() {
@@ -14,7 +14,7 @@ public final class CampaignEntityMapper extends v00.i_2 implements u00.h_2<Long,
     }
 
     @Override // u00.h_2
-    public CampaignEntity C(Long id, Boolean appliesToAllMerchants, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, String type, Boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, Long value) {
+    public CampaignEntity invoke(Long id, Boolean appliesToAllMerchants, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, String type, Boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, Long value) {
         // id, both Boolean flags and value are unboxed here, so a null in any of them throws
         // NullPointerException.
         return map(id.longValue(), appliesToAllMerchants.booleanValue(), confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable.booleanValue(), shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value.longValue());
@@ -23,10 +23,10 @@ public final class CampaignEntityMapper extends v00.i_2 implements u00.h_2<Long,
     private CampaignEntity map(long id, boolean appliesToAllMerchants, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, String type, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, long value) {
         // Only these four strings are checked. The message, share URL and sponsor strings reach
         // CampaignEntity unchecked.
-        wc.e_2.v(confirmationHtml, "confirmationHtml");
-        wc.e_2.v(name, "name");
-        wc.e_2.v(offerHtml, "offerHtml");
-        wc.e_2.v(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmationHtml, "confirmationHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerHtml, "offerHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return new CampaignEntity(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value);
     }
 }

@@ -5,7 +5,7 @@ package app.database.queries;
  * and follow that SQL's column list, so reordering columns there means renumbering every call
  * here.
  */
-public final class CampaignInsertBinder extends v00.i_2 implements u00.l_2 {
+public final class CampaignInsertBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean $appliesToAllMerchants;
     public final String $confirmationHtml;
     public final Long $id;
@@ -46,7 +46,7 @@ public final class CampaignInsertBinder extends v00.i_2 implements u00.l_2 {
     @Override // u00.l_2
     public final Object invoke(Object o) {
         dz.e_2 statementBinder = (dz.e_2) o;
-        wc.e_2.v(statementBinder, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
         // id is a boxed Long and is passed as it is, so it may be null.
         statementBinder.c(1, this.$id);
         // Booleans are stored as integers, true as 1 and false as 0. CampaignCursorMapper turns
@@ -67,6 +67,6 @@ public final class CampaignInsertBinder extends v00.i_2 implements u00.l_2 {
         statementBinder.b(15, this.$sponsor);
         // value is a primitive long, boxed only for binding, so it is never null.
         statementBinder.c(16, Long.valueOf(this.$value));
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

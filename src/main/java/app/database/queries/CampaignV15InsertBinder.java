@@ -5,7 +5,7 @@ package app.database.queries;
  * 1-based and follow that SQL's column list, so reordering columns there means renumbering every
  * call here.
  */
-public final class CampaignV15InsertBinder extends v00.i_2 implements u00.l_2 {
+public final class CampaignV15InsertBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean $appliesToAllMerchants;
     public final String $campaignType;
     public final String $confirmationHtml;
@@ -52,7 +52,7 @@ public final class CampaignV15InsertBinder extends v00.i_2 implements u00.l_2 {
     @Override // u00.l_2
     public final Object invoke(Object o) {
         dz.e_2 statementBinder = (dz.e_2) o;
-        wc.e_2.v(statementBinder, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
         // id is a boxed Long and is passed as it is, so it may be null.
         statementBinder.c(1, this.$id);
         // Booleans are stored as integers, true as 1 and false as 0.
@@ -73,6 +73,6 @@ public final class CampaignV15InsertBinder extends v00.i_2 implements u00.l_2 {
         // steps is bound at 16, between sponsor and valueAmount, matching the SQL column list.
         statementBinder.b(16, this.$steps);
         statementBinder.c(17, Long.valueOf(this.$value));
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
         // Java requires the super call first, so the checks on database and driver can only come
         // after it.
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.tableListeners = new CopyOnWriteArrayList<>();
@@ -31,7 +31,7 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
         // The same literal, -445790783, is passed to M0 below.
         this.driver.n(-445790783, "DELETE FROM campaignV15Entity", null);
         // Lists the queries on the campaignV15 table that have to be notified of the change.
-        final class CampaignV15ClearedQueries extends v00.i_2 implements u00.a_2 {
+        final class CampaignV15ClearedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CampaignV15ClearedQueries() {
                 super(0);
             }
@@ -42,7 +42,7 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
                 // only when invoke runs.
                 CampaignV15QueriesImpl campaignV15Queries = CampaignV15QueriesImpl.this.database.campaignV15Queries;
                 // tableListeners come first, then queryListeners, as in CampaignQueriesImpl.
-                return k00.s_2.O0(campaignV15Queries.tableListeners, campaignV15Queries.queryListeners);
+                return kotlin.collections.CollectionsKt.plus(campaignV15Queries.tableListeners, campaignV15Queries.queryListeners);
             }
         }
         M0(-445790783, new CampaignV15ClearedQueries());
@@ -51,23 +51,23 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
     @Override // app.campaign.CampaignV15Service
     public bz.c_2<CampaignV15Entity> loadCampaignV15(long id) {
         CampaignV15Mapper mapper = CampaignV15Mapper.INSTANCE;
-        wc.e_2.v(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Each call builds a new query object, and the id stays fixed in it for its lifetime.
-        return new CampaignV15ByIdQuery<>(id, new CampaignV15CursorMapper((u00.i_2) mapper));
+        return new CampaignV15ByIdQuery<>(id, new CampaignV15CursorMapper((kotlin.jvm.functions.Function17) mapper));
     }
 
     @Override // app.campaign.CampaignV15Service
     public void saveCampaignV15(Long id, boolean appliesToAllMerchants, String campaignType, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, String steps, long valueAmount) {
         // campaignType is checked here; this table has no type column.
-        wc.e_2.v(campaignType, "campaignType");
-        wc.e_2.v(confirmationHtml, "confirmationHtml");
-        wc.e_2.v(name, "name");
-        wc.e_2.v(offerHtml, "offerHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignType, "campaignType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmationHtml, "confirmationHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerHtml, "offerHtml");
         // REPLACE INTO overwrites a row that clashes on a unique key. There are seventeen columns:
         // campaignType sits third and steps sixteenth, unlike campaignEntity.
         this.driver.n(-1390578338, "REPLACE INTO campaignV15Entity (\n    id,\n    appliesToAllMerchants,\n    campaignType,\n    confirmationHtml,\n    messageForEmailBody,\n    messageForEmailSubject,\n    messageForFacebook,\n    messageForTwitter,\n    name,\n    offerHtml,\n    shareable,\n    shareUrlEmail,\n    shareUrlFacebook,\n    shareUrlTwitter,\n    sponsor,\n    steps,\n    valueAmount\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new CampaignV15InsertBinder(id, appliesToAllMerchants, campaignType, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, steps, valueAmount));
         // Lists the queries on the campaignV15 table that have to be notified of the change.
-        final class CampaignV15SavedQueries extends v00.i_2 implements u00.a_2 {
+        final class CampaignV15SavedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CampaignV15SavedQueries() {
                 super(0);
             }
@@ -75,7 +75,7 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
             @Override
             public final Object invoke() {
                 CampaignV15QueriesImpl campaignV15Queries = CampaignV15QueriesImpl.this.database.campaignV15Queries;
-                return k00.s_2.O0(campaignV15Queries.tableListeners, campaignV15Queries.queryListeners);
+                return kotlin.collections.CollectionsKt.plus(campaignV15Queries.tableListeners, campaignV15Queries.queryListeners);
             }
         }
         M0(-1390578338, new CampaignV15SavedQueries());
@@ -89,7 +89,7 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
             return "CampaignV15.sq:getById";
         }
 
-        public CampaignV15ByIdQuery(long id, u00.l_2<? super dz.b_2, ? extends T> mapper) {
+        public CampaignV15ByIdQuery(long id, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
             // The super call registers it only with queryListeners.
             super(CampaignV15QueriesImpl.this.queryListeners, mapper);
             this.id = id;
@@ -97,7 +97,7 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
 
         @Override
         public final dz.b_2 b() {
-            final class CampaignV15ByIdBinder extends v00.i_2 implements u00.l_2 {
+            final class CampaignV15ByIdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public CampaignV15ByIdBinder() {
                     super(1);
                 }
@@ -105,11 +105,11 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
                 @Override
                 public final Object invoke(Object o) {
                     dz.e_2 statementBinder = (dz.e_2) o;
-                    wc.e_2.v(statementBinder, "$this$executeQuery");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                     // The final id is read on every execution, so rerunning the query always
                     // targets the same row.
                     statementBinder.c(1, CampaignV15ByIdQuery.this.id);
-                    return j00.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The 1 equals the number of ? placeholders in the SQL.

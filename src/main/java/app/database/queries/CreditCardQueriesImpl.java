@@ -16,8 +16,8 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
 
     public CreditCardQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.get = new CopyOnWriteArrayList<>();
@@ -30,14 +30,14 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
     public final void submitFeedback(Long id, Long bin, String description, String expirationMonth, String expirationYear, boolean isDebit, boolean isPromoted, String last4, String nickname, String type) {
         // Only these five arguments go through wc.e_2.v. id, bin and nickname reach the binder as
         // given.
-        wc.e_2.v(description, "description");
-        wc.e_2.v(expirationMonth, "expirationMonth");
-        wc.e_2.v(expirationYear, "expirationYear");
-        wc.e_2.v(last4, "last4");
-        wc.e_2.v(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expirationMonth, "expirationMonth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expirationYear, "expirationYear");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(last4, "last4");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.driver.n(1031742843, "REPLACE INTO creditCardEntity (\n    id,\n    bin,\n    description,\n    expirationMonth,\n    expirationYear,\n    isDebit,\n    isPromoted,\n    last4,\n    nickname,\n    type\n) VALUES (?,?,?,?,?,?,?,?,?,?)", new CreditCardInsertBinder(id, bin, description, expirationMonth, expirationYear, isDebit, isPromoted, last4, nickname, type));
         // Result sets to refresh after the change.
-        final class SubmitFeedbackAffectedQueries extends v00.i_2 implements u00.a_2 {
+        final class SubmitFeedbackAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SubmitFeedbackAffectedQueries() {
                 super(0);
             }
@@ -47,7 +47,7 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
                 // The lists come from the instance held in database.userAddressQueries, not from
                 // this object. They are passed in the order getAll, get1, get, listeners.
                 CreditCardQueriesImpl creditCardQueries = CreditCardQueriesImpl.this.database.userAddressQueries;
-                return k00.s_2.O0(k00.s_2.O0(k00.s_2.O0(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.userAddressQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.userAddressQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
             }
         }
         M0(1031742843, new SubmitFeedbackAffectedQueries());
@@ -58,7 +58,7 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
         // Deletes every card row.
         this.driver.n(1849105924, "DELETE FROM creditCardEntity", null);
         // Result sets to refresh after the change.
-        final class ClearAffectedQueries extends v00.i_2 implements u00.a_2 {
+        final class ClearAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ClearAffectedQueries() {
                 super(0);
             }
@@ -66,7 +66,7 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
             @Override
             public final Object invoke() {
                 CreditCardQueriesImpl creditCardQueries = CreditCardQueriesImpl.this.database.userAddressQueries;
-                return k00.s_2.O0(k00.s_2.O0(k00.s_2.O0(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.userAddressQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.userAddressQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
             }
         }
         M0(1849105924, new ClearAffectedQueries());
@@ -82,7 +82,7 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
         M0(-1746370963, new CreditCardQueriesSupplier(this));
     }
 
-    public static final class CreditCardInsertBinder extends v00.i_2 implements u00.l_2 {
+    public static final class CreditCardInsertBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final Long $id;
         public final Long $bin;
         public final String $description;
@@ -115,7 +115,7 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
         @Override
         public final Object invoke(Object o) {
             dz.e_2 statementBinder = (dz.e_2) o;
-            wc.e_2.v(statementBinder, "$this$execute");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
             statementBinder.c(1, this.$id);
             statementBinder.c(2, this.$bin);
             statementBinder.b(3, this.$description);
@@ -127,7 +127,7 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
             statementBinder.b(8, this.$last4);
             statementBinder.b(9, this.$nickname);
             statementBinder.b(10, this.$type);
-            return j00.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

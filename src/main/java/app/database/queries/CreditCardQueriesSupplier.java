@@ -3,7 +3,7 @@ package app.database.queries;
 /**
  * Supplies the credit card result sets to refresh after a change.
  */
-public final class CreditCardQueriesSupplier extends v00.i_2 implements u00.a_2 {
+public final class CreditCardQueriesSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreditCardQueriesImpl queries;
 
     public CreditCardQueriesSupplier(CreditCardQueriesImpl queries) {
@@ -16,6 +16,6 @@ public final class CreditCardQueriesSupplier extends v00.i_2 implements u00.a_2 
         // The lists come from database.userAddressQueries rather than from queries itself. The
         // order is getAll, get1, get, listeners.
         CreditCardQueriesImpl creditCardQueries = this.queries.database.userAddressQueries;
-        return k00.s_2.O0(k00.s_2.O0(k00.s_2.O0(creditCardQueries.getAll, creditCardQueries.get1), this.queries.database.userAddressQueries.get), this.queries.database.userAddressQueries.listeners);
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), this.queries.database.userAddressQueries.get), this.queries.database.userAddressQueries.listeners);
     }
 }

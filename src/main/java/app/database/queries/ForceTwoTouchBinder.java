@@ -22,7 +22,7 @@ public final class ForceTwoTouchBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object $this$execute) {
         dz.e_2 execute = (dz.e_2) $this$execute;
-        wc.e_2.v(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         Boolean bool = this.forceTwoTouchInStore;
         execute.c(1, bool != null ? Long.valueOf(bool.booleanValue() ? 1L : 0L) : null);
         return Unit.INSTANCE;

@@ -4,46 +4,46 @@ import app.component.EnumMappers;
 import com.meldelia.levelup.core.model.User;
 import database.b_2;
 import java.util.Map;
-import u00.l_2;
-import u00.m_2;
-import v00.i_2;
-import wc.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one cursor row onto the twenty arguments of $mapper. Column indexes 0–19 must stay in the
  * query's select order and the argument order of $mapper.
  */
-public final class OrderRowMapper2 extends i_2 implements l_2 {
+public final class OrderRowMapper2 extends Lambda implements Function1 {
 
-  public final m_2<Long, String, Map<String, String>, String, Boolean,
+  public final Function20<Long, String, Map<String, String>, String, Boolean,
       String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String,
       String, Long, String, Boolean, Object> $mapper;
 
   public final UserQueries this$0;
 
   public OrderRowMapper2(
-      final m_2<? super Long, ? super String, ? super Map<String, String>, ? super String,
+      final Function20<? super Long, ? super String, ? super Map<String, String>, ? super String,
           ? super Boolean, ? super String, ? super String, ? super User.Gender, ? super Long,
           ? super Long, ? super Boolean, ? super Boolean, ? super String, ? super Integer,
           ? super Integer, ? super String, ? super String, ? super Long, ? super String,
           ? super Boolean, Object> function,
       final UserQueries userQueries) {
     super(1);
-    this.$mapper = (m_2<Long, String, Map<String, String>, String, Boolean,
+    this.$mapper = (Function20<Long, String, Map<String, String>, String, Boolean,
         String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String,
-        String, Long, String, Boolean, Object>) (m_2) function;
+        String, Long, String, Boolean, Object>) (Function20) function;
     this.this$0 = userQueries;
   }
 
   @Override
   public final Object invoke(final Object obj) {
     final b_2 dataCursor = (b_2) obj;
-    e_2.v(dataCursor, "cursor");
-    final m_2<Long, String, Map<String, String>, String, Boolean,
+    Intrinsics.checkNotNullParameter(dataCursor, "cursor");
+    final Function20<Long, String, Map<String, String>, String, Boolean,
         String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String,
         String, Long, String, Boolean, Object> function = this.$mapper;
     final Long id = dataCursor.I(0);
-    e_2.s(id);
+    Intrinsics.checkNotNull(id);
     final UserQueries userQueries = this.this$0;
     final String email = dataCursor.v0(1);
     final byte[] attributesBytes = dataCursor.i0(2);
@@ -77,6 +77,6 @@ public final class OrderRowMapper2 extends i_2 implements l_2 {
     final Long date = dataCursor.I(17);
     final String name = dataCursor.v0(18);
     final boolean active = EnumMappers.getLongOrThrow(dataCursor, 19) == 1L;
-    return function.L(id, email, attributes, firstName, optedIn, lastName, birthdate, gender, createdAt, updatedAt, verified, subscribed, phone, (int) primaryCount, (int) secondaryCount, authToken, clientToken, date, name, active);
+    return function.invoke(id, email, attributes, firstName, optedIn, lastName, birthdate, gender, createdAt, updatedAt, verified, subscribed, phone, (int) primaryCount, (int) secondaryCount, authToken, clientToken, date, name, active);
   }
 }

@@ -1,16 +1,16 @@
 package app.database.queries;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import j00.k_2;
+import kotlin.Unit;
 import java.util.List;
-import u00.l_2;
-import v00.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one cart row to statement parameters 1–26. Indexes are 1-based and must keep the same
  * order as the statement's placeholders.
  */
-public final class OrderUpsertStatement extends i_2 implements l_2 {
+public final class OrderUpsertStatement extends Lambda implements Function1 {
   public final IxleTraConfigurationQueriesImpl cart;
 
   public final long userId;
@@ -103,7 +103,7 @@ public final class OrderUpsertStatement extends i_2 implements l_2 {
   @Override
   public final Object invoke(final Object obj) {
     dz.e_2 execute = (dz.e_2) obj;
-    wc.e_2.v(execute, "$this$execute");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
     // userId is a primitive, so parameter 1 is never bound as null. The boxed Long fields may bind
     // null.
     execute.c(1, this.userId);
@@ -142,6 +142,6 @@ public final class OrderUpsertStatement extends i_2 implements l_2 {
     execute.b(24, this.osVersion);
     execute.b(25, this.locale);
     execute.b(26, this.countryCode);
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -42,7 +42,7 @@ public final class PaymentPreferenceBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object $this$execute) {
         dz.e_2 execute = (dz.e_2) $this$execute;
-        wc.e_2.v(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.c(1, this.id);
         // Booleans are stored as integers: true becomes 1 and false becomes 0. A null stays SQL
         // NULL rather than defaulting to false.

@@ -23,8 +23,8 @@ public final class PaymentPreferenceQueriesImpl extends bz.g_2 implements Paymen
     public PaymentPreferenceQueriesImpl(@NonNull IxleTraDatabaseImpl database,
                                  @NonNull dz.c_2 driver) {
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.listeners = new CopyOnWriteArrayList();

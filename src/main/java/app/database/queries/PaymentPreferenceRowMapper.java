@@ -31,10 +31,10 @@ public final class PaymentPreferenceRowMapper extends Lambda implements Function
     @Override
     public Object invoke(Object $this$map) {
         dz.b_2 map = (dz.b_2) $this$map;
-        wc.e_2.v(map, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "cursor");
         Function16<Long, Boolean, String, Integer, Map<String, String>, String, List<Integer>, String, String, String, String, String, String, Boolean, String, Boolean, Object> factory = this.rowFactory;
         Long s = map.I(0);
-        wc.e_2.s(s);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(s);
 
         Number number = map.I(1);
         // Only the stored value 1 reads as true. 0 or any other number (for example 2) reads as

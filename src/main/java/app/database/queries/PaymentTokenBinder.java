@@ -53,7 +53,7 @@ public final class PaymentTokenBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object $this$execute) {
         dz.e_2 execute = (dz.e_2) $this$execute;
-        wc.e_2.v(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.c(1, this.id);
         execute.b(2, this.value);
         // tokenId is a primitive long, so unlike id this placeholder is never bound as NULL.

@@ -25,8 +25,8 @@ public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentToke
     public PaymentTokenQueriesImpl(@NonNull IxleTraDatabaseImpl database,
                             @NonNull dz.c_2 driver) {
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.listeners = new CopyOnWriteArrayList();
@@ -36,7 +36,7 @@ public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentToke
     @Override
     public bz.c_2<PaymentTokenEntity> get() {
         PaymentTokenRowCreator mapper = PaymentTokenRowCreator.INSTANCE;
-        wc.e_2.v(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         return androidx.activity.k_2.A(
                 63112435,
                 listeners,
@@ -55,7 +55,7 @@ public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentToke
                        @Nullable String message,
                        @Nullable Boolean paymentSourceAvailable,
                        @Nullable Boolean forceTwoTouchInStore) {
-        wc.e_2.v(value_, "value_");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value_, "value_");
         // REPLACE INTO replaces a row that conflicts on a unique key instead of failing. The value
         // column is bound from the value_ parameter at index 2.
         driver.n(-169864751,

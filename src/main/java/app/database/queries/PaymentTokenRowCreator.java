@@ -32,7 +32,7 @@ public final class PaymentTokenRowCreator extends Lambda implements Function7 {
         String message_ = (String) message;
         Boolean paymentSourceAvailable_ = (Boolean) paymentSourceAvailable;
         Boolean forceTwoTouchInStore_ = (Boolean) forceTwoTouchInStore;
-        wc.e_2.v(value__, "value_");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value__, "value_");
         return new PaymentTokenEntity(
                 id_,
                 value__,

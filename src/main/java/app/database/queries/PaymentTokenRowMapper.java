@@ -23,16 +23,16 @@ public final class PaymentTokenRowMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object $this$map) {
         dz.b_2 map = (dz.b_2) $this$map;
-        wc.e_2.v(map, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "cursor");
         Function7<Long, String, Long, String, String, Boolean, Boolean, Object> factory = this.rowFactory;
         Long s = map.I(0);
-        wc.e_2.s(s);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(s);
 
         String s1 = map.v0(1);
-        wc.e_2.s(s1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(s1);
 
         Long s2 = map.I(2);
-        wc.e_2.s(s2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(s2);
 
         String s3 = map.v0(3);
         String s4 = map.v0(4);

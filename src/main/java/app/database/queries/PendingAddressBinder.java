@@ -74,7 +74,7 @@ public final class PendingAddressBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object $this$execute) {
         dz.e_2 execute = (dz.e_2) $this$execute;
-        wc.e_2.v(execute, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.c(1, this.id);
         // The enum itself is not stored. The bound string is whatever
         // campaignDetailsQueriesFactory.addressTypeAdapter produces from it.

@@ -25,8 +25,8 @@ public final class PendingAddressQueriesImpl extends bz.g_2 implements PendingAd
 
     public PendingAddressQueriesImpl(@NonNull IxleTraDatabaseImpl database, @NonNull dz.c_2 driver) {
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.listeners = new CopyOnWriteArrayList();
@@ -36,7 +36,7 @@ public final class PendingAddressQueriesImpl extends bz.g_2 implements PendingAd
     @Override
     public bz.c_2<PendingAddressEntity> get() {
         PendingAddressRowCreator mapper = PendingAddressRowCreator.INSTANCE;
-        wc.e_2.v(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Rows go through AddressCursorMapper, which is given this instance and feeds the
         // twelve-argument PendingAddressRowCreator. The table's column order must match that
         // creator.
@@ -49,10 +49,10 @@ public final class PendingAddressQueriesImpl extends bz.g_2 implements PendingAd
      */
     @Override
     public void insert(@Nullable Long id, @NonNull UserAddress.AddressType addressType, @Nullable String businessInformation, @Nullable String deliveryInstructions, @Nullable String extendedAddress, double latitude, @Nullable String locality, double longitude, @Nullable String nickname, @NonNull String postalCode, @NonNull String region, @NonNull String streetAddress) {
-        wc.e_2.v(addressType, "addressType");
-        wc.e_2.v(postalCode, "postalCode");
-        wc.e_2.v(region, "region");
-        wc.e_2.v(streetAddress, "streetAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressType, "addressType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
         // REPLACE INTO replaces a row that conflicts on a unique key instead of failing.
         driver.n(934736199,
                 "REPLACE INTO pendingAddressEntity (\n    id,\n    addressType,\n    businessInformation,\n    deliveryInstructions,\n    extendedAddress,\n    latitude,\n    locality,\n    longitude,\n    nickname,\n    postalCode,\n    region,\n    streetAddress\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",

@@ -36,7 +36,7 @@ public final class PendingAddressRowCreator extends Lambda implements Function12
         String postalCode_ = (String) postalCode;
         String region_ = (String) region;
         String streetAddress_ = (String) streetAddress;
-        wc.e_2.v(addressType_, "addressType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressType_, "addressType");
         return new PendingAddressEntity(
                 id_,
                 addressType_,

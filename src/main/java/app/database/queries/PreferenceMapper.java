@@ -5,7 +5,7 @@ import app.campaign.PreferenceEntity;
 /**
  * Builds a PreferenceEntity. key is checked under the label "key_", and value is not checked.
  */
-public final class PreferenceMapper extends v00.i_2 implements u00.p<String, String, PreferenceEntity> {
+public final class PreferenceMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, PreferenceEntity> {
     public static final PreferenceMapper INSTANCE = new PreferenceMapper();
 
     public PreferenceMapper() {
@@ -14,7 +14,7 @@ public final class PreferenceMapper extends v00.i_2 implements u00.p<String, Str
 
     @Override // u00.p
     public PreferenceEntity invoke(String key, String value) {
-        wc.e_2.v(key, "key_");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key_");
         return new PreferenceEntity(key, value);
     }
 }

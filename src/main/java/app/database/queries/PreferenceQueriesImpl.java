@@ -18,8 +18,8 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
         // Java requires the super call first, so the checks on database and driver can only come
         // after it.
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.tableListeners = new CopyOnWriteArrayList<>();
@@ -31,7 +31,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
         // key goes to the binder as given.
         this.driver.n(596251560, "DELETE FROM preferenceEntity WHERE key = ?", new PreferenceKeyBinder(key));
         // Lists the queries on the preference table that have to be notified of the change.
-        final class PreferenceDeletedQueries extends v00.i_2 implements u00.a_2 {
+        final class PreferenceDeletedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PreferenceDeletedQueries() {
                 super(0);
             }
@@ -41,7 +41,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
                 PreferenceQueriesImpl preferenceQueries = PreferenceQueriesImpl.this.database.preferenceQueries;
                 // Here queryListeners come first, then tableListeners, the reverse of the campaign
                 // classes.
-                return k00.s_2.O0(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
+                return kotlin.collections.CollectionsKt.plus(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
             }
         }
         M0(596251560, new PreferenceDeletedQueries());
@@ -52,7 +52,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
         // Deletes every row. The statement has no placeholders, so no binder is passed.
         this.driver.n(-698577226, "DELETE FROM preferenceEntity", null);
         // Lists the queries on the preference table that have to be notified of the change.
-        final class PreferenceClearedQueries extends v00.i_2 implements u00.a_2 {
+        final class PreferenceClearedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PreferenceClearedQueries() {
                 super(0);
             }
@@ -60,7 +60,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
             @Override
             public final Object invoke() {
                 PreferenceQueriesImpl preferenceQueries = PreferenceQueriesImpl.this.database.preferenceQueries;
-                return k00.s_2.O0(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
+                return kotlin.collections.CollectionsKt.plus(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
             }
         }
         M0(-698577226, new PreferenceClearedQueries());
@@ -69,19 +69,19 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
     @Override // app.campaign.PreferenceDao
     public bz.c_2<PreferenceEntity> findByKey(String key) {
         PreferenceMapper mapper = PreferenceMapper.INSTANCE;
-        wc.e_2.v(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Each call builds a new query object, and the key stays fixed in it for its lifetime.
-        return new PreferenceByIdQuery<>(key, new PreferenceCursorMapper((u00.p) mapper));
+        return new PreferenceByIdQuery<>(key, new PreferenceCursorMapper((kotlin.jvm.functions.Function2) mapper));
     }
 
     @Override // app.campaign.PreferenceDao
     public void update(String key, String value) {
-        wc.e_2.v(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // With REPLACE INTO, a key that clashes on a unique column replaces that row, and a
         // missing key is inserted. Only key is checked, so value may be null.
         this.driver.n(-637023479, "REPLACE INTO preferenceEntity (\n    key,\n    value\n) VALUES (?,?)", new PreferenceInsertBinder(key, value));
         // Lists the queries on the preference table that have to be notified of the change.
-        final class PreferenceUpdatedQueries extends v00.i_2 implements u00.a_2 {
+        final class PreferenceUpdatedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PreferenceUpdatedQueries() {
                 super(0);
             }
@@ -89,7 +89,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
             @Override
             public final Object invoke() {
                 PreferenceQueriesImpl preferenceQueries = PreferenceQueriesImpl.this.database.preferenceQueries;
-                return k00.s_2.O0(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
+                return kotlin.collections.CollectionsKt.plus(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
             }
         }
         M0(-637023479, new PreferenceUpdatedQueries());
@@ -103,7 +103,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
             return "Preference.sq:getById";
         }
 
-        public PreferenceByIdQuery(String key, u00.l_2<? super dz.b_2, ? extends T> mapper) {
+        public PreferenceByIdQuery(String key, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
             // The super call registers it only with queryListeners.
             super(PreferenceQueriesImpl.this.queryListeners, mapper);
             this.key = key;
@@ -111,7 +111,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
 
         @Override
         public final dz.b_2 b() {
-            final class PreferenceByIdBinder extends v00.i_2 implements u00.l_2 {
+            final class PreferenceByIdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public PreferenceByIdBinder() {
                     super(1);
                 }
@@ -119,10 +119,10 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
                 @Override
                 public final Object invoke(Object o) {
                     dz.e_2 statementBinder = (dz.e_2) o;
-                    wc.e_2.v(statementBinder, "$this$executeQuery");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                     // The key is bound as a string at position 1, the only placeholder.
                     statementBinder.b(1, PreferenceByIdQuery.this.key);
-                    return j00.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             return PreferenceQueriesImpl.this.driver.E0(-1807164259, "SELECT * FROM preferenceEntity WHERE key = ?", 1, new PreferenceByIdBinder());

@@ -11,8 +11,8 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
 
     public ProgressBasedGoalQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.get = new CopyOnWriteArrayList<>();
@@ -21,7 +21,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
     public final class GetByCampaignQuery<T> extends bz.c_2<T> {
         public final int campaignId;
 
-        public GetByCampaignQuery(int campaignId, u00.l_2<? super dz.b_2, ? extends T> mapper) {
+        public GetByCampaignQuery(int campaignId, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
             // Registers this query in the get list, which clear and saveGoal hand to M0 after
             // writing.
             super(ProgressBasedGoalQueriesImpl.this.get, mapper);
@@ -38,7 +38,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
             return "ProgressBasedGoal.sq:get";
         }
 
-        public final class BindCampaignId extends v00.i_2 implements u00.l_2 {
+        public final class BindCampaignId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public BindCampaignId() {
                 super(1);
             }
@@ -46,10 +46,10 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
             @Override
             public final Object invoke(Object o) {
                 dz.e_2 statementBinder = (dz.e_2) o;
-                wc.e_2.v(statementBinder, "$this$executeQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                 // The int campaign id is widened to Long for binding.
                 statementBinder.c(1, Long.valueOf(GetByCampaignQuery.this.campaignId));
-                return j00.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -65,7 +65,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
         // There is no WHERE clause, so every goal row is deleted for all campaigns.
         this.driver.n(-304119728, "DELETE FROM progressBasedGoalEntity", null);
         // Result sets to refresh after the change.
-        final class ClearAffectedQueries extends v00.i_2 implements u00.a_2 {
+        final class ClearAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ClearAffectedQueries() {
                 super(0);
             }
@@ -85,7 +85,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
     public final void saveGoal(Integer id, boolean accomplished, int campaignId, String description, String image, int progressRequired, String title) {
         this.driver.n(-1293742929, "REPLACE INTO progressBasedGoalEntity (\n    id,\n    accomplished,\n    campaignId,\n    description,\n    image,\n    progressRequired,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?)", new ReplaceProgressBasedGoalBinder(id, accomplished, campaignId, description, image, progressRequired, title));
         // Result sets to refresh after the change.
-        final class SaveAffectedQueries extends v00.i_2 implements u00.a_2 {
+        final class SaveAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SaveAffectedQueries() {
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
         M0(-1293742929, new SaveAffectedQueries());
     }
 
-    public static final class ReplaceProgressBasedGoalBinder extends v00.i_2 implements u00.l_2 {
+    public static final class ReplaceProgressBasedGoalBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final Integer $id;
         public final boolean $accomplished;
         public final int $campaignId;
@@ -125,7 +125,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
         @Override
         public final Object invoke(Object o) {
             dz.e_2 statementBinder = (dz.e_2) o;
-            wc.e_2.v(statementBinder, "$this$execute");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
             Number id = this.$id;
             // A null id is bound as null. Otherwise the Integer is widened to Long, so 42 binds as
             // 42L.
@@ -137,7 +137,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
             statementBinder.b(5, this.$image);
             statementBinder.c(6, Long.valueOf((long) this.$progressRequired));
             statementBinder.b(7, this.$title);
-            return j00.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -145,7 +145,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
      * Seven-argument mapper that builds a ProgressBasedGoalEntity. Its arguments come in the order
      * of the REPLACE column list, id to title.
      */
-    public static final class ProgressBasedGoalMapper extends v00.i_2 implements u00.u_2 {
+    public static final class ProgressBasedGoalMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function7 {
         public static final ProgressBasedGoalMapper INSTANCE = new ProgressBasedGoalMapper();
 
         public ProgressBasedGoalMapper() {
@@ -153,7 +153,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
         }
 
         @Override
-        public final Object e0(Object id, Object accomplished, Object campaignId, Object description, Object image, Object progressRequired, Object title) {
+        public final Object invoke(Object id, Object accomplished, Object campaignId, Object description, Object image, Object progressRequired, Object title) {
             // Values arrive as Number and are narrowed with intValue, so a number outside int
             // range wraps.
             int idValue = ((Number) id).intValue();

@@ -3,7 +3,7 @@ package app.database.queries;
 /**
  * Binds false to the single parameter, clearing the promoted flag.
  */
-public final class PromotedFlagBinder extends v00.i_2 implements u00.l_2 {
+public final class PromotedFlagBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean $promoted;
 
     public PromotedFlagBinder() {
@@ -15,8 +15,8 @@ public final class PromotedFlagBinder extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke(Object o) {
         dz.e_2 statementBinder = (dz.e_2) o;
-        wc.e_2.v(statementBinder, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
         statementBinder.c(1, Long.valueOf(this.$promoted ? 1 : 0));
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
 
     public PurchasableProgressRewardQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
         super(driver);
-        wc.e_2.v(database, "database");
-        wc.e_2.v(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.getByCampaign = new CopyOnWriteArrayList<>();
@@ -27,7 +27,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
     public final class GetByCampaignQuery<T> extends bz.c_2<T> {
         public final long campaignId;
 
-        public GetByCampaignQuery(long campaignId, u00.l_2<? super dz.b_2, ? extends T> mapper) {
+        public GetByCampaignQuery(long campaignId, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
             // Registering here is what lets clear and saveReward reach this query through
             // getByCampaign.
             super(PurchasableProgressRewardQueriesImpl.this.getByCampaign, mapper);
@@ -44,7 +44,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
             return "PurchasableProgressReward.sq:getByCampaign";
         }
 
-        public final class BindCampaignId extends v00.i_2 implements u00.l_2 {
+        public final class BindCampaignId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public BindCampaignId() {
                 super(1);
             }
@@ -52,9 +52,9 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
             @Override
             public final Object invoke(Object o) {
                 dz.e_2 statementBinder = (dz.e_2) o;
-                wc.e_2.v(statementBinder, "$this$executeQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                 statementBinder.c(1, Long.valueOf(GetByCampaignQuery.this.campaignId));
-                return j00.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -68,7 +68,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
     public final class GetByIdQuery<T> extends bz.c_2<T> {
         public final long rewardId;
 
-        public GetByIdQuery(long rewardId, u00.l_2<? super dz.b_2, ? extends T> mapper) {
+        public GetByIdQuery(long rewardId, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
             // Registers in getById, the other list that clear and saveReward return.
             super(PurchasableProgressRewardQueriesImpl.this.getById, mapper);
             this.rewardId = rewardId;
@@ -85,7 +85,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
             return "PurchasableProgressReward.sq:getById";
         }
 
-        public final class BindRewardId extends v00.i_2 implements u00.l_2 {
+        public final class BindRewardId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public BindRewardId() {
                 super(1);
             }
@@ -93,9 +93,9 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
             @Override
             public final Object invoke(Object o) {
                 dz.e_2 statementBinder = (dz.e_2) o;
-                wc.e_2.v(statementBinder, "$this$executeQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                 statementBinder.c(1, Long.valueOf(GetByIdQuery.this.rewardId));
-                return j00.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -111,7 +111,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         // Deletes every reward row for all campaigns.
         this.driver.n(2111353329, "DELETE FROM purchasableProgressRewardEntity", null);
         // Result sets to refresh after the change.
-        final class ClearAffectedQueries extends v00.i_2 implements u00.a_2 {
+        final class ClearAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ClearAffectedQueries() {
                 super(0);
             }
@@ -121,7 +121,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
                 PurchasableProgressRewardQueriesImpl queries = PurchasableProgressRewardQueriesImpl.this.database.purchasableProgressRewardQueries;
                 // Both lists are returned, getById first, because a row change can alter the
                 // result of either lookup.
-                return k00.s_2.O0(queries.getById, queries.getByCampaign);
+                return kotlin.collections.CollectionsKt.plus(queries.getById, queries.getByCampaign);
             }
         }
         M0(2111353329, new ClearAffectedQueries());
@@ -131,13 +131,13 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
     public final void saveReward(long id, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId) {
         // Only formattedRequiredProgress, imageUrl and name go through wc.e_2.v. description,
         // details, purchasableProgressRewardDescription and purchasableUntil are bound as given.
-        wc.e_2.v(formattedRequiredProgress, "formattedRequiredProgress");
-        wc.e_2.v(imageUrl, "imageUrl");
-        wc.e_2.v(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedRequiredProgress, "formattedRequiredProgress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         // The first parameter looks up the existing row id by reward id, so a reward keeps its row on replace.
         this.driver.n(571477806, "REPLACE INTO purchasableProgressRewardEntity (\n    id,\n    campaignId,\n    description,\n    details,\n    formattedRequiredProgress,\n    imageUrl ,\n    name,\n    purchasableProgressRewardDescription,\n    purchasableUntil,\n    requiredProgressAmount,\n    rewardId\n) VALUES ((SELECT id FROM purchasableProgressRewardEntity WHERE rewardId = ?),?,?,?,?,?,?,?,?,?,?)", new ReplaceRewardBinder(id, campaignId, description, details, formattedRequiredProgress, imageUrl, name, purchasableProgressRewardDescription, purchasableUntil, requiredProgressAmount, rewardId));
         // Result sets to refresh after the change.
-        final class SaveAffectedQueries extends v00.i_2 implements u00.a_2 {
+        final class SaveAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SaveAffectedQueries() {
                 super(0);
             }
@@ -145,7 +145,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
             @Override
             public final Object invoke() {
                 PurchasableProgressRewardQueriesImpl queries = PurchasableProgressRewardQueriesImpl.this.database.purchasableProgressRewardQueries;
-                return k00.s_2.O0(queries.getById, queries.getByCampaign);
+                return kotlin.collections.CollectionsKt.plus(queries.getById, queries.getByCampaign);
             }
         }
         // Same identifier as the REPLACE statement; both kinds of query are refreshed after a
@@ -153,7 +153,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         M0(571477806, new SaveAffectedQueries());
     }
 
-    public static final class ReplaceRewardBinder extends v00.i_2 implements u00.l_2 {
+    public static final class ReplaceRewardBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final long $id;
         public final long $campaignId;
         public final String $description;
@@ -188,7 +188,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         @Override
         public final Object invoke(Object o) {
             dz.e_2 statementBinder = (dz.e_2) o;
-            wc.e_2.v(statementBinder, "$this$execute");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
             statementBinder.c(1, Long.valueOf(this.$id));
             statementBinder.c(2, Long.valueOf(this.$campaignId));
             statementBinder.b(3, this.$description);
@@ -202,7 +202,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
             // intValue.
             statementBinder.c(10, Long.valueOf((long) this.$requiredProgressAmount));
             statementBinder.c(11, Long.valueOf(this.$rewardId));
-            return j00.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -210,7 +210,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
      * Eleven-argument mapper for getByCampaign rows. Its body is identical to RewardByIdMapper, so
      * a change to the entity's fields needs both updated.
      */
-    public static final class CampaignRewardMapper extends v00.i_2 implements u00.c_2 {
+    public static final class CampaignRewardMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function11 {
         public static final CampaignRewardMapper INSTANCE = new CampaignRewardMapper();
 
         public CampaignRewardMapper() {
@@ -218,7 +218,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         }
 
         @Override
-        public final Object p(Object id, Object campaignId, Object description, Object details, Object formattedRequiredProgress, Object imageUrl, Object name, Object purchasableProgressRewardDescription, Object purchasableUntil, Object requiredProgressAmount, Object rewardId) {
+        public final Object invoke(Object id, Object campaignId, Object description, Object details, Object formattedRequiredProgress, Object imageUrl, Object name, Object purchasableProgressRewardDescription, Object purchasableUntil, Object requiredProgressAmount, Object rewardId) {
             long idValue = ((Number) id).longValue();
             long campaignIdValue = ((Number) campaignId).longValue();
             // A String cast lets null through but throws ClassCastException for any other type.
@@ -239,7 +239,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
     /**
      * Used by loadReward; keep it in step with CampaignRewardMapper.
      */
-    public static final class RewardByIdMapper extends v00.i_2 implements u00.c_2 {
+    public static final class RewardByIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function11 {
         public static final RewardByIdMapper INSTANCE = new RewardByIdMapper();
 
         public RewardByIdMapper() {
@@ -247,7 +247,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         }
 
         @Override
-        public final Object p(Object id, Object campaignId, Object description, Object details, Object formattedRequiredProgress, Object imageUrl, Object name, Object purchasableProgressRewardDescription, Object purchasableUntil, Object requiredProgressAmount, Object rewardId) {
+        public final Object invoke(Object id, Object campaignId, Object description, Object details, Object formattedRequiredProgress, Object imageUrl, Object name, Object purchasableProgressRewardDescription, Object purchasableUntil, Object requiredProgressAmount, Object rewardId) {
             long idValue = ((Number) id).longValue();
             long campaignIdValue = ((Number) campaignId).longValue();
             String descriptionValue = (String) description;

@@ -2,7 +2,7 @@ package app.deeplink.di;
 
 import androidx.activity.k_2;
 
-public final class ActivityHolderLambda extends v00.i_2 implements u00.a_2 {
+public final class ActivityHolderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.e_2 $activity;
     public ActivityHolderLambda(androidx.appcompat.app.e_2 activity) {
         super(0);

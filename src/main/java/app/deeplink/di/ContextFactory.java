@@ -4,17 +4,17 @@ import android.content.Context;
 
 import deeplink.DeepLinkIntentResolver;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to DeepLinkResolver in FeatureModule, so resolving it also requests an unqualified
  * Context; parameters are unused.
  */
-public final class ContextFactory extends v00.i_2 implements p {
+public final class ContextFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ContextFactory INSTANCE = new ContextFactory();
     public ContextFactory() {
         super(2);
@@ -24,9 +24,9 @@ public final class ContextFactory extends v00.i_2 implements p {
     public final Object invoke(final Object receiver, final Object parameters) {
         final l20.b_2 $this$factory = (l20.b_2) receiver;
         final i20.a_2 it = (i20.a_2) parameters;
-        e_2.v($this$factory, "$this$factory");
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DeepLinkIntentResolver(
-                (Context)$this$factory.a(w_2.a(Context.class), null, null));
+                (Context)$this$factory.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

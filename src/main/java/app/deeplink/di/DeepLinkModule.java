@@ -8,17 +8,17 @@ import app.ordering.ConfigurationNavigatorHolder;
 
 import app.navigation.events.ResultHandler;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers three factory definitions; their class keys and qualifiers must match the lookups
  * elsewhere, or those lookups target a different definition.
  */
-public final class DeepLinkModule extends v00.i_2 implements l_2 {
+public final class DeepLinkModule extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final DeepLinkModule INSTANCE = new DeepLinkModule();
 
@@ -29,7 +29,7 @@ public final class DeepLinkModule extends v00.i_2 implements l_2 {
     @Override
     public final Object invoke(final Object receiver) {
         final h20.a_2 $this$module = (h20.a_2)receiver;
-        e_2.v($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         final DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         // NavEventMapper is bound to StubDefinition, so it yields a DeepLinkDomainStateMapper;
         // ViewModelFactory looks it up with this same qualifier.
@@ -39,7 +39,7 @@ public final class DeepLinkModule extends v00.i_2 implements l_2 {
         // Each definition is a factory added to the module's definition set.
         uz.h_2.a($this$module.f, new e20.a_2(
                 $this$module.c,
-                w_2.a(NavEventMapper.class),
+                Reflection.getOrCreateKotlinClass(NavEventMapper.class),
                 first,
                 second,
                 kind,
@@ -51,7 +51,7 @@ public final class DeepLinkModule extends v00.i_2 implements l_2 {
         final EnvironmentPresenterFactory instance2 = EnvironmentPresenterFactory.INSTANCE;
         uz.h_2.a($this$module.f, new e20.a_2(
                 $this$module.c,
-                w_2.a(ResultHandler.class),
+                Reflection.getOrCreateKotlinClass(ResultHandler.class),
                 second2,
                 instance2,
                 e20.c_2.Factory,
@@ -62,11 +62,11 @@ public final class DeepLinkModule extends v00.i_2 implements l_2 {
         // ConfigurationNavigatorHolder with a null qualifier.
         uz.h_2.a($this$module.f, new e20.a_2(
                 $this$module.c,
-                w_2.a(ConfigurationNavigatorHolder.class),
+                Reflection.getOrCreateKotlinClass(ConfigurationNavigatorHolder.class),
                 null,
                 instance3,
                 e20.c_2.Factory,
                 $this$module.a(false)));
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import app.ordering.ConfigurationNavigatorHolder;
 
 import app.config.FlowConfiguration;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
 import ui.NavigationViewModelsKt;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered in DeepLinkModule for ResultHandler with navigationRouterQualifier; callers must pass
  * the activity as parameter 0.
  */
-public final class EnvironmentPresenterFactory extends v00.i_2 implements p {
+public final class EnvironmentPresenterFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final EnvironmentPresenterFactory INSTANCE = new EnvironmentPresenterFactory();
     public EnvironmentPresenterFactory() {
         super(2);
@@ -36,12 +36,12 @@ public final class EnvironmentPresenterFactory extends v00.i_2 implements p {
         // and the activityViewModel here are built from one activity.
         return new DeepLinkNavigationHandler(
                 (ConfigurationNavigatorHolder)$this$factory
-                        .a(w_2.a(
+                        .a(Reflection.getOrCreateKotlinClass(
                                 ConfigurationNavigatorHolder.class),
                                 null,
                                 new ActivityHolderLambda(
                                     activity)),
                 NavigationViewModelsKt.activityViewModel($this$factory, activity, android.R.id.content),
-                        (FlowConfiguration)$this$factory.a(w_2.a(FlowConfiguration.class), null, null));
+                        (FlowConfiguration)$this$factory.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }
 }

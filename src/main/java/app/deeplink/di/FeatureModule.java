@@ -8,17 +8,17 @@ import deeplink.DeepLinkResolver;
 
 import home.session.HomeDependencies;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the deep-link view model plus the HomeDependencies and DeepLinkResolver factories it
  * and its callers use, all without a qualifier.
  */
-public final class FeatureModule extends v00.i_2 implements l_2 {
+public final class FeatureModule extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final static FeatureModule INSTANCE = new FeatureModule();
 
@@ -29,14 +29,14 @@ public final class FeatureModule extends v00.i_2 implements l_2 {
     @Override
     public final Object invoke(final Object receiver) {
         final h20.a_2 $this$module = (h20.a_2)receiver;
-        e_2.v($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
         final ViewModelFactory instance = ViewModelFactory.INSTANCE;
         // Kept in a local because the same definition object is given both to uz.h_2.a and to
         // k_2.l1.
         final e20.a_2 definition = new e20.a_2(
                 $this$module.c,
-                w_2.a(DeepLinkViewModel.class),
+                Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class),
                 null,
                 instance,
                 e20.c_2.Factory,
@@ -47,7 +47,7 @@ public final class FeatureModule extends v00.i_2 implements l_2 {
         final ServiceFactory instance2 = ServiceFactory.INSTANCE;
         uz.h_2.a($this$module.f, new e20.a_2(
                 $this$module.c,
-                w_2.a(HomeDependencies.class),
+                Reflection.getOrCreateKotlinClass(HomeDependencies.class),
                 null,
                 instance2,
                 e20.c_2.Factory,
@@ -56,11 +56,11 @@ public final class FeatureModule extends v00.i_2 implements l_2 {
         final ContextFactory instance3 = ContextFactory.INSTANCE;
         uz.h_2.a($this$module.f, new e20.a_2(
                 $this$module.c,
-                w_2.a(DeepLinkResolver.class),
+                Reflection.getOrCreateKotlinClass(DeepLinkResolver.class),
                 null,
                 instance3,
                 e20.c_2.Factory,
                 $this$module.a(false)));
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import app.ordering.ConfigurationNavigatorHolder;
 
 import app.config.FlowConfiguration;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
 import ui.NavigationViewModelsKt;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered in DeepLinkModule for ConfigurationNavigatorHolder with no qualifier; the activity
  * must be parameter 0, as ActivityHolderLambda supplies it.
  */
-public final class PresenterFactory extends v00.i_2 implements p {
+public final class PresenterFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
     public PresenterFactory() {
         super(2);
@@ -31,7 +31,7 @@ public final class PresenterFactory extends v00.i_2 implements p {
         // FlowConfiguration comes first here, while DeepLinkNavigationHandler takes the view model
         // before it.
         return new ConfigurationNavigatorHolder(
-                (FlowConfiguration)$this$factory.a(w_2.a(FlowConfiguration.class), null, null),
+                (FlowConfiguration)$this$factory.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null),
                 NavigationViewModelsKt.activityViewModel($this$factory, activity, android.R.id.content));
     }
 }

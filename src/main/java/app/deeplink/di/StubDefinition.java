@@ -2,15 +2,15 @@ package app.deeplink.di;
 
 import app.deeplink.DeepLinkDomainStateMapper;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new DeepLinkDomainStateMapper on every call; the receiver and parameters are only cast
  * and passed to e_2.v.
  */
-public final class StubDefinition extends v00.i_2 implements p {
+public final class StubDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final StubDefinition INSTANCE = new StubDefinition();
     public StubDefinition() {
         super(2);
@@ -20,8 +20,8 @@ public final class StubDefinition extends v00.i_2 implements p {
     public final Object invoke(final Object receiver, final Object parameters) {
         final l20.b_2 scope = (l20.b_2) receiver;
         final i20.a_2 it = (i20.a_2) parameters;
-        e_2.v(scope, "$this$factory");
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DeepLinkDomainStateMapper();
     }
 }

@@ -14,15 +14,15 @@ import mapping.NavEventMapper;
 
 import app.config.OrderingSettings;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered unqualified in FeatureModule for DeepLinkViewModel; the DeepLinkTarget must be
  * parameter 0 of the parameters.
  */
-public final class ViewModelFactory extends v00.i_2 implements p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
     public ViewModelFactory() {
         super(2);
@@ -33,9 +33,9 @@ public final class ViewModelFactory extends v00.i_2 implements p {
         final l20.b_2 $this$viewModel = (l20.b_2) receiver;
         final DeepLinkTarget deepLinkTarget = (DeepLinkTarget) j_2.f($this$viewModel, "$this$viewModel", (i20.a_2) parameters,
                 "<name for destructuring parameter 0>", DeepLinkTarget.class, 0);
-        final HomeDependencies service = (HomeDependencies)$this$viewModel.a(w_2.a(
+        final HomeDependencies service = (HomeDependencies)$this$viewModel.a(Reflection.getOrCreateKotlinClass(
                 HomeDependencies.class), null, null);
-        final OrderingSettings constants = (OrderingSettings)$this$viewModel.a(w_2.a(
+        final OrderingSettings constants = (OrderingSettings)$this$viewModel.a(Reflection.getOrCreateKotlinClass(
                 OrderingSettings.class), null, null);
         final DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         // NavEventMapper is requested with navEventMapperQualifier, matching its definition in
@@ -44,6 +44,6 @@ public final class ViewModelFactory extends v00.i_2 implements p {
                 deepLinkTarget,
                 service,
                 constants,
-                (NavEventMapper)$this$viewModel.a(w_2.a(NavEventMapper.class), DeepLinkModuleList.navEventMapperQualifier, null));
+                (NavEventMapper)$this$viewModel.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), DeepLinkModuleList.navEventMapperQualifier, null));
     }
 }

@@ -12,9 +12,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
-import v00.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Formats delivery times.
@@ -32,11 +32,11 @@ public final class DeliveryTimeFormatter {
      * The given locale is not used; the default locale always applies.
      */
 
-    public DeliveryTimeFormatter(final Locale locale, final int mask, final e_2 marker) {
+    public DeliveryTimeFormatter(final Locale locale, final int mask, final DefaultConstructorMarker marker) {
         // The default locale is read once, here; a later change to it does not reach this
         // instance.
         Locale defaultLocale = Locale.getDefault();
-        wc.e_2.u(defaultLocale, "getDefault()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault()");
         this.locale = defaultLocale;
     }
 
@@ -57,7 +57,7 @@ public final class DeliveryTimeFormatter {
      * @return true if the status has a non-empty drop off time, false if not
      */
     public boolean hasDropoffTime(final DeliveryStatus status) {
-        wc.e_2.v(status,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status,
                 "status");
         CharSequence dropoffTime = status.getDropoffTime();
         // Null and empty both count as no drop-off time; text that is only whitespace counts as
@@ -108,7 +108,7 @@ public final class DeliveryTimeFormatter {
         return new TextResource(
                 null, null,
                 Integer.valueOf(R.string.delivery_status_eta),
-                j_2.E(new Object[]{courierName, startTime, endTime}),
+                ArraysKt.asList(new Object[]{courierName, startTime, endTime}),
                 d0_2.s, 3);
     }
 }

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import app.navigation.events.ResultHandler;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class ComponentInjectionLazy extends v00.i_2 implements u00.a_2 {
+public final class ComponentInjectionLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
     public final j20.a_2 qualifier;
-    public final u00.a_2 parametersProvider;
+    public final kotlin.jvm.functions.Function0 parametersProvider;
 
-    public ComponentInjectionLazy(ComponentCallbacks callbacks, j20.a_2 qualifier, u00.a_2 parametersProvider) {
+    public ComponentInjectionLazy(ComponentCallbacks callbacks, j20.a_2 qualifier, kotlin.jvm.functions.Function0 parametersProvider) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -26,6 +26,6 @@ public final class ComponentInjectionLazy extends v00.i_2 implements u00.a_2 {
     public Object invoke() {
         ComponentViewModelProvider componentViewModelProvider = new ComponentViewModelProvider(parametersProvider, callbacks);
 
-        return (ResultHandler) n0.b_2.v(callbacks).a(w_2.a(ResultHandler.class), qualifier, componentViewModelProvider);
+        return (ResultHandler) n0.b_2.v(callbacks).a(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, componentViewModelProvider);
     }
 }

@@ -7,11 +7,11 @@ import androidx.activity.k_2;
 /**
  * Returns the supplied parameters, or the component's defaults when none are supplied.
  */
-public final class ComponentViewModelProvider extends v00.i_2 implements u00.a_2 {
-    public final u00.a_2 valueProvider;
+public final class ComponentViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 valueProvider;
     public final ComponentCallbacks callbacks;
 
-    public ComponentViewModelProvider(u00.a_2 valueProvider, ComponentCallbacks callbacks) {
+    public ComponentViewModelProvider(kotlin.jvm.functions.Function0 valueProvider, ComponentCallbacks callbacks) {
         super(0);
         this.valueProvider = valueProvider;
         this.callbacks = callbacks;

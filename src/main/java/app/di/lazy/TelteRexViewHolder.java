@@ -15,7 +15,7 @@ import app.ui.base2.EventListener2;
 
 import ui.feed.CardGroupAdapter;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.RouterViewModel;
 
@@ -29,7 +29,7 @@ public final class TelteRexViewHolder extends BaseViewHolder {
         RouterViewModel actionRouter,
         CardGroupAdapter pickerAdapter
     ) {
-        super(s_2.d0(inflater, viewGroup, w_2.a(LevelupFragmentTelteRexBinding.class)));
+        super(s_2.d0(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentTelteRexBinding.class)));
 
         this.pickerAdapter = pickerAdapter;
         ((LevelupFragmentTelteRexBinding) this.binding).recyclerView.setAdapter(pickerAdapter);

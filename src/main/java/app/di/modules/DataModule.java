@@ -4,12 +4,12 @@ import beans.BeanDefinition;
 import beans.Kind;
 import beans.Options;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.Module;
 
@@ -18,7 +18,7 @@ import registry.ModuleRegistry;
 import app.fcm.FcmTokenRepository;
 import app.fcm.TokenProvider;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataModule extends Lambda implements Function1 {
 
@@ -36,7 +36,7 @@ public final class DataModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        e_2.v(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ServiceFactory definition = ServiceFactory.INSTANCE;
         Options options = module.makeOptions(false);
         BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(TokenProvider.class), null, definition, Kind.Factory, options);

@@ -3,16 +3,16 @@ package app.di.modules;
 import app.work.ConstraintsProvider;
 import app.work.WorkEnqueuer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import push.registration.NotificationRegistrationScheduler;
 
 import scopes.Scope;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventFactory extends Lambda implements Function2 {
 
@@ -31,8 +31,8 @@ public final class EventFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         i20.a_2 it = (i20.a_2) obj2;
-        e_2.v(factory, "$this$factory");
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NotificationRegistrationScheduler((WorkEnqueuer) factory.get(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null), (ConstraintsProvider) factory.get(Reflection.getOrCreateKotlinClass(ConstraintsProvider.class), null, null));
     }
 }

@@ -10,10 +10,10 @@ import app.zalvevel.NotificationRegistrationRepository;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

@@ -2,13 +2,13 @@ package app.di.modules;
 
 import app.fcm.FcmTokenProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.Scope;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory extends Lambda implements Function2 {
 
@@ -22,8 +22,8 @@ public final class ServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         i20.a_2 it = (i20.a_2) obj2;
-        e_2.v(factory, "$this$factory");
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FcmTokenProvider();
     }
 }

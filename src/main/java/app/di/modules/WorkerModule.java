@@ -8,14 +8,14 @@ import beans.BeanDefinition;
 import beans.Kind;
 import beans.Options;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modules.Module;
 
@@ -23,11 +23,11 @@ import push.registration.NotificationRegistrationScheduler;
 
 import qualifiers.TypeQualifier;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import registry.ModuleRegistry;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerModule extends Lambda implements Function1 {
 
@@ -44,7 +44,7 @@ public final class WorkerModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        e_2.v(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         EventFactory definition = EventFactory.INSTANCE;
         Options options = module.makeOptions(false);
         BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(NotificationRegistrationScheduler.class), null, definition, Kind.Factory, options);

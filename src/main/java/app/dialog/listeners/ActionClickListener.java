@@ -54,7 +54,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     String userEnteredGender = customEntry.getText().toString();
 
                     // Text that meets this check is stored as null rather than as typed.
-                    if (e10.m_2.t0(userEnteredGender)) {
+                    if (kotlin.text.StringsKt.isBlank(userEnteredGender)) {
                         userEnteredGender = null;
                     }
 
@@ -72,7 +72,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 NavigationPrompt prompt = (NavigationPrompt) first;
-                u00.l_2 navigate = (u00.l_2) second;
+                kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) second;
                 NavigationStep nextEvent = (NavigationStep) third;
                 // The prompt's confirmation runs before navigation to the next step.
                 prompt.callbacks.onConfirmed();

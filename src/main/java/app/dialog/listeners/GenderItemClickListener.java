@@ -41,7 +41,7 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
         final long id
     ) {
         // A preset label hides the custom field, stores that label and calls G.
-        if (!wc.e_2.o(genderLabels[position],
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(genderLabels[position],
                 fragment.getString(R.string.levelup_gender_label_custom))) {
 
             customEntry.setVisibility(View.GONE);

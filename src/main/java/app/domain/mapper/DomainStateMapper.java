@@ -3,7 +3,7 @@ package app.domain.mapper;
 import app.navigation4.NavigationEvent;
 import mapping.NavEventMapper;
 import promo.code.PromoCodeState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps promo-code domain states to navigation events. Only Error and Cancelled have an event here.

@@ -3,7 +3,7 @@ package app.domain.mapper;
 import mapping.ViewStateMapper;
 import promo.code.PromoCodeState;
 import promocode2.PromoCodeViewState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every promo-code state to a view state. Only CodeEntered and Error carry a code into the

@@ -70,10 +70,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArrayConversions;
-import collections.CollectionSizer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -82,7 +82,7 @@ import util.ChoiceUtils;
 import text.TextBinder;
 import text.TextResource;
 
-import stdlib.StdlibShims;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the design elements of one exhibit into the list items that draw its showcase page. Every
@@ -98,7 +98,7 @@ public final class ExhibitMapper implements ItemsProvider {
 
     public ExhibitMapper(DesignElementSource designElementSource) {
         // A null source is rejected here, at construction, rather than on the first items() call.
-        StdlibShims.checkNotNullParameter(designElementSource, "exhibit");
+        Intrinsics.checkNotNullParameter(designElementSource, "exhibit");
         this.exhibit = designElementSource;
     }
 
@@ -113,7 +113,7 @@ public final class ExhibitMapper implements ItemsProvider {
         Iterable items = this.exhibit.getElements();
         // The element count is only a capacity hint, and the list still grows if more elements
         // arrive.
-        ArrayList arrayList = new ArrayList(CollectionSizer.collectionSizeOrDefault(items));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator items2 = items.iterator();
         while (items2.hasNext()) {
             // Every element must be a DesignElement; anything else in the sequence throws
@@ -147,7 +147,7 @@ public final class ExhibitMapper implements ItemsProvider {
                             // Mask 13 is 1 + 4 + 8, so only slot 1, the drawable resource id, is
                             // supplied and the other three slots use defaults.
                             FlexImage alertImageResource = new FlexImage(null, Integer.valueOf(alertImage), null, null, 13);
-                            List<ListItem> alertGroupItem = StdlibShims.listOf(new AlertInsetBannerItem(alertText, alertImageResource));
+                            List<ListItem> alertGroupItem = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerItem(alertText, alertImageResource));
                             // Both spacings are dimension resource ids, not pixel values, and the
                             // space before differs from the space after.
                             int spaceBefore = R.dimen.padding_2;
@@ -162,7 +162,7 @@ public final class ExhibitMapper implements ItemsProvider {
                             TextResource alertTextRed = new TextResource(null, "This is a very very important error! Look at me!", null, null, null, 29);
                             int alertImageRed = R.drawable.levelup_default_16;
                             FlexImage alertImageResourceRed = new FlexImage(null, Integer.valueOf(alertImageRed), null, null, 13);
-                            List<ListItem> alertGroupItemRed = StdlibShims.listOf(new AlertInsetBannerErrorItem(alertTextRed, alertImageResourceRed));
+                            List<ListItem> alertGroupItemRed = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerErrorItem(alertTextRed, alertImageResourceRed));
                             int spaceBeforeRed = R.dimen.padding_2;
                             int spaceAfterRed = R.dimen.padding_1;
                             arrayList.add(new VerticalItemGroup(alertGroupItemRed, spaceBeforeRed, spaceAfterRed, "AlertErrorGroup"));
@@ -190,10 +190,10 @@ public final class ExhibitMapper implements ItemsProvider {
                             // ItemTextField takes non-null text, so each wrapped resource is
                             // checked first. A null from fromText fails here under the parameter
                             // name "text".
-                            StdlibShims.checkNotNullParameter(secondText2, "text");
+                            Intrinsics.checkNotNullParameter(secondText2, "text");
                             ItemTextField primaryButton2 = new ItemTextField(secondText2, true);
                             TextResource badText2 = TextBinder.fromText("Bad");
-                            StdlibShims.checkNotNullParameter(badText2, "text");
+                            Intrinsics.checkNotNullParameter(badText2, "text");
                             ItemTextField secondaryButton2 = new ItemTextField(badText2, true);
                             arrayList.add(new CardButtonGroupItem(label2, null, firstButton2, secondaryButton2, null, primaryButton2, 42));
                             break;
@@ -251,7 +251,7 @@ public final class ExhibitMapper implements ItemsProvider {
                             FlexImage alertImageResourceLast = new FlexImage(null, Integer.valueOf(alertImageLast), null, null, 13);
                             AlertInsetBannerItem last = new AlertInsetBannerItem(alertTextLast, alertImageResourceLast);
                             listItemArr[3] = last;
-                            arrayList.add(new CardGroupItem(null, StdlibShims.listOfArray(listItemArr), R.dimen.margin_1, R.dimen.margin_1, null, 49));
+                            arrayList.add(new CardGroupItem(null, kotlin.collections.CollectionsKt.listOf(listItemArr), R.dimen.margin_1, R.dimen.margin_1, null, 49));
                             break;
                         case 9:
                             TextResource cardSecondaryText = TextBinder.fromText("Secondary Text");
@@ -300,13 +300,13 @@ public final class ExhibitMapper implements ItemsProvider {
                             selectorItemArr[1] = new SelectorItem(TextBinder.fromText("$2"), false, 6);
                             selectorItemArr[2] = new SelectorItem(TextBinder.fromText("$3"), false, 6);
                             selectorItemArr[3] = new SelectorItem(TextBinder.fromText("$4"), false, 6);
-                            List selectorItems = StdlibShims.listOfArray(selectorItemArr);
+                            List selectorItems = kotlin.collections.CollectionsKt.listOf(selectorItemArr);
                             int space = 457;
-                            arrayList.add(new VerticalItemGroup(StdlibShims.listOf(new ControlTipSelectorRowItem(false, tag, price, false, selectorItems, linkTitle, false, null, null, space)), R.dimen.padding_2, R.dimen.padding_0, "TipGroup"));
+                            arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new ControlTipSelectorRowItem(false, tag, price, false, selectorItems, linkTitle, false, null, null, space)), R.dimen.padding_2, R.dimen.padding_0, "TipGroup"));
                             break;
                         case 15:
-                            List itemRangeList = StdlibShims.listOfArray(new Integer[]{3, 4});
-                            List textList = StdlibShims.listOfArray(new TextResource[]{TextBinder.fromText("$10"), TextBinder.fromText("$20"), TextBinder.fromText("$30"), TextBinder.fromText("$40"), TextBinder.fromText("$50")});
+                            List itemRangeList = kotlin.collections.CollectionsKt.listOf(new Integer[]{3, 4});
+                            List textList = kotlin.collections.CollectionsKt.listOf(new TextResource[]{TextBinder.fromText("$10"), TextBinder.fromText("$20"), TextBinder.fromText("$30"), TextBinder.fromText("$40"), TextBinder.fromText("$50")});
                             TextResource dropdownTitle = TextBinder.fromText("Dropdown label");
                             TextResource dropdownText = TextBinder.fromText("Subtext");
                             int dropdownImage = R.drawable.levelup_default_24;
@@ -342,7 +342,7 @@ public final class ExhibitMapper implements ItemsProvider {
                             int imageIdDisabled = 2131230961;
                             FlexImage imageResourceDisabled = new FlexImage(null, Integer.valueOf(imageIdDisabled), null, null, 13);
                             imageItemArr[1] = new ImageItem1(item12, imageResourceDisabled, true, true, null, 16);
-                            arrayList.add(new VerticalItemGroup(StdlibShims.listOfArray(imageItemArr), R.dimen.padding_2, R.dimen.padding_0, "ImageGroup"));
+                            arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(imageItemArr), R.dimen.padding_2, R.dimen.padding_0, "ImageGroup"));
                             break;
                         case 19:
                             TextResource item13 = TextBinder.fromText("Apply It!");
@@ -384,16 +384,16 @@ public final class ExhibitMapper implements ItemsProvider {
                             FlexImage buttonImageResource = new FlexImage(null, Integer.valueOf(buttonImage), null, null, 13);
                             ItemImageField button = new ItemImageField(buttonImageResource, true);
                             TextResource titleText = TextBinder.fromText(viewHolderStyle.name);
-                            StdlibShims.checkNotNullParameter(titleText, "text");
+                            Intrinsics.checkNotNullParameter(titleText, "text");
                             ItemTextField displayItem = new ItemTextField(titleText, true);
                             TextResource quaternaryValue = TextBinder.fromText("Quaternary Text - Voluptate adipisicing esse dolor duis quis esse quis eu. Ipsum nulla dolor reprehenderit sit.");
-                            StdlibShims.checkNotNullParameter(quaternaryValue, "text");
+                            Intrinsics.checkNotNullParameter(quaternaryValue, "text");
                             ItemTextField quaternaryText = new ItemTextField(quaternaryValue, true);
                             TextResource bodyValue = TextBinder.fromText("Secondary text of some kind");
-                            StdlibShims.checkNotNullParameter(bodyValue, "text");
+                            Intrinsics.checkNotNullParameter(bodyValue, "text");
                             ItemTextField body = new ItemTextField(bodyValue, true);
                             TextResource noteValue = TextBinder.fromText("Tertiary Text  - Voluptate adipisicing esse dolor duis quis esse quis eu. Ipsum nulla dolor reprehenderit sit est proident est eli.");
-                            StdlibShims.checkNotNullParameter(noteValue, "text");
+                            Intrinsics.checkNotNullParameter(noteValue, "text");
                             ItemTextField note = new ItemTextField(noteValue, true);
                             int position = 17073;
                             arrayList.add(new TableRowItemDetailed(null, backgroundAnimation, Integer.valueOf(animation), button, false, displayItem, 0.0f, quaternaryText, null, body, true, true, note, position));
@@ -441,16 +441,16 @@ public final class ExhibitMapper implements ItemsProvider {
                             break;
                         case 30:
                             TextResource primaryReportText = TextBinder.fromText(viewHolderStyle.name);
-                            StdlibShims.checkNotNullParameter(primaryReportText, "text");
+                            Intrinsics.checkNotNullParameter(primaryReportText, "text");
                             ItemTextField primaryReportField = new ItemTextField(primaryReportText, true);
                             TextResource secondaryReportText = TextBinder.fromText("Secondary Text");
-                            StdlibShims.checkNotNullParameter(secondaryReportText, "text");
+                            Intrinsics.checkNotNullParameter(secondaryReportText, "text");
                             ItemTextField secondaryReportField = new ItemTextField(secondaryReportText, true);
                             TextResource tertiaryReportText = TextBinder.fromText("Tertiary Text");
-                            StdlibShims.checkNotNullParameter(tertiaryReportText, "text");
+                            Intrinsics.checkNotNullParameter(tertiaryReportText, "text");
                             ItemTextField tertiaryReportField = new ItemTextField(tertiaryReportText, true);
                             TextResource quaternaryReportText = TextBinder.fromText("Quaternary Text");
-                            StdlibShims.checkNotNullParameter(quaternaryReportText, "text");
+                            Intrinsics.checkNotNullParameter(quaternaryReportText, "text");
                             ItemTextField quaternaryReportField = new ItemTextField(quaternaryReportText, true);
                             arrayList.add(new TableRowCardTextItem(primaryReportField, quaternaryReportField, secondaryReportField, tertiaryReportField, 9));
                             break;
@@ -475,7 +475,7 @@ public final class ExhibitMapper implements ItemsProvider {
                 // Mask 3 defaults slots 0 and 1, so the text comes from the title's string
                 // resource id rather than a literal. It is formatted with no arguments: an empty
                 // array and the empty-args object.
-                TextResource menuItem = new TextResource(null, null, Integer.valueOf(textRes), ArrayConversions.asList(anyArray), emptyArgs, 3);
+                TextResource menuItem = new TextResource(null, null, Integer.valueOf(textRes), ArraysKt.asList(anyArray), emptyArgs, 3);
                 // The row carries the screen built above, and its title comes from the same
                 // resource id as the screen's.
                 arrayList.add(new TableRowItem1(screen, null, null, null, false, false, false, false, false, false, menuItem, null, 12286));
@@ -494,7 +494,7 @@ public final class ExhibitMapper implements ItemsProvider {
                     int layoutType = layoutElement.layoutType;
                     TextResource layoutName = TextBinder.fromText(layoutElement.name);
                     int elementStyle = layoutElement.elementStyle;
-                    TwoArgFunction<ViewGroup, Context, View> bindingTask = layoutElement.bindingTask;
+                    Function2<ViewGroup, Context, View> bindingTask = layoutElement.bindingTask;
                     // The binding task is stored, not called here. It later builds a View from a
                     // parent ViewGroup and a Context.
                     arrayList.add(new ElementShowcaseItem(layoutType, layoutName, elementStyle, bindingTask));

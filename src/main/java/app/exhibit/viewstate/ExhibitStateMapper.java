@@ -5,7 +5,7 @@ import app.showcase3.TaldaZoDomainState;
 
 import mapping.ViewStateMapper;
 
-import stdlib.StdlibShims;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the showcase view state from the domain state's exhibit and rebuilds the whole item list
@@ -17,7 +17,7 @@ public final class ExhibitStateMapper implements ViewStateMapper {
         // A non-domain argument fails this cast with ClassCastException; null passes the cast and
         // then fails the check below.
         TaldaZoDomainState domainState = (TaldaZoDomainState) state;
-        StdlibShims.checkNotNullParameter(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         return new TaldaZoViewState(new ExhibitMapper(domainState.exhibit).items());
     }
 }

@@ -51,7 +51,7 @@ public abstract class HomeAction {
                 return false;
             }
             Navigate navigate = (Navigate) other;
-            if (!wc.e_2.o(this.navigationEvent, navigate.navigationEvent)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigationEvent, navigate.navigationEvent)) {
                 return false;
             }
             return true;
@@ -91,7 +91,7 @@ public abstract class HomeAction {
                 return false;
             }
             RemoveCartItem removeCartItem = (RemoveCartItem) other;
-            if (!wc.e_2.o(this.cartItem, removeCartItem.cartItem)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cartItem, removeCartItem.cartItem)) {
                 return false;
             }
             return true;
@@ -167,7 +167,7 @@ public abstract class HomeAction {
                 return false;
             }
             UpdateTipDollars updateTipDollars = (UpdateTipDollars) other;
-            if (!wc.e_2.o(this.value, updateTipDollars.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, updateTipDollars.value)) {
                 return false;
             }
             return true;

@@ -27,9 +27,9 @@ public final class CampaignLoyaltyItems implements ItemsProvider {
     public final String source;
 
     public CampaignLoyaltyItems(CampaignRepresentation campaign, boolean skipIntro, boolean isFeatured, SpendBasedItemFactory spendBasedFactory, SpendBasedPointsItemFactory spendBasedPointsFactory, VisitBasedItemFactory visitBasedFactory, String source) {
-        wc.e_2.v(spendBasedFactory, "spendBasedFactory");
-        wc.e_2.v(spendBasedPointsFactory, "spendBasedPointsFactory");
-        wc.e_2.v(visitBasedFactory, "visitBasedFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spendBasedFactory, "spendBasedFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spendBasedPointsFactory, "spendBasedPointsFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitBasedFactory, "visitBasedFactory");
         this.campaign = campaign;
         this.skipIntro = skipIntro;
         this.isFeatured = isFeatured;
@@ -44,9 +44,9 @@ public final class CampaignLoyaltyItems implements ItemsProvider {
         // With skipIntro the list holds only the card; otherwise a SpacerItem comes first, so the
         // card is always the last item.
         if (this.skipIntro) {
-            return wc.e_2.T(createLoyaltyItem());
+            return kotlin.collections.CollectionsKt.listOf(createLoyaltyItem());
         }
-        return wc.e_2.U(new ListItem[]{new SpacerItem(0, 1, null), createLoyaltyItem()});
+        return kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), createLoyaltyItem()});
     }
 
     /**
@@ -66,6 +66,6 @@ public final class CampaignLoyaltyItems implements ItemsProvider {
         }
         // A null campaign fails every instanceof check and gets here, where getClass() throws
         // NullPointerException instead of this IllegalStateException.
-        throw new IllegalStateException(android.support.v4.media.b_2.h("Unknown loyalty type: ").append(((v00.d_2) v00.w_2.a(this.campaign.getClass())).c()).toString().toString());
+        throw new IllegalStateException(android.support.v4.media.b_2.h("Unknown loyalty type: ").append(((kotlin.jvm.internal.ClassReference) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.campaign.getClass())).c()).toString().toString());
     }
 }

@@ -9,7 +9,7 @@ import ui.feed.SpacerItem;
 import java.util.List;
 
 import listing.ItemsProvider;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Feed rows for one loyalty campaign: the progress card, optionally preceded by a spacer.
@@ -19,13 +19,13 @@ public final class CampaignProgressItems implements ItemsProvider {
     public List<ListItem> items() {
         // With the header hidden, the list holds only the progress item and no leading spacer.
         if (this.hideHeader) {
-            return wc.e_2.T(createProgressItem());
+            return kotlin.collections.CollectionsKt.listOf(createProgressItem());
         }
         ListItem[] elements = new ListItem[2];
         int i = 0;
         elements[0] = new SpacerItem(i, 1, null);
         elements[1] = createProgressItem();
-        return wc.e_2.U(elements);
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class CampaignProgressItems implements ItemsProvider {
         }
         StringBuilder message = android.support.v4.media.b_2.h("Unknown loyalty type: ");
 
-        message.append(((v00.d_2) w_2.a(this.campaign.getClass())).c());
+        message.append(((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(this.campaign.getClass())).c());
 
         throw new IllegalStateException(message.toString().toString());
     }
@@ -53,7 +53,7 @@ public final class CampaignProgressItems implements ItemsProvider {
     public final boolean showDetails;
 
     public CampaignProgressItems(CampaignRepresentation campaignRepresentation, CustomProgressFactory customProgressFactory, boolean hideHeader, boolean showDetails) {
-        wc.e_2.v(customProgressFactory, "customProgressFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customProgressFactory, "customProgressFactory");
         this.campaign = campaignRepresentation;
         this.customProgressFactory = customProgressFactory;
         this.hideHeader = hideHeader;

@@ -12,7 +12,7 @@ import app.jalnerio.VelteToItems;
 public final class DefaultCustomProgressFactory implements CustomProgressFactory {
     @Override
     public ListItem create(CustomGalnoVex customGalnoVex, boolean showDetails) {
-        wc.e_2.v(customGalnoVex, "campaign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customGalnoVex, "campaign");
         // The campaign id keys both the card group and its details event. showDetails reaches both
         // the card content and that event, so they stay in step.
         CardGroupItem cardGroupItem = new CardGroupItem(customGalnoVex.getId(), VelteToItems.buildCampaignItems(customGalnoVex, true, showDetails), R.dimen.margin_2, R.dimen.margin_2, new CampaignEvent.CampaignDetails(customGalnoVex.getId(), showDetails), 16);

@@ -22,7 +22,7 @@ public final class DefaultSpendBasedPointsItemFactory implements SpendBasedPoint
     public ListItem create(CampaignRepresentationSpendBasedPointsLoyaltyV1 loyalty, boolean isFeatured, String source) {
         TextResource secondaryText;
         String pointLabel;
-        wc.e_2.v(loyalty, "loyalty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
         // Points still needed: 100 required with 30 earned leaves 70. This goes negative once
         // progress passes the requirement.
         long requiredPointsCount = loyalty.getRequiredPointsCount() - loyalty.getProgressPointsCount();
@@ -51,10 +51,10 @@ public final class DefaultSpendBasedPointsItemFactory implements SpendBasedPoint
         // A non-null source takes the place of the earn amount in the subtitle, and a different
         // string resource is used.
         if (source != null) {
-            secondaryText = new TextResource(null, null, R.string.levelup_loyalty_details_spend_based_points_secondary_text_custom, k00.j_2.E(new Object[]{loyalty.getRequiredPointsCount(), pointLabel, source}), d0_2.s, 3);
+            secondaryText = new TextResource(null, null, R.string.levelup_loyalty_details_spend_based_points_secondary_text_custom, kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredPointsCount(), pointLabel, source}), d0_2.s, 3);
         } else {
-            secondaryText = new TextResource(null, null, R.string.levelup_content_feed_home_spend_points_loyalty_subtitle, k00.j_2.E(new Object[]{loyalty.getRequiredPointsCount(), pointLabel, String.valueOf(loyalty.getEarnAmount())}), d0_2.s, 3);
+            secondaryText = new TextResource(null, null, R.string.levelup_content_feed_home_spend_points_loyalty_subtitle, kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredPointsCount(), pointLabel, String.valueOf(loyalty.getEarnAmount())}), d0_2.s, 3);
         }
-        return new CardContentFeedLoyaltyItem(loyalty, progressFloat, secondaryText, new TextResource(null, null, R.string.levelup_loyalty_details_spend_based_points_content_feed_card_primary_text, k00.j_2.E(new Object[]{Long.valueOf(requiredPointsCount), pointLabel}), d0_2.s, 3), isFeatured);
+        return new CardContentFeedLoyaltyItem(loyalty, progressFloat, secondaryText, new TextResource(null, null, R.string.levelup_loyalty_details_spend_based_points_content_feed_card_primary_text, kotlin.collections.ArraysKt.asList(new Object[]{Long.valueOf(requiredPointsCount), pointLabel}), d0_2.s, 3), isFeatured);
     }
 }

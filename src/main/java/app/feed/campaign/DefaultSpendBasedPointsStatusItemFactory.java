@@ -29,7 +29,7 @@ public final class DefaultSpendBasedPointsStatusItemFactory implements SpendBase
 
     /** Construct an instance of [DefaultSpendBasedPointsStatusItemFactory] */
     public DefaultSpendBasedPointsStatusItemFactory(RewardsTitleFormatter formatter) {
-        wc.e_2.v(formatter, "helper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatter, "helper");
         this.formatter = formatter;
     }
 
@@ -37,7 +37,7 @@ public final class DefaultSpendBasedPointsStatusItemFactory implements SpendBase
     public ListItem create(AppAnnouncementState.CampaignStatus.SpendBasedPointsStatus status,
             boolean isFeatured) {
         TextResource textResource;
-        wc.e_2.v(status, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "state");
         // Passed in two argument positions of the card. Together with a missing next requirement,
         // it also selects the max-status subtitle.
         boolean isFinalStatus = GoalStatusUtils.isMaxStatus(status);
@@ -91,7 +91,7 @@ public final class DefaultSpendBasedPointsStatusItemFactory implements SpendBase
         // status.nextGoal is never dereferenced.
         if (isFinalStatus || requiredPointsCount2 == null) {
             textResource =
-                    new TextResource(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), k00.j_2.E(new Object[0]), d0_2.s,
+                    new TextResource(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s,
                     3);
         } else {
             long pointsToNext;
@@ -111,17 +111,17 @@ public final class DefaultSpendBasedPointsStatusItemFactory implements SpendBase
 
             textResource =
                     new TextResource(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_spend_points_subtitle),
-                    k00.j_2.E(objArr), d0_2.s, 3);
+                    kotlin.collections.ArraysKt.asList(objArr), d0_2.s, 3);
         }
 
         String conceptModifier = status.currentGoal.getConceptModifier();
 
-        wc.e_2.v(conceptModifier, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conceptModifier, "text");
         TextResource textResource1 = new TextResource(null, conceptModifier, null, null, null, 29);
 
         TextResource textResource2 =
                 new TextResource(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description),
-                k00.j_2.E(new Object[]{status.currentGoal.getConceptModifier()}), d0_2.s, 3);
+                kotlin.collections.ArraysKt.asList(new Object[]{status.currentGoal.getConceptModifier()}), d0_2.s, 3);
         // Keep the argument order: isFinalStatus fills both the first and the third position.
         return new CardContentFeedStatusItem(isFinalStatus, image, isFinalStatus, f,
                 status1, statusText, textResource, textResource1, textResource2, isFeatured);

@@ -23,7 +23,7 @@ public final class SpendStatusMapperImpl implements StatusSpendBasedItemFactory 
 
     @Override
     public ListItem create(AppAnnouncementState.CampaignStatus.SpendBasedStatus spendBasedStatus, boolean showDetails) {
-        wc.e_2.v(spendBasedStatus, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spendBasedStatus, "state");
         boolean maxStatus = GoalStatusUtils.isMaxStatus(spendBasedStatus);
         String iconUrl = spendBasedStatus.iconUrl;
         FlexImage icon;
@@ -89,16 +89,16 @@ public final class SpendStatusMapperImpl implements StatusSpendBasedItemFactory 
         // Otherwise the amount still needed is the next requirement minus progress, e.g. 1800 -
         // 1300 = 500.
         if (maxStatus || monetaryValue == null) {
-            subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_max_status_subtitle, k00.j_2.E(new Object[0]), d0_2.s, 3);
+            subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_max_status_subtitle, kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s, 3);
         } else {
-            subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_status_spend_subtitle, k00.j_2.E(new Object[]{monetaryValue.minus(spendBasedStatus.status.getProgressAmount()), spendBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
+            subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_status_spend_subtitle, kotlin.collections.ArraysKt.asList(new Object[]{monetaryValue.minus(spendBasedStatus.status.getProgressAmount()), spendBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
         }
         // The current goal's modifier appears both as plain concept text and as the title's
         // argument.
         String conceptModifier = spendBasedStatus.currentGoal.getConceptModifier();
-        wc.e_2.v(conceptModifier, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conceptModifier, "text");
         TextResource conceptText = new TextResource(null, conceptModifier, null, null, null, 29);
-        TextResource title = new TextResource(null, null, R.string.levelup_content_feed_status_description, k00.j_2.E(new Object[]{spendBasedStatus.currentGoal.getConceptModifier()}), d0_2.s, 3);
+        TextResource title = new TextResource(null, null, R.string.levelup_content_feed_status_description, kotlin.collections.ArraysKt.asList(new Object[]{spendBasedStatus.currentGoal.getConceptModifier()}), d0_2.s, 3);
 
         return new CardContentFeedStatusItem(maxStatus, icon, maxStatus, progress, status, listTitle, subtitle, conceptText, title, showDetails);
     }
@@ -106,7 +106,7 @@ public final class SpendStatusMapperImpl implements StatusSpendBasedItemFactory 
     public final RewardsTitleFormatter helper;
 
     public SpendStatusMapperImpl(RewardsTitleFormatter helper) {
-        wc.e_2.v(helper, "helper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "helper");
         this.helper = helper;
     }
 }

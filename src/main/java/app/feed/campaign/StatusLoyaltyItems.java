@@ -29,9 +29,9 @@ public final class StatusLoyaltyItems implements ItemsProvider {
             StatusSpendBasedItemFactory spendBasedFactory,
             SpendBasedPointsStatusItemFactory spendBasedPointsFactory,
             VisitBasedStatusItemFactory visitBasedFactory) {
-        wc.e_2.v(spendBasedFactory, "spendBasedFactory");
-        wc.e_2.v(spendBasedPointsFactory, "spendBasedPointsFactory");
-        wc.e_2.v(visitBasedFactory, "visitBasedFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spendBasedFactory, "spendBasedFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spendBasedPointsFactory, "spendBasedPointsFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitBasedFactory, "visitBasedFactory");
         this.state = state;
         this.skipIntro = skipIntro;
         this.isFeatured = isFeatured;
@@ -45,9 +45,9 @@ public final class StatusLoyaltyItems implements ItemsProvider {
         // With skipIntro the list holds only the card; otherwise a SpacerItem comes first, so the
         // card is always the last item.
         if (this.skipIntro) {
-            return wc.e_2.T(createStatusItem());
+            return kotlin.collections.CollectionsKt.listOf(createStatusItem());
         }
-        return wc.e_2.U(new ListItem[]{new SpacerItem(0, 1, null), createStatusItem()});
+        return kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), createStatusItem()});
     }
 
     /**

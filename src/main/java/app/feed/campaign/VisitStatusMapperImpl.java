@@ -23,7 +23,7 @@ public final class VisitStatusMapperImpl implements VisitBasedStatusItemFactory 
 
     @Override
     public ListItem create(AppAnnouncementState.CampaignStatus.VisitBasedStatus visitBasedStatus, boolean showDetails) {
-        wc.e_2.v(visitBasedStatus, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitBasedStatus, "state");
         boolean maxStatus = GoalStatusUtils.isMaxStatus(visitBasedStatus);
         String iconUrl = visitBasedStatus.iconUrl;
         FlexImage icon;
@@ -62,12 +62,12 @@ public final class VisitStatusMapperImpl implements VisitBasedStatusItemFactory 
         TextResource subtitle;
         if (maxStatus) {
             subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_max_status_subtitle,
-                    k00.j_2.E(new Object[0]), d0_2.s, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s, 3);
         } else {
             // Outside max status a next goal must exist, because it is read here without a null
             // branch.
             VisitBasedGoal remainingGoal = visitBasedStatus.nextGoal;
-            wc.e_2.s(remainingGoal);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(remainingGoal);
             long remainingVisits = remainingGoal.getRequiredVisitCount() - visitBasedStatus.status.getProgressVisitCount();
             // Exactly one remaining visit uses the singular string, which has no count. Any other
             // value, including 0 or a negative count, uses the count form. For example, required
@@ -75,19 +75,19 @@ public final class VisitStatusMapperImpl implements VisitBasedStatusItemFactory 
             if (remainingVisits == 1L) {
                 subtitle = new TextResource(null, null,
                         R.string.levelup_content_feed_home_status_visit_subtitle_1_visit,
-                        k00.j_2.E(new Object[]{visitBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[]{visitBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
             } else {
                 subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_status_visit_subtitle,
-                        k00.j_2.E(new Object[]{remainingVisits, visitBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[]{remainingVisits, visitBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
             }
         }
         // The current goal's modifier appears both as plain concept text and as the title's
         // argument.
         String conceptModifier = visitBasedStatus.currentGoal.getConceptModifier();
-        wc.e_2.v(conceptModifier, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conceptModifier, "text");
         TextResource conceptText = new TextResource(null, conceptModifier, null, null, null, 29);
         TextResource title = new TextResource(null, null, R.string.levelup_content_feed_status_description,
-                k00.j_2.E(new Object[]{visitBasedStatus.currentGoal.getConceptModifier()}), d0_2.s, 3);
+                kotlin.collections.ArraysKt.asList(new Object[]{visitBasedStatus.currentGoal.getConceptModifier()}), d0_2.s, 3);
 
         return new CardContentFeedStatusItem(maxStatus, icon, maxStatus, progress, status,
                 listTitle, subtitle, conceptText, title, showDetails);
@@ -96,7 +96,7 @@ public final class VisitStatusMapperImpl implements VisitBasedStatusItemFactory 
     public final RewardsTitleFormatter helper;
 
     public VisitStatusMapperImpl(final RewardsTitleFormatter helper) {
-        wc.e_2.v(helper, "helper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helper, "helper");
         this.helper = helper;
     }
 }

@@ -2,7 +2,7 @@ package app.home.binding;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentStoreAccessor extends v00.i_2 implements u00.a_2 {
+public final class FragmentStoreAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final Fragment fragment;
 

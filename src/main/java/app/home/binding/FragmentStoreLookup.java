@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Nothing is read from the fragment until invoke runs.
  */
-public final class FragmentStoreLookup extends v00.i_2 implements u00.a_2 {
+public final class FragmentStoreLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final Fragment fragment;
 

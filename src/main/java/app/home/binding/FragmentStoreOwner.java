@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * The fragment is only read when invoked, not at construction.
  */
-public final class FragmentStoreOwner extends v00.i_2 implements u00.a_2 {
+public final class FragmentStoreOwner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final Fragment fragment;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * The fragment is passed on only when invoke is called.
  */
-public final class FragmentStoreSource extends v00.i_2 implements u00.a_2 {
+public final class FragmentStoreSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final Fragment fragment;
 

@@ -6,7 +6,7 @@ import ui.feed.ItemList;
 
 import app.image.FlexImageLoader;
 
-public final class HomeItemRegistration extends v00.i_2 implements u00.l_2 {
+public final class HomeItemRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final ActionListener listener;
     
@@ -21,11 +21,11 @@ public final class HomeItemRegistration extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke(Object object) {
         ItemList $this$itemViewHolderFactory = (ItemList) object;
-        wc.e_2.v($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$itemViewHolderFactory, "$this$itemViewHolderFactory");
         // One factory serves every banner row, keyed by the AlertInsetBannerItem class.
         HomeItemViewHolderFactory factory = new HomeItemViewHolderFactory(listener, handler);
-        $this$itemViewHolderFactory.items.add(new j00.e_2(AlertInsetBannerItem.class, factory));
-        return j00.k_2.a;
+        $this$itemViewHolderFactory.items.add(new kotlin.Pair(AlertInsetBannerItem.class, factory));
+        return kotlin.Unit.INSTANCE;
     }
     
 }

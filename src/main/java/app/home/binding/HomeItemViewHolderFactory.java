@@ -26,7 +26,7 @@ public final class HomeItemViewHolderFactory implements ViewHolderFactory<AlertI
     
     @Override
     public final BaseViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new AlertInsetBannerViewHolder(it, listener, handler);
     }
     

@@ -18,7 +18,7 @@ import router.HomeNavigationRouter;
 
 import ui.NavigationViewModelsKt;
 
-public final class HomeNavigationRouterFactory extends v00.i_2 implements u00.p {
+public final class HomeNavigationRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public static final HomeNavigationRouterFactory INSTANCE = new HomeNavigationRouterFactory();
     
@@ -32,22 +32,22 @@ public final class HomeNavigationRouterFactory extends v00.i_2 implements u00.p 
         i20.a_2 it = (i20.a_2) object2;
         // The first call argument must be a Fragment, or the cast fails.
         Fragment fragment = (Fragment) androidx.activity.j_2.f($this$navigationRouter, "$this$navigationRouter", it, "<name for destructuring parameter 0>", Fragment.class, 0);
-        FlowConfiguration flowConfiguration = (FlowConfiguration) $this$navigationRouter.a(v00.w_2.a(FlowConfiguration.class), null, null);
+        FlowConfiguration flowConfiguration = (FlowConfiguration) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null);
         // requireActivity throws IllegalStateException if the fragment is detached, so this
         // factory must run while attached.
         androidx.fragment.app.p requireActivity = fragment.requireActivity();
-        wc.e_2.u(requireActivity, "fragment.requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
         Navigator navigator = NavigationViewModelsKt.activityViewModel($this$navigationRouter, requireActivity, 0);
         // Each activity-scoped dependency gets its own supplier; the activity is resolved only
         // when that supplier is invoked.
         ActivityStoreOwner owner = new ActivityStoreOwner(fragment);
-        NavigationHelper navigationHelper = (NavigationHelper) $this$navigationRouter.a(v00.w_2.a(NavigationHelper.class), null, owner);
+        NavigationHelper navigationHelper = (NavigationHelper) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, owner);
         ActivityStoreLookup lookup = new ActivityStoreLookup(fragment);
-        HomeLocationProvider locationProvider = (HomeLocationProvider) $this$navigationRouter.a(v00.w_2.a(HomeLocationProvider.class), null, lookup);
+        HomeLocationProvider locationProvider = (HomeLocationProvider) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeLocationProvider.class), null, lookup);
         ActivityStoreSource source = new ActivityStoreSource(fragment);
-        SessionLogout sessionLogout = (SessionLogout) $this$navigationRouter.a(v00.w_2.a(SessionLogout.class), null, source);
+        SessionLogout sessionLogout = (SessionLogout) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionLogout.class), null, source);
         ActivityStoreFetcher fetcher = new ActivityStoreFetcher(fragment);
-        ActivityContextHolder contextHolder = (ActivityContextHolder) $this$navigationRouter.a(v00.w_2.a(ActivityContextHolder.class), null, fetcher);
+        ActivityContextHolder contextHolder = (ActivityContextHolder) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityContextHolder.class), null, fetcher);
         // The router receives the fragment itself as well as the activity-level dependencies.
         return new HomeNavigationRouter(flowConfiguration, fragment, navigator, navigationHelper, locationProvider, sessionLogout, contextHolder);
     }

@@ -8,7 +8,7 @@ import navigation.NavigationEventHandler;
 
 import app.navigation.events.ResultHandler;
 
-public final class HomePresenterFactory extends v00.i_2 implements u00.p {
+public final class HomePresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public static final HomePresenterFactory INSTANCE = new HomePresenterFactory();
     
@@ -27,7 +27,7 @@ public final class HomePresenterFactory extends v00.i_2 implements u00.p {
         FragmentStoreOwner owner = new FragmentStoreOwner(fragment);
         // ResultHandler comes from navigationRouter, bound in HomeServicesModule; the owner wraps
         // this fragment.
-        ResultHandler resultHandler = (ResultHandler) $this$factory.a(v00.w_2.a(ResultHandler.class), navigationRouterQualifier, owner);
+        ResultHandler resultHandler = (ResultHandler) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterQualifier, owner);
         return new NavigationEventHandler(resultHandler);
     }
     

@@ -6,7 +6,7 @@ import app.home4.HomeScreenOptionsSource;
 
 import home2.HomeResultMapper;
 
-public final class HomeStateFactory extends v00.i_2 implements u00.p {
+public final class HomeStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public static final HomeStateFactory INSTANCE = new HomeStateFactory();
     
@@ -18,13 +18,13 @@ public final class HomeStateFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object object, Object object2) {
         l20.b_2 $this$factory = (l20.b_2) object;
         i20.a_2 it = (i20.a_2) object2;
-        wc.e_2.v($this$factory, "$this$factory");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         j20.b_2 options = HomeScreenModuleList.options;
         // The options source is fetched under the options qualifier, so HomeModule's binding for
         // that qualifier must also be registered.
-        return new HomeResultMapper((HomeScreenOptionsSource) $this$factory.a(v00.w_2.a(HomeScreenOptionsSource.class), options, null));
+        return new HomeResultMapper((HomeScreenOptionsSource) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), options, null));
     }
     
 }

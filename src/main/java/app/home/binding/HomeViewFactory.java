@@ -22,7 +22,7 @@ import home.HomeGroupViewHolder;
 
 import java.util.Objects;
 
-public final class HomeViewFactory extends v00.i_2 implements u00.p {
+public final class HomeViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public final HomeScreenModuleList moduleList;
     
@@ -38,13 +38,13 @@ public final class HomeViewFactory extends v00.i_2 implements u00.p {
         Fragment fragment = (Fragment) androidx.activity.j_2.f($this$viewBinder, "$this$viewBinder", it, "<name for destructuring parameter 0>", Fragment.class, 0);
         // Call arguments at positions 0, 1 and 2 must be a Fragment, a LayoutInflater and a
         // ViewGroup; a mismatch fails its cast.
-        LayoutInflater inflater = (LayoutInflater) it.a(1, v00.w_2.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) it.a(2, v00.w_2.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) it.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) it.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         HomeScreenModuleList homeScreenModuleList = moduleList;
         FragmentStoreLookup lookup = new FragmentStoreLookup(fragment);
         // Unqualified lookup matching HomeModule, where HomePresenterFactory builds the handler
         // from this fragment.
-        NavigationEventHandler navigationEventHandler = (NavigationEventHandler) $this$viewBinder.a(v00.w_2.a(NavigationEventHandler.class), null, lookup);
+        NavigationEventHandler navigationEventHandler = (NavigationEventHandler) $this$viewBinder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null, lookup);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // Throws NullPointerException if this factory was built with a null module list.
         Objects.requireNonNull(homeScreenModuleList);
@@ -58,9 +58,9 @@ public final class HomeViewFactory extends v00.i_2 implements u00.p {
         FragmentStoreSource source = new FragmentStoreSource(fragment);
         // The view holder gets its own ResultHandler lookup under navigationRouter, besides the
         // one inside the navigation handler.
-        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.a(v00.w_2.a(ResultHandler.class), navigationRouterQualifier, source);
+        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterQualifier, source);
         j20.b_2 optionsQualifier = HomeScreenModuleList.options;
-        return new HomeGroupViewHolder(inflater, viewGroup, adapter, resultHandler, (HomeScreenOptionsSource) $this$viewBinder.a(v00.w_2.a(HomeScreenOptionsSource.class), optionsQualifier, null));
+        return new HomeGroupViewHolder(inflater, viewGroup, adapter, resultHandler, (HomeScreenOptionsSource) $this$viewBinder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsQualifier, null));
     }
     
 }

@@ -18,7 +18,7 @@ import mapping.ViewStateMapper;
 
 import rewards.RewardsLoader;
 
-public final class HomeViewModelFactory extends v00.i_2 implements u00.p {
+public final class HomeViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public static final HomeViewModelFactory INSTANCE = new HomeViewModelFactory();
     
@@ -30,25 +30,25 @@ public final class HomeViewModelFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object object, Object object2) {
         l20.b_2 $this$viewModel = (l20.b_2) object;
         i20.a_2 it = (i20.a_2) object2;
-        wc.e_2.v($this$viewModel, "$this$viewModel");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // All lookups except NavEventMapper and ViewStateMapper are unqualified and need
         // unqualified bindings.
-        BannerUseCase bannerUseCase = (BannerUseCase) $this$viewModel.a(v00.w_2.a(BannerUseCase.class), null, null);
-        HomeResultMapper resultMapper = (HomeResultMapper) $this$viewModel.a(v00.w_2.a(HomeResultMapper.class), null, null);
-        FlowConfiguration flowConfiguration = (FlowConfiguration) $this$viewModel.a(v00.w_2.a(FlowConfiguration.class), null, null);
-        HomeInteractor interactor = (HomeInteractor) $this$viewModel.a(v00.w_2.a(HomeInteractor.class), null, null);
+        BannerUseCase bannerUseCase = (BannerUseCase) $this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerUseCase.class), null, null);
+        HomeResultMapper resultMapper = (HomeResultMapper) $this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeResultMapper.class), null, null);
+        FlowConfiguration flowConfiguration = (FlowConfiguration) $this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null);
+        HomeInteractor interactor = (HomeInteractor) $this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         j20.b_2 navigationQualifier = HomeScreenModuleList.navigationReducer;
         // NavEventMapper comes from navigationReducer, the qualifier HomeServicesModule binds to
         // DomainStateTypeMapper.
-        NavEventMapper navEventMapper = (NavEventMapper) $this$viewModel.a(v00.w_2.a(NavEventMapper.class), navigationQualifier, null);
-        RewardsLoader rewardsLoader = (RewardsLoader) $this$viewModel.a(v00.w_2.a(RewardsLoader.class), null, null);
-        CampaignStatusLoader campaignStatusLoader = (CampaignStatusLoader) $this$viewModel.a(v00.w_2.a(CampaignStatusLoader.class), null, null);
+        NavEventMapper navEventMapper = (NavEventMapper) $this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationQualifier, null);
+        RewardsLoader rewardsLoader = (RewardsLoader) $this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null);
+        CampaignStatusLoader campaignStatusLoader = (CampaignStatusLoader) $this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusLoader.class), null, null);
         j20.b_2 viewStateQualifier = HomeScreenModuleList.viewStateReducer;
         // ViewStateMapper comes from the viewStateReducer binding in HomeRepositoriesModule, which
         // builds a DomainStateViewStateMapper.
-        return new HomeViewModel(bannerUseCase, resultMapper, flowConfiguration, interactor, navEventMapper, rewardsLoader, campaignStatusLoader, (ViewStateMapper) $this$viewModel.a(v00.w_2.a(ViewStateMapper.class), viewStateQualifier, null));
+        return new HomeViewModel(bannerUseCase, resultMapper, flowConfiguration, interactor, navEventMapper, rewardsLoader, campaignStatusLoader, (ViewStateMapper) $this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateQualifier, null));
     }
     
 }

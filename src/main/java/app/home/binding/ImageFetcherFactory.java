@@ -2,7 +2,7 @@ package app.home.binding;
 
 import app.fab.DefinitionHelpers;
 
-public final class ImageFetcherFactory extends v00.i_2 implements u00.p {
+public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
     

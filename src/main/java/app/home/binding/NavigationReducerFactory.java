@@ -2,7 +2,7 @@ package app.home.binding;
 
 import app.state.mapper.DomainStateTypeMapper;
 
-public final class NavigationReducerFactory extends v00.i_2 implements u00.p {
+public final class NavigationReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public static final NavigationReducerFactory INSTANCE = new NavigationReducerFactory();
     
@@ -14,8 +14,8 @@ public final class NavigationReducerFactory extends v00.i_2 implements u00.p {
     public final Object invoke(Object object, Object object2) {
         l20.b_2 $this$navigationEventReducer = (l20.b_2) object;
         i20.a_2 it = (i20.a_2) object2;
-        wc.e_2.v($this$navigationEventReducer, "$this$navigationEventReducer");
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Returns a new DomainStateTypeMapper on every call and takes no container dependencies.
         return new DomainStateTypeMapper();
     }

@@ -22,7 +22,7 @@ public final class SectionFooterFactory implements ViewHolderFactory<HomeScreenR
     
     @Override
     public final BaseViewHolder<HomeScreenRewardItem, ?> createViewHolder(ViewGroup it) {
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new HomeScreenRewardViewHolder(it, listener);
     }
     

@@ -22,7 +22,7 @@ public final class SectionHeaderFactory implements ViewHolderFactory<HomeScreenI
     
     @Override
     public final BaseViewHolder<HomeScreenItem, ?> createViewHolder(ViewGroup it) {
-        wc.e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new HomeScreenItemViewHolder(it, listener);
     }
     

@@ -12,7 +12,7 @@ public final class ActionProcessor {
     public final ApiRepository repository;
 
     public ActionProcessor(ApiRepository repository) {
-        wc.e_2.v(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -39,7 +39,7 @@ public final class ActionProcessor {
 
             public Error(Throwable error) {
                 super();
-                wc.e_2.v(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -57,7 +57,7 @@ public final class ActionProcessor {
                     return false;
                 }
                 Error other = (Error) o;
-                if (!wc.e_2.o(error, other.error)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(error, other.error)) {
                     return false;
                 }
                 return true;
@@ -77,7 +77,7 @@ public final class ActionProcessor {
         public final String body;
 
         public Action(String body) {
-            wc.e_2.v(body, "body");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
             this.body = body;
         }
 
@@ -95,7 +95,7 @@ public final class ActionProcessor {
                 return false;
             }
             Action other = (Action) o;
-            if (!wc.e_2.o(body, other.body)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(body, other.body)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.home.domain;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContactSupportResult {
 
@@ -23,9 +23,9 @@ public abstract class ContactSupportResult {
 
         public ContactSupportError(String email, Throwable error, String question) {
             super();
-            e_2.v(email, "email");
-            e_2.v(error, "error");
-            e_2.v(question, "question");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(question, "question");
             this.email = email;
             this.error = error;
             this.question = question;
@@ -53,13 +53,13 @@ public abstract class ContactSupportResult {
                 return false;
             }
             ContactSupportError contactSupportError = (ContactSupportError) object;
-            if (!e_2.o(this.email, contactSupportError.email)) {
+            if (!Intrinsics.areEqual(this.email, contactSupportError.email)) {
                 return false;
             }
-            if (!e_2.o(this.error, contactSupportError.error)) {
+            if (!Intrinsics.areEqual(this.error, contactSupportError.error)) {
                 return false;
             }
-            if (!e_2.o(this.question, contactSupportError.question)) {
+            if (!Intrinsics.areEqual(this.question, contactSupportError.question)) {
                 return false;
             }
             return true;
@@ -90,8 +90,8 @@ public abstract class ContactSupportResult {
                 boolean showCallUs
         ) {
             super();
-            e_2.v(email, "email");
-            e_2.v(question, "question");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(question, "question");
             this.deliveryConfirmationCode = deliveryConfirmationCode;
             this.email = email;
             this.isManagedDelivery = isManagedDelivery;
@@ -153,24 +153,24 @@ public abstract class ContactSupportResult {
             ContactSupportSuccess contactSupportSuccess = (ContactSupportSuccess) object;
             // Compares the same seven fields that hashCode folds in, so equal objects keep equal
             // hashes.
-            if (!e_2.o(
+            if (!Intrinsics.areEqual(
                     this.deliveryConfirmationCode,
                     contactSupportSuccess.deliveryConfirmationCode)) {
                 return false;
             }
-            if (!e_2.o(this.email, contactSupportSuccess.email)) {
+            if (!Intrinsics.areEqual(this.email, contactSupportSuccess.email)) {
                 return false;
             }
             if (this.isManagedDelivery != contactSupportSuccess.isManagedDelivery) {
                 return false;
             }
-            if (!e_2.o(this.locationName, contactSupportSuccess.locationName)) {
+            if (!Intrinsics.areEqual(this.locationName, contactSupportSuccess.locationName)) {
                 return false;
             }
-            if (!e_2.o(this.phoneNumber, contactSupportSuccess.phoneNumber)) {
+            if (!Intrinsics.areEqual(this.phoneNumber, contactSupportSuccess.phoneNumber)) {
                 return false;
             }
-            if (!e_2.o(this.question, contactSupportSuccess.question)) {
+            if (!Intrinsics.areEqual(this.question, contactSupportSuccess.question)) {
                 return false;
             }
             if (this.showCallUs != contactSupportSuccess.showCallUs) {

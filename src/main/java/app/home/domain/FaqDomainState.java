@@ -1,12 +1,12 @@
 package app.home.domain;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqDomainState {
     public final FaqTopicsSource.FaqTopicsResult topicResult;
 
     public FaqDomainState(FaqTopicsSource.FaqTopicsResult topicResult) {
-        e_2.v(topicResult, "topicResult");
+        Intrinsics.checkNotNullParameter(topicResult, "topicResult");
         this.topicResult = topicResult;
     }
 
@@ -32,7 +32,7 @@ public final class FaqDomainState {
             return false;
         }
         FaqDomainState faqActivityDomainState = (FaqDomainState) object;
-        if (!e_2.o(this.topicResult, faqActivityDomainState.topicResult)) {
+        if (!Intrinsics.areEqual(this.topicResult, faqActivityDomainState.topicResult)) {
             return false;
         }
         return true;

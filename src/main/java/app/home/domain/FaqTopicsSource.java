@@ -10,7 +10,7 @@ import java.util.List;
 
 import jz.l_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A source for emitting FAQ topics.
@@ -19,7 +19,7 @@ public final class FaqTopicsSource {
     public final AppConstantsLoader appConstantsUseCase;
 
     public FaqTopicsSource(AppConstantsLoader appConstantsUseCase) {
-        e_2.v(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
         this.appConstantsUseCase = appConstantsUseCase;
     }
 
@@ -36,7 +36,7 @@ public final class FaqTopicsSource {
                 .map(new SwitchingFunction(this, 18))
                 .distinctUntilChanged()
                 .startWith(FaqTopicsResult.FaqTopicsLoading.instance);
-        e_2.u(
+        Intrinsics.checkNotNullExpressionValue(
                 faqTopics,
                 "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
 
@@ -56,7 +56,7 @@ public final class FaqTopicsSource {
 
             public FaqTopicsSuccess(List<SupportFaq> faqTopics) {
                 super();
-                e_2.v(faqTopics, "faqTopics");
+                Intrinsics.checkNotNullParameter(faqTopics, "faqTopics");
                 this.faqTopics = faqTopics;
             }
 
@@ -83,7 +83,7 @@ public final class FaqTopicsSource {
                     return false;
                 }
                 FaqTopicsSuccess faqTopicsSuccess = (FaqTopicsSuccess) object;
-                if (!e_2.o(this.faqTopics, faqTopicsSuccess.faqTopics)) {
+                if (!Intrinsics.areEqual(this.faqTopics, faqTopicsSuccess.faqTopics)) {
                     return false;
                 }
                 return true;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import support.faq.SupportFaqConfig;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three inputs of the support contact flow, all of them required.
@@ -22,9 +22,9 @@ public final class SupportContactDependencies {
             OrdersPager ordersHistoryUseCase,
             SupportFaq supportFaq
     ) {
-        e_2.v(configuration, "configuration");
-        e_2.v(ordersHistoryUseCase, "ordersHistoryUseCase");
-        e_2.v(supportFaq, "supportFaq");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(ordersHistoryUseCase, "ordersHistoryUseCase");
+        Intrinsics.checkNotNullParameter(supportFaq, "supportFaq");
         this.configuration = configuration;
         this.ordersHistoryUseCase = ordersHistoryUseCase;
         this.supportFaq = supportFaq;
@@ -64,8 +64,8 @@ public final class SupportContactDependencies {
                     String question,
                     boolean showPhoneNumber
             ) {
-                e_2.v(email, "email");
-                e_2.v(question, "question");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(question, "question");
                 this.deliveryConfirmationCode = deliveryConfirmationCode;
                 this.email = email;
                 this.isManagedDelivery = isManagedDelivery;
@@ -156,24 +156,24 @@ public final class SupportContactDependencies {
                 SupportContactSuccess supportContactSuccess = (SupportContactSuccess) object;
                 // Compares the same seven fields that hashCode folds in, so equal objects keep
                 // equal hashes.
-                if (!e_2.o(
+                if (!Intrinsics.areEqual(
                         this.deliveryConfirmationCode,
                         supportContactSuccess.deliveryConfirmationCode)) {
                     return false;
                 }
-                if (!e_2.o(this.email, supportContactSuccess.email)) {
+                if (!Intrinsics.areEqual(this.email, supportContactSuccess.email)) {
                     return false;
                 }
                 if (this.isManagedDelivery != supportContactSuccess.isManagedDelivery) {
                     return false;
                 }
-                if (!e_2.o(this.locationName, supportContactSuccess.locationName)) {
+                if (!Intrinsics.areEqual(this.locationName, supportContactSuccess.locationName)) {
                     return false;
                 }
-                if (!e_2.o(this.phoneNumber, supportContactSuccess.phoneNumber)) {
+                if (!Intrinsics.areEqual(this.phoneNumber, supportContactSuccess.phoneNumber)) {
                     return false;
                 }
-                if (!e_2.o(this.question, supportContactSuccess.question)) {
+                if (!Intrinsics.areEqual(this.question, supportContactSuccess.question)) {
                     return false;
                 }
                 if (this.showPhoneNumber != supportContactSuccess.showPhoneNumber) {
@@ -195,9 +195,9 @@ public final class SupportContactDependencies {
              */
             public SupportContactFailure(String email, Throwable throwable, String question) {
                 super();
-                e_2.v(email, "email");
-                e_2.v(throwable, "exception");
-                e_2.v(question, "question");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(throwable, "exception");
+                Intrinsics.checkNotNullParameter(question, "question");
                 this.email = email;
                 this.exception = throwable;
                 this.question = question;
@@ -223,13 +223,13 @@ public final class SupportContactDependencies {
                     return false;
                 }
                 SupportContactFailure supportContactError = (SupportContactFailure) object;
-                if (!e_2.o(this.email, supportContactError.email)) {
+                if (!Intrinsics.areEqual(this.email, supportContactError.email)) {
                     return false;
                 }
-                if (!e_2.o(this.exception, supportContactError.exception)) {
+                if (!Intrinsics.areEqual(this.exception, supportContactError.exception)) {
                     return false;
                 }
-                if (!e_2.o(this.question, supportContactError.question)) {
+                if (!Intrinsics.areEqual(this.question, supportContactError.question)) {
                     return false;
                 }
                 return true;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import java.util.List;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SupportTopicsState {
 
@@ -31,7 +31,7 @@ public abstract class SupportTopicsState {
          */
         public SupportTopicsSuccess(List<SupportFaq> topicList) {
             super();
-            e_2.v(topicList, "topicList");
+            Intrinsics.checkNotNullParameter(topicList, "topicList");
             this.topics = topicList;
         }
 
@@ -52,7 +52,7 @@ public abstract class SupportTopicsState {
                 return false;
             }
             SupportTopicsSuccess supportTopicsSuccess = (SupportTopicsSuccess) object;
-            if (!e_2.o(this.topics, supportTopicsSuccess.topics)) {
+            if (!Intrinsics.areEqual(this.topics, supportTopicsSuccess.topics)) {
                 return false;
             }
             return true;

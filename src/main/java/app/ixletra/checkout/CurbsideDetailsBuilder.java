@@ -20,7 +20,7 @@ public final class CurbsideDetailsBuilder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         IxleTraConfigurationDao receiver = (IxleTraConfigurationDao) obj;
-        wc.e_2.v(receiver, "$this$$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
         receiver.setMenuUrl(this.$fields.specialInstructions.text);
         receiver.setCarDetails(this.$fields.curbsideColor.text, this.$fields.curbsideMake.text, this.$fields.curbsideModel.text);
         return Unit.INSTANCE;

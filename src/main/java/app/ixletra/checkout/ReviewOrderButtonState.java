@@ -23,8 +23,8 @@ public final class ReviewOrderButtonState {
     }
 
     public ReviewOrderButtonState(boolean enablePrimaryButton, TextResource primaryButtonText, HomeAction primaryButtonAction, boolean showSecondaryButton, TextResource secondaryButtonText, HomeAction secondaryButtonAction) {
-        wc.e_2.v(primaryButtonText, "primaryButtonText");
-        wc.e_2.v(secondaryButtonText, "secondaryButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryButtonText, "primaryButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryButtonText, "secondaryButtonText");
         this.enablePrimaryButton = enablePrimaryButton;
         this.primaryButtonText = primaryButtonText;
         this.primaryButtonAction = primaryButtonAction;
@@ -45,19 +45,19 @@ public final class ReviewOrderButtonState {
         if (this.enablePrimaryButton != reviewOrderButtonState.enablePrimaryButton) {
             return false;
         }
-        if (!wc.e_2.o(this.primaryButtonText, reviewOrderButtonState.primaryButtonText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.primaryButtonText, reviewOrderButtonState.primaryButtonText)) {
             return false;
         }
-        if (!wc.e_2.o(this.primaryButtonAction, reviewOrderButtonState.primaryButtonAction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.primaryButtonAction, reviewOrderButtonState.primaryButtonAction)) {
             return false;
         }
         if (this.showSecondaryButton != reviewOrderButtonState.showSecondaryButton) {
             return false;
         }
-        if (!wc.e_2.o(this.secondaryButtonText, reviewOrderButtonState.secondaryButtonText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryButtonText, reviewOrderButtonState.secondaryButtonText)) {
             return false;
         }
-        return wc.e_2.o(this.secondaryButtonAction, reviewOrderButtonState.secondaryButtonAction);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryButtonAction, reviewOrderButtonState.secondaryButtonAction);
     }
 
     public int hashCode() {

@@ -19,8 +19,8 @@ public final class ReviewOrderFieldState {
     }
 
     public ReviewOrderFieldState(String text, boolean enabled, boolean isValid, boolean showError, TextResource errorText) {
-        wc.e_2.v(text, "text");
-        wc.e_2.v(errorText, "errorText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorText, "errorText");
         this.text = text;
         this.enabled = enabled;
         this.isValid = isValid;
@@ -41,8 +41,8 @@ public final class ReviewOrderFieldState {
             errorText = reviewOrderFieldState.errorText;
         }
         Objects.requireNonNull(reviewOrderFieldState);
-        wc.e_2.v(newText, "text");
-        wc.e_2.v(errorText, "errorText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newText, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorText, "errorText");
         return new ReviewOrderFieldState(newText, newEnabled, newIsValid, newShowError, errorText);
     }
 
@@ -54,7 +54,7 @@ public final class ReviewOrderFieldState {
             return false;
         }
         ReviewOrderFieldState reviewOrderFieldState = (ReviewOrderFieldState) obj;
-        if (!wc.e_2.o(this.text, reviewOrderFieldState.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, reviewOrderFieldState.text)) {
             return false;
         }
         if (this.enabled != reviewOrderFieldState.enabled) {
@@ -66,7 +66,7 @@ public final class ReviewOrderFieldState {
         if (this.showError != reviewOrderFieldState.showError) {
             return false;
         }
-        return wc.e_2.o(this.errorText, reviewOrderFieldState.errorText);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorText, reviewOrderFieldState.errorText);
     }
 
     public int hashCode() {

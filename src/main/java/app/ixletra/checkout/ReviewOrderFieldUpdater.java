@@ -14,9 +14,9 @@ public final class ReviewOrderFieldUpdater {
     public final ThemeColors schedulers;
 
     public ReviewOrderFieldUpdater(OrderConfigurator orderConfigurator, ReviewOrderPrefs reviewOrderPrefs, ThemeColors themeColors) {
-        wc.e_2.v(orderConfigurator, "cartUpdateUseCase");
-        wc.e_2.v(reviewOrderPrefs, "phoneCacheHelper");
-        wc.e_2.v(themeColors, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderConfigurator, "cartUpdateUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPrefs, "phoneCacheHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeColors, "schedulers");
         this.cartUpdateUseCase = orderConfigurator;
         this.phoneCacheHelper = reviewOrderPrefs;
         this.schedulers = themeColors;

@@ -9,18 +9,18 @@ public final class ReviewOrderFieldValidator {
     public final ReviewOrderFieldState validateField(ReviewOrderFieldState reviewOrderFieldState) {
         boolean valid;
         // A disabled field is always valid, whatever its text.
-        if (e10.m_2.t0(reviewOrderFieldState.text) && reviewOrderFieldState.enabled) {
+        if (kotlin.text.StringsKt.isBlank(reviewOrderFieldState.text) && reviewOrderFieldState.enabled) {
             valid = false;
         } else {
             valid = true;
         }
         // Mask 11 keeps text, enabled and showError, so validation alone never shows or hides an
         // error.
-        return ReviewOrderFieldState.copy$default(reviewOrderFieldState, null, false, valid, false, valid ? TextBinder.EMPTY : new TextResource((Integer) null, (Integer) null, Integer.valueOf(R.string.levelup_global_error_field_cannot_be_blank), k00.j_2.E(new Object[0]), g10.d0_2.s, 3), 11);
+        return ReviewOrderFieldState.copy$default(reviewOrderFieldState, null, false, valid, false, valid ? TextBinder.EMPTY : new TextResource((Integer) null, (Integer) null, Integer.valueOf(R.string.levelup_global_error_field_cannot_be_blank), kotlin.collections.ArraysKt.asList(new Object[0]), g10.d0_2.s, 3), 11);
     }
 
     public final ReviewOrderFields validateFields(ReviewOrderFields fields) {
-        wc.e_2.v(fields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         // specialInstructions is marked valid with empty error text, whatever it holds.
         return fields.withFields(validateField(fields.curbsideColor), validateField(fields.curbsideMake), validateField(fields.curbsideModel), validateField(fields.phoneNumber), ReviewOrderFieldState.copy$default(fields.specialInstructions, null, false, true, false, TextBinder.EMPTY, 11));
     }

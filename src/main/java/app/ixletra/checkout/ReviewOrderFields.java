@@ -18,9 +18,9 @@ public final class ReviewOrderFields {
      * The three delegates derive only from the final fields and are left out of equals, hashCode
      * and toString.
      */
-    public final j00.h_2 hasCurbsideErrors$delegate;
-    public final j00.h_2 hasInvalidFields$delegate;
-    public final j00.h_2 hasPhoneError$delegate;
+    public final kotlin.SynchronizedLazyImpl hasCurbsideErrors$delegate;
+    public final kotlin.SynchronizedLazyImpl hasInvalidFields$delegate;
+    public final kotlin.SynchronizedLazyImpl hasPhoneError$delegate;
     public final ReviewOrderFieldState phoneNumber;
     public final ReviewOrderFieldState specialInstructions;
 
@@ -30,11 +30,11 @@ public final class ReviewOrderFields {
     }
 
     public ReviewOrderFields(ReviewOrderFieldState curbsideColor, ReviewOrderFieldState curbsideMake, ReviewOrderFieldState curbsideModel, ReviewOrderFieldState phoneNumber, ReviewOrderFieldState specialInstructions) {
-        wc.e_2.v(curbsideColor, "curbsideColor");
-        wc.e_2.v(curbsideMake, "curbsideMake");
-        wc.e_2.v(curbsideModel, "curbsideModel");
-        wc.e_2.v(phoneNumber, "phoneNumber");
-        wc.e_2.v(specialInstructions, "specialInstructions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curbsideColor, "curbsideColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curbsideMake, "curbsideMake");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curbsideModel, "curbsideModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialInstructions, "specialInstructions");
         this.curbsideColor = curbsideColor;
         this.curbsideMake = curbsideMake;
         this.curbsideModel = curbsideModel;
@@ -51,7 +51,7 @@ public final class ReviewOrderFields {
                 ReviewOrderFields fields = ReviewOrderFields.this;
                 // Checks showError rather than isValid, so a blank curbside field counts only
                 // after errors have been shown.
-                List list = wc.e_2.U(new ReviewOrderFieldState[]{fields.curbsideColor, fields.curbsideMake, fields.curbsideModel});
+                List list = kotlin.collections.CollectionsKt.listOf(new ReviewOrderFieldState[]{fields.curbsideColor, fields.curbsideMake, fields.curbsideModel});
                 boolean found = false;
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
@@ -65,7 +65,7 @@ public final class ReviewOrderFields {
                 return Boolean.valueOf(found);
             }
         }
-        this.hasCurbsideErrors$delegate = (j00.h_2) li.b_2.u(new HasCurbsideErrors());
+        this.hasCurbsideErrors$delegate = (kotlin.SynchronizedLazyImpl) kotlin.LazyKt.lazy(new HasCurbsideErrors());
         // True when any field is not valid
         final class HasInvalidFields extends Lambda implements Function0 {
             HasInvalidFields() {
@@ -77,7 +77,7 @@ public final class ReviewOrderFields {
                 ReviewOrderFields fields = ReviewOrderFields.this;
                 // After validateFields, specialInstructions is always valid, so only the other
                 // four fields can make this true.
-                List list = wc.e_2.U(new ReviewOrderFieldState[]{fields.curbsideColor, fields.curbsideMake, fields.curbsideModel, fields.phoneNumber, fields.specialInstructions});
+                List list = kotlin.collections.CollectionsKt.listOf(new ReviewOrderFieldState[]{fields.curbsideColor, fields.curbsideMake, fields.curbsideModel, fields.phoneNumber, fields.specialInstructions});
                 boolean found = false;
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
@@ -91,7 +91,7 @@ public final class ReviewOrderFields {
                 return Boolean.valueOf(found);
             }
         }
-        this.hasInvalidFields$delegate = (j00.h_2) li.b_2.u(new HasInvalidFields());
+        this.hasInvalidFields$delegate = (kotlin.SynchronizedLazyImpl) kotlin.LazyKt.lazy(new HasInvalidFields());
         // True when the phone field shows an error. Like the curbside check, it reads showError,
         // not isValid.
         final class HasPhoneError extends Lambda implements Function0 {
@@ -104,7 +104,7 @@ public final class ReviewOrderFields {
                 return Boolean.valueOf(ReviewOrderFields.this.phoneNumber.showError);
             }
         }
-        this.hasPhoneError$delegate = (j00.h_2) li.b_2.u(new HasPhoneError());
+        this.hasPhoneError$delegate = (kotlin.SynchronizedLazyImpl) kotlin.LazyKt.lazy(new HasPhoneError());
     }
 
     // Set bits of mask keep the current value of the matching field
@@ -116,11 +116,11 @@ public final class ReviewOrderFields {
     }
 
     public final ReviewOrderFields withFields(ReviewOrderFieldState curbsideColor, ReviewOrderFieldState curbsideMake, ReviewOrderFieldState curbsideModel, ReviewOrderFieldState phoneNumber, ReviewOrderFieldState specialInstructions) {
-        wc.e_2.v(curbsideColor, "curbsideColor");
-        wc.e_2.v(curbsideMake, "curbsideMake");
-        wc.e_2.v(curbsideModel, "curbsideModel");
-        wc.e_2.v(phoneNumber, "phoneNumber");
-        wc.e_2.v(specialInstructions, "specialInstructions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curbsideColor, "curbsideColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curbsideMake, "curbsideMake");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curbsideModel, "curbsideModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialInstructions, "specialInstructions");
         return new ReviewOrderFields(curbsideColor, curbsideMake, curbsideModel, phoneNumber, specialInstructions);
     }
 
@@ -132,19 +132,19 @@ public final class ReviewOrderFields {
             return false;
         }
         ReviewOrderFields reviewOrderFields = (ReviewOrderFields) obj;
-        if (!wc.e_2.o(this.curbsideColor, reviewOrderFields.curbsideColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.curbsideColor, reviewOrderFields.curbsideColor)) {
             return false;
         }
-        if (!wc.e_2.o(this.curbsideMake, reviewOrderFields.curbsideMake)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.curbsideMake, reviewOrderFields.curbsideMake)) {
             return false;
         }
-        if (!wc.e_2.o(this.curbsideModel, reviewOrderFields.curbsideModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.curbsideModel, reviewOrderFields.curbsideModel)) {
             return false;
         }
-        if (!wc.e_2.o(this.phoneNumber, reviewOrderFields.phoneNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, reviewOrderFields.phoneNumber)) {
             return false;
         }
-        return wc.e_2.o(this.specialInstructions, reviewOrderFields.specialInstructions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.specialInstructions, reviewOrderFields.specialInstructions);
     }
 
     public int hashCode() {

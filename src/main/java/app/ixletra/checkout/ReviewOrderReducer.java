@@ -20,9 +20,9 @@ public final class ReviewOrderReducer implements mz.c_2 {
         ReviewOrderStateProcessor reviewOrderStateProcessor = this.processor;
         ReviewOrderFields reviewOrderFields = (ReviewOrderFields) state;
         ReviewOrderViewEvent reviewOrderViewEvent = (ReviewOrderViewEvent) event;
-        wc.e_2.v(reviewOrderStateProcessor, "this$0");
-        wc.e_2.v(reviewOrderFields, "fields");
-        wc.e_2.v(reviewOrderViewEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderStateProcessor, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderFields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderViewEvent, "event");
         if (reviewOrderViewEvent instanceof ReviewOrderViewEvent.Reset) {
             // Relies on isValid from the previous validation. Reset changes no text or enabled
             // flag, so those values still hold.

@@ -14,12 +14,12 @@ public final class ReviewOrderStateProcessor {
     public final UserStateProvider userUseCase;
 
     public ReviewOrderStateProcessor(CartStateUseCase cartStateUseCase, IxleTraPreferences ixleTraPreferences, ReviewOrderFieldUpdater reviewOrderFieldUpdater, ReviewOrderFieldValidator reviewOrderFieldValidator, ReviewOrderPrefs reviewOrderPrefs, UserStateProvider userStateProvider) {
-        wc.e_2.v(cartStateUseCase, "cartUseCase");
-        wc.e_2.v(ixleTraPreferences, "checkoutConfiguration");
-        wc.e_2.v(reviewOrderFieldUpdater, "fieldUpdater");
-        wc.e_2.v(reviewOrderFieldValidator, "fieldValidator");
-        wc.e_2.v(reviewOrderPrefs, "phoneCacheHelper");
-        wc.e_2.v(userStateProvider, "userUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartStateUseCase, "cartUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraPreferences, "checkoutConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderFieldUpdater, "fieldUpdater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderFieldValidator, "fieldValidator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderPrefs, "phoneCacheHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userStateProvider, "userUseCase");
         this.cartUseCase = cartStateUseCase;
         this.checkoutConfiguration = ixleTraPreferences;
         this.fieldUpdater = reviewOrderFieldUpdater;
@@ -40,7 +40,7 @@ public final class ReviewOrderStateProcessor {
     public final ReviewOrderFieldState updateFieldText(ReviewOrderFieldState reviewOrderFieldState, String text) {
         // Mask 20 keeps isValid and errorText, which stay stale until the next validation. enabled
         // is forced to true, so typing into a field also enables it.
-        return ReviewOrderFieldState.copy$default(reviewOrderFieldState, text, true, false, wc.e_2.o(reviewOrderFieldState.text, text) && reviewOrderFieldState.showError, null, 20);
+        return ReviewOrderFieldState.copy$default(reviewOrderFieldState, text, true, false, kotlin.jvm.internal.Intrinsics.areEqual(reviewOrderFieldState.text, text) && reviewOrderFieldState.showError, null, 20);
     }
 
     public final ReviewOrderFieldState showFieldError(ReviewOrderFieldState reviewOrderFieldState) {

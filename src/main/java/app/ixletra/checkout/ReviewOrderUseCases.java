@@ -20,12 +20,12 @@ public final class ReviewOrderUseCases {
      * from their types, so match arguments by type.
      */
     public ReviewOrderUseCases(CheckoutStateHolder checkoutStateHolder, HandlerContext handlerContext, CartStateUseCase cartStateUseCase, ConfigUpdater configUpdater, StartOrderInteractor startOrderInteractor, PendingAddressInteractor pendingAddressInteractor) {
-        wc.e_2.v(checkoutStateHolder, "reviewOrderDefaultTipUseCase");
-        wc.e_2.v(handlerContext, "cartUpdateChecker");
-        wc.e_2.v(cartStateUseCase, "cartUseCase");
-        wc.e_2.v(configUpdater, "percentTipUseCase");
-        wc.e_2.v(startOrderInteractor, "startOrderUseCase");
-        wc.e_2.v(pendingAddressInteractor, "updatePendingAddressUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutStateHolder, "reviewOrderDefaultTipUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerContext, "cartUpdateChecker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartStateUseCase, "cartUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configUpdater, "percentTipUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startOrderInteractor, "startOrderUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingAddressInteractor, "updatePendingAddressUseCase");
         this.reviewOrderDefaultTipUseCase = checkoutStateHolder;
         this.cartUpdateChecker = handlerContext;
         this.cartUseCase = cartStateUseCase;

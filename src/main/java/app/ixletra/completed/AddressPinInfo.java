@@ -41,9 +41,9 @@ public final class AddressPinInfo {
         if (this.addressPinImage != addressPinInfo.addressPinImage) {
             return false;
         }
-        if (!wc.e_2.o(this.latitude, addressPinInfo.latitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, addressPinInfo.latitude)) {
             return false;
         }
-        return wc.e_2.o(this.longitude, addressPinInfo.longitude);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, addressPinInfo.longitude);
     }
 }

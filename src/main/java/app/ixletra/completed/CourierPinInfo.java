@@ -27,7 +27,7 @@ public final class CourierPinInfo {
         double longitude,
         boolean showCourierPin,
         int mask,
-        v00.e_2 marker
+        kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         // Every instance from this constructor gets image 0, coordinates 0.0 and no pin, whatever
         // arguments are passed.
@@ -78,13 +78,13 @@ public final class CourierPinInfo {
             return false;
         }
         CourierPinInfo courierPinInfo = (CourierPinInfo) obj;
-        if (!wc.e_2.o(this.courierPinImage, courierPinInfo.courierPinImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courierPinImage, courierPinInfo.courierPinImage)) {
             return false;
         }
-        if (!wc.e_2.o(this.latitude, courierPinInfo.latitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, courierPinInfo.latitude)) {
             return false;
         }
-        if (!wc.e_2.o(this.longitude, courierPinInfo.longitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, courierPinInfo.longitude)) {
             return false;
         }
         return this.showCourierPin == courierPinInfo.showCourierPin;

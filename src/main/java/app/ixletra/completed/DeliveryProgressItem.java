@@ -91,7 +91,7 @@ public final class DeliveryProgressItem implements ListItem {
      */
     @Override
     public final boolean isContentSame(@NonNull ListItem otherItem) {
-        return wc.e_2.o(this, otherItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
@@ -113,31 +113,31 @@ public final class DeliveryProgressItem implements ListItem {
             return false;
         }
         DeliveryProgressItem orderProgressItem = (DeliveryProgressItem) obj;
-        if (!wc.e_2.o(this.courierIcon, orderProgressItem.courierIcon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courierIcon, orderProgressItem.courierIcon)) {
             return false;
         }
-        if (!wc.e_2.o(this.courierTitle, orderProgressItem.courierTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courierTitle, orderProgressItem.courierTitle)) {
             return false;
         }
-        if (!wc.e_2.o(this.courierSubtitle, orderProgressItem.courierSubtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courierSubtitle, orderProgressItem.courierSubtitle)) {
             return false;
         }
-        if (!wc.e_2.o(this.arrivalTime, orderProgressItem.arrivalTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalTime, orderProgressItem.arrivalTime)) {
             return false;
         }
-        if (!wc.e_2.o(this.arrivalTimeSubtitle, orderProgressItem.arrivalTimeSubtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalTimeSubtitle, orderProgressItem.arrivalTimeSubtitle)) {
             return false;
         }
         if (this.hasDropOffTime != orderProgressItem.hasDropOffTime) {
             return false;
         }
-        if (!wc.e_2.o(this.progress, orderProgressItem.progress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.progress, orderProgressItem.progress)) {
             return false;
         }
-        if (!wc.e_2.o(this.progressText, orderProgressItem.progressText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.progressText, orderProgressItem.progressText)) {
             return false;
         }
-        if (!wc.e_2.o(this.order, orderProgressItem.order)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, orderProgressItem.order)) {
             return false;
         }
         return this.isError == orderProgressItem.isError;

@@ -20,7 +20,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a DeliveryProgressItem. bind casts its argument, so any other ListItem throws
@@ -41,7 +41,7 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
 
     public DeliveryProgressViewHolder(ViewGroup view, FlexImageLoader imageFetcher) {
         super(s_2.d0(LayoutInflater.from(view.getContext()), view,
-                w_2.a(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)),
                 NavigationScanItemType.SCAN_TYPE_FIRST);
 
         this.imageFetcher = imageFetcher;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import ui.text.TextResource;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for the delivery map card. It holds the address and phone text, the address and courier

@@ -22,12 +22,12 @@ import compat.ViewPropertyState;
 import maps.GoogleMap;
 import maps.model.MarkerOptions;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 

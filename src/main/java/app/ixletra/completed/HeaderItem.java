@@ -5,7 +5,7 @@ import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import ui.text.TextBinder;
 import ui.text.TextResource;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row holding a single title; items with equal titles are equal.

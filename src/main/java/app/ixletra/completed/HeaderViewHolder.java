@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderHeaderBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the header layout through the parent's inflater and binds a HeaderItem's title into it.

@@ -5,7 +5,7 @@ import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import ui.text.TextBinder;
 import ui.text.TextResource;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instructions row. showCurbsideTitle decides whether the curbside heading is visible.

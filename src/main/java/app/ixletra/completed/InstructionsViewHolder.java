@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderInstructionsBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds instructions text and shows or hides the curbside heading.

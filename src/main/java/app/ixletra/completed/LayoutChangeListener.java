@@ -2,7 +2,7 @@ package app.ixletra.completed;
 
 import android.view.View;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener. It marks the holder's layout as ready and draws markers if the map and data

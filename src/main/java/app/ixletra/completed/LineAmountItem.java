@@ -5,7 +5,7 @@ import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import ui.text.TextBinder;
 import ui.text.TextResource;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price line row: a title with its amount. Both must be non-null.

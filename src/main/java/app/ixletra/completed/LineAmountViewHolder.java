@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderPriceLineBinding;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one price line. Amount and title go into two separate TextViews of the price-line layout.

@@ -4,7 +4,7 @@ import app.frameclock.Composer;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row wrapping a completed order. Equality and hash delegate entirely to CompletedOrder, so

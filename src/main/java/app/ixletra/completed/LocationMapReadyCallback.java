@@ -10,7 +10,7 @@ import maps.MapCallback;
 import maps.delegate.UiSettingsDelegate;
 import maps.settings.UiSettings;
 import permission.Permissions;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class LocationMapReadyCallback implements MapCallback {
                 googleMap.getUiSettings().disableGestures();
                 context = holder.context;
                 Intrinsics.checkNotNullParameter(context, "context");
-                List array = Intrinsics.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+                List array = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"});
                 // any one granted location permission is enough
                 boolean hasPermission = false;

@@ -74,7 +74,7 @@ public final class LocationViewHolder extends BaseViewHolder {
                               @NonNull final LifecycleOwner lifecycleOwner) {
 
         super(s_2.d0(inflaterFor(parent), parent,
-            v00.w_2.a(LevelupIxleTraCompletedOrderLocationBinding.class)),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderLocationBinding.class)),
             actionListener);
 
         mapView = ((LevelupIxleTraCompletedOrderLocationBinding) binding).levelupIxleTraCompletedOrderLocationMap;

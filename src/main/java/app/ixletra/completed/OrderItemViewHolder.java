@@ -23,7 +23,7 @@ public final class OrderItemViewHolder extends BaseViewHolder {
 
     public OrderItemViewHolder(@NonNull final ViewGroup parent) {
         // This holder takes no action listener; its rows are not clickable.
-        super(s_2.d0(inflaterFor(parent), parent, v00.w_2.a(LevelupIxleTraCompletedOrderOrderItemV2Binding.class)),
+        super(s_2.d0(inflaterFor(parent), parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderOrderItemV2Binding.class)),
             NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 

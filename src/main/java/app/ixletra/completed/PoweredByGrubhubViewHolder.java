@@ -30,7 +30,7 @@ public final class PoweredByGrubhubViewHolder extends BaseViewHolder {
 
         super(s_2.d0(LayoutInflater.from(parent.getContext()),
             parent,
-                v00.w_2.a(LevelupDeliveryStatusPoweredByGrubhubBinding.class)),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusPoweredByGrubhubBinding.class)),
             actionListener);
     }
 

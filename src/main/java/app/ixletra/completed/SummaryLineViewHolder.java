@@ -23,7 +23,7 @@ public final class SummaryLineViewHolder extends BaseViewHolder {
         super(
             s_2.d0(inflaterFor(parent),
                 parent,
-                v00.w_2.a(LevelupIxleTraCompletedOrderSummaryLineBinding.class)),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderSummaryLineBinding.class)),
             NavigationScanItemType.SCAN_TYPE_FIRST
         );
     }

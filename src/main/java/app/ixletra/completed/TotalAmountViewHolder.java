@@ -23,7 +23,7 @@ public final class TotalAmountViewHolder extends BaseViewHolder {
         super(
             s_2.d0(inflaterFor(parent),
                 parent,
-                v00.w_2.a(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)),
             NavigationScanItemType.SCAN_TYPE_FIRST
         );
     }

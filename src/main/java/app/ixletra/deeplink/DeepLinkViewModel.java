@@ -24,7 +24,7 @@ import predicates.Predicates;
 
 import mapping.NavEventMapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkViewModel extends ViewModelBase {
     public final DeepLinkTarget deepLinkTarget;

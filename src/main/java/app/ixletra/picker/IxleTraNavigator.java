@@ -55,8 +55,8 @@ public final class IxleTraNavigator implements IxleTraNavigation  {
         final FulfillmentPickerDialogFragment dialogFragment = new FulfillmentPickerDialogFragment();
         // One-element array holding the single argument, the fulfillment type keyed by
         // KEY_FULFILLMENT_TYPE.
-        final j00.e_2[] arguments = new j00.e_2[1];
-        arguments[0] = new j00.e_2<>(FulfillmentPickerDialogFragment.KEY_FULFILLMENT_TYPE,
+        final kotlin.Pair[] arguments = new kotlin.Pair[1];
+        arguments[0] = new kotlin.Pair<>(FulfillmentPickerDialogFragment.KEY_FULFILLMENT_TYPE,
                 fulfillmentType);
         dialogFragment.setArguments(androidx.activity.k_2.N(arguments));
         dialogFragment.N(fragment.getChildFragmentManager(),

@@ -6,7 +6,7 @@ import ui.feed.ListItem;
 
 import listing.ItemsProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public final class CompletedOrderHeader implements ItemsProvider {
     
     @Override
     public final List<ListItem> items() {
-        return Intrinsics.listOf(new LocationItem(this.completedOrder));
+        return kotlin.collections.CollectionsKt.listOf(new LocationItem(this.completedOrder));
     }
 }

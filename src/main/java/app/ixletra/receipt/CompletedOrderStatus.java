@@ -12,12 +12,12 @@ import args.EmptyArgs;
 
 import listing.ItemsProvider;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import ui.text.TextBinder;
 import ui.text.TextResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.DateUtils;
 
@@ -138,7 +138,7 @@ public final class CompletedOrderStatus implements ItemsProvider {
             } else {
                 readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_estimated_delivery, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
             }
-            return Intrinsics.listOf(new SummaryLineItem(orderNumberText, orderNumberLabel, readyTimeText, readyLabel));
+            return kotlin.collections.CollectionsKt.listOf(new SummaryLineItem(orderNumberText, orderNumberLabel, readyTimeText, readyLabel));
         } catch (Throwable thrown) {
             // Rethrows the original exception unchanged, checked ones included, without wrapping
             // it.

@@ -7,14 +7,14 @@ import app.ixletra.completed.TotalAmountItem;
 
 import ui.feed.ListItem;
 
-import collections.ApiErrors;
-import collections.EmptyContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import listing.ItemsProvider;
 
 import ui.text.TextResource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class CompletedOrderSummary implements ItemsProvider {
         // tip, credit and service fee rows appear only when their amount is above zero, so zero or
         // negative amounts hide them. The delivery fee row depends only on DELIVERY fulfillment
         // and is shown even when that fee is zero.
-        List items = ApiErrors.plusItem(ApiErrors.plus(ApiErrors.plus(ApiErrors.plus(ApiErrors.plus(ApiErrors.plusItem(ApiErrors.plus(Intrinsics.listOf(this.subtotalRow), (this.smallOrderDeliveryFeeAmount.getAmount() > 0L) ? Intrinsics.listOf(this.smallOrderFeeRow) : EmptyContext.EMPTY), this.taxRow), (this.tipAmount.getAmount() > 0L) ? Intrinsics.listOf(this.tipRow) : EmptyContext.EMPTY), (this.discountAmount.getAmount() > 0L) ? Intrinsics.listOf(this.creditRow) : EmptyContext.EMPTY), (this.fulfillmentType == com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.DELIVERY) ? Intrinsics.listOf(this.deliveryFeeRow) : EmptyContext.EMPTY), (this.serviceFeeAmount.getAmount() > 0L) ? Intrinsics.listOf(this.serviceFeeRow) : EmptyContext.EMPTY), this.totalRow);
+        List items = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(this.subtotalRow), (this.smallOrderDeliveryFeeAmount.getAmount() > 0L) ? kotlin.collections.CollectionsKt.listOf(this.smallOrderFeeRow) : EmptyList.INSTANCE), this.taxRow), (this.tipAmount.getAmount() > 0L) ? kotlin.collections.CollectionsKt.listOf(this.tipRow) : EmptyList.INSTANCE), (this.discountAmount.getAmount() > 0L) ? kotlin.collections.CollectionsKt.listOf(this.creditRow) : EmptyList.INSTANCE), (this.fulfillmentType == com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.DELIVERY) ? kotlin.collections.CollectionsKt.listOf(this.deliveryFeeRow) : EmptyList.INSTANCE), (this.serviceFeeAmount.getAmount() > 0L) ? kotlin.collections.CollectionsKt.listOf(this.serviceFeeRow) : EmptyList.INSTANCE), this.totalRow);
         return items;
     }
 }

@@ -40,14 +40,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import collect.ApiErrors;
-import collect.ArrayHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the delivery receipt rows in a fixed order: map, progress, then an optional powered-by
@@ -75,10 +75,10 @@ public final class DeliveryStatusRows implements ItemsProvider {
      * so both must be set before it runs.
      */
     public DeliveryStatusRows(final AppConstants constants, final CompletedOrder completedOrder, final DeliveryConfiguration deliveryConfiguration, final DeliveryTimeFormatter deliveryTimeFormatter, final DeliveryStatus deliveryStatus, final Throwable error, DeliveryProgressHelper deliveryProgressHelper, final String timeZoneId, final User user, UserAddress deliveryAddress) {
-        Checks.checkNotNullParameter(completedOrder, "completedOrder");
-        Checks.checkNotNullParameter(deliveryConfiguration, "configuration");
-        Checks.checkNotNullParameter(deliveryTimeFormatter, "courierHelper");
-        Checks.checkNotNullParameter(deliveryProgressHelper, "progressHelper");
+        Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
+        Intrinsics.checkNotNullParameter(deliveryConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(deliveryTimeFormatter, "courierHelper");
+        Intrinsics.checkNotNullParameter(deliveryProgressHelper, "progressHelper");
         this.error = error;
         this.timeZoneId = timeZoneId;
         this.constants = constants;
@@ -113,9 +113,9 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 // A missing courier, any state other than IN_TRANSIT, or a vehicle type other than
                 // exactly "bike" or "car" all get the same fallback icon.
                 if (deliveryStatus.getState() == DeliveryState.IN_TRANSIT && pinCourier != null) {
-                    if (Checks.areEqual(pinCourier.getVehicleType(), "bike")) {
+                    if (Intrinsics.areEqual(pinCourier.getVehicleType(), "bike")) {
                         pinIcon = 2131230941;
-                    } else if (Checks.areEqual(pinCourier.getVehicleType(), "car")) {
+                    } else if (Intrinsics.areEqual(pinCourier.getVehicleType(), "car")) {
                         pinIcon = 2131230942;
                     } else {
                         pinIcon = 2131230943;
@@ -145,7 +145,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 DeliveryTimeFormatter pinFormatter = this.courierHelper;
                 DeliveryStatus pinStatus = this.status;
                 Objects.requireNonNull(pinFormatter);
-                Checks.checkNotNullParameter(pinStatus, "status");
+                Intrinsics.checkNotNullParameter(pinStatus, "status");
                 // The pin is flagged for display only while IN_TRANSIT with both latitude and
                 // longitude present. The 0.0 fallbacks above therefore always carry showCourier
                 // false.
@@ -166,10 +166,10 @@ public final class DeliveryStatusRows implements ItemsProvider {
             if (deliveryStatus == null) {
                 FlexImage flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_delivery_status_avatar_default), null, null, 13);
                 String merchantName = this.order.getMerchantName();
-                Checks.checkNotNullParameter(merchantName, "text");
+                Intrinsics.checkNotNullParameter(merchantName, "text");
                 TextResource textResource = new TextResource(null, merchantName, null, null, null, 29);
                 String locationTitle = this.order.getLocationTitle();
-                Checks.checkNotNullParameter(locationTitle, "text");
+                Intrinsics.checkNotNullParameter(locationTitle, "text");
                 TextResource textResource2 = new TextResource(null, locationTitle, null, null, null, 29);
                 DeliveryProgressHelper deliveryProgressHelper = this.progressHelper;
                 final Throwable error = this.error;
@@ -182,7 +182,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 com.meldelia.levelup.core.model.Error firstError = null;
                 ApiException apiException = exception instanceof ApiException ? (ApiException) exception : null;
                 if (apiException != null) {
-                    firstError = ApiErrors.firstError(apiException.errors);
+                    firstError = CollectionsKt.firstOrNull(apiException.errors);
                 }
                 TextResource textResource3 = null;
                 // The first API error's message is used when non-empty. An empty message, a
@@ -191,13 +191,13 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 if (firstError != null) {
                     // getMessage() is read without a null check.
                     if (firstError.getMessage().length() == 0) {
-                        textResource3 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textResource3 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
                     } else {
                         textResource3 = TextBinder.of(firstError.getMessage());
                     }
                 }
                 if (textResource3 == null) {
-                    textResource3 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    textResource3 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
                 }
                 TextResource codeRow = deliveryCodeRow();
                 boolean hasError = this.error != null;
@@ -211,11 +211,11 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 final FlexImage flexImage;
                 if (photoUrl != null && photoUrl.length() != 0) {
                     FlexImageFetcherOptions fetcherOptions = new FlexImageFetcherOptions(null, null, 7);
-                    Checks.checkNotNullParameter(photoUrl, "url");
+                    Intrinsics.checkNotNullParameter(photoUrl, "url");
                     flexImage = new FlexImage(null, null, photoUrl, fetcherOptions, 3);
-                } else if (Checks.areEqual(avatarCourier != null ? avatarCourier.getVehicleType() : null, "bike")) {
+                } else if (Intrinsics.areEqual(avatarCourier != null ? avatarCourier.getVehicleType() : null, "bike")) {
                     flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_delivery_status_avatar_bike), null, null, 13);
-                } else if (Checks.areEqual(avatarCourier != null ? avatarCourier.getVehicleType() : null, "car")) {
+                } else if (Intrinsics.areEqual(avatarCourier != null ? avatarCourier.getVehicleType() : null, "car")) {
                     flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_delivery_status_avatar_car), null, null, 13);
                 } else {
                     flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_delivery_status_avatar_default), null, null, 13);
@@ -224,8 +224,8 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 DeliveryStatus status = this.status;
                 final CompletedOrder completedOrder = this.order;
                 Objects.requireNonNull(deliveryTimeFormatter);
-                Checks.checkNotNullParameter(status, "status");
-                Checks.checkNotNullParameter(completedOrder, "order");
+                Intrinsics.checkNotNullParameter(status, "status");
+                Intrinsics.checkNotNullParameter(completedOrder, "order");
                 final DeliveryCourier courier = status.getCourier();
                 String courierName = courier == null ? null : courier.getCourierName();
 
@@ -233,15 +233,15 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 // The title is the courier's name only while IN_TRANSIT with a courier. An empty
                 // or null name there gives the generic courier string; every other case shows the
                 // merchant name.
-                final TextResource textResource4 = status.getState() == DeliveryState.IN_TRANSIT && courier != null ? (courierName == null || courierName.length() == 0) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3) : TextBinder.of(courierName) : TextBinder.of(completedOrder.getMerchantName());
+                final TextResource textResource4 = status.getState() == DeliveryState.IN_TRANSIT && courier != null ? (courierName == null || courierName.length() == 0) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3) : TextBinder.of(courierName) : TextBinder.of(completedOrder.getMerchantName());
 
 
                 final DeliveryTimeFormatter deliveryTimeFormatter2 = this.courierHelper;
                 DeliveryStatus status2 = this.status;
                 final CompletedOrder completedOrder2 = this.order;
                 Objects.requireNonNull(deliveryTimeFormatter2);
-                Checks.checkNotNullParameter(status2, "status");
-                Checks.checkNotNullParameter(completedOrder2, "order");
+                Intrinsics.checkNotNullParameter(status2, "status");
+                Intrinsics.checkNotNullParameter(completedOrder2, "order");
                 final DeliveryCourier courier2 = status2.getCourier();
                 String vehicleDescription = courier2 == null ? null : courier2.getVehicleDescription();
 
@@ -252,7 +252,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
                     textResource5 = TextBinder.of(completedOrder2.getLocationTitle());
                 } else {
                     if ((vehicleDescription == null ? true : vehicleDescription.length() == 0)) {
-                        textResource5 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textResource5 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
                     } else {
                         textResource5 = TextBinder.of(vehicleDescription);
                     }
@@ -267,24 +267,24 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 if (timeZone == null) {
                     timeZone = TimeZone.getDefault();
                 }
-                Checks.checkNotNullExpressionValue(timeZone, "getTimeZone()");
+                Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone()");
                 Date date = new Date();
                 Objects.requireNonNull(deliveryTimeFormatter3);
-                Checks.checkNotNullParameter(status3, "status");
+                Intrinsics.checkNotNullParameter(status3, "status");
                 TextResource textResource6;
                 if (deliveryTimeFormatter3.hasDropoffTime(status3)) {
                     String dropoffTime = status3.getDropoffTime();
-                    Checks.checkNotNull(dropoffTime);
+                    Intrinsics.checkNotNull(dropoffTime);
                     Date dropOffDate = DateUtils.parseIsoDatetime(dropoffTime);
-                    Checks.checkNotNullExpressionValue(dropOffDate, "parseIsoDatetime(status.dropoffTime!!)");
+                    Intrinsics.checkNotNullExpressionValue(dropOffDate, "parseIsoDatetime(status.dropoffTime!!)");
                     // ZZ writes a numeric offset such as -0500. The string is then parsed again,
                     // and all later formatting passes timeZone explicitly.
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ", Locale.US);
                     format.setTimeZone(timeZone);
                     String dropOffDateWithTimezone = format.format(dropOffDate);
-                    Checks.checkNotNullExpressionValue(dropOffDateWithTimezone, "toIsoDatetime(dropOffDate, timeZone)");
+                    Intrinsics.checkNotNullExpressionValue(dropOffDateWithTimezone, "toIsoDatetime(dropOffDate, timeZone)");
                     Date localDropOffDate = DateUtils.parseIsoDatetime(dropOffDateWithTimezone);
-                    Checks.checkNotNullExpressionValue(localDropOffDate, "parseIsoDatetime(dropOffDateWithTimezone)");
+                    Intrinsics.checkNotNullExpressionValue(localDropOffDate, "parseIsoDatetime(dropOffDateWithTimezone)");
                     // End of the drop-off window, ten minutes after the drop-off time.
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(localDropOffDate);
@@ -297,18 +297,18 @@ public final class DeliveryStatusRows implements ItemsProvider {
                     boolean sameDay = DateUtils.isSameDay(date, timeZone, localDropOffDate, timeZone);
                     String monthDay = deliveryTimeFormatter3.formatDate(localDropOffDate, "MMM dd,", timeZone);
                     String hour = deliveryTimeFormatter3.formatDate(localDropOffDate, "h:mm a", timeZone);
-                    Checks.checkNotNullExpressionValue(dropOffDateOffset, "dropOffDateOffset");
+                    Intrinsics.checkNotNullExpressionValue(dropOffDateOffset, "dropOffDateOffset");
                     // Only the window end carries the zone abbreviation, e.g. "6:05 PM" to "6:15
                     // PM EST".
                     String offset = deliveryTimeFormatter3.formatDate(dropOffDateOffset, "h:mm a zz", timeZone);
                     if (sameDay) {
-                        Checks.checkNotNullExpressionValue(hour, "hour");
-                        Checks.checkNotNullExpressionValue(offset, "offset");
+                        Intrinsics.checkNotNullExpressionValue(hour, "hour");
+                        Intrinsics.checkNotNullExpressionValue(offset, "offset");
                         textResource6 = deliveryTimeFormatter3.formatDropOffWindow("", hour, offset);
                     } else {
-                        Checks.checkNotNullExpressionValue(monthDay, "monthDay");
-                        Checks.checkNotNullExpressionValue(hour, "hour");
-                        Checks.checkNotNullExpressionValue(offset, "offset");
+                        Intrinsics.checkNotNullExpressionValue(monthDay, "monthDay");
+                        Intrinsics.checkNotNullExpressionValue(hour, "hour");
+                        Intrinsics.checkNotNullExpressionValue(offset, "offset");
                         textResource6 = deliveryTimeFormatter3.formatDropOffWindow(monthDay, hour, offset);
                     }
                 } else {
@@ -319,15 +319,15 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 DeliveryTimeFormatter deliveryTimeFormatter4 = this.courierHelper;
                 DeliveryStatus status4 = this.status;
                 Objects.requireNonNull(deliveryTimeFormatter4);
-                Checks.checkNotNullParameter(status4, "status");
+                Intrinsics.checkNotNullParameter(status4, "status");
                 // Only DELIVERED gets the arrival-time label; every other state shows the
                 // estimated-arrival label.
-                TextResource textResource7 = status4.getState() == DeliveryState.DELIVERED ? new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_arrival_time), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3) : new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_estimated_arrival_time), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                TextResource textResource7 = status4.getState() == DeliveryState.DELIVERED ? new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_arrival_time), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3) : new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_estimated_arrival_time), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
                 boolean hasDropoffTime = this.courierHelper.hasDropoffTime(this.status);
                 DeliveryTimeFormatter deliveryTimeFormatter5 = this.courierHelper;
                 DeliveryStatus status5 = this.status;
                 Objects.requireNonNull(deliveryTimeFormatter5);
-                Checks.checkNotNullParameter(status5, "status");
+                Intrinsics.checkNotNullParameter(status5, "status");
 
                 final FlexImage flexImage2;
                 // ANTICIPATED and COMMITTED share step one. Any other state value throws
@@ -362,29 +362,29 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 DeliveryProgressHelper deliveryProgressHelper = this.progressHelper;
                 DeliveryState state = this.status.getState();
                 Objects.requireNonNull(deliveryProgressHelper);
-                Checks.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
 
                 TextResource textBinder4;
                 // The status text follows the same state grouping as the progress-bar steps.
                 switch (state) {
                     case ANTICIPATED:
                     case COMMITTED: {
-                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_submitted), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_submitted), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
                         break;
                     }
 
                     case ASSIGNED: {
-                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_prepared), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_prepared), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
                         break;
                     }
 
                     case IN_TRANSIT: {
-                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_in_transit), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_in_transit), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
                         break;
                     }
 
                     case DELIVERED: {
-                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivered), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivered), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
                         break;
                     }
 
@@ -404,7 +404,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
             } else {
                 str2 = null;
             }
-            boolean z2 = !(str2 == null || StringChecks.isBlank(str2));
+            boolean z2 = !(str2 == null || StringsKt.isBlank(str2));
             boolean z3 = this.configuration.enablePoweredByGrubhubLogo;
 
 
@@ -422,7 +422,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
             }
             // filterNotNull drops the absent powered-by row; the map and progress rows are always
             // present.
-            return ArrayHelpers.filterNotNull(new ListItem[]{mapItem, deliveryProgressItem, poweredByGrubhubItem});
+            return ArraysKt.filterNotNull(new ListItem[]{mapItem, deliveryProgressItem, poweredByGrubhubItem});
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -436,9 +436,9 @@ public final class DeliveryStatusRows implements ItemsProvider {
         String deliveryConfirmationCode = this.order.getDeliveryConfirmationCode();
         final TextResource textResource;
         if (deliveryConfirmationCode == null ? true : deliveryConfirmationCode.length() == 0) {
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_order_number), ArrayHelpers.asList(new Object[]{this.order.getOrderNumber()}), EmptyArgs.INSTANCE, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_order_number), ArraysKt.asList(new Object[]{this.order.getOrderNumber()}), EmptyArgs.INSTANCE, 3);
         } else {
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code), ArrayHelpers.asList(new Object[]{deliveryConfirmationCode}), EmptyArgs.INSTANCE, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code), ArraysKt.asList(new Object[]{deliveryConfirmationCode}), EmptyArgs.INSTANCE, 3);
 
 
         }

@@ -13,11 +13,11 @@ import textargs.EmptyArgs;
 
 import java.util.List;
 
-import collect.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 
 import text.TextResource;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ItemsProvider;
 
@@ -32,7 +32,7 @@ public final class OrderInstructionRows implements ItemsProvider {
     public final CompletedOrder order;
 
     public OrderInstructionRows(CompletedOrder completedOrder, boolean allowed, String instructions) {
-        Checks.checkNotNullParameter(completedOrder, "completedOrder");
+        Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
         this.order = completedOrder;
         this.curbsideAllowed = allowed;
         this.instructions = instructions;
@@ -43,9 +43,9 @@ public final class OrderInstructionRows implements ItemsProvider {
         // For delivery, the default delivery-instructions string is used only when instructions is
         // null. An empty string is shown as is.
         if (this.order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
-            return Checks.listOfElements(new ListItem[]{new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_delivery), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3)), this.instructions != null ? new InstructionsItem(new TextResource(null, this.instructions, null, null, null, 29), 2) : new InstructionsItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_instructions), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3), 2)});
+            return kotlin.collections.CollectionsKt.listOf(new ListItem[]{new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_delivery), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3)), this.instructions != null ? new InstructionsItem(new TextResource(null, this.instructions, null, null, null, 29), 2) : new InstructionsItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_instructions), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), 2)});
         }
-        HeaderItem headerItem = new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_pick_up), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3));
+        HeaderItem headerItem = new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_pick_up), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3));
         String pickupInstructions = this.order.getInstructions();
         // Null pickup instructions are shown as empty text.
         TextResource instructionsText = new TextResource(null, pickupInstructions == null ? "" : pickupInstructions, null, null, null, 29);
@@ -53,6 +53,6 @@ public final class OrderInstructionRows implements ItemsProvider {
         // Curbside is shown only when the order selected it and it is allowed. A null selection
         // counts as not selected.
         boolean showCurbside = (curbsidePickupSelected != null ? curbsidePickupSelected.booleanValue() : false) && this.curbsideAllowed;
-        return Checks.listOfElements(new ListItem[]{headerItem, new InstructionsItem(instructionsText, showCurbside)});
+        return kotlin.collections.CollectionsKt.listOf(new ListItem[]{headerItem, new InstructionsItem(instructionsText, showCurbside)});
     }
 }

@@ -14,13 +14,13 @@ import textargs.EmptyArgs;
 import java.util.ArrayList;
 import java.util.List;
 
-import collect.ApiErrors;
-import collect.ArrayHelpers;
-import collect.CollectionSizer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import text.TextResource;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ItemsProvider;
 
@@ -33,14 +33,14 @@ public final class OrderItemRows implements ItemsProvider {
 
     @Override
     public final List<ListItem> items() {
-        List headerRows = Checks.listOf(new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_your_order), ArrayHelpers.asList(new Object[0]), EmptyArgs.INSTANCE, 3)));
+        List headerRows = kotlin.collections.CollectionsKt.listOf(new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_your_order), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3)));
         Iterable<OrderItem> orderItems = this.order.getItems();
         // The size only presizes the list; the loop still adds every item.
-        ArrayList<ListItem> itemRows = new ArrayList<>(CollectionSizer.sizeOrDefault(orderItems));
+        ArrayList<ListItem> itemRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderItems, 10));
         for (OrderItem item : orderItems) {
             itemRows.add(new OrderViewItem(item));
         }
-        return ApiErrors.plus(headerRows, itemRows);
+        return CollectionsKt.plus(headerRows, itemRows);
     }
     /**
      * There is no null check here, and items() dereferences order.

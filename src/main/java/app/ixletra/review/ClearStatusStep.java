@@ -2,7 +2,7 @@ package app.ixletra.review;
 
 import app.revieworder.IxleTraError;
 import app.revieworder.ReviewOrderViewState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearStatusStep extends ViewStateReducer {
     /**

@@ -1,9 +1,9 @@
 package app.ixletra.review;
 
 import app.revieworder.OrderListEntry;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that is true only for phone-number rows. It holds no state, so one shared instance is

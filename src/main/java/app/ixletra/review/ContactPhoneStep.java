@@ -2,10 +2,10 @@ package app.ixletra.review;
 
 import app.revieworder.OrderListEntry;
 import app.revieworder.ReviewOrderViewState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the contact phone on the view state and in every phone-number row.

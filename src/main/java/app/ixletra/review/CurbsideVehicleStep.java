@@ -1,10 +1,10 @@
 package app.ixletra.review;
 
 import app.revieworder.OrderListEntry;
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overwrites every curbside pickup entry with this step's selection and vehicle details. Other
@@ -23,7 +23,7 @@ public final class CurbsideVehicleStep extends ViewStateReducer {
     }
     @Override public List<OrderListEntry> filterItems(List<? extends OrderListEntry> list) {
         Intrinsics.checkNotNullParameter(list, "items");
-        ArrayList arrayList = new ArrayList(CollectionSizer.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             if (obj instanceof OrderListEntry.CurbsidePickupItem) {
                 OrderListEntry.CurbsidePickupItem curbsidePickupItem = (OrderListEntry.CurbsidePickupItem) obj;

@@ -62,7 +62,7 @@ public final class DateFilteredReducer extends ViewStateReducer {
                     // of any other year.
                     int dayOfYear = instance.get(Calendar.DAY_OF_YEAR);
                     Calendar firstDateCalendar = Calendar.getInstance();
-                    firstDateCalendar.setTime(k00.s_2.A0(dates));
+                    firstDateCalendar.setTime(kotlin.collections.CollectionsKt.first(dates));
                     if (dayOfYear == firstDateCalendar.get(Calendar.DAY_OF_YEAR)) {
                         break;
                     }

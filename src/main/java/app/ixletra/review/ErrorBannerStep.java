@@ -3,12 +3,12 @@ package app.ixletra.review;
 import app.revieworder.IxleTraError;
 import app.revieworder.OrderListEntry;
 import app.revieworder.ReviewOrderViewState;
-import collections.ApiErrors;
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one message in two places: as the view state's inline error and as an error row in the
@@ -46,7 +46,7 @@ public final class ErrorBannerStep extends ViewStateReducer {
         if (hasErrorItem) {
             // Every existing error row gets the new message, so several error rows stay several
             // rather than collapsing into one.
-            ArrayList updatedEntries = new ArrayList(CollectionSizer.collectionSizeOrDefault(list));
+            ArrayList updatedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
                 OrderListEntry.ErrorItem errorItem = (OrderListEntry.ErrorItem) (!(obj instanceof OrderListEntry.ErrorItem) ? null : obj);
                 if (errorItem != null) {
@@ -59,12 +59,12 @@ public final class ErrorBannerStep extends ViewStateReducer {
             entries = updatedEntries;
         } else {
             // The input is copied before the insert, so the caller's list is never modified.
-            entries = ApiErrors.toMutableList(list);
+            entries = CollectionsKt.toMutableList(list);
             entries.add(0, new OrderListEntry.ErrorItem(this.message));
         }
         // This pass runs on either branch's result. Each curbside row is copied with its last flag
         // set to true.
-        ArrayList result = new ArrayList(CollectionSizer.collectionSizeOrDefault(entries));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Object entry : entries) {
             OrderListEntry.CurbsidePickupItem curbsidePickupItem = (OrderListEntry.CurbsidePickupItem) (entry instanceof OrderListEntry.CurbsidePickupItem ? entry : null);
             if (curbsidePickupItem != null) {

@@ -2,7 +2,7 @@ package app.ixletra.review;
 
 import app.revieworder.IxleTraError;
 import app.revieworder.ReviewOrderViewState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets an order error with a title, a message and an optional code on the view state.

@@ -9,9 +9,9 @@ import app.revieworder.IxleTraError;
 import app.revieworder.OrderListEntry;
 import app.revieworder.ReviewOrderConfiguration;
 import app.revieworder.ReviewOrderViewState;
-import collections.ApiErrors;
-import collections.ArraysKt;
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.Location;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextResource;
 
 /**
@@ -124,7 +124,7 @@ public final class OrderReviewStep extends ViewStateReducer {
                 } else {
                     ArrayList selectorItems = new ArrayList();
                     // The soonest available time is listed first when it is not already the first option.
-                    selectorItems.add(new OrderListEntry.ReadyTimeSelectorItem(0, 0, this.orderInfo.availableDays, (!(!this.orderInfo.availableTimes.isEmpty()) || Intrinsics.areEqual(ApiErrors.first(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable)) ? this.orderInfo.availableTimes : ApiErrors.plus(Intrinsics.listOf(this.orderInfo.soonestAvailable), this.orderInfo.availableTimes), false, this.openState, this.orderInfo.selectedReadyTime != null ? this.orderInfo.selectedReadyTime : this.orderInfo.soonestAvailable, this.orderInfo.timeZone));
+                    selectorItems.add(new OrderListEntry.ReadyTimeSelectorItem(0, 0, this.orderInfo.availableDays, (!(!this.orderInfo.availableTimes.isEmpty()) || Intrinsics.areEqual(CollectionsKt.first(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable)) ? this.orderInfo.availableTimes : CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(this.orderInfo.soonestAvailable), this.orderInfo.availableTimes), false, this.openState, this.orderInfo.selectedReadyTime != null ? this.orderInfo.selectedReadyTime : this.orderInfo.soonestAvailable, this.orderInfo.timeZone));
                     arrayList.addAll(selectorItems);
                 }
             } else {
@@ -215,7 +215,7 @@ public final class OrderReviewStep extends ViewStateReducer {
                     uniqueCards.add(creditCard);
                 }
             }
-            ArrayList cardItems = new ArrayList(CollectionSizer.collectionSizeOrDefault(uniqueCards));
+            ArrayList cardItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueCards, 10));
             Iterator uniqueCardIterator = uniqueCards.iterator();
             while (uniqueCardIterator.hasNext()) {
                 cardItems.add(new OrderListEntry.PaymentCardItem((CreditCard) uniqueCardIterator.next()));
@@ -227,7 +227,7 @@ public final class OrderReviewStep extends ViewStateReducer {
         }
         if (!this.orderInfo.cartItems.isEmpty()) {
             arrayList.add(createHeader$default(this, null, Integer.valueOf(R.string.levelup_order_ahead_review_order_summary), Integer.valueOf(R.string.levelup_order_ahead_review_order_tap_to_edit), 5));
-            ArrayList cartEntries = new ArrayList(CollectionSizer.collectionSizeOrDefault(cartItems));
+            ArrayList cartEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(cartItems, 10));
             for (IxleTraCartItem ixleTraCartItem : cartItems) {
                 String name = ixleTraCartItem.getName();
                 long amount = ixleTraCartItem.getAmount().getAmount();

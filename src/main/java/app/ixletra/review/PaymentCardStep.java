@@ -3,13 +3,13 @@ package app.ixletra.review;
 import app.order.PaymentLabeler;
 import app.revieworder.OrderListEntry;
 import app.revieworder.ReviewOrderViewState;
-import collections.ApiErrors;
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the given card as selected among the card rows, adds it if it is not listed, and relabels
@@ -55,7 +55,7 @@ public final class PaymentCardStep extends ViewStateReducer {
             int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                Intrinsics.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OrderListEntry orderListEntry = (OrderListEntry) obj;
@@ -92,9 +92,9 @@ public final class PaymentCardStep extends ViewStateReducer {
             // Without a header of item type 8, an unlisted card is not added.
             arrayList.add(insertIndex, new OrderListEntry.PaymentCardItem(this.card));
         }
-        List<OrderListEntry> entries = ApiErrors.toMutableList(arrayList);
+        List<OrderListEntry> entries = CollectionsKt.toMutableList(arrayList);
         // Runs over every card row, including the one inserted above.
-        MutableCollectionsKt.removeAll(entries, new SameCardPredicate(this));
+        CollectionsKt.removeAll(entries, new SameCardPredicate(this));
         return entries;
     }
 }

@@ -1,9 +1,9 @@
 package app.ixletra.review;
 
 import app.revieworder.OrderListEntry;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches non-promoted card rows whose BIN and last four equal those of the owner's card.

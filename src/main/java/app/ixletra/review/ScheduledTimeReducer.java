@@ -46,7 +46,7 @@ public final class ScheduledTimeReducer extends ViewStateReducer {
             Intrinsics.checkNotNullParameter(item, "it");
             ScheduledTimeReducer scheduledTimeReducer = ScheduledTimeReducer.this;
             boolean selected = scheduledTimeReducer.isSelected;
-            copy = OrderListEntry.ReadyTimeSelectorItem.copy(item, 0, k00.s_2.E0(item.readyTimes, scheduledTimeReducer.deliveryDate), null, selected, 237);
+            copy = OrderListEntry.ReadyTimeSelectorItem.copy(item, 0, kotlin.collections.CollectionsKt.indexOf(item.readyTimes, scheduledTimeReducer.deliveryDate), null, selected, 237);
             return copy;
         }
     }

@@ -1,10 +1,10 @@
 package app.ixletra.review;
 
 import app.revieworder.OrderListEntry;
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the text of each instructions row with label, which may be null. The row's character
@@ -19,7 +19,7 @@ public final class SpecialInstructionsStep extends ViewStateReducer {
 
     @Override public List<OrderListEntry> filterItems(List<? extends OrderListEntry> list) {
         Intrinsics.checkNotNullParameter(list, "items");
-        ArrayList arrayList = new ArrayList(CollectionSizer.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             if (obj instanceof OrderListEntry.InstructionsItem) {
                 OrderListEntry.InstructionsItem instructionsItem = (OrderListEntry.InstructionsItem) obj;

@@ -59,7 +59,7 @@ public class ViewStateReducer {
             String phoneNumber = phoneNumberItem.phoneNumber;
             // A null phone number counts as missing.
             if (phoneNumber != null) {
-                isBlank = e10.m_2.t0(phoneNumber);
+                isBlank = kotlin.text.StringsKt.isBlank(phoneNumber);
             } else {
                 isBlank = true;
             }
@@ -89,7 +89,7 @@ public class ViewStateReducer {
             if (vehicleModel == null) {
                 isBlank = true;
             } else {
-                isBlank = e10.m_2.t0(vehicleModel);
+                isBlank = kotlin.text.StringsKt.isBlank(vehicleModel);
             }
             if (isBlank) {
                 vehicleDetailsMissing = true;
@@ -98,7 +98,7 @@ public class ViewStateReducer {
                 if (vehicleMake == null) {
                     isBlank = true;
                 } else {
-                    isBlank = e10.m_2.t0(vehicleMake);
+                    isBlank = kotlin.text.StringsKt.isBlank(vehicleMake);
                 }
                 if (isBlank) {
                     vehicleDetailsMissing = true;
@@ -107,7 +107,7 @@ public class ViewStateReducer {
                     if (vehicleColor == null) {
                         isBlank = true;
                     } else {
-                        isBlank = e10.m_2.t0(vehicleColor);
+                        isBlank = kotlin.text.StringsKt.isBlank(vehicleColor);
                     }
                     if (isBlank) {
                         vehicleDetailsMissing = true;
@@ -137,7 +137,7 @@ public class ViewStateReducer {
         Intrinsics.checkNotNullParameter(items, "<this>");
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         // Always builds a new list with the same length and order as items. Nothing is dropped.
-        ArrayList<T> result = new ArrayList<>(k00.o_2.o0(items));
+        ArrayList<T> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (T item : items) {
             if (predicate.invoke(item).booleanValue()) {
                 // The mapper runs once per accepted item and never on rejected ones.

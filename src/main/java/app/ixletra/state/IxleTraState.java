@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed type representing an IxleTra state.
@@ -24,7 +24,7 @@ public abstract class IxleTraState implements Parcelable {
          */
         public CachedOrder(CompletedOrder completedOrder) {
             super();
-            e_2.v(completedOrder, "completedOrder");
+            Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
             this.completedOrder = completedOrder;
         }
 
@@ -47,7 +47,7 @@ public abstract class IxleTraState implements Parcelable {
                 return false;
             }
             CachedOrder order = (CachedOrder) other;
-            if (!e_2.o(this.completedOrder, order.completedOrder)) {
+            if (!Intrinsics.areEqual(this.completedOrder, order.completedOrder)) {
                 return false;
             }
             return true;
@@ -61,7 +61,7 @@ public abstract class IxleTraState implements Parcelable {
          * Writes only the order, so createFromParcel must read exactly this one parcelable back.
          */
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeParcelable(this.completedOrder, flags);
         }
 
@@ -70,7 +70,7 @@ public abstract class IxleTraState implements Parcelable {
         public static final class CachedOrderCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                e_2.v(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // The class's own loader is passed so the app's CompletedOrder class can be
                 // resolved when unparceling.
                 return new CachedOrder((CompletedOrder) in.readParcelable(CachedOrder.class.getClassLoader()));
@@ -94,8 +94,8 @@ public abstract class IxleTraState implements Parcelable {
 
         public Url(String url, FulfillmentType fulfillmentType) {
             super();
-            e_2.v(url, "url");
-            e_2.v(fulfillmentType, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             this.url = url;
             this.fulfillmentType = fulfillmentType;
         }
@@ -116,7 +116,7 @@ public abstract class IxleTraState implements Parcelable {
                 return false;
             }
             Url url2 = (Url) other;
-            if (!e_2.o(this.url, url2.url)) {
+            if (!Intrinsics.areEqual(this.url, url2.url)) {
                 return false;
             }
             if (this.fulfillmentType != url2.fulfillmentType) {
@@ -135,7 +135,7 @@ public abstract class IxleTraState implements Parcelable {
          * The write order here (url, then the enum name) must match the reads in createFromParcel.
          */
         public void writeToParcel(Parcel out, int flags) {
-            e_2.v(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.url);
             // Stored by constant name, so renaming a FulfillmentType constant makes older parcels
             // fail to restore.
@@ -148,7 +148,7 @@ public abstract class IxleTraState implements Parcelable {
         public static final class UrlCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                e_2.v(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 // valueOf throws IllegalArgumentException for a name that is no longer a constant.
                 return new Url(in.readString(), FulfillmentType.valueOf(in.readString()));
             }

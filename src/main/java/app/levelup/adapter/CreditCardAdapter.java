@@ -19,7 +19,7 @@ import java.util.List;
 import app.order.CardExpiryKt;
 import app.checkout.clicks.ShortNewsActionListener;
 import colors.ContextColors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import swipe.SwipeTouchListener;
 import views.ViewUtils;
 

@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 import java.util.List;
 
 import app.checkout.clicks.CaptionedCardActionListener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**

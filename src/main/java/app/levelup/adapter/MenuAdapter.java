@@ -12,7 +12,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import menu.CategoryViewHolder;
 import menu.ItemViewHolder;
 import menu.MenuViewHolderFactory;

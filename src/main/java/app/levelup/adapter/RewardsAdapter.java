@@ -21,11 +21,11 @@ import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 import dates.DateUtils;
 import display.DisplayUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rewards6.RewardLayout;
 import app.rewards8.RewardSwitchListener;
 import app.rewards8.RewardViewHolder;
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
 
         String expiry = reward.getExpiresAt();
         // A null or blank expiry leaves the date line untouched.
-        boolean hasExpiry = expiry != null && !StringUtils.isBlank(expiry);
+        boolean hasExpiry = expiry != null && !StringsKt.isBlank(expiry);
         if (hasExpiry) {
             TextView expirationDate = rewardViewHolder.expirationDate;
             // Some reward layouts have no expiration view, so this can be null.

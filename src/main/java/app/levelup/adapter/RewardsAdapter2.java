@@ -135,7 +135,7 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
         String expiresAt = rewardViewHolder.getReward().getExpiresAt();
         boolean isBlank = true;
         // Expiration text is set only when expiresAt is non-null and the t0 check is false.
-        if (!(expiresAt == null || e10.m_2.t0(expiresAt))) {
+        if (!(expiresAt == null || kotlin.text.StringsKt.isBlank(expiresAt))) {
             isBlank = false;
         }
         if (!isBlank) {

@@ -1,6 +1,6 @@
 package app.levelup.marker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of optional texts for a LabelView. Either field may be null, and equality and

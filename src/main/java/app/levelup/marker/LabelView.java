@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -38,7 +38,7 @@ public final class LabelView extends ConstraintLayout {
         TextView textView = this.primaryLabel;
         textView.setText(labelItem.primaryText);
         boolean z = false;
-        boolean z2 = labelItem.primaryText == null || StringUtils.isBlank(labelItem.primaryText);
+        boolean z2 = labelItem.primaryText == null || StringsKt.isBlank(labelItem.primaryText);
         boolean z3 = !z2;
         // 0 is VISIBLE and 8 is GONE, so a blank label takes no layout space instead of leaving a
         // gap.
@@ -49,7 +49,7 @@ public final class LabelView extends ConstraintLayout {
         textView2.setText(labelItem.secondaryText);
         // This is the same rule as for the primary label. z starts false and flips only when the
         // secondary text is non-blank.
-        boolean z4 = labelItem.secondaryText == null || StringUtils.isBlank(labelItem.secondaryText);
+        boolean z4 = labelItem.secondaryText == null || StringsKt.isBlank(labelItem.secondaryText);
         if (!z4) {
             z = true;
         }

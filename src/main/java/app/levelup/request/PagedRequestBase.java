@@ -7,7 +7,7 @@ import app.api2.AccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.net.AbstractRequest;
 

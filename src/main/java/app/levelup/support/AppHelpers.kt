@@ -48,7 +48,7 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
         val instance = AppHelpers()
 
         @JvmField
-        val emptyContinuations = arrayOfNulls<m00.d_2<*>>(0)
+        val emptyContinuations = arrayOfNulls<kotlin.coroutines.Continuation<*>>(0)
 
         @JvmField
         val undefinedSymbol = l10.r_2("UNDEFINED")
@@ -107,9 +107,9 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
         // and fails it instead when its job is already cancelled.
         @JvmStatic
         fun resumeCancellable(
-            continuation: m00.d_2<Any?>,
+            continuation: kotlin.coroutines.Continuation<Any?>,
             result: Result<Any?>,
-            onCancellation: u00.l_2<Throwable, Unit>?
+            onCancellation: kotlin.Function1<Throwable, Unit>?
         ) {
             if (continuation is l10.d_2<*>) {
                 @Suppress("UNCHECKED_CAST")
@@ -241,9 +241,9 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
             }
             // Only the plural text receives the count as a format argument.
             val text = if (daysRemaining == 1L) {
-                TextResource(null, null, singularTextRes, k00.j_2.E(arrayOf<Any>()), g10.d0_2.s, 3)
+                TextResource(null, null, singularTextRes, arrayOf<Any>().asList(), g10.d0_2.s, 3)
             } else {
-                TextResource(null, null, pluralTextRes, k00.j_2.E(arrayOf<Any>(daysRemaining)), g10.d0_2.s, 3)
+                TextResource(null, null, pluralTextRes, arrayOf<Any>(daysRemaining).asList(), g10.d0_2.s, 3)
             }
             return VisibleText(text, true)
         }
@@ -362,7 +362,7 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
         }
 
         @JvmStatic
-        fun monotonicFrameClock(context: m00.f_2): h0.o0_2 {
+        fun monotonicFrameClock(context: kotlin.coroutines.CoroutineContext): h0.o0_2 {
             // Fails instead of returning null when the context carries no frame clock.
             return context.get(h0.o0_2.b_2)
                 ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
@@ -516,7 +516,7 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
         }
 
         @JvmStatic
-        fun awaitFrame(onFrame: u00.l_2<Long, Any?>, continuation: m00.d_2<Any?>): Any? {
+        fun awaitFrame(onFrame: kotlin.Function1<Long, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             return monotonicFrameClock(continuation.context).D(onFrame, continuation)
         }
 
@@ -562,7 +562,7 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
         }
 
         @JvmStatic
-        fun createModifierLocal(defaultFactory: u00.a_2<Any?>): l1.e_2<Any?> {
+        fun createModifierLocal(defaultFactory: kotlin.Function0<Any?>): l1.e_2<Any?> {
             return l1.e_2(defaultFactory)
         }
 

@@ -3,7 +3,7 @@ package app.locations.map;
 import app.map3.MapViewState;
 import app.map4.LocationListItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import app.map4.LocationListItem;
 
 import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the map list reducers. The default reduce returns the state unchanged, and subclasses

@@ -7,11 +7,11 @@ import app.map3.DistanceCalculator;
 import app.map3.MapViewState;
 import app.map4.LocationListItem;
 
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class LocationListReducer extends LocationItemReducer {
         for (Object obj : nearby) {
             Location location = (Location) obj;
             Iterable favorites = this.favoriteLocations;
-            ArrayList favoriteIds = new ArrayList(CollectionSizer.estimateSize(favorites));
+            ArrayList favoriteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
             Iterator favoriteIterator = favorites.iterator();
             while (favoriteIterator.hasNext()) {
                 favoriteIds.add(Long.valueOf(((Location) favoriteIterator.next()).getId()));
@@ -67,7 +67,7 @@ public final class LocationListReducer extends LocationItemReducer {
         if (true ^ this.favoriteLocations.isEmpty()) {
             items.add(new LocationListItem.HeaderItem(R.string.levelup_locations_map_favorites_header, Integer.valueOf(2131230999)));
             Iterable favorites = this.favoriteLocations;
-            ArrayList favoriteItems = new ArrayList(CollectionSizer.estimateSize(favorites));
+            ArrayList favoriteItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
             Iterator favoriteIterator = favorites.iterator();
             while (favoriteIterator.hasNext()) {
                 // Favorites are flagged true and nearby items false. Both share the same distance
@@ -78,7 +78,7 @@ public final class LocationListReducer extends LocationItemReducer {
             items.add(new LocationListItem.HeaderItem(R.string.levelup_locations_map_nearby_header, null));
         }
         Iterable remaining = nonFavoriteLocations;
-        ArrayList nearbyItems = new ArrayList(CollectionSizer.estimateSize(remaining));
+        ArrayList nearbyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
         Iterator nearbyIterator = remaining.iterator();
         while (nearbyIterator.hasNext()) {
             nearbyItems.add(createLocationItem((Location) nearbyIterator.next(), this.showDistance, this.userLocation, this.mapResources, false, this.isFiltered));

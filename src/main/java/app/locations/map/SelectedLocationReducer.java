@@ -9,14 +9,14 @@ import app.map3.DistanceCalculator;
 import app.map3.MapViewState;
 import app.map4.LocationListItem;
 
-import collections.ApiErrors;
-import collections.CollectionCopier;
-import collections.CollectionSizer;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -50,8 +50,8 @@ public final class SelectedLocationReducer extends LocationItemReducer {
         Intrinsics.checkNotNullParameter(mapViewState, "viewState");
         // Every list item must be a LocationItem. A header or footer still in the list fails the
         // cast.
-        List copiedItems = CollectionCopier.copyOf(mapViewState.listItems);
-        ArrayList items = new ArrayList(CollectionSizer.estimateSize(copiedItems));
+        List copiedItems = CollectionsKt.toMutableList(mapViewState.listItems);
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(copiedItems, 10));
         for (Object item : copiedItems) {
             // Mask 27 keeps every component except the third one.
             items.add(LocationListItem.LocationItem.copy$default((LocationListItem.LocationItem) item, false, !this.isFavorite, 27));
@@ -86,18 +86,18 @@ public final class SelectedLocationReducer extends LocationItemReducer {
             ((List) group).add(item);
         }
         List favoriteGroup = (List) itemsByFavorite.get(Boolean.TRUE);
-        List favoriteItems = favoriteGroup != null ? ApiErrors.copyList(favoriteGroup) : new ArrayList();
+        List favoriteItems = favoriteGroup != null ? CollectionsKt.toMutableList(favoriteGroup) : new ArrayList();
         List nearbyGroup = (List) itemsByFavorite.get(Boolean.FALSE);
-        List nearbyItems = nearbyGroup != null ? ApiErrors.copyList(nearbyGroup) : new ArrayList();
+        List nearbyItems = nearbyGroup != null ? CollectionsKt.toMutableList(nearbyGroup) : new ArrayList();
         Pair<Double, Double> pair = this.userLocation;
         // At least one group holds the selected item, so firstElement always has an item to
         // return.
         if (pair == null) {
             if (!nearbyItems.isEmpty()) {
-                Location location = ((LocationListItem.LocationItem) ApiErrors.firstElement(nearbyItems)).location;
+                Location location = ((LocationListItem.LocationItem) CollectionsKt.first(nearbyItems)).location;
                 pair = new Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
             } else {
-                Location favoriteLocation = ((LocationListItem.LocationItem) ApiErrors.firstElement(favoriteItems)).location;
+                Location favoriteLocation = ((LocationListItem.LocationItem) CollectionsKt.first(favoriteItems)).location;
                 pair = new Pair<>(Double.valueOf(favoriteLocation.getLatitude()), Double.valueOf(favoriteLocation.getLongitude()));
             }
         }
@@ -109,7 +109,7 @@ public final class SelectedLocationReducer extends LocationItemReducer {
             favoriteItems.add(LocationListItem.LocationItem.copy$default(locationItem, favorite, false, 29));
             // A single item needs no sorting.
             if (favoriteItems.size() > 1) {
-                ListSorter.sortWith(favoriteItems, new Comparator() {
+                CollectionsKt.sortWith(favoriteItems, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
                         Float distance = SelectedLocationReducer.distanceFrom(SelectedLocationReducer.this, origin, ((LocationListItem.LocationItem) first).location);
@@ -123,7 +123,7 @@ public final class SelectedLocationReducer extends LocationItemReducer {
             favoriteItems.remove(locationItem);
             nearbyItems.add(LocationListItem.LocationItem.copy$default(locationItem, favorite, false, 29));
             if (nearbyItems.size() > 1) {
-                ListSorter.sortWith(nearbyItems, new Comparator() {
+                CollectionsKt.sortWith(nearbyItems, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
                         Float distance = SelectedLocationReducer.distanceFrom(SelectedLocationReducer.this, origin, ((LocationListItem.LocationItem) first).location);

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mz.h_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the loyalty result with two campaign results into a details state.
@@ -35,9 +35,9 @@ public final class DetailsResultCombiner<T1, T2, T3, R> implements h_2<T1, T2, T
      */
     @Override
     public final R c(T1 t1, T2 t2, T3 t3) {
-        e_2.w(t1, "t1");
-        e_2.w(t2, "t2");
-        e_2.w(t3, "t3");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t3, "t3");
         LoyaltyCampaignDetails.CampaignResult loyaltyResult2 = (LoyaltyCampaignDetails.CampaignResult) t3;
         LoyaltyCampaignDetails.CampaignResult campaignResult = (LoyaltyCampaignDetails.CampaignResult) t2;
         LoyaltyRepository.LoyaltyResult loyaltyResult = (LoyaltyRepository.LoyaltyResult) t1;

@@ -17,7 +17,7 @@ import jz.l_2;
 
 import util.HashUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the loyalty campaign details screen state. The six dependencies are public final fields,
@@ -36,12 +36,12 @@ public final class LoyaltyCampaignDetails {
     public LoyaltyCampaignDetails(AppConstantsLoader appConstantsUseCase, CampaignRepository campaignsRepository, CampaignSettings configuration, AddressRepositoryHolder loyaltyCampaignUseCase, LoyaltyRepository loyaltyRemoteRepository, CampaignIdReader rewardCampaignAttributes) {
         // Each argument goes to e_2.v labelled with its constructor parameter name, not its field
         // name.
-        e_2.v(appConstantsUseCase, "appConstantsUseCase");
-        e_2.v(campaignsRepository, "campaignsRepository");
-        e_2.v(configuration, "configuration");
-        e_2.v(loyaltyCampaignUseCase, "loyaltyCampaignUseCase");
-        e_2.v(loyaltyRemoteRepository, "loyaltyRemoteRepository");
-        e_2.v(rewardCampaignAttributes, "rewardCampaignAttributes");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(campaignsRepository, "campaignsRepository");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(loyaltyCampaignUseCase, "loyaltyCampaignUseCase");
+        Intrinsics.checkNotNullParameter(loyaltyRemoteRepository, "loyaltyRemoteRepository");
+        Intrinsics.checkNotNullParameter(rewardCampaignAttributes, "rewardCampaignAttributes");
         this.appConstants = appConstantsUseCase;
         this.campaigns = campaignsRepository;
         this.configuration = configuration;
@@ -59,7 +59,7 @@ public final class LoyaltyCampaignDetails {
         l_2<DetailsState> obj = appConstants.observeConstants()
                 .switchMap(new SwitchingFunction(this, 15))
                 .startWith(DetailsState.InProgressState.instance);
-        e_2.u(obj, "appConstantsUseCase.get(…rtWith(Result.InProgress)");
+        Intrinsics.checkNotNullExpressionValue(obj, "appConstantsUseCase.get(…rtWith(Result.InProgress)");
         return obj;
     }
 
@@ -81,7 +81,7 @@ public final class LoyaltyCampaignDetails {
      */
     public final l_2<CampaignResult> loadedResult(CampaignRepresentation campaign) {
         l_2<CampaignResult> just = l_2.just(new CampaignResult.LoadedResult(campaign));
-        e_2.u(just, "just(LoyaltyResult.Loaded(campaign))");
+        Intrinsics.checkNotNullExpressionValue(just, "just(LoyaltyResult.Loaded(campaign))");
         return just;
     }
 
@@ -96,7 +96,7 @@ public final class LoyaltyCampaignDetails {
 
             public ErrorState(Throwable exception) {
                 super();
-                e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -116,7 +116,7 @@ public final class LoyaltyCampaignDetails {
                     return false;
                 }
                 ErrorState errorState = (ErrorState) obj;
-                if (!e_2.o(this.exception, errorState.exception)) {
+                if (!Intrinsics.areEqual(this.exception, errorState.exception)) {
                     return false;
                 }
                 return true;
@@ -149,7 +149,7 @@ public final class LoyaltyCampaignDetails {
              */
             public SuccessState(MonetaryValue potentialCredit, CampaignRepresentation campaign, String rewardsInfoDescription, String rewardsUrl, String loyaltyEarnAmountDescription) {
                 super();
-                e_2.v(campaign, "campaign");
+                Intrinsics.checkNotNullParameter(campaign, "campaign");
                 this.potentialCredit = potentialCredit;
                 this.campaign = campaign;
                 this.rewardsInfoDescription = rewardsInfoDescription;
@@ -182,19 +182,19 @@ public final class LoyaltyCampaignDetails {
                     return false;
                 }
                 SuccessState successState = (SuccessState) obj;
-                if (!e_2.o(this.potentialCredit, successState.potentialCredit)) {
+                if (!Intrinsics.areEqual(this.potentialCredit, successState.potentialCredit)) {
                     return false;
                 }
-                if (!e_2.o(this.campaign, successState.campaign)) {
+                if (!Intrinsics.areEqual(this.campaign, successState.campaign)) {
                     return false;
                 }
-                if (!e_2.o(this.rewardsInfoDescription, successState.rewardsInfoDescription)) {
+                if (!Intrinsics.areEqual(this.rewardsInfoDescription, successState.rewardsInfoDescription)) {
                     return false;
                 }
-                if (!e_2.o(this.rewardsUrl, successState.rewardsUrl)) {
+                if (!Intrinsics.areEqual(this.rewardsUrl, successState.rewardsUrl)) {
                     return false;
                 }
-                if (!e_2.o(this.loyaltyEarnAmountDescription, successState.loyaltyEarnAmountDescription)) {
+                if (!Intrinsics.areEqual(this.loyaltyEarnAmountDescription, successState.loyaltyEarnAmountDescription)) {
                     return false;
                 }
                 return true;
@@ -227,7 +227,7 @@ public final class LoyaltyCampaignDetails {
 
             public ErrorResult(Throwable exception) {
                 super();
-                e_2.v(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -244,7 +244,7 @@ public final class LoyaltyCampaignDetails {
                     return false;
                 }
                 ErrorResult errorResult = (ErrorResult) obj;
-                if (!e_2.o(this.exception, errorResult.exception)) {
+                if (!Intrinsics.areEqual(this.exception, errorResult.exception)) {
                     return false;
                 }
                 return true;
@@ -260,7 +260,7 @@ public final class LoyaltyCampaignDetails {
 
             public LoadedResult(CampaignRepresentation campaignRepresentation) {
                 super();
-                e_2.v(campaignRepresentation, "campaignRepresentation");
+                Intrinsics.checkNotNullParameter(campaignRepresentation, "campaignRepresentation");
                 this.campaignRepresentation = campaignRepresentation;
             }
 
@@ -279,7 +279,7 @@ public final class LoyaltyCampaignDetails {
                     return false;
                 }
                 LoadedResult loadedResult = (LoadedResult) obj;
-                if (!e_2.o(this.campaignRepresentation, loadedResult.campaignRepresentation)) {
+                if (!Intrinsics.areEqual(this.campaignRepresentation, loadedResult.campaignRepresentation)) {
                     return false;
                 }
                 return true;

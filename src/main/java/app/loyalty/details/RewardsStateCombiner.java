@@ -6,11 +6,11 @@ import com.meldelia.levelup.core.model.User;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.UserStateProvider;
 
-import j00.Pair;
+import kotlin.Pair;
 
 import mz.BiFunction;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines a constants result (t1) with a user state (t2) into a Pair of AppConstants and User.
@@ -24,8 +24,8 @@ public final class RewardsStateCombiner<T1, T2, R> implements BiFunction<T1, T2,
 
     @Override
     public final R j(T1 t1, T2 t2) {
-        Intrinsics.w(t1, "t1");
-        Intrinsics.w(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         UserStateProvider.UserState userState = (UserStateProvider.UserState) t2;
         AppConstantsLoader.ConstantsResult constantsResult = (AppConstantsLoader.ConstantsResult) t1;
 

@@ -10,7 +10,7 @@ import app.campaign2.CampaignStatusLoader;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.UserStateProvider;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three loaders behind the rewards details. LoadResult describes what loading produced.
@@ -21,9 +21,9 @@ public final class RewardsStateLoader {
     public final CampaignStatusLoader rewardStatusUseCase;
 
     public RewardsStateLoader(AppConstantsLoader appConstantsUseCase, UserStateProvider cachedUserUseCase, CampaignStatusLoader rewardStatusUseCase) {
-        Intrinsics.v(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.v(cachedUserUseCase, "cachedUserUseCase");
-        Intrinsics.v(rewardStatusUseCase, "rewardStatusUseCase");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(cachedUserUseCase, "cachedUserUseCase");
+        Intrinsics.checkNotNullParameter(rewardStatusUseCase, "rewardStatusUseCase");
         this.appConstantsUseCase = appConstantsUseCase;
         this.cachedUserUseCase = cachedUserUseCase;
         this.rewardStatusUseCase = rewardStatusUseCase;
@@ -64,10 +64,10 @@ public final class RewardsStateLoader {
                     return false;
                 }
                 Success success = (Success) other;
-                if (!Intrinsics.o(this.appConstants, success.appConstants)) {
+                if (!Intrinsics.areEqual(this.appConstants, success.appConstants)) {
                     return false;
                 }
-                return Intrinsics.o(this.user, success.user);
+                return Intrinsics.areEqual(this.user, success.user);
             }
 
             public int hashCode() {
@@ -93,8 +93,8 @@ public final class RewardsStateLoader {
             public VisitBasedSuccess(AppConstants appConstants, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status, User user) {
                 // hashCode calls currentGoal and status directly, so they must not be null.
                 // appConstants and user may be.
-                Intrinsics.v(currentGoal, "currentGoal");
-                Intrinsics.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.appConstants = appConstants;
                 this.currentGoal = currentGoal;
                 this.status = status;
@@ -117,16 +117,16 @@ public final class RewardsStateLoader {
                     return false;
                 }
                 VisitBasedSuccess visitBasedSuccess = (VisitBasedSuccess) other;
-                if (!Intrinsics.o(this.appConstants, visitBasedSuccess.appConstants)) {
+                if (!Intrinsics.areEqual(this.appConstants, visitBasedSuccess.appConstants)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.currentGoal, visitBasedSuccess.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, visitBasedSuccess.currentGoal)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.status, visitBasedSuccess.status)) {
+                if (!Intrinsics.areEqual(this.status, visitBasedSuccess.status)) {
                     return false;
                 }
-                return Intrinsics.o(this.user, visitBasedSuccess.user);
+                return Intrinsics.areEqual(this.user, visitBasedSuccess.user);
             }
 
             public int hashCode() {
@@ -151,8 +151,8 @@ public final class RewardsStateLoader {
 
             public SpendBasedPointsSuccess(AppConstants appConstants, CampaignRepresentationSpendBasedPointsStatusV1.Goal currentGoal, CampaignRepresentationSpendBasedPointsStatusV1 status, User user) {
                 // currentGoal and status are dereferenced by hashCode and must not be null.
-                Intrinsics.v(currentGoal, "currentGoal");
-                Intrinsics.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.appConstants = appConstants;
                 this.currentGoal = currentGoal;
                 this.status = status;
@@ -171,16 +171,16 @@ public final class RewardsStateLoader {
                     return false;
                 }
                 SpendBasedPointsSuccess spendBasedPointsSuccess = (SpendBasedPointsSuccess) other;
-                if (!Intrinsics.o(this.appConstants, spendBasedPointsSuccess.appConstants)) {
+                if (!Intrinsics.areEqual(this.appConstants, spendBasedPointsSuccess.appConstants)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.currentGoal, spendBasedPointsSuccess.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, spendBasedPointsSuccess.currentGoal)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.status, spendBasedPointsSuccess.status)) {
+                if (!Intrinsics.areEqual(this.status, spendBasedPointsSuccess.status)) {
                     return false;
                 }
-                return Intrinsics.o(this.user, spendBasedPointsSuccess.user);
+                return Intrinsics.areEqual(this.user, spendBasedPointsSuccess.user);
             }
 
             public int hashCode() {
@@ -203,8 +203,8 @@ public final class RewardsStateLoader {
 
             public SpendBasedSuccess(AppConstants appConstants, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status, User user) {
                 // currentGoal and status are dereferenced by hashCode and must not be null.
-                Intrinsics.v(currentGoal, "currentGoal");
-                Intrinsics.v(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.appConstants = appConstants;
                 this.currentGoal = currentGoal;
                 this.status = status;
@@ -223,16 +223,16 @@ public final class RewardsStateLoader {
                     return false;
                 }
                 SpendBasedSuccess spendBasedSuccess = (SpendBasedSuccess) other;
-                if (!Intrinsics.o(this.appConstants, spendBasedSuccess.appConstants)) {
+                if (!Intrinsics.areEqual(this.appConstants, spendBasedSuccess.appConstants)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.currentGoal, spendBasedSuccess.currentGoal)) {
+                if (!Intrinsics.areEqual(this.currentGoal, spendBasedSuccess.currentGoal)) {
                     return false;
                 }
-                if (!Intrinsics.o(this.status, spendBasedSuccess.status)) {
+                if (!Intrinsics.areEqual(this.status, spendBasedSuccess.status)) {
                     return false;
                 }
-                return Intrinsics.o(this.user, spendBasedSuccess.user);
+                return Intrinsics.areEqual(this.user, spendBasedSuccess.user);
             }
 
             public int hashCode() {

@@ -8,7 +8,7 @@ import app.menu4.MenuCategoryGroupViewHolder;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a MenuCategoryGroupViewHolder for each call, using the image loader and action listener
@@ -25,7 +25,7 @@ public final class CategoryGroupViewHolderFactory implements ViewHolderFactory<M
 
     @Override
     public final BaseViewHolder<MenuCategoryGroupItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Checks.checkParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MenuCategoryGroupViewHolder(viewGroup, this.menuStore, this.eventHandler);
     }
 }

@@ -8,7 +8,7 @@ import app.menu4.MenuCategoryViewHolder;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a MenuCategoryViewHolder for each call, passing in the shared image loader and action
@@ -25,7 +25,7 @@ public final class GroupViewHolderFactory implements ViewHolderFactory<MenuCateg
 
     @Override
     public final BaseViewHolder<MenuCategoryItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Checks.checkParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MenuCategoryViewHolder(viewGroup, this.menuStore, this.eventHandler);
     }
 }

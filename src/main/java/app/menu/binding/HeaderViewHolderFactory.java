@@ -6,7 +6,7 @@ import app.menu4.MenuNoticeItem;
 import app.menu4.MenuNoticeViewHolder;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance serves every notice row. The holder needs only its parent
@@ -17,7 +17,7 @@ public final class HeaderViewHolderFactory implements ViewHolderFactory<MenuNoti
 
     @Override
     public final BaseViewHolder<MenuNoticeItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Checks.checkParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MenuNoticeViewHolder(viewGroup);
     }
 }

@@ -8,7 +8,7 @@ import app.menu4.MenuItemViewState;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a MenuItemViewHolder for each call. All holders share the image loader and action
@@ -25,7 +25,7 @@ public final class ItemViewHolderFactory implements ViewHolderFactory<MenuItemVi
 
     @Override
     public final BaseViewHolder<MenuItemViewState, ?> createViewHolder(ViewGroup viewGroup) {
-        Checks.checkParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MenuItemViewHolder(viewGroup, this.menuStore, this.eventHandler);
     }
 }

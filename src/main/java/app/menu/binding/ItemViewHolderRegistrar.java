@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ui.feed.ActionListener;
 import ui.feed.ItemList;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one item-class-to-factory pair for each of the six feed item types. Four of them share this
@@ -32,7 +32,7 @@ public final class ItemViewHolderRegistrar extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ItemList itemList = (ItemList) receiver;
-        Checks.checkParameter(itemList, "$this$itemViewHolderFactory");
+        Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         // Each call appends to the existing items rather than replacing them, so the list keeps
         // whatever pairs were already present.
         itemList.items.add(new Pair(MenuItemViewState.class, new ItemViewHolderFactory(this.menuStore, this.eventHandler)));

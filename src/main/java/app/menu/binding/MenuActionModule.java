@@ -19,7 +19,7 @@ import mapping.ViewStateMapper;
 import qualifier.NamedQualifier;
 import registry.DefinitionRegistry;
 import ui.feed.CardGroupAdapter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the menu screen bindings. The MenuModuleList passed in reaches only the adapter
@@ -36,7 +36,7 @@ public final class MenuActionModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
-        Checks.checkParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MenuModuleList.Companion companion = MenuModuleList.Companion;
         NamedQualifier screenAdapter = MenuModuleList.screenAdapter;
         // This is the only factory built per module instance, because it needs the MenuModuleList

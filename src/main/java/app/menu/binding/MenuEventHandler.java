@@ -19,7 +19,7 @@ import reactive.ApiCall;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
 import ui.feed.ListItem;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -58,8 +58,8 @@ public final class MenuEventHandler implements ActionListener {
             String menuUrl = menuItemActionRouter.menuUrl;
             String locationTimeZone = menuCategoryGroupItem.locationTimeZone;
             Objects.requireNonNull(menuEntryFactory2);
-            Checks.checkParameter(menuCategoryGroup, "categoryGroup");
-            Checks.checkParameter(menuUrl, "menuUrl");
+            Intrinsics.checkNotNullParameter(menuCategoryGroup, "categoryGroup");
+            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             String description = menuCategoryGroup.getDescription();
             // A banner is shown only when the group has a non-empty description. A null or empty
             // description both give the same hidden banner.

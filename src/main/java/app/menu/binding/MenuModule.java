@@ -21,7 +21,7 @@ import menu.MenuHostViewModel;
 import zalvevel.NavigationState;
 import qualifier.NamedQualifier;
 import registry.DefinitionRegistry;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration block for the menu host screen. Every binding here is a Factory definition in the
@@ -38,7 +38,7 @@ public final class MenuModule extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
         // Fails fast if the module receiver is null, before any definition is added.
-        Checks.checkParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MenuModuleList.Companion companion = MenuModuleList.Companion;
         NamedQualifier activityViewBinder = MenuModuleList.activityViewBinder;
         MenuViewBinder menuViewBinder = MenuViewBinder.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import menu2.MenuSettings;
 import parameter.ParameterList;
 import scope.InjectionScope;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MenuEntryFactory from the Context and MenuSettings bound without a qualifier. The
@@ -25,8 +25,8 @@ public final class MenuRepositoryFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         InjectionScope scope = (InjectionScope) receiver;
         ParameterList parameterList = (ParameterList) parameters;
-        Checks.checkParameter(scope, "$this$factory");
-        Checks.checkParameter(parameterList, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
         return new MenuEntryFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import qualifier.NamedQualifier;
 import registry.DefinitionRegistry;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module with a single binding: MenuEntryFactory, as an unqualified Factory in the root scope. It
@@ -27,7 +27,7 @@ public final class MenuRepositoryModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
-        Checks.checkParameter(moduleDeclaration, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MenuRepositoryFactory menuRepositoryFactory = MenuRepositoryFactory.INSTANCE;
         CreationOptions options = moduleDeclaration.makeOptions(false);
         NamedQualifier rootScope = moduleDeclaration.rootScope;

@@ -8,7 +8,7 @@ import app.menu4.SuggestedOrderViewHolder;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a SuggestedOrderViewHolder for each call. Taps on it reach the shared listener, which
@@ -25,7 +25,7 @@ public final class SuggestedOrderViewHolderFactory implements ViewHolderFactory<
 
     @Override
     public final BaseViewHolder<SuggestedOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Checks.checkParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SuggestedOrderViewHolder(viewGroup, this.menuStore, this.eventHandler);
     }
 }

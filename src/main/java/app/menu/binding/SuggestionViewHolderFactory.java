@@ -6,7 +6,7 @@ import app.menu.ShimmerItem;
 import app.menu.ShimmerViewHolder;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared factory. Shimmer placeholder holders take no loader or listener.
@@ -16,7 +16,7 @@ public final class SuggestionViewHolderFactory implements ViewHolderFactory<Shim
 
     @Override
     public final BaseViewHolder<ShimmerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Checks.checkParameter(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new ShimmerViewHolder(viewGroup);
     }
 }

@@ -72,7 +72,7 @@ public abstract class DisplayState {
         public final int quantity;
 
         public Saved(long itemId, String itemName, long totalAmountSavedToCart, int quantity) {
-            wc.e_2.v(itemName, "itemName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
             this.itemId = itemId;
             this.itemName = itemName;
             this.totalAmountSavedToCart = totalAmountSavedToCart;
@@ -108,7 +108,7 @@ public abstract class DisplayState {
             if (this.itemId != saved.itemId) {
                 return false;
             }
-            if (!wc.e_2.o(this.itemName, saved.itemName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemName, saved.itemName)) {
                 return false;
             }
             if (this.totalAmountSavedToCart != saved.totalAmountSavedToCart) {

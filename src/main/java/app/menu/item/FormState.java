@@ -22,10 +22,10 @@ public final class FormState {
     public final DisplayState status;
 
     public FormState(List<? extends MenuListItem> fields, IxleTraSelection ixleTraSelection, String name, Amount total, DisplayState status) {
-        wc.e_2.v(fields, "fields");
-        wc.e_2.v(name, "name");
-        wc.e_2.v(total, "total");
-        wc.e_2.v(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(total, "total");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         this.fields = (List<MenuListItem>) fields;
         this.nestedOptionHelper = ixleTraSelection;
         this.name = name;
@@ -84,10 +84,10 @@ public final class FormState {
     }
 
     public final FormState copy(List<? extends MenuListItem> fields, IxleTraSelection ixleTraSelection, String name, Amount total, DisplayState status) {
-        wc.e_2.v(fields, "fields");
-        wc.e_2.v(name, "name");
-        wc.e_2.v(total, "total");
-        wc.e_2.v(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(total, "total");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         return new FormState(fields, ixleTraSelection, name, total, status);
     }
 
@@ -97,7 +97,7 @@ public final class FormState {
                 return false;
             }
             FormState formState = (FormState) obj;
-            if (!wc.e_2.o(this.fields, formState.fields) || !wc.e_2.o(this.nestedOptionHelper, formState.nestedOptionHelper) || !wc.e_2.o(this.name, formState.name) || !wc.e_2.o(this.total, formState.total) || !wc.e_2.o(this.status, formState.status)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fields, formState.fields) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nestedOptionHelper, formState.nestedOptionHelper) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, formState.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.total, formState.total) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, formState.status)) {
                 return false;
             }
         }

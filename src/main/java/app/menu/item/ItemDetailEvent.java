@@ -18,7 +18,7 @@ public abstract class ItemDetailEvent {
         }
 
         // Default-argument constructor used by callers that omit forceRefresh.
-        public Started(boolean forceRefresh, int mask, v00.e_2 marker) {
+        public Started(boolean forceRefresh, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this.forceRefresh = false;
         }
 
@@ -104,7 +104,7 @@ public abstract class ItemDetailEvent {
         public final String instructions;
 
         public InstructionsUpdated(String instructions) {
-            wc.e_2.v(instructions, "instructions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instructions, "instructions");
             this.instructions = instructions;
         }
 
@@ -121,7 +121,7 @@ public abstract class ItemDetailEvent {
             if (!(other instanceof InstructionsUpdated)) {
                 return false;
             }
-            return wc.e_2.o(this.instructions, ((InstructionsUpdated) other).instructions);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.instructions, ((InstructionsUpdated) other).instructions);
         }
 
         /**
@@ -138,7 +138,7 @@ public abstract class ItemDetailEvent {
         public final String name;
 
         public CustomerNameUpdated(String name) {
-            wc.e_2.v(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -155,7 +155,7 @@ public abstract class ItemDetailEvent {
             if (!(other instanceof CustomerNameUpdated)) {
                 return false;
             }
-            return wc.e_2.o(this.name, ((CustomerNameUpdated) other).name);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((CustomerNameUpdated) other).name);
         }
 
         /**

@@ -38,7 +38,7 @@ public final class ItemDetailViewModel extends BaseViewModel<ItemDetailEvent> {
     public final p20.k_2<ScrollState> scrollStates;
 
     public ItemDetailViewModel(MenuSettings menuSettings, IxleTraCart ixleTraCart, CartActionHandler cartActionHandler, boolean isCustomizable, OptionTextFormatter optionTextFormatter, SchedulerProvider schedulerProvider) {
-        wc.e_2.v(schedulerProvider, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         this.menuUseCase = menuSettings;
         this.itemDataProvider = ixleTraCart;
         this.optionsProvider = cartActionHandler;

@@ -31,7 +31,7 @@ public abstract class ItemDialogState {
             if (this == other) return true;
             if (!(other instanceof ErrorDialog)) return false;
             ErrorDialog dialog = (ErrorDialog) other;
-            return wc.e_2.o(this.exception, dialog.exception);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, dialog.exception);
         }
 
         /**

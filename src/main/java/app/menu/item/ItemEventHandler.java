@@ -20,8 +20,8 @@ public final class ItemEventHandler implements s20.b_2, s20.e_2 {
     public final Object call_2(Object obj) {
         ItemDetailViewModel itemDetailViewModel = this.viewModel;
         ItemDetailEvent itemDetailEvent = (ItemDetailEvent) obj;
-        wc.e_2.v(itemDetailViewModel, "this$0");
-        wc.e_2.u(itemDetailEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemDetailViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemDetailEvent, "it");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Text edits wait 450 ms; every other event passes without delay.
         return p20.k_2.L(itemDetailEvent instanceof ItemDetailEvent.InstructionsUpdated ? 450L : itemDetailEvent instanceof ItemDetailEvent.CustomerNameUpdated ? 450L : 0L, itemDetailViewModel.schedulers.backgroundComputation());
@@ -34,7 +34,7 @@ public final class ItemEventHandler implements s20.b_2, s20.e_2 {
     public final void call(Object obj) {
         ItemDetailViewModel itemDetailViewModel = this.viewModel;
         ItemDetailEvent itemDetailEvent = (ItemDetailEvent) obj;
-        wc.e_2.v(itemDetailViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemDetailViewModel, "this$0");
         if (itemDetailEvent instanceof ItemDetailEvent.ErrorBannerClicked) {
             itemDetailViewModel.scrollSubject.onNext(new ScrollState(((ItemDetailEvent.ErrorBannerClicked) itemDetailEvent).position));
         }

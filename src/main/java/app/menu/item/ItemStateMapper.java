@@ -31,8 +31,8 @@ public final class ItemStateMapper implements s20.e_2 {
         boolean expanded = this.expanded;
         MenuItemData menuItemData = this.menuItemData;
         List list = (List) obj;
-        wc.e_2.v(itemDetailViewModel, "this$0");
-        wc.e_2.v(menuItemData, "$menuItemData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemDetailViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItemData, "$menuItemData");
         return new NestedOptionSelectionTransform(itemId, expanded, itemDetailViewModel.itemArgs, menuItemData.menuItem);
     }
 }

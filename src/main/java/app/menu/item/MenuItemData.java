@@ -29,10 +29,10 @@ public final class MenuItemData {
     public final List<TextResource> parsedTimescopes;
 
     public MenuItemData(MenuItem menuItem, String instructions, String recipientName, int quantity, IxleTraSelection nestedOptionSelectionHelper, boolean isAvailable, List<TextResource> parsedTimescopes) {
-        wc.e_2.v(menuItem, "menuItem");
-        wc.e_2.v(instructions, "instructions");
-        wc.e_2.v(nestedOptionSelectionHelper, "nestedOptionSelectionHelper");
-        wc.e_2.v(parsedTimescopes, "parsedTimescopes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instructions, "instructions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nestedOptionSelectionHelper, "nestedOptionSelectionHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parsedTimescopes, "parsedTimescopes");
         this.menuItem = menuItem;
         this.instructions = instructions;
         this.recipientName = recipientName;
@@ -88,7 +88,7 @@ public final class MenuItemData {
             return false;
         }
         MenuItemData menuItemData = (MenuItemData) obj;
-        if (!wc.e_2.o(this.menuItem, menuItemData.menuItem) || !wc.e_2.o(this.instructions, menuItemData.instructions) || !wc.e_2.o(this.recipientName, menuItemData.recipientName) || this.quantity != menuItemData.quantity || !wc.e_2.o(this.nestedOptionSelectionHelper, menuItemData.nestedOptionSelectionHelper) || this.isAvailable != menuItemData.isAvailable || !wc.e_2.o(this.parsedTimescopes, menuItemData.parsedTimescopes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.menuItem, menuItemData.menuItem) || !kotlin.jvm.internal.Intrinsics.areEqual(this.instructions, menuItemData.instructions) || !kotlin.jvm.internal.Intrinsics.areEqual(this.recipientName, menuItemData.recipientName) || this.quantity != menuItemData.quantity || !kotlin.jvm.internal.Intrinsics.areEqual(this.nestedOptionSelectionHelper, menuItemData.nestedOptionSelectionHelper) || this.isAvailable != menuItemData.isAvailable || !kotlin.jvm.internal.Intrinsics.areEqual(this.parsedTimescopes, menuItemData.parsedTimescopes)) {
             return false;
         }
         return true;

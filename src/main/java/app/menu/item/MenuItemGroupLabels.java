@@ -49,7 +49,7 @@ public final class MenuItemGroupLabels implements OptionTextFormatter {
         } else if (maxChoices == Long.MAX_VALUE) {
             // Unbounded max with min 0 means any number of choices.
             label = context.getString(R.string.levelup_order_ahead_group_select_any);
-            wc.e_2.u(label, "context.getString(id)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "context.getString(id)");
         } else if (minChoices == 0) {
             label =
                 context.getString(R.string.levelup_order_ahead_group_select_at_most_format, Long.valueOf(maxChoices));
@@ -59,7 +59,7 @@ public final class MenuItemGroupLabels implements OptionTextFormatter {
         } else {
             label = "";
         }
-        wc.e_2.u(label, "when {\n            maxCh\u2026     else -> \"\"\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "when {\n            maxCh\u2026     else -> \"\"\n        }");
         // The free suffix goes after whichever label was picked. With min 1, max 3 and free 1 you
         // get the between text plus the free suffix. A zero or negative free count adds nothing.
         if (freeChoices > 0) {
@@ -76,7 +76,7 @@ public final class MenuItemGroupLabels implements OptionTextFormatter {
      */
     @Override
     public final String formatItemPrice(MenuItem menuItem, int quantity, Map<Long, Integer> optionQuantities, MenuContext menuContext) {
-        wc.e_2.v(menuItem, "menuItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         Context context2 = context;
         CaloriesDisplayFactory.CaloriesDisplay display = CaloriesDisplayFactory.createCaloriesDisplay(context2, menuItem, menuContext, settings.caloriesFormat, settings.priceFormat);
         display.optionQuantities = optionQuantities;

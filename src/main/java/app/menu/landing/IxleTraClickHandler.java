@@ -9,15 +9,15 @@ import app.ixletra.picker.NavigationEvent;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler, called with the clicked View. It opens the ready-time picker using location and
@@ -29,7 +29,7 @@ public final class IxleTraClickHandler extends Lambda implements Function1 {
 
     @Override // u00.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.v((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ResultHandler<NavigationEvent> navigationRouter = this.viewModel.navigationRouter;
         // Values are read from the captured state. Later state changes are seen only by a newly
         // built handler.
@@ -40,7 +40,7 @@ public final class IxleTraClickHandler extends Lambda implements Function1 {
         // The selected time is optional. Null millis become a null Date, and any other value is
         // read as epoch milliseconds.
         navigationRouter.handle(new NavigationEvent.ReadyTimePicker(openState, readyTimes, selectedReadyTimeMillis != null ? new Date(selectedReadyTimeMillis.longValue()) : null, timeZone));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public IxleTraClickHandler(SelbeRenHolder selbeRenHolder, SelbeRenViewState selbeRenViewState) {

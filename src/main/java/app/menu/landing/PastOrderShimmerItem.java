@@ -3,7 +3,7 @@ package app.menu.landing;
 import app.frameclock.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless placeholder row, shared through INSTANCE. Because equals is not overridden, equality
@@ -29,7 +29,7 @@ public final class PastOrderShimmerItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem otherItem) {
-        Intrinsics.v(otherItem, "otherItem");
-        return Intrinsics.o(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(this, otherItem);
     }
 }

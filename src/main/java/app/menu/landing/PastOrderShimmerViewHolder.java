@@ -11,7 +11,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import v00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Only inflates the placeholder layout. The item has no state, so there is nothing to bind.
@@ -25,6 +25,6 @@ public final class PastOrderShimmerViewHolder extends BaseViewHolder {
     }
 
     public PastOrderShimmerViewHolder(ViewGroup parent) {
-        super(s_2.d0(c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.a(LevelupSelbeRenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(s_2.d0(c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 }

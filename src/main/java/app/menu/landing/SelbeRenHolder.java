@@ -30,10 +30,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 import compat.ContextColors;
-import helpers.CoreHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import maps.MapController;
 import selberen.SelbeRenFactory;
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import texts.TextBinder;
 import ui.feed.CardGroupAdapter;
 import ui.feed.ClickDispatcher;
@@ -70,7 +70,7 @@ public final class SelbeRenHolder extends BaseViewHolder {
             ResultHandler<NavigationEvent> navigationRouter) {
 
         super(AppUtils.inflateBinding(inflater, container,
-                KotlinClasses.getOrCreateKotlinClass(LevelupFragmentSelbeRenBinding.class)));
+                Reflection.getOrCreateKotlinClass(LevelupFragmentSelbeRenBinding.class)));
 
         LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) this.binding;
         this.myOrdersAdapter = myOrdersAdapter;
@@ -280,7 +280,7 @@ public final class SelbeRenHolder extends BaseViewHolder {
         // log an event; any other event just navigates.
         navigationRouter.handle(state.navigationEvent);
 
-        if (CoreHelpers.areEqual(state.navigationEvent, NavigationEvent.ShowDefaultPicker.INSTANCE)) {
+        if (Intrinsics.areEqual(state.navigationEvent, NavigationEvent.ShowDefaultPicker.INSTANCE)) {
             // Analytics runs after navigation has already been handled, and every Throwable is
             // caught and reported. A logging failure can never stop the picker from opening.
             try {
@@ -310,7 +310,7 @@ public final class SelbeRenHolder extends BaseViewHolder {
             } catch (Throwable exception) {
                 CrashReporter.report(exception);
             }
-        } else if (CoreHelpers.areEqual(
+        } else if (Intrinsics.areEqual(
                 state.navigationEvent,
                 NavigationEvent.ShowLocationSelector.INSTANCE
         )) {

@@ -2,7 +2,7 @@ package app.menu.online;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain input for the online menu view state. appConstants must be non-null, because hashCode
@@ -13,7 +13,7 @@ public final class OnlineMenuDomainState {
     public final boolean isContentFeedWebViewMenu;
 
     public OnlineMenuDomainState(AppConstants appConstants, boolean isContentFeedWebViewMenu) {
-        e_2.v(appConstants, "appConstants");
+        Intrinsics.checkNotNullParameter(appConstants, "appConstants");
         this.appConstants = appConstants;
         this.isContentFeedWebViewMenu = isContentFeedWebViewMenu;
     }
@@ -29,7 +29,7 @@ public final class OnlineMenuDomainState {
         if (this == other) return true;
         if (!(other instanceof OnlineMenuDomainState)) return false;
         OnlineMenuDomainState that = (OnlineMenuDomainState) other;
-        if (!e_2.o(this.appConstants, that.appConstants)) return false;
+        if (!Intrinsics.areEqual(this.appConstants, that.appConstants)) return false;
         return this.isContentFeedWebViewMenu == that.isContentFeedWebViewMenu;
     }
 

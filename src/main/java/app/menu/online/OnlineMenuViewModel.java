@@ -24,7 +24,7 @@ import app.config.HomeFeatureFlags;
 
 import mapping.ViewStateMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns app-constant load results into view states for the online menu screen.
@@ -38,9 +38,9 @@ public final class OnlineMenuViewModel extends ViewModelBase {
 
     public OnlineMenuViewModel(HomeFeatureFlags homeFeatureFlags, AppConstantsLoader appConstantsLoader,
                                ViewStateMapper<OnlineMenuDomainState, OnlineMenuViewState> viewStateMapper) {
-        e_2.v(homeFeatureFlags, "appConfiguration");
-        e_2.v(appConstantsLoader, "cachedAppConstantsUseCase");
-        e_2.v(viewStateMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(homeFeatureFlags, "appConfiguration");
+        Intrinsics.checkNotNullParameter(appConstantsLoader, "cachedAppConstantsUseCase");
+        Intrinsics.checkNotNullParameter(viewStateMapper, "viewStateReducer");
         // Fields are assigned before the pipeline is built, because the functions below are handed
         // this.
         this.appConfiguration = homeFeatureFlags;
@@ -55,11 +55,11 @@ public final class OnlineMenuViewModel extends ViewModelBase {
                         .compose(new OperatorDispatcher(this, 1))
                         .ofType(AppConstantsLoader.ConstantsResult.ConstantsSuccess.class)
                         .map(new SwitchFunction(this, 17));
-        e_2.u(domainState, "eventSubject\n        .co…ContentFeedWebViewMenu) }");
+        Intrinsics.checkNotNullExpressionValue(domainState, "eventSubject\n        .co…ContentFeedWebViewMenu) }");
         l_2<OnlineMenuViewState> viewStates =
                 k_2.a1(domainState, null, 1, null)
                         .map(new SwitchingActionFunction(this, 25));
-        e_2.u(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         // The stream is tied to this view model's disposables rather than to a separate owner.
         this.viewStateStream = new SingleEventLiveData<>(viewStates, this.disposables);
     }

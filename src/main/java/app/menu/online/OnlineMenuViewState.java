@@ -2,7 +2,7 @@ package app.menu.online;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state pushed to the online menu screen. It mirrors OnlineMenuDomainState field for field,
@@ -13,7 +13,7 @@ public final class OnlineMenuViewState {
     public final boolean isContentFeedWebViewMenu;
 
     public OnlineMenuViewState(AppConstants appConstants, boolean isContentFeedWebViewMenu) {
-        e_2.v(appConstants, "constants");
+        Intrinsics.checkNotNullParameter(appConstants, "constants");
         this.constants = appConstants;
         this.isContentFeedWebViewMenu = isContentFeedWebViewMenu;
     }
@@ -29,7 +29,7 @@ public final class OnlineMenuViewState {
         if (this == other) return true;
         if (!(other instanceof OnlineMenuViewState)) return false;
         OnlineMenuViewState that = (OnlineMenuViewState) other;
-        if (!e_2.o(this.constants, that.constants)) return false;
+        if (!Intrinsics.areEqual(this.constants, that.constants)) return false;
         return this.isContentFeedWebViewMenu == that.isContentFeedWebViewMenu;
     }
 

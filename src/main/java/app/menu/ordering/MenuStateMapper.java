@@ -10,8 +10,8 @@ import app.menu5.MenuEntryFactory;
 import app.message.EmbeddedMessageViewState;
 import app.utils.AppHelpers;
 
-import collections.ApiErrors;
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -20,7 +20,7 @@ import mapping.ViewStateMapper;
 import menu.banner.MenuScreenBanner;
 import menu.pager.MenuPagerViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextResource;
 
@@ -69,7 +69,7 @@ public final class MenuStateMapper implements ViewStateMapper {
                     visibleCategories.add(obj);
                 }
             }
-            ArrayList categoryEntries = new ArrayList(CollectionSizer.estimateSize(visibleCategories));
+            ArrayList categoryEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleCategories, 10));
             for (Object obj : visibleCategories) {
                 MenuCategory menuCategory = (MenuCategory) obj;
                 // The timescoping flag is a resource boolean. It is combined with the selected
@@ -77,7 +77,7 @@ public final class MenuStateMapper implements ViewStateMapper {
                 // argument for each visible category.
                 categoryEntries.add(menuEntryFactory.createItem(menuCategory, url, AppHelpers.isOpenCheck(menuEntryFactory.context.getResources().getBoolean(R.bool.levelup_enable_order_ahead_timescoping), selectedReadyTime, menuCategory.getTimescopes(), null), null));
             }
-            ArrayList hiddenEntries = new ArrayList(CollectionSizer.estimateSize(hiddenCategories));
+            ArrayList hiddenEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiddenCategories, 10));
             for (Object obj : hiddenCategories) {
                 // Entries for hidden categories always pass true as the third argument instead of
                 // running the timescope check.
@@ -95,7 +95,7 @@ public final class MenuStateMapper implements ViewStateMapper {
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.level\u2026ggested_orders_tab_title)");
             MenuScreenBanner banner = new MenuScreenBanner(false, null, null, 7);
             // The suggested orders tab comes first, then the visible categories, then the hidden ones.
-            List entries = ApiErrors.concatLists(ApiErrors.concatLists(Intrinsics.listOf(new MenuEntry.PastOrderEntry(pastOrderMenuId, pastOrderMenuUrl, suggestedOrdersTabId, title, banner, false)), categoryEntries), hiddenEntries);
+            List entries = CollectionsKt.plus(CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new MenuEntry.PastOrderEntry(pastOrderMenuId, pastOrderMenuUrl, suggestedOrdersTabId, title, banner, false)), categoryEntries), hiddenEntries);
             menuPagerViewState = new MenuPagerViewState(false, null, entries, 3);
         } else if (menuState instanceof MenuState.Loading) {
             // Loading shows no entries and no message.

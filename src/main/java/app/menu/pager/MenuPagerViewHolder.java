@@ -23,7 +23,7 @@ import menu.pager.PagerViewState;
 
 import java.util.List;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A view holder that displays the menu pager.
@@ -43,7 +43,7 @@ public final class MenuPagerViewHolder extends BaseViewHolder {
     public MenuPagerViewHolder(LayoutInflater inflater, ViewGroup parent,
             ResultScopeProvider messageViewStateProvider, IxleTraView emptyState,
             y_2 fragmentManager, boolean startOnSecondPage) {
-        super(s_2.d0(inflater, parent, w_2.a(LevelupFragmentMenuPagerBinding.class)));
+        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuPagerBinding.class)));
 
         this.emptyState = emptyState;
         this.fragmentManager = fragmentManager;

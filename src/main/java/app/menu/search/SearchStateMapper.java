@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import args.EmptyArgs;
 
-import collections.ArraysKt;
-import collections.CollectionSizer;
-import collections.EmptyContext;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class SearchStateMapper implements ViewStateMapper {
       ArrayList menuSearchItems;
       if (hasResults) {
         Iterable<MenuSearchItem> searchItems = success.menuSearchItems;
-        menuSearchItems = new ArrayList<>(CollectionSizer.sizeOf(searchItems));
+        menuSearchItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(searchItems, 10));
 
         for (MenuSearchItem searchItem : searchItems) {
           // Read inside the loop, but every item in one mapping gets the same setting.
@@ -82,7 +82,7 @@ public final class SearchStateMapper implements ViewStateMapper {
       } else {
         // No results still gives an empty list rather than null, so the query and no-results text
         // show alongside it.
-        menuSearchItems = new ArrayList<>(EmptyContext.INSTANCE);
+        menuSearchItems = new ArrayList<>(EmptyList.INSTANCE);
       }
 
       TextResource searchTitle;

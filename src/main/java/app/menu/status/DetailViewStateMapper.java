@@ -5,12 +5,12 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import args.EmptyArgs;
 
-import collections.ApiErrors;
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ViewStateMapper;
 
@@ -42,7 +42,7 @@ public final class DetailViewStateMapper implements ViewStateMapper {
       // Only an ApiException's first error message is shown. Other throwables get the generic
       // error.
       if (error instanceof ApiException) {
-        com.meldelia.levelup.core.model.Error apiError = ApiErrors.firstError(((ApiException) error).a);
+        com.meldelia.levelup.core.model.Error apiError = CollectionsKt.firstOrNull(((ApiException) error).a);
         String errorMessage;
         // The condition also assigns errorText, so the generic fallback runs when the error, its
         // message or the bound text is null. An empty message is not treated as missing.

@@ -5,12 +5,12 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import args.EmptyArgs;
 
-import collections.ApiErrors;
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ViewStateMapper;
 
@@ -50,7 +50,7 @@ public final class StatusViewStateMapper implements ViewStateMapper {
       // Same fallback rules as the other phone mapper: only an ApiException's first error message
       // is shown, and anything else uses the generic error.
       if (error instanceof ApiException) {
-        com.meldelia.levelup.core.model.Error apiError = ApiErrors.firstError(((ApiException) error).a);
+        com.meldelia.levelup.core.model.Error apiError = CollectionsKt.firstOrNull(((ApiException) error).a);
         String message;
         // These assignments inside the condition set errorMessage whenever a message exists. An
         // empty message is still shown as is.

@@ -9,10 +9,10 @@ import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import k00.o_2;
-import k00.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces this group's show-more item with the group's options after the sixth.
@@ -27,7 +27,7 @@ public final class ExpandNestedOptions extends OptionFormBase {
     public final long groupId;
 
     public ExpandNestedOptions(long groupId, @NotNull OptionTextFormatter formatter) {
-        e_2.v(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         this.groupId = groupId;
         this.formatter = formatter;
     }
@@ -35,23 +35,23 @@ public final class ExpandNestedOptions extends OptionFormBase {
     @Override
     @NotNull
     public final FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         IxleTraSelection ixleTraSelection = formState.nestedOptionHelper;
-        e_2.s(ixleTraSelection);
+        Intrinsics.checkNotNull(ixleTraSelection);
         this.nestedOptionHelper = ixleTraSelection;
 
         List fields = formState.fields;
-        List modifiedFields = s_2.a1(fields);
+        List modifiedFields = CollectionsKt.toMutableList(fields);
 
         MenuOptionGroup optionGroup = null;
         // The helper must be present, or the transform fails here.
         if (ixleTraSelection == null) {
-            e_2.i0("nestedOptionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("nestedOptionHelper");
             throw null;
         }
 
         Iterable<MenuOptionGroup> optionGroups = ixleTraSelection.getOptionGroups();
-        e_2.u(optionGroups, "nestedOptionHelper.nestedOptionGroups");
+        Intrinsics.checkNotNullExpressionValue(optionGroups, "nestedOptionHelper.nestedOptionGroups");
 
         for (MenuOptionGroup nestedOptionGroups : optionGroups) {
             if (nestedOptionGroups.getId() == groupId) {
@@ -64,7 +64,7 @@ public final class ExpandNestedOptions extends OptionFormBase {
         if (group != null) {
             // The first six options are already listed; insert the rest in place of the show-more item.
             List optionGroups2 = group.getOptions().subList(6, group.getOptions().size());
-            ArrayList options = new ArrayList(o_2.o0(optionGroups2));
+            ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionGroups2, 10));
 
             Iterator optionIterator = optionGroups2.iterator();
 
@@ -76,7 +76,7 @@ public final class ExpandNestedOptions extends OptionFormBase {
                 if (this.nestedOptionHelper != null) {
                     ixleTraSelection2 = this.nestedOptionHelper;
                 } else {
-                    e_2.i0("nestedOptionHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("nestedOptionHelper");
                     throw null;
                 }
 

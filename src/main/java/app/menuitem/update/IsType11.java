@@ -2,13 +2,13 @@ package app.menuitem.update;
 
 import app.menu.item.MenuListItem;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate for list items whose type is 11. It holds no state, so one shared instance serves all
  * callers.
  */
-public final class IsType11 extends v00.i_2 implements u00.l_2<MenuListItem, Boolean> {
+public final class IsType11 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MenuListItem, Boolean> {
     public static final IsType11 instance = new IsType11();
 
     public IsType11() {
@@ -17,7 +17,7 @@ public final class IsType11 extends v00.i_2 implements u00.l_2<MenuListItem, Boo
 
     @NotNull
     public final Boolean invoke(@NotNull MenuListItem it) {
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.type == 11;
     }
 }

@@ -4,7 +4,7 @@ import app.menu.item.FormState;
 import app.menu.item.MenuListItem;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamePrefixer extends OptionFormBase {
 
@@ -15,7 +15,7 @@ public final class NamePrefixer extends OptionFormBase {
      * Replaces the item's name with this.name and keeps its charLimit. Every type-12 item must be
      * a CustomerNameItem, or the cast fails.
      */
-    private final class PrefixNameFunction extends v00.i_2 implements u00.l_2<MenuListItem, MenuListItem> {
+    private final class PrefixNameFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MenuListItem, MenuListItem> {
 
         public PrefixNameFunction() {
             super(1);
@@ -24,21 +24,21 @@ public final class NamePrefixer extends OptionFormBase {
         @Override
         @NotNull
         public final MenuListItem invoke(@NotNull MenuListItem it) {
-            e_2.v(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             MenuListItem.CustomerNameItem item = (MenuListItem.CustomerNameItem) it;
             return new MenuListItem.CustomerNameItem(name, item.charLimit);
         }
     }
 
     public NamePrefixer(@NotNull String name) {
-        e_2.v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
     @Override
     @NotNull
     public final FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         // Items whose type is not 12 pass through unchanged and keep their order.
         List items = filterAndMap(
                 formState.fields,

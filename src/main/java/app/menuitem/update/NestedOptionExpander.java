@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import k00.o_2;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the group header whose id is groupId. Expanding adds that group's visible options under
@@ -33,11 +33,11 @@ public final class NestedOptionExpander extends OptionFormBase {
      * group's options are rebuilt.
      */
     @NotNull
-    public static final List<Integer> passThroughTypes = e_2.U(new Integer[]{
+    public static final List<Integer> passThroughTypes = kotlin.collections.CollectionsKt.listOf(new Integer[]{
             1, 4, 2, 3, 10, 11, 12});
 
     public NestedOptionExpander(long groupId, @NotNull OptionTextFormatter formatter) {
-        e_2.v(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         this.groupId = groupId;
         this.formatter = formatter;
     }
@@ -45,11 +45,11 @@ public final class NestedOptionExpander extends OptionFormBase {
     @Override
     @NotNull
     public final FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
 
         IxleTraSelection helper = formState.nestedOptionHelper;
         // formState must carry a nestedOptionHelper for this transform.
-        e_2.s(helper);
+        Intrinsics.checkNotNull(helper);
         this.nestedOptionHelper = helper;
 
         List<MenuListItem> fields = formState.fields;
@@ -95,13 +95,13 @@ public final class NestedOptionExpander extends OptionFormBase {
                         }
                     }
 
-                    List newFields = new ArrayList(o_2.o0(activeOptions));
+                    List newFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeOptions, 10));
                     for (Object object : activeOptions) {
                         MenuOption option = (MenuOption) object;
                         OptionTextFormatter formatter2 = formatter;
                         IxleTraSelection helper2 = nestedOptionHelper;
                         if (helper2 == null) {
-                            e_2.i0("nestedOptionHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("nestedOptionHelper");
                             throw null;
                         }
                         HashMap quantities = helper2.selectedOptions;

@@ -4,7 +4,7 @@ import app.menu.item.FormState;
 import app.menu.item.OptionTextFormatter;
 import app.evdafen.IxleTraSelection;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives a flag from selectedOptions and hands the work to NestedOptionSelectionTransform.
@@ -17,7 +17,7 @@ public final class NestedOptionSelector extends OptionFormBase {
     public final long groupId;
 
     public NestedOptionSelector(long groupId, @NotNull OptionTextFormatter formatter) {
-        e_2.v(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         this.groupId = groupId;
         this.formatter = formatter;
     }
@@ -25,9 +25,9 @@ public final class NestedOptionSelector extends OptionFormBase {
     @Override
     @NotNull
     public final FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         IxleTraSelection ixleTraSelection = formState.nestedOptionHelper;
-        e_2.s(ixleTraSelection);
+        Intrinsics.checkNotNull(ixleTraSelection);
 
         // The lookup key is groupId.
         Integer quantity = (Integer) ixleTraSelection.selectedOptions.get(groupId);

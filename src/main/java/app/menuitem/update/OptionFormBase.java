@@ -13,11 +13,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import k00.o_2;
-import k00.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
-import u00.l_2;
-import wc.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base transform returns the input unchanged; subclasses override it and reuse the helpers below.
@@ -26,7 +26,7 @@ public class OptionFormBase {
 
     @NotNull
     public FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         return formState;
     }
 
@@ -37,8 +37,8 @@ public class OptionFormBase {
     @NotNull
     public final String formatGroupSummary(@NotNull MenuOptionGroup group,
                                            @NotNull Map<Long, Integer> optionQuantities) {
-        e_2.v(group, "group");
-        e_2.v(optionQuantities, "optionQuantities");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(optionQuantities, "optionQuantities");
         List options = group.getOptions();
         ArrayList selectedOptions = new ArrayList();
 
@@ -51,12 +51,12 @@ public class OptionFormBase {
         }
 
         ArrayList selectedOptionsList = new ArrayList(
-                o_2.o0(selectedOptions));
+                CollectionsKt.collectionSizeOrDefault(selectedOptions, 10));
         for (Object selectedOption : selectedOptions) {
             selectedOptionsList.add(((MenuOption) selectedOption).getName());
         }
 
-        String selectedOptionsString = s_2.H0(selectedOptionsList, ", ", null, null, null, 62);
+        String selectedOptionsString = CollectionsKt.joinToString$default(selectedOptionsList, ", ", null, null, 0, null, null, 62, null);
         // With nothing selected no space follows the colon, for example "Milk:".
         return group.getName() + ':' + (selectedOptionsString.length() > 0 ? " " : "") + selectedOptionsString;
     }
@@ -72,9 +72,9 @@ public class OptionFormBase {
             boolean hasNoOptions,
             @NotNull String title,
             @NotNull OptionTextFormatter formatter) {
-        e_2.v(group, "group");
-        e_2.v(title, "title");
-        e_2.v(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         return new MenuListItem.GroupHeaderItem(
                 group.getDefaultOptionIds(),
                 group.getDescription(),
@@ -116,8 +116,8 @@ public class OptionFormBase {
             @NotNull MenuOptionGroup group,
             @NotNull OptionTextFormatter formatter,
             int quantity) {
-        e_2.v(group, "group");
-        e_2.v(formatter, "formatter");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(formatter, "formatter");
         List options = group.getOptions();
         boolean shouldFormatPrice;
 
@@ -182,18 +182,18 @@ public class OptionFormBase {
     public final boolean hasEnoughChoices(
             @NotNull MenuOptionGroup optionGroup,
             @NotNull Map<Long, Integer> optionQuantities) {
-        e_2.v(optionGroup, "optionGroup");
-        e_2.v(optionQuantities, "optionQuantities");
+        Intrinsics.checkNotNullParameter(optionGroup, "optionGroup");
+        Intrinsics.checkNotNullParameter(optionQuantities, "optionQuantities");
 
         Iterable opts = optionGroup.getOptions();
-        List quantities = new ArrayList(o_2.o0(opts));
+        List quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(opts, 10));
 
         for (Object opt : opts) {
             Integer qty = optionQuantities.get(((MenuOption) opt).getId());
             quantities.add(qty != null ? qty : 0);
         }
 
-        int selectedCount = s_2.S0(quantities);
+        int selectedCount = CollectionsKt.sumOfInt(quantities);
 
         // The minimum is always enforced. A null or Long.MAX_VALUE maximum means no upper bound.
         // For example, with min 1 and max 2, quantities 1 and 1 pass, while 2 and 1 fail.
@@ -211,12 +211,12 @@ public class OptionFormBase {
     @NotNull
     public final <T> List<T> filterAndMap(
             @NotNull List<? extends T> list,
-            @NotNull l_2<? super T, Boolean> predicate,
-            @NotNull l_2<? super T, ? extends T> transform) {
-        e_2.v(list, "<this>");
-        e_2.v(predicate, "predicate");
+            @NotNull Function1<? super T, Boolean> predicate,
+            @NotNull Function1<? super T, ? extends T> transform) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
 
-        List<T> result = new ArrayList<>(o_2.o0(list));
+        List<T> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends T> iterator = list.iterator();
 
         while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package app.menuitem.update;
 import app.menu.item.DisplayState;
 import app.menu.item.FormState;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the display state to Dismissed and passes the fields as null. ResetStatus uses Hidden
@@ -14,7 +14,7 @@ public final class ResetEmpty extends OptionFormBase {
     @Override
     @NotNull
     public final FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         return FormState.copyWithDefaults(
                 formState,
                 null,

@@ -3,7 +3,7 @@ package app.menuitem.update;
 import app.menu.item.DisplayState;
 import app.menu.item.FormState;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the form's display state to Hidden; the fields are passed as null.
@@ -13,7 +13,7 @@ public final class ResetStatus extends OptionFormBase {
     @Override
     @NotNull
     public final FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         return FormState.copyWithDefaults(
                 formState,
                 null,

@@ -4,7 +4,7 @@ import app.menu.item.FormState;
 import app.menu.item.MenuListItem;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts this.text into type-11 items and keeps their charLimit and fieldType.
@@ -21,7 +21,7 @@ public final class TextApplier extends OptionFormBase {
     /**
      * Every type-11 item must be an InstructionsItem, or the cast fails.
      */
-    private final class TextApplyFunction extends v00.i_2 implements u00.l_2<MenuListItem, MenuListItem> {
+    private final class TextApplyFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MenuListItem, MenuListItem> {
         public TextApplyFunction() {
             super(1);
         }
@@ -29,14 +29,14 @@ public final class TextApplier extends OptionFormBase {
         @Override
         @NotNull
         public final MenuListItem invoke(@NotNull MenuListItem it) {
-            e_2.v(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             MenuListItem.InstructionsItem originalInstructions =
                     (MenuListItem.InstructionsItem) it;
             String res = TextApplier.this.text;
             int charLimit = originalInstructions.charLimit;
             int fieldType = originalInstructions.fieldType;
 
-            e_2.v(res, "text");
+            Intrinsics.checkNotNullParameter(res, "text");
             return new MenuListItem.InstructionsItem(res, charLimit, fieldType);
         }
     }
@@ -44,7 +44,7 @@ public final class TextApplier extends OptionFormBase {
     @Override
     @NotNull
     public final FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         List list = formState.fields;
         // Items whose type is not 11 pass through unchanged.
         List newList = filterAndMap(list, IsType11.instance, new TextApplyFunction());

@@ -6,7 +6,7 @@ import app.menu.item.MenuListItem;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the availability header and shows or hides the timescope item under it.
@@ -29,7 +29,7 @@ public final class ToggleVisibility extends OptionFormBase {
     @Override
     @NotNull
     public final FormState transform(@NotNull FormState formState) {
-        e_2.v(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         List<MenuListItem> items = formState.fields;
         ArrayList transformed = new ArrayList();
 

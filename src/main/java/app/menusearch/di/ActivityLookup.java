@@ -4,7 +4,7 @@ package app.menusearch.di;
  * Deferred parameter supplier over one captured activity. StoreFactory hands it over with the
  * ResultHandler request.
  */
-public final class ActivityLookup extends v00.i_2 implements u00.a_2 {
+public final class ActivityLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.e_2 activity;
 
     @Override

@@ -5,7 +5,7 @@ import binding.ViewBinding;
 /**
  * Deferred parameter supplier for the binding passed to ViewModelFactoryProvider.create.
  */
-public final class ContextActivityLookup extends v00.i_2 implements u00.a_2 {
+public final class ContextActivityLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ViewBinding viewBinding;
 
     @Override

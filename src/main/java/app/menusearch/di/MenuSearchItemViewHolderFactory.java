@@ -17,7 +17,7 @@ public final class MenuSearchItemViewHolderFactory implements ViewHolderFactory<
 
     @Override
     public final BaseViewHolder<MenuSearchItemViewState, ?> createViewHolder(ViewGroup viewGroup) {
-        wc.e_2.v(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MenuSearchResultViewHolder(viewGroup, this.actionHandler);
     }
 

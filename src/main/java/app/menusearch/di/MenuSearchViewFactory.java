@@ -10,12 +10,12 @@ import feed.FeedAdapter;
 import menu.BundleKeys;
 import menu.event.NavigationHolder;
 import app.menusearch.MenuSearchView;
-import u00.p;
-import v00.w_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
-public final class MenuSearchViewFactory extends v00.i_2 implements p {
+public final class MenuSearchViewFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public final MenuSearchModuleList moduleList;
 
     @Override
@@ -25,11 +25,11 @@ public final class MenuSearchViewFactory extends v00.i_2 implements p {
         // Parameters are read by position: 0 is the fragment, 1 the inflater, 2 the container.
         // Callers must keep this order.
         Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, w_2.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, w_2.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The holder is requested with a null key, matching StoreFactory's registration. The
         // fragment's activity is resolved only when the supplier runs.
-        NavigationHolder navigationHolder = (NavigationHolder) scope.a(w_2.a(NavigationHolder.class), null, new FragmentActivityLookup(fragment));
+        NavigationHolder navigationHolder = (NavigationHolder) scope.a(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new FragmentActivityLookup(fragment));
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(scope);
         MenuSearchModuleList menuSearchModuleList = this.moduleList;
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;

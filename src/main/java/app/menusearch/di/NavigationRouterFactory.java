@@ -1,10 +1,10 @@
 package app.menusearch.di;
 
 import menu.item.MenuItemNavigationHandler;
-import u00.p;
+import kotlin.jvm.functions.Function2;
 import ui.NavigationViewModelsKt;
 
-public final class NavigationRouterFactory extends v00.i_2 implements p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     @Override

@@ -3,10 +3,10 @@ package app.menusearch.di;
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 import menu.event.NavigationHolder;
 import app.navigation.events.ResultHandler;
-import u00.p;
-import v00.w_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-public final class StoreFactory extends v00.i_2 implements p {
+public final class StoreFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final StoreFactory INSTANCE = new StoreFactory();
 
     @Override
@@ -16,7 +16,7 @@ public final class StoreFactory extends v00.i_2 implements p {
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
         // The key selects the ResultHandler that MenuSearchModule registers. Passing this activity
         // on means the router is built for the same host as the holder.
-        return new NavigationHolder((ResultHandler) scope.a(w_2.a(ResultHandler.class), MenuSearchModuleList.navigationRouterKey, new ActivityLookup(hostActivity)));
+        return new NavigationHolder((ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuSearchModuleList.navigationRouterKey, new ActivityLookup(hostActivity)));
     }
 
     public StoreFactory() {

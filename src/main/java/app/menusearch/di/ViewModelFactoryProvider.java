@@ -4,7 +4,7 @@ import binding.ViewBinding;
 import com.meldelia.levelup.di.UiModuleList;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactoryProvider implements ViewStateFactory {
     public final l20.b_2 scope;
@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider implements ViewStateFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         // Each call makes a new request under embeddedMessageViewBinderKey. The given binding is
         // passed as parameters through ContextActivityLookup.
-        return (BoundStateHolder) this.scope.a(w_2.a(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ContextActivityLookup(viewBinding));
+        return (BoundStateHolder) this.scope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ContextActivityLookup(viewBinding));
     }
 
     public ViewModelFactoryProvider(l20.b_2 scope2) {

@@ -10,7 +10,7 @@ import jz.n_2;
 
 import vz.b0_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns identify outcomes into a worker result on emitter: completion is success, a state change
@@ -42,7 +42,7 @@ public final class IdentityRetryCallback implements StateListener {
         } else {
             result = ListenableWorker.Result.failure();
         }
-        e_2.u(result, "if (retryRequest && runA\u2026e()\n                    }");
+        Intrinsics.checkNotNullExpressionValue(result, "if (retryRequest && runA\u2026e()\n                    }");
         ((b0_2.a_2) this.emitter).onNext(result);
     }
 

@@ -15,14 +15,14 @@ import app.levelup.helpers.AppHelpers;
 
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import jz.n_2;
 import jz.o_2;
 
 import vz.b0_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityUploadCallback implements o_2 {
 
@@ -43,9 +43,9 @@ public final class IdentityUploadCallback implements o_2 {
         LoginStateProvider.LoginState loginState = this.sessionsStatus;
         AttributesProvider.AttributesResult attributesResult = this.mparticleResult;
         MParticleIdentityRetryWorker mParticleIdentityRetryWorker = this.worker;
-        e_2.v(loginState, "$sessionsStatusResult");
-        e_2.v(attributesResult, "$mparticleResult");
-        e_2.v(mParticleIdentityRetryWorker, "this$0");
+        Intrinsics.checkNotNullParameter(loginState, "$sessionsStatusResult");
+        Intrinsics.checkNotNullParameter(attributesResult, "$mparticleResult");
+        Intrinsics.checkNotNullParameter(mParticleIdentityRetryWorker, "this$0");
         if (loginState instanceof LoginStateProvider.LoginState.LoggedIn) {
             if (attributesResult.enabled) {
                 UserIdentities userIdentities = attributesResult.userIdentities;
@@ -55,7 +55,7 @@ public final class IdentityUploadCallback implements o_2 {
                         IdentityRetryCallback identityRetryCallback = new IdentityRetryCallback(emitter, mParticleIdentityRetryWorker);
                         // result stays non-null when the request was handed to the client and
                         // becomes null only when no client exists.
-                        k_2 result = k_2.a;
+                        Unit result = Unit.INSTANCE;
                         try {
                             AppHelpers identityClient = AnalyticsBridge.identityClient;
                             if (identityClient != null) {

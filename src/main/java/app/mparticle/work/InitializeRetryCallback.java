@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit;
 
 import jz.n_2;
 
-import v00.d_2;
-import v00.w_2;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import vz.b0_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializeRetryCallback implements StateListener {
 
@@ -46,12 +46,12 @@ public final class InitializeRetryCallback implements StateListener {
         // Schedule a single identity retry job, keeping one that is already queued.
         if (z) {
             WorkEnqueuer workEnqueuer2 = this.worker.workManager;
-            String workName = ((d_2) w_2.a(MParticleIdentityRetryWorker.class)).c();
+            String workName = ((ClassReference) Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class)).c();
             ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
             // Linear backoff with a 10000 ms base: under WorkManager's linear policy each retry
             // waits base times attempt count, about 30 s before the third.
             WorkRequest build = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)).build();
-            e_2.u(build, "OneTimeWorkRequestBuilde\u2026nit.MILLISECONDS).build()");
+            Intrinsics.checkNotNullExpressionValue(build, "OneTimeWorkRequestBuilde\u2026nit.MILLISECONDS).build()");
             workEnqueuer2.enqueueUniqueWork(String.valueOf(workName), existingWorkPolicy, (OneTimeWorkRequest) build);
         }
     }

@@ -17,7 +17,7 @@ import jz.o_2;
 
 import vz.b0_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializeUploadCallback implements o_2 {
 
@@ -39,9 +39,9 @@ public final class InitializeUploadCallback implements o_2 {
         AttributesProvider.AttributesResult attributesResult = this.mparticleResult;
         MParticleInitializeWorker mParticleInitializeWorker = this.worker;
         LoginStateProvider.LoginState loginState = this.sessionsStatus;
-        e_2.v(attributesResult, "$mparticleResult");
-        e_2.v(mParticleInitializeWorker, "this$0");
-        e_2.v(loginState, "$sessionsStatusResult");
+        Intrinsics.checkNotNullParameter(attributesResult, "$mparticleResult");
+        Intrinsics.checkNotNullParameter(mParticleInitializeWorker, "this$0");
+        Intrinsics.checkNotNullParameter(loginState, "$sessionsStatusResult");
         InitializeRetryCallback initializeRetryCallback = new InitializeRetryCallback(emitter, mParticleInitializeWorker);
         // Initialization needs enabled plus a non-empty apiKey and apiSecret; apiKey and apiSecret
         // must be non-null since length() is called on them.

@@ -8,18 +8,18 @@ import beans.Options;
 
 import modules.Module;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import registry.ModuleRegistry;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ixletra.IxleTraViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardModule extends Lambda implements Function1 {
 
@@ -36,7 +36,7 @@ public final class DashboardModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        e_2.v(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         DashboardViewModelFactory definition = DashboardViewModelFactory.INSTANCE;
         Options options = module.makeOptions(false);
         BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(IxleTraViewModel.class), null, definition, Kind.Factory, options);

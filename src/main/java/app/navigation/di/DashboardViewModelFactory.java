@@ -6,14 +6,14 @@ import app.checkout2.UserAddressUpdater;
 import app.ixletra.IxleTraViewModel;
 import app.zalvevel.IxleTraRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardViewModelFactory extends Lambda implements Function2 {
 
@@ -32,8 +32,8 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
         i20.a_2 it = (i20.a_2) obj2;
-        e_2.v(viewModel, "$this$viewModel");
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new IxleTraViewModel((CartClearUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null), (CheckoutUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), (IxleTraRepository) viewModel.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (UserAddressUpdater) viewModel.get(Reflection.getOrCreateKotlinClass(UserAddressUpdater.class), null, null));
     }
 }

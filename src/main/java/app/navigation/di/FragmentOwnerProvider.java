@@ -3,9 +3,9 @@ package app.navigation.di;
 import androidx.activity.k_2;
 import androidx.fragment.app.p;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentOwnerProvider extends Lambda implements Function0 {
 

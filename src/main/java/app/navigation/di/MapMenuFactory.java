@@ -8,10 +8,10 @@ import app.navigation.navigator.FlowStacksNavigator;
 
 import com.meldelia.levelup.ui.screen.map.navigation.SdkMapMenuNavigation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import location2.LocationProvider;
 

@@ -6,19 +6,19 @@ import beans.Options;
 
 import modules.Module;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import location2.LocationListener2;
 import location2.LocationProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import registry.ModuleRegistry;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuModule extends Lambda implements Function1 {
 
@@ -36,7 +36,7 @@ public final class MenuModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        e_2.v(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         MenuFactory definition = MenuFactory.INSTANCE;
         Options options = module.makeOptions(false);
         BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(LocationProvider.class), null, definition, Kind.Factory, options);

@@ -2,15 +2,15 @@ package app.navigation.di;
 
 import androidx.navigation.s_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import menu2.MenuSettings;
 
 import scopes.Scope;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationFactory extends Lambda implements Function2 {
 
@@ -27,8 +27,8 @@ public final class NavigationFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         i20.a_2 it = (i20.a_2) obj2;
-        e_2.v(factory, "$this$factory");
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MenuSettings(s_2.D(factory));
     }
 }

@@ -9,19 +9,19 @@ import modules.Module;
 import app.ordering.FlowStacksNavigatorHolder;
 import app.ordering.OrderingEntryHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import menu2.MenuSettings;
 import menu2.OrdersSettings;
 
 import registry.ModuleRegistry;
 
-import internal.Reflection;
-import internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationModule extends Lambda implements Function1 {
 
@@ -41,7 +41,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        e_2.v(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         NavigationFactory definition = NavigationFactory.INSTANCE;
         Options options = module.makeOptions(false);
         BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(MenuSettings.class), null, definition, Kind.Factory, options);

@@ -4,14 +4,14 @@ import app.api.LocationRepository;
 
 import checkout.ixletra.ReadyTimesInteractor;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorFactory extends Lambda implements Function2 {
 
@@ -29,8 +29,8 @@ public final class NavigatorFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         i20.a_2 it = (i20.a_2) obj2;
-        e_2.v(factory, "$this$factory");
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ReadyTimesInteractor((LocationRepository) factory.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

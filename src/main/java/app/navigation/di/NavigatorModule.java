@@ -6,18 +6,18 @@ import beans.Options;
 
 import modules.Module;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import registry.ModuleRegistry;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import checkout.ixletra.ReadyTimesInteractor;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorModule extends Lambda implements Function1 {
 
@@ -34,7 +34,7 @@ public final class NavigatorModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        e_2.v(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         NavigatorFactory definition = NavigatorFactory.INSTANCE;
         Options options = module.makeOptions(false);
         BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(ReadyTimesInteractor.class), null, definition, Kind.Factory, options);

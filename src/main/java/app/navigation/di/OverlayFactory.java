@@ -7,10 +7,10 @@ import app.ordering.OrderingEntryHolder;
 import androidx.activity.j_2;
 import androidx.fragment.app.p;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

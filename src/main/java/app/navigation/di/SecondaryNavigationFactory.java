@@ -2,15 +2,15 @@ package app.navigation.di;
 
 import androidx.navigation.s_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import menu2.OrdersSettings;
 
 import scopes.Scope;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryNavigationFactory extends Lambda implements Function2 {
 
@@ -28,8 +28,8 @@ public final class SecondaryNavigationFactory extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         i20.a_2 it = (i20.a_2) obj2;
-        e_2.v(factory, "$this$factory");
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new OrdersSettings(s_2.D(factory));
     }
 }

@@ -6,10 +6,10 @@ import androidx.fragment.app.p;
 import app.navigation10.ContentFeedProvider;
 import app.ordering.FlowStacksNavigatorHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope;
 

@@ -38,7 +38,7 @@ public final class ActivityNavigator implements Navigator {
     public final FragmentTransactor transactor;
 
     public ActivityNavigator(FragmentActivity activity, CompositeDialogFactory compositeDialogFactory, FirstIntentResolver flowProvider, NavigationResultIntentBuilder resultFactory, CompositeScreenRouter screenRouter, e_2 flowLauncher, FragmentTransactor transactor) {
-        e_2.v(resultFactory, "resultFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultFactory, "resultFactory");
         this.activity = activity;
         this.navigatorHost = compositeDialogFactory;
         this.flowMapper = flowProvider;
@@ -55,17 +55,17 @@ public final class ActivityNavigator implements Navigator {
     @Override
     public Intent createRootIntent() {
         Intent intent = FlowIntents.createIntent(flowMapper, EmptyFlowTwo.INSTANCE);
-        e_2.s(intent);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         return intent;
     }
 
     @Override
     public void navigate(Destination screen, ScreenTransitionOptions options) {
-        e_2.v(screen, "screen");
-        e_2.v(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
         Fragment createFragment = ScreenFactories.createFragment(screenFactory, screen);
-        e_2.s(createFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(createFragment);
         fragmentTransactor.showFragment(createFragment, options);
     }
 
@@ -107,9 +107,9 @@ public final class ActivityNavigator implements Navigator {
      */
     @Override
     public void startFlow(Flow flow, Integer requestCode) {
-        e_2.v(flow, "flow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
         Intent intent = FlowIntents.createIntent(flowMapper, flow);
-        e_2.s(intent);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         if (requestCode != null) {
             this.activity.startActivityForResult(intent, requestCode.intValue());
         } else {
@@ -119,7 +119,7 @@ public final class ActivityNavigator implements Navigator {
 
     @Override
     public void openFlows(Flow... flows) {
-        e_2.v(flows, "flows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flows, "flows");
         // The varargs are copied into a fresh array first, so the resolver is never handed the
         // caller's array.
         this.launcher.q(this.activity, FlowIntents.resolveIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length)));
@@ -127,10 +127,10 @@ public final class ActivityNavigator implements Navigator {
 
     @Override
     public void showDialog(DialogArguments dialog) {
-        e_2.v(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         FragmentTransactor fragmentTransactor = this.transactor;
         DialogFragment createDialogFragment = ScreenFactories.createDialogFragment(navigatorHost, dialog);
-        e_2.s(createDialogFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(createDialogFragment);
         Objects.requireNonNull(fragmentTransactor);
         // Shown on the activity's fragment manager and tagged with the dialog's class name. All
         // dialogs of one class therefore share a tag.
@@ -139,7 +139,7 @@ public final class ActivityNavigator implements Navigator {
 
     @Override
     public void popBackStack(ScreenTransitionOptions options) {
-        e_2.v(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         // Pops by back-stack name only. The animations and add flag in the options play no part
         // here.
         this.transactor.activity.getSupportFragmentManager().U(options.backStackName);

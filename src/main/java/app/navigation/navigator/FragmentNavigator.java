@@ -39,7 +39,7 @@ public final class FragmentNavigator implements Navigator {
     public final FragmentTransactor transactor;
 
     public FragmentNavigator(CompositeDialogFactory compositeDialogFactory, Fragment fragment, FirstIntentResolver flowProvider, NavigationResultIntentBuilder resultFactory, CompositeScreenRouter screenRouter, e_2 flowLauncher, FragmentTransactor transactor) {
-        e_2.v(resultFactory, "resultFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultFactory, "resultFactory");
         this.host = compositeDialogFactory;
         this.fragment = fragment;
         this.flowMapper = flowProvider;
@@ -52,17 +52,17 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public Intent createRootIntent() {
         Intent intent = FlowIntents.createIntent(flowMapper, EmptyFlowTwo.INSTANCE);
-        e_2.s(intent);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         return intent;
     }
 
     @Override
     public void navigate(Destination screen, ScreenTransitionOptions options) {
-        e_2.v(screen, "screen");
-        e_2.v(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
         Fragment createFragment = ScreenFactories.createFragment(screenFactory, screen);
-        e_2.s(createFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(createFragment);
         fragmentTransactor.showFragment(createFragment, options);
     }
 
@@ -104,9 +104,9 @@ public final class FragmentNavigator implements Navigator {
      */
     @Override
     public void startFlow(Flow flow, Integer requestCode) {
-        e_2.v(flow, "flow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
         Intent intent = FlowIntents.createIntent(flowMapper, flow);
-        e_2.s(intent);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         if (requestCode != null) {
             this.fragment.startActivityForResult(intent, requestCode.intValue());
         } else {
@@ -116,24 +116,24 @@ public final class FragmentNavigator implements Navigator {
 
     @Override
     public void openFlows(Flow... flows) {
-        e_2.v(flows, "flows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flows, "flows");
         // The varargs are copied before resolving, so the caller's array is not the one passed on.
         List intents = FlowIntents.resolveIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length));
         e_2 flowLauncher = this.launcher;
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        e_2.u(requireActivity, "fragment.requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
         flowLauncher.q(requireActivity, intents);
     }
 
     @Override
     public void showDialog(DialogArguments dialog) {
-        e_2.v(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         DialogFragment createDialogFragment = ScreenFactories.createDialogFragment(host, dialog);
         FragmentTransactor fragmentTransactor = this.transactor;
         Fragment hostFragment = this.fragment;
-        e_2.s(createDialogFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(createDialogFragment);
         Objects.requireNonNull(fragmentTransactor);
-        e_2.v(hostFragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "fragment");
         // Unlike ActivityNavigator, the dialog goes on this fragment's child fragment manager, so
         // it is tied to this fragment. The transactor is only null-checked here.
         createDialogFragment.N(hostFragment.getChildFragmentManager(), createDialogFragment.getClass().getName());
@@ -141,7 +141,7 @@ public final class FragmentNavigator implements Navigator {
 
     @Override
     public void popBackStack(ScreenTransitionOptions options) {
-        e_2.v(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         // The back stack is still popped on the activity's manager, not on the child manager used
         // for dialogs.
         this.transactor.activity.getSupportFragmentManager().U(options.backStackName);

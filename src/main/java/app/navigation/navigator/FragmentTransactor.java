@@ -8,7 +8,7 @@ import app.screen.ScreenTransitionOptions;
 import app.screen.TransitionAnimations;
 import app.util.ChoiceUtils;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fragment transaction per call against a fixed container in the given activity.
@@ -18,13 +18,13 @@ public final class FragmentTransactor {
     public final int containerId;
 
     public FragmentTransactor(FragmentActivity activity, int containerId) {
-        e_2.v(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.containerId = containerId;
     }
 
     public final void showFragment(Fragment newFragment, ScreenTransitionOptions options) {
-        e_2.v(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         BackStackRecord transaction = new BackStackRecord(this.activity.getSupportFragmentManager());
         TransitionAnimations animations = options.animations;
         // Animations are set before the add or replace op because they only apply to ops added

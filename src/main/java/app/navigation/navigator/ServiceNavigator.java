@@ -13,7 +13,7 @@ public final class ServiceNavigator {
     public final FirstIntentResolver flowProvider;
 
     public ServiceNavigator(Service service, FirstIntentResolver flowProvider, e_2 flowLauncher) {
-        e_2.v(service, "service");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
         this.flowProvider = flowProvider;
     }
 }

@@ -7,7 +7,7 @@ import app.creditcard.CreditCardListState;
 import app.message.EmbeddedMessageViewState;
 import app.payment2.PaymentNavigationEvent;
 import args.EmptyArgs;
-import collectionutils.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import mapping.NavEventMapper;
 import texts.TextResource;
 
@@ -41,12 +41,12 @@ public final class PaymentCardsErrorMapper implements NavEventMapper {
             if (error instanceof ApiException) {
                 message =
                         new TextResource(null, null, R.string.levelup_payment_info_payment_cards_update_error,
-                                ArrayHelpers.asList(new Object[0]),
+                                ArraysKt.asList(new Object[0]),
                                 EmptyArgs.INSTANCE,
                                 3);
             } else {
                 message = new TextResource(null, null, R.string.levelup_generic_error,
-                                ArrayHelpers.asList(new Object[0]),
+                                ArraysKt.asList(new Object[0]),
                                 EmptyArgs.INSTANCE,
                                 3);
             }

@@ -11,9 +11,9 @@ import app.payment3.CardPaymentItems;
 import app.payment3.PaymentMethodItems;
 import settings2.PaymentPreferences;
 import args.EmptyArgs;
-import collectionutils.ArrayHelpers;
-import collectionutils.CollectionHelpers;
-import helpers.CoreHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import listing.ItemsProvider;
 import mapping.ViewStateMapper;
@@ -50,7 +50,7 @@ public final class PaymentMethodsMapper implements ViewStateMapper {
             CreditCardListState.RefreshError refreshList = (CreditCardListState.RefreshError) state;
             TextResource retryText = new TextResource(null, null,
                             R.string.levelup_generic_retry,
-                            ArrayHelpers.asList(new Object[0]),
+                            ArraysKt.asList(new Object[0]),
                             EmptyArgs.INSTANCE,
                             3);
             // Prefer the server's error message when the failure carries one.
@@ -64,7 +64,7 @@ public final class PaymentMethodsMapper implements ViewStateMapper {
             } else {
                 messageText = new TextResource(null, null,
                             R.string.levelup_payment_info_payment_cards_refresh_error,
-                            ArrayHelpers.asList(new Object[0]),
+                            ArraysKt.asList(new Object[0]),
                             EmptyArgs.INSTANCE,
                             3);
             }
@@ -125,13 +125,13 @@ public final class PaymentMethodsMapper implements ViewStateMapper {
     public final List<ListItem> buildItems(boolean allowMultipleCards,
             List<CreditCard> cards,
             AbstractPaymentMethod paymentMethod) {
-        Iterable<ItemsProvider> providers = CoreHelpers.listOf(new ItemsProvider[]{
+        Iterable<ItemsProvider> providers = kotlin.collections.CollectionsKt.listOf(new ItemsProvider[]{
                 new CardPaymentItems(allowMultipleCards, cards),
                 new PaymentMethodItems(allowMultipleCards, cards, configuration, paymentMethod)});
         ArrayList<ListItem> items = new ArrayList<>();
         for (ItemsProvider provider : providers) {
             // Appends each provider's items, so an empty provider simply contributes nothing.
-            CollectionHelpers.addAll(items, provider.items());
+            CollectionsKt.addAll(items, provider.items());
         }
         return items;
     }

@@ -3,9 +3,9 @@ package app.payment.preference;
 import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.model.tip.Tip;
 
-import v00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state of a payment preference.

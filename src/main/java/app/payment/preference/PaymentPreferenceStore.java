@@ -22,7 +22,7 @@ import e00.RxJavaPlugins;
 
 import ui.theme.ThemeColors;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store for payment preferences.

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mz.Function;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the outcome of a preference update into a stream of store results; webResult is the value

@@ -4,15 +4,15 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.launch.ParcelableState;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import verify.phone.VerifyPhoneNavigationHandler;
 
 import ui.NavigationViewModelsKt;
 
-public final class NavigationRouterFactory extends v00.i_2 implements p {
+public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {
@@ -28,7 +28,7 @@ public final class NavigationRouterFactory extends v00.i_2 implements p {
         androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope,
                 "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>",
                 androidx.appcompat.app.e_2.class, 0);
-        ParcelableState parcelableState = (ParcelableState) parametersHolder.a(1, w_2.a(ParcelableState.class));
+        ParcelableState parcelableState = (ParcelableState) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(ParcelableState.class));
         // The same activity goes both to the handler and to activityViewModel, together with the
         // phone-verification content id.
         return new VerifyPhoneNavigationHandler(activity, parcelableState,

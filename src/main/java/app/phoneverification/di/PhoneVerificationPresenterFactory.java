@@ -4,11 +4,11 @@ import app.zalvevel.CartApiHolder;
 
 import auth.phone.SubmitPhoneUseCase;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class PhoneVerificationPresenterFactory extends v00.i_2 implements p {
+public final class PhoneVerificationPresenterFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhoneVerificationPresenterFactory INSTANCE = new PhoneVerificationPresenterFactory();
 
     public PhoneVerificationPresenterFactory() {
@@ -23,8 +23,8 @@ public final class PhoneVerificationPresenterFactory extends v00.i_2 implements 
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 parametersHolder = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$factory");
-        wc.e_2.v(parametersHolder, "it");
-        return new SubmitPhoneUseCase((CartApiHolder) scope.a(w_2.a(CartApiHolder.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new SubmitPhoneUseCase((CartApiHolder) scope.a(Reflection.getOrCreateKotlinClass(CartApiHolder.class), null, null));
     }
 }

@@ -3,13 +3,13 @@ package app.phoneverification.di;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.verifyphone2.PhoneCodeViewHolder;
 
-public final class PhoneVerifyBinderFactory extends v00.i_2 implements p {
+public final class PhoneVerifyBinderFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhoneVerifyBinderFactory INSTANCE = new PhoneVerifyBinderFactory();
 
     public PhoneVerifyBinderFactory() {
@@ -29,7 +29,7 @@ public final class PhoneVerifyBinderFactory extends v00.i_2 implements p {
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         // The ViewGroup is read at index 2, after the inflater at index 1. Callers must pass them
         // in that order or the casts fail.
-        ViewGroup group = (ViewGroup) parametersHolder.a(2, w_2.a(ViewGroup.class));
+        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         return new PhoneCodeViewHolder(inflater, group);
     }
 }

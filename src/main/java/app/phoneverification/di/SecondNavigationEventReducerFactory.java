@@ -1,10 +1,10 @@
 package app.phoneverification.di;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
 import verify.phone.VerifyPhoneNavigationMapper;
 
-public final class SecondNavigationEventReducerFactory extends v00.i_2 implements p {
+public final class SecondNavigationEventReducerFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SecondNavigationEventReducerFactory INSTANCE = new SecondNavigationEventReducerFactory();
 
     public SecondNavigationEventReducerFactory() {
@@ -19,8 +19,8 @@ public final class SecondNavigationEventReducerFactory extends v00.i_2 implement
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 parametersHolder = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$navigationEventReducer");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new VerifyPhoneNavigationMapper();
     }
 }

@@ -10,11 +10,11 @@ import mapping.NavEventMapper;
 
 import mapping.ViewStateMapper;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class SecondViewModelFactory extends v00.i_2 implements p {
+public final class SecondViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SecondViewModelFactory INSTANCE = new SecondViewModelFactory();
 
     public SecondViewModelFactory() {
@@ -29,16 +29,16 @@ public final class SecondViewModelFactory extends v00.i_2 implements p {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 parametersHolder = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$viewModel");
-        wc.e_2.v(parametersHolder, "it");
-        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.a(w_2.a(SubmitPhoneUseCase.class), null, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.a(Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null, null);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
         j20.b_2 verifyPhoneViewStateReducerQualifier = VerifyPhoneModuleList.verifyPhoneViewStateReducerQualifier;
         // These qualifiers must match the ones VerifyPhoneSecondModule uses to register
         // StatusViewStateMapper and VerifyPhoneNavigationMapper.
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(w_2.a(ViewStateMapper.class), verifyPhoneViewStateReducerQualifier, null);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), verifyPhoneViewStateReducerQualifier, null);
         j20.b_2 verifyPhoneNavigationReducerQualifier = VerifyPhoneModuleList.verifyPhoneNavigationReducerQualifier;
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(w_2.a(NavEventMapper.class), verifyPhoneNavigationReducerQualifier, null);
+        NavEventMapper navEventMapper = (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), verifyPhoneNavigationReducerQualifier, null);
         return new VerifyPhoneViewModel(submitPhoneUseCase, viewStateMapper, navEventMapper);
     }
 }

@@ -12,9 +12,9 @@ import mapping.NavEventMapper;
 
 import mapping.ViewStateMapper;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class VerifyPhoneModule extends v00.i_2 implements u00.l_2 {
+public final class VerifyPhoneModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VerifyPhoneModule INSTANCE = new VerifyPhoneModule();
 
     public VerifyPhoneModule() {
@@ -28,14 +28,14 @@ public final class VerifyPhoneModule extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         h20.a_2 moduleDeclaration = (h20.a_2) receiver;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         VerifyPhoneInteractorFactory verifyPhoneInteractorFactory = VerifyPhoneInteractorFactory.INSTANCE;
         e20.d_2 useCaseOptions = moduleDeclaration.a(false);
         j20.b_2 useCaseScopeQualifier = moduleDeclaration.c;
         e20.c_2 kind = e20.c_2.Factory;
         // VerifyCodeUseCase and the view model are registered with a null qualifier, so their type
         // alone identifies them.
-        e20.a_2 useCaseDefinition = new e20.a_2<>(useCaseScopeQualifier, w_2.a(VerifyCodeUseCase.class), null,
+        e20.a_2 useCaseDefinition = new e20.a_2<>(useCaseScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null,
                 verifyPhoneInteractorFactory, kind, useCaseOptions);
         uz.h_2.a(moduleDeclaration.f, useCaseDefinition);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
@@ -47,7 +47,7 @@ public final class VerifyPhoneModule extends v00.i_2 implements u00.l_2 {
         j20.b_2 reducerScopeQualifier = moduleDeclaration.c;
         // VerifyPhoneSecondModule also registers ViewStateMapper, BaseViewHolder and
         // NavEventMapper. The qualifiers are what keep the two modules' definitions apart.
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScopeQualifier, w_2.a(ViewStateMapper.class),
+        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                 verifyCodeReducerQualifier, viewStateReducerFactory, kind, reducerOptions);
         uz.h_2.a(moduleDeclaration.f, reducerDefinition);
         j20.b_2 verifyCodeViewBinderQualifier = VerifyPhoneModuleList.verifyCodeViewBinderQualifier;
@@ -56,24 +56,24 @@ public final class VerifyPhoneModule extends v00.i_2 implements u00.l_2 {
         j20.b_2 binderScopeQualifier = moduleDeclaration.c;
         // Registered as BaseViewHolder, not PhoneCodeViewHolder, so it is found only by that type
         // together with verifyCodeViewBinderQualifier.
-        e20.a_2 binderDefinition = new e20.a_2<>(binderScopeQualifier, w_2.a(BaseViewHolder.class),
+        e20.a_2 binderDefinition = new e20.a_2<>(binderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 verifyCodeViewBinderQualifier, phoneVerifyBinderFactory, kind, binderOptions);
         uz.h_2.a(moduleDeclaration.f, binderDefinition);
         j20.b_2 verifyCodeNavigationReducerQualifier = VerifyPhoneModuleList.verifyCodeNavigationReducerQualifier;
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;
         e20.d_2 navigationOptions = moduleDeclaration.a(false);
         j20.b_2 navigationScopeQualifier = moduleDeclaration.c;
-        e20.a_2 navigationDefinition = new e20.a_2<>(navigationScopeQualifier, w_2.a(NavEventMapper.class),
+        e20.a_2 navigationDefinition = new e20.a_2<>(navigationScopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class),
                 verifyCodeNavigationReducerQualifier, navigationEventReducerFactory, kind, navigationOptions);
         uz.h_2.a(moduleDeclaration.f, navigationDefinition);
         VerifyPhoneViewModelFactory verifyPhoneViewModelFactory = VerifyPhoneViewModelFactory.INSTANCE;
         e20.d_2 viewModelOptions = moduleDeclaration.a(false);
         j20.b_2 viewModelScopeQualifier = moduleDeclaration.c;
-        e20.a_2 viewModelDefinition = new e20.a_2<>(viewModelScopeQualifier, w_2.a(VerifyCodeViewModel.class), null,
+        e20.a_2 viewModelDefinition = new e20.a_2<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeViewModel.class), null,
                 verifyPhoneViewModelFactory, kind, viewModelOptions);
         uz.h_2.a(moduleDeclaration.f, viewModelDefinition);
         // Only the view model definition is passed to k_2.l1.
         androidx.activity.k_2.l1(viewModelDefinition);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import mapping.NavEventMapper;
 
 import mapping.ViewStateMapper;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class VerifyPhoneSecondModule extends v00.i_2 implements u00.l_2 {
+public final class VerifyPhoneSecondModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VerifyPhoneSecondModule INSTANCE = new VerifyPhoneSecondModule();
 
     public VerifyPhoneSecondModule() {
@@ -30,14 +30,14 @@ public final class VerifyPhoneSecondModule extends v00.i_2 implements u00.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         h20.a_2 moduleDeclaration = (h20.a_2) receiver;
-        wc.e_2.v(moduleDeclaration, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PhoneVerificationPresenterFactory phoneVerificationPresenterFactory = PhoneVerificationPresenterFactory.INSTANCE;
         e20.d_2 useCaseOptions = moduleDeclaration.a(false);
         j20.b_2 useCaseScopeQualifier = moduleDeclaration.c;
         e20.c_2 kind = e20.c_2.Factory;
         // SubmitPhoneUseCase is registered only here, yet VerifyCodeViewModel, which
         // VerifyPhoneModule declares, needs it too.
-        e20.a_2 useCaseDefinition = new e20.a_2<>(useCaseScopeQualifier, w_2.a(SubmitPhoneUseCase.class), null,
+        e20.a_2 useCaseDefinition = new e20.a_2<>(useCaseScopeQualifier, Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null,
                 phoneVerificationPresenterFactory, kind, useCaseOptions);
         uz.h_2.a(moduleDeclaration.f, useCaseDefinition);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
@@ -48,7 +48,7 @@ public final class VerifyPhoneSecondModule extends v00.i_2 implements u00.l_2 {
         // The qualifiers keep these ViewStateMapper, BaseViewHolder and NavEventMapper definitions
         // apart from VerifyPhoneModule's. SecondViewModelFactory resolves the mappers by the same
         // qualifiers.
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScopeQualifier, w_2.a(ViewStateMapper.class),
+        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                 verifyPhoneViewStateReducerQualifier, secondViewStateReducerFactory, kind, reducerOptions);
         uz.h_2.a(moduleDeclaration.f, reducerDefinition);
         j20.b_2 navigationRouterQualifier = VerifyPhoneModuleList.navigationRouterQualifier;
@@ -57,7 +57,7 @@ public final class VerifyPhoneSecondModule extends v00.i_2 implements u00.l_2 {
         j20.b_2 routerScopeQualifier = moduleDeclaration.c;
         // Registered as ResultHandler under navigationRouterQualifier. Its factory needs an
         // activity at index 0 and a ParcelableState at index 1.
-        e20.a_2 routerDefinition = new e20.a_2<>(routerScopeQualifier, w_2.a(ResultHandler.class),
+        e20.a_2 routerDefinition = new e20.a_2<>(routerScopeQualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class),
                 navigationRouterQualifier, navigationRouterFactory, kind, routerOptions);
         uz.h_2.a(moduleDeclaration.f, routerDefinition);
         j20.b_2 verifyPhoneViewBinderQualifier = VerifyPhoneModuleList.verifyPhoneViewBinderQualifier;
@@ -66,24 +66,24 @@ public final class VerifyPhoneSecondModule extends v00.i_2 implements u00.l_2 {
         j20.b_2 binderScopeQualifier = moduleDeclaration.c;
         // This binder reads four parameters, at indices 1 to 4, where the verify-code binder reads
         // only two.
-        e20.a_2 binderDefinition = new e20.a_2<>(binderScopeQualifier, w_2.a(BaseViewHolder.class),
+        e20.a_2 binderDefinition = new e20.a_2<>(binderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 verifyPhoneViewBinderQualifier, viewBinderWithOptionsFactory, kind, binderOptions);
         uz.h_2.a(moduleDeclaration.f, binderDefinition);
         j20.b_2 verifyPhoneNavigationReducerQualifier = VerifyPhoneModuleList.verifyPhoneNavigationReducerQualifier;
         SecondNavigationEventReducerFactory secondNavigationEventReducerFactory = SecondNavigationEventReducerFactory.INSTANCE;
         e20.d_2 navigationOptions = moduleDeclaration.a(false);
         j20.b_2 navigationScopeQualifier = moduleDeclaration.c;
-        e20.a_2 navigationDefinition = new e20.a_2<>(navigationScopeQualifier, w_2.a(NavEventMapper.class),
+        e20.a_2 navigationDefinition = new e20.a_2<>(navigationScopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class),
                 verifyPhoneNavigationReducerQualifier, secondNavigationEventReducerFactory, kind, navigationOptions);
         uz.h_2.a(moduleDeclaration.f, navigationDefinition);
         SecondViewModelFactory secondViewModelFactory = SecondViewModelFactory.INSTANCE;
         e20.d_2 viewModelOptions = moduleDeclaration.a(false);
         j20.b_2 viewModelScopeQualifier = moduleDeclaration.c;
-        e20.a_2 viewModelDefinition = new e20.a_2<>(viewModelScopeQualifier, w_2.a(VerifyPhoneViewModel.class), null,
+        e20.a_2 viewModelDefinition = new e20.a_2<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class), null,
                 secondViewModelFactory, kind, viewModelOptions);
         uz.h_2.a(moduleDeclaration.f, viewModelDefinition);
         // As in VerifyPhoneModule, only the view model definition is passed to k_2.l1.
         androidx.activity.k_2.l1(viewModelDefinition);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import mapping.NavEventMapper;
 
 import mapping.ViewStateMapper;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class VerifyPhoneViewModelFactory extends v00.i_2 implements p {
+public final class VerifyPhoneViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final VerifyPhoneViewModelFactory INSTANCE = new VerifyPhoneViewModelFactory();
 
     public VerifyPhoneViewModelFactory() {
@@ -30,17 +30,17 @@ public final class VerifyPhoneViewModelFactory extends v00.i_2 implements p {
         // constructor arguments all come from the scope.
         String stringParameter = (String) androidx.activity.j_2.f(scope, "$this$viewModel", (i20.a_2) params,
                 "<name for destructuring parameter 0>", String.class, 0);
-        VerifyCodeUseCase verifyCodeUseCase = (VerifyCodeUseCase) scope.a(w_2.a(VerifyCodeUseCase.class), null, null);
+        VerifyCodeUseCase verifyCodeUseCase = (VerifyCodeUseCase) scope.a(Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null, null);
         // VerifyPhoneModule registers no SubmitPhoneUseCase. Of these two modules only
         // VerifyPhoneSecondModule does, so this lookup depends on that module as well.
-        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.a(w_2.a(SubmitPhoneUseCase.class), null, null);
+        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.a(Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null, null);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
         j20.b_2 verifyCodeReducerQualifier = VerifyPhoneModuleList.verifyCodeReducerQualifier;
         // These qualifiers must match the ones VerifyPhoneModule uses to register the mappers.
         // VerifyPhoneSecondModule registers the same types under different qualifiers.
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(w_2.a(ViewStateMapper.class), verifyCodeReducerQualifier, null);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), verifyCodeReducerQualifier, null);
         j20.b_2 verifyCodeNavigationReducerQualifier = VerifyPhoneModuleList.verifyCodeNavigationReducerQualifier;
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(w_2.a(NavEventMapper.class), verifyCodeNavigationReducerQualifier, null);
+        NavEventMapper navEventMapper = (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), verifyCodeNavigationReducerQualifier, null);
         return new VerifyCodeViewModel(stringParameter, verifyCodeUseCase, submitPhoneUseCase, viewStateMapper, navEventMapper);
     }
 }

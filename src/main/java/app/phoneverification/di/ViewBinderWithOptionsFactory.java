@@ -3,13 +3,13 @@ package app.phoneverification.di;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.verifyphone2.PhoneNumberViewHolder;
 
-public final class ViewBinderWithOptionsFactory extends v00.i_2 implements p {
+public final class ViewBinderWithOptionsFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ViewBinderWithOptionsFactory INSTANCE = new ViewBinderWithOptionsFactory();
 
     public ViewBinderWithOptionsFactory() {
@@ -24,11 +24,11 @@ public final class ViewBinderWithOptionsFactory extends v00.i_2 implements p {
         LayoutInflater inflater = (LayoutInflater) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         // Expects the inflater, group, Boolean and integer at indices 1 to 4, in that order.
-        ViewGroup group = (ViewGroup) parametersHolder.a(2, w_2.a(ViewGroup.class));
+        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws NullPointerException if either value is null. The cast to Number lets
         // intValue narrow a wider number instead of failing.
-        boolean booleanValue = (Boolean) parametersHolder.a(3, w_2.a(Boolean.class));
-        int intValue = ((Number) parametersHolder.a(4, w_2.a(Integer.class))).intValue();
+        boolean booleanValue = (Boolean) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        int intValue = ((Number) parametersHolder.a(4, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         return new PhoneNumberViewHolder(inflater, group, booleanValue, intValue);
     }
 }

@@ -2,9 +2,9 @@ package app.phoneverification.di;
 
 import app.menu.status.DetailViewStateMapper;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewStateReducerFactory extends v00.i_2 implements p {
+public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -19,8 +19,8 @@ public final class ViewStateReducerFactory extends v00.i_2 implements p {
     public final Object invoke(Object receiver, Object params) {
         l20.b_2 scope = (l20.b_2) receiver;
         i20.a_2 parametersHolder = (i20.a_2) params;
-        wc.e_2.v(scope, "$this$viewStateReducer");
-        wc.e_2.v(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DetailViewStateMapper();
     }
 }

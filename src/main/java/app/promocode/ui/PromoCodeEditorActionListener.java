@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ordering.KeyboardUtils;
-import app.text.range.m_2;
-import wc.e_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoCodeEditorActionListener implements TextView.OnEditorActionListener {
     public final EditText editText;
@@ -21,11 +21,11 @@ public final class PromoCodeEditorActionListener implements TextView.OnEditorAct
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         EditText input = this.editText;
         PromoCodeViewHolder screen = this.promoCodeScreen;
-        e_2.v(input, "$this_apply");
-        e_2.v(screen, "this$0");
-        e_2.v(view, "view");
+        Intrinsics.checkNotNullParameter(input, "$this_apply");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId != 6 || m_2.t0(input.getText())) {
+        if (actionId != 6 || StringsKt.isBlank(input.getText())) {
             return false;
         }
         // The keyboard is hidden before the code is submitted. Returning true marks the action as

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPromoCodeBinding;
-import app.text.range.m_2;
+import kotlin.text.StringsKt;
 import promocode2.PromoCodeEvent;
 
 public final class PromoCodeTextWatcher implements TextWatcher {
@@ -21,7 +21,7 @@ public final class PromoCodeTextWatcher implements TextWatcher {
         // same m_2.t0 check the constructor uses.
         if (editable != null) {
             PromoCodeViewHolder viewHolder = this.screen;
-            ((LevelupFragmentPromoCodeBinding) viewHolder.binding).buttonOverlay.getPrimaryButton().setEnabled(!m_2.t0(editable));
+            ((LevelupFragmentPromoCodeBinding) viewHolder.binding).buttonOverlay.getPrimaryButton().setEnabled(!StringsKt.isBlank(editable));
             viewHolder.dispatch(new PromoCodeEvent.CodeEntered(editable.toString()));
         }
     }

@@ -18,13 +18,13 @@ import app.toolbar.DispatchingClickListener;
 import app.ui.base2.BaseViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPromoCodeBinding;
-import app.text.range.m_2;
+import kotlin.text.StringsKt;
 import g10.d0_2;
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 import promocode2.PromoCodeEvent;
 import promocode2.PromoCodeViewState;
-import v00.w_2;
-import wc.e_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo code entry screen with one input field and an apply button. The keyboard done action also
@@ -33,16 +33,16 @@ import wc.e_2;
 public final class PromoCodeViewHolder extends BaseViewHolder {
 
     public PromoCodeViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        super(s_2.d0(inflater, parent, w_2.a(LevelupFragmentPromoCodeBinding.class)));
-        e_2.v(inflater, "inflater");
+        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentPromoCodeBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final AppCompatButton button = ((LevelupFragmentPromoCodeBinding) this.binding).buttonOverlay.getPrimaryButton();
-        final TextResource buttonText = new TextResource(null, null, Integer.valueOf(R.string.levelup_promocode_button_apply), j_2.E(new Object[0]), d0_2.s, 3);
+        final TextResource buttonText = new TextResource(null, null, Integer.valueOf(R.string.levelup_promocode_button_apply), ArraysKt.asList(new Object[0]), d0_2.s, 3);
         TextBinder.bind(button, buttonText);
         Editable text = ((LevelupFragmentPromoCodeBinding) this.binding).input.getInputField().getText();
-        e_2.u(text, "binding.input.inputField.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.input.inputField.text");
         // This uses the same m_2.t0 check as PromoCodeTextWatcher, so a prefilled field starts
         // with the button in step.
-        button.setEnabled(!m_2.t0(text));
+        button.setEnabled(!StringsKt.isBlank(text));
         button.setOnClickListener(new DispatchingClickListener(this, 8));
         EditText inputField = ((LevelupFragmentPromoCodeBinding) this.binding).input.getInputField();
         KeyboardUtils.showKeyboard(inputField);
@@ -55,10 +55,10 @@ public final class PromoCodeViewHolder extends BaseViewHolder {
     @Override
     public void render(Object state) {
         PromoCodeViewState viewState = (PromoCodeViewState) state;
-        e_2.v(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         LevelupFragmentPromoCodeBinding promoBinding = ((LevelupFragmentPromoCodeBinding) this.binding);
         View view = promoBinding.progress.progress;
-        e_2.u(view, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(viewState.loading ? 0 : 8);
         // The error is only ever set here, never cleared. A state with isError false leaves any

@@ -1,11 +1,11 @@
 package app.rewards.detail;
 
-import k00.v_2;
+import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
 import levelup.ui.EmptyStateMessageViewState;
 import ui.text.TextBinder;
 import ui.text.TextResource;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public final class RewardsStoreViewState {
         // example, mask 9 defaults only description and subtitle.
         description = (mask & 1) != 0 ? TextBinder.INSTANCE : description;
         emptyStateMessage = (mask & 2) != 0 ? new EmptyStateMessageViewState(null, null, null, null, null, null, false, 1023) : emptyStateMessage;
-        items = (mask & 4) != 0 ? v_2.a : items;
+        items = (mask & 4) != 0 ? EmptyList.INSTANCE : items;
         subtitle = (mask & 8) != 0 ? TextBinder.INSTANCE : subtitle;
         title = (mask & 16) != 0 ? TextBinder.INSTANCE : title;
         // These run after the defaults are resolved, so they see the value that is stored rather
         // than the raw argument.
-        e_2.v(description, "description");
-        e_2.v(emptyStateMessage, "emptyStateMessage");
-        e_2.v(items, "items");
-        e_2.v(subtitle, "subtitle");
-        e_2.v(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(emptyStateMessage, "emptyStateMessage");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.description = description;
         this.emptyStateMessage = emptyStateMessage;
         this.items = items;
@@ -56,7 +56,7 @@ public final class RewardsStoreViewState {
         RewardsStoreViewState rewardsStoreViewState = (RewardsStoreViewState) obj;
         // The mask is not stored. States built with different masks but the same resulting fields
         // compare equal.
-        return e_2.o(this.description, rewardsStoreViewState.description) && e_2.o(this.emptyStateMessage, rewardsStoreViewState.emptyStateMessage) && e_2.o(this.items, rewardsStoreViewState.items) && e_2.o(this.subtitle, rewardsStoreViewState.subtitle) && e_2.o(this.title, rewardsStoreViewState.title);
+        return Intrinsics.areEqual(this.description, rewardsStoreViewState.description) && Intrinsics.areEqual(this.emptyStateMessage, rewardsStoreViewState.emptyStateMessage) && Intrinsics.areEqual(this.items, rewardsStoreViewState.items) && Intrinsics.areEqual(this.subtitle, rewardsStoreViewState.subtitle) && Intrinsics.areEqual(this.title, rewardsStoreViewState.title);
     }
 
     @Override

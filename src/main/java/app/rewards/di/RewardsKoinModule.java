@@ -12,20 +12,20 @@ import definition.Kind;
 
 import modules.ModuleDeclaration;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import qualifier.Qualifier;
 
 import readytime.ReadyTimePickerViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import registry.ModuleRegistry;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers two factory definitions: the ready-time picker view model and a

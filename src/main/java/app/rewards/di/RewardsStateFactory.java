@@ -11,10 +11,10 @@ import parameters.ParametersHolder;
 import scope.Scope;
 import readytime.ReadyTimePickerViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the ready-time picker view model from four positional parameters: open state at index 0,

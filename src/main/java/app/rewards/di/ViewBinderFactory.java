@@ -10,10 +10,10 @@ import app.picker.PickerViewBinder;
 import parameters.ParametersHolder;
 import scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a PickerViewBinder from positional parameters. The layout inflater is read first, then

@@ -10,7 +10,7 @@ import ui.feed.EmptyStateViewHolder;
 import ui.feed.ViewHolderFactory;
 import ui.feed.ActionListener;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty state item factory.
@@ -38,7 +38,7 @@ public final class ActionItemFactory implements ViewHolderFactory<EmptyStateItem
 
     @Override
     public final BaseViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup it) {
-        e_2.v(it,
+        Intrinsics.checkNotNullParameter(it,
                 "it");
         // Every holder gets the one image loader and action listener given to this factory, so all
         // empty-state rows report actions to that same listener.

@@ -10,7 +10,7 @@ import ui.feed.DetailedTableRowViewHolder;
 import ui.feed.TableRowItemDetailed;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card item factory.
@@ -31,7 +31,7 @@ public final class CardItemFactory implements ViewHolderFactory<TableRowItemDeta
 
     @Override
     public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
-        e_2.v(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Rows always use DefaultActionListener.PRIMARY, not the listener ItemRegistry passes to
         // ActionItemFactory.
         return new DetailedTableRowViewHolder(it,

@@ -6,16 +6,16 @@ import i20.a_2;
 
 import l20.b_2;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carousel state factory.
  */
-public final class CarouselStateFactory extends i_2 implements p {
+public final class CarouselStateFactory extends Lambda implements Function2 {
 
     /**
      * Singleton instance.
@@ -33,9 +33,9 @@ public final class CarouselStateFactory extends i_2 implements p {
     public Object invoke(Object p1, Object p2) {
         b_2 factory = (b_2) p1;
         a_2 it = (a_2) p2;
-        e_2.v(factory,
+        Intrinsics.checkNotNullParameter(factory,
                 "$this$factory");
-        e_2.v(it,
+        Intrinsics.checkNotNullParameter(it,
                 "it");
         // A new holder is made per call; ViewBinderFactory gives the one it gets to both the
         // status handler and the view holder.

@@ -7,7 +7,7 @@ import ui.feed.TrackerHorizontalItem;
 import ui.feed.TrackerHorizontalViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal tracker item factory.
@@ -21,7 +21,7 @@ public final class FooterItemFactory implements ViewHolderFactory<TrackerHorizon
 
     @Override
     public final BaseViewHolder<TrackerHorizontalItem, ?> createViewHolder(ViewGroup it) {
-        e_2.v(it,
+        Intrinsics.checkNotNullParameter(it,
                 "it");
         // The tracker holder is built from the parent alone, so one shared INSTANCE suffices.
         return new TrackerHorizontalViewHolder(it);

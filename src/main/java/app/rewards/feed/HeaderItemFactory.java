@@ -7,7 +7,7 @@ import ui.feed.TableHeaderItem1;
 import ui.feed.TableHeader1ViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table header item factory.
@@ -21,7 +21,7 @@ public final class HeaderItemFactory implements ViewHolderFactory<TableHeaderIte
 
     @Override
     public final BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup it) {
-        e_2.v(it,
+        Intrinsics.checkNotNullParameter(it,
                 "it");
         // Only fixed arguments are passed, so the factory holds no state and one INSTANCE
         // suffices.

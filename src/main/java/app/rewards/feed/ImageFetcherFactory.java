@@ -6,14 +6,14 @@ import i20.a_2;
 
 import l20.b_2;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Image fetcher factory.
  */
-public final class ImageFetcherFactory extends i_2 implements p {
+public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     /**
      * Singleton instance.

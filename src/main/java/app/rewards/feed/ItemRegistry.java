@@ -10,16 +10,16 @@ import ui.feed.TableRowItemDetailed;
 import ui.feed.TableHeaderItem1;
 import ui.feed.TrackerHorizontalItem;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item view holder factory.
  */
-public final class ItemRegistry extends i_2 implements l_2 {
+public final class ItemRegistry extends Lambda implements Function1 {
 
     /**
      * Image loader.
@@ -44,7 +44,7 @@ public final class ItemRegistry extends i_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         ItemList it = (ItemList) p1;
-        e_2.v(it,
+        Intrinsics.checkNotNullParameter(it,
                 "$this$itemViewHolderFactory");
         // Each item class is paired with its factory; an item class not added here gets no factory
         // from this registry.
@@ -52,19 +52,19 @@ public final class ItemRegistry extends i_2 implements l_2 {
                 this.itemBinder);
         // ActionItemFactory and CardItemFactory are created per call because they carry the loader
         // and listener; the other three are shared singletons.
-        it.items.add(new j00.e_2(EmptyStateItem.class, actionItemFactory));
+        it.items.add(new kotlin.Pair(EmptyStateItem.class, actionItemFactory));
 
         PlaceholderItemFactory placeholderItemFactory = PlaceholderItemFactory.INSTANCE;
-        it.items.add(new j00.e_2(SpacerItem.class, placeholderItemFactory));
+        it.items.add(new kotlin.Pair(SpacerItem.class, placeholderItemFactory));
 
         CardItemFactory cardItemFactory = new CardItemFactory(this.itemActions);
-        it.items.add(new j00.e_2(TableRowItemDetailed.class, cardItemFactory));
+        it.items.add(new kotlin.Pair(TableRowItemDetailed.class, cardItemFactory));
 
         HeaderItemFactory headerItemFactory = HeaderItemFactory.INSTANCE;
-        it.items.add(new j00.e_2(TableHeaderItem1.class, headerItemFactory));
+        it.items.add(new kotlin.Pair(TableHeaderItem1.class, headerItemFactory));
 
-        it.items.add(new j00.e_2(TrackerHorizontalItem.class,
+        it.items.add(new kotlin.Pair(TrackerHorizontalItem.class,
                 FooterItemFactory.INSTANCE));
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation8.NavigationEventHandler;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
 import ui.NavigationViewModelsKt;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation router factory.
  */
-public final class NavigationRouterFactory extends i_2 implements
-        p {
+public final class NavigationRouterFactory extends Lambda implements
+        Function2 {
 
     /**
      * Singleton instance.

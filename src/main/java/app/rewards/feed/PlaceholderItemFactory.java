@@ -7,7 +7,7 @@ import ui.feed.SpacerItem;
 import ui.feed.SpacerViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder item factory.
@@ -21,7 +21,7 @@ public final class PlaceholderItemFactory implements ViewHolderFactory<SpacerIte
 
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-        e_2.v(it,
+        Intrinsics.checkNotNullParameter(it,
                 "it");
         // No state is held, so one shared INSTANCE serves every spacer row.
         return new SpacerViewHolder(it);

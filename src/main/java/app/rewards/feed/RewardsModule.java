@@ -12,12 +12,12 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatus
 
 import mapping.ViewStateMapper;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module declarations.
@@ -26,7 +26,7 @@ import wc.e_2;
  * @param [modules]
  * the module list
  */
-public final class RewardsModule extends i_2 implements l_2 {
+public final class RewardsModule extends Lambda implements Function1 {
 
     /**
      * Modules.
@@ -44,7 +44,7 @@ public final class RewardsModule extends i_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         h20.a_2 defineBean = (h20.a_2) p1;
-        e_2.v(defineBean,
+        Intrinsics.checkNotNullParameter(defineBean,
                 "$this$module");
 
         {
@@ -56,7 +56,7 @@ public final class RewardsModule extends i_2 implements l_2 {
                     RewardsStatusModuleList.imageFetcherQualifier;
             ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
             e20.a_2 imageFetcher = new e20.a_2<>(defineBean.c,
-                    w_2.a(FlexImageLoader.class),
+                    Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                     rcImageFetcher, imageFetcherFactory, e20.c_2.Factory,
                     defineBean.a(false));
             uz.h_2.a(defineBean.f,
@@ -68,7 +68,7 @@ public final class RewardsModule extends i_2 implements l_2 {
         // ItemObserverHolder has no qualifier, and ViewBinderFactory fetches it unqualified, so
         // both must stay that way together.
         e20.a_2 carouselState = new e20.a_2<>(defineBean.c,
-                w_2.a(ItemObserverHolder.class),
+                Reflection.getOrCreateKotlinClass(ItemObserverHolder.class),
                 null, defineRCCarouselState, e20.c_2.Factory,
                 defineBean.a(false));
         uz.h_2.a(defineBean.f,
@@ -83,7 +83,7 @@ public final class RewardsModule extends i_2 implements l_2 {
                     NavigationRouterFactory.INSTANCE;
             e20.a_2 value =
                     new e20.a_2<>(defineBean.c,
-                            w_2.a(ResultHandler.class),
+                            Reflection.getOrCreateKotlinClass(ResultHandler.class),
                             defineRCNavigationRouter, navigationRouter,
                             e20.c_2.Factory, defineBean.a(false));
             uz.h_2.a(defineBean.f,
@@ -99,7 +99,7 @@ public final class RewardsModule extends i_2 implements l_2 {
             ScreenStateFactory screenStateReducer =
                     ScreenStateFactory.INSTANCE;
             e20.a_2 reducer = new e20.a_2<>(defineBean.c,
-                    w_2.a(ViewStateMapper.class),
+                    Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                     defineRCViewStateReducer, screenStateReducer, e20.c_2.Factory,
                     defineBean.a(false));
             uz.h_2.a(defineBean.f,
@@ -115,11 +115,11 @@ public final class RewardsModule extends i_2 implements l_2 {
                     new ViewBinderFactory(this.modules);
             e20.a_2 viewBinder =
                     new e20.a_2<>(defineBean.c,
-                            w_2.a(ViewBinder.class),
+                            Reflection.getOrCreateKotlinClass(ViewBinder.class),
                             defineRCViewBinder, viewBinderFactory, e20.c_2.Factory,
                             defineBean.a(false));
             uz.h_2.a(defineBean.f, viewBinder);
         }
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import rewards.RewardsLoader;
 
 import rewards3.RewardsViewModel;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewards view model factory.
  */
-public final class RewardsViewModelFactory extends i_2 implements p {
+public final class RewardsViewModelFactory extends Lambda implements Function2 {
 
     /**
      * Singleton instance.
@@ -38,13 +38,13 @@ public final class RewardsViewModelFactory extends i_2 implements p {
     public Object invoke(Object p1, Object p2) {
         l20.b_2 viewModel = (l20.b_2) p1;
         i20.a_2 parameters = (i20.a_2) p2;
-        e_2.v(viewModel,
+        Intrinsics.checkNotNullParameter(viewModel,
                 "$this$viewModel");
-        e_2.v(parameters,
+        Intrinsics.checkNotNullParameter(parameters,
                 "it");
         // Both loaders are fetched without a qualifier; only the mapper is qualified.
         CampaignStatusLoader statusLoader = (CampaignStatusLoader) viewModel
-                .a(w_2.a(CampaignStatusLoader.class),
+                .a(Reflection.getOrCreateKotlinClass(CampaignStatusLoader.class),
                         null, null);
         RewardsStatusModuleList.Companion2 companion =
                 RewardsStatusModuleList.companion;
@@ -53,10 +53,10 @@ public final class RewardsViewModelFactory extends i_2 implements p {
         j20.b_2 rcViewStateReducer =
                 RewardsStatusModuleList.viewStateReducerQualifier;
         ViewStateMapper reducer = (ViewStateMapper) viewModel.a(
-                w_2.a(ViewStateMapper.class),
+                Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                 rcViewStateReducer, null);
         RewardsLoader loadRewards = (RewardsLoader) viewModel
-                .a(w_2.a(RewardsLoader.class),
+                .a(Reflection.getOrCreateKotlinClass(RewardsLoader.class),
                         null, null);
         // Argument order is status loader, mapper, rewards loader.
         return new RewardsViewModel(statusLoader, reducer, loadRewards);

@@ -2,17 +2,17 @@ package app.rewards.feed;
 
 import rewards3.RewardsViewModel;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewards view model module.
  */
-public final class RewardsViewModelModule extends i_2 implements l_2 {
+public final class RewardsViewModelModule extends Lambda implements Function1 {
 
     /**
      * Singleton instance.
@@ -30,7 +30,7 @@ public final class RewardsViewModelModule extends i_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         h20.a_2 defineBean = (h20.a_2) p1;
-        e_2.v(defineBean,
+        Intrinsics.checkNotNullParameter(defineBean,
                 "$this$module");
         RewardsViewModelFactory viewModelFactory =
                 RewardsViewModelFactory.INSTANCE;
@@ -38,13 +38,13 @@ public final class RewardsViewModelModule extends i_2 implements l_2 {
         // RewardsModule.
         e20.a_2 viewModelBean =
                 new e20.a_2<>(defineBean.c,
-                        w_2.a(RewardsViewModel.class),
+                        Reflection.getOrCreateKotlinClass(RewardsViewModel.class),
                         null, viewModelFactory, e20.c_2.Factory,
                         defineBean.a(false));
         uz.h_2.a(defineBean.f,
                 viewModelBean);
         // Applied to the view model definition only, as ShowcaseModule does for its view model.
         androidx.activity.k_2.l1(viewModelBean);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

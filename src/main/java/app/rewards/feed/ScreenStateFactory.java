@@ -6,18 +6,18 @@ import rewards.status.RewardsStatusMapper;
 
 import l20.b_2;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import i20.a_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state factory.
  */
-public final class ScreenStateFactory extends i_2 implements p {
+public final class ScreenStateFactory extends Lambda implements Function2 {
 
     /**
      * Singleton instance.
@@ -35,13 +35,13 @@ public final class ScreenStateFactory extends i_2 implements p {
     public Object invoke(Object p1, Object p2) {
         b_2 defineBean = (b_2) p1;
         a_2 it = (a_2) p2;
-        e_2.v(defineBean,
+        Intrinsics.checkNotNullParameter(defineBean,
                 "$this$viewStateReducer");
-        e_2.v(it,
+        Intrinsics.checkNotNullParameter(it,
                 "it");
         // Each call builds a new RewardsStatusMapper around a new CampaignImageUrlBuilder;
         // RewardsViewModelFactory fetches it under viewStateReducerQualifier.
         return new RewardsStatusMapper(new CampaignImageUrlBuilder(
-                e_2.n(defineBean)));
+                org.koin.android.ext.koin.ModuleExtKt.androidContext(defineBean)));
     }
 }

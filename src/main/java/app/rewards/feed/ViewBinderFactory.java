@@ -13,20 +13,20 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatus
 
 import menu.BundleKeys;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
 import ui.feed.CardGroupAdapter;
 import ui.feed.ItemViewHolderFactory;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
 /**
  * View binder factory.
  */
-public final class ViewBinderFactory extends i_2 implements p {
+public final class ViewBinderFactory extends Lambda implements Function2 {
 
     /**
      * Modules.
@@ -52,11 +52,11 @@ public final class ViewBinderFactory extends i_2 implements p {
                 defineBean, "$this$viewBinder", parameters,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ViewGroup viewGroup = (ViewGroup) parameters
-                .a(2, w_2.a(ViewGroup.class));
+                .a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // This one observer is shared by the handler and the view holder, so both work on the same
         // carousel state.
         ItemObserverHolder carouselObserver = (ItemObserverHolder) defineBean
-                .a(w_2.a(ItemObserverHolder.class),
+                .a(Reflection.getOrCreateKotlinClass(ItemObserverHolder.class),
                         null, null);
         RewardsStatusModuleList moduleList = this.modules;
         RewardsStatusModuleList.Companion2 companion = RewardsStatusModuleList.companion;
@@ -64,7 +64,7 @@ public final class ViewBinderFactory extends i_2 implements p {
         j20.b_2 imageLoader =
                 RewardsStatusModuleList.imageFetcherQualifier;
         FlexImageLoader rawImageLoader =
-                (FlexImageLoader) defineBean.a(w_2.a(FlexImageLoader.class),
+                (FlexImageLoader) defineBean.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                         imageLoader, null);
         // Throws NullPointerException when no module list was given, before any handler or adapter
         // is built.

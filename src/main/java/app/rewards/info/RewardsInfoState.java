@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import g10.z_2;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the rewards info: Loading, Success or Failure. Loading holds no data and is
@@ -30,8 +30,8 @@ public abstract class RewardsInfoState {
         public final String loyaltyEarnAmountDescription;
 
         public Success(MonetaryValue potentialCredit, CampaignRepresentation campaign, String rewardsInfoDescription, String rewardsUrl, String loyaltyEarnAmountDescription) {
-            e_2.v(potentialCredit, "potentialCredit");
-            e_2.v(campaign, "campaign");
+            Intrinsics.checkNotNullParameter(potentialCredit, "potentialCredit");
+            Intrinsics.checkNotNullParameter(campaign, "campaign");
             this.potentialCredit = potentialCredit;
             this.campaign = campaign;
             this.rewardsInfoDescription = rewardsInfoDescription;
@@ -62,19 +62,19 @@ public abstract class RewardsInfoState {
                 return false;
             }
             Success success = (Success) obj;
-            if (!e_2.o(this.potentialCredit, success.potentialCredit)) {
+            if (!Intrinsics.areEqual(this.potentialCredit, success.potentialCredit)) {
                 return false;
             }
-            if (!e_2.o(this.campaign, success.campaign)) {
+            if (!Intrinsics.areEqual(this.campaign, success.campaign)) {
                 return false;
             }
-            if (!e_2.o(this.rewardsInfoDescription, success.rewardsInfoDescription)) {
+            if (!Intrinsics.areEqual(this.rewardsInfoDescription, success.rewardsInfoDescription)) {
                 return false;
             }
-            if (!e_2.o(this.rewardsUrl, success.rewardsUrl)) {
+            if (!Intrinsics.areEqual(this.rewardsUrl, success.rewardsUrl)) {
                 return false;
             }
-            if (!e_2.o(this.loyaltyEarnAmountDescription, success.loyaltyEarnAmountDescription)) {
+            if (!Intrinsics.areEqual(this.loyaltyEarnAmountDescription, success.loyaltyEarnAmountDescription)) {
                 return false;
             }
             return true;
@@ -118,7 +118,7 @@ public abstract class RewardsInfoState {
         public final Throwable error;
 
         public Failure(Throwable error) {
-            e_2.v(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -136,7 +136,7 @@ public abstract class RewardsInfoState {
             if (!(obj instanceof Failure)) {
                 return false;
             }
-            if (!e_2.o(this.error, ((Failure) obj).error)) {
+            if (!Intrinsics.areEqual(this.error, ((Failure) obj).error)) {
                 return false;
             }
             return true;

@@ -9,7 +9,7 @@ import app.ui.snackbar.SnackbarEvent;
 
 import args.EmptyArgs;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import mapping.NavEventMapper;
 
@@ -17,7 +17,7 @@ import navigation7.RewardsNavigationEvent;
 
 import text.TextResource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces a snackbar event only for RewardUpdateError. Any other fetch state throws, so only that

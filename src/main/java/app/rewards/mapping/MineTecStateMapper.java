@@ -18,7 +18,7 @@ import levelup.ui.EmptyStateMessageViewState;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,7 +33,7 @@ import ui.feed.ShimmerItem;
 import text.TextBinder;
 import text.TextResource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the reward fetch state to the rewards hub screen: fetch error, empty list, loading,
@@ -80,7 +80,7 @@ public final class MineTecStateMapper implements ViewStateMapper {
             }
         } else if (Intrinsics.areEqual(rewardFetchState, RewardFetchState.Loading.INSTANCE)) {
             // While loading, the list is a single shimmer placeholder row.
-            rewardsAvailableViewState = new RewardsAvailableViewState(null, false, Intrinsics.listOf(ShimmerItem.INSTANCE), null, new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_loading_title), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), 11);
+            rewardsAvailableViewState = new RewardsAvailableViewState(null, false, kotlin.collections.CollectionsKt.listOf(ShimmerItem.INSTANCE), null, new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_loading_title), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), 11);
         } else if (Intrinsics.areEqual(rewardFetchState, RewardFetchState.Idle.INSTANCE)) {
             // Idle is treated as logged out. It shows a message whose link sends Resume, and the
             // app name as the title.

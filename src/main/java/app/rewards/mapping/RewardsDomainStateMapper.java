@@ -10,7 +10,7 @@ import app.image.FlexImageBindings;
 import app.image.FlexImageFetcherOptions;
 import app.telbelio.TelbeLioState;
 import app.rewards9.RewardImageUrlFactory;
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 import args.EmptyArgs;
 
@@ -19,7 +19,7 @@ import dates.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -30,7 +30,7 @@ import rewards2.RewardsAvailableDetailViewState;
 import text.TextBinder;
 import text.TextResource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every transfer state to the detail view of the reward it carries. Only Transferring sets
@@ -128,7 +128,7 @@ public final class RewardsDomainStateMapper implements ViewStateMapper {
         }
         String expiresAtValue = reward.getExpiresAt();
         // A null or blank expiry both count as no expiration.
-        if (expiresAtValue == null || StringUtils.isBlank(expiresAtValue)) {
+        if (expiresAtValue == null || StringsKt.isBlank(expiresAtValue)) {
             hasExpiration = false;
         }
         boolean ixleTra = homeFeatureFlags.ixleTra;

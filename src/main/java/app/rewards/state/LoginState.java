@@ -1,7 +1,7 @@
 package app.rewards.state;
 
 import app.common.ToStringHelper;
-import app.support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LoggedOut and LoggingIn carry no data and do not override equals, so only their INSTANCE
@@ -45,7 +45,7 @@ public abstract class LoginState
                 return false;
             }
             LoginState.LoggedIn other = (LoginState.LoggedIn) o;
-            if (!KotlinSupport.areEqual(this.infoUrl, other.infoUrl))
+            if (!Intrinsics.areEqual(this.infoUrl, other.infoUrl))
             {
                 return false;
             }

@@ -3,7 +3,7 @@ package app.selvotec.di;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import com.meldelia.levelup.di.UiModuleList;
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ReducerStoreFactory implements ViewStateFactory {
     public final l20.b_2 scope;
@@ -16,6 +16,6 @@ public final class ReducerStoreFactory implements ViewStateFactory {
     public BoundStateHolder<Object, ?> create(q4.a_2 binding) {
         // Looks up the holder under emptyStateViewBinderKey. A StoreOwnerProvider built from this
         // binding is passed as the third argument.
-        return (BoundStateHolder) this.scope.a(w_2.a(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new StoreOwnerProvider(binding));
+        return (BoundStateHolder) this.scope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new StoreOwnerProvider(binding));
     }
 }

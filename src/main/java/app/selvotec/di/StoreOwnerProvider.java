@@ -1,12 +1,12 @@
 package app.selvotec.di;
 
 import androidx.activity.k_2;
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The binding is only passed on to k_2.R0 when invoke runs.
  */
-public final class StoreOwnerProvider extends i_2 implements u00.a_2 {
+public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final q4.a_2 binding;
 
     public StoreOwnerProvider(q4.a_2 binding) {

@@ -8,11 +8,11 @@ import auth.AccessTokenPermissions;
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
-import u00.p;
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelFactory extends i_2 implements p {
+public final class ViewModelFactory extends Lambda implements Function2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -22,12 +22,12 @@ public final class ViewModelFactory extends i_2 implements p {
     @Override
     public Object invoke(Object receiver, Object obj) {
         l20.b_2 scope = (l20.b_2) receiver;
-        wc.e_2.v(scope, "$this$viewModel");
-        wc.e_2.v((i20.a_2) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj, "it");
         // The argument order is fixed by the SelvoTecViewModel constructor. The
         // ViewStateMapper and NavEventMapper lookups pass the same qualifier keys that
         // SelvoTecModule registers them under, and the other four lookups pass none.
-        return new SelvoTecViewModel((AppConstantsLoader) scope.a(w_2.a(AppConstantsLoader.class), null, null), (AccessTokenPermissions) scope.a(w_2.a(AccessTokenPermissions.class), null, null), (LocationStatusProvider) scope.a(w_2.a(LocationStatusProvider.class), null, null), (ViewStateMapper) scope.a(w_2.a(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, null), (NavEventMapper) scope.a(w_2.a(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, null), (UrlUtil) scope.a(w_2.a(UrlUtil.class), null, null));
+        return new SelvoTecViewModel((AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (AccessTokenPermissions) scope.a(Reflection.getOrCreateKotlinClass(AccessTokenPermissions.class), null, null), (LocationStatusProvider) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, null), (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, null), (UrlUtil) scope.a(Reflection.getOrCreateKotlinClass(UrlUtil.class), null, null));
     }
 
 }

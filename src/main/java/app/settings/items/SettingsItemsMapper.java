@@ -1,19 +1,19 @@
 package app.settings.items;
 
 import app.banner.BannerPayload;
-import app.collections.ApiErrors;
-import app.collections.ArrayHelper;
-import app.collections.CollectionAppender;
-import app.collections.CollectionSizer;
-import app.collections.EmptyContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.common.EmptyArgs;
 import app.di.MapperScope;
 import app.image.FlexImage;
 import app.navigation9.NavigationEvent;
 import app.startup.StartupState;
-import app.support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextResource;
-import app.util.Tuple;
+import kotlin.Pair;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.User;
@@ -51,7 +51,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
     {
         List list;
         StartupState startupDomainState = (StartupState) obj;
-        KotlinSupport.checkParameter(startupDomainState, "domainState");
+        Intrinsics.checkNotNullParameter(startupDomainState, "domainState");
         if (startupDomainState instanceof StartupState.Welcome)
         {
             StartupState.Welcome welcome = (StartupState.Welcome) startupDomainState;
@@ -59,14 +59,14 @@ public final class SettingsItemsMapper implements ViewStateMapper
             String iconUrl = welcome.iconUrl;
             User user = welcome.user;
             SettingsPrefs configuration = this.configuration;
-            KotlinSupport.checkParameter(configuration, "configuration");
+            Intrinsics.checkNotNullParameter(configuration, "configuration");
             // Welcome is the only state that supplies an icon URL for the profile header.
             ProfileHeaderProvider profileHeaderProvider = new ProfileHeaderProvider(configuration, iconUrl, user);
             List headerItems = profileHeaderProvider.buildItems();
             List buildSections = buildSectionItems(scope);
             // The nesting of plus fixes the screen order. The header items come first, the
             // sections follow, and the version items close the list.
-            list = ApiErrors.plus(ApiErrors.plus(headerItems, buildSections), buildVersionItems(welcome.appVersion, welcome.sdkVersion, scope));
+            list = CollectionsKt.plus(CollectionsKt.plus(headerItems, buildSections), buildVersionItems(welcome.appVersion, welcome.sdkVersion, scope));
         }
         else
         {
@@ -78,13 +78,13 @@ public final class SettingsItemsMapper implements ViewStateMapper
             MapperScope scope = new MapperScope();
             User user = inProgress.user;
             SettingsPrefs configuration = this.configuration;
-            KotlinSupport.checkParameter(configuration, "configuration");
+            Intrinsics.checkNotNullParameter(configuration, "configuration");
             // InProgress has no icon URL, so the header provider receives null here.
             ProfileHeaderProvider profileHeaderProvider = new ProfileHeaderProvider(configuration, null, user);
 
             List headerItems = profileHeaderProvider.buildItems();
             List buildSections = buildSectionItems(scope);
-            list = ApiErrors.plus(ApiErrors.plus(headerItems, buildSections), buildVersionItems(inProgress.appVersion, inProgress.sdkVersion, scope));
+            list = CollectionsKt.plus(CollectionsKt.plus(headerItems, buildSections), buildVersionItems(inProgress.appVersion, inProgress.sdkVersion, scope));
         }
         return new BannerPayload(list);
     }
@@ -98,8 +98,8 @@ public final class SettingsItemsMapper implements ViewStateMapper
         SettingsPrefs configuration = this.configuration;
         boolean showHeaders = configuration.showHeaders;
         boolean showSocialMedia2 = configuration.showSocialMedia2;
-        KotlinSupport.checkParameter(appVersion, "appVersion");
-        KotlinSupport.checkParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         AboutSettingsProvider aboutSettingsProvider = new AboutSettingsProvider(appVersion, sdkVersion, showHeaders, showSocialMedia2);
         return aboutSettingsProvider.buildItems();
     }
@@ -116,46 +116,46 @@ public final class SettingsItemsMapper implements ViewStateMapper
         for (Object entry : showPoweredBy)
         {
             // A first value that is not a String fails this cast with ClassCastException.
-            String section = (String) ((Tuple) entry).first;
+            String section = (String) ((Pair) entry).getFirst();
             switch (section)
             {
                 case "transactions":
                 {
                     SettingsPrefs configuration = this.configuration;
-                    KotlinSupport.checkParameter(configuration, "configuration");
+                    Intrinsics.checkNotNullParameter(configuration, "configuration");
                     // showSocialMedia decides whether a header row follows the spacer. Every
                     // section reads the same flag, so headers are shown for all sections or for
                     // none.
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_transactions_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_transactions_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                     // Transaction rows come from showHeaderIcon. Each Tuple pairs a row key with
                     // an enabled flag, and the list order is the row order.
                     Iterable showHeaderIcon = configuration.showHeaderIcon;
-                    ArrayList<Tuple> enabled = new ArrayList<>();
+                    ArrayList<Pair> enabled = new ArrayList<>();
                     for (Object element : showHeaderIcon)
                     {
-                        Tuple pair = (Tuple) element;
+                        Pair pair = (Pair) element;
                         // Only rows flagged true survive, in configured order. A null flag throws
                         // NullPointerException when unboxed.
-                        if ((Boolean) pair.second)
+                        if ((Boolean) pair.getSecond())
                         {
                             enabled.add(pair);
                         }
                     }
                     // Sized to the enabled count, because each enabled key yields exactly one row
                     // or an exception.
-                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(enabled));
-                    for (Tuple pair : enabled)
+                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+                    for (Pair pair : enabled)
                     {
-                        String navigation = (String) pair.first;
+                        String navigation = (String) pair.getFirst();
                         // Every row in every section uses the same showItemIcons2 value. It is
                         // read here only to pass to the row constructor.
                         boolean showItemIcons = configuration.showItemIcons2;
                         TableRowItem item;
-                        if (KotlinSupport.areEqual(navigation, "payment method"))
+                        if (Intrinsics.areEqual(navigation, "payment method"))
                         {
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_payment_method, null, null, 13);
-                            TextResource text = new TextResource(null, null, R.string.levelup_settings_payment_method, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_payment_method, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                             item = new TableRowItem(NavigationEvent.RateApp.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         else
@@ -164,12 +164,12 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             // unknown key throws only if it is enabled, because disabled entries
                             // are filtered out before this check. A duplicate enabled key produces
                             // a duplicate row.
-                            if (!KotlinSupport.areEqual(navigation, "transaction history"))
+                            if (!Intrinsics.areEqual(navigation, "transaction history"))
                             {
                                 throw new IllegalStateException("Invalid item type: " + navigation);
                             }
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_transaction_history, null, null, 13);
-                            TextResource text = new TextResource(null, null, R.string.levelup_settings_transaction_history, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_transaction_history, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                             item = new TableRowItem(NavigationEvent.OpenProfile.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         rows.add(item);
@@ -180,46 +180,46 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     // goes straight to the next section.
                     if (rows.isEmpty())
                     {
-                        sectionItems = EmptyContext.EMPTY;
+                        sectionItems = EmptyList.INSTANCE;
                     }
                     else if (showSocialMedia)
                     {
                         TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
                         // With headers on, a section is one spacer, one header and then its rows.
                         // Two enabled rows therefore give four items.
-                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else
                     {
                         // With headers off, the same two enabled rows give three items: the spacer
                         // followed by the rows.
-                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1, null)), rows);
                     }
-                    CollectionAppender.addAll(destination, sectionItems);
+                    CollectionsKt.addAll(destination, sectionItems);
                     break;
                 }
                 case "security":
                 {
                     SettingsPrefs configuration = this.configuration;
-                    KotlinSupport.checkParameter(configuration, "configuration");
+                    Intrinsics.checkNotNullParameter(configuration, "configuration");
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_security_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_security_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                     // Security rows come from sectionOrder, as Tuples of key and enabled flag. The
                     // iteration order sets the display order.
                     Iterable sectionOrder = configuration.sectionOrder;
-                    ArrayList<Tuple> enabled = new ArrayList<>();
+                    ArrayList<Pair> enabled = new ArrayList<>();
                     for (Object element : sectionOrder)
                     {
-                        Tuple pair = (Tuple) element;
-                        if ((Boolean) pair.second)
+                        Pair pair = (Pair) element;
+                        if ((Boolean) pair.getSecond())
                         {
                             enabled.add(pair);
                         }
                     }
-                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(enabled));
-                    for (Tuple pair : enabled)
+                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+                    for (Pair pair : enabled)
                     {
-                        String key = (String) pair.first;
+                        String key = (String) pair.getFirst();
                         boolean showItemIcons = configuration.showItemIcons2;
                         TableRowItem item;
                         // The accepted keys are "legal", "pin lock" and "attributions". The match
@@ -229,21 +229,21 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             case "legal":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_legal, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_legal, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_legal, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                                 item = new TableRowItem(NavigationEvent.LegalLink.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "pin lock":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_pin_lock, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_pin_lock, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_pin_lock, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                                 item = new TableRowItem(NavigationEvent.Terms.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "attributions":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_attributions, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_attributions, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_attributions, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                                 item = new TableRowItem(NavigationEvent.Dismiss.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
@@ -257,42 +257,42 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     List sectionItems;
                     if (rows.isEmpty())
                     {
-                        sectionItems = EmptyContext.EMPTY;
+                        sectionItems = EmptyList.INSTANCE;
                     }
                     else if (showSocialMedia)
                     {
                         TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
-                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else
                     {
-                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1, null)), rows);
                     }
-                    CollectionAppender.addAll(destination, sectionItems);
+                    CollectionsKt.addAll(destination, sectionItems);
                     break;
                 }
                 case "give and get":
                 {
                     SettingsPrefs configuration = this.configuration;
-                    KotlinSupport.checkParameter(configuration, "configuration");
+                    Intrinsics.checkNotNullParameter(configuration, "configuration");
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_give_and_get_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_give_and_get_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                     // Give-and-get rows come from giveAndGetOrder, using the same key and flag
                     // Tuples and the same filtering as the other sections.
                     Iterable giveAndGetOrder = configuration.giveAndGetOrder;
-                    ArrayList<Tuple> enabled = new ArrayList<>();
+                    ArrayList<Pair> enabled = new ArrayList<>();
                     for (Object element : giveAndGetOrder)
                     {
-                        Tuple pair = (Tuple) element;
-                        if ((Boolean) pair.second)
+                        Pair pair = (Pair) element;
+                        if ((Boolean) pair.getSecond())
                         {
                             enabled.add(pair);
                         }
                     }
-                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(enabled));
-                    for (Tuple pair : enabled)
+                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+                    for (Pair pair : enabled)
                     {
-                        String key = (String) pair.first;
+                        String key = (String) pair.getFirst();
                         boolean showItemIcons = configuration.showItemIcons2;
                         TableRowItem row;
                         // The accepted keys are "migrate points", "send gift card", "invite
@@ -302,28 +302,28 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             case "migrate points":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_migrate_points, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_migrate_points, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_migrate_points, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                                 row = new TableRowItem(NavigationEvent.Support.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "send gift card":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_gift_card, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_send_gift_card, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_send_gift_card, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                                 row = new TableRowItem(NavigationEvent.OpenHistory.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "invite friends":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_invite_friends, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_invite_friends, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_invite_friends, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                                 row = new TableRowItem(NavigationEvent.Help.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "scan promo code":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_scan_promo_code, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_scan_promo_code, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_scan_promo_code, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                                 row = new TableRowItem(NavigationEvent.OpenWallet.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
@@ -335,60 +335,60 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     List sectionItems;
                     if (rows.isEmpty())
                     {
-                        sectionItems = EmptyContext.EMPTY;
+                        sectionItems = EmptyList.INSTANCE;
                     }
                     else if (showSocialMedia)
                     {
                         TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
-                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else
                     {
-                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1, null)), rows);
                     }
-                    CollectionAppender.addAll(destination, sectionItems);
+                    CollectionsKt.addAll(destination, sectionItems);
                     break;
                 }
                 case "help":
                 {
                     SettingsPrefs configuration = this.configuration;
-                    KotlinSupport.checkParameter(configuration, "configuration");
+                    Intrinsics.checkNotNullParameter(configuration, "configuration");
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_help_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_help_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                     // Help rows come from helpOrder. Only "faq" and "tutorial" are accepted once
                     // filtered.
                     Iterable helpOrder = configuration.helpOrder;
-                    ArrayList<Tuple> enabled = new ArrayList<>();
+                    ArrayList<Pair> enabled = new ArrayList<>();
                     for (Object element : helpOrder)
                     {
-                        Tuple pair = (Tuple) element;
-                        if ((Boolean) pair.second)
+                        Pair pair = (Pair) element;
+                        if ((Boolean) pair.getSecond())
                         {
                             enabled.add(pair);
                         }
                     }
-                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionSizer.sizeOrDefault(enabled));
-                    for (Tuple pair : enabled)
+                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+                    for (Pair pair : enabled)
                     {
-                        String key = (String) pair.first;
+                        String key = (String) pair.getFirst();
                         boolean showItemIcons = configuration.showItemIcons2;
                         TableRowItem item;
-                        if (KotlinSupport.areEqual(key, "faq"))
+                        if (Intrinsics.areEqual(key, "faq"))
                         {
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_faq, null, null, 13);
-                            TextResource text = new TextResource(null, null, R.string.levelup_settings_faq, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_faq, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                             item = new TableRowItem(NavigationEvent.OpenSettings.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         else
                         {
                             // An enabled key other than "faq" or "tutorial" throws here, after
                             // "faq" has been matched first.
-                            if (!KotlinSupport.areEqual(key, "tutorial"))
+                            if (!Intrinsics.areEqual(key, "tutorial"))
                             {
                                 throw new IllegalStateException("Invalid item type: " + key);
                             }
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_tutorial, null, null, 13);
-                            TextResource text = new TextResource(null, null, R.string.levelup_settings_tutorial, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_tutorial, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                             item = new TableRowItem(NavigationEvent.OpenRewards.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         rows.add(item);
@@ -396,50 +396,50 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     List sectionItems;
                     if (rows.isEmpty())
                     {
-                        sectionItems = EmptyContext.EMPTY;
+                        sectionItems = EmptyList.INSTANCE;
                     }
                     else if (showSocialMedia)
                     {
                         TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
-                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else
                     {
-                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1, null)), rows);
                     }
-                    CollectionAppender.addAll(destination, sectionItems);
+                    CollectionsKt.addAll(destination, sectionItems);
                     break;
                 }
                 case "logout":
                 {
                     SettingsPrefs configuration = this.configuration;
-                    KotlinSupport.checkParameter(configuration, "configuration");
+                    Intrinsics.checkNotNullParameter(configuration, "configuration");
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_log_out_header, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_log_out_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                     // Log-out has no per-row toggle list. When this section is configured, its
                     // single row is always built, so it shows a spacer, an optional header and
                     // that one row.
                     boolean showItemIcons = configuration.showItemIcons2;
                     FlexImage image = new FlexImage(null, R.drawable.levelup_settings_log_out, null, null, 13);
-                    TextResource text = new TextResource(null, null, R.string.levelup_settings_log_out, ArrayHelper.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource text = new TextResource(null, null, R.string.levelup_settings_log_out, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
                     // The list is built from exactly one row, so the empty check below cannot drop
                     // this section.
-                    List rows = KotlinSupport.singletonList(new TableRowItem(NavigationEvent.Feedback2.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028));
+                    List rows = kotlin.collections.CollectionsKt.listOf(new TableRowItem(NavigationEvent.Feedback2.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028));
                     List sectionItems;
                     if (rows.isEmpty())
                     {
-                        sectionItems = EmptyContext.EMPTY;
+                        sectionItems = EmptyList.INSTANCE;
                     }
                     else if (showSocialMedia)
                     {
                         TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
-                        sectionItems = ApiErrors.plus(KotlinSupport.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else
                     {
-                        sectionItems = ApiErrors.plus(KotlinSupport.singletonList(new SpacerItem(0, 1, null)), rows);
+                        sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1, null)), rows);
                     }
-                    CollectionAppender.addAll(destination, sectionItems);
+                    CollectionsKt.addAll(destination, sectionItems);
                     break;
                 }
                 default:
@@ -455,7 +455,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
      */
     public SettingsItemsMapper(SettingsPrefs configuration)
     {
-        KotlinSupport.checkParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
     }
 }

@@ -1,8 +1,8 @@
 package app.settings.payment;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 

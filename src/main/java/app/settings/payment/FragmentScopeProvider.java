@@ -6,10 +6,10 @@ import app.navigation5.NavigationDispatcher;
 
 import l20.Scope;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily supplies the NavigationDispatcher as parameter 0, the index PaymentViewModelFactory

@@ -6,9 +6,9 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards scope and parameters unchanged to EnumLabels.createResult, under the names

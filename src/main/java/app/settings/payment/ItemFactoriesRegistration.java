@@ -11,14 +11,14 @@ import ui.feed.TableRowItemDetailed;
 
 import profile.ProfileFooterItem;
 
-import j00.Pair;
-import j00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends one (item class, factory) pair for each item type in the payment settings list. The same

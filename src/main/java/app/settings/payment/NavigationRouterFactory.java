@@ -8,11 +8,11 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.NavigationViewModelsKt;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the Fragment at parameter index 0 and wraps fragmentViewModel for that fragment in a

@@ -7,9 +7,9 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new NavigationDispatcher from the ResultHandler supplied as parameter 0.

@@ -10,18 +10,18 @@ import e20.Kind;
 
 import h20.ModuleDeclaration;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import j20.Qualifier;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.ModuleRegistry;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers two factory definitions: NavigationDispatcher by type alone, and ResultHandler under

@@ -11,13 +11,13 @@ import l20.Scope;
 
 import menu.BundleKeys;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.feed.FeedAdapter;
 import ui.feed.ItemViewHolderFactory;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the FeedAdapter. It resolves the image loader under imageFetcherKey and sends item

@@ -7,7 +7,7 @@ import ui.feed.SpacerItem;
 import ui.feed.SpacerViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no loader or listener, so the single shared INSTANCE serves every SpacerItem.

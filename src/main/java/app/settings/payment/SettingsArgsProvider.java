@@ -8,10 +8,10 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import l20.Scope;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily supplies the ResultHandler resolved under navigationRouterKey, passing fragment as that

@@ -7,7 +7,7 @@ import ui.feed.TableHeaderItem1;
 import ui.feed.TableHeader1ViewHolder;
 import ui.feed.ViewHolderFactory;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates header holders for TableHeaderItem1; it holds no state, so one INSTANCE is shared.

@@ -10,7 +10,7 @@ import ui.feed.DetailedTableRowViewHolder;
 import ui.feed.TableRowItemDetailed;
 import ui.feed.ViewHolderFactory;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds detailed row holders for TableRowItemDetailed; when eventHandler is a PaymentEventRouter,

@@ -10,7 +10,7 @@ import ui.feed.TableRow1ViewHolder;
 import ui.feed.TableRowItem1;
 import ui.feed.ViewHolderFactory;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds row holders for TableRowItem1; when eventHandler is a PaymentEventRouter, their actions

@@ -13,12 +13,12 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.feed.FeedAdapter;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Parameters must come in this order: Fragment at 0, LayoutInflater at 1, ViewGroup at 2.

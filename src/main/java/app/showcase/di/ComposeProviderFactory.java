@@ -4,14 +4,14 @@ import app.screen.ObjectScreenC;
 
 import app.showcase.ShowcaseViewRenderer;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable provider factory.
  */
-public final class ComposeProviderFactory extends i_2 implements p {
+public final class ComposeProviderFactory extends Lambda implements Function2 {
 
     /**
      * Singleton instance.

@@ -8,17 +8,17 @@ import com.meldelia.levelup.design.showcase.compose.di.ComposeShowcaseModuleList
 
 import mapping.ViewStateMapper;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Showcase module.
  */
-public final class ShowcaseModule extends i_2 implements l_2 {
+public final class ShowcaseModule extends Lambda implements Function1 {
 
     /**
      * Singleton instance.
@@ -35,7 +35,7 @@ public final class ShowcaseModule extends i_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         h20.a_2 defineBean = (h20.a_2) p1;
-        e_2.v(defineBean,
+        Intrinsics.checkNotNullParameter(defineBean,
                 "$this$module");
 
         {
@@ -43,7 +43,7 @@ public final class ShowcaseModule extends i_2 implements l_2 {
             ComposeProviderFactory defineRenderer = ComposeProviderFactory.INSTANCE;
             e20.a_2 rendererBean =
                     new e20.a_2<>(defineBean.c,
-                            w_2.a(ScreenPresenter.class),
+                            Reflection.getOrCreateKotlinClass(ScreenPresenter.class),
                             null, defineRenderer, e20.c_2.Factory,
                             defineBean.a(false));
             uz.h_2.a(defineBean.f, rendererBean);
@@ -57,7 +57,7 @@ public final class ShowcaseModule extends i_2 implements l_2 {
             j20.b_2 showcaseQualifier = ComposeShowcaseModuleList.reducerQualifier;
             ViewStateReducerFactory defineReducer = ViewStateReducerFactory.INSTANCE;
             e20.a_2 beanDefinition = new e20.a_2<>(defineBean.c,
-                    w_2.a(ViewStateMapper.class),
+                    Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                     showcaseQualifier, defineReducer, e20.c_2.Factory,
                     defineBean.a(false));
             uz.h_2.a(defineBean.f, beanDefinition);
@@ -66,10 +66,10 @@ public final class ShowcaseModule extends i_2 implements l_2 {
         // The view model definition is the only one of the three passed to k_2.l1 below.
         ShowcaseViewModelFactory viewModelFactory = ShowcaseViewModelFactory.INSTANCE;
         e20.a_2 viewModelBean = new e20.a_2<>(defineBean.c,
-                w_2.a(ShowcaseViewModel.class), null,
+                Reflection.getOrCreateKotlinClass(ShowcaseViewModel.class), null,
                 viewModelFactory, e20.c_2.Factory, defineBean.a(false));
         uz.h_2.a(defineBean.f, viewModelBean);
         androidx.activity.k_2.l1(viewModelBean);
-        return j00.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

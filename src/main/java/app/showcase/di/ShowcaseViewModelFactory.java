@@ -6,17 +6,17 @@ import com.meldelia.levelup.design.showcase.compose.di.ComposeShowcaseModuleList
 
 import mapping.ViewStateMapper;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
-import v00.w_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Showcase view model factory.
  */
-public final class ShowcaseViewModelFactory extends i_2 implements p {
+public final class ShowcaseViewModelFactory extends Lambda implements Function2 {
 
     /**
      * Singleton instance.
@@ -34,9 +34,9 @@ public final class ShowcaseViewModelFactory extends i_2 implements p {
     public Object invoke(Object p1, Object p2) {
         l20.b_2 viewModel = (l20.b_2) p1;
         i20.a_2 parameters = (i20.a_2) p2;
-        e_2.v(viewModel,
+        Intrinsics.checkNotNullParameter(viewModel,
                 "$this$viewModel");
-        e_2.v(parameters,
+        Intrinsics.checkNotNullParameter(parameters,
                 "it");
         ComposeShowcaseModuleList.Marker companion =
                 ComposeShowcaseModuleList.instance;
@@ -46,7 +46,7 @@ public final class ShowcaseViewModelFactory extends i_2 implements p {
         // The cast assumes the binding under that qualifier is a ViewStateMapper, as
         // ShowcaseModule declares it.
         return new ShowcaseViewModel(
-                (ViewStateMapper) viewModel.a(w_2.a(ViewStateMapper.class),
+                (ViewStateMapper) viewModel.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                         showcaseQualifier, null));
     }
 }

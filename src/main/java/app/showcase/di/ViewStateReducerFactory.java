@@ -6,16 +6,16 @@ import l20.b_2;
 
 import showcase.ui.ShowcaseStateMapper;
 
-import u00.p;
+import kotlin.jvm.functions.Function2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Showcase view state reducer factory.
  */
-public final class ViewStateReducerFactory extends i_2 implements p {
+public final class ViewStateReducerFactory extends Lambda implements Function2 {
 
     /**
      * Singleton instance.
@@ -34,9 +34,9 @@ public final class ViewStateReducerFactory extends i_2 implements p {
         // Both casts throw ClassCastException if the caller passes other types.
         b_2 defineBean = (b_2) p1;
         a_2 parametersHolder = (a_2) p2;
-        e_2.v(defineBean,
+        Intrinsics.checkNotNullParameter(defineBean,
                 "$this$viewStateReducer");
-        e_2.v(parametersHolder,
+        Intrinsics.checkNotNullParameter(parametersHolder,
                 "it");
         // Neither argument feeds the mapper; every call returns a new, separate
         // ShowcaseStateMapper.

@@ -4,9 +4,9 @@ import androidx.activity.k_2;
 
 import app.element.ElementType2;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArgumentStoreProvider extends Lambda implements Function0 {
     public final ElementType2 argument;

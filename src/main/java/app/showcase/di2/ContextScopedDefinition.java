@@ -12,10 +12,10 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ShowcaseViewSetup. Parameter 0 must be a Context and parameter 1 a TaldaZoScreen,
@@ -28,7 +28,7 @@ public final class ContextScopedDefinition extends Lambda implements Function2 {
         Scope scope2 = (Scope) scope;
         ParametersHolder params = (ParametersHolder) element;
         Context context = (Context) j_2.f(scope2, "$this$factory", params, "<name for destructuring parameter 0>", Context.class, 0);
-        return new ShowcaseViewSetup(context, (TaldaZoScreen) params.a(1, Reflection.a(TaldaZoScreen.class)));
+        return new ShowcaseViewSetup(context, (TaldaZoScreen) params.a(1, Reflection.getOrCreateKotlinClass(TaldaZoScreen.class)));
     }
     public ContextScopedDefinition() {
         super(2);

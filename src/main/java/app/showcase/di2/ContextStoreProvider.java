@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import app.screen.TaldaZoScreen;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The order must match ContextScopedDefinition, which reads a Context first and a

@@ -4,9 +4,9 @@ import androidx.activity.k_2;
 
 import androidx.fragment.app.Fragment;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred: nothing is built from the fragment until invoke is called.

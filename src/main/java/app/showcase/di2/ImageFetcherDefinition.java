@@ -6,9 +6,9 @@ import imaging.ImageFetchers;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Everything is handed to ImageFetchers.create. ShowcaseModule registers the result as

@@ -12,11 +12,11 @@ import l20.Scope;
 
 import routing.FragmentNavigationRouter;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.NavigationViewModelsKt;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigationRouterDefinition extends Lambda implements Function2 {
     public static final NavigationRouterDefinition INSTANCE = new NavigationRouterDefinition();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import u00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the view only when invoked. requireView throws if the fragment has no view yet or its
@@ -23,7 +23,7 @@ public final class RequireViewGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         View current = fragment.requireView();
-        e_2.u(current, "fragment.requireView()");
+        Intrinsics.checkNotNullExpressionValue(current, "fragment.requireView()");
         return current;
     }
 }

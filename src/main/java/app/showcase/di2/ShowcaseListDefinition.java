@@ -21,12 +21,12 @@ import ui.feed.CardGroupAdapter;
 
 import app.showcase4.AdapterDelegatesBuilder;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the showcase CardGroupAdapter. Registered in ShowcaseModule under adapterQualifier.
@@ -39,15 +39,15 @@ public final class ShowcaseListDefinition extends Lambda implements Function2 {
         Fragment fragment = (Fragment) j_2.f(scope2, "$this$factory", (ParametersHolder) element, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The fragment is passed on because ShowcaseRouterDefinition reads a Fragment as parameter
         // 0. This request carries no qualifier, matching that unqualified entry.
-        NavigationHolder actionRouter = (NavigationHolder) scope2.a(Reflection.a(NavigationHolder.class), null, new FragmentOwnerProvider(fragment));
+        NavigationHolder actionRouter = (NavigationHolder) scope2.a(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new FragmentOwnerProvider(fragment));
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // imageFetcherQualifier must match the ImageFetcherDefinition registration in
         // ShowcaseModule.
-        FlexImageLoader imageFetcher = (FlexImageLoader) scope2.a(Reflection.a(FlexImageLoader.class), TaldaZoModuleList.imageFetcherQualifier, null);
-        RecyclerView.RecycledViewPool pool = ((RecyclerView.RecycledViewPool) scope2.a(Reflection.a(RecyclerView.RecycledViewPool.class), null, null));
-        e_2.v(actionRouter, "actionRouter");
-        e_2.v(imageFetcher, "imageFetcher");
-        e_2.v(pool, "viewPool");
+        FlexImageLoader imageFetcher = (FlexImageLoader) scope2.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), TaldaZoModuleList.imageFetcherQualifier, null);
+        RecyclerView.RecycledViewPool pool = ((RecyclerView.RecycledViewPool) scope2.a(Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null));
+        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(pool, "viewPool");
         // All three dependencies are resolved before the adapter is built, so any failed lookup
         // stops construction.
         return new CardGroupAdapter(c_2.I(new AdapterDelegatesBuilder(actionRouter, imageFetcher, pool)));

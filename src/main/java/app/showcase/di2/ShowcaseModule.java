@@ -17,7 +17,7 @@ import e20.Kind;
 
 import h20.Module;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import mapping.ViewStateMapper;
 
@@ -25,12 +25,12 @@ import navigation.NavigationHolder;
 
 import ui.feed.CardGroupAdapter;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the showcase screen's definitions, all Factory kind. Qualified entries (adapter, image
@@ -43,26 +43,26 @@ public final class ShowcaseModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object moduleDeclaration) {
         Module moduleDeclaration2 = (Module) moduleDeclaration;
-        e_2.v(moduleDeclaration2, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration2, "$this$module");
         ShowcaseRouterDefinition factory = ShowcaseRouterDefinition.INSTANCE;
-        BeanDefinition current = new BeanDefinition(moduleDeclaration2.c, Reflection.a(NavigationHolder.class), null, factory, Kind.Factory, moduleDeclaration2.a(false));
+        BeanDefinition current = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, factory, Kind.Factory, moduleDeclaration2.a(false));
         uz.h_2.a(moduleDeclaration2.f, current);
         TaldaZoModuleList.Marker marker = TaldaZoModuleList.instance;
         // ShowcaseListDefinition resolves the NavigationHolder and the qualified image loader
         // registered here, so these entries depend on each other.
-        BeanDefinition current2 = new BeanDefinition(moduleDeclaration2.c, Reflection.a(CardGroupAdapter.class), TaldaZoModuleList.adapterQualifier, ShowcaseListDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
+        BeanDefinition current2 = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), TaldaZoModuleList.adapterQualifier, ShowcaseListDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
         uz.h_2.a(moduleDeclaration2.f, current2);
-        BeanDefinition current3 = new BeanDefinition(moduleDeclaration2.c, Reflection.a(FlexImageLoader.class), TaldaZoModuleList.imageFetcherQualifier, ImageFetcherDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
+        BeanDefinition current3 = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), TaldaZoModuleList.imageFetcherQualifier, ImageFetcherDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
         uz.h_2.a(moduleDeclaration2.f, current3);
-        BeanDefinition current4 = new BeanDefinition(moduleDeclaration2.c, Reflection.a(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, ViewStateReducerDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
+        BeanDefinition current4 = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, ViewStateReducerDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
         uz.h_2.a(moduleDeclaration2.f, current4);
         // Registered as BaseViewHolder, though ViewBinderDefinition returns a ShowcaseBinder.
         // Lookups must name BaseViewHolder with viewBinderQualifier.
-        BeanDefinition current5 = new BeanDefinition(moduleDeclaration2.c, Reflection.a(BaseViewHolder.class), TaldaZoModuleList.viewBinderQualifier, ViewBinderDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
+        BeanDefinition current5 = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), TaldaZoModuleList.viewBinderQualifier, ViewBinderDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
         uz.h_2.a(moduleDeclaration2.f, current5);
-        BeanDefinition current6 = new BeanDefinition(moduleDeclaration2.c, Reflection.a(ShowcaseViewSetup.class), null, ContextScopedDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
+        BeanDefinition current6 = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(ShowcaseViewSetup.class), null, ContextScopedDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
         uz.h_2.a(moduleDeclaration2.f, current6);
-        BeanDefinition factory2 = new BeanDefinition(moduleDeclaration2.c, Reflection.a(TaldaZoViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
+        BeanDefinition factory2 = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(TaldaZoViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
         uz.h_2.a(moduleDeclaration2.f, factory2);
         // Only the view-model definition is passed to k_2.l1, and only after it has been added to
         // the module.

@@ -14,10 +14,10 @@ import app.navigation.events.ResultHandler;
 
 import navigation.NavigationHolder;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the qualified ResultHandler in a NavigationHolder, passing the fragment on for the
@@ -32,7 +32,7 @@ public final class ShowcaseRouterDefinition extends Lambda implements Function2 
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // The qualifier must match the one ShowcaseRouterModule registers.
         // NavigationRouterDefinition reads a Fragment back as parameter 0.
-        return new NavigationHolder((ResultHandler) scope2.a(Reflection.a(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, new FragmentStoreProvider(fragment)));
+        return new NavigationHolder((ResultHandler) scope2.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, new FragmentStoreProvider(fragment)));
     }
     public ShowcaseRouterDefinition() {
         super(2);

@@ -7,16 +7,16 @@ import e20.Kind;
 
 import h20.Module;
 
-import j00.Unit;
+import kotlin.Unit;
 
 import app.navigation.events.ResultHandler;
 
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the ResultHandler that NavigationRouterDefinition builds, under
@@ -27,11 +27,11 @@ public final class ShowcaseRouterModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object moduleDeclaration) {
         Module moduleDeclaration2 = (Module) moduleDeclaration;
-        e_2.v(moduleDeclaration2, "$this$module");
+        Intrinsics.checkNotNullParameter(moduleDeclaration2, "$this$module");
         TaldaZoModuleList.Marker marker = TaldaZoModuleList.instance;
         // ShowcaseRouterDefinition asks for ResultHandler with this same qualifier. Changing it on
         // either side leaves that request with no match.
-        BeanDefinition current = new BeanDefinition(moduleDeclaration2.c, Reflection.a(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, NavigationRouterDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
+        BeanDefinition current = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, NavigationRouterDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
         uz.h_2.a(moduleDeclaration2.f, current);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory body for ExhibitCatalog. It ignores its parameters and returns a fresh instance on every
@@ -22,8 +22,8 @@ public final class SimpleComponentDefinition extends Lambda implements Function2
     public final Object invoke(Object scope,Object it) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params = (ParametersHolder) it;
-        e_2.v(scope2, "$this$factory");
-        e_2.v(params, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new ExhibitCatalog();
     }
     public SimpleComponentDefinition() {

@@ -21,12 +21,12 @@ import l20.Scope;
 
 import ui.feed.CardGroupAdapter;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callers must pass four parameters in this order: Fragment, LayoutInflater, ViewGroup,
@@ -39,17 +39,17 @@ public final class ViewBinderDefinition extends Lambda implements Function2 {
         Scope scope2 = (Scope) scope;
         ParametersHolder params = (ParametersHolder) it;
         Fragment fragment = (Fragment) j_2.f(scope2, "$this$viewBinder", params, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) params.a(2, Reflection.a(ViewGroup.class));
-        TaldaZoScreen settings = (TaldaZoScreen) params.a(3, Reflection.a(TaldaZoScreen.class));
+        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        TaldaZoScreen settings = (TaldaZoScreen) params.a(3, Reflection.getOrCreateKotlinClass(TaldaZoScreen.class));
         // attachToParent is false. The container only supplies layout params, and the inflated
         // root is not added to it here.
         LevelupFragmentTaldaZoBinding inflate = LevelupFragmentTaldaZoBinding.inflate(inflater, container, false);
-        e_2.u(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // The adapter request must use adapterQualifier to reach ShowcaseListDefinition. The
         // ShowcaseViewSetup request is unqualified and gets the context and settings.
-        return new ShowcaseBinder(inflate, (CardGroupAdapter) scope2.a(Reflection.a(CardGroupAdapter.class), TaldaZoModuleList.adapterQualifier, new FragmentHostProvider(fragment)), (ShowcaseViewSetup) scope2.a(Reflection.a(ShowcaseViewSetup.class), null, new ContextStoreProvider(fragment, settings)));
+        return new ShowcaseBinder(inflate, (CardGroupAdapter) scope2.a(Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), TaldaZoModuleList.adapterQualifier, new FragmentHostProvider(fragment)), (ShowcaseViewSetup) scope2.a(Reflection.getOrCreateKotlinClass(ShowcaseViewSetup.class), null, new ContextStoreProvider(fragment, settings)));
     }
     public ViewBinderDefinition() {
         super(2);

@@ -16,10 +16,10 @@ import l20.Scope;
 
 import mapping.ViewStateMapper;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The label is forwarded so ViewModelDefinitionFactory receives it as parameter 0 when building
@@ -33,10 +33,10 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         ElementType2 label = (ElementType2) j_2.f(scope2, "$this$viewModel", (ParametersHolder) element, "<name for destructuring parameter 0>", ElementType2.class, 0);
         // The ExhibitLoader entry lives in CoreModule, so that module must be loaded alongside
         // ShowcaseModule.
-        ExhibitLoader loader = (ExhibitLoader) scope2.a(Reflection.a(ExhibitLoader.class), null, new ArgumentStoreProvider(label));
+        ExhibitLoader loader = (ExhibitLoader) scope2.a(Reflection.getOrCreateKotlinClass(ExhibitLoader.class), null, new ArgumentStoreProvider(label));
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // viewStateReducerQualifier selects ExhibitStateMapper from ViewStateReducerDefinition.
-        return new TaldaZoViewModel(loader, (ViewStateMapper) scope2.a(Reflection.a(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, null));
+        return new TaldaZoViewModel(loader, (ViewStateMapper) scope2.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, null));
     }
     public ViewModelDefinition() {
         super(2);

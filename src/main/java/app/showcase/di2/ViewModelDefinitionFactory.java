@@ -10,10 +10,10 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
-import v00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.activity.j_2;
 
@@ -29,7 +29,7 @@ public final class ViewModelDefinitionFactory extends Lambda implements Function
         ElementType2 label = (ElementType2) j_2.f(scope2, "$this$factory", (ParametersHolder) element, "<name for destructuring parameter 0>", ElementType2.class, 0);
         // The catalog request has no qualifier, so it matches the unqualified ExhibitCatalog entry
         // in CoreModule.
-        return new ExhibitLoader((ExhibitCatalog) scope2.a(Reflection.a(ExhibitCatalog.class), null, null), label);
+        return new ExhibitLoader((ExhibitCatalog) scope2.a(Reflection.getOrCreateKotlinClass(ExhibitCatalog.class), null, null), label);
     }
     public ViewModelDefinitionFactory() {
         super(2);

@@ -6,11 +6,11 @@ import i20.ParametersHolder;
 
 import l20.Scope;
 
-import u00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new ExhibitStateMapper per call. ViewModelDefinition requests it as ViewStateMapper
@@ -22,8 +22,8 @@ public final class ViewStateReducerDefinition extends Lambda implements Function
     public final Object invoke(Object scope,Object it) {
         Scope scope2 = (Scope) scope;
         ParametersHolder params = (ParametersHolder) it;
-        e_2.v(scope2, "$this$viewStateReducer");
-        e_2.v(params, "it");
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewStateReducer");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new ExhibitStateMapper();
     }
     public ViewStateReducerDefinition() {

@@ -12,7 +12,7 @@ import taldazo.TaldaZoViewState;
 
 import ui.feed.FeedAdapter;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the showcase items in the fragment's RecyclerView through the given adapter.
@@ -22,11 +22,11 @@ public final class ShowcaseBinder extends BaseViewHolder {
 
     public ShowcaseBinder(LevelupFragmentTaldaZoBinding levelupFragmentTaldaZoBinding, FeedAdapter feedAdapter, ShowcaseViewSetup showcaseViewSetup) {
         super(levelupFragmentTaldaZoBinding);
-        e_2.v(feedAdapter, "adapter");
-        e_2.v(showcaseViewSetup, "viewSetup");
+        Intrinsics.checkNotNullParameter(feedAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(showcaseViewSetup, "viewSetup");
         this.adapter = feedAdapter;
         RecyclerView recyclerView = levelupFragmentTaldaZoBinding.recyclerView;
-        e_2.u(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The screen's useGrid flag picks a two-column staggered grid, otherwise a single list. It
         // is read only here, so changing the flag needs a new binder.
         recyclerView.setLayoutManager(showcaseViewSetup.screen.useGrid ? new StaggeredGridLayoutManager(2) : new LinearLayoutManager(1));
@@ -36,7 +36,7 @@ public final class ShowcaseBinder extends BaseViewHolder {
     @Override
     public final void render(Object obj) {
         TaldaZoViewState taldaZoViewState = (TaldaZoViewState) obj;
-        e_2.v(taldaZoViewState, "state");
+        Intrinsics.checkNotNullParameter(taldaZoViewState, "state");
         // Mask 2 makes the null second argument fall back to its default, so only the item list is
         // passed.
         FeedAdapter.submitItems$default(this.adapter, taldaZoViewState.items, null, 2, null);

@@ -11,7 +11,7 @@ import faq.activity.FaqActivityViewState;
 
 import wallet2.AutoReloadViewState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance forwards every emitted value to the one binder it was built with; the binder must
@@ -35,29 +35,29 @@ public final class ShowcaseStateObserver implements Observer {
             case 0:
                 BaseViewHolder baseViewHolder = this.binder;
                 TaldaZoViewState taldaZoViewState = (TaldaZoViewState) obj;
-                e_2.v(baseViewHolder, "$binder");
-                e_2.u(taldaZoViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(taldaZoViewState, "it");
                 baseViewHolder.render(taldaZoViewState);
                 return;
             case 1:
                 BaseViewHolder baseViewHolder2 = this.binder;
                 FaqActivityViewState faqActivityViewState = (FaqActivityViewState) obj;
-                e_2.v(baseViewHolder2, "$binder");
-                e_2.u(faqActivityViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder2, "$binder");
+                Intrinsics.checkNotNullExpressionValue(faqActivityViewState, "it");
                 baseViewHolder2.render(faqActivityViewState);
                 return;
             case 2:
                 BaseViewHolder baseViewHolder3 = this.binder;
                 MapViewState2 mapViewState2 = (MapViewState2) obj;
-                e_2.v(baseViewHolder3, "$binder");
-                e_2.u(mapViewState2, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder3, "$binder");
+                Intrinsics.checkNotNullExpressionValue(mapViewState2, "it");
                 baseViewHolder3.render(mapViewState2);
                 return;
             default:
                 BaseViewHolder baseViewHolder4 = this.binder;
                 AutoReloadViewState autoReloadViewState = (AutoReloadViewState) obj;
-                e_2.v(baseViewHolder4, "$binder");
-                e_2.u(autoReloadViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder4, "$binder");
+                Intrinsics.checkNotNullExpressionValue(autoReloadViewState, "it");
                 baseViewHolder4.render(autoReloadViewState);
                 return;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.screen.TaldaZoScreen;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context and the screen; the screen's useGrid flag chooses the showcase layout.
@@ -14,8 +14,8 @@ public final class ShowcaseViewSetup {
     public final TaldaZoScreen screen;
 
     public ShowcaseViewSetup(Context context2, TaldaZoScreen taldaZoScreen) {
-        e_2.v(context2, "context");
-        e_2.v(taldaZoScreen, "screen");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(taldaZoScreen, "screen");
         this.context = context2;
         this.screen = taldaZoScreen;
     }

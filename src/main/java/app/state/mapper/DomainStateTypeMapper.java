@@ -3,14 +3,14 @@ package app.state.mapper;
 import app.navigation2.NavigationAction;
 import home2.HomeResult;
 import mapping.NavEventMapper;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DomainStateTypeMapper implements NavEventMapper {
     @Override
     public final Object mapToEvent(Object obj) {
         // The cast assumes a HomeResult, so any other input throws ClassCastException.
         HomeResult homeResult = (HomeResult) obj;
-        e_2.v(homeResult, "domainState");
+        Intrinsics.checkNotNullParameter(homeResult, "domainState");
         if (homeResult instanceof HomeResult.Empty) {
             return NavigationAction.Visible.INSTANCE;
         }

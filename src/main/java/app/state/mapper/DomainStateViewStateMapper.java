@@ -13,16 +13,16 @@ import app.home.HomeState;
 import app.ordering.DaypartGreetingHelper;
 import home2.HomeResult;
 import homescreen.HomeScreenRewardItem;
-import k00.j_2;
-import k00.o_2;
-import k00.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import mapping.ViewStateMapper;
 import text.TextBinder;
 import text.TextResource;
 import ui.feed.AlertInsetBannerItem;
 import ui.feed.ListItem;
 import util.EmptyArgs;
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,14 +35,14 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
     public final DaypartGreetingHelper daypartGreetingHelper;
 
     public DomainStateViewStateMapper(DaypartGreetingHelper daypartGreetingHelper) {
-        e_2.v(daypartGreetingHelper, "daypartGreetingHelper");
+        Intrinsics.checkNotNullParameter(daypartGreetingHelper, "daypartGreetingHelper");
         this.daypartGreetingHelper = daypartGreetingHelper;
     }
 
     @Override
     public final Object mapToViewState(Object obj) {
         HomeResult homeResult = (HomeResult) obj;
-        e_2.v(homeResult, "domainState");
+        Intrinsics.checkNotNullParameter(homeResult, "domainState");
         HomeState homeState;
         if (homeResult instanceof HomeResult.Success) {
             HomeResult.Success success = (HomeResult.Success) homeResult;
@@ -64,7 +64,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
             }
             TextResource countText = new TextResource(null, countString, null, null, null, 29);
             Iterable items = success.options.items;
-            int size = o_2.o0(items);
+            int size = CollectionsKt.collectionSizeOrDefault(items, 10);
             // The list is sized up front and keeps the source item order.
             ArrayList list = new ArrayList<>(size);
             for (ListItem item : (Iterable<ListItem>) items) {
@@ -81,7 +81,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
                     boolean showChevron = rewardItem.showChevron;
                     boolean locked = rewardItem.locked;
                     boolean redeemed = rewardItem.redeemed;
-                    e_2.v(label, "label");
+                    Intrinsics.checkNotNullParameter(label, "label");
                     // The reward item is rebuilt with the third flag set to false and countText
                     // attached. All other fields are copied unchanged, and non-reward items pass
                     // through as they are.
@@ -100,7 +100,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
                 Object[] args = new Object[0];
                 EmptyArgs emptyArgs = EmptyArgs.DEFAULT;
                 Integer stringRes = R.string.levelup_rewards_status_link_home_v2_loading;
-                List argList = j_2.E(args);
+                List argList = ArraysKt.asList(args);
                 TextResource linkText = new TextResource(null, null, stringRes, argList, emptyArgs, 3);
                 status = new HomeState.Success.RewardStatus(null, false, false, false, linkText, null, null, 111);
             } else if (rewardStatus.isEmpty) {
@@ -114,7 +114,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
                 Object[] args = {rewardStatus.statusLabelText};
                 EmptyArgs emptyArgs = EmptyArgs.DEFAULT;
                 Integer stringRes = R.string.levelup_rewards_status_link_home_v2;
-                List argList = j_2.E(args);
+                List argList = ArraysKt.asList(args);
                 TextResource linkText = new TextResource(null, null, stringRes, argList, emptyArgs, 3);
                 TextResource detailText = TextBinder.of(rewardStatus.detail);
                 String statusLabelText = rewardStatus.statusLabelText;
@@ -138,12 +138,12 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
             // the v_2.a list.
             if (banner instanceof BannerUseCase.Banner.Text) {
                 String text = ((BannerUseCase.Banner.Text) banner).text;
-                e_2.v(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 TextResource textResource = new TextResource(null, text, null, null, null, 29);
                 FlexImage image = FlexImageBindings.DEFAULT;
-                list = e_2.T(new AlertInsetBannerItem(textResource, image));
+                list = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerItem(textResource, image));
             } else {
-                list = v_2.a;
+                list = EmptyList.INSTANCE;
             }
             // The empty flag is taken from the list itself, so the two cannot disagree.
             boolean empty = list.isEmpty();

@@ -9,14 +9,14 @@ import app.rx1.LegacySchedulerProvider;
 
 import diff.ApplyDiffResultAction;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import p20.u_2;
 
-import u00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import x20.j_2;
 
@@ -42,16 +42,16 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        wc.e_2.v(viewGroup, "viewGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return viewHolderFactory.createViewHolder(viewGroup, i);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        wc.e_2.v(itemViewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
         Object obj = items.get(i);
-        wc.e_2.u(obj, "items[itemPosition]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "items[itemPosition]");
         itemViewHolder.bind(obj);
     }
 
@@ -59,17 +59,17 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
      * Any pending update is cancelled first, so an older diff cannot be applied after this one.
      * The diff is calculated on the calling thread, against items as they stand at the call.
      */
-    public final void submitItems(List<? extends I> list, a_2<k_2> function0) {
-        wc.e_2.v(list, "newItems");
-        wc.e_2.v(function0, "onListUpdated");
+    public final void submitItems(List<? extends I> list, Function0<Unit> function0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "newItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onListUpdated");
         u_2 subscription = this.subscription;
         if (subscription != null) {
             subscription.unsubscribe();
         }
         ArrayList<I> oldItems = items;
         LegacySchedulerProvider schedulers = this.schedulers;
-        wc.e_2.v(oldItems, "oldItems");
-        wc.e_2.v(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, list));
         // The computed diff is delivered on the main scheduler, which then applies the new items.
         this.subscription = new j_2<>(diffResult).F(schedulers.computation())
@@ -80,12 +80,12 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
      * Returns k_2.a if an update subscription exists and null otherwise. The field is not cleared,
      * so repeated calls keep returning non-null.
      */
-    public final k_2 cancelUpdate() {
+    public final Unit cancelUpdate() {
         u_2 subscription = this.subscription;
-        k_2 result;
+        Unit result;
         if (subscription != null) {
             subscription.unsubscribe();
-            result = k_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -95,7 +95,7 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
     @SuppressWarnings("unchecked")
     public ItemAdapter(ViewHolderFactory<? super I, ? super E> viewHolderFactory, LegacySchedulerProvider schedulers) {
         super();
-        wc.e_2.v(schedulers, "schedulers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.viewHolderFactory = (ViewHolderFactory<I, E>) (ViewHolderFactory) viewHolderFactory;
         this.schedulers = schedulers;
         items = new ArrayList<>();

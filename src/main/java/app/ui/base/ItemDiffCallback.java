@@ -35,8 +35,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     @SuppressWarnings("unchecked")
     public ItemDiffCallback(List<? extends DiffItem> list, List<? extends DiffItem> list2) {
         super();
-        wc.e_2.v(list, "oldItems");
-        wc.e_2.v(list2, "newItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "oldItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "newItems");
         // The unchecked casts hold because this class only reads the lists and never adds to them.
         this.oldList = (List<DiffItem>) list;
         this.newList = (List<DiffItem>) list2;

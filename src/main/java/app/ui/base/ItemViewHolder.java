@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j00.k_2;
+import kotlin.Unit;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ItemViewHolder<I, E> extends RecyclerView.ViewHolder {
-    public final l_2<E, k_2> eventSender;
+    public final Function1<E, Unit> eventSender;
 
     public abstract void bind(I item);
 
@@ -19,12 +19,12 @@ public abstract class ItemViewHolder<I, E> extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("unchecked")
-    public ItemViewHolder(ViewGroup viewGroup, int i, l_2<? super E, k_2> function1) {
+    public ItemViewHolder(ViewGroup viewGroup, int i, Function1<? super E, Unit> function1) {
         // attachToRoot is false because RecyclerView adds the item view itself. viewGroup is used
         // before its check because super must come first.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
-        wc.e_2.v(viewGroup, "viewGroup");
-        wc.e_2.v(function1, "eventSender");
-        this.eventSender = (l_2<E, k_2>) function1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "eventSender");
+        this.eventSender = (Function1<E, Unit>) function1;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.base;
 
-import j00.k_2;
+import kotlin.Unit;
 
-import u00.a_2;
+import kotlin.jvm.functions.Function0;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton whose invoke does nothing but return the same k_2.a value.
  */
-public final class UnitSupplier extends i_2 implements a_2 {
+public final class UnitSupplier extends Lambda implements Function0 {
 
     public static final UnitSupplier instance = new UnitSupplier();
 
@@ -19,6 +19,6 @@ public final class UnitSupplier extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

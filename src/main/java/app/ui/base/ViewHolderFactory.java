@@ -2,21 +2,21 @@ package app.ui.base;
 
 import android.view.ViewGroup;
 
-import j00.k_2;
+import kotlin.Unit;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds item view holders. viewType is the value DiffItem.getViewType returned for the item at
  * that position.
  */
 public abstract class ViewHolderFactory<I, E> {
-    public final l_2<E, k_2> eventSender;
+    public final Function1<E, Unit> eventSender;
 
     @SuppressWarnings("unchecked")
-    public ViewHolderFactory(l_2<? super E, k_2> eventSender) {
-        wc.e_2.v(eventSender, "eventSender");
-        this.eventSender = (l_2<E, k_2>) eventSender;
+    public ViewHolderFactory(Function1<? super E, Unit> eventSender) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSender, "eventSender");
+        this.eventSender = (Function1<E, Unit>) eventSender;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import bindings.ViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for holders built from a view binding; the view, context and resources all come from the

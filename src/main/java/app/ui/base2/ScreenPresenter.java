@@ -2,7 +2,7 @@ package app.ui.base2;
 
 import app.frameclock.Composer;
 import app.screen.Screen;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 
 public abstract class ScreenPresenter<VS> {

@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import g10.b0_2;
 import g10.f_2;
-import j00.k_2;
-import u00.a_2;
-import v00.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseIfOpenAction extends i_2 implements a_2 {
+public final class CloseIfOpenAction extends Lambda implements Function0 {
     public final boolean $closeIfOpen;
     public final StateHolder $stateHolder;
     public final b0_2 $scope;
@@ -26,6 +26,6 @@ public final class CloseIfOpenAction extends i_2 implements a_2 {
             f_2.c(this.$scope, null, 0, new CloseJob(this.$stateHolder, null), 3);
         }
         // Returns the same value whether or not a close was launched.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import app.frameclock.t_2;
 import app.frameclock.z1_2;
-import u00.a_2;
-import v00.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposeDefaults {
     /**
@@ -11,7 +11,7 @@ public final class ComposeDefaults {
      */
     public static final z1_2 defaultState = (z1_2) t_2.d(DefaultStateFactory.INSTANCE);
 
-    public static final class DefaultStateFactory extends i_2 implements a_2 {
+    public static final class DefaultStateFactory extends Lambda implements Function0 {
         public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
         public DefaultStateFactory() {

@@ -10,7 +10,7 @@ import configuration.editor.ConfigurationEditorViewState;
 
 import wallet2.WalletViewState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves three view-state types. The type code picks the cast, so a code that does
@@ -33,22 +33,22 @@ public final class BinderForwarder implements Observer {
             case 0:
                 BaseViewHolder baseViewHolder = this.binder;
                 ConfigurationEditorViewState configurationEditorViewState = (ConfigurationEditorViewState) obj;
-                e_2.v(baseViewHolder, "$binder");
-                e_2.u(configurationEditorViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "$binder");
+                Intrinsics.checkNotNullExpressionValue(configurationEditorViewState, "it");
                 baseViewHolder.render(configurationEditorViewState);
                 return;
             case 1:
                 BaseViewHolder baseViewHolder2 = this.binder;
                 MenuScreenViewState menuScreenViewState = (MenuScreenViewState) obj;
-                e_2.v(baseViewHolder2, "$binder");
-                e_2.u(menuScreenViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder2, "$binder");
+                Intrinsics.checkNotNullExpressionValue(menuScreenViewState, "it");
                 baseViewHolder2.render(menuScreenViewState);
                 return;
             default:
                 BaseViewHolder baseViewHolder3 = this.binder;
                 WalletViewState walletViewState = (WalletViewState) obj;
-                e_2.v(baseViewHolder3, "$binder");
-                e_2.u(walletViewState, "it");
+                Intrinsics.checkNotNullParameter(baseViewHolder3, "$binder");
+                Intrinsics.checkNotNullExpressionValue(walletViewState, "it");
                 baseViewHolder3.render(walletViewState);
                 return;
         }

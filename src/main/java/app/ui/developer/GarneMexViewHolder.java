@@ -20,9 +20,9 @@ import support.navigation.NavigationRouterHolder;
 
 import ui.feed.CardGroupAdapter;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders configuration editor state as a card list and sends card events back as editor actions.
@@ -31,9 +31,9 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     public final CardGroupAdapter adapter;
 
     public GarneMexViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, NavigationRouterHolder navigationRouterHolder, CardGroupAdapter cardGroupAdapter) {
-        e_2.v(layoutInflater, "inflater");
-        e_2.v(navigationRouterHolder, "actionRouter");
-        super(s_2.d0(layoutInflater, viewGroup, w_2.a(LevelupFragmentGarneMexBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(navigationRouterHolder, "actionRouter");
+        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         this.adapter = cardGroupAdapter;
         // This assignment replaces the router's consumer, so only the most recently built holder
         // receives events. Each event must be a ConfigurationEditorAction, or the cast throws.
@@ -41,12 +41,12 @@ public final class GarneMexViewHolder extends BaseViewHolder {
             @Override // app.ui.base2.EventListener2
             public final void onEvent(Object obj) {
                 ConfigurationEditorAction configurationEditorAction = (ConfigurationEditorAction) obj;
-                e_2.v(configurationEditorAction, "it");
+                Intrinsics.checkNotNullParameter(configurationEditorAction, "it");
                 GarneMexViewHolder.this.sendAction(configurationEditorAction);
             }
         };
         RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).levelupFragmentGarneMexList;
-        e_2.u(recyclerView, "binding.levelupFragmentGarneMexList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentGarneMexList");
         recyclerView.setAdapter(cardGroupAdapter);
         // With no item animator, list updates apply without change animations.
         recyclerView.setItemAnimator(null);
@@ -55,7 +55,7 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     @Override // app.ui.base2.BaseViewHolder
     public final void render(Object obj) {
         ConfigurationEditorViewState configurationEditorViewState = (ConfigurationEditorViewState) obj;
-        e_2.v(configurationEditorViewState, "state");
+        Intrinsics.checkNotNullParameter(configurationEditorViewState, "state");
         // Every render submits the state's full item list to the adapter.
         CardGroupAdapter.submitItems(this.adapter, configurationEditorViewState.items, null, 2, null);
     }

@@ -8,9 +8,9 @@ import app.ordering.KeyboardUtils;
 
 import configuration.editor.ConfigurationEditorAction;
 
-import app.text.range.m_2;
+import kotlin.text.StringsKt;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQueryListener implements SearchView.l_2 {
     public final ConfigurationEditorFragment fragment;
@@ -27,10 +27,10 @@ public final class SearchQueryListener implements SearchView.l_2 {
      */
     @Override // androidx.appcompat.widget.SearchView.l_2
     public final void a(String str) {
-        e_2.v(str, "newText");
+        Intrinsics.checkNotNullParameter(str, "newText");
         this.fragment.getPresenter().dispatch(new ConfigurationEditorAction.SearchAction(str));
         this.fragment.query = str;
-        if (m_2.t0(str)) {
+        if (StringsKt.isBlank(str)) {
             KeyboardUtils.hideKeyboard(this.searchView);
         }
     }
@@ -41,7 +41,7 @@ public final class SearchQueryListener implements SearchView.l_2 {
      */
     @Override // androidx.appcompat.widget.SearchView.l_2
     public final void b(String str) {
-        e_2.v(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         KeyboardUtils.hideKeyboard(this.searchView);
     }
 }

@@ -11,9 +11,9 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityFaqBinding;
 
 import faq.activity.FaqActivityViewState;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the loading flag is rendered.
@@ -22,9 +22,9 @@ public final class FaqViewHolder extends BaseViewHolder {
     @Override // app.ui.base2.BaseViewHolder
     public final void render(Object obj) {
         FaqActivityViewState faqActivityViewState = (FaqActivityViewState) obj;
-        e_2.v(faqActivityViewState, "state");
+        Intrinsics.checkNotNullParameter(faqActivityViewState, "state");
         View view = ((LevelupActivityFaqBinding) this.binding).progress.progress;
-        e_2.u(view, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress view takes no space while not
         // loading.
         view.setVisibility(faqActivityViewState.loading ? 0 : 8);
@@ -32,6 +32,6 @@ public final class FaqViewHolder extends BaseViewHolder {
 
     public FaqViewHolder(LayoutInflater layoutInflater) {
         // Inflated with no parent view group.
-        super(s_2.d0(layoutInflater, null, w_2.a(LevelupActivityFaqBinding.class)));
+        super(s_2.d0(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityFaqBinding.class)));
     }
 }

@@ -6,7 +6,7 @@ import ui.feed.ActionListener;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless divider row. Equality is identity, so always use INSTANCE. A separate instance would
@@ -17,8 +17,8 @@ public final class MapDividerItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem listItem) {
-        e_2.v(listItem, "otherItem");
-        return e_2.o(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        return Intrinsics.areEqual(this, listItem);
     }
 
     @Override // ui.feed.ListItem

@@ -10,7 +10,7 @@ import ui.feed.ActionListener;
 
 import ui.feed.ListItem;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An error row whose equality rests only on its error type.
@@ -68,7 +68,7 @@ public final class MapErrorItem implements ListItem {
                 if (!(obj instanceof SearchError)) {
                     return false;
                 }
-                return e_2.o(this.query, ((SearchError) obj).query);
+                return Intrinsics.areEqual(this.query, ((SearchError) obj).query);
             }
         }
     }
@@ -79,10 +79,10 @@ public final class MapErrorItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem listItem) {
-        e_2.v(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         // Compares by full equality, so a SearchError with a different query counts as changed
         // content.
-        return e_2.o(this, listItem);
+        return Intrinsics.areEqual(this, listItem);
     }
 
     @Override // ui.feed.ListItem
@@ -123,6 +123,6 @@ public final class MapErrorItem implements ListItem {
         if (!(obj instanceof MapErrorItem)) {
             return false;
         }
-        return e_2.o(this.errorType, ((MapErrorItem) obj).errorType);
+        return Intrinsics.areEqual(this.errorType, ((MapErrorItem) obj).errorType);
     }
 }

@@ -12,7 +12,7 @@ import app.view.InflaterUtils;
 
 import g10.d0_2;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,16 +28,16 @@ import ui.text.TextBinder;
 
 import ui.text.TextResource;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error row for the map list. It picks a message per error type and wires the retry button.
  */
 public final class MapErrorViewHolder extends BaseViewHolder {
     public MapErrorViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w_2.a(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -47,20 +47,20 @@ public final class MapErrorViewHolder extends BaseViewHolder {
         MapErrorItem.MapErrorType errorType = mapErrorItem.errorType;
         // Singleton kinds are matched by equality. SearchError is matched by type, since its query
         // varies and the message does not use it.
-        if (e_2.o(errorType, MapErrorItem.MapErrorType.NearbyLoadingError.INSTANCE)) {
+        if (Intrinsics.areEqual(errorType, MapErrorItem.MapErrorType.NearbyLoadingError.INSTANCE)) {
             Object[] objArr = new Object[0];
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), j_2.E(objArr), d0_2.s, 3);
-        } else if (e_2.o(errorType, MapErrorItem.MapErrorType.LocationServicesError.INSTANCE)) {
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), ArraysKt.asList(objArr), d0_2.s, 3);
+        } else if (Intrinsics.areEqual(errorType, MapErrorItem.MapErrorType.LocationServicesError.INSTANCE)) {
             // This message takes the app name as a format argument, which is itself a string
             // resource.
             textResource = TextResource.Companion.fromStringRes(R.string.levelup_map_location_services_error_message,
                     new Object[]{TextResource.Companion.fromStringRes(R.string.app_name, new Object[0])});
-        } else if (e_2.o(errorType, MapErrorItem.MapErrorType.NoSearchResults.INSTANCE)) {
+        } else if (Intrinsics.areEqual(errorType, MapErrorItem.MapErrorType.NoSearchResults.INSTANCE)) {
             Object[] objArr2 = new Object[0];
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), j_2.E(objArr2), d0_2.s, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), ArraysKt.asList(objArr2), d0_2.s, 3);
         } else if (errorType instanceof MapErrorItem.MapErrorType.SearchError) {
             Object[] objArr3 = new Object[0];
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), j_2.E(objArr3), d0_2.s, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), ArraysKt.asList(objArr3), d0_2.s, 3);
         } else {
             // Reached only by a MapErrorType subclass not listed above. Adding a new kind needs a
             // branch here.
@@ -68,7 +68,7 @@ public final class MapErrorViewHolder extends BaseViewHolder {
         }
         LevelupItemMapLocationsErrorBinding levelupItemMapLocationsErrorBinding = (LevelupItemMapLocationsErrorBinding) this.binding;
         TextView textView = levelupItemMapLocationsErrorBinding.errorMessage;
-        e_2.u(textView, "errorMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "errorMessage");
         TextBinder.setText(textView, textResource);
         // The retry listener is rebuilt on each bind, so it reports the item now bound rather than
         // a recycled row's earlier item.

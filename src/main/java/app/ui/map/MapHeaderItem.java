@@ -12,7 +12,7 @@ import ui.feed.ListItem;
 
 import ui.text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header with a title and a drawable. It is a value item compared on both fields.
@@ -32,8 +32,8 @@ public final class MapHeaderItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem listItem) {
-        e_2.v(listItem, "otherItem");
-        return e_2.o(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        return Intrinsics.areEqual(this, listItem);
     }
 
     @Override // ui.feed.ListItem
@@ -75,6 +75,6 @@ public final class MapHeaderItem implements ListItem {
             return false;
         }
         MapHeaderItem mapHeaderItem = (MapHeaderItem) obj;
-        return e_2.o(this.title, mapHeaderItem.title) && this.drawableRes == mapHeaderItem.drawableRes;
+        return Intrinsics.areEqual(this.title, mapHeaderItem.title) && this.drawableRes == mapHeaderItem.drawableRes;
     }
 }

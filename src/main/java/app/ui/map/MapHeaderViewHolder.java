@@ -17,20 +17,20 @@ import ui.feed.ListItem;
 
 import ui.text.TextBinder;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapHeaderViewHolder extends BaseViewHolder {
     public MapHeaderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w_2.a(LevelupItemMapHeaderBinding.class)), actionListener);
+        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapHeaderBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
     public final void bind(ListItem listItem) {
         MapHeaderItem mapHeaderItem = (MapHeaderItem) listItem;
         TextView textView = ((LevelupItemMapHeaderBinding) this.binding).title;
-        e_2.u(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         TextBinder.setText(textView, mapHeaderItem.title);
         // The drawable goes in the right slot. Zeros leave left, top and bottom empty, and a
         // drawableRes of 0 clears the right one too.

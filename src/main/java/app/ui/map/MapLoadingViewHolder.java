@@ -14,14 +14,14 @@ import ui.feed.BaseViewHolder;
 
 import ui.feed.ListItem;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The loading layout has nothing to bind.
  */
 public final class MapLoadingViewHolder extends BaseViewHolder {
     public MapLoadingViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w_2.a(LevelupItemMapLoadingBinding.class)), actionListener);
+        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLoadingBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -13,7 +13,7 @@ import ui.feed.ListItem;
 
 import ui.text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One location row. equals covers all nine fields, so any change, including showDivider, counts as
@@ -37,10 +37,10 @@ public final class MapLocationItem implements ListItem {
     public final boolean showDivider;
 
     public MapLocationItem(Float distance, TextResource extendedAddress, TextResource addressSecondLine, Location location, TextResource name, boolean showExtendedAddress, boolean showName, TextResource streetAddress, boolean showDivider) {
-        e_2.v(extendedAddress, "extendedAddress");
-        e_2.v(addressSecondLine, "addressSecondLine");
-        e_2.v(name, "name");
-        e_2.v(streetAddress, "streetAddress");
+        Intrinsics.checkNotNullParameter(extendedAddress, "extendedAddress");
+        Intrinsics.checkNotNullParameter(addressSecondLine, "addressSecondLine");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
         this.distance = distance;
         this.extendedAddress = extendedAddress;
         this.addressSecondLine = addressSecondLine;
@@ -54,8 +54,8 @@ public final class MapLocationItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public boolean isContentSame(ListItem listItem) {
-        e_2.v(listItem, "otherItem");
-        return e_2.o(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        return Intrinsics.areEqual(this, listItem);
     }
 
     @Override // ui.feed.ListItem
@@ -117,6 +117,6 @@ public final class MapLocationItem implements ListItem {
             return false;
         }
         MapLocationItem mapLocationItem = (MapLocationItem) obj;
-        return e_2.o(this.distance, mapLocationItem.distance) && e_2.o(this.extendedAddress, mapLocationItem.extendedAddress) && e_2.o(this.addressSecondLine, mapLocationItem.addressSecondLine) && e_2.o(this.location, mapLocationItem.location) && e_2.o(this.name, mapLocationItem.name) && this.showExtendedAddress == mapLocationItem.showExtendedAddress && this.showName == mapLocationItem.showName && e_2.o(this.streetAddress, mapLocationItem.streetAddress) && this.showDivider == mapLocationItem.showDivider;
+        return Intrinsics.areEqual(this.distance, mapLocationItem.distance) && Intrinsics.areEqual(this.extendedAddress, mapLocationItem.extendedAddress) && Intrinsics.areEqual(this.addressSecondLine, mapLocationItem.addressSecondLine) && Intrinsics.areEqual(this.location, mapLocationItem.location) && Intrinsics.areEqual(this.name, mapLocationItem.name) && this.showExtendedAddress == mapLocationItem.showExtendedAddress && this.showName == mapLocationItem.showName && Intrinsics.areEqual(this.streetAddress, mapLocationItem.streetAddress) && this.showDivider == mapLocationItem.showDivider;
     }
 }

@@ -22,13 +22,13 @@ import ui.feed.ListItem;
 
 import ui.text.TextBinder;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapLocationViewHolder extends BaseViewHolder {
     public MapLocationViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, w_2.a(LevelupItemMapListLocationBinding.class)), actionListener);
+        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapListLocationBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -37,26 +37,26 @@ public final class MapLocationViewHolder extends BaseViewHolder {
         String str;
         LevelupItemMapListLocationBinding levelupItemMapListLocationBinding = (LevelupItemMapListLocationBinding) this.binding;
         TextView textView = levelupItemMapListLocationBinding.name;
-        e_2.u(textView, "name");
+        Intrinsics.checkNotNullExpressionValue(textView, "name");
         // "showName ^ true" is !showName. A hidden name is GONE (8) and a shown one is VISIBLE
         // (0).
         textView.setVisibility(mapLocationItem.showName ^ true ? 8 : 0);
         TextView textView2 = levelupItemMapListLocationBinding.extendedAddress;
-        e_2.u(textView2, "extendedAddress");
+        Intrinsics.checkNotNullExpressionValue(textView2, "extendedAddress");
         // Both visibilities are set on every bind, because a recycled row keeps the previous
         // item's state.
         textView2.setVisibility(mapLocationItem.showExtendedAddress ? 0 : 8);
         TextView textView3 = levelupItemMapListLocationBinding.name;
-        e_2.u(textView3, "name");
+        Intrinsics.checkNotNullExpressionValue(textView3, "name");
         TextBinder.setText(textView3, mapLocationItem.name);
         TextView textView4 = levelupItemMapListLocationBinding.streetAddress;
-        e_2.u(textView4, "streetAddress");
+        Intrinsics.checkNotNullExpressionValue(textView4, "streetAddress");
         TextBinder.setText(textView4, mapLocationItem.streetAddress);
         TextView textView5 = levelupItemMapListLocationBinding.addressSecondLine;
-        e_2.u(textView5, "addressSecondLine");
+        Intrinsics.checkNotNullExpressionValue(textView5, "addressSecondLine");
         TextBinder.setText(textView5, mapLocationItem.addressSecondLine);
         TextView textView6 = levelupItemMapListLocationBinding.extendedAddress;
-        e_2.u(textView6, "extendedAddress");
+        Intrinsics.checkNotNullExpressionValue(textView6, "extendedAddress");
         TextBinder.setText(textView6, mapLocationItem.extendedAddress);
         // A null distance leaves str null, and that is passed on to the distance view.
         Float distance = mapLocationItem.distance;
@@ -66,12 +66,12 @@ public final class MapLocationViewHolder extends BaseViewHolder {
             str = null;
         }
         TextView textView7 = levelupItemMapListLocationBinding.distance;
-        e_2.u(textView7, "distance");
+        Intrinsics.checkNotNullExpressionValue(textView7, "distance");
         TextBinder.setText(textView7, TextBinder.toTextResource(str));
         // The click listener is rebound each time so it carries the item now shown.
         this.itemView.setOnClickListener(new ItemClickListener(this, mapLocationItem, 7));
         View view = levelupItemMapListLocationBinding.divider;
-        e_2.u(view, "divider");
+        Intrinsics.checkNotNullExpressionValue(view, "divider");
         // Divider visibility is reset on every bind for the same recycling reason.
         view.setVisibility(mapLocationItem.showDivider ? 0 : 8);
     }

@@ -2,9 +2,9 @@ package app.ui.snackbar;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Anchor factory that always returns null, so the presenter leaves the snackbar's anchor

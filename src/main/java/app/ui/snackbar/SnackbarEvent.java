@@ -1,6 +1,6 @@
 package app.ui.snackbar;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.DefaultTextResource;
 import text.TextResource;

@@ -11,14 +11,14 @@ import app.jalnerio.VelteToItems;
 import app.qr.AppConfiguration;
 import app.ui.base2.EventListener2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import compat.ContextColors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.TextResource;
 

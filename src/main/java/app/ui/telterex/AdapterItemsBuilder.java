@@ -2,14 +2,14 @@ package app.ui.telterex;
 
 import app.image.FlexImageLoader;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.feed.ActionListener;
 import ui.feed.EmptyItem2;

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred argument supplier pairing the fragment with the inflated binding's root view; it runs

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.image.FlexImageLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred argument supplier: the fragment and view are captured now and handed to k_2.R0 only

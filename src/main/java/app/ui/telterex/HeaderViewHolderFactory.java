@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.k_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.feed.BaseViewHolder;
 import ui.feed.TableHeader1ViewHolder;

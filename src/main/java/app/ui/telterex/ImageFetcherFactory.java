@@ -2,9 +2,9 @@ package app.ui.telterex;
 
 import app.labels.EnumLabels;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import parameters.ParametersHolder;
 

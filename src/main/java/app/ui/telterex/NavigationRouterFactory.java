@@ -9,10 +9,10 @@ import app.navigation.NavigationEventHandler;
 
 import app.ui.snackbar.SnackbarPresenter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import parameters.ParametersHolder;
 

@@ -9,10 +9,10 @@ import app.navigation.events.ResultHandler;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import parameters.ParametersHolder;
 

@@ -1,16 +1,16 @@
 package app.ui.telterex;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 import definitions.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.ModuleDeclaration;
 

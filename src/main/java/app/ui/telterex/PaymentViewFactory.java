@@ -13,12 +13,12 @@ import app.image.FlexImageLoader;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.BundleKeys;
 

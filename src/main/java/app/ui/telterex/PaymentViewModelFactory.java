@@ -7,12 +7,12 @@ import app.telterex.TelteRexViewModel;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;

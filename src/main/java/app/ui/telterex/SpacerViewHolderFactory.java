@@ -2,7 +2,7 @@ package app.ui.telterex;
 
 import android.view.ViewGroup;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.feed.BaseViewHolder;
 import ui.feed.DividerViewHolder;

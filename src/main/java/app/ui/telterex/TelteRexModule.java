@@ -4,17 +4,17 @@ import app.navigation.events.ResultHandler;
 
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 import definitions.Kind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.NavEventMapper;
 

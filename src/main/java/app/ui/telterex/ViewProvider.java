@@ -2,9 +2,9 @@ package app.ui.telterex;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the captured view as a function, as SnackbarPresenter expects.

@@ -2,11 +2,11 @@ package app.ui.telterex;
 
 import app.orderpayment.TelteRexReducer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ParametersHolder;
 

@@ -3,17 +3,17 @@ package app.ui.watch;
 import android.view.View;
 import android.widget.AdapterView;
 
-import j00.k_2;
+import kotlin.Unit;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards item selections to a callback, ignoring the first selection callback. */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public boolean skipInitial;
-    public final l_2<Integer, k_2> onSelected;
+    public final Function1<Integer, Unit> onSelected;
 
-    public SpinnerSelectionListener(l_2<? super Integer, k_2> onSelected) {
-        this.onSelected = (l_2<Integer, k_2>) onSelected;
+    public SpinnerSelectionListener(Function1<? super Integer, Unit> onSelected) {
+        this.onSelected = (Function1<Integer, Unit>) onSelected;
     }
 
     /**

@@ -1,18 +1,18 @@
 package app.ui.watch;
 
-import j00.k_2;
+import kotlin.Unit;
 
 import text.TextWatcherAdapter;
 
-import u00.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards text changes to a callback, ignoring the first change. */
 public final class TextChangeListener extends TextWatcherAdapter {
     public boolean skipInitial;
-    public final l_2<String, k_2> onChanged;
+    public final Function1<String, Unit> onChanged;
 
-    public TextChangeListener(l_2<? super String, k_2> onChanged) {
-        this.onChanged = (l_2<String, k_2>) onChanged;
+    public TextChangeListener(Function1<? super String, Unit> onChanged) {
+        this.onChanged = (Function1<String, Unit>) onChanged;
     }
 
     /**

@@ -8,13 +8,13 @@ import config.BooleanKey;
 import config.ConfigurationStorage;
 import config.KeyRegistry;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletPreloadFeature {
     public final boolean enabled;
 
     public WalletPreloadFeature(ConfigurationStorage configurationStorage) {
-        e_2.v(configurationStorage, "storage");
+        Intrinsics.checkNotNullParameter(configurationStorage, "storage");
         // Reading INSTANCE loads WalletPreloadFlags before preloadFlag is passed on below.
         Objects.requireNonNull(WalletPreloadFlags.INSTANCE);
         // The flag is read once here, with false as the fallback. Later storage changes do not

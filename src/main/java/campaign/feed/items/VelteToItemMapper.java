@@ -9,11 +9,11 @@ import app.grouping.GroupItems;
 
 import java.util.ArrayList;
 
-import k00.q_2;
+import kotlin.collections.CollectionsKt;
 
 import mapping.ViewStateMapper;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens the items of every property group into one list, keeping group order. An empty group
@@ -23,11 +23,11 @@ public final class VelteToItemMapper implements ViewStateMapper {
     @Override // mapping.ViewStateMapper
     public final Object map(Object obj) {
         ConfigurationEditorDomainState domainState = (ConfigurationEditorDomainState) obj;
-        e_2.v(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         Iterable<ConfigurationPropertyGroup> iterable = domainState.propertyGroups;
         ArrayList arrayList = new ArrayList();
         for (ConfigurationPropertyGroup configurationPropertyGroup : iterable) {
-            q_2.s0(arrayList, new GroupItems(configurationPropertyGroup).toItems());
+            CollectionsKt.addAll(arrayList, new GroupItems(configurationPropertyGroup).toItems());
         }
         return new ConfigurationEditorViewState(arrayList);
     }

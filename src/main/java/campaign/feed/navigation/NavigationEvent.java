@@ -2,7 +2,7 @@ package campaign.feed.navigation;
 
 import app.ui.snackbar.SnackbarEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back, Dismiss and Forward carry no data and exist as shared singletons, so match them by type.
@@ -37,7 +37,7 @@ public abstract class NavigationEvent {
             if (!(other instanceof ShowSnackbar)) {
                 return false;
             }
-            return e_2.o(this.snackbarEvent, ((ShowSnackbar) other).snackbarEvent);
+            return Intrinsics.areEqual(this.snackbarEvent, ((ShowSnackbar) other).snackbarEvent);
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import g10.d0_2;
 
-import k00.j_2;
+import kotlin.collections.ArraysKt;
 
 import mapping.NavEventMapper;
 
@@ -14,7 +14,7 @@ import app.ui.snackbar.SnackbarEvent;
 
 import text.TextResource;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only success and error opt-in states are expected. Success maps to Back and error maps to a
@@ -25,7 +25,7 @@ public final class NavigationEventMapper implements NavEventMapper {
     @Override // mapping.NavEventMapper
     public final Object map(Object obj) {
         CampaignProgressState campaignProgressState = (CampaignProgressState) obj;
-        e_2.v(campaignProgressState, "domainState");
+        Intrinsics.checkNotNullParameter(campaignProgressState, "domainState");
         NavigationEvent navigationEvent;
         if (campaignProgressState instanceof CampaignProgressState.CampaignStatus.SuccessState) {
             navigationEvent = NavigationEvent.Back.instance;
@@ -33,7 +33,7 @@ public final class NavigationEventMapper implements NavEventMapper {
             if (!(campaignProgressState instanceof CampaignProgressState.CampaignStatus.ErrorState)) {
                 throw new IllegalStateException(("Unexpected state: " + campaignProgressState).toString());
             }
-            navigationEvent = new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_opt_in_error), j_2.E(new Object[0]), d0_2.s, 3), 0, false, 19));
+            navigationEvent = new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_opt_in_error), ArraysKt.asList(new Object[0]), d0_2.s, 3), 0, false, 19));
         }
         return navigationEvent;
     }

@@ -7,7 +7,7 @@ import app.navigation.navigator.Navigator;
 import app.navresult.CustomGalnoVexResult;
 import app.ui.snackbar.SnackbarPresenter;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each event into one navigator or snackbar action. Events of any other subtype fall through
@@ -18,7 +18,7 @@ public final class NavigationHandler implements ResultHandler {
     public final SnackbarPresenter snackbarHost;
 
     public NavigationHandler(Navigator navigator, SnackbarPresenter snackbarHost) {
-        e_2.v(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
         // snackbarHost is not checked, so a null host fails only when a ShowSnackbar event
         // arrives.
@@ -28,7 +28,7 @@ public final class NavigationHandler implements ResultHandler {
     @Override // app.navigation.events.ResultHandler
     public final void handleEvent(Object obj) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        e_2.v(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.Dismiss) {
             this.navigator.openFlows(new HomeFlow(new NavDestination.OrderDestination(null, 3)));
             return;

@@ -88,15 +88,15 @@ public final class a_2 implements z_2, d_2, r_2 {
     // Wraps every emitted value in a success result before the error mapping is applied.
     @Override
     public y_2 a(u_2 source) {
-        e_2.v(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         u_2 mapped = source.g(o_2.c);
-        e_2.u(mapped, "source.map<Result<T>> { Result.Success(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
         return o0_2.B(mapped, j1_2.a);
     }
 
     @Override
     public q_2 e(l_2 it) {
-        e_2.v(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.map(f1_2.e);
     }
 

@@ -56,8 +56,8 @@ public final class LevelupEmptyState1Binding implements a_2 {
         ConstraintLayout contentLayout = (ConstraintLayout) view;
         // This ID constant is read from the Places library's R class. Only its integer value is
         // used for the lookup.
-        viewId = com.google.android.libraries.places.R.id.image;
-        FlexImageView image = (FlexImageView) AppHelpers.findViewByIdDeep(view, com.google.android.libraries.places.R.id.image);
+        viewId = R.id.image;
+        FlexImageView image = (FlexImageView) AppHelpers.findViewByIdDeep(view, R.id.image);
         if (image == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -79,8 +79,8 @@ public final class LevelupItemCard1Binding implements a_2 {
         }
         // The image ID constant is taken from the Places library's R class. The lookup depends
         // only on its integer value.
-        viewId = com.google.android.libraries.places.R.id.image;
-        FlexImageView image = (FlexImageView) AppHelpers.findViewByIdDeep(view, com.google.android.libraries.places.R.id.image);
+        viewId = R.id.image;
+        FlexImageView image = (FlexImageView) AppHelpers.findViewByIdDeep(view, R.id.image);
         if (image == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -105,8 +105,8 @@ public final class LevelupItemCard1Binding implements a_2 {
         }
         // The title ID constant comes from mParticle's R class. Only its integer value reaches the
         // lookup.
-        viewId = com.mparticle.R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, com.mparticle.R.id.title);
+        viewId = R.id.title;
+        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -80,8 +80,8 @@ public final class LevelupItemCardButtonGroupBinding implements a_2 {
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         // The text ID constant is read from mParticle's R class; only its integer value matters.
-        viewId = com.mparticle.R.id.text;
-        TextView text = (TextView) AppHelpers.findViewByIdDeep(view, com.mparticle.R.id.text);
+        viewId = R.id.text;
+        TextView text = (TextView) AppHelpers.findViewByIdDeep(view, R.id.text);
         if (text == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -79,8 +79,8 @@ public final class LevelupItemCardContentFeedAlertBinding implements a_2 {
         }
         // The title ID constant is taken from mParticle's R class; the lookup uses only its
         // integer value.
-        viewId = com.mparticle.R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, com.mparticle.R.id.title);
+        viewId = R.id.title;
+        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

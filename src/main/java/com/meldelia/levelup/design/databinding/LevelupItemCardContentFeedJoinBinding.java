@@ -50,8 +50,8 @@ public final class LevelupItemCardContentFeedJoinBinding implements a_2 {
         }
         // A TextView with the title ID must exist, or binding fails, even though the binding does
         // not store it. The ID constant comes from mParticle's R class.
-        viewId = com.mparticle.R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, com.mparticle.R.id.title);
+        viewId = R.id.title;
+        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

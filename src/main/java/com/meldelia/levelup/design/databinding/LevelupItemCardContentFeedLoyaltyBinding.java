@@ -73,8 +73,8 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements a_2 {
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         // The title ID constant comes from mParticle's R class; only its integer value matters.
-        viewId = com.mparticle.R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, com.mparticle.R.id.title);
+        viewId = R.id.title;
+        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -67,8 +67,8 @@ public final class LevelupItemCardContentFeedStatusBinding implements a_2 {
         Barrier barrierBinding = (Barrier) barrier;
         // The icon ID constant comes from mParticle's R class. The view with that ID must be a
         // FlexImageView.
-        viewId = com.mparticle.R.id.icon;
-        FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(view, com.mparticle.R.id.icon);
+        viewId = R.id.icon;
+        FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(view, R.id.icon);
         if (icon == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -103,8 +103,8 @@ public final class LevelupItemCardContentFeedStatusBinding implements a_2 {
         }
         Guideline guidelineBinding = (Guideline) guideline;
         // The title ID constant is read from mParticle's R class; only its integer value matters.
-        viewId = com.mparticle.R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, com.mparticle.R.id.title);
+        viewId = R.id.title;
+        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

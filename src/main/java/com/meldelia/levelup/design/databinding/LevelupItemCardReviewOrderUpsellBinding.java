@@ -80,14 +80,14 @@ public final class LevelupItemCardReviewOrderUpsellBinding implements a_2 {
         break missingId;
       }
 
-      id = com.mparticle.R.id.icon;
-      FlexImageView icon = (FlexImageView) f.a_2.n(root, com.mparticle.R.id.icon);
+      id = R.id.icon;
+      FlexImageView icon = (FlexImageView) f.a_2.n(root, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.google.android.libraries.places.R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, com.google.android.libraries.places.R.id.image);
+      id = R.id.image;
+      FlexImageView image = (FlexImageView) f.a_2.n(root, R.id.image);
       if (image == null) {
         break missingId;
       }
@@ -98,8 +98,8 @@ public final class LevelupItemCardReviewOrderUpsellBinding implements a_2 {
         break missingId;
       }
 
-      id = com.mparticle.R.id.title;
-      TextView title = (TextView) f.a_2.n(root, com.mparticle.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) f.a_2.n(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -61,8 +61,8 @@ public final class LevelupItemCardReward1Binding implements a_2 {
     }
     int id;
     missingId: {
-      id = com.google.android.libraries.places.R.id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) f.a_2.n(root, com.google.android.libraries.places.R.id.checkbox);
+      id = R.id.checkbox;
+      MaterialCheckBox checkbox = (MaterialCheckBox) f.a_2.n(root, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class LevelupItemCardReward1Binding implements a_2 {
         break missingId;
       }
 
-      id = com.google.android.libraries.places.R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, com.google.android.libraries.places.R.id.image);
+      id = R.id.image;
+      FlexImageView image = (FlexImageView) f.a_2.n(root, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = com.mparticle.R.id.title;
-      TextView title = (TextView) f.a_2.n(root, com.mparticle.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) f.a_2.n(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -69,8 +69,8 @@ public final class LevelupItemCardReward1DisabledBinding implements a_2 {
         break missingId;
       }
 
-      id = com.google.android.libraries.places.R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, com.google.android.libraries.places.R.id.image);
+      id = R.id.image;
+      FlexImageView image = (FlexImageView) f.a_2.n(root, R.id.image);
       if (image == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class LevelupItemCardReward1DisabledBinding implements a_2 {
         break missingId;
       }
 
-      id = com.mparticle.R.id.title;
-      TextView title = (TextView) f.a_2.n(root, com.mparticle.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) f.a_2.n(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -84,8 +84,8 @@ public final class LevelupItemCardScanBinding implements a_2 {
 
       // The title id comes from com.mparticle.R. The check passes only if the layout's title has
       // that same id value.
-      id = com.mparticle.R.id.title;
-      TextView title = (TextView) f.a_2.n(root, com.mparticle.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) f.a_2.n(root, R.id.title);
       if (title == null) {
         break missingId;
       }

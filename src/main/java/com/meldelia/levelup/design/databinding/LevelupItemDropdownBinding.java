@@ -96,7 +96,7 @@ public final class LevelupItemDropdownBinding implements a_2 {
         break missingId;
       }
 
-      id = com.mparticle.R.id.icon;
+      id = R.id.icon;
       // A view that has this id but another type throws ClassCastException here, not the
       // missing-view error.
       FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);

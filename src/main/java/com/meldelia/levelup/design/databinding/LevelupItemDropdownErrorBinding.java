@@ -86,7 +86,7 @@ public final class LevelupItemDropdownErrorBinding implements a_2 {
         break missingId;
       }
 
-      id = com.mparticle.R.id.icon;
+      id = R.id.icon;
       // This id comes from another library's R class. The view found must still be a
       // FlexImageView, or the cast throws.
       FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);

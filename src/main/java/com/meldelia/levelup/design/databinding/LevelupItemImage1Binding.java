@@ -62,7 +62,7 @@ public final class LevelupItemImage1Binding implements a_2 {
     int id;
     // Lookups run in order image, then label. If both are absent, the error names image.
     missingId: {
-      id = com.google.android.libraries.places.R.id.image;
+      id = R.id.image;
       FlexImageView image = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
       if (image == null) {
         break missingId;

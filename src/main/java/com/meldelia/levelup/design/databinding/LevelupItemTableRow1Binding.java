@@ -107,7 +107,7 @@ public final class LevelupItemTableRow1Binding implements a_2 {
         break missingId;
       }
 
-      id = com.mparticle.R.id.icon;
+      id = R.id.icon;
       FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
       if (icon == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class LevelupItemTableRow1Binding implements a_2 {
         break missingId;
       }
 
-      id = com.mparticle.R.id.text;
+      id = R.id.text;
       TextView text = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
       if (text == null) {
         break missingId;

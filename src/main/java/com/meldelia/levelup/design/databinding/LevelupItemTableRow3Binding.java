@@ -96,7 +96,7 @@ public final class LevelupItemTableRow3Binding implements a_2 {
       // The root cast needs no id and cannot fail the null check.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = com.mparticle.R.id.text;
+      id = R.id.text;
       TextView text = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
       if (text == null) {
         break missingId;

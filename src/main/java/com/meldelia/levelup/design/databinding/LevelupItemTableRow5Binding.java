@@ -51,8 +51,8 @@ public final class LevelupItemTableRow5Binding implements a_2 {
             viewGroup.addView(inflate);
         }
         // i holds the id being looked up, so the exception names the view that failed.
-        int i = com.mparticle.R.id.action_text;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, com.mparticle.R.id.action_text);
+        int i = R.id.action_text;
+        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.action_text);
         if (textView != null) {
             i = R.id.body_text;
             TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.body_text);

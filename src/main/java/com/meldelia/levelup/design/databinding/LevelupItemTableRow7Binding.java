@@ -52,8 +52,8 @@ public final class LevelupItemTableRow7Binding implements a_2 {
         if (textView != null) {
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i = com.mparticle.R.id.icon;
-            FlexImageView flexImageView = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, com.mparticle.R.id.icon);
+            i = R.id.icon;
+            FlexImageView flexImageView = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, R.id.icon);
             if (flexImageView != null) {
                 i = R.id.right_detail;
                 TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.right_detail);

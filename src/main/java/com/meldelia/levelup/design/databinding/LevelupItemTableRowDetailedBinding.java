@@ -86,8 +86,8 @@ public final class LevelupItemTableRowDetailedBinding implements a_2 {
                         if (((Guideline) AppHelpers.findViewByIdDeep(inflate, R.id.horizontalGuideBottom)) != null) {
                             i = R.id.horizontalGuideTop;
                             if (((Guideline) AppHelpers.findViewByIdDeep(inflate, R.id.horizontalGuideTop)) != null) {
-                                i = com.mparticle.R.id.icon;
-                                FlexImageView flexImageView2 = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, com.mparticle.R.id.icon);
+                                i = R.id.icon;
+                                FlexImageView flexImageView2 = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, R.id.icon);
                                 if (flexImageView2 != null) {
                                     i = R.id.primary;
                                     TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.primary);
@@ -98,8 +98,8 @@ public final class LevelupItemTableRowDetailedBinding implements a_2 {
                                             i = R.id.secondary;
                                             TextView textView3 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.secondary);
                                             if (textView3 != null) {
-                                                i = com.google.android.libraries.places.R.id.spacer;
-                                                Space space = (Space) AppHelpers.findViewByIdDeep(inflate, com.google.android.libraries.places.R.id.spacer);
+                                                i = R.id.spacer;
+                                                Space space = (Space) AppHelpers.findViewByIdDeep(inflate, R.id.spacer);
                                                 if (space != null) {
                                                     i = R.id.tertiary;
                                                     TextView textView4 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.tertiary);

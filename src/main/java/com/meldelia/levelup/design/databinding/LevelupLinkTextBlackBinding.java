@@ -38,8 +38,8 @@ public final class LevelupLinkTextBlackBinding implements a_2 {
         int i = R.id.link;
         TextView textView = (TextView) AppHelpers.findViewByIdDeep(view, R.id.link);
         if (textView != null) {
-            i = com.mparticle.R.id.text;
-            TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(view, com.mparticle.R.id.text);
+            i = R.id.text;
+            TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(view, R.id.text);
             if (textView2 != null) {
                 i = R.id.trailing_icon;
                 FlexImageView flexImageView = (FlexImageView) AppHelpers.findViewByIdDeep(view, R.id.trailing_icon);

@@ -93,7 +93,7 @@ public final class LevelupLinkTextPrimaryBinding implements ViewBinding {
             }
 
             // This ID comes from com.mparticle.R rather than the app's R class.
-            id = com.mparticle.R.id.text;
+            id = R.id.text;
             TextView text = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
 
             if (text == null) {

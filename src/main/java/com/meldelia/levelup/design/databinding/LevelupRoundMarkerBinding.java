@@ -81,7 +81,7 @@ public final class LevelupRoundMarkerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.mparticle.R.id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) AppHelpers.findViewByIdDeep(rootView, id);
 
             if (icon == null) {

@@ -75,7 +75,7 @@ public final class LevelupTrackerHorizontalBinding implements ViewBinding {
         missingId: {
             // This ID comes from com.mparticle.R. The view found under it must be a FlexImageView,
             // or the cast fails.
-            id = com.mparticle.R.id.icon;
+            id = R.id.icon;
             FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
 
             if (icon == null) {

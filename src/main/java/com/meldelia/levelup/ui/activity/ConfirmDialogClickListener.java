@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.meldelia.levelup.ui.fragment.SelectPaymentPreferenceAutoReloadFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 finishes the activity hosting the retry dialog, action 1 works on the preload
@@ -41,7 +41,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
       }
       break;
       default: {
-        ((NoArgFunction) this.target).invoke();
+        ((Function0) this.target).invoke();
       }
       break;
     }

@@ -60,9 +60,9 @@ import app.session2.SessionHolder;
 import app.shortcuts.AppDependencies;
 import app.shortcuts.AppShortcutController;
 import streams.Observable;
-import tuples.Pair;
-import util.ApiErrors;
-import util.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import welcome.FirstLaunchChecker;
 import app.work.ServiceConfig;
 import app.work.WorkEnqueuer;
@@ -160,7 +160,7 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
 
         List moduleList = Collections.emptyList();
         BundleKeys bundleKeys = new BundleKeys();
-        List modules = ApiErrors.concat(ModuleRegistry.allModules, moduleList);
+        List modules = CollectionsKt.plus(ModuleRegistry.allModules, moduleList);
 
         String appId = String.valueOf(AppSettings.getAppId(this));
         String apiKey = EnvironmentSettings.resolveString(this, new ApiKeyResolver());
@@ -170,7 +170,7 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
             deviceId = "";
         }
 
-        bundleKeys.start(this, modules, MapUtils.mapOf(
+        bundleKeys.start(this, modules, MapsKt.mapOf(
                 new Pair<>("appId", appId),
                 new Pair<>("apiKey", apiKey),
                 new Pair<>("deviceId", deviceId)));

@@ -25,7 +25,7 @@ import app.integrations.PerimeterXBridge;
 import json.JsonBuilder;
 import koin.KoinAndroidKt;
 import app.analytics.AnalyticsBridge;
-import tuples.Pair;
+import kotlin.Pair;
 import views.ViewUtils;
 
 import java.util.Map;

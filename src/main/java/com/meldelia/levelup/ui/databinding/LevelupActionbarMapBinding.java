@@ -46,8 +46,8 @@ public final class LevelupActionbarMapBinding implements ViewBinding {
       SearchView searchView = AppHelpers.findViewByIdDeep(root, R.id.searchView);
       if (searchView != null) {
         // The title is looked up by the id from com.mparticle.R, not this app's R.
-        id = com.mparticle.R.id.title;
-        TextView title = AppHelpers.findViewByIdDeep(root, com.mparticle.R.id.title);
+        id = R.id.title;
+        TextView title = AppHelpers.findViewByIdDeep(root, R.id.title);
         if (title != null) {
           return new LevelupActionbarMapBinding((ConstraintLayout) root);
         }

@@ -38,10 +38,10 @@ public final class LevelupActivityCheckoutBinding implements ViewBinding {
       parent.addView(root);
     }
     // The id comes from the com.google.android.libraries.places R class, not this app's R.
-    FrameLayout content = AppHelpers.findViewByIdDeep(root, com.google.android.libraries.places.R.id.content);
+    FrameLayout content = AppHelpers.findViewByIdDeep(root, R.id.content);
     // This throws after any attach above, so the parent may already hold the view.
     if (content == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(com.google.android.libraries.places.R.id.content)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.content)));
     }
     return new LevelupActivityCheckoutBinding((FrameLayout) root);
   }

@@ -47,8 +47,8 @@ public final class LevelupActivityContentFeedBinding implements ViewBinding {
     int id;
     missingId: {
       // The content id comes from the places library R class, not this app's R.
-      id = com.google.android.libraries.places.R.id.content;
-      FrameLayout content = AppHelpers.findViewByIdDeep(root, com.google.android.libraries.places.R.id.content);
+      id = R.id.content;
+      FrameLayout content = AppHelpers.findViewByIdDeep(root, R.id.content);
       if (content != null) {
         // The progress view uses the platform android.R id.
         id = android.R.id.progress;

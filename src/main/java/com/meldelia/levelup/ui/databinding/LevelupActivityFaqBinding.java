@@ -81,11 +81,11 @@ public final class LevelupActivityFaqBinding implements a_2 {
         // The cast runs before the null check. A view of another type under this id raises
         // ClassCastException rather than the missing-view error.
         final FrameLayout content = (FrameLayout) f.a_2.n(rootView,
-                com.google.android.libraries.places.R.id.content);
+                R.id.content);
 
         // Content is only checked for presence, and the binding keeps no reference to it.
         if (null == content) {
-            error = com.google.android.libraries.places.R.id.content;
+            error = R.id.content;
         } else {
             // Looked up only once content is found, so when both views are missing the error names
             // content.

@@ -54,10 +54,10 @@ public final class LevelupActivityMineTecBinding implements a_2 {
     // null.
     int id;
     missingId: {
-      id = com.google.android.libraries.places.R.id.content;
+      id = R.id.content;
       // The content view is only checked for presence. The binding keeps just the root and the
       // loading binding.
-      FrameLayout content = (FrameLayout) f.a_2.n(root, com.google.android.libraries.places.R.id.content);
+      FrameLayout content = (FrameLayout) f.a_2.n(root, R.id.content);
       if (content == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class LevelupConfigurationEditorArrayOrderPickerItemBinding impleme
     missingId: {
       // This ID comes from a library R class rather than the app's own, but the view is still
       // required.
-      id = com.mparticle.R.id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) AppHelpers.findViewByIdDeep(root, id);
       if (icon == null) {
         break missingId;

@@ -58,24 +58,24 @@ public final class LevelupFragmentAutoReloadBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // i always holds the ID being looked up, so the exception names the view that failed.
-        int i = R.id_2.button_overlay;
-        ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(inflate, R.id_2.button_overlay);
+        int i = R.id.button_overlay;
+        ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(inflate, R.id.button_overlay);
         if (buttonOverlay != null) {
-            i = R.id_2.description;
+            i = R.id.description;
             // The description view must exist but is not kept in a field.
-            if (((TextView) f.a_2.n(inflate, R.id_2.description)) != null) {
-                i = R.id_2.group;
-                Group group = (Group) f.a_2.n(inflate, R.id_2.group);
+            if (((TextView) f.a_2.n(inflate, R.id.description)) != null) {
+                i = R.id.group;
+                Group group = (Group) f.a_2.n(inflate, R.id.group);
                 if (group != null) {
                     i = android.R.id.progress;
                     View findViewByIdDeep = f.a_2.n(inflate, android.R.id.progress);
                     if (findViewByIdDeep != null) {
                         LevelupViewLoadingLargeBinding bind = LevelupViewLoadingLargeBinding.bind(findViewByIdDeep);
-                        int i2 = R.id_2.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id_2.recycler_view);
+                        int i2 = R.id.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.recycler_view);
                         if (recyclerView != null) {
-                            i2 = R.id_2.toolbar;
-                            View findViewByIdDeep2 = f.a_2.n(inflate, R.id_2.toolbar);
+                            i2 = R.id.toolbar;
+                            View findViewByIdDeep2 = f.a_2.n(inflate, R.id.toolbar);
                             if (findViewByIdDeep2 != null) {
                                 // The toolbar must be present, but its binding is discarded.
                                 SimpleToolbarLayoutBinding.bind(findViewByIdDeep2);

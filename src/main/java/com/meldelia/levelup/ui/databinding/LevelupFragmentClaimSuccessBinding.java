@@ -36,15 +36,15 @@ public final class LevelupFragmentClaimSuccessBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // i tracks the ID under test, so the exception names the first missing view in this order.
-        int i = R.id_2.levelup_claim_success_email_share;
-        Button button = (Button) f.a_2.n(inflate, R.id_2.levelup_claim_success_email_share);
+        int i = R.id.levelup_claim_success_email_share;
+        Button button = (Button) f.a_2.n(inflate, R.id.levelup_claim_success_email_share);
         if (button != null) {
-            i = R.id_2.levelup_claim_success_image;
-            if (((WebImageViewWithOverlay) f.a_2.n(inflate, R.id_2.levelup_claim_success_image)) != null) {
-                i = R.id_2.levelup_claim_success_sharing_section;
-                if (((LinearLayout) f.a_2.n(inflate, R.id_2.levelup_claim_success_sharing_section)) != null) {
-                    i = R.id_2.levelup_fragment_content;
-                    if (((LinearLayout) f.a_2.n(inflate, R.id_2.levelup_fragment_content)) != null) {
+            i = R.id.levelup_claim_success_image;
+            if (((WebImageViewWithOverlay) f.a_2.n(inflate, R.id.levelup_claim_success_image)) != null) {
+                i = R.id.levelup_claim_success_sharing_section;
+                if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_claim_success_sharing_section)) != null) {
+                    i = R.id.levelup_fragment_content;
+                    if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
                         i = android.R.id.text1;
                         if (((LinkifiedTextView) f.a_2.n(inflate, android.R.id.text1)) != null) {
                             // The layout's root must be a ScrollView, or this cast throws

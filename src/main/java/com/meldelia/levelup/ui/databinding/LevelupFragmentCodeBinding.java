@@ -32,10 +32,10 @@ public final class LevelupFragmentCodeBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // Views are checked in order, and the first missing ID is the one reported.
-        int i = R.id_2.levelup_code;
-        if (((LevelUpCodeView) f.a_2.n(inflate, R.id_2.levelup_code)) != null) {
-            i = R.id_2.levelup_fragment_content;
-            if (((LinearLayout) f.a_2.n(inflate, R.id_2.levelup_fragment_content)) != null) {
+        int i = R.id.levelup_code;
+        if (((LevelUpCodeView) f.a_2.n(inflate, R.id.levelup_code)) != null) {
+            i = R.id.levelup_fragment_content;
+            if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
                 // The root must be a FrameLayout, or the cast throws ClassCastException.
                 return new LevelupFragmentCodeBinding((FrameLayout) inflate);
             }

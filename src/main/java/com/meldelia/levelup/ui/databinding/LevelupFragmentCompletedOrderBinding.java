@@ -45,11 +45,11 @@ public final class LevelupFragmentCompletedOrderBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // i names the view being checked, for the exception message.
-        int i = R.id_2.levelup_completed_order_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id_2.levelup_completed_order_recycler_view);
+        int i = R.id.levelup_completed_order_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.levelup_completed_order_recycler_view);
         if (recyclerView != null) {
-            i = R.id_2.levelup_embedded_message_container;
-            View findViewByIdDeep = f.a_2.n(inflate, R.id_2.levelup_embedded_message_container);
+            i = R.id.levelup_embedded_message_container;
+            View findViewByIdDeep = f.a_2.n(inflate, R.id.levelup_embedded_message_container);
             if (findViewByIdDeep != null) {
                 // The message binding is made before the progress check and is dropped if progress
                 // is missing.

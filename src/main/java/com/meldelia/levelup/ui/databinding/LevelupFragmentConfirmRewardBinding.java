@@ -50,17 +50,17 @@ public final class LevelupFragmentConfirmRewardBinding implements a_2 {
         }
         // Checks back, share, description, then title. The first missing one is named in the
         // exception.
-        int i = R.id_2.levelup_confirm_reward_details_button_back;
-        Button button = (Button) f.a_2.n(inflate, R.id_2.levelup_confirm_reward_details_button_back);
+        int i = R.id.levelup_confirm_reward_details_button_back;
+        Button button = (Button) f.a_2.n(inflate, R.id.levelup_confirm_reward_details_button_back);
         if (button != null) {
-            i = R.id_2.levelup_confirm_reward_details_button_share;
-            Button button2 = (Button) f.a_2.n(inflate, R.id_2.levelup_confirm_reward_details_button_share);
+            i = R.id.levelup_confirm_reward_details_button_share;
+            Button button2 = (Button) f.a_2.n(inflate, R.id.levelup_confirm_reward_details_button_share);
             if (button2 != null) {
-                i = R.id_2.levelup_confirm_reward_details_description;
-                TextView textView = (TextView) f.a_2.n(inflate, R.id_2.levelup_confirm_reward_details_description);
+                i = R.id.levelup_confirm_reward_details_description;
+                TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_confirm_reward_details_description);
                 if (textView != null) {
-                    i = R.id_2.levelup_confirm_reward_details_title;
-                    TextView textView2 = (TextView) f.a_2.n(inflate, R.id_2.levelup_confirm_reward_details_title);
+                    i = R.id.levelup_confirm_reward_details_title;
+                    TextView textView2 = (TextView) f.a_2.n(inflate, R.id.levelup_confirm_reward_details_title);
                     if (textView2 != null) {
                         // The root must be a LinearLayout, or the cast throws ClassCastException.
                         return new LevelupFragmentConfirmRewardBinding((LinearLayout) inflate, button, button2, textView, textView2);

@@ -33,11 +33,11 @@ public final class LevelupFragmentContentFeedBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // i names the view being checked, so a missing one is reported by its ID.
-        int i = R.id_2.levelup_content_feed_bottom_navigation;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) f.a_2.n(inflate, R.id_2.levelup_content_feed_bottom_navigation);
+        int i = R.id.levelup_content_feed_bottom_navigation;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) f.a_2.n(inflate, R.id.levelup_content_feed_bottom_navigation);
         if (bottomNavigationView != null) {
-            i = R.id_2.levelup_content_feed_container;
-            if (((ConstraintLayout) f.a_2.n(inflate, R.id_2.levelup_content_feed_container)) != null) {
+            i = R.id.levelup_content_feed_container;
+            if (((ConstraintLayout) f.a_2.n(inflate, R.id.levelup_content_feed_container)) != null) {
                 // The root must be a ConstraintLayout. The container is a separate
                 // ConstraintLayout inside it.
                 return new LevelupFragmentContentFeedBinding((ConstraintLayout) inflate, bottomNavigationView);

@@ -43,14 +43,14 @@ public final class LevelupFragmentContentFeedHomeBinding implements a_2 {
         }
         // Only one view is checked, so its ID goes straight into the error without a tracking
         // variable.
-        View findViewByIdDeep = f.a_2.n(inflate, R.id_2.collapsing_toolbar_layout_parallax);
+        View findViewByIdDeep = f.a_2.n(inflate, R.id.collapsing_toolbar_layout_parallax);
         if (findViewByIdDeep != null) {
             CollapsingToolbarFixedLayoutParallaxBinding bind = CollapsingToolbarFixedLayoutParallaxBinding.bind(findViewByIdDeep);
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
             // The same object is passed twice, filling both root and swipeRefresh.
             return new LevelupFragmentContentFeedHomeBinding(swipeRefreshLayout, bind, swipeRefreshLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id_2.collapsing_toolbar_layout_parallax)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.collapsing_toolbar_layout_parallax)));
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class LevelupFragmentContentFeedOrderBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // i names the view under check, so the exception reports the first one missing.
-        int i = R.id_2.levelup_content_feed_menu_landing;
-        if (((FragmentContainerView) f.a_2.n(inflate, R.id_2.levelup_content_feed_menu_landing)) != null) {
-            i = R.id_2.levelup_simple_toolbar;
-            View findViewByIdDeep = f.a_2.n(inflate, R.id_2.levelup_simple_toolbar);
+        int i = R.id.levelup_content_feed_menu_landing;
+        if (((FragmentContainerView) f.a_2.n(inflate, R.id.levelup_content_feed_menu_landing)) != null) {
+            i = R.id.levelup_simple_toolbar;
+            View findViewByIdDeep = f.a_2.n(inflate, R.id.levelup_simple_toolbar);
             if (findViewByIdDeep != null) {
                 // The toolbar binding is created and then discarded.
                 LevelupSimpleToolbarBinding.bind(findViewByIdDeep);

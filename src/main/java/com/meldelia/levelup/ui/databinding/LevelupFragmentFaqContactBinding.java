@@ -56,8 +56,8 @@ public final class LevelupFragmentFaqContactBinding implements a_2 {
             if (buttonOverlay != null) {
                 // This id constant, like the title id below, comes from another package's R class.
                 // The matching view in the layout must carry an id with the same value.
-                missingId = com.google.android.libraries.places.R.id.content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) f.a_2.n(inflate, com.google.android.libraries.places.R.id.content);
+                missingId = R.id.content;
+                ConstraintLayout constraintLayout = (ConstraintLayout) f.a_2.n(inflate, R.id.content);
                 if (constraintLayout != null) {
                     missingId = android.R.id.progress;
                     View progressView = f.a_2.n(inflate, android.R.id.progress);
@@ -65,8 +65,8 @@ public final class LevelupFragmentFaqContactBinding implements a_2 {
                         // The loading sub-binding is built as soon as its view is found and is
                         // dropped if a later lookup fails.
                         LevelupViewLoadingLargeBinding bind = LevelupViewLoadingLargeBinding.bind(progressView);
-                        missingId = com.mparticle.R.id.title;
-                        TextView textView2 = (TextView) f.a_2.n(inflate, com.mparticle.R.id.title);
+                        missingId = R.id.title;
+                        TextView textView2 = (TextView) f.a_2.n(inflate, R.id.title);
                         if (textView2 != null) {
                             missingId = R.id.toolbar;
                             View toolbarView = f.a_2.n(inflate, R.id.toolbar);

@@ -167,7 +167,7 @@ public final class LevelupFragmentFensaRiaBinding implements a_2 {
 
       // This ID constant comes from another package's R class; the layout's title view must carry
       // the same ID value or the lookup reports it missing.
-      id = com.mparticle.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) f.a_2.n(root, id);
       if (title == null) {
         break missingId;

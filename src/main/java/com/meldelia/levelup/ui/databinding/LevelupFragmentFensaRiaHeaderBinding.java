@@ -64,7 +64,7 @@ public final class LevelupFragmentFensaRiaHeaderBinding implements a_2 {
     missingId: {
       // The image ID constant comes from another package's R class; the layout's image view must
       // carry the same ID value for this lookup to find it.
-      id = com.google.android.libraries.places.R.id.image;
+      id = R.id.image;
       FlexImageView image = (FlexImageView) f.a_2.n(root, id);
       if (image == null) {
         break missingId;

@@ -199,8 +199,8 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements a_2 {
 
       // This ID constant comes from com.mparticle.R, not the app's R. The layout's title view must
       // carry that same ID value for the lookup to succeed.
-      id = com.mparticle.R.id.title;
-      TextView title = (TextView) f.a_2.n(root, com.mparticle.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) f.a_2.n(root, R.id.title);
       if (title == null) {
         break missingId;
       }

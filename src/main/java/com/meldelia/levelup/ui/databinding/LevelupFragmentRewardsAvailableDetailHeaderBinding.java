@@ -58,8 +58,8 @@ public final class LevelupFragmentRewardsAvailableDetailHeaderBinding implements
     missingId: {
       // This ID comes from com.google.android.libraries.places.R. The layout's image view must use
       // that ID value, or this binding always fails.
-      id = com.google.android.libraries.places.R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, com.google.android.libraries.places.R.id.image);
+      id = R.id.image;
+      FlexImageView image = (FlexImageView) f.a_2.n(root, R.id.image);
       if (image == null) {
         break missingId;
       }

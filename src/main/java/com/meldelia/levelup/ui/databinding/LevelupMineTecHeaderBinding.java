@@ -88,8 +88,8 @@ public final class LevelupMineTecHeaderBinding implements ViewBinding {
       }
 
       // The title uses a library's R id, not the app's, so the layout has to declare that id.
-      id = com.mparticle.R.id.title;
-      TextView title = (TextView) AppHelpers.findChildViewById(root, com.mparticle.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) AppHelpers.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -70,8 +70,8 @@ public final class LevelupRewardsAvailableHeaderBinding implements ViewBinding {
 
       // The title id comes from a library's R class rather than the app's, so the layout must
       // declare that same id.
-      id = com.mparticle.R.id.title;
-      TextView title = (TextView) AppHelpers.findChildViewById(root, com.mparticle.R.id.title);
+      id = R.id.title;
+      TextView title = (TextView) AppHelpers.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

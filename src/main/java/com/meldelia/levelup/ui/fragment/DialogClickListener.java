@@ -52,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             default: {
                 // This branch ignores first. Second must be the navigation action.
-                final u00.a_2 navigate = (u00.a_2) this.second;
+                final kotlin.jvm.functions.Function0 navigate = (kotlin.jvm.functions.Function0) this.second;
 
                 final AppDataProvider provider = DatabaseProvider.requireDatabase();
                 // The session reset is requested before navigating.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.DialogFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
@@ -34,7 +34,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             default:
                 ReviewOrderActivity reviewOrderActivity = (ReviewOrderActivity) this.owner;
                 ReviewOrderActivity.Companion companion = ReviewOrderActivity.companion;
-                NullChecks.checkParameterNotNull(reviewOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reviewOrderActivity, "this$0");
                 // Runs for any button of the dialog, because the clicked index i is never read.
                 reviewOrderActivity.getViewModel().dispatch(ViewEvent.OrderLoaded.INSTANCE);
                 return;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.checkout2.CreditCardsUseCase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import util.func.SingleArgAction;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback type serves two actions, picked by kind. 0 handles a selected payment method (obj
@@ -33,16 +33,16 @@ public final class PaymentMethodMultiCardCallback implements SingleArgAction {
             case 0:
                 PaymentMethodMultiCardFragment paymentMethodMultiCardFragment = this.fragment;
                 AbstractPaymentMethod abstractPaymentMethod = (AbstractPaymentMethod) obj;
-                PropertyReference<Object>[] propertyReferenceArr = PaymentMethodMultiCardFragment.properties;
-                NullChecks.checkParameterNotNull(paymentMethodMultiCardFragment, "this$0");
+                KProperty<Object>[] propertyReferenceArr = PaymentMethodMultiCardFragment.properties;
+                Intrinsics.checkNotNullParameter(paymentMethodMultiCardFragment, "this$0");
                 paymentMethodMultiCardFragment.selectedMethod = abstractPaymentMethod;
                 // A null method leaves the preference label as it was. The save button below is
                 // still turned off for it.
                 if (abstractPaymentMethod != null) {
                     TextView textView = paymentMethodMultiCardFragment.getBinding().preferenceView;
-                    NullChecks.checkExpressionNotNull(textView, "binding.levelupFragmentP…MethodMulticardPreference");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFragmentP…MethodMulticardPreference");
                     PaymentPreferenceType paymentPreferenceType = abstractPaymentMethod.getPaymentPreferenceType();
-                    NullChecks.checkParameterNotNull(paymentPreferenceType, "type");
+                    Intrinsics.checkNotNullParameter(paymentPreferenceType, "type");
                     String label;
                     switch (paymentPreferenceType) {
                         case INSTANT_BILLING:
@@ -73,8 +73,8 @@ public final class PaymentMethodMultiCardCallback implements SingleArgAction {
                 // The promoted card's fields are not read; any promotion causes a full reload of
                 // the cards.
                 CreditCardsUseCase.CreditCardResult.CardPromoted cardPromoted = (CreditCardsUseCase.CreditCardResult.CardPromoted) obj;
-                PropertyReference<Object>[] propertyReferenceArr2 = PaymentMethodMultiCardFragment.properties;
-                NullChecks.checkParameterNotNull(paymentMethodMultiCardFragment2, "this$0");
+                KProperty<Object>[] propertyReferenceArr2 = PaymentMethodMultiCardFragment.properties;
+                Intrinsics.checkNotNullParameter(paymentMethodMultiCardFragment2, "this$0");
                 paymentMethodMultiCardFragment2.reloadCards();
                 return;
         }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.net.api.ServiceFactory;
  * Each invoke builds its result from the fragment's context. requireContext throws if the fragment
  * is no longer attached.
  */
-public final class UserInfoInvoker implements u00.a_2 {
+public final class UserInfoInvoker implements kotlin.jvm.functions.Function0 {
     public final AbstractUserInfoFragment fragment;
     public final ServiceFactory client;
 

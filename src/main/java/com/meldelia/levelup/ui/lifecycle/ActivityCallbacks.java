@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for activity lifecycle callbacks that only need to handle activity creation;
@@ -22,7 +22,7 @@ public abstract class ActivityCallbacks implements Application.ActivityLifecycle
     public final void onActivityStarted(@NonNull final Activity activity) {
         // These overrides are final, so subclasses can only react to activity creation. Every
         // other lifecycle event runs the parameter null checks and nothing else.
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class ActivityCallbacks implements Application.ActivityLifecycle
      */
     @Override
     public final void onActivityResumed(@NonNull final Activity activity) {
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class ActivityCallbacks implements Application.ActivityLifecycle
      */
     @Override
     public final void onActivityPaused(@NonNull final Activity activity) {
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class ActivityCallbacks implements Application.ActivityLifecycle
      */
     @Override
     public final void onActivityStopped(@NonNull final Activity activity) {
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class ActivityCallbacks implements Application.ActivityLifecycle
             @NonNull final Bundle bundle) {
         // The bundle is checked under the name outState, and that is the label a null failure will
         // report.
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
-        RuntimeChecks.checkParameterNotNull(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class ActivityCallbacks implements Application.ActivityLifecycle
      * @see Application.ActivityLifecycleCallbacks
      */
     @Override public final void onActivityDestroyed(@NonNull final Activity activity) {
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

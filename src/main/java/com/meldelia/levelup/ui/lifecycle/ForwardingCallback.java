@@ -11,7 +11,7 @@ import cartmapping.UpdateMappers;
 
 import cartresult.AddMappers;
 
-import collections.CollectionSizer;
+import kotlin.collections.CollectionsKt;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.User;
@@ -53,7 +53,7 @@ import app.rewards.detail.RewardsStoreViewState;
 
 import minetec.MineTecViewState;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedule.ScheduleLoader;
 
@@ -81,8 +81,8 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 		// used.
 		MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) receiver;
 		Location location = (Location) captured;
-		RuntimeChecks.checkParameterNotNull(router, "this$0");
-		RuntimeChecks.checkParameterNotNull(location, "$location");
+		Intrinsics.checkNotNullParameter(router, "this$0");
+		Intrinsics.checkNotNullParameter(location, "$location");
 		router.actions.dispatch(new MapAction.ShowDetails(location));
 	}
 
@@ -93,14 +93,14 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 				CartActionHandler handler = (CartActionHandler) receiver;
 				CartAction.Item action = (CartAction.Item) captured;
 				List items = (List) value;
-				RuntimeChecks.checkParameterNotNull(handler, "this$0");
-				RuntimeChecks.checkParameterNotNull(action, "$action");
-				RuntimeChecks.checkExpressionNotNull(items, "it");
+				Intrinsics.checkNotNullParameter(handler, "this$0");
+				Intrinsics.checkNotNullParameter(action, "$action");
+				Intrinsics.checkNotNullExpressionValue(items, "it");
 				// The item counts as in the cart when any current item's id equals handler.itemId.
 				// An empty list means it is added.
 				boolean inCart = false;
 				for (Object item : items) {
-					if (RuntimeChecks.areEqual(((IxleTraCartItem) item).getId(), handler.itemId)) {
+					if (Intrinsics.areEqual(((IxleTraCartItem) item).getId(), handler.itemId)) {
 						inCart = true;
 						break;
 					}
@@ -110,7 +110,7 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 					result = Observable.create(new UpdateItemCall(handler, action)).map(UpdateMappers.UPDATED);
 				} else {
 					// A missing item is added as a one-element list.
-					List newItems = RuntimeChecks.listOf(handler.toCartItem(action, null));
+					List newItems = kotlin.collections.CollectionsKt.listOf(handler.toCartItem(action, null));
 					result = Observable.create(new AddItemsCall(handler, newItems, 0)).map(AddMappers.ADDED);
 				}
 				return result;
@@ -119,8 +119,8 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 				ScheduleLoader loader = (ScheduleLoader) receiver;
 				Date date = (Date) captured;
 				ScheduleEvent.Selected event = (ScheduleEvent.Selected) value;
-				RuntimeChecks.checkParameterNotNull(loader, "this$0");
-				RuntimeChecks.checkParameterNotNull(date, "$date");
+				Intrinsics.checkNotNullParameter(loader, "this$0");
+				Intrinsics.checkNotNullParameter(date, "$date");
 				// Loads the schedule for the selected key on the captured date.
 				return loader.load(event.selection.key, date);
 			}
@@ -133,8 +133,8 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 			case 0: {
 				SingleEventLiveData liveData = (SingleEventLiveData) receiver;
 				Observer observer = (Observer) captured;
-				RuntimeChecks.checkParameterNotNull(liveData, "this$0");
-				RuntimeChecks.checkParameterNotNull(observer, "$observer");
+				Intrinsics.checkNotNullParameter(liveData, "this$0");
+				Intrinsics.checkNotNullParameter(observer, "$observer");
 				// Only the first callback to clear pending delivers the value, so a later
 				// observer, or a re-delivery after a lifecycle restart, sees nothing.
 				if (liveData.pending.compareAndSet(true, false)) {
@@ -146,8 +146,8 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 				OrderProcessingFragment fragment = (OrderProcessingFragment) receiver;
 				BaseViewHolder binder = (BaseViewHolder) captured;
 				OrderProcessingViewState state = (OrderProcessingViewState) value;
-				RuntimeChecks.checkParameterNotNull(fragment, "this$0");
-				RuntimeChecks.checkParameterNotNull(binder, "$binder");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binder, "$binder");
 				// The result is kept on the fragment before the view renders.
 				fragment.processingResult = state.result;
 				binder.render(state);
@@ -157,8 +157,8 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 				OrderConfirmationActivity activity = (OrderConfirmationActivity) receiver;
 				BaseViewHolder binder = (BaseViewHolder) captured;
 				OrderConfirmationViewState state = (OrderConfirmationViewState) value;
-				RuntimeChecks.checkParameterNotNull(activity, "this$0");
-				RuntimeChecks.checkParameterNotNull(binder, "$binder");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(binder, "$binder");
 				OrderConfirmationViewModel viewModel = (OrderConfirmationViewModel) activity.bottomSheetViewModel.getValue();
 				OrderConfirmationBottomSheetViewState bottomSheetState = new OrderConfirmationBottomSheetViewState(state.bottomSheet);
 				// Throws NullPointerException if the delegate yields no view model. The bottom
@@ -179,8 +179,8 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 				RewardsStoreTabFragment fragment = (RewardsStoreTabFragment) receiver;
 				BaseViewHolder binder = (BaseViewHolder) captured;
 				MineTecViewState state = (MineTecViewState) value;
-				RuntimeChecks.checkParameterNotNull(fragment, "this$0");
-				RuntimeChecks.checkParameterNotNull(binder, "$binder");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(binder, "$binder");
 				MineTecStateHolder stateHolder = (MineTecStateHolder) fragment.stateHolder.getValue();
 				RewardsStoreViewState storeState = new RewardsStoreViewState(state.content, null, false, null, state.loading, state.error, 14);
 				// Throws NullPointerException if no state holder is available. The store tab state
@@ -198,9 +198,9 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 		FavoriteLocationsRepository repository = (FavoriteLocationsRepository) receiver;
 		User user = (User) captured;
 		Iterable locations = (List) value;
-		RuntimeChecks.checkParameterNotNull(repository, "this$0");
-		RuntimeChecks.checkParameterNotNull(user, "$user");
-		RuntimeChecks.checkExpressionNotNull(locations, "it");
+		Intrinsics.checkNotNullParameter(repository, "this$0");
+		Intrinsics.checkNotNullParameter(user, "$user");
+		Intrinsics.checkNotNullExpressionValue(locations, "it");
 		ArrayList<FavoriteLocation> withoutServerId = new ArrayList<>();
 		for (Object location : locations) {
 			// Only favorites without a server id are synced. For example, ids 3 (no server id), 5
@@ -209,7 +209,7 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 				withoutServerId.add((FavoriteLocation) location);
 			}
 		}
-		ArrayList<Long> ids = new ArrayList<>(CollectionSizer.sizeOrDefault(withoutServerId));
+		ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withoutServerId, 10));
 		for (FavoriteLocation location : withoutServerId) {
 			ids.add(Long.valueOf(location.id));
 		}

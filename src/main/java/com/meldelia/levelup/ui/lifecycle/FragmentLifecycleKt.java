@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import delegates.PropertyDelegate;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers working with fragment lifecycles
@@ -19,7 +19,7 @@ public final class FragmentLifecycleKt {
     public static <T> PropertyDelegate<Fragment, T> viewLifecycleObserver(@NonNull final Fragment fragment) {
         // The fragment is only null-checked and never passed on. Every call returns a fresh
         // ViewLifecycleObserver, so callers must keep the one they get.
-        RuntimeChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new ViewLifecycleObserver<T>();
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import reactive.Observable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers each value set on it at most once to its observers
@@ -58,7 +58,7 @@ public final class SingleEventLiveData<T> extends LiveData<T> {
 	public SingleEventLiveData(@NonNull final Observable<T> observable,
                         @NonNull final DisposableContainer compositeDisposable) {
 		holder = new AppHelpers();
-		RuntimeChecks.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+		Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 		this.source = observable;
 		disposables = compositeDisposable;
 		pending = new AtomicBoolean(false);
@@ -67,7 +67,7 @@ public final class SingleEventLiveData<T> extends LiveData<T> {
 	@MainThread
 	@Override
 	public final void observe(@NonNull LifecycleOwner owner, final Observer<? super T> observer) {
-		RuntimeChecks.checkParameterNotNull(owner, "owner");
+		Intrinsics.checkNotNullParameter(owner, "owner");
 		// Each observer is wrapped in a kind-0 ForwardingCallback, which delivers a value only if
 		// it can clear pending. With two observers, only the first to run receives each value.
 		super.observe(owner, new ForwardingCallback(this, observer, 0));

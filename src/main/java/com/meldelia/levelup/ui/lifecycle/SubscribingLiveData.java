@@ -15,7 +15,7 @@ import app.handlers.DelegatingHandler;
 
 import reactive.Observable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Is a LiveData wrapper around an Rx Observable
@@ -52,7 +52,7 @@ public final class SubscribingLiveData<T> extends LiveData<T> {
 	public SubscribingLiveData(@NonNull final Observable<T> observable,
                         @NonNull final DisposableContainer compositeDisposable) {
 		holder = new AppHelpers();
-		RuntimeChecks.checkParameterNotNull(compositeDisposable, "compositeDisposable");
+		Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 		this.source = observable;
 		disposables = compositeDisposable;
 	}
@@ -60,7 +60,7 @@ public final class SubscribingLiveData<T> extends LiveData<T> {
 	@MainThread
 	@Override
 	public final void observe(@NonNull LifecycleOwner owner, Observer<? super T> observer) {
-		RuntimeChecks.checkParameterNotNull(owner, "owner");
+		Intrinsics.checkNotNullParameter(owner, "owner");
 		// The observer is registered before subscribing, so it is already attached when the
 		// source's first emission arrives. Later observers only register.
 		super.observe(owner, observer);

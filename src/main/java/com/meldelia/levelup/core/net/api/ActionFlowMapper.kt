@@ -163,7 +163,7 @@ class ActionFlowMapper(
                         Observable.just(RewardsTransferManager.Result.Updating(manager.predictedReward(action)))
                     is AppConstantsUseCase.Result.Success -> {
                         val displayMerchantIds = result.constants.displayMerchantIds
-                        val merchantId = displayMerchantIds?.let { k00.j_2.x(it).toLong() }
+                        val merchantId = displayMerchantIds?.let { it.first().toLong() }
                         merchantId?.let {
                             val originalReward = action.reward
                             val reward = manager.predictedReward(action)

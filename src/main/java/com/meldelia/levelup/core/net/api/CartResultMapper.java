@@ -167,10 +167,10 @@ public final class CartResultMapper
                     final int[] displayMerchantIds =
                             ((AppConstantsLoader.Result.Success) result).value.getDisplayMerchantIds();
                     // wc.e_2.s is applied to the ids before any of them is used.
-                    wc.e_2.s(displayMerchantIds);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(displayMerchantIds);
                     // The submit uses a single merchant id, taken by k00.j_2.x from the display
                     // ids.
-                    final int merchantId = k00.j_2.x(displayMerchantIds);
+                    final int merchantId = kotlin.collections.ArraysKt.first(displayMerchantIds);
                     final Observable submitObservable =
                             Observable.just(new AddFundsProcessor.Action.Submit(merchantId, submittedValue));
                     final AddFundsProcessor addFundsProcessor = viewModel.addFundsProcessor;

@@ -6,7 +6,7 @@ import okhttp3.ResponseBody;
  * Lambda that will convert a {@link ResponseBody} using the delegate
  * {@link retrofit2.Converter} of a {@link ResponseBodyConverter}.
  */
-public final class ConvertBodyLambda extends v00.i_2<Object> implements u00.a_2<Object> {
+public final class ConvertBodyLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
     public final ResponseBodyConverter<Object> converter;
 

@@ -247,7 +247,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 val interactor = target as OrderAheadConfigurationInteractor
                 // Without an entity, a configuration is built from the current fulfillment type
                 // and the day of week for that type alone.
-                val entity = k00.s_2.C0(value as List<*>) as ConveyanceConfigurationEntity?
+                val entity = (value as List<*>).firstOrNull() as ConveyanceConfigurationEntity?
                 val configuration = if (entity != null) {
                     Conversions.toIxleTraConfiguration(
                         entity,
@@ -268,7 +268,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             3 -> {
                 // With no entity the result is None. An entity whose locality is null throws here
                 // instead of yielding None.
-                val entity = k00.s_2.J0(value as List<*>) as AddressEntity?
+                val entity = (value as List<*>).lastOrNull() as AddressEntity?
                 if (entity != null) {
                     val address = UserAddress(
                         entity.addressType,

@@ -57,9 +57,9 @@ public final class HeaderInterceptor implements Interceptor {
         }
         // Added only when a pair is returned; its a is used as the header name and its b as the
         // value.
-        final j00.e_2 logger = ForterBridge.getHttpHeader();
+        final kotlin.Pair logger = ForterBridge.getHttpHeader();
         if (logger != null) {
-            builder.header((String) logger.a, (String) logger.b);
+            builder.header((String) logger.getFirst(), (String) logger.getSecond());
         }
         return chain.proceed(builder.build());
     }

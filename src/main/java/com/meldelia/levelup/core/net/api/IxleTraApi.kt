@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder
 import com.meldelia.levelup.core.model.ixletra.Order
 import com.meldelia.levelup.core.model.ixletra.OrderStatus
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder
-import j00.c_2
+import kotlin.Lazy
 import jz.u_2
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,13 +21,13 @@ interface IxleTraApi {
      * Get a [CompletedOrder] using a specific [url].
      */
     @GET
-    fun getCompletedOrderByUrl(@Url url: String): u_2<Response<c_2<CompletedOrder>>>
+    fun getCompletedOrderByUrl(@Url url: String): u_2<Response<Lazy<CompletedOrder>>>
 
     /**
      * Get a [ViewableOrder] using a specific [url].
      */
     @GET
-    fun getViewableOrderByUrl(@Url url: String): u_2<Response<c_2<ViewableOrder>>>
+    fun getViewableOrderByUrl(@Url url: String): u_2<Response<Lazy<ViewableOrder>>>
 
     /**
      * Place an [Order].

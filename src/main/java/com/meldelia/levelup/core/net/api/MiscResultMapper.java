@@ -110,7 +110,7 @@ public final class MiscResultMapper
                 // Only a successful geocode makes a request. Idle and Error each emit one result
                 // built from k00.v_2.a.
                 if (result instanceof LocationGeocoder.GeocodeResult.Success) {
-                    final j00.e_2<Double, Double> component1 =
+                    final kotlin.Pair<Double, Double> component1 =
                             ((LocationGeocoder.GeocodeResult.Success) result).latLng;
                     final String component2 = search.query;
                     final LocationRepository.FulfillmentType component3 = search.fulfillmentType;
@@ -134,7 +134,7 @@ public final class MiscResultMapper
                             RxJavaPlugins.onAssembly(new SingleMap<>(deliveryLocations, actionFunction));
                     just = RxUtils.mapErrors(results, new TaggedErrorMapper(component2)).toObservable();
                 } else if (result instanceof LocationGeocoder.GeocodeResult.Idle) {
-                    final k00.v_2 emptyList = k00.v_2.a;
+                    final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     // Idle answers with a Success, not an error.
                     just = Observable.just(new LocationSearchStore.Result.Success(emptyList, false, 2, null));
                 } else {
@@ -143,7 +143,7 @@ public final class MiscResultMapper
                     }
                     final Throwable exception = ((LocationGeocoder.GeocodeResult.Error) result).exception;
                     final String query = search.query;
-                    final k00.v_2 emptyList = k00.v_2.a;
+                    final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     // The error result keeps both the geocode exception and the query that was
                     // searched.
                     just = Observable.just(new LocationSearchStore.Result.SearchError(emptyList,

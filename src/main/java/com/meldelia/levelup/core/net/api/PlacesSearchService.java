@@ -15,7 +15,7 @@ public final class PlacesSearchService implements PlacesApi {
     /**
      * Holds the single country code "US".
      */
-    public static final List<String> COUNTRY_CODES = wc.e_2.T("US");
+    public static final List<String> COUNTRY_CODES = kotlin.collections.CollectionsKt.listOf("US");
 
     public final PlacesClient placesClient;
 

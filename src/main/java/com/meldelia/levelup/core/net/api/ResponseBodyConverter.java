@@ -4,7 +4,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-import util.LazySafeKt;
+import kotlin.LazyKt;
 
 /**
  * A {@link Converter} that wraps conversion in a lazily evaluated value.
@@ -31,7 +31,7 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, O
     public Object convert(final ResponseBody body) {
         //noinspection unchecked
         return delegate != null
-                ? LazySafeKt.lazySafe(new ConvertBodyLambda((ResponseBodyConverter<Object>) this, body))
+                ? LazyKt.lazy(new ConvertBodyLambda((ResponseBodyConverter<Object>) this, body))
                 : null;
     }
 }

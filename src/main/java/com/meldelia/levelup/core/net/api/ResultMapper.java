@@ -97,7 +97,7 @@ public final class ResultMapper
                 if (result instanceof CardRepository.RemoveResult.Success) {
                     // On success the store result carries k00.v_2.a, not the card that was
                     // removed.
-                    storeResult = new PaymentCardsStore.Result.CardsUpdated(k00.v_2.a);
+                    storeResult = new PaymentCardsStore.Result.CardsUpdated(kotlin.collections.EmptyList.INSTANCE);
                 } else {
                     if (!(result instanceof CardRepository.RemoveResult.Failure)) {
                         throw new NoWhenBranchMatchedException();
@@ -105,7 +105,7 @@ public final class ResultMapper
                     // On failure the store result keeps the card from the request, passed through
                     // wc.e_2.T, together with the repository's error.
                     storeResult = new PaymentCardsStore.Result.RemoveFailed(
-                            wc.e_2.T(card),
+                            kotlin.collections.CollectionsKt.listOf(card),
                             ((CardRepository.RemoveResult.Failure) result).error);
                 }
                 return storeResult;
@@ -118,7 +118,7 @@ public final class ResultMapper
                 final Observable observable;
                 // Idle is matched against its single instance. Error and Loaded are matched by
                 // type.
-                if (wc.e_2.o(result, OrderSubmitter.OrderStatusResult.OrderStatusIdle.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(result, OrderSubmitter.OrderStatusResult.OrderStatusIdle.INSTANCE)) {
                     observable = Observable.just(OrderSubmitUseCase.SubmitState.SubmitIdle.INSTANCE);
                 } else if (result instanceof OrderSubmitter.OrderStatusResult.OrderStatusError) {
                     final OrderSubmitter.OrderStatusResult.OrderStatusError error =
@@ -150,7 +150,7 @@ public final class ResultMapper
                     observable = Observable.just(new MenuSearchDomainState.Error(exception));
                 } else {
                     if (!(result instanceof MenuStore.Result.Loaded)) {
-                        if (wc.e_2.o(result, MenuStore.Result.Loading.INSTANCE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(result, MenuStore.Result.Loading.INSTANCE)) {
                             // A Loading result ends the stream with whatever throwOnLoading
                             // throws. If it ever returned, the throw null below would raise a
                             // NullPointerException.
@@ -164,7 +164,7 @@ public final class ResultMapper
                     final String query = queryChanged.query;
                     // When e10.m_2.t0 holds for the query, no search runs and the state returns to
                     // ReadyToSearch.
-                    if (e10.m_2.t0(query)) {
+                    if (kotlin.text.StringsKt.isBlank(query)) {
                         observable = Observable.just(MenuSearchDomainState.ReadyToSearch.INSTANCE);
                     } else {
                         final Observable searchObservable =

@@ -19,7 +19,7 @@ import app.home.domain.SupportFaqEvent;
 import jz.Completable;
 import jz.Observable;
 import jz.Single;
-import k00.EmptyList;
+import kotlin.collections.EmptyList;
 import lambdas.Combiners;
 import app.loyalty.details.LoyaltyCampaignDetails;
 import mz.Function;
@@ -52,7 +52,7 @@ import app.rewards10.RewardClaimStore;
 import app.rewards10.RewardsListLoader;
 import rx.RxResults;
 import support.contact.SupportNavigationEvent;
-import u00.Function1;
+import kotlin.jvm.functions.Function1;
 import app.checkout2.ActionMapper;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.CampaignLoyaltyState;
@@ -72,7 +72,7 @@ import app.checkout2.SwitchingActionFunction;
 import app.checkout2.SwitchingTransformer;
 import app.verify.VerifyPhoneAction;
 import app.verify.VerifyPhoneViewModel;
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wz.SingleMap;
 
 import com.meldelia.levelup.core.model.AppConstants;
@@ -124,14 +124,14 @@ public final class SwitchFunction implements Function {
       case 0:
         Function1 function1 = (Function1) this.payload;
         Throwable it2 = (Throwable) obj;
-        Intrinsics.v(function1, "$resumeFunction");
-        Intrinsics.v(it2, "it");
+        Intrinsics.checkNotNullParameter(function1, "$resumeFunction");
+        Intrinsics.checkNotNullParameter(it2, "it");
         return RxResults.resumeWith(it2, function1);
       case 1:
         OrdersRepository this$0 = (OrdersRepository) this.payload;
         Response it3 = (Response) obj;
-        Intrinsics.v(this$0, "this$0");
-        Intrinsics.v(it3, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it3, "it");
         // Retrofit returns a null body when a response has none or is unsuccessful. That case
         // becomes an empty list, so the OrdersList always holds a list, and the next-page link is
         // still read from the headers.
@@ -143,8 +143,8 @@ public final class SwitchFunction implements Function {
       case 2:
         PaymentManager this$02 = (PaymentManager) this.payload;
         PaymentManager.Result result = (PaymentManager.Result) obj;
-        Intrinsics.v(this$02, "this$0");
-        Intrinsics.v(result, "it");
+        Intrinsics.checkNotNullParameter(this$02, "this$0");
+        Intrinsics.checkNotNullParameter(result, "it");
         Single paymentResult;
         // Only a Success clears the local token cache and reloads payment data from the remote
         // repository. Every other result is passed on unchanged as a one-item Single.
@@ -159,21 +159,21 @@ public final class SwitchFunction implements Function {
         } else {
           paymentResult = Single.just(result);
         }
-        Intrinsics.u(paymentResult, "if (result is Result.Suc\u2026 else Single.just(result)");
+        Intrinsics.checkNotNullExpressionValue(paymentResult, "if (result is Result.Suc\u2026 else Single.just(result)");
         return paymentResult;
       case 3:
         DeliveryTracker this$03 = (DeliveryTracker) this.payload;
         Observable it4 = (Observable) obj;
-        Intrinsics.v(this$03, "this$0");
-        Intrinsics.v(it4, "it");
+        Intrinsics.checkNotNullParameter(this$03, "this$0");
+        Intrinsics.checkNotNullParameter(it4, "it");
         // Every item is shifted by the configured delay on the tracker's own scheduler. For
         // example, with delayMillis of 500, an item emitted at 0 ms arrives at 500 ms.
         return it4.delay(this$03.managedDeliveryConfiguration.delayMillis, TimeUnit.MILLISECONDS, this$03.levelUpSchedulers.scheduler());
       case 4:
         LocationSearchStore this$04 = (LocationSearchStore) this.payload;
         LocationList it5 = (LocationList) obj;
-        Intrinsics.v(this$04, "this$0");
-        Intrinsics.v(it5, "it");
+        Intrinsics.checkNotNullParameter(this$04, "this$0");
+        Intrinsics.checkNotNullParameter(it5, "it");
         String nextPageLink = it5.getNextPageLink();
         // The next page link is stored as the query for the following search. When there is no
         // further page, an empty string is stored, so query is never null.
@@ -182,22 +182,22 @@ public final class SwitchFunction implements Function {
       case 5:
         MenuManager this$05 = (MenuManager) this.payload;
         MenuManager.Action action = (MenuManager.Action) obj;
-        Intrinsics.v(this$05, "this$0");
-        Intrinsics.v(action, "action");
+        Intrinsics.checkNotNullParameter(this$05, "this$0");
+        Intrinsics.checkNotNullParameter(action, "action");
         MenuRepository menuRepository = this$05.menuRepository;
         String menuUrl = action.menuUrl;
         Objects.requireNonNull(menuRepository);
-        Intrinsics.v(menuUrl, "menuUrl");
+        Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
         Single source2 = menuRepository.menuApi.linkedMenu(menuUrl);
-        Intrinsics.v(source2, "source");
+        Intrinsics.checkNotNullParameter(source2, "source");
         Single mapped = source2.map(IxleTraMapper.MENU_SUCCESS);
-        Intrinsics.u(mapped, "source.map<Result> { Result.Success(it) }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
         // Request errors are handed to MenuErrorMapper for a replacement value. This happens
         // before the success mapping by SwitchingActionFunction.
         Single B = RxResults.onErrorReturnWith(mapped, MenuErrorMapper.INSTANCE);
         Objects.requireNonNull(B, "source is null");
         Single linkedMenu = RxJavaPlugins.onAssembly(B);
-        Intrinsics.u(linkedMenu, "menuApi.linkedMenu(menuUrl).compose(toResult())");
+        Intrinsics.checkNotNullExpressionValue(linkedMenu, "menuApi.linkedMenu(menuUrl).compose(toResult())");
         SwitchingActionFunction menuMapper = new SwitchingActionFunction(this$05, 5);
         // Loading is prepended by startWith after doOnNext is attached, so the listener sees only
         // the mapped menu result and never the Loading item. Subscribers receive Loading first,
@@ -206,8 +206,8 @@ public final class SwitchFunction implements Function {
       case 6:
         OrdersPager this$06 = (OrdersPager) this.payload;
         OrdersPager.PageAction action2 = (OrdersPager.PageAction) obj;
-        Intrinsics.v(this$06, "this$0");
-        Intrinsics.v(action2, "action");
+        Intrinsics.checkNotNullParameter(this$06, "this$0");
+        Intrinsics.checkNotNullParameter(action2, "action");
         Single pageRequest;
         // NO_ACTION requests the first page and FetchPage requests the URL it carries. Any other
         // action type throws NoWhenBranchMatchedException.
@@ -219,7 +219,7 @@ public final class SwitchFunction implements Function {
           SwitchFunction switchFunction = new SwitchFunction(ordersRepository, 1);
           Objects.requireNonNull(source3);
           pageRequest = RxJavaPlugins.onAssembly(new SingleMap<>(source3, switchFunction)).compose(ResultTransformer2.RESULT_OF_T);
-          Intrinsics.u(pageRequest, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
+          Intrinsics.checkNotNullExpressionValue(pageRequest, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
         } else {
           if (!(action2 instanceof OrdersPager.PageAction.FetchPage)) {
             throw new NoWhenBranchMatchedException();
@@ -227,12 +227,12 @@ public final class SwitchFunction implements Function {
           OrdersRepository ordersRepository2 = this$06.ordersRemoteRepository;
           String str2 = ((OrdersPager.PageAction.FetchPage) action2).url;
           Objects.requireNonNull(ordersRepository2);
-          Intrinsics.v(str2, "pageUrl");
+          Intrinsics.checkNotNullParameter(str2, "pageUrl");
           Single source4 = ordersRepository2.ordersApi.ordersForPage(str2);
           DispatchingHandler dispatchingHandler = new DispatchingHandler(ordersRepository2, 1);
           Objects.requireNonNull(source4);
           pageRequest = RxJavaPlugins.onAssembly(new SingleMap<>(source4, dispatchingHandler)).compose(ResultTransformer2.RESULT_OF_T);
-          Intrinsics.u(pageRequest, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
+          Intrinsics.checkNotNullExpressionValue(pageRequest, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
         }
         ResultMapper resultMapper = new ResultMapper(this$06, action2, 0);
         Observable i = RxJavaPlugins.onAssembly(new SingleMap<>(pageRequest, resultMapper)).toObservable();
@@ -244,8 +244,8 @@ public final class SwitchFunction implements Function {
       case 7:
         NearestLocationFinder this$07 = (NearestLocationFinder) this.payload;
         LocationStatusProvider.LocationStatus geoLocationResult = (LocationStatusProvider.LocationStatus) obj;
-        Intrinsics.v(this$07, "this$0");
-        Intrinsics.v(geoLocationResult, "geoLocationResult");
+        Intrinsics.checkNotNullParameter(this$07, "this$0");
+        Intrinsics.checkNotNullParameter(geoLocationResult, "geoLocationResult");
         Object nearest = null;
         // Both a lookup still in progress and disabled location services give Empty rather than an
         // error. Callers cannot tell these two cases apart from the result.
@@ -274,27 +274,27 @@ public final class SwitchFunction implements Function {
           }
           if (nearest == null) {
             nearest = Observable.just(NearestLocationFinder.Result.Empty.INSTANCE);
-            Intrinsics.u(nearest, "just(Result.Empty)");
+            Intrinsics.checkNotNullExpressionValue(nearest, "just(Result.Empty)");
           }
         }
         return nearest;
       case 8:
         PhoneVerificationLoader this$08 = (PhoneVerificationLoader) this.payload;
         AppConstants appConstants = (AppConstants) obj;
-        Intrinsics.v(this$08, "this$0");
-        Intrinsics.v(appConstants, "appConstants");
+        Intrinsics.checkNotNullParameter(this$08, "this$0");
+        Intrinsics.checkNotNullParameter(appConstants, "appConstants");
         return this$08.localAppConstantsRepository.save(appConstants).c(Observable.just(appConstants));
       case 9:
         CompletedOrderUseCase.CompletedOrderResult.Success result2 = (CompletedOrderUseCase.CompletedOrderResult.Success) this.payload;
         LocationLookup.Result it6 = (LocationLookup.Result) obj;
-        Intrinsics.v(result2, "$result");
-        Intrinsics.v(it6, "it");
+        Intrinsics.checkNotNullParameter(result2, "$result");
+        Intrinsics.checkNotNullParameter(it6, "it");
         return CompletedOrderState.CompletedOrderStateFactory.create(result2, it6, 22);
       case 10:
         LoyaltyCampaignDetails this$09 = (LoyaltyCampaignDetails) this.payload;
         CampaignLoyaltyState it7 = (CampaignLoyaltyState) obj;
-        Intrinsics.v(this$09, "this$0");
-        Intrinsics.v(it7, "it");
+        Intrinsics.checkNotNullParameter(this$09, "this$0");
+        Intrinsics.checkNotNullParameter(it7, "it");
         LoyaltyCampaignDetails.CampaignResult.LoadedResult loadedResult;
         // Only the four loyalty success variants are accepted, and each is wrapped in the same
         // LoadedResult type. Any other state, including a failure, throws IllegalStateException.
@@ -318,19 +318,19 @@ public final class SwitchFunction implements Function {
       case 11:
         RewardClaimViewModel this$010 = (RewardClaimViewModel) this.payload;
         RewardsAction it8 = (RewardsAction) obj;
-        Intrinsics.v(this$010, "this$0");
-        Intrinsics.v(it8, "it");
+        Intrinsics.checkNotNullParameter(this$010, "this$0");
+        Intrinsics.checkNotNullParameter(it8, "it");
         // The action's content is ignored, so every action triggers a claim.
         return this$010.claimRewardUseCase.claim();
       case 12:
         ActionProcessor this$011 = (ActionProcessor) this.payload;
         ApiRepository.Result it9 = (ApiRepository.Result) obj;
-        Intrinsics.v(this$011, "this$0");
-        Intrinsics.v(it9, "it");
+        Intrinsics.checkNotNullParameter(this$011, "this$0");
+        Intrinsics.checkNotNullParameter(it9, "it");
         Observable processed;
         if (it9 instanceof ApiRepository.Result.Error) {
           processed = Observable.just(new ActionProcessor.Result.Error(((ApiRepository.Result.Error) it9).exception));
-          Intrinsics.u(processed, "just(Result.Error(result.exception))");
+          Intrinsics.checkNotNullExpressionValue(processed, "just(Result.Error(result.exception))");
         } else {
           // Only Error and Empty results are expected. Empty counts as success, and any other
           // result type throws.
@@ -338,79 +338,79 @@ public final class SwitchFunction implements Function {
             throw new NoWhenBranchMatchedException();
           }
           processed = Observable.just(ActionProcessor.Result.Success.INSTANCE);
-          Intrinsics.u(processed, "just(Result.Success)");
+          Intrinsics.checkNotNullExpressionValue(processed, "just(Result.Success)");
         }
         return processed;
       case 13:
         FeedbackViewModel this$012 = (FeedbackViewModel) this.payload;
         SupportFaqEvent it10 = (SupportFaqEvent) obj;
-        Intrinsics.v(this$012, "this$0");
-        Intrinsics.v(it10, "it");
+        Intrinsics.checkNotNullParameter(this$012, "this$0");
+        Intrinsics.checkNotNullParameter(it10, "it");
         // The reducer's result is cast to a navigation event, so it must return that type for FAQ
         // events.
         return (SupportNavigationEvent) this$012.navigationReducer.reduce(it10);
       case 14:
         SelbeRenResult.PickUpSuccess pickUpSuccess = (SelbeRenResult.PickUpSuccess) this.payload;
         CartStateUseCase.CartState it11 = (CartStateUseCase.CartState) obj;
-        Intrinsics.v(pickUpSuccess, "$domainState");
-        Intrinsics.v(it11, "it");
+        Intrinsics.checkNotNullParameter(pickUpSuccess, "$domainState");
+        Intrinsics.checkNotNullParameter(it11, "it");
         return SelbeRenResult.PickUpSuccess.copy(pickUpSuccess, it11.getCart(), null, 126);
       case 15:
         CartEvent event = (CartEvent) this.payload;
         CartStateUseCase.CartState it12 = (CartStateUseCase.CartState) obj;
-        Intrinsics.v(event, "$event");
-        Intrinsics.v(it12, "it");
+        Intrinsics.checkNotNullParameter(event, "$event");
+        Intrinsics.checkNotNullParameter(it12, "it");
         // The update pairs the cart as it stands now with the event captured at construction.
         return new CartUpdater.CartUpdate(it12.getCart(), event);
       case 16:
         CartViewModel this$013 = (CartViewModel) this.payload;
         CartEvent.ReadyEvent it13 = (CartEvent.ReadyEvent) obj;
-        Intrinsics.v(this$013, "this$0");
-        Intrinsics.v(it13, "it");
+        Intrinsics.checkNotNullParameter(this$013, "this$0");
+        Intrinsics.checkNotNullParameter(it13, "it");
         PickupCartInteractor pickupCartInteractor = this$013.initialization;
         com.meldelia.levelup.core.model.Location location = this$013.location;
         Observable c3;
         if (location != null) {
           Observable fulfillment = pickupCartInteractor.setPickupFulfillment();
-          Intrinsics.u(fulfillment, "setPickupFulfillment()");
+          Intrinsics.checkNotNullExpressionValue(fulfillment, "setPickupFulfillment()");
           OrderConveyance.FulfillmentType type = OrderConveyance.FulfillmentType.PICKUP;
           Observable locationUpdate = Observable.just(new OrderConfigurator.ConfigurationAction.UpdateLocation(location, type)).compose(pickupCartInteractor.cartUpdateUseCase.create());
-          Intrinsics.u(locationUpdate, "setLocation(location)");
+          Intrinsics.checkNotNullExpressionValue(locationUpdate, "setLocation(location)");
           // With a known location, the pickup fulfillment update and the location update run
           // together, and zip pairs their items one to one. It emits only as many pairs as the
           // shorter stream produces.
           c3 = Observable.zip(fulfillment, locationUpdate, Combiners.TO_PAIR);
-          Intrinsics.r(c3, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
+          Intrinsics.checkExpressionValueIsNotNull(c3, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
         } else if (!pickupCartInteractor.menuConfiguration.fulfillmentSelected) {
           c3 = pickupCartInteractor.setPickupFulfillment();
         } else {
           c3 = Observable.empty();
         }
         Completable initialization = c3.switchMapCompletable(ResultMapper2.completableMapper);
-        Intrinsics.u(initialization, "when {\n            locat\u2026 Completable.complete() }");
+        Intrinsics.checkNotNullExpressionValue(initialization, "when {\n            locat\u2026 Completable.complete() }");
         Observable observable = initialization.c(this$013.events.filter(DispatchFunctions.IS_REFRESH_EVENT));
-        Intrinsics.u(observable, "initializationUseCase.cr\u2026ndingViewEvent.Refresh })");
+        Intrinsics.checkNotNullExpressionValue(observable, "initializationUseCase.cr\u2026ndingViewEvent.Refresh })");
         return observable;
       case 17:
         OnlineMenuViewModel this$014 = (OnlineMenuViewModel) this.payload;
         AppConstantsLoader.ConstantsResult.ConstantsSuccess it14 = (AppConstantsLoader.ConstantsResult.ConstantsSuccess) obj;
-        Intrinsics.v(this$014, "this$0");
-        Intrinsics.v(it14, "it");
+        Intrinsics.checkNotNullParameter(this$014, "this$0");
+        Intrinsics.checkNotNullParameter(it14, "it");
         // The domain state combines the loaded constants with the configuration's enabled flag as
         // it stands at mapping time.
         return new OnlineMenuDomainState(it14.constants, this$014.appConfiguration.enabled);
       case 18:
         PaymentInfoViewModel this$015 = (PaymentInfoViewModel) this.payload;
         CreditCardListState it15 = (CreditCardListState) obj;
-        Intrinsics.v(this$015, "this$0");
-        Intrinsics.v(it15, "it");
+        Intrinsics.checkNotNullParameter(this$015, "this$0");
+        Intrinsics.checkNotNullParameter(it15, "it");
         // The reducer must return a PaymentInfoViewState for any card list state.
         return (PaymentInfoViewState) this$015.viewStateReducer.reduce(it15);
       case 19:
         VerifyPhoneViewModel this$016 = (VerifyPhoneViewModel) this.payload;
         VerifyPhoneAction it16 = (VerifyPhoneAction) obj;
-        Intrinsics.v(this$016, "this$0");
-        Intrinsics.v(it16, "it");
+        Intrinsics.checkNotNullParameter(this$016, "this$0");
+        Intrinsics.checkNotNullParameter(it16, "it");
         if (it16 instanceof VerifyPhoneAction.Submit) {
           String str3 = ((VerifyPhoneAction.Submit) it16).phoneNumber;
           Observable just3 = Observable.just(new VerifyPhoneSubmissionUseCase.SubmitAction.Submit(str3));
@@ -419,27 +419,27 @@ public final class SwitchFunction implements Function {
           // A submit action is wrapped in a one-item stream so it can pass through the submission
           // use case's transformer. Each result is then mapped by the view model.
           Observable map = just3.compose(new SwitchingTransformer(submitPhoneUseCase, 5)).map(new SwitchingHandler(this$016, 25));
-          Intrinsics.u(map, "just(VerifyPhoneSubmissi\u2026dleSubmissionResult(it) }");
+          Intrinsics.checkNotNullExpressionValue(map, "just(VerifyPhoneSubmissi\u2026dleSubmissionResult(it) }");
           return map;
         }
         if (it16 instanceof VerifyPhoneAction.PhoneNumberLengthChanged) {
           // The flag is true only above 13. A length of 13 gives false, and a length of 14 gives
           // true.
           Observable just4 = Observable.just(new VerifyPhoneDomainState.PhoneLengthValid(((VerifyPhoneAction.PhoneNumberLengthChanged) it16).length > 13));
-          Intrinsics.u(just4, "just(VerifyPhoneDomainSt\u2026Valid(event.length > 13))");
+          Intrinsics.checkNotNullExpressionValue(just4, "just(VerifyPhoneDomainSt\u2026Valid(event.length > 13))");
           return just4;
         }
         if (it16 instanceof VerifyPhoneAction.Empty) {
           Observable just5 = Observable.just(VerifyPhoneDomainState.LogOut.INSTANCE);
-          Intrinsics.u(just5, "just(VerifyPhoneDomainState.LogOut)");
+          Intrinsics.checkNotNullExpressionValue(just5, "just(VerifyPhoneDomainState.LogOut)");
           return just5;
         }
         throw new NoWhenBranchMatchedException();
       case 20:
         PaymentPreferenceStore this$017 = (PaymentPreferenceStore) this.payload;
         PaymentTokenLocalRepository.TokenRequest it17 = (PaymentTokenLocalRepository.TokenRequest) obj;
-        Intrinsics.v(this$017, "this$0");
-        Intrinsics.v(it17, "it");
+        Intrinsics.checkNotNullParameter(this$017, "this$0");
+        Intrinsics.checkNotNullParameter(it17, "it");
         if (it17 instanceof PaymentTokenLocalRepository.TokenRequest.GetToken) {
           // A plain GetToken fetches with no local token, so nothing is emitted before the remote
           // result.
@@ -457,14 +457,14 @@ public final class SwitchFunction implements Function {
       case 21:
         QrCodeViewModel this$018 = (QrCodeViewModel) this.payload;
         PaymentPreferenceStore.PreferenceResult it18 = (PaymentPreferenceStore.PreferenceResult) obj;
-        Intrinsics.v(this$018, "this$0");
-        Intrinsics.v(it18, "it");
+        Intrinsics.checkNotNullParameter(this$018, "this$0");
+        Intrinsics.checkNotNullParameter(it18, "it");
         return this$018.toDomainState(it18);
       case 22:
         MineTecSessionViewModel this$019 = (MineTecSessionViewModel) this.payload;
         AppConstantsLoader.ConstantsResult it19 = (AppConstantsLoader.ConstantsResult) obj;
-        Intrinsics.v(this$019, "this$0");
-        Intrinsics.v(it19, "it");
+        Intrinsics.checkNotNullParameter(this$019, "this$0");
+        Intrinsics.checkNotNullParameter(it19, "it");
         LoginState loginState;
         // Loading constants maps to LoggedOut, and a constants error maps to LoggedIn with no
         // destination. Only a success can supply a destination.
@@ -489,8 +489,8 @@ public final class SwitchFunction implements Function {
       case 23:
         RewardsViewModel this$020 = (RewardsViewModel) this.payload;
         RewardsViewModel.ActionState it20 = (RewardsViewModel.ActionState) obj;
-        Intrinsics.v(this$020, "this$0");
-        Intrinsics.v(it20, "it");
+        Intrinsics.checkNotNullParameter(this$020, "this$0");
+        Intrinsics.checkNotNullParameter(it20, "it");
         RewardsViewModel.RewardsState state = it20.state;
         RewardsViewModel.FetchState fetchState;
         // Each rewards state maps to its matching fetch state, and Idle becomes Initial. Any state
@@ -528,8 +528,8 @@ public final class SwitchFunction implements Function {
       case 24:
         RewardsListLoader this$021 = (RewardsListLoader) this.payload;
         RewardsRepository2.RewardsResult it21 = (RewardsRepository2.RewardsResult) obj;
-        Intrinsics.v(this$021, "this$0");
-        Intrinsics.v(it21, "it");
+        Intrinsics.checkNotNullParameter(this$021, "this$0");
+        Intrinsics.checkNotNullParameter(it21, "it");
         RewardsListLoader.ListResult listResult;
         if (it21 instanceof RewardsRepository2.RewardsResult.Success) {
           List value = (List) ((RewardsRepository2.RewardsResult.Success) it21).value;
@@ -547,8 +547,8 @@ public final class SwitchFunction implements Function {
       default:
         RewardsDetailViewModel this$022 = (RewardsDetailViewModel) this.payload;
         RewardsDetailEvent event2 = (RewardsDetailEvent) obj;
-        Intrinsics.v(this$022, "this$0");
-        Intrinsics.v(event2, "event");
+        Intrinsics.checkNotNullParameter(this$022, "this$0");
+        Intrinsics.checkNotNullParameter(event2, "event");
         RewardClaimStore.Action claimAction;
         // A purchase event becomes a claim, and a load event becomes a fetch. Both target the view
         // model's reward, and any other event throws.

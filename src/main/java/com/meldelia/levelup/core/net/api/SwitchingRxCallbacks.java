@@ -108,9 +108,9 @@ implements
                 NearestLocationFinder finder = (NearestLocationFinder) primary;
                 Location geoLocation = (Location) secondary;
                 LocationList locations = (LocationList) input;
-                wc.e_2.v(finder, "this$0");
-                wc.e_2.v(geoLocation, "$geoLocation");
-                wc.e_2.v(locations, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocation, "$geoLocation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "it");
 
                 // A location is kept only if it is strictly closer than maxDistance and has a
                 // pickup menu URL. A location exactly at maxDistance is dropped.
@@ -135,8 +135,8 @@ implements
                 }
 
                 // The filter keeps the incoming order, and nothing here sorts by distance.
-                Object nearest = k00.s_2.A0(filteredLocations);
-                wc.e_2.u(nearest, "locations.first()");
+                Object nearest = kotlin.collections.CollectionsKt.first(filteredLocations);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nearest, "locations.first()");
                 return new NearestLocationFinder.Result.Success(
                         (com.meldelia.levelup.core.model.Location) nearest
                 );
@@ -145,9 +145,9 @@ implements
                 StartOrderInteractor interactor = (StartOrderInteractor) primary;
                 Cart cart = (Cart) secondary;
                 OrderStatusRepository.OrderStatusResult result = (OrderStatusRepository.OrderStatusResult) input;
-                wc.e_2.v(interactor, "this$0");
-                wc.e_2.v(cart, "$cart");
-                wc.e_2.v(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$cart");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
 
                 // On success the viewable order is fetched from the status's order URL. The fetch
                 // is repeated until the stop condition holds, and each status is tagged with the
@@ -158,7 +158,7 @@ implements
                     // This fails fast at chain construction if the repository is missing, instead
                     // of failing later on subscription.
                     Objects.requireNonNull(viewableOrderRepo);
-                    wc.e_2.v(orderStatus, "orderStatus");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
 
                     return RxExtensions.transform(
                             e00.a_2.h(
@@ -188,15 +188,15 @@ implements
             }
             case 3: {
                 RewardsStateLoader loader = (RewardsStateLoader) primary;
-                j00.e_2 settings = (j00.e_2) secondary;
+                kotlin.Pair settings = (kotlin.Pair) secondary;
                 CampaignStatusLoader.DisplayResult result = (CampaignStatusLoader.DisplayResult) input;
-                wc.e_2.v(loader, "this$0");
-                wc.e_2.v(settings, "$results");
-                wc.e_2.v(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "$results");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
 
                 // The pair must hold AppConstants first and User second, or the casts throw.
-                AppConstants appConstants = (AppConstants) settings.a;
-                User user = (User) settings.b;
+                AppConstants appConstants = (AppConstants) settings.getFirst();
+                User user = (User) settings.getSecond();
 
                 // Idle and DisplayError both fall back to a plain Success, so a campaign failure
                 // never blocks the rewards screen.
@@ -245,9 +245,9 @@ implements
                 jz.l_2 eventSource = (jz.l_2) primary;
                 CartActions cartActions = (CartActions) secondary;
                 SelbeRenResult mainEvent = (SelbeRenResult) input;
-                wc.e_2.v(eventSource, "$eventSource");
-                wc.e_2.v(cartActions, "this$0");
-                wc.e_2.v(mainEvent, "domainState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSource, "$eventSource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartActions, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainEvent, "domainState");
                 // startWith makes the domain state the first emission, ahead of anything derived
                 // from eventSource.
                 return eventSource.switchMap(new ClosureFunction(cartActions, mainEvent, 5))
@@ -259,8 +259,8 @@ implements
                 PaymentPreferenceStore store = (PaymentPreferenceStore) primary;
                 PaymentToken cachedToken = (PaymentToken) secondary;
                 RemoteTokenResult.Result remoteResult = (RemoteTokenResult.Result) input;
-                wc.e_2.v(store, "this$0");
-                wc.e_2.v(remoteResult, "remoteTokenResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteResult, "remoteTokenResult");
 
                 if (remoteResult instanceof RemoteTokenResult.Result.Success) {
                     PaymentToken remoteToken = ((RemoteTokenResult.Result.Success) remoteResult).token;
@@ -283,7 +283,7 @@ implements
                         return store.cacheToken(remoteToken);
                     }
 
-                    if (!wc.e_2.o(cachedToken, remoteToken)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(cachedToken, remoteToken)) {
                         return store.cacheToken(remoteToken);
                     }
                     // This is reached only when the remote and cached tokens are equal, so no
@@ -320,8 +320,8 @@ implements
                 MenuItemData menuItemData = (MenuItemData) secondary;
                 ItemDetailEvent event = (ItemDetailEvent) input;
 
-                wc.e_2.v(viewModel, "this$0");
-                wc.e_2.v(menuItemData, "$menuItemData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItemData, "$menuItemData");
 
                 // Started builds the initial item state. An analytics product event with quantity
                 // 1 is logged only for customizable items.
@@ -347,7 +347,7 @@ implements
 
                 if (event instanceof ItemDetailEvent.InstructionsUpdated) {
                     String instructions = ((ItemDetailEvent.InstructionsUpdated) event).instructions;
-                    wc.e_2.v(instructions, "instructions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instructions, "instructions");
                     return new x20.j_2<>(new TextApplier(instructions));
                 }
 
@@ -417,10 +417,10 @@ implements
             }
 
             default: {
-                final u00.l_2 updaterFunction = (u00.l_2) primary;
+                final kotlin.jvm.functions.Function1 updaterFunction = (kotlin.jvm.functions.Function1) primary;
                 final CartState result = (CartState) secondary;
-                wc.e_2.v(updaterFunction, "$updaterFunction");
-                wc.e_2.v(result, "$result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updaterFunction, "$updaterFunction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "$result");
                 return (p20.k_2) updaterFunction.invoke(result);
             }
         }
@@ -444,8 +444,8 @@ implements
                 BaseViewHolder binder = (BaseViewHolder) secondary;
                 PayScreenViewState viewState = (PayScreenViewState) input;
 
-                wc.e_2.v(fragment, "this$0");
-                wc.e_2.v(binder, "$binder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binder, "$binder");
 
                 // The info menu shows only when no tutorial is shown, the user is logged in, and
                 // the configuration enables it.
@@ -472,24 +472,24 @@ implements
         FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) input;
 
         List<String> countries = PlacesSearchService.COUNTRY_CODES;
-        wc.e_2.v(emitter, "$emitter");
-        wc.e_2.v(boldStyle, "$boldStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boldStyle, "$boldStyle");
 
         Iterable predictions = response.getAutocompletePredictions();
-        wc.e_2.u(predictions, "response.autocompletePredictions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(predictions, "response.autocompletePredictions");
 
         // The list is presized from the prediction count to avoid growth while copying.
-        int capacity = k00.o_2.o0(predictions);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(predictions, 10);
         ArrayList<PlacesPrediction> results = new ArrayList(capacity);
 
         for (Object prediction : predictions) {
             AutocompletePrediction autoPrediction = (AutocompletePrediction) prediction;
             String id = autoPrediction.getPlaceId();
-            wc.e_2.u(id, "autocompletePrediction.placeId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "autocompletePrediction.placeId");
             // The bold style is passed to getFullText, which applies it to the parts of the text
             // that match the query.
             SpannableString text = autoPrediction.getFullText(boldStyle);
-            wc.e_2.u(text, "autocompletePrediction.getFullText(boldStyle)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "autocompletePrediction.getFullText(boldStyle)");
             results.add(new PlacesPrediction(id, text));
         }
 
@@ -506,8 +506,8 @@ implements
     public void run() {
         ShortcutRepository repo = (ShortcutRepository) primary;
         List shortcutList = (List) secondary;
-        wc.e_2.v(repo, "this$0");
-        wc.e_2.v(shortcutList, "$shortcutList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repo, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortcutList, "$shortcutList");
 
         // Existing shortcuts are cleared first, then shortcutList is set, so the new list replaces
         // the old one.
@@ -520,33 +520,33 @@ implements
     public void call(Object input) {
         Location locationParam = (Location) primary;
         MapPresenter presenter = (MapPresenter) secondary;
-        j00.e_2 settings = (j00.e_2) input;
+        kotlin.Pair settings = (kotlin.Pair) input;
 
-        wc.e_2.v(presenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
 
         // Only a successful search paired with retrieved favorites is accepted; any other pair
         // throws ClassCastException.
         LocationSearchRepository.LookupResult.SuccessResult searchResult =
-                (LocationSearchRepository.LookupResult.SuccessResult) settings.a;
+                (LocationSearchRepository.LookupResult.SuccessResult) settings.getFirst();
         FavoriteLocationsResult.Retrieved favoriteResult =
-                (FavoriteLocationsResult.Retrieved) settings.b;
+                (FavoriteLocationsResult.Retrieved) settings.getSecond();
 
         List<com.meldelia.levelup.core.model.Location> combined =
-                k00.s_2.O0(searchResult.locations, favoriteResult.locations);
+                kotlin.collections.CollectionsKt.plus(searchResult.locations, favoriteResult.locations);
         List<com.meldelia.levelup.core.model.Location> locations =
-                k00.s_2.x0(combined);
+                kotlin.collections.CollectionsKt.distinct(combined);
 
         com.meldelia.levelup.core.model.Location nearest;
         // Without a device location, the reference point is taken from the combined list.
         if (locationParam == null) {
-            nearest = (com.meldelia.levelup.core.model.Location) k00.s_2.A0(locations);
+            nearest = (com.meldelia.levelup.core.model.Location) kotlin.collections.CollectionsKt.first(locations);
         } else {
             // With a device location, a placeholder Location is built that carries only the
             // device's latitude and longitude and is marked OPEN.
             nearest = new com.meldelia.levelup.core.model.Location(
                     false,
                     false,
-                    k00.x_2.a,
+                    kotlin.collections.EmptySet.INSTANCE,
                     null,
                     null,
                     null,

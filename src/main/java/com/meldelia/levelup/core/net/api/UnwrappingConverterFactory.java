@@ -34,7 +34,7 @@ public final class UnwrappingConverterFactory extends Converter.Factory {
         final Converter<ResponseBody, ?> delegateConverter;
         final Class<?> rawType = Converter.Factory.getRawType(type);
         // Any type other than j00.c_2 goes straight to the delegate, unchanged.
-        if (!wc.e_2.o(rawType, j00.c_2.class)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rawType, kotlin.Lazy.class)) {
             delegateConverter = (Converter<ResponseBody, ?>) delegate.responseBodyConverter(type,
                     annotations, retrofit);
         } else {

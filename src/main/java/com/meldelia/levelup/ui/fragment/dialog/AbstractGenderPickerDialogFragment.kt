@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import app.dialog.listeners.ActionClickListener
 import app.dialog.listeners.ClearGenderClickListener
 import app.dialog.listeners.GenderItemClickListener
-import app.text.range.StringUtils
+import kotlin.text.isBlank
 import com.kurejuicebar.kurejuicebar.android.app.R
 import menu.BundleKeys
 
@@ -69,7 +69,7 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
             val index = labels.indexOf(selectedGenderLabel)
             if (index >= 0) {
                 genderList.setItemChecked(index, true)
-            } else if (!StringUtils.isBlank(selectedGenderLabel) && customGenderEnabled) {
+            } else if (!selectedGenderLabel!!.isBlank() && customGenderEnabled) {
                 // Assumes the custom-entry row is the last label in the adapter.
                 val customGenderIndex = genderList.getAdapter().getCount() - 1
                 genderList.setItemChecked(customGenderIndex, true)

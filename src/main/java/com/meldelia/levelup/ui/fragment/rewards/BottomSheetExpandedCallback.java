@@ -6,7 +6,7 @@ import app.modules.ModuleRegistry;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import v00.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resets the module registry when the bottom sheet opens fully.
@@ -28,6 +28,6 @@ public final class BottomSheetExpandedCallback extends BottomSheetBehavior.Botto
 
     @Override
     public final boolean equals(final Object o) {
-        return o != null && wc.e_2.o(w_2.a(o.getClass()), w_2.a(BottomSheetExpandedCallback.class));
+        return o != null && kotlin.jvm.internal.Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(o.getClass()), Reflection.getOrCreateKotlinClass(BottomSheetExpandedCallback.class));
     }
 }

@@ -40,8 +40,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (type) {
             case 0: {
                 final PurchaseRewardDetailsFragment fragment = (PurchaseRewardDetailsFragment) target;
-                final c10.g_2<Object>[] delegatedProperties = PurchaseRewardDetailsFragment.delegatedProperties;
-                wc.e_2.v(fragment, "this$0");
+                final kotlin.reflect.KProperty<Object>[] delegatedProperties = PurchaseRewardDetailsFragment.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final RewardInfo rewardInfo = new RewardInfo(null, null, null, null, RewardInfo.Type.REWARD, 15, null);
                 final RewardPurchase rewardPurchase = new RewardPurchase(fragment.getReward().getId(), true);
                 // Posts a RewardPurchase for the fragment's reward to reward_purchases with the
@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 final ReviewOrderActivity this$0 = (ReviewOrderActivity) target;
                 final ReviewOrderActivity.Companion companion = ReviewOrderActivity.companion;
-                wc.e_2.v(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final IxleTraViewModel ixleTraViewModel = this$0.getIxleTraViewModel();
                 final IxleTraEvent clearCart = IxleTraEvent.ClearCart.INSTANCE;
                 Objects.requireNonNull(ixleTraViewModel);

@@ -14,8 +14,8 @@ public final class GiftCardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         final SendGiftCardDetailsFragment fragment = this.fragment;
-        c10.g_2<Object>[] propertyRefs = SendGiftCardDetailsFragment.propertyRefs;
-        wc.e_2.v(fragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] propertyRefs = SendGiftCardDetailsFragment.propertyRefs;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getValueGroup().clearCheck();
         // Returning false leaves the touch unconsumed, so the view still handles it after the
         // value group is cleared.

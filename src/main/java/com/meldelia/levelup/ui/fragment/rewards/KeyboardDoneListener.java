@@ -14,8 +14,8 @@ public final class KeyboardDoneListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event) {
-        final c10.g_2<Object>[] propertyRefs = SendGiftCardDetailsFragment.propertyRefs;
-        wc.e_2.v(view, "view");
+        final kotlin.reflect.KProperty<Object>[] propertyRefs = SendGiftCardDetailsFragment.propertyRefs;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         boolean result = false;
         // Only the Done action is consumed. Any other action returns false, so the default editor
         // handling still runs.

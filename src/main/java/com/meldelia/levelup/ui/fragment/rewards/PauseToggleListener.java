@@ -12,8 +12,8 @@ public final class PauseToggleListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean checked) {
         final TransferRewardDetailsFragment fragment = this.fragment;
-        final c10.g_2<Object>[] propertyReferenceArray = TransferRewardDetailsFragment.bindingDelegates;
-        wc.e_2.v(fragment, "this$0");
+        final kotlin.reflect.KProperty<Object>[] propertyReferenceArray = TransferRewardDetailsFragment.bindingDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A transfer error is shown only when the new checked state equals the reward's paused
         // flag, and it receives the opposite of that flag. A differing state does nothing here.
         final boolean sameState = (fragment.getReward().isPaused() == checked);

@@ -26,7 +26,7 @@ public final class RewardsListSubscriber extends LoggingSubscriber {
     public final void onNext(final Object o) {
         // fragment.rewards is updated even when there is no adapter and the method throws below.
         final List rewards = (List) o;
-        wc.e_2.v(rewards, "rewards");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewards, "rewards");
         final RewardsStoreFragment fragment = this.fragment;
         fragment.rewards = rewards;
         final RewardsStoreAdapter rewardsStoreAdapter = fragment.adapter;
@@ -35,7 +35,7 @@ public final class RewardsListSubscriber extends LoggingSubscriber {
             // exactly one gift card item.
             rewardsStoreAdapter.items.clear();
             final ArrayList items = rewardsStoreAdapter.items;
-            final ArrayList rewardItems = new ArrayList<>(k00.o_2.o0(rewards));
+            final ArrayList rewardItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rewards, 10));
             for (final PurchasableReward reward : (List<PurchasableReward>) rewards) {
                 rewardItems.add(new RewardsStoreAdapter.RewardsStoreItem.RewardItem(reward));
             }
@@ -51,7 +51,7 @@ public final class RewardsListSubscriber extends LoggingSubscriber {
             this.fragment.setContentVisible(true);
         } else {
             // With no adapter the list is not shown, and the emission ends by throwing.
-            wc.e_2.i0("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the component it was built with, and every invoke passes that same component to k_2.R0.
  */
-public final class ComponentStoreLambda extends i_2 implements u00.a_2 {
+public final class ComponentStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_inject;
 
     public ComponentStoreLambda(ComponentCallbacks componentCallbacks) {

@@ -3,17 +3,17 @@ package com.meldelia.levelup.design.showcase.compose.view;
 import androidx.activity.k_2;
 import androidx.appcompat.app.e_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily yields an owner: the one from the producer when it returns one, otherwise an owner
  * derived from the fallback activity.
  */
-public final class FallbackOwnerProvider extends i_2 implements u00.a_2 {
+public final class FallbackOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final e_2 $this_fallbackOwner;
-    public final u00.a_2 $ownerProducer;
+    public final kotlin.jvm.functions.Function0 $ownerProducer;
 
-    public FallbackOwnerProvider(u00.a_2 ownerProducer, e_2 this_fallbackOwner) {
+    public FallbackOwnerProvider(kotlin.jvm.functions.Function0 ownerProducer, e_2 this_fallbackOwner) {
         super(0);
         this.$ownerProducer = ownerProducer;
         this.$this_fallbackOwner = this_fallbackOwner;
@@ -21,7 +21,7 @@ public final class FallbackOwnerProvider extends i_2 implements u00.a_2 {
 
     @Override
     public final Object invoke() {
-        u00.a_2 producer = this.$ownerProducer;
+        kotlin.jvm.functions.Function0 producer = this.$ownerProducer;
         i20.a_2 owner = producer != null ? (i20.a_2) producer.invoke() : null;
         // Without a producer or a produced owner, fall back to the activity itself.
         return owner == null ? k_2.R0(this.$this_fallbackOwner) : owner;

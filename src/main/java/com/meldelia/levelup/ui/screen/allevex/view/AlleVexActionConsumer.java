@@ -5,7 +5,7 @@ import java.util.Objects;
 import favorites.orders.AlleVexDomainState;
 import favorites.orders.AlleVexViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -21,7 +21,7 @@ public final class AlleVexActionConsumer implements EventListener2 {
     public final void onEvent(Object alleVexDomainState) {
         // Any event that is not a AlleVexDomainState fails here with ClassCastException.
         AlleVexDomainState alleVexDomainState2 = (AlleVexDomainState) alleVexDomainState;
-        e_2.v(alleVexDomainState2, "it");
+        Intrinsics.checkNotNullParameter(alleVexDomainState2, "it");
         AlleVexFragment alleVexFragment = _this;
         AlleVexViewModel value = (AlleVexViewModel) alleVexFragment.alleVexViewModel.getValue();
         // Throws NullPointerException before emitting when the lazy view model yields null.

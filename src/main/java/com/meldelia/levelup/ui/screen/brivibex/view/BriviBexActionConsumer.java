@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.rewards7.BriviBexAction;
 import app.rewards7.BriviBexViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -21,7 +21,7 @@ public final class BriviBexActionConsumer implements EventListener2 {
     public final void onEvent(Object briviBexAction) {
         // Any event that is not a BriviBexAction fails here with ClassCastException.
         BriviBexAction briviBexAction2 = (BriviBexAction) briviBexAction;
-        e_2.v(briviBexAction2, "it");
+        Intrinsics.checkNotNullParameter(briviBexAction2, "it");
         BriviBexViewModel value = (BriviBexViewModel) fragment.lazyCart.getValue();
         // Throws NullPointerException before emitting when lazyCart yields null.
         Objects.requireNonNull(value);

@@ -2,11 +2,11 @@ package com.meldelia.levelup.ui.screen.customprogresscampaign.view;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import u00.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CustomGalnoVexViewModelLookup extends i_2 implements a_2 {
+public final class CustomGalnoVexViewModelLookup extends Lambda implements Function0 {
     public final CustomGalnoVexFragment fragment;
 
     public CustomGalnoVexViewModelLookup(CustomGalnoVexFragment customGalnoVexFragment) {

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.home.view;
 
 import home2.HomeEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -18,7 +18,7 @@ public final class HomeSelectionConsumer implements EventListener2 {
     public final void onEvent(Object homeEvent) {
         // Any event that is not a HomeEvent fails here with ClassCastException.
         HomeEvent homeEvent2 = (HomeEvent) homeEvent;
-        e_2.v(homeEvent2, "it");
+        Intrinsics.checkNotNullParameter(homeEvent2, "it");
         HomeFragment.Companion companion = HomeFragment.Companion;
         fragment.getPresenter().handleEvent(homeEvent2);
     }

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments; every invoke calls k_2.R0 on the stored callbacks and caches nothing.
  */
-public final class HomeStoreProvider extends i_2 implements u00.a_2 {
+public final class HomeStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return k_2.R0(callbacks);

@@ -7,7 +7,7 @@ import app.menu7.MenuSearchViewModel;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each search state from the view into the fragment's view model as domain state, not as an
@@ -24,7 +24,7 @@ public final class MenuSearchEventForwarder implements EventListener2 {
     public final void onEvent(Object obj) {
         // Any other argument type throws ClassCastException here.
         MenuSearchState menuSearchState = (MenuSearchState) obj;
-        e_2.v(menuSearchState, "it");
+        Intrinsics.checkNotNullParameter(menuSearchState, "it");
         MenuSearchViewModel menuSearchViewModel = (MenuSearchViewModel) this.fragment.viewModelLazy.getValue();
         // A null view model throws NullPointerException before anything is pushed.
         Objects.requireNonNull(menuSearchViewModel);

@@ -7,12 +7,12 @@ import app.ui.base2.BaseViewHolder;
 import payment.info.PaymentInfoEvent;
 import payment.info.PaymentInfoViewState;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads holder.scope each time it is invoked, not when it is constructed.
  */
-public final class PaymentInfoViewModelLazy extends i_2 implements u00.a_2 {
+public final class PaymentInfoViewModelLazy extends Lambda implements kotlin.jvm.functions.Function0 {
     public final BaseViewHolder<PaymentInfoViewState, PaymentInfoEvent, ?> holder;
 
     public PaymentInfoViewModelLazy(BaseViewHolder<PaymentInfoViewState, PaymentInfoEvent, ?> holder) {

@@ -7,7 +7,7 @@ import app.verifyphone.VerifyPhoneEvent;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays events from the code-entry fragment to its view model, one onNext per event.
@@ -23,7 +23,7 @@ public final class VerifyPhoneCodeEventForwarder implements EventListener2 {
     public final void onEvent(Object obj) {
         // Any other argument type throws ClassCastException.
         VerifyPhoneEvent verifyPhoneEvent = (VerifyPhoneEvent) obj;
-        e_2.v(verifyPhoneEvent, "it");
+        Intrinsics.checkNotNullParameter(verifyPhoneEvent, "it");
         VerifyPhoneCodeViewModel viewModel = VerifyPhoneCodeFragment.getViewModel(this.fragment);
         // The view model comes from the fragment's static accessor. If it is null,
         // NullPointerException is thrown before onNext.

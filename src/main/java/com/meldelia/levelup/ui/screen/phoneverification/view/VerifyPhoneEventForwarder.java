@@ -7,7 +7,7 @@ import verifyphone.VerifyPhoneViewModel;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays phone actions from the fragment to its view model, one onNext per action.
@@ -23,7 +23,7 @@ public final class VerifyPhoneEventForwarder implements EventListener2 {
     public final void onEvent(Object obj) {
         // Any other argument type throws ClassCastException.
         VerifyPhoneAction verifyPhoneAction = (VerifyPhoneAction) obj;
-        e_2.v(verifyPhoneAction, "it");
+        Intrinsics.checkNotNullParameter(verifyPhoneAction, "it");
         VerifyPhoneViewModel viewModel = VerifyPhoneFragment.getViewModel(this.fragment);
         // If the static accessor returns null, NullPointerException is thrown and nothing is
         // pushed.

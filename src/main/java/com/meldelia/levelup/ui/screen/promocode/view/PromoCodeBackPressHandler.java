@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.promocode.view;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.text.range.m_2;
+import kotlin.text.StringsKt;
 
 import app.navigation4.NavigationEvent;
 
@@ -10,7 +10,7 @@ import promocode2.PromoCodeViewState;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passing true enables it from construction, so it takes back presses as soon as it is registered.
@@ -33,13 +33,13 @@ public final class PromoCodeBackPressHandler extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         PromoCodeFragment promoCodeFragment = this.fragment;
         PromoCodeViewState promoCodeViewState = this.state;
-        e_2.u(promoCodeViewState, "it");
+        Intrinsics.checkNotNullExpressionValue(promoCodeViewState, "it");
         // Forces class initialization of the fragment.
         int i = PromoCodeFragment.CLASS_INIT;
         Objects.requireNonNull(promoCodeFragment);
         // When m_2.t0 is false for the code the screen is dismissed; otherwise an ordinary back
         // press is dispatched.
-        if (!m_2.t0(promoCodeViewState.code)) {
+        if (!StringsKt.isBlank(promoCodeViewState.code)) {
             promoCodeFragment.getSharedService().dispatch(NavigationEvent.Dismissed.INSTANCE);
         } else {
             promoCodeFragment.getSharedService().dispatch(NavigationEvent.BackPressed.INSTANCE);

@@ -7,7 +7,7 @@ import promocode2.PromoCodeViewModel;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays promo code events to the fragment's presenter, one onNext per event.
@@ -23,7 +23,7 @@ public final class PromoCodeEventForwarder implements EventListener2 {
     public final void onEvent(Object obj) {
         // Any other argument type throws ClassCastException.
         PromoCodeEvent promoCodeEvent = (PromoCodeEvent) obj;
-        e_2.v(promoCodeEvent, "it");
+        Intrinsics.checkNotNullParameter(promoCodeEvent, "it");
         PromoCodeViewModel presenterOf = PromoCodeFragment.getPresenterOf(this.fragment);
         // If the presenter is null, NullPointerException is thrown and nothing is pushed.
         Objects.requireNonNull(presenterOf);

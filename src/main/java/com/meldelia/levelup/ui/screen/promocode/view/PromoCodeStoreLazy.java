@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has no initializer, so every invoke derives the value from the callbacks alone.
  */
-public final class PromoCodeStoreLazy extends i_2 implements u00.a_2 {
+public final class PromoCodeStoreLazy extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public PromoCodeStoreLazy(ComponentCallbacks componentCallbacks) {

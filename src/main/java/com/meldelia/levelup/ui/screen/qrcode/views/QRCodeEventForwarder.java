@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import app.qrcode2.QrCodeEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands QR code events to the fragment view model's dispatch rather than to an event subject.
@@ -19,7 +19,7 @@ public final class QRCodeEventForwarder implements EventListener2 {
     @Override
     public final void onEvent(Object obj) {
         QrCodeEvent qrCodeEvent = (QrCodeEvent) obj;
-        e_2.v(qrCodeEvent, "it");
+        Intrinsics.checkNotNullParameter(qrCodeEvent, "it");
         QRCodeFragment qRCodeFragment = this.fragment;
         // Forces class initialization of the fragment.
         int i = QRCodeFragment.CLASS_INIT;

@@ -6,7 +6,7 @@ import app.di.ModuleProvider
 import module.ModuleDeclaration
 import qualifier.StringQualifier
 import readytimepicker.ReadyTimePickerModules
-import util.ListUtils
+import kotlin.collections.toList
 
 /**
  * Supplies the modules needed by the ready time picker screen.
@@ -18,7 +18,7 @@ class ReadyTimePickerModuleList : ModuleProvider {
      * Built once per instance.
      */
     override val modules: List<ModuleDeclaration> =
-        ListUtils.toList(k_2.P0(ReadyTimePickerModules.viewModule))
+        k_2.P0(ReadyTimePickerModules.viewModule).toList()
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import java.util.Objects;
 import readytime.ReadyTimePickerViewEvent;
 import readytime.ReadyTimePickerViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays ready-time picker events from the bottom sheet dialog to its view model, one onNext per
@@ -24,7 +24,7 @@ public final class ReadyTimePickerEventForwarder implements EventListener2 {
     public final void onEvent(Object obj) {
         // Any other argument type throws ClassCastException.
         ReadyTimePickerViewEvent readyTimePickerViewEvent = (ReadyTimePickerViewEvent) obj;
-        e_2.v(readyTimePickerViewEvent, "it");
+        Intrinsics.checkNotNullParameter(readyTimePickerViewEvent, "it");
         ReadyTimePickerViewModel viewModelOf = ReadyTimePickerBottomSheetDialogFragment.viewModelOf(this.fragment);
         // If viewModelOf returns null, NullPointerException is thrown and the event is not pushed.
         Objects.requireNonNull(viewModelOf);

@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import rewards2.RewardsAvailableEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each RewardsAvailableEvent to the view model that the fragment's getViewModel returns
@@ -19,7 +19,7 @@ public final class RewardsAvailableClickListener implements EventListener2<Rewar
 
     @Override
     public final void onEvent(RewardsAvailableEvent rewardsAvailableEvent) {
-        e_2.v(rewardsAvailableEvent, "it");
+        Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
         this.fragment.getViewModel().handleEvent(rewardsAvailableEvent);
     }
 }

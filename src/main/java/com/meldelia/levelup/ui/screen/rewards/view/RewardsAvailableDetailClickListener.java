@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import rewards2.RewardsDetailEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the rewards2 RewardsDetailEvent, not the rewardsstore class of the same name. Each event
@@ -19,7 +19,7 @@ public final class RewardsAvailableDetailClickListener implements EventListener2
 
     @Override
     public final void onEvent(RewardsDetailEvent rewardsDetailEvent) {
-        e_2.v(rewardsDetailEvent, "it");
+        Intrinsics.checkNotNullParameter(rewardsDetailEvent, "it");
         RewardsAvailableDetailFragment.getDetailViewModel(this.fragment).handleEvent(rewardsDetailEvent);
     }
 }

@@ -2,13 +2,13 @@ package com.meldelia.levelup.ui.screen.rewards.view;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every invoke passes the fragment given at construction to k_2.R0 and returns that result without
  * change.
  */
-public final class RewardsAvailableDetailStoreLambda extends i_2 implements u00.a_2 {
+public final class RewardsAvailableDetailStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final RewardsAvailableDetailFragment $this_viewModels;
 
     public RewardsAvailableDetailStoreLambda(RewardsAvailableDetailFragment rewardsAvailableDetailFragment) {

@@ -4,17 +4,17 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps an optional producer and a component. Only the component path is reached when the producer
  * is null or yields null.
  */
-public final class RewardsAvailableOwnerOrFallbackLambda extends i_2 implements u00.a_2 {
-    public final u00.a_2 $extrasProducer;
+public final class RewardsAvailableOwnerOrFallbackLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $extrasProducer;
     public final ComponentCallbacks $this_viewModels;
 
-    public RewardsAvailableOwnerOrFallbackLambda(u00.a_2 function0, ComponentCallbacks componentCallbacks) {
+    public RewardsAvailableOwnerOrFallbackLambda(kotlin.jvm.functions.Function0 function0, ComponentCallbacks componentCallbacks) {
         super(0);
         this.$extrasProducer = function0;
         this.$this_viewModels = componentCallbacks;
@@ -23,7 +23,7 @@ public final class RewardsAvailableOwnerOrFallbackLambda extends i_2 implements 
     @Override
     public final Object invoke() {
         // Use the producer's result when present, otherwise fall back to the component's own.
-        u00.a_2 function0 = this.$extrasProducer;
+        kotlin.jvm.functions.Function0 function0 = this.$extrasProducer;
         if (function0 != null) {
             // The producer runs again on every invoke. A non-null result of any other type throws
             // ClassCastException here.

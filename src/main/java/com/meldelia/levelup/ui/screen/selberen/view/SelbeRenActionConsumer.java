@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.selberen.view;
 
 import app.cart2.CartEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -18,7 +18,7 @@ public final class SelbeRenActionConsumer implements EventListener2 {
     public final void onEvent(Object cartEvent) {
         // Any event that is not a CartEvent fails here with ClassCastException.
         CartEvent cartEvent2 = (CartEvent) cartEvent;
-        e_2.v(cartEvent2, "it");
+        Intrinsics.checkNotNullParameter(cartEvent2, "it");
         SelbeRenFragment selbeRenFragment = fragment;
         int requestCode = SelbeRenFragment.requestCode;
         selbeRenFragment.getViewModel().handleEvent(cartEvent2);

@@ -7,7 +7,7 @@ import app.handlers.SelvoTecViewModel;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays view events to the activity's view model, one onNext per event, in the order they arrive.
@@ -23,7 +23,7 @@ public final class SelvoTecEventForwarder implements EventListener2 {
     public final void onEvent(Object obj) {
         // Any other argument type throws ClassCastException.
         SelvoTecEvent selvoTecEvent = (SelvoTecEvent) obj;
-        e_2.v(selvoTecEvent, "it");
+        Intrinsics.checkNotNullParameter(selvoTecEvent, "it");
         SelvoTecViewModel viewModel = this.activity.getViewModel();
         // A null view model throws NullPointerException and the event is not pushed.
         Objects.requireNonNull(viewModel);

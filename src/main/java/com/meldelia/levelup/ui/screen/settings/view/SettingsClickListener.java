@@ -6,7 +6,7 @@ import settings.SettingsEvent;
 
 import settings.SettingsViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each SettingsEvent directly into the settings view model's events stream, with no
@@ -21,7 +21,7 @@ public final class SettingsClickListener implements EventListener2<SettingsEvent
 
     @Override
     public final void onEvent(SettingsEvent settingsEvent) {
-        e_2.v(settingsEvent, "it");
+        Intrinsics.checkNotNullParameter(settingsEvent, "it");
         // The cast throws if viewModelLazy holds anything other than a SettingsViewModel.
         SettingsViewModel value = (SettingsViewModel) this.fragment.viewModelLazy.getValue();
         value.events.onNext(settingsEvent);

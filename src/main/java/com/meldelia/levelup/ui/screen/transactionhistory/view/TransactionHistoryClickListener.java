@@ -6,7 +6,7 @@ import transactionhistory.TransactionHistoryEvent;
 
 import transactionhistory.TransactionHistoryViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each TransactionHistoryEvent directly into the view model's events stream, with no
@@ -21,7 +21,7 @@ public final class TransactionHistoryClickListener implements EventListener2<Tra
 
     @Override
     public final void onEvent(TransactionHistoryEvent transactionHistoryEvent) {
-        e_2.v(transactionHistoryEvent, "it");
+        Intrinsics.checkNotNullParameter(transactionHistoryEvent, "it");
         // The view model is read from viewModelLazy on every event. The cast throws if it holds a
         // different type.
         TransactionHistoryViewModel value = (TransactionHistoryViewModel) this.fragment.viewModelLazy.getValue();

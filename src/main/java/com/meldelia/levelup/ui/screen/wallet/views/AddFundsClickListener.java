@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import app.funds.AddFundsViewEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each AddFundsViewEvent to the view model that the fragment's getViewModel returns when
@@ -19,7 +19,7 @@ public final class AddFundsClickListener implements EventListener2<AddFundsViewE
 
     @Override
     public final void onEvent(AddFundsViewEvent addFundsViewEvent) {
-        e_2.v(addFundsViewEvent, "it");
+        Intrinsics.checkNotNullParameter(addFundsViewEvent, "it");
         this.fragment.getViewModel().handleEvent(addFundsViewEvent);
     }
 }

@@ -6,7 +6,7 @@ import app.funds.AutoReloadViewEvent;
 
 import app.funds.AutoReloadViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each AutoReloadViewEvent into the events stream of the view model that the static
@@ -21,7 +21,7 @@ public final class AutoReloadClickListener implements EventListener2<AutoReloadV
 
     @Override
     public final void onEvent(AutoReloadViewEvent autoReloadViewEvent) {
-        e_2.v(autoReloadViewEvent, "it");
+        Intrinsics.checkNotNullParameter(autoReloadViewEvent, "it");
         // The view model is looked up afresh for every event, never cached in this listener.
         AutoReloadViewModel viewModel = AutoReloadFragment.getViewModel(this.fragment);
         viewModel.events.onNext(autoReloadViewEvent);

@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import app.funds.WalletViewEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each WalletViewEvent to the view model that the fragment's getViewModel returns when
@@ -19,7 +19,7 @@ public final class WalletClickListener implements EventListener2<WalletViewEvent
 
     @Override
     public final void onEvent(WalletViewEvent walletViewEvent) {
-        e_2.v(walletViewEvent, "it");
+        Intrinsics.checkNotNullParameter(walletViewEvent, "it");
         this.fragment.getViewModel().handleEvent(walletViewEvent);
     }
 }

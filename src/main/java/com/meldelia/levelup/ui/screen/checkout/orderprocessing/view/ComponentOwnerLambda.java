@@ -5,9 +5,9 @@ import android.content.ComponentCallbacks;
 import androidx.activity.k_2;
 import androidx.annotation.NonNull;
 
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComponentOwnerLambda extends Lambda implements Function0 {
 	public final ComponentCallbacks callbacks;

@@ -7,7 +7,7 @@ import java.util.Objects;
 import checkout2.CheckoutViewModel;
 import checkout2.PollEvent;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -26,7 +26,7 @@ public final class OrderProcessingInputListener implements EventListener2 {
 	public final void onEvent(@NonNull final Object event) {
 		// Only PollEvent values are expected here. Any other type throws ClassCastException.
 		PollEvent pollEvent = (PollEvent) event;
-		RuntimeChecks.checkParameterNotNull(pollEvent, "it");
+		Intrinsics.checkNotNullParameter(pollEvent, "it");
 		// The view model is looked up on every event. A null result throws NullPointerException
 		// instead of dropping the event.
 		CheckoutViewModel viewModel = OrderProcessingFragment.getViewModel(fragment);

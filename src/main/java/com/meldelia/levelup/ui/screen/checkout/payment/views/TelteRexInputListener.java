@@ -7,7 +7,7 @@ import java.util.Objects;
 import app.telterex.PaymentAction;
 import app.telterex.TelteRexViewModel;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -23,7 +23,7 @@ public final class TelteRexInputListener implements EventListener2 {
 	public final void onEvent(@NonNull final Object event) {
 		// Only PaymentAction values are expected here. Any other type throws ClassCastException.
 		PaymentAction action = (PaymentAction) event;
-		RuntimeChecks.checkParameterNotNull(action, "it");
+		Intrinsics.checkNotNullParameter(action, "it");
 		// The view model is looked up on every event. A null result throws NullPointerException
 		// instead of dropping the action.
 		TelteRexViewModel viewModel = TelteRexBottomSheetDialogFragment.getViewModel(fragment);

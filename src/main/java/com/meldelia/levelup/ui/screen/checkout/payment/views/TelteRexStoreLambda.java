@@ -3,9 +3,9 @@ package com.meldelia.levelup.ui.screen.checkout.payment.views;
 import androidx.activity.k_2;
 import androidx.annotation.NonNull;
 
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.telterex.PaymentAction;
 import app.telterex.TelteRexViewState;

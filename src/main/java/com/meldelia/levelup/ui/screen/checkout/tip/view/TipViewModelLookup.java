@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import u00.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class TipViewModelLookup extends i_2 implements a_2 {
+public final class TipViewModelLookup extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public TipViewModelLookup(ComponentCallbacks componentCallbacks) {

@@ -4,15 +4,15 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import u00.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CompletedOrderV3ViewModelLookup extends i_2 implements a_2 {
-    public final a_2 initializer;
+public final class CompletedOrderV3ViewModelLookup extends Lambda implements Function0 {
+    public final Function0 initializer;
     public final ComponentCallbacks callbacks;
 
-    public CompletedOrderV3ViewModelLookup(a_2 function0, ComponentCallbacks componentCallbacks) {
+    public CompletedOrderV3ViewModelLookup(Function0 function0, ComponentCallbacks componentCallbacks) {
         super(0);
         this.initializer = function0;
         this.callbacks = componentCallbacks;
@@ -25,7 +25,7 @@ public final class CompletedOrderV3ViewModelLookup extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         i20.a_2 invoke;
-        a_2 initializer = this.initializer;
+        Function0 initializer = this.initializer;
         return (initializer != null && (invoke = (i20.a_2) initializer.invoke()) != null)
             ? invoke : k_2.R0(this.callbacks);
     }

@@ -4,28 +4,28 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The producer is optional: a null producer, or one that returns null, falls back to k_2.R0.
  */
-public final class FaqActivityStoreProvider extends i_2 implements u00.a_2 {
+public final class FaqActivityStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     // Uses the producer's owner when it gives one, else the owner derived from the callbacks.
     @Override
     public final Object invoke() {
         i20.a_2 invoke;
-        final u00.a_2 producer = this.ownerProducer;
+        final kotlin.jvm.functions.Function0 producer = this.ownerProducer;
         // The producer runs at most once per call, and a non-null result that is not i20.a_2
         // throws ClassCastException.
         return ((producer == null) || ((invoke = (i20.a_2) producer.invoke()) == null)) ? k_2.R0(callbacks) : invoke;
     }
 
-    public FaqActivityStoreProvider(final u00.a_2 ownerProducer, final ComponentCallbacks callbacks) {
+    public FaqActivityStoreProvider(final kotlin.jvm.functions.Function0 ownerProducer, final ComponentCallbacks callbacks) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.callbacks = callbacks;
     }
 
-    public final u00.a_2 ownerProducer;
+    public final kotlin.jvm.functions.Function0 ownerProducer;
     public final ComponentCallbacks callbacks;
 }

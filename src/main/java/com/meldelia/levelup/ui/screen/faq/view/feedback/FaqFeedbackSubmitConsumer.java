@@ -5,7 +5,7 @@ import java.util.Objects;
 import feedback.FeedbackAction;
 import feedback.FeedbackViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -21,7 +21,7 @@ public final class FaqFeedbackSubmitConsumer implements EventListener2 {
     public final void onEvent(Object feedbackAction) {
         // Any event that is not a FeedbackAction fails here with ClassCastException.
         FeedbackAction feedbackAction2 = (FeedbackAction) feedbackAction;
-        e_2.v(feedbackAction2, "it");
+        Intrinsics.checkNotNullParameter(feedbackAction2, "it");
         FaqFeedbackFragment faqFeedbackFragment = _this;
         FeedbackViewModel presenter = FaqFeedbackFragment.getPresenter(faqFeedbackFragment);
         // Throws NullPointerException when the presenter is null, so nothing is emitted.

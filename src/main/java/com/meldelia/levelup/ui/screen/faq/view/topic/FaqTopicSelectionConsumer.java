@@ -5,7 +5,7 @@ import java.util.Objects;
 import faq3.FaqTopicAction;
 import faq3.FaqTopicViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -21,7 +21,7 @@ public final class FaqTopicSelectionConsumer implements EventListener2 {
     public final void onEvent(Object faqTopicAction) {
         // Any event that is not a FaqTopicAction fails here with ClassCastException.
         FaqTopicAction faqTopicAction2 = (FaqTopicAction) faqTopicAction;
-        e_2.v(faqTopicAction2, "it");
+        Intrinsics.checkNotNullParameter(faqTopicAction2, "it");
         FaqTopicFragment faqTopicFragment = _this;
         FaqTopicViewModel value = (FaqTopicViewModel) faqTopicFragment.viewModel.getValue();
         // A null view model throws NullPointerException, so no event is emitted.

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.map2.view.details;
 
 import checkout.locations.MapEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -18,7 +18,7 @@ public final class MapDetailsSelectionConsumer implements EventListener2 {
     public final void onEvent(Object mapEvent) {
         // Any event that is not a MapEvent fails here with ClassCastException.
         MapEvent mapEvent2 = (MapEvent) mapEvent;
-        e_2.v(mapEvent2, "it");
+        Intrinsics.checkNotNullParameter(mapEvent2, "it");
         MapDetailsFragment.getViewModel(_this).sendEvent(mapEvent2);
     }
 

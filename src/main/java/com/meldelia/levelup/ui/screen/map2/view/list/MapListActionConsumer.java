@@ -5,7 +5,7 @@ import java.util.Objects;
 import checkout.locations.MapAction;
 import checkout.locations.MapViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -21,7 +21,7 @@ public final class MapListActionConsumer implements EventListener2 {
     public final void onEvent(Object mapAction) {
         // Any event that is not a MapAction fails here with ClassCastException.
         MapAction mapAction2 = (MapAction) mapAction;
-        e_2.v(mapAction2, "it");
+        Intrinsics.checkNotNullParameter(mapAction2, "it");
         MapListFragment mapListFragment = _this;
         MapViewModel value = (MapViewModel) mapListFragment.listViewModel.getValue();
         // A null view model throws NullPointerException, so no action is emitted.

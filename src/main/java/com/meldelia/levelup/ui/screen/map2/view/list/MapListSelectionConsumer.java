@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.map2.view.list;
 import checkout.locations.LocationsViewModel;
 import checkout.locations.MapEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -19,7 +19,7 @@ public final class MapListSelectionConsumer implements EventListener2 {
     public final void onEvent(Object mapEvent) {
         // Any event that is not a MapEvent fails here with ClassCastException.
         MapEvent mapEvent2 = (MapEvent) mapEvent;
-        e_2.v(mapEvent2, "it");
+        Intrinsics.checkNotNullParameter(mapEvent2, "it");
         ((LocationsViewModel) _this.mapViewModel.getValue()).sendEvent(mapEvent2);
     }
 

@@ -5,7 +5,7 @@ import menu.IxleTraMenuAction;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -21,7 +21,7 @@ public final class IxleTraMenuActionConsumer implements EventListener2 {
     public final void onEvent(Object ixleTraMenuAction) {
         // Any event that is not an IxleTraMenuAction fails here with ClassCastException.
         IxleTraMenuAction ixleTraMenuAction2 = (IxleTraMenuAction) ixleTraMenuAction;
-        e_2.v(ixleTraMenuAction2, "it");
+        Intrinsics.checkNotNullParameter(ixleTraMenuAction2, "it");
         IxleTraMenuActivity ixleTraMenuActivity = _this;
         MenuViewModel value = (MenuViewModel) ixleTraMenuActivity.viewModel.getValue();
         // Throws NullPointerException before emitting when the lazy view model yields null.

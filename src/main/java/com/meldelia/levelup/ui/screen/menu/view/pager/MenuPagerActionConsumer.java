@@ -5,7 +5,7 @@ import java.util.Objects;
 import menu.pager.MenuPagerViewModel;
 import menu.pager.PagerViewState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -21,7 +21,7 @@ public final class MenuPagerActionConsumer implements EventListener2 {
     public final void onEvent(Object pagerViewState) {
         // Any event that is not a PagerViewState fails here with ClassCastException.
         PagerViewState pagerViewState2 = (PagerViewState) pagerViewState;
-        e_2.v(pagerViewState2, "it");
+        Intrinsics.checkNotNullParameter(pagerViewState2, "it");
         MenuPagerFragment menuPagerFragment = _this;
         MenuPagerViewModel value = (MenuPagerViewModel) menuPagerFragment.viewModel.getValue();
         // A null view model throws NullPointerException, so nothing is emitted.

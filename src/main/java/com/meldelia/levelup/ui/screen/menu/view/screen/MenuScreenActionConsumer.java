@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.menu2.MenuAction;
 import app.menu2.MenuViewModel;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.EventListener2;
 
@@ -21,7 +21,7 @@ public final class MenuScreenActionConsumer implements EventListener2 {
     public final void onEvent(Object menuAction) {
         // Any event that is not a MenuAction fails here with ClassCastException.
         MenuAction menuAction2 = (MenuAction) menuAction;
-        e_2.v(menuAction2, "it");
+        Intrinsics.checkNotNullParameter(menuAction2, "it");
         MenuScreenFragment menuScreenFragment = _this;
         MenuViewModel value = (MenuViewModel) menuScreenFragment.viewModel.getValue();
         // A null view model throws NullPointerException, so nothing is emitted.

@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import app.payscreen3.PayScreenEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands pay screen events to the fragment view model's dispatch rather than to an event subject.
@@ -19,7 +19,7 @@ public final class PayScreenEventForwarder implements EventListener2 {
     @Override
     public final void onEvent(Object obj) {
         PayScreenEvent payScreenEvent = (PayScreenEvent) obj;
-        e_2.v(payScreenEvent, "it");
+        Intrinsics.checkNotNullParameter(payScreenEvent, "it");
         PayScreenFragment payScreenFragment = this.fragment;
         // Forces class initialization of the fragment.
         int i = PayScreenFragment.CLASS_INIT;

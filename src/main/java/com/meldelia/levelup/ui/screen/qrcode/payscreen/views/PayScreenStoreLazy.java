@@ -4,16 +4,16 @@ import android.content.ComponentCallbacks;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the initializer's value when there is one, otherwise a value derived from the callbacks.
  */
-public final class PayScreenStoreLazy extends i_2 implements u00.a_2 {
-    public final u00.a_2 initializer;
+public final class PayScreenStoreLazy extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 initializer;
     public final ComponentCallbacks callbacks;
 
-    public PayScreenStoreLazy(u00.a_2 initializer, ComponentCallbacks callbacks) {
+    public PayScreenStoreLazy(kotlin.jvm.functions.Function0 initializer, ComponentCallbacks callbacks) {
         super(0);
         this.initializer = initializer;
         this.callbacks = callbacks;
@@ -21,7 +21,7 @@ public final class PayScreenStoreLazy extends i_2 implements u00.a_2 {
 
     @Override
     public final Object invoke() {
-        u00.a_2 function0 = this.initializer;
+        kotlin.jvm.functions.Function0 function0 = this.initializer;
         i20.a_2 value = null;
         // The initializer runs on every invoke because nothing is cached here. A result that is
         // not an i20.a_2 throws ClassCastException.

@@ -7,7 +7,7 @@ import app.payscreen3.ScanTypePickerViewModel;
 
 import java.util.Objects;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays scan type choices from the bottom sheet to its view model, one onNext per input.
@@ -23,7 +23,7 @@ public final class ScanTypePickerEventForwarder implements EventListener2 {
     public final void onEvent(Object obj) {
         // Any other argument type throws ClassCastException.
         PayScreenInput payScreenInput = (PayScreenInput) obj;
-        e_2.v(payScreenInput, "it");
+        Intrinsics.checkNotNullParameter(payScreenInput, "it");
         ScanTypePickerViewModel viewModel = ScanTypePickerBottomSheetFragment.getViewModel(this.fragment);
         // If the static accessor returns null, NullPointerException is thrown before the input is
         // pushed.

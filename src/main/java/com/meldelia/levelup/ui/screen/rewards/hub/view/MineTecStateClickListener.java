@@ -6,7 +6,7 @@ import minetec.MineTecSessionViewModel;
 
 import minetec.SessionState;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each SessionState straight into the session view model's events stream rather than
@@ -21,7 +21,7 @@ public final class MineTecStateClickListener implements EventListener2<SessionSt
 
     @Override
     public final void onEvent(SessionState sessionState) {
-        e_2.v(sessionState, "it");
+        Intrinsics.checkNotNullParameter(sessionState, "it");
         // The view model is read from viewModelLazy on every event. The cast throws if it holds
         // another type.
         MineTecSessionViewModel value = (MineTecSessionViewModel) this.fragment.viewModelLazy.getValue();

@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import rewards2.RewardsAvailableEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each RewardsAvailableEvent to the hub view model of the fragment given at construction.
@@ -19,7 +19,7 @@ public final class MyRewardsTabClickListener implements EventListener2<RewardsAv
     @Override
     public final void onEvent(RewardsAvailableEvent rewardsAvailableEvent) {
         // The event goes through e_2.v under the name "it" before it is handed on.
-        e_2.v(rewardsAvailableEvent, "it");
+        Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
         MyRewardsTabFragment.getHubViewModel(this.fragment).handleEvent(rewardsAvailableEvent);
     }
 }

@@ -2,12 +2,12 @@ package com.meldelia.levelup.ui.screen.rewards.hub.view;
 
 import androidx.activity.k_2;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every invoke passes the fragment given at construction to k_2.R0 and returns the result as is.
  */
-public final class MyRewardsTabStoreLambda extends i_2 implements u00.a_2 {
+public final class MyRewardsTabStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MyRewardsTabFragment $this_viewModels;
 
     public MyRewardsTabStoreLambda(MyRewardsTabFragment myRewardsTabFragment) {

@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import app.rewards.detail.InitialEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each InitialEvent to the tab view model, which getTabViewModel supplies afresh for
@@ -19,7 +19,7 @@ public final class RewardsStoreTabClickListener implements EventListener2<Initia
 
     @Override
     public final void onEvent(InitialEvent initialEvent) {
-        e_2.v(initialEvent, "it");
+        Intrinsics.checkNotNullParameter(initialEvent, "it");
         this.fragment.getTabViewModel().handleEvent(initialEvent);
     }
 }

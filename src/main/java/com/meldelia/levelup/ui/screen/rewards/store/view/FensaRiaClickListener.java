@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import rewardsstore.RewardsDetailEvent;
 
-import wc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the rewardsstore RewardsDetailEvent, not the rewards2 class of the same name. Each event
@@ -19,7 +19,7 @@ public final class FensaRiaClickListener implements EventListener2<RewardsDetail
 
     @Override
     public final void onEvent(RewardsDetailEvent rewardsDetailEvent) {
-        e_2.v(rewardsDetailEvent, "it");
+        Intrinsics.checkNotNullParameter(rewardsDetailEvent, "it");
         FensaRiaFragment.getDetailViewModel(this.fragment).handleEvent(rewardsDetailEvent);
     }
 }

@@ -4,11 +4,11 @@ import androidx.activity.k_2;
 
 import rewards.home.HomeViewModel;
 
-import v00.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import u00.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeTabParamsLookup extends i_2 implements a_2 {
+public final class HomeTabParamsLookup extends Lambda implements Function0 {
 
     public final HomeTabFragment fragment;
 
