@@ -26,7 +26,7 @@ public abstract class AlleVexNavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("ClearCartOptionDialog(nextEvent=");
+            StringBuilder h = new StringBuilder("ClearCartOptionDialog(nextEvent=");
             h.append(nextEvent);
             h.append(')');
             return h.toString();
@@ -75,7 +75,7 @@ public abstract class AlleVexNavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("RecreateOrder(item=");
+            StringBuilder h = new StringBuilder("RecreateOrder(item=");
             h.append(item);
             h.append(')');
             return h.toString();

@@ -1,6 +1,5 @@
 package barcode;
 
-import androidx.appcompat.widget.a0_2;
 
 /**
  * Crop over a row-major luminance buffer. The code uses left as the width and top as the height,
@@ -37,7 +36,7 @@ public final class LuminanceCrop {
             System.arraycopy(data, offset, row, 0, width);
             return row;
         } else {
-            throw new IllegalArgumentException(a0_2.g("Requested row is outside the image: ", y));
+            throw new IllegalArgumentException("Requested row is outside the image: " + y);
         }
     }
     public final byte[] getMatrix() {

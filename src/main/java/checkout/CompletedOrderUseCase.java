@@ -53,7 +53,7 @@ public final class CompletedOrderUseCase {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(android.support.v4.media.b_2.h("Action(url="), this.url, ')');
+            return HashUtils.appendAndClose(new StringBuilder("Action(url="), this.url, ')');
         }
     }
 
@@ -76,7 +76,7 @@ public final class CompletedOrderUseCase {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             @Override
@@ -120,7 +120,7 @@ public final class CompletedOrderUseCase {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.h("Success(order=").append(this.order).append(')').toString();
+                return new StringBuilder("Success(order=").append(this.order).append(')').toString();
             }
 
             @Override

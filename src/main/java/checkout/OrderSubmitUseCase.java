@@ -55,7 +55,7 @@ public final class OrderSubmitUseCase {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(android.support.v4.media.b_2.h("Action(phoneNumber="), this.phoneNumber, ')');
+            return HashUtils.appendAndClose(new StringBuilder("Action(phoneNumber="), this.phoneNumber, ')');
         }
 
         @Override
@@ -95,7 +95,7 @@ public final class OrderSubmitUseCase {
                 // The label is "Error(", and SubmitSuccess writes "Success(", the same text as
                 // CompletedOrderState. Printed output alone does not tell the two state families
                 // apart.
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             @Override
@@ -132,7 +132,7 @@ public final class OrderSubmitUseCase {
 
             @Override
             public final String toString() {
-                return HashUtils.appendAndClose(android.support.v4.media.b_2.h("Success(url="), this.url, ')');
+                return HashUtils.appendAndClose(new StringBuilder("Success(url="), this.url, ')');
             }
 
             @Override

@@ -1,8 +1,6 @@
 package checkout2;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.k_2;
 
 import checkout.CompletedOrderUseCase;
 import checkout.OrderSubmitUseCase;
@@ -77,7 +75,7 @@ public final class CheckoutViewModel extends ViewModelBase {
         Intrinsics.checkNotNullExpressionValue(switchMap, "eventSubject\n           \u2026          }\n            }");
         // Navigation events and view states both derive from domainState and differ only in filter
         // and mapping.
-        Observable domainState = k_2.a1(switchMap, null, 1, null);
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(switchMap, null);
         Observable map = domainState.filter(new FilterSwitch(this, 17)).map(new TaggedCallbackDispatcher(this, 7));
         Intrinsics.checkNotNullExpressionValue(map, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
         // Registered with disposables, so this subscription is released together with the view
@@ -103,7 +101,7 @@ public final class CheckoutViewModel extends ViewModelBase {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(b_2.h("ScanState(domainState=").append(this.domainState).append(", time="), this.time, ')');
+            return HashUtils.appendAndClose(new StringBuilder("ScanState(domainState=").append(this.domainState).append(", time="), this.time, ')');
         }
 
         @Override

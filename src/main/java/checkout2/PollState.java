@@ -1,6 +1,5 @@
 package checkout2;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
@@ -51,7 +50,7 @@ public abstract class PollState {
 
         @Override
         public final String toString() {
-            return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+            return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
         }
 
         @Override
@@ -109,7 +108,7 @@ public abstract class PollState {
         @Override
         public final String toString() {
             // The printed label differs from the class name. Log searches need "SuccessfulPoll".
-            StringBuilder builder = b_2.h("SuccessfulPoll(order=");
+            StringBuilder builder = new StringBuilder("SuccessfulPoll(order=");
             builder.append(this.order);
             builder.append(')');
             return builder.toString();

@@ -3,7 +3,6 @@ package config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -41,7 +40,7 @@ public final class ArrayKey extends Key implements Parcelable {
   @Override
   public final int hashCode() {
     // A null fallbackValue contributes 0, matching equals treating two nulls as equal.
-    return ((HashUtils.hashCombine(this.fallbackResource, this.getKey().hashCode() * 31, 31) + (this.fallbackValue == null ? 0 : this.fallbackValue.hashCode())) * 31) + (this.isEditable() ? 1 : 0);
+    return (((this.getKey().hashCode() * 31 + Integer.hashCode(this.fallbackResource)) * 31 + (this.fallbackValue == null ? 0 : this.fallbackValue.hashCode())) * 31) + (this.isEditable() ? 1 : 0);
   }
 
   @NotNull

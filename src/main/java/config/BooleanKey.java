@@ -1,6 +1,5 @@
 package config;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +33,7 @@ public final class BooleanKey extends Key {
 
   @Override
   public final int hashCode() {
-    return (((HashUtils.hashCombine(this.fallbackResource, this.getKey().hashCode() * 31, 31) + (this.isEditable() ? 1 : 0)) * 31) + (this.restartRequired ? 1 : 0));
+    return ((((this.getKey().hashCode() * 31 + Integer.hashCode(this.fallbackResource)) * 31 + (this.isEditable() ? 1 : 0)) * 31) + (this.restartRequired ? 1 : 0));
   }
 
   @NotNull

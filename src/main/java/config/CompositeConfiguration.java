@@ -25,9 +25,9 @@ public final class CompositeConfiguration implements ConfigurationStorage {
     Intrinsics.checkNotNullParameter(key, "key");
     TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new StringLookup(key));
     // Sources are queried lazily. Once one answers, later sources are never called for this key.
-    Iterator iterator = values.source.iterator();
+    Iterator iterator = values.iterator();
     while (iterator.hasNext()) {
-      Object value = values.transform.invoke(iterator.next());
+      Object value = iterator.next();
       if (value != null) {
         return (String) value;
       }
@@ -41,9 +41,9 @@ public final class CompositeConfiguration implements ConfigurationStorage {
     Intrinsics.checkNotNullParameter(key, "key");
     // A stored 0 from an earlier source wins over a non-zero value in a later one.
     TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new LongLookup(key));
-    Iterator iterator = values.source.iterator();
+    Iterator iterator = values.iterator();
     while (iterator.hasNext()) {
-      Object value = values.transform.invoke(iterator.next());
+      Object value = iterator.next();
       if (value != null) {
         return (Long) value;
       }
@@ -55,9 +55,9 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   public final Boolean getBooleanOrNull(@NotNull BooleanKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
     TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new BooleanLookup(key));
-    Iterator iterator = values.source.iterator();
+    Iterator iterator = values.iterator();
     while (iterator.hasNext()) {
-      Object value = values.transform.invoke(iterator.next());
+      Object value = iterator.next();
       if (value != null) {
         return (Boolean) value;
       }
@@ -69,9 +69,9 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   public final List<Pair<String, Boolean>> getArrayOrNull(@NotNull ArrayKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
     TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new ArrayLookup(key));
-    Iterator iterator = values.source.iterator();
+    Iterator iterator = values.iterator();
     while (iterator.hasNext()) {
-      Object value = values.transform.invoke(iterator.next());
+      Object value = iterator.next();
       if (value != null) {
         return (List) value;
       }
@@ -83,9 +83,9 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   public final Float getFloatOrNull(@NotNull FloatKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
     TransformingSequence values = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.sources), new FloatLookup(key));
-    Iterator iterator = values.source.iterator();
+    Iterator iterator = values.iterator();
     while (iterator.hasNext()) {
-      Object value = values.transform.invoke(iterator.next());
+      Object value = iterator.next();
       if (value != null) {
         return (Float) value;
       }
@@ -103,28 +103,28 @@ public final class CompositeConfiguration implements ConfigurationStorage {
   public final long getLong(@NotNull LongKey key, long defaultValue) {
     // The default applies only after every source returned null. Sources answering null then 5
     // give 5.
-    return ConfigurationStorage.ConfigurationDefaults.getLongOrDefault(this, key, defaultValue);
+    return ConfigurationStorage.DefaultImpls.getLong(this, key, defaultValue);
   }
 
   @Override
   public final boolean getBoolean(@NotNull BooleanKey key, boolean defaultValue) {
-    return ConfigurationStorage.ConfigurationDefaults.getBooleanOrDefault(this, key, defaultValue);
+    return ConfigurationStorage.DefaultImpls.getBoolean(this, key, defaultValue);
   }
 
   @Override
   public final List<Pair<String, Boolean>> getArray(@NotNull ArrayKey key, @NotNull List<Pair<String, Boolean>> defaultValue) {
-    return ConfigurationStorage.ConfigurationDefaults.getArrayOrDefault(this, key, defaultValue);
+    return ConfigurationStorage.DefaultImpls.getArray(this, key, defaultValue);
   }
 
   @Override
   public final String getStringOrDefault(@NotNull StringKey key, String defaultValue) {
     // defaultValue must be non-null, because the shared helper rejects null even though this
     // signature allows it.
-    return ConfigurationStorage.ConfigurationDefaults.getStringOrDefault(this, key, defaultValue);
+    return ConfigurationStorage.DefaultImpls.getStringOrDefault(this, key, defaultValue);
   }
 
   @Override
   public final float getFloat(@NotNull FloatKey key, float defaultValue) {
-    return ConfigurationStorage.ConfigurationDefaults.getFloatOrDefault(this, key, defaultValue);
+    return ConfigurationStorage.DefaultImpls.getFloat(this, key, defaultValue);
   }
 }

@@ -13,17 +13,17 @@ import kotlin.Pair;
  */
 public interface ConfigurationStorage {
 
-  public final class ConfigurationDefaults {
+  public final class DefaultImpls {
     /**
      * Default-argument form that always passes an empty list. Its list, i and obj arguments are
      * unused.
      */
-    public static List getArrayDefaulted$default(ConfigurationStorage configurationStorage, ArrayKey arrayKey, List list, int i, Object obj) {
+    public static List getArray$default(ConfigurationStorage configurationStorage, ArrayKey arrayKey, List list, int i, Object obj) {
       return configurationStorage.getArray(arrayKey, EmptyList.INSTANCE);
     }
 
     @NotNull
-    public static List<Pair<String, Boolean>> getArrayOrDefault(@NotNull ConfigurationStorage configurationStorage, @NotNull ArrayKey arrayKey, @NotNull List<Pair<String, Boolean>> list) {
+    public static List<Pair<String, Boolean>> getArray(@NotNull ConfigurationStorage configurationStorage, @NotNull ArrayKey arrayKey, @NotNull List<Pair<String, Boolean>> list) {
       Intrinsics.checkNotNullParameter(arrayKey, "key");
       Intrinsics.checkNotNullParameter(list, "defaultValue");
       List<Pair<String, Boolean>> arrayOrNull = configurationStorage.getArrayOrNull(arrayKey);
@@ -32,40 +32,40 @@ public interface ConfigurationStorage {
       return arrayOrNull == null ? list : arrayOrNull;
     }
 
-    public static boolean getBooleanDefaulted$default(ConfigurationStorage configurationStorage, BooleanKey booleanKey, boolean z, int i, Object obj) {
+    public static boolean getBoolean$default(ConfigurationStorage configurationStorage, BooleanKey booleanKey, boolean z, int i, Object obj) {
       // Always falls back to false, and the passed z is unused.
       return configurationStorage.getBoolean(booleanKey, false);
     }
 
-    public static boolean getBooleanOrDefault(@NotNull ConfigurationStorage configurationStorage, @NotNull BooleanKey booleanKey, boolean z) {
+    public static boolean getBoolean(@NotNull ConfigurationStorage configurationStorage, @NotNull BooleanKey booleanKey, boolean z) {
       Intrinsics.checkNotNullParameter(booleanKey, "key");
       Boolean booleanOrNull = configurationStorage.getBooleanOrNull(booleanKey);
       return booleanOrNull == null ? z : booleanOrNull.booleanValue();
     }
 
-    public static float getFloatDefaulted$default(ConfigurationStorage configurationStorage, FloatKey floatKey, float f, int i, Object obj) {
+    public static float getFloat$default(ConfigurationStorage configurationStorage, FloatKey floatKey, float f, int i, Object obj) {
       // Always falls back to 0.0f, and the passed f is unused.
       return configurationStorage.getFloat(floatKey, 0.0f);
     }
 
-    public static float getFloatOrDefault(@NotNull ConfigurationStorage configurationStorage, @NotNull FloatKey floatKey, float f) {
+    public static float getFloat(@NotNull ConfigurationStorage configurationStorage, @NotNull FloatKey floatKey, float f) {
       Intrinsics.checkNotNullParameter(floatKey, "key");
       Float floatOrNull = configurationStorage.getFloatOrNull(floatKey);
       return floatOrNull == null ? f : floatOrNull.floatValue();
     }
 
-    public static long getLongDefaulted$default(ConfigurationStorage configurationStorage, LongKey longKey, long j, int i, Object obj) {
+    public static long getLong$default(ConfigurationStorage configurationStorage, LongKey longKey, long j, int i, Object obj) {
       // Always falls back to 0L, and the passed j is unused.
       return configurationStorage.getLong(longKey, 0L);
     }
 
-    public static long getLongOrDefault(@NotNull ConfigurationStorage configurationStorage, @NotNull LongKey longKey, long j) {
+    public static long getLong(@NotNull ConfigurationStorage configurationStorage, @NotNull LongKey longKey, long j) {
       Intrinsics.checkNotNullParameter(longKey, "key");
       Long longOrNull = configurationStorage.getLongOrNull(longKey);
       return longOrNull == null ? j : longOrNull.longValue();
     }
 
-    public static String getStringDefaulted$default(ConfigurationStorage configurationStorage, StringKey stringKey, String str, int i, Object obj) {
+    public static String getStringOrDefault$default(ConfigurationStorage configurationStorage, StringKey stringKey, String str, int i, Object obj) {
       // Always falls back to "", and the passed str is unused.
       return configurationStorage.getStringOrDefault(stringKey, "");
     }

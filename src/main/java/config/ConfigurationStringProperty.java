@@ -1,7 +1,5 @@
 package config;
 
-import g10.z_2;
-
 /** A configuration property with string value. */
 public final class ConfigurationStringProperty extends ConfigurationProperty {
     public final StringKey key;
@@ -17,10 +15,10 @@ public final class ConfigurationStringProperty extends ConfigurationProperty {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("ConfigurationStringProperty(key=");
+        StringBuilder builder = new StringBuilder("ConfigurationStringProperty(key=");
         builder.append(this.key);
         builder.append(", value=");
-        return z_2.i(builder, this.value, ')');
+        return builder.append(this.value).append(')').toString();
     }
 
     /**

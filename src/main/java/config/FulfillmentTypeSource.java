@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import util.ViewUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads the default fulfillment type from configuration and maps it onto the order-ahead enum.
@@ -48,7 +48,7 @@ public final class FulfillmentTypeSource {
       DefaultKeys defaultKeys = new DefaultKeys();
       INSTANCE = defaultKeys;
       // Only "pickup" and "delivery" are listed as valid values.
-      Set set = ViewUtils.toSet(new String[]{FulfillmentNames.PICKUP_NAME, FulfillmentNames.DELIVERY_NAME});
+      Set set = SetsKt.setOf(new String[]{FulfillmentNames.PICKUP_NAME, FulfillmentNames.DELIVERY_NAME});
       // Mask 8 marks the key editable and keeps the given set. The key is also appended to this
       // registry's entries.
       DEFAULT_FULFILLMENT_TYPE = KeyRegistry.stringKey$default(defaultKeys, "default_fulfillment_type", R.string.levelup_configuration_cart_default_fulfillment_type, set, false, 8, null);

@@ -1,6 +1,5 @@
 package config;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +32,7 @@ public final class LongKey extends Key {
   public final int hashCode() {
     // Uses the same formula as FloatKey, so a LongKey and a FloatKey with identical fields share a
     // hash but are never equal.
-    return (HashUtils.hashCombine(this.fallbackResource, this.getKey().hashCode() * 31, 31) + (this.isEditable() ? 1 : 0));
+    return ((this.getKey().hashCode() * 31 + Integer.hashCode(this.fallbackResource)) * 31 + (this.isEditable() ? 1 : 0));
   }
 
   @NotNull

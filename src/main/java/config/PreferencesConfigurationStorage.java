@@ -110,12 +110,12 @@ public final class PreferencesConfigurationStorage implements ConfigurationStora
             if (listString != null) {
                 // Entries are separated by "$||deliminter||$". Each entry is a category,
                 // optionally followed by "$||pairDeliminter||$" and a flag.
-                Iterable split = kotlin.text.StringsKt.split$default(listString, new String[] { "$||deliminter||$" }, false, 0, 6, null);
+                Iterable split = kotlin.text.StringsKt.split(listString, new String[] { "$||deliminter||$" }, false, 0);
                 list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(split, 10));
 
                 for (Object item : split) {
                     String currentPref = (String) item;
-                    List pairList = kotlin.text.StringsKt.split$default(currentPref, new String[] { "$||pairDeliminter||$" }, false, 0, 6, null);
+                    List pairList = kotlin.text.StringsKt.split(currentPref, new String[] { "$||pairDeliminter||$" }, false, 0);
                     Object destination;
                     // An entry with no flag part is shown (true). Otherwise the flag goes through
                     // Boolean.parseBoolean, so only "true" in any letter case gives true, and

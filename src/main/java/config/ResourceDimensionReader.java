@@ -18,6 +18,6 @@ public final class ResourceDimensionReader implements DimensionReader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // The key's fallbackResourceName is the resource id passed on, so it must name a resource
         // in this context.
-        return t2.f_2.a(this.context.getResources(), key.fallbackResourceName);
+        return androidx.core.content.res.ResourcesCompat.getFloat(this.context.getResources(), key.fallbackResource);
     }
 }

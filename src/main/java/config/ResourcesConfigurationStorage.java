@@ -26,7 +26,7 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // The key's fallbackResourceName is the resource id. A missing resource makes Android
         // throw Resources.NotFoundException rather than return null.
-        return this.context.getString(key.fallbackResourceName);
+        return this.context.getString(key.fallbackResource);
     }
 
     @Override
@@ -34,19 +34,19 @@ public final class ResourcesConfigurationStorage implements ConfigurationStorage
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Never null here. The resource integer is widened to long, unlike the preferences
         // storage, which returns null when absent.
-        return (long) this.context.getResources().getInteger(key.fallbackResourceName);
+        return (long) this.context.getResources().getInteger(key.fallbackResource);
     }
 
     @Override
     public Boolean getBooleanOrNull(BooleanKey key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        return this.context.getResources().getBoolean(key.fallbackResourceName);
+        return this.context.getResources().getBoolean(key.fallbackResource);
     }
 
     @Override
     public List<kotlin.Pair<String, Boolean>> getArrayOrNull(ArrayKey key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        String[] categories = this.context.getResources().getStringArray(key.fallbackResourceName);
+        String[] categories = this.context.getResources().getStringArray(key.fallbackResource);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(categories, "context.resources.getStr\u2026key.fallbackResourceName)");
         List<Boolean> show;
         // When set, fallbackValue is the id of a boolean array giving each category's visibility.

@@ -2,7 +2,6 @@ package config;
 
 import java.util.Set;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +36,7 @@ public final class StringKey extends Key {
 
   @Override
   public final int hashCode() {
-    return (((HashUtils.hashCombine(this.fallbackResource, this.getKey().hashCode() * 31, 31) + this.validValues.hashCode()) * 31) + (this.isEditable() ? 1 : 0));
+    return ((((this.getKey().hashCode() * 31 + Integer.hashCode(this.fallbackResource)) * 31 + this.validValues.hashCode()) * 31) + (this.isEditable() ? 1 : 0));
   }
 
   @NotNull

@@ -1,6 +1,5 @@
 package database;
 
-import androidx.navigation.s_2;
 
 import java.util.Comparator;
 
@@ -15,7 +14,7 @@ public final class VersionComparator<T> implements Comparator<VersionedCallback>
      */
     @Override
     public int compare(VersionedCallback first, VersionedCallback second) {
-        return s_2.C(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 0,
                 0
         );

@@ -641,19 +641,19 @@ public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q
     public static final long computeSelectionRange(int offset, int length, boolean isStartHandle, boolean isReversed) {
         // With empty text the range is collapsed at offset.
         if (length == 0) {
-            return androidx.navigation.s_2.r(offset, offset);
+            return androidx.compose.ui.text.TextRangeKt.TextRange(offset, offset);
         }
         // At either end the one-character range points inward, and the handle decides its order.
         if (offset == 0) {
-            return isStartHandle ? androidx.navigation.s_2.r(1, 0) : androidx.navigation.s_2.r(0, 1);
+            return isStartHandle ? androidx.compose.ui.text.TextRangeKt.TextRange(1, 0) : androidx.compose.ui.text.TextRangeKt.TextRange(0, 1);
         }
         if (offset == length) {
-            return isStartHandle ? androidx.navigation.s_2.r(length - 1, length) : androidx.navigation.s_2.r(length, length - 1);
+            return isStartHandle ? androidx.compose.ui.text.TextRangeKt.TextRange(length - 1, length) : androidx.compose.ui.text.TextRangeKt.TextRange(length, length - 1);
         }
         // For example, offset 3 with the start handle gives r(2, 3) when not reversed and r(4, 3)
         // when reversed.
-        return isStartHandle ? !isReversed ? androidx.navigation.s_2.r(offset - 1, offset) : androidx.navigation.s_2.r(offset + 1, offset)
-                : !isReversed ? androidx.navigation.s_2.r(offset, offset + 1) : androidx.navigation.s_2.r(offset, offset - 1);
+        return isStartHandle ? !isReversed ? androidx.compose.ui.text.TextRangeKt.TextRange(offset - 1, offset) : androidx.compose.ui.text.TextRangeKt.TextRange(offset + 1, offset)
+                : !isReversed ? androidx.compose.ui.text.TextRangeKt.TextRange(offset, offset + 1) : androidx.compose.ui.text.TextRangeKt.TextRange(offset, offset - 1);
     }
 
     public static final x0_2 getCurrentRecomposeScope(h0.g_2 composer) {

@@ -2,7 +2,6 @@ package delivery;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -27,7 +26,7 @@ public final class EditDeliveryAddressArguments implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder h = b_2.h("EditDeliveryAddressArguments(placeId=");
+        StringBuilder h = new StringBuilder("EditDeliveryAddressArguments(placeId=");
         h.append(this.placeId);
         h.append(", userAddress=");
         h.append(this.userAddress);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import app.ui.base2.BaseViewHolder;
 
@@ -13,6 +12,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentDiagnosticMenuBinding;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Diagnostic screen with a single crash button. It has no state to show, so render only checks its
@@ -25,7 +25,7 @@ public final class DiagnosticMenuViewHolder extends BaseViewHolder {
      * is hidden.
      */
     public DiagnosticMenuViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
+        super(AppUtils.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ((LevelupFragmentDiagnosticMenuBinding) binding).crashButton.getPrimaryButton().setEnabled(true);
         ((LevelupFragmentDiagnosticMenuBinding) binding).crashButton.getSecondaryButton().setVisibility(View.GONE);

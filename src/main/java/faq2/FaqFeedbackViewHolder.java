@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqFeedbackBinding;
 
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base2.BaseViewHolder;
+import app.ui.base2.AppUtils;
 
 /**
  * Feedback form for one FAQ topic. The header gets the topic title once at construction, and
@@ -27,7 +27,7 @@ import app.ui.base2.BaseViewHolder;
 public final class FaqFeedbackViewHolder extends BaseViewHolder {
 
     public FaqFeedbackViewHolder(LayoutInflater inflater, ViewGroup parent, FaqFeedbackScreen screen) {
-        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
+        super(AppUtils.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(screen, "screen");
 

@@ -8,8 +8,6 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 public final class FaqTopicViewState {
     public final List<ListItem> items;
@@ -28,10 +26,10 @@ public final class FaqTopicViewState {
 
     @Override
     public String toString() {
-        StringBuilder h = b_2.h("FaqTopicViewState(items=");
+        StringBuilder h = new StringBuilder("FaqTopicViewState(items=");
         h.append(this.items);
         h.append(", loading=");
-        return a_2.f(h, this.loading, ')');
+        return h.append(this.loading).append(')').toString();
     }
 
     public FaqTopicViewState() {

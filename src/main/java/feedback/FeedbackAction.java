@@ -1,6 +1,5 @@
 package feedback;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public abstract class FeedbackAction {
 
     @Override
     public final String toString() {
-      return z_2.i(android.support.v4.media.b_2.h("Submit(body="), body, ')');
+      return new StringBuilder("Submit(body=").append(body).append(')').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package feedback;
 
-import androidx.activity.k_2;
 
 import app.api.ModelMapper;
 import app.api.ResponseMapper;
@@ -69,12 +68,10 @@ public final class FeedbackViewModel extends ViewModelBase {
 
     // One domain-state stream, built from each Submit body and the ticket use case's response,
     // feeds both the navigation and view-state outputs. Other action types are dropped by ofType.
-    Observable domainState = k_2.a1(events.ofType(FeedbackAction.Submit.class)
+    Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(events.ofType(FeedbackAction.Submit.class)
         .map(ModelMapper.SUBMIT_BODY)
         .compose(new RecentOrderTransformer(sendTicketUseCase, 2))
-        .map(ResponseMapper.DOMAIN_STATE)
-        , null, 1, null
-    );
+        .map(ResponseMapper.DOMAIN_STATE), null);
 
     // Only states that pass the navigation filter become navigation events. Subscriptions go into
     // disposables, so they are released with the view model.

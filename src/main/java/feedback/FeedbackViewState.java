@@ -21,7 +21,7 @@ public final class FeedbackViewState {
 
   @Override
   public final String toString() {
-    return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("FaqFeedbackViewState(loading="), loading, ')');
+    return new StringBuilder("FaqFeedbackViewState(loading=").append(loading).append(')').toString();
   }
 
   /**

@@ -1,6 +1,5 @@
 package fensaria;
 
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.snackbar.SnackbarEvent;
@@ -29,7 +28,7 @@ public abstract class FensaRiaDialogEvent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("ConfirmationDialog(reward=");
+            StringBuilder builder = new StringBuilder("ConfirmationDialog(reward=");
             builder.append(this.reward);
             builder.append(')');
             return builder.toString();
@@ -69,7 +68,7 @@ public abstract class FensaRiaDialogEvent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("ShowSnackbar(event=");
+            StringBuilder builder = new StringBuilder("ShowSnackbar(event=");
             builder.append(this.snackbarEvent);
             builder.append(')');
             return builder.toString();

@@ -1,6 +1,5 @@
 package fensaria;
 
-import android.support.v4.media.StringBuilders;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
@@ -46,7 +45,7 @@ public abstract class FensaRiaNavigationEvent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("ShowSnackbar(snackbarEvent=");
+            StringBuilder builder = new StringBuilder("ShowSnackbar(snackbarEvent=");
             builder.append(this.snackbarEvent);
             builder.append(')');
             return builder.toString();
@@ -88,7 +87,7 @@ public abstract class FensaRiaNavigationEvent {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.newBuilder("FensaRia(campaign=");
+            StringBuilder builder = new StringBuilder("FensaRia(campaign=");
             builder.append(this.campaign);
             builder.append(", reward=");
             builder.append(this.reward);

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.labels.EnumLabels;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the FlexImageLoader that TipModule registers under ITEM_FETCHER_KEY, from the scope and
@@ -23,6 +23,6 @@ public final class ImageFetcherDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        return EnumLabels.createResult((Scope) receiver, "$this$imageFetcher", (ParametersHolder) parameters, "it", null);
+        return EnumLabels.createResult((Scope) receiver, "$this$imageFetcher", (DefinitionParameters) parameters, "it", null);
     }
 }

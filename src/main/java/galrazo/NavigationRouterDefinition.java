@@ -1,17 +1,16 @@
 package galrazo;
 
-import androidx.activity.ValueLabels;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import navigation6.NavigationEventHandler;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class NavigationRouterDefinition extends Lambda implements Function
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // Parameter 0 must be the Fragment.
-        Fragment fragment = (Fragment) ValueLabels.resolveWithInt(scope, "$this$navigationRouter", (ParametersHolder) parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The handler combines the scope's context with the view model for that fragment.
         return new NavigationEventHandler(
                 org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));

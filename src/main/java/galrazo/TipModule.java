@@ -6,9 +6,9 @@ import binders.ViewBinder;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
-import definitions.CreationOptions;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 
 import app.navigation.events.ResultHandler;
 
@@ -19,13 +19,15 @@ import app.image.FlexImageLoader;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier2;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers three definitions in the tip module's scope: the image loader, the navigation router
@@ -40,38 +42,38 @@ public final class TipModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleDeclaration module = (ModuleDeclaration) receiver;
+        Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        Qualifier2 itemFetcherKey = TipModuleList.ITEM_FETCHER_KEY;
+        Qualifier itemFetcherKey = TipModuleList.ITEM_FETCHER_KEY;
         ImageFetcherDefinition imageFetcher = ImageFetcherDefinition.INSTANCE;
-        CreationOptions imageFetcherOptions = module.creationOptions(false);
-        Qualifier2 imageFetcherScope = module.qualifier;
+        Options imageFetcherOptions = module.makeOptions(false, false);
+        Qualifier imageFetcherScope = module.getRootScope();
         // All three use Kind.Factory, so a new object is created on every lookup.
         Kind factory = Kind.Factory;
         BeanDefinition imageFetcherDefinition = new BeanDefinition<>(imageFetcherScope, Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
-                itemFetcherKey, imageFetcher, factory, imageFetcherOptions);
+                itemFetcherKey, imageFetcher, factory, CollectionsKt.emptyList(), imageFetcherOptions, new Properties());
         // Looked up as FlexImageLoader with ITEM_FETCHER_KEY by TipViewHolderFactory. Type and key
         // must both match.
-        ModuleRegistry.register(module.registry, imageFetcherDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), imageFetcherDefinition);
 
-        Qualifier2 navigationRouterKey = TipModuleList.NAVIGATION_ROUTER_KEY;
+        Qualifier navigationRouterKey = TipModuleList.NAVIGATION_ROUTER_KEY;
         NavigationRouterDefinition navigationRouter = NavigationRouterDefinition.INSTANCE;
-        CreationOptions navigationRouterOptions = module.creationOptions(false);
-        Qualifier2 navigationRouterScope = module.qualifier;
+        Options navigationRouterOptions = module.makeOptions(false, false);
+        Qualifier navigationRouterScope = module.getRootScope();
         BeanDefinition navigationRouterDefinition = new BeanDefinition<>(navigationRouterScope, Reflection.getOrCreateKotlinClass(ResultHandler.class),
-                navigationRouterKey, navigationRouter, factory, navigationRouterOptions);
+                navigationRouterKey, navigationRouter, factory, CollectionsKt.emptyList(), navigationRouterOptions, new Properties());
         // Looked up as ResultHandler with NAVIGATION_ROUTER_KEY by TipViewBinderDefinition.
-        ModuleRegistry.register(module.registry, navigationRouterDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), navigationRouterDefinition);
 
-        Qualifier2 viewBinderKey = TipModuleList.VIEW_BINDER_KEY;
+        Qualifier viewBinderKey = TipModuleList.VIEW_BINDER_KEY;
         TipViewBinderDefinition viewBinder = TipViewBinderDefinition.INSTANCE;
-        CreationOptions viewBinderOptions = module.creationOptions(false);
-        Qualifier2 viewBinderScope = module.qualifier;
+        Options viewBinderOptions = module.makeOptions(false, false);
+        Qualifier viewBinderScope = module.getRootScope();
         // Registered as ViewBinder under VIEW_BINDER_KEY and built by TipViewBinderDefinition.
         BeanDefinition viewBinderDefinition = new BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(ViewBinder.class),
-                viewBinderKey, viewBinder, factory, viewBinderOptions);
-        ModuleRegistry.register(module.registry, viewBinderDefinition);
+                viewBinderKey, viewBinder, factory, CollectionsKt.emptyList(), viewBinderOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewBinderDefinition);
 
         return Unit.INSTANCE;
 

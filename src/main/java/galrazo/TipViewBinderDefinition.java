@@ -4,7 +4,6 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.ValueLabels;
 import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
@@ -23,11 +22,11 @@ import kotlin.jvm.internal.Reflection;
 
 import menu.BundleKeys;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.Qualifier2;
+import org.koin.core.qualifier.Qualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import app.screen.TipScreen;
 
@@ -47,23 +46,23 @@ public final class TipViewBinderDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parameters = (ParametersHolder) params;
+        DefinitionParameters parameters = (DefinitionParameters) params;
 
         // Parameters are positional: 0 is the Fragment, 1 the LayoutInflater, 2 the ViewGroup and
         // 3 the TipScreen. Callers must pass them in this order.
-        Fragment fragment = (Fragment) ValueLabels.resolveWithInt(scope, "$this$viewBinder", parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
 
-        LayoutInflater inflater = (LayoutInflater) parameters.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
 
-        ViewGroup group = (ViewGroup) parameters.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ViewGroup group = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
 
-        TipScreen screen = (TipScreen) parameters.get(3, Reflection.getOrCreateKotlinClass(TipScreen.class));
+        TipScreen screen = (TipScreen) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(TipScreen.class));
 
         // The adapter knows only the TableRowItem7 view holder added by TipViewHolderRegistration.
         ViewHolderRegistry registry = BundleKeys.buildItemViewHolderFactory(new TipViewHolderRegistration(scope));
         CardGroupAdapter adapter = new CardGroupAdapter(registry);
 
-        Qualifier2 routerKey = TipModuleList.NAVIGATION_ROUTER_KEY;
+        Qualifier routerKey = TipModuleList.NAVIGATION_ROUTER_KEY;
         FragmentViewModelStoreProvider provider = new FragmentViewModelStoreProvider(fragment);
         // The router is resolved under NAVIGATION_ROUTER_KEY, with the fragment's view-model store
         // provider as its parameters.

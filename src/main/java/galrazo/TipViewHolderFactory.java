@@ -13,9 +13,9 @@ import app.image.FlexImageLoader;
 
 import kotlin.jvm.internal.Reflection;
 
-import qualifiers.Qualifier2;
+import org.koin.core.qualifier.Qualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class TipViewHolderFactory
         // The parent group must be non-null.
         Intrinsics.checkNotNullParameter(it, "it");
         Scope scope = this.scope;
-        Qualifier2 itemFetcherKey = TipModuleList.ITEM_FETCHER_KEY;
+        Qualifier itemFetcherKey = TipModuleList.ITEM_FETCHER_KEY;
         // The loader is looked up on every call, under ITEM_FETCHER_KEY. TipModule registers that
         // key as a Factory, so each view holder gets a new instance.
         FlexImageLoader imageLoader = (FlexImageLoader) scope.get(

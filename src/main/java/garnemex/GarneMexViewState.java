@@ -1,6 +1,5 @@
 package garnemex;
 
-import androidx.activity.j_2;
 
 import ui.feed.ListItem;
 
@@ -17,7 +16,7 @@ public final class GarneMexViewState {
 
     @Override
     public String toString() {
-        return j_2.i(android.support.v4.media.b_2.h("GarneMexViewState(items="), items, ')');
+        return new StringBuilder("GarneMexViewState(items=").append(items).append(')').toString();
     }
 
     @Override

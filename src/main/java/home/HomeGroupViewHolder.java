@@ -17,6 +17,7 @@ import levelup.ui.ClickHandler;
 import ui.feed.CardGroupAdapter;
 
 import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemGroupBinding;
+import app.ui.base2.AppUtils;
 
 public final class HomeGroupViewHolder extends BaseViewHolder {
     public final CardGroupAdapter adapter;
@@ -27,7 +28,7 @@ public final class HomeGroupViewHolder extends BaseViewHolder {
      * the screen options, and the adapter is seeded with the option items.
      */
     public HomeGroupViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardGroupAdapter cardGroupAdapter, ResultHandler<NavigationAction> resultHandler, HomeScreenOptionsSource homeScreenOptionsSource) {
-        super(androidx.navigation.s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
         this.adapter = cardGroupAdapter;
         this.navigationRouter = resultHandler;
         HomeScreenOptions options = homeScreenOptionsSource.options();

@@ -1,6 +1,5 @@
 package home2;
 
-import androidx.activity.k_2;
 
 import app.api.IxleTraMapper;
 import app.campaign2.CampaignStatusLoader;
@@ -102,7 +101,7 @@ public final class HomeViewModel extends ViewModelBase {
 
         Intrinsics.checkNotNullExpressionValue(homeState, "eventSubject\n           \u2026 .switchMap { refresh() }");
         // Both viewState and navigationState are built from this one stream.
-        l_2 replayingHomeState = k_2.a1(homeState, null, 1, null);
+        l_2 replayingHomeState = com.jakewharton.rx.ReplayingShareKt.replayingShare(homeState, null);
 
         // A DismissAppBanner event switches to a new banner stream. startWith seeds it with the
         // observed banner, so a banner appears before any dismiss event.
@@ -113,7 +112,7 @@ public final class HomeViewModel extends ViewModelBase {
                         .map(IxleTraMapper.ORDER_CANCEL_RESULT));
 
         Intrinsics.checkNotNullExpressionValue(appBannerState, "eventSubject\n           \u2026  .startWith(appBanner())");
-        l_2 replayingAppBannerState = k_2.a1(appBannerState, null, 1, null);
+        l_2 replayingAppBannerState = com.jakewharton.rx.ReplayingShareKt.replayingShare(appBannerState, null);
 
         // Only Success results reach the screen state. distinctUntilChanged stops an equal state
         // from being posted twice.

@@ -1,7 +1,5 @@
 package homescreen;
 
-import android.support.v4.media.StringBuilders;
-import android.support.v4.media.ToStringBuilders;
 
 import app.frameclock.RenderContext;
 import app.navigation2.NavigationAction;
@@ -109,14 +107,14 @@ public final class HomeScreenItem implements ListItem {
 
     @Override
     public String toString() {
-        return ToStringBuilders.finish(StringBuilders.create("HomeScreenItem(label=").append(this.label)
+        return new StringBuilder("HomeScreenItem(label=").append(this.label)
                 .append(", image=").append(this.image).append(", navigationEvent=").append(this.navigationEvent)
                 .append(", hideLeftDivider=").append(this.hideLeftDivider).append(", hideTopDivider=").append(this.hideTopDivider)
                 .append(", hideRightDivider=").append(this.hideRightDivider).append(", hideBottomDivider=").append(this.hideBottomDivider)
                 .append(", shortenBottomDividerLeft=").append(this.shortenBottomDividerLeft)
                 .append(", shortenTopDividerLeft=").append(this.shortenTopDividerLeft)
                 .append(", shortenBottomDividerRight=").append(this.shortenBottomDividerRight)
-                .append(", shortenTopDividerRight="), this.shortenTopDividerRight, ')');
+                .append(", shortenTopDividerRight=").append(this.shortenTopDividerRight).append(')').toString();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.ImageBinder;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.AppUtils;
+import app.ui.base2.AppUtils;
 
 import app.labels.EnumLabels;
 

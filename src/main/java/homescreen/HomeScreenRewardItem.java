@@ -1,8 +1,5 @@
 package homescreen;
 
-import android.support.v4.media.StringBuilders;
-import android.support.v4.media.ToStringBuilders;
-import android.support.v4.media.session.ObjectHashes;
 
 import app.frameclock.RenderContext;
 
@@ -87,7 +84,7 @@ public final class HomeScreenRewardItem implements ListItem {
         // shortenTopDividerRight have hashes exactly 1 apart.
         int result = this.label.hashCode() * 31;
         result = (HashUtils.hashInt(this.image, result, 31) + (this.hideBadge ? 1 : 0)) * 31;
-        result = (ObjectHashes.hashObject(this.unviewedRewardsCount, result, 31) + (this.hideLeftDivider ? 1 : 0)) * 31;
+        result = ((this.unviewedRewardsCount.hashCode() + result) * 31 + (this.hideLeftDivider ? 1 : 0)) * 31;
         result = (result + (this.hideTopDivider ? 1 : 0)) * 31;
         result = (result + (this.hideRightDivider ? 1 : 0)) * 31;
         result = (result + (this.hideBottomDivider ? 1 : 0)) * 31;
@@ -99,7 +96,7 @@ public final class HomeScreenRewardItem implements ListItem {
 
     @Override
     public String toString() {
-        return ToStringBuilders.finish(StringBuilders.create("HomeScreenRewardItem(label=").append(this.label)
+        return new StringBuilder("HomeScreenRewardItem(label=").append(this.label)
                 .append(", image=").append(this.image).append(", hideBadge=").append(this.hideBadge)
                 .append(", unviewedRewardsCount=").append(this.unviewedRewardsCount)
                 .append(", hideLeftDivider=").append(this.hideLeftDivider).append(", hideTopDivider=").append(this.hideTopDivider)
@@ -107,7 +104,7 @@ public final class HomeScreenRewardItem implements ListItem {
                 .append(", shortenBottomDividerLeft=").append(this.shortenBottomDividerLeft)
                 .append(", shortenTopDividerLeft=").append(this.shortenTopDividerLeft)
                 .append(", shortenBottomDividerRight=").append(this.shortenBottomDividerRight)
-                .append(", shortenTopDividerRight="), this.shortenTopDividerRight, ')');
+                .append(", shortenTopDividerRight=").append(this.shortenTopDividerRight).append(')').toString();
     }
 
     @Override

@@ -74,6 +74,6 @@ public final class GarneMexHeaderItem implements ListItem {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.g(android.support.v4.media.b_2.h("GarneMexHeaderItem(title="), this.title, ')');
+        return new StringBuilder("GarneMexHeaderItem(title=").append(this.title).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package ixlatia;
 
-import android.support.v4.media.session.c_2;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemGarneMexHeaderBinding;
 
@@ -17,6 +15,7 @@ import uy.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * View holder that shows a developer menu header item's title.
@@ -25,7 +24,7 @@ public final class GarneMexHeaderViewHolder extends BaseViewHolder {
     public GarneMexHeaderViewHolder(ViewGroup viewGroup) {
         // Inflates the header binding against the parent and registers with item type
         // SCAN_TYPE_FIRST.
-        super(s_2.d0(c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ixletra;
 
-import g10.z_2;
 import app.order.OrderInfo;
 
 /**
@@ -16,7 +15,7 @@ public abstract class CartState {
     }
 
     public String toString() {
-      return z_2.i(android.support.v4.media.b_2.h("InlineError(errorMessage="), this.errorMessage, ')');
+      return new StringBuilder("InlineError(errorMessage=").append(this.errorMessage).append(')').toString();
     }
 
     public boolean equals(Object obj) {
@@ -50,10 +49,10 @@ public abstract class CartState {
     }
 
     public java.lang.String toString() {
-      StringBuilder h = android.support.v4.media.b_2.h("Success(orderInfo=");
+      StringBuilder h = new StringBuilder("Success(orderInfo=");
       h.append(this.orderInfo);
       h.append(", hasTimesForToday=");
-      return android.support.v4.media.a_2.f(h, this.hasTimesForToday, ')');
+      return h.append(this.hasTimesForToday).append(')').toString();
     }
 
     public boolean equals(Object obj) {
@@ -104,7 +103,7 @@ public abstract class CartState {
     }
 
     public java.lang.String toString() {
-      StringBuilder h = android.support.v4.media.b_2.h("OrderError(errorTitle=");
+      StringBuilder h = new StringBuilder("OrderError(errorTitle=");
       h.append(this.errorTitle);
       h.append(", errorMessage=");
       h.append(this.errorMessage);

@@ -117,7 +117,7 @@ public final class IxleTraViewModel {
             }
 
             public String toString() {
-                StringBuilder h = android.support.v4.media.b_2.h("StartOrderSuccess(viewableOrder=");
+                StringBuilder h = new StringBuilder("StartOrderSuccess(viewableOrder=");
                 h.append(this.viewableOrder);
                 h.append(')');
                 return h.toString();
@@ -165,7 +165,7 @@ public final class IxleTraViewModel {
             }
 
             public String toString() {
-                StringBuilder h = android.support.v4.media.b_2.h("StartOrderError(errorTitle=");
+                StringBuilder h = new StringBuilder("StartOrderError(errorTitle=");
                 h.append(this.errorTitle);
                 h.append(", errorMessage=");
                 h.append(this.errorMessage);

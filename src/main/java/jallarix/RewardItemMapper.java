@@ -50,7 +50,7 @@ public final class RewardItemMapper implements ViewStateMapper {
          rewardsDetailViewState = this.toRewardItem(((PurchasableRewardState.FetchSuccess)purchasableRewardState).reward);
       } else {
          if (!(purchasableRewardState instanceof PurchasableRewardState.ClaimError)) {
-            StringBuilder message = android.support.v4.media.b_2.h("Invalid state ");
+            StringBuilder message = new StringBuilder("Invalid state ");
             message.append(purchasableRewardState.getClass().getCanonicalName());
             throw new IllegalStateException(message.toString().toString());
          }

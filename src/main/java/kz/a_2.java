@@ -3,16 +3,16 @@ package kz;
 import android.os.Handler;
 import android.os.Looper;
 
-import b00.f_2;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import app.text.o0_2;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import jz.Scheduler;
+import io.reactivex.Scheduler;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Holds the main-thread scheduler, resolved once when the class loads.
@@ -42,7 +42,7 @@ public final class a_2 {
           throw new NullPointerException("Scheduler Callable returned null");
         }
       } catch (Throwable e) {
-        throw f_2.d(e);
+        throw ExceptionHelper.d(e);
       }
     } else {
       Object hookResult;
@@ -51,7 +51,7 @@ public final class a_2 {
         // without creating it.
         hookResult = initHandler.apply(mainThreadCallable);
       } catch (Throwable e) {
-        throw f_2.d(e);
+        throw ExceptionHelper.d(e);
       }
       scheduler = (Scheduler) hookResult;
       Objects.requireNonNull(scheduler, "Scheduler Callable returned null");

@@ -7,11 +7,11 @@ import android.os.Message;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import jz.Scheduler;
+import io.reactivex.Scheduler;
 
-import lz.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import nz.e_2;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /** {@link Scheduler} which uses the provided {@link Handler} to execute work. */
 public final class b_2 extends Scheduler {
@@ -70,7 +70,7 @@ public final class b_2 extends Scheduler {
 
       // A disposed worker posts nothing and returns the shared disposed handle.
       if (c) {
-        return e_2.INSTANCE;
+        return EmptyDisposable.INSTANCE;
       }
 
       b_3 scheduled = new b_3(a, run);
@@ -85,7 +85,7 @@ public final class b_2 extends Scheduler {
       // Re-check disposed state for removing in case we were racing a call to dispose().
       if (c) {
         a.removeCallbacks(scheduled);
-        return e_2.INSTANCE;
+        return EmptyDisposable.INSTANCE;
       }
 
       return scheduled;
@@ -133,7 +133,7 @@ public final class b_2 extends Scheduler {
       try {
         b.run();
       } catch (Throwable t) {
-        e00.a_2.i(t);
+        io.reactivex.plugins.RxJavaPlugins.i(t);
       }
     }
   }

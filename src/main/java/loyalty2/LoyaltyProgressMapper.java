@@ -1,6 +1,5 @@
 package loyalty2;
 
-import android.support.v4.media.b_2;
 
 import args.EmptyArgs;
 
@@ -128,7 +127,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
             else {
                 // Campaign types without a branch above stop the mapping, with the type name in
                 // the message.
-                throw new IllegalStateException(b_2.h("Invalid loyalty campaign type ")
+                throw new IllegalStateException(new StringBuilder("Invalid loyalty campaign type ")
                         .append(((RewardsInfoState.Success)domainState).campaign.getType().name()).toString());
             }
         }

@@ -1,6 +1,5 @@
 package loyalty3;
 
-import android.support.v4.media.b_2;
 
 import app.component.EnumMappers;
 import app.frameclock.Composer;
@@ -67,7 +66,7 @@ public final class BriviBexAnimationItem implements ListItem {
 
     @Override // java.lang.Object
     public String toString() {
-        return EnumMappers.appendFloatAndChar(b_2.h("BriviBexAnimationItem(progress="), this.progress, ')');
+        return EnumMappers.appendFloatAndChar(new StringBuilder("BriviBexAnimationItem(progress="), this.progress, ')');
     }
 
     public BriviBexAnimationItem(float f) {

@@ -1,9 +1,7 @@
 package loyalty3;
 
-import android.support.v4.media.session.c_2;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -18,6 +16,7 @@ import ui.feed.NavigationScanItemType;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows a BriviBexAnimationItem as a Lottie animation set to the item's progress.
@@ -35,7 +34,7 @@ public final class BriviBexAnimationViewHolder extends BaseViewHolder {
     }
 
     public BriviBexAnimationViewHolder(ViewGroup parent) {
-        super(s_2.d0(c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexAnimationBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexAnimationBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
         LottieAnimationView progressAnimation = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
         Intrinsics.checkNotNullExpressionValue(progressAnimation, "");
         // Preparation and configuration run once per holder, before any bind sets the progress.

@@ -1,8 +1,6 @@
 package loyalty3;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.j_2;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -70,6 +68,6 @@ public final class BriviBexPunchCardItem implements ListItem {
 
     @Override // java.lang.Object
     public String toString() {
-        return j_2.i(b_2.h("BriviBexPunchCardItem(itemList="), this.itemList, ')');
+        return new StringBuilder("BriviBexPunchCardItem(itemList=").append(this.itemList).append(')').toString();
     }
 }

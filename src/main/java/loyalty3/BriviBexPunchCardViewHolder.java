@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import ui.feed.NavigationScanItemType;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows a punch card as a nested grid RecyclerView. The grid has its own FeedAdapter, which
@@ -37,7 +37,7 @@ public final class BriviBexPunchCardViewHolder extends BaseViewHolder {
     }
 
     public BriviBexPunchCardViewHolder(ViewGroup parent, ItemViewHolderFactory itemViewHolderFactory, RecyclerView.RecycledViewPool viewPool) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexPunchCardBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexPunchCardBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(viewPool, "viewPool");
         this.adapter = new FeedAdapter(itemViewHolderFactory);

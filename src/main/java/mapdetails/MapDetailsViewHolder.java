@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import app.checkout.clicks.BannerActionListener;
 import app.checkout.clicks.CaptionedCardActionListener;
@@ -36,6 +35,7 @@ import text.TextResource;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders a selected location's name, address lines, distance, hours, up to three action buttons
@@ -52,7 +52,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
   public boolean wasCheckboxInitialized;
 
     public MapDetailsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, MapDetailsButtonProvider mapDetailsButtonProvider, MapSettings mapSettings, MapDetailsButtonActionRouter mapDetailsButtonActionRouter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMapDetailsBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMapDetailsBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(mapDetailsButtonProvider, "buttonProvider");
         Intrinsics.checkNotNullParameter(mapSettings, "configuration");
@@ -187,7 +187,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
         }
         // Any type other than call, order or directions is a configuration error and throws
         // IllegalStateException.
-        StringBuilder message = android.support.v4.media.b_2.h("Unknown map details button configuration: ");
+        StringBuilder message = new StringBuilder("Unknown map details button configuration: ");
         // The entry is read again so the message shows the whole configured pair, not just its
         // type.
         Object entry = ConfigurationStorage.ConfigurationDefaults.read(mapSettings.storage, arrayKey, null, 2, null).get(position);

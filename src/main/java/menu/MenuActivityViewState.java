@@ -92,13 +92,13 @@ public final class MenuActivityViewState {
         int messageHash = (messageViewState.hashCode() + loadingHash) * 31;
         int showSubmitButtonValue = showSubmitButton ? 1 : 0;
         int buttonHash = (messageHash + (showSubmitButtonValue == 0 ? showSubmitButtonValue : 1)) * 31;
-        int textHash = android.support.v4.media.session.c_2.h(submitButtonText, buttonHash, 31);
+        int textHash = (submitButtonText.hashCode() + buttonHash) * 31;
         return submitOrderNavigationEvent.hashCode() + textHash;
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.h("MenuActivityViewState(cartTotal=").append(cartTotal)
+        return new StringBuilder("MenuActivityViewState(cartTotal=").append(cartTotal)
                 .append(", deliveryMinimumBanner=").append(deliveryMinimumBanner).append(", disableLoading=").append(disableLoading)
                 .append(", messageViewState=").append(messageViewState).append(", showSubmitButton=").append(showSubmitButton)
                 .append(", submitButtonText=").append(submitButtonText).append(", submitOrderNavigationEvent=").append(submitOrderNavigationEvent).append(')')

@@ -1,6 +1,5 @@
 package menu;
 
-import androidx.activity.k_2;
 
 import app.callbacks.ListenerAdapter;
 import app.checkout2.CartStateUseCase;
@@ -55,7 +54,7 @@ public final class MenuViewModel extends ViewModelBase {
             .switchMap(new TaggedCallbackDispatcher(this, 19))
             .observeOn(schedulers.io());
 
-        l_2 domainState = k_2.a1(combinedSource, null, 1, null);
+        l_2 domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combinedSource, null);
 
         // Navigation and view state both derive from domainState. Only states that pass
         // CART_ITEM_FILTER reach navigation, and consecutive states the ListenerAdapter comparison

@@ -1,6 +1,5 @@
 package menusearch;
 
-import androidx.navigation.s_2;
 
 import java.util.Comparator;
 
@@ -9,6 +8,6 @@ public final class MenuItemNameComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Both arguments are cast to MenuSearchItem, so any other element type throws
         // ClassCastException.
-        return s_2.C(((MenuSearchItem) obj).menuItem.getName(), ((MenuSearchItem) obj2).menuItem.getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MenuSearchItem) obj).menuItem.getName(), ((MenuSearchItem) obj2).menuItem.getName());
     }
 }

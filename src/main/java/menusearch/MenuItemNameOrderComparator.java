@@ -1,6 +1,5 @@
 package menusearch;
 
-import androidx.navigation.s_2;
 
 import java.util.Comparator;
 
@@ -8,6 +7,6 @@ public final class MenuItemNameOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Both arguments must be MenuSearchItem, and only menu item names are compared.
-        return s_2.C(((MenuSearchItem) obj).menuItem.getName(), ((MenuSearchItem) obj2).menuItem.getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MenuSearchItem) obj).menuItem.getName(), ((MenuSearchItem) obj2).menuItem.getName());
     }
 }

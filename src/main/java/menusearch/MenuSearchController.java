@@ -1,6 +1,5 @@
 package menusearch;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
@@ -52,7 +51,7 @@ public final class MenuSearchController {
 
             @Override
             public final String toString() {
-                return j_2.i(android.support.v4.media.b_2.h("Success(items="), this.items, ')');
+                return new StringBuilder("Success(items=").append(this.items).append(')').toString();
             }
 
             @Override
@@ -124,7 +123,7 @@ public final class MenuSearchController {
 
         @Override
         public final String toString() {
-            return HashUtils.appendToString(android.support.v4.media.b_2.h("Action(menu=").append(this.menu).append(", query="), this.query, ')');
+            return HashUtils.appendToString(new StringBuilder("Action(menu=").append(this.menu).append(", query="), this.query, ')');
         }
 
         public SearchAction(Menu menu, String str) {

@@ -16,7 +16,7 @@ public final class MenuSearchItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.h("MenuSearchItem(isAvailable=").append(this.isAvailable).append(", menuItem=").append(this.menuItem)
+        return new StringBuilder("MenuSearchItem(isAvailable=").append(this.isAvailable).append(", menuItem=").append(this.menuItem)
                 .append(')').toString();
     }
 

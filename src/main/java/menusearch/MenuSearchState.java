@@ -37,7 +37,7 @@ public abstract class MenuSearchState {
 
         @Override
         public final String toString() {
-            return HashUtils.appendToString(android.support.v4.media.b_2.h("Success(menuSearchItems=").append(this.menuSearchItems).append(", query="), this.query, ')');
+            return HashUtils.appendToString(new StringBuilder("Success(menuSearchItems=").append(this.menuSearchItems).append(", query="), this.query, ')');
         }
 
         @Override
@@ -71,7 +71,7 @@ public abstract class MenuSearchState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+            return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
         }
 
         @Override

@@ -12,8 +12,7 @@ public final class MineTecActivityViewState {
     }
 
     public String toString() {
-        return android.support.v4.media.a_2.f(
-                android.support.v4.media.b_2.h("MineTecActivityViewState(loading="), this.loading, ')');
+        return new StringBuilder("MineTecActivityViewState(loading=").append(this.loading).append(')').toString();
     }
 
     public MineTecActivityViewState(boolean loading) {

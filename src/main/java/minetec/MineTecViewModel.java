@@ -1,6 +1,5 @@
 package minetec;
 
-import androidx.activity.k_2;
 
 import app.campaignsettings.CampaignSettings;
 import app.checkout2.AppConstantsLoader;
@@ -49,7 +48,7 @@ public final class MineTecViewModel extends ViewModelBase {
             Observable constantsState = appConstantsUseCase.observeConstants()
                     .map(new TaggedCallbackDispatcher(this, 29));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constantsState, "appConstantsUseCase.get(…, rewardsConfiguration) }");
-            domainState = k_2.a1(constantsState, null, 1, null);
+            domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(constantsState, null);
         } else {
             domainState = Observable.just(new RewardsRootState.SetUpRewardsRoot(false));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainState, "{\n        Observable.jus…RewardsRoot(false))\n    }");

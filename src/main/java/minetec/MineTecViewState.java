@@ -98,11 +98,11 @@ public final class MineTecViewState {
         }
         int i = (hashCode + (loggedOut ? 1 : 0)) * 31;
         String str = this.rewardsInfoUrl;
-        return this.title.hashCode() + android.support.v4.media.session.c_2.h(this.subtitle, (i + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return this.title.hashCode() + (this.subtitle.hashCode() + (i + (str == null ? 0 : str.hashCode())) * 31) * 31;
     }
 
     public String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("MineTecViewState(description=");
+        StringBuilder h = new StringBuilder("MineTecViewState(description=");
         h.append(this.description);
         h.append(", emptyStateMessage=");
         h.append(this.emptyStateMessage);
@@ -113,6 +113,6 @@ public final class MineTecViewState {
         h.append(", subtitle=");
         h.append(this.subtitle);
         h.append(", title=");
-        return android.support.v4.media.b_2.g(h, this.title, ')');
+        return h.append(this.title).append(')').toString();
     }
 }

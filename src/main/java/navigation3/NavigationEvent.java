@@ -1,6 +1,5 @@
 package navigation3;
 
-import android.support.v4.media.b_2;
 
 import app.dialog.DialogArguments;
 import app.environment2.Environment;
@@ -24,7 +23,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder h = b_2.h("SwitchEnvironment(environment=");
+            StringBuilder h = new StringBuilder("SwitchEnvironment(environment=");
             h.append(this.environment);
             h.append(')');
             return h.toString();
@@ -73,7 +72,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder h = b_2.h("ArrayOrderPicker(dialog=");
+            StringBuilder h = new StringBuilder("ArrayOrderPicker(dialog=");
             h.append(this.dialog);
             h.append(')');
             return h.toString();

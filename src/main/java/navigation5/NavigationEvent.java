@@ -15,7 +15,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("NavigateToMap(latitude=");
+            StringBuilder builder = new StringBuilder("NavigateToMap(latitude=");
             builder.append(this.latitude);
             builder.append(", longitude=");
             builder.append(this.longitude);
@@ -58,7 +58,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("NavigateToReceipt(order=");
+            StringBuilder builder = new StringBuilder("NavigateToReceipt(order=");
             builder.append(this.order);
             builder.append(')');
             return builder.toString();

@@ -25,7 +25,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("FinishWithResult(tip="), this.tip, ')');
+            return new StringBuilder("FinishWithResult(tip=").append(this.tip).append(')').toString();
         }
 
         @Override

@@ -20,7 +20,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("DirectionClicked(lat=");
+            StringBuilder builder = new StringBuilder("DirectionClicked(lat=");
             builder.append(this.latitude);
             builder.append(", long=");
             builder.append(this.longitude);
@@ -67,7 +67,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("GrubhubHelpClicked(phoneNumber=");
+            StringBuilder builder = new StringBuilder("GrubhubHelpClicked(phoneNumber=");
             return HashUtils.appendAndFinish(builder, this.phoneNumber, ')');
         }
 
@@ -100,7 +100,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("PhoneClicked(phoneNumber=");
+            StringBuilder builder = new StringBuilder("PhoneClicked(phoneNumber=");
             return HashUtils.appendAndFinish(builder, this.phoneNumber, ')');
         }
 

@@ -44,7 +44,7 @@ public abstract class OrderConfirmationEffect {
         public final String toString() {
             double latitude = this.latitude;
             double longitude = this.longitude;
-            StringBuilder sb = android.support.v4.media.b_2.h("NavigateToMap(latitude=");
+            StringBuilder sb = new StringBuilder("NavigateToMap(latitude=");
             sb.append(latitude);
             sb.append(", longitude=");
             sb.append(longitude);
@@ -83,7 +83,7 @@ public abstract class OrderConfirmationEffect {
         @Override
         public final String toString() {
             CompletedOrder completedOrder = this.order;
-            StringBuilder sb = android.support.v4.media.b_2.h("NavigateToReceipt(order=");
+            StringBuilder sb = new StringBuilder("NavigateToReceipt(order=");
             sb.append(completedOrder);
             sb.append(')');
             return sb.toString();

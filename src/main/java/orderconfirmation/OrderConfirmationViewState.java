@@ -92,7 +92,7 @@ public final class OrderConfirmationViewState implements ViewState {
         public final String toString() {
             boolean show = this.show;
             LatLng latLng = this.latLng;
-            StringBuilder sb = android.support.v4.media.b_2.h("Coordinates(show=");
+            StringBuilder sb = new StringBuilder("Coordinates(show=");
             sb.append(show);
             sb.append(", latLng=");
             sb.append(latLng);
@@ -165,7 +165,7 @@ public final class OrderConfirmationViewState implements ViewState {
             Coordinates userLatLng = this.userLatLng;
             LatLngBounds latLngBounds = this.latLngBounds;
             Integer num = this.courierIcon;
-            StringBuilder sb = android.support.v4.media.b_2.h("MapState(courierLatLng=");
+            StringBuilder sb = new StringBuilder("MapState(courierLatLng=");
             sb.append(courierLatLng);
             sb.append(", merchantLatLng=");
             sb.append(merchantLatLng);
@@ -298,7 +298,7 @@ public final class OrderConfirmationViewState implements ViewState {
     public final int hashCode() {
         // Combines the fields in declaration order at 31 per step. The nullable fields below add 0
         // when null.
-        int combined = android.support.v4.media.session.c_2.h(this.errorText, (((this.showSupport ? 1 : 0) + EnumMappers.hashCombineList(this.items, ((this.isLoading ? 1 : 0) + ((this.isDaas ? 1 : 0) * 31)) * 31, 31)) * 31 + (this.showError ? 1 : 0)) * 31, 31);
+        int combined = (this.errorText.hashCode() + (((this.showSupport ? 1 : 0) + EnumMappers.hashCombineList(this.items, ((this.isLoading ? 1 : 0) + ((this.isDaas ? 1 : 0) * 31)) * 31, 31)) * 31 + (this.showError ? 1 : 0)) * 31) * 31;
         int orderHash = 0;
         String timezone = this.timezone;
         int hashCode = (combined + (timezone == null ? 0 : timezone.hashCode())) * 31;
@@ -326,7 +326,7 @@ public final class OrderConfirmationViewState implements ViewState {
         DeliveryCourier deliveryCourier = this.courier;
         CompletedOrder completedOrder = this.order;
         MapState mapState = this.mapState;
-        StringBuilder sb = android.support.v4.media.b_2.h("OrderConfirmationViewState(isDaas=");
+        StringBuilder sb = new StringBuilder("OrderConfirmationViewState(isDaas=");
         sb.append(isDaas);
         sb.append(", isLoading=");
         sb.append(isLoading);

@@ -18,9 +18,9 @@ public final class TipState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("DefaultTipState(defaultTipAmount=")
+        return new StringBuilder("DefaultTipState(defaultTipAmount=")
                 .append(this.defaultTipAmount).append(", defaultTipPercent=").append(this.defaultTipPercent)
-                .append(", initialize=").append(this.initialize).append(", invalidTip="), this.invalidTip, ')');
+                .append(", initialize=").append(this.initialize).append(", invalidTip=").append(this.invalidTip).append(')').toString();
     }
 
     @Override

@@ -1,11 +1,9 @@
 package ordersstate;
 
-import androidx.work.impl.utils.futures.a_2;
 
 import app.checkout2.CartStateUseCase;
 import app.checkout2.LoginStateProvider;
 
-import g10.z_2;
 
 import hashing.HashHelper;
 
@@ -46,7 +44,7 @@ public abstract class OrdersSessionState {
             int hashCode = this.sessionStatusResult.hashCode();
             int hashCode2 = this.cartResult.hashCode();
             int k = HashHelper.addLongHash(this.locationId, ((hashCode * 31) + hashCode2) * 31, 31);
-            int i2 = a_2.m(this.menuUrl, k, 31);
+            int i2 = (this.menuUrl.hashCode() + k) * 31;
             String str2 = this.timeZone;
             int i = 0;
             if (str2 != null) {
@@ -57,7 +55,7 @@ public abstract class OrdersSessionState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("Success(sessionStatusResult=");
+            StringBuilder h = new StringBuilder("Success(sessionStatusResult=");
             h.append(this.sessionStatusResult);
             h.append(", cartResult=");
             h.append(this.cartResult);
@@ -66,7 +64,7 @@ public abstract class OrdersSessionState {
             h.append(", menuUrl=");
             h.append(this.menuUrl);
             h.append(", timeZone=");
-            return z_2.i(h, this.timeZone, ')');
+            return h.append(this.timeZone).append(')').toString();
         }
 
         @Override

@@ -42,7 +42,7 @@ public final class ProfileFooterItem implements ListItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.g(android.support.v4.media.b_2.h("ProfileFooterItem(showLevelUp=").append(showLevelUp).append(", socialMediaItems=").append(socialMediaItems).append(", version="), version, ')');
+        return new StringBuilder("ProfileFooterItem(showLevelUp=").append(showLevelUp).append(", socialMediaItems=").append(socialMediaItems).append(", version=").append(version).append(')').toString();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -27,6 +26,7 @@ import ui.tip2.TipActionClickListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a ProfileFooterItem: powered-by visibility, version text and one icon per social media
@@ -37,7 +37,7 @@ public final class ProfileFooterViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public ProfileFooterViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemProfileFooterBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemProfileFooterBinding.class)), actionListener);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
         Intrinsics.checkNotNullParameter(actionListener, "actionListener");

@@ -1,6 +1,5 @@
 package promocode;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import app.navigation4.NavigationEventHandler;
@@ -20,9 +19,8 @@ public final class NavigationRouterDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", (i20.a_2) o1,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        Fragment fragment = (Fragment) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         return new NavigationEventHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
     }
 

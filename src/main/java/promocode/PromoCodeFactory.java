@@ -18,11 +18,11 @@ public final class PromoCodeFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new PromoCodeInteractor((ClaimRepository) scope.a(Reflection.getOrCreateKotlinClass(ClaimRepository.class), null, null));
+        return new PromoCodeInteractor((ClaimRepository) scope.get(Reflection.getOrCreateKotlinClass(ClaimRepository.class), null, null));
     }
 
     public PromoCodeFactory() {

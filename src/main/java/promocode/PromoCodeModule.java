@@ -1,6 +1,5 @@
 package promocode;
 
-import androidx.activity.k_2;
 
 import app.ui.base2.BaseViewHolder;
 
@@ -31,25 +30,25 @@ public final class PromoCodeModule extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        h20.a_2 module = (h20.a_2) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // View binder section
-        e20.d_2 viewBinderOptions = module.a(false);
-        e20.a_2 viewBinderDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), PromoCodeModuleList.viewBinderQualifier, ViewBinderDefinition.INSTANCE, e20.c_2.Factory, viewBinderOptions);
-        uz.h_2.a(module.f, viewBinderDefinition);
+        org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), PromoCodeModuleList.viewBinderQualifier, ViewBinderDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), viewBinderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewBinderDefinition);
         // View state mapper section
-        e20.d_2 viewStateOptions = module.a(false);
-        e20.a_2 viewStateDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), PromoCodeModuleList.viewStateReducerQualifier, ViewStateReducerDefinition.INSTANCE, e20.c_2.Factory, viewStateOptions);
-        uz.h_2.a(module.f, viewStateDefinition);
+        org.koin.core.definition.Options viewStateOptions = module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition viewStateDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), PromoCodeModuleList.viewStateReducerQualifier, ViewStateReducerDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), viewStateOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewStateDefinition);
         // Interactor section
-        e20.d_2 interactorOptions = module.a(false);
-        e20.a_2 interactorDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(PromoCodeInteractor.class), null, PromoCodeFactory.INSTANCE, e20.c_2.Factory, interactorOptions);
-        uz.h_2.a(module.f, interactorDefinition);
+        org.koin.core.definition.Options interactorOptions = module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition interactorDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PromoCodeInteractor.class), null, PromoCodeFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), interactorOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), interactorDefinition);
         // View model section
-        e20.d_2 viewModelOptions = module.a(false);
-        e20.a_2 viewModelDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(PromoCodeViewModel.class), null, PromoCodeViewModelDefinition.INSTANCE, e20.c_2.Factory, viewModelOptions);
-        uz.h_2.a(module.f, viewModelDefinition);
-        k_2.l1(viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PromoCodeViewModel.class), null, PromoCodeViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return kotlin.Unit.INSTANCE;
     }
 

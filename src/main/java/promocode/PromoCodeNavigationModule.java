@@ -23,14 +23,14 @@ public final class PromoCodeNavigationModule extends Lambda implements Function1
      */
     @Override
     public final Object invoke(Object o) {
-        h20.a_2 module = (h20.a_2) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
-        e20.d_2 reducerOptions = module.a(false);
-        e20.a_2 reducerDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), PromoCodeModuleList.navigationReducerQualifier, NavigationEventReducer.INSTANCE, e20.c_2.Factory, reducerOptions);
-        uz.h_2.a(module.f, reducerDefinition);
-        e20.d_2 routerOptions = module.a(false);
-        e20.a_2 routerDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), PromoCodeModuleList.navigationRouterQualifier, NavigationRouterDefinition.INSTANCE, e20.c_2.Factory, routerOptions);
-        uz.h_2.a(module.f, routerDefinition);
+        org.koin.core.definition.Options reducerOptions = module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), PromoCodeModuleList.navigationReducerQualifier, NavigationEventReducer.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), reducerDefinition);
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), PromoCodeModuleList.navigationRouterQualifier, NavigationRouterDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), routerDefinition);
 
         return Unit.INSTANCE;
     }

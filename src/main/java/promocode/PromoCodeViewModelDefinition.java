@@ -24,11 +24,11 @@ public final class PromoCodeViewModelDefinition extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new PromoCodeViewModel((NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), PromoCodeModuleList.navigationReducerQualifier, null), (PromoCodeInteractor) scope.a(Reflection.getOrCreateKotlinClass(PromoCodeInteractor.class), null, null), (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), PromoCodeModuleList.viewStateReducerQualifier, null));
+        return new PromoCodeViewModel((NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), PromoCodeModuleList.navigationReducerQualifier, null), (PromoCodeInteractor) scope.get(Reflection.getOrCreateKotlinClass(PromoCodeInteractor.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), PromoCodeModuleList.viewStateReducerQualifier, null));
     }
 
     public PromoCodeViewModelDefinition() {

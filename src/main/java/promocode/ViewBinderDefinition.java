@@ -3,7 +3,6 @@ package promocode;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
 
 import app.promocode.ui.PromoCodeViewHolder;
 
@@ -21,11 +20,10 @@ public final class ViewBinderDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
-        LayoutInflater inflater = (LayoutInflater) j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        LayoutInflater inflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         return new PromoCodeViewHolder(inflater, group);
     }
 

@@ -1,8 +1,6 @@
 package promocode2;
 
-import android.support.v4.media.b_2;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +17,7 @@ public abstract class PromoCodeEvent {
             this.code = code;
         }
         public String toString() {
-            return z_2.i(b_2.h("CodeEntered(code="), this.code, ')');
+            return new StringBuilder("CodeEntered(code=").append(this.code).append(')').toString();
         }
 
         public boolean equals(Object obj) {
@@ -50,7 +48,7 @@ public abstract class PromoCodeEvent {
             this.code = code;
         }
         public String toString() {
-            return z_2.i(b_2.h("Submit(code="), this.code, ')');
+            return new StringBuilder("Submit(code=").append(this.code).append(')').toString();
         }
 
         public boolean equals(Object obj) {

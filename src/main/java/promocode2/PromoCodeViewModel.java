@@ -1,6 +1,5 @@
 package promocode2;
 
-import androidx.activity.k_2;
 
 import checkout.ActionMapper;
 
@@ -12,9 +11,9 @@ import app.dispatch.SwitchingHandler;
 
 import app.levelup.ActionRouter;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -32,7 +31,7 @@ public final class PromoCodeViewModel extends ViewModelBase {
     public final NavEventMapper<PromoCodeState, NavigationEvent> navigationReducer;
     public final PromoCodeInteractor useCase;
     public final ViewStateMapper<PromoCodeState, PromoCodeViewState> viewStateReducer;
-    public final b_2<PromoCodeEvent> eventSubject = new b_2<>();
+    public final PublishSubject<PromoCodeEvent> eventSubject = new PublishSubject<>();
     public final SingleEventLiveData<NavigationEvent> navigationEvents;
     public final SubscribingLiveData<PromoCodeViewState> viewStates;
 
@@ -44,7 +43,7 @@ public final class PromoCodeViewModel extends ViewModelBase {
         this.useCase = promoCodeInteractor;
         this.viewStateReducer = viewStateMapper;
         // Domain state shared by the navigation and view state streams.
-        l_2<PromoCodeState> share = k_2.a1(this.eventSubject.startWith(PromoCodeEvent.Init.INSTANCE).switchMap(new OperatorDispatcher(this, 26)), null, 1, null);
+        Observable<PromoCodeState> share = com.jakewharton.rx.ReplayingShareKt.replayingShare(this.eventSubject.startWith(PromoCodeEvent.Init.INSTANCE).switchMap(new OperatorDispatcher(this, 26)), null);
         // Only states passing ActionRouter.FILTER become navigation events, while the view state
         // stream below maps every state. Both streams are tied to this view model's disposables.
         this.navigationEvents = new SingleEventLiveData(share.filter(ActionRouter.FILTER).map(new ActionMapper(this, 26)), this.disposables);

@@ -1,7 +1,5 @@
 package promocode2;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +25,12 @@ public final class PromoCodeViewState {
     }
 
     public String toString() {
-        StringBuilder sb = b_2.h("PromoCodeViewState(code=");
+        StringBuilder sb = new StringBuilder("PromoCodeViewState(code=");
         sb.append(this.code);
         sb.append(", isError=");
         sb.append(this.isError);
         sb.append(", loading=");
-        return a_2.f(sb, this.loading, ')');
+        return sb.append(this.loading).append(')').toString();
     }
 
     public boolean equals(Object obj) {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.s_2
 import androidx.viewpager.widget.ViewPager
 import app.deliveryaddress3.StaticDialogClickListener
 import app.message.BoundStateHolder
@@ -31,6 +30,7 @@ import menu.BundleKeys
 import r2.ContextColors
 import t.ChoiceUtils
 import uy.TextBinder
+import app.ui.base2.inflateBinding
 
 /**
  * View holder for the QR code screen.
@@ -42,7 +42,7 @@ internal class QrCodeView(
     private val navigationRouter: ResultHandler<NavigationEvent>,
     private val dialogHelper: FragmentHolder,
     viewStateFactory: ViewStateFactory
-) : BaseViewHolder<QrCodeViewState>(s_2.d0(inflater, parent, LevelupFragmentQrCodeBinding::class)) {
+) : BaseViewHolder<QrCodeViewState>(inflateBinding(inflater, parent, LevelupFragmentQrCodeBinding::class)) {
     private val emptyStateMessageView: BoundStateHolder<QrCodeViewState, EmptyStateMessageViewState> =
         viewStateFactory.create(
             binding.emptyStateMessageContainer

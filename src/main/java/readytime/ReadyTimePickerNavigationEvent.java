@@ -1,6 +1,5 @@
 package readytime;
 
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class ReadyTimePickerNavigationEvent {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("ReadyTimePickerNavigationEvent(isAsap=");
+        StringBuilder builder = new StringBuilder("ReadyTimePickerNavigationEvent(isAsap=");
         builder.append(this.isAsap);
         builder.append(", selectedReadyTime=");
         builder.append(this.selectedReadyTime);

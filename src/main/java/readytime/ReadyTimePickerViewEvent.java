@@ -1,8 +1,6 @@
 package readytime;
 
-import android.support.v4.media.StringBuilders;
 
-import androidx.appcompat.widget.StringBuilderEnd;
 
 /**
  * Carries picker positions as plain ints. There is no range check, so negative or out-of-range
@@ -22,10 +20,10 @@ public final class ReadyTimePickerViewEvent {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("ReadyTimePickerViewEvent(dayPosition=");
+        StringBuilder builder = new StringBuilder("ReadyTimePickerViewEvent(dayPosition=");
         builder.append(this.dayPosition);
         builder.append(", timePosition=");
-        return StringBuilderEnd.appendAndBuild(builder, this.timePosition, ')');
+        return builder.append(this.timePosition).append(')').toString();
     }
 
     public boolean equals(Object obj) {

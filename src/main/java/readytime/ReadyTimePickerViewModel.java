@@ -1,6 +1,5 @@
 package readytime;
 
-import androidx.navigation.AppUtils;
 
 import app.cart2.EventStateReducer;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +66,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
         this.timeZone = timeZone;
         Date defaultReadyTime;
 
-        Calendar currentCalendar = AppUtils.currentCalendar();
+        Calendar currentCalendar = Calendar.getInstance();
         // The first given time becomes the default only if it is still valid for now and the
         // location's open state. Otherwise the current time is used.
         if (!readyTimes.isEmpty() && CameraUpdateFactory.INSTANCE.isReadyTimeValid(

@@ -1,6 +1,5 @@
 package readytime;
 
-import android.support.v4.media.StringBuilders;
 
 import app.common.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class ReadyTimePickerViewState {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("ReadyTimePickerViewState(readyDays=");
+        StringBuilder builder = new StringBuilder("ReadyTimePickerViewState(readyDays=");
         builder.append(this.readyDays);
         builder.append(", selectedReadyTime=");
         builder.append(this.selectedReadyTime);

@@ -2,8 +2,6 @@ package rewards2;
 
 import app.component.a_2;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.session.c_2;
 
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
@@ -69,11 +67,11 @@ public final class RewardsAvailableDetailViewState {
      * could hash differently.
      */
     public int hashCode() {
-        return this.toggleText.hashCode() + c_2.h(this.title, (((((((((((((a_2.h(this.image, c_2.h(this.expiration, this.description.hashCode() * 31, 31), 31) + (this.isPaused ? 1 : 0)) * 31) + (this.loading ? 1 : 0)) * 31) + (this.orderButtonEnabled ? 1 : 0)) * 31) + (this.showExpiration ? 1 : 0)) * 31) + (this.showOrderButton ? 1 : 0)) * 31) + (this.showShareButton ? 1 : 0)) * 31) + (this.showTogglePause ? 1 : 0)) * 31, 31);
+        return this.toggleText.hashCode() + (this.title.hashCode() + (((((((((((((a_2.h(this.image, (this.expiration.hashCode() + this.description.hashCode() * 31) * 31, 31) + (this.isPaused ? 1 : 0)) * 31) + (this.loading ? 1 : 0)) * 31) + (this.orderButtonEnabled ? 1 : 0)) * 31) + (this.showExpiration ? 1 : 0)) * 31) + (this.showOrderButton ? 1 : 0)) * 31) + (this.showShareButton ? 1 : 0)) * 31) + (this.showTogglePause ? 1 : 0)) * 31) * 31;
     }
 
     public String toString() {
-        StringBuilder sb = b_2.h("RewardsAvailableDetailViewState(description=");
+        StringBuilder sb = new StringBuilder("RewardsAvailableDetailViewState(description=");
         sb.append(this.description);
         sb.append(", expiration=");
         sb.append(this.expiration);
@@ -96,7 +94,7 @@ public final class RewardsAvailableDetailViewState {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", toggleText=");
-        return b_2.g(sb, this.toggleText, ')');
+        return sb.append(this.toggleText).append(')').toString();
     }
 
     /**

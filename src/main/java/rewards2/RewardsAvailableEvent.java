@@ -1,6 +1,5 @@
 package rewards2;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.Reward;
 
@@ -25,7 +24,7 @@ public abstract class RewardsAvailableEvent {
             this.reward = reward;
         }
         public String toString() {
-            StringBuilder sb = b_2.h("Pause(isPaused=");
+            StringBuilder sb = new StringBuilder("Pause(isPaused=");
             sb.append(this.isPaused);
             sb.append(", reward=");
             sb.append(this.reward);

@@ -1,6 +1,5 @@
 package rewards2;
 
-import androidx.activity.k_2;
 
 import app.campaignsettings.CampaignSettings;
 
@@ -90,7 +89,7 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
         // Fails at construction time if the use case is null, rather than later inside the stream.
         Objects.requireNonNull(rewardsViewModel);
         l_2<RewardFetchState> compose = eventSource.compose(new RewardsRepositoryImpl(rewardsViewModel, 10)).map(DomainStateMappers.CREATE);
-        return k_2.a1(compose, null, 1, null);
+        return com.jakewharton.rx.ReplayingShareKt.replayingShare(compose, null);
     }
 
     /**

@@ -2,8 +2,6 @@ package rewards2;
 
 import app.component.a_2;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.session.c_2;
 
 import levelup.ui.EmptyStateMessageViewState;
 
@@ -54,11 +52,11 @@ public final class RewardsAvailableViewState {
      * step when adding a field.
      */
     public int hashCode() {
-        return this.title.hashCode() + c_2.h(this.subtitle, a_2.i(this.items, ((this.emptyStateMessage.hashCode() * 31) + (this.isLoggedOut ? 1 : 0)) * 31, 31), 31);
+        return this.title.hashCode() + (this.subtitle.hashCode() + a_2.i(this.items, ((this.emptyStateMessage.hashCode() * 31) + (this.isLoggedOut ? 1 : 0)) * 31, 31)) * 31;
     }
 
     public String toString() {
-        StringBuilder sb = b_2.h("RewardsAvailableViewState(emptyStateMessage=");
+        StringBuilder sb = new StringBuilder("RewardsAvailableViewState(emptyStateMessage=");
         sb.append(this.emptyStateMessage);
         sb.append(", isLoggedOut=");
         sb.append(this.isLoggedOut);
@@ -67,7 +65,7 @@ public final class RewardsAvailableViewState {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", title=");
-        return b_2.g(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 
     public boolean equals(Object obj) {

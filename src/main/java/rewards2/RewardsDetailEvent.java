@@ -1,7 +1,5 @@
 package rewards2;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 public abstract class RewardsDetailEvent {
 
@@ -15,7 +13,7 @@ public abstract class RewardsDetailEvent {
             this.isPaused = isPaused;
         }
         public String toString() {
-            return a_2.f(b_2.h("Pause(isPaused="), this.isPaused, ')');
+            return new StringBuilder("Pause(isPaused=").append(this.isPaused).append(')').toString();
         }
 
         public boolean equals(Object obj) {

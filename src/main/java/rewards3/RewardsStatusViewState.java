@@ -87,12 +87,12 @@ public final class RewardsStatusViewState {
         // compares.
         int hashCode = this.items.hashCode() * 31;
         int i = this.loading ? 1 : 0;
-        return this.statusTitle.hashCode() + android.support.v4.media.session.c_2.h(this.statusRemaining, android.support.v4.media.session.c_2.h(this.statusDescription, (hashCode + i) * 31, 31), 31);
+        return this.statusTitle.hashCode() + (this.statusRemaining.hashCode() + (this.statusDescription.hashCode() + (hashCode + i) * 31) * 31) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.b_2.h("RewardsStatusViewState(items=");
+        StringBuilder stringBuilder = new StringBuilder("RewardsStatusViewState(items=");
         stringBuilder.append(this.items);
         stringBuilder.append(", loading=");
         stringBuilder.append(this.loading);
@@ -101,6 +101,6 @@ public final class RewardsStatusViewState {
         stringBuilder.append(", statusRemaining=");
         stringBuilder.append(this.statusRemaining);
         stringBuilder.append(", statusTitle=");
-        return android.support.v4.media.b_2.g(stringBuilder, this.statusTitle, ')');
+        return stringBuilder.append(this.statusTitle).append(')').toString();
     }
 }

@@ -3,20 +3,20 @@ package rewards4;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.navigation.s_2;
 
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.databinding.LevelupActivityMineTecBinding;
 import minetec.MineTecActivityViewState;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds only the progress indicator of the rewards hub layout.
  */
 public final class MineTecProgressViewHolder extends BaseViewHolder {
     public MineTecProgressViewHolder(LayoutInflater layoutInflater) {
-        super(s_2.d0(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMineTecBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMineTecBinding.class)));
     }
 
     @Override

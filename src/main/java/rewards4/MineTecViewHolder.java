@@ -39,6 +39,7 @@ import text.TextBinder;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders the rewards hub: a header (title, subtitle, description) inside a collapsing toolbar, a
@@ -172,7 +173,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
     }
 
     public MineTecViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, ResultHandler<RewardsNavigationEvent> resultHandler, boolean settingsEnabled, FragmentStateAdapter fragmentStateAdapter, TabConfiguration tabConfiguration) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMineTecBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMineTecBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.navigationRouter = resultHandler;

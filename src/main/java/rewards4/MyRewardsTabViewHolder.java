@@ -3,7 +3,6 @@ package rewards4;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
@@ -19,6 +18,7 @@ import rewards2.RewardsAvailableViewState;
 import rewards3.MyRewardsEmptyStateFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders the my-rewards tab as a card list plus an empty-state message. Events from the empty
@@ -30,7 +30,7 @@ public final class MyRewardsTabViewHolder extends BaseViewHolder {
     public final BoundStateHolder<Object, ?> emptyStateBinder;
 
     public MyRewardsTabViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardRewardRouter cardRewardRouter, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMyRewardsTabBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMyRewardsTabBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(cardRewardRouter, "actionRouter");
         this.adapter = cardGroupAdapter;

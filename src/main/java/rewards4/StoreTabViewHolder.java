@@ -3,7 +3,6 @@ package rewards4;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
@@ -18,6 +17,7 @@ import app.message.ViewStateFactory;
 import rewards3.StoreEmptyStateFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders the store tab: a card list plus an empty-state message whose InitialEvent is forwarded
@@ -29,7 +29,7 @@ public final class StoreTabViewHolder extends BaseViewHolder {
     public final BoundStateHolder<Object, ?> emptyStateBinder;
 
     public StoreTabViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentStoreTabBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentStoreTabBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.adapter = cardGroupAdapter;
         LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentStoreTabBinding) this.binding).emptyStateMessageContainer;

@@ -2,7 +2,7 @@ package selberen;
 
 import evdafen.DistanceCalculator;
 import app.ordering.OpenHoursFormatter;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import minerix.LocationAvailabilityLabeler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class CartItemsFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new LocationAvailabilityLabeler((DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (OpenHoursFormatter) scope.get(Reflection.getOrCreateKotlinClass(OpenHoursFormatter.class), null, null));

@@ -5,7 +5,7 @@ import app.cart2.CartUpdater;
 import app.checkout2.CartClearUseCase;
 import app.checkout2.CartStateUseCase;
 import app.checkout2.OrderConfigurator;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ public final class CheckoutProcessorFactory extends Lambda implements Function2 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new CartUpdater((CartComparer) scope.get(Reflection.getOrCreateKotlinClass(CartComparer.class), null, null), (CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (OrderConfigurator) scope.get(Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null), (CartClearUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null));

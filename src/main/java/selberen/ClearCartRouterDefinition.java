@@ -23,11 +23,11 @@ public final class ClearCartRouterDefinition extends kotlin.jvm.internal.Lambda 
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return this.invoke((l20.b_2)p1, (i20.a_2)p2);
+      return this.invoke((org.koin.core.scope.Scope)p1, (org.koin.core.parameter.DefinitionParameters)p2);
    }
 
-   public final SelbeRenClearCartDialogActionRouter invoke(l20.b_2 $this$factory, i20.a_2 $dstr$fragment) {
-      Fragment fragment = (Fragment)androidx.activity.j_2.f($this$factory, "$this$factory", $dstr$fragment, "<name for destructuring parameter 0>", Fragment.class, 0);
+   public final SelbeRenClearCartDialogActionRouter invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters $dstr$fragment) {
+      Fragment fragment = (Fragment)$dstr$fragment.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
       // Android throws IllegalStateException here when the fragment's view does not exist, so this
       // factory must run only while the view is alive.
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -35,9 +35,9 @@ public final class ClearCartRouterDefinition extends kotlin.jvm.internal.Lambda 
       // fragment-derived parameters.
       FragmentProvider fragmentProvider = new FragmentProvider(fragment);
       // Resolved under resultHandlerQualifier; the other two lookups use no qualifier.
-      ResultHandler resultHandler = (ResultHandler)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), SelbeRenModuleList.resultHandlerQualifier, fragmentProvider);
-      CartClearUseCase cartClearUseCase = (CartClearUseCase)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null);
-      ThemeColors themeColors = (ThemeColors)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
+      ResultHandler resultHandler = (ResultHandler)$this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), SelbeRenModuleList.resultHandlerQualifier, fragmentProvider);
+      CartClearUseCase cartClearUseCase = (CartClearUseCase)$this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null);
+      ThemeColors themeColors = (ThemeColors)$this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
       // Checked only after all three lookups have run.
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
       return new SelbeRenClearCartDialogActionRouter(viewLifecycleOwner, cartClearUseCase, resultHandler, themeColors);

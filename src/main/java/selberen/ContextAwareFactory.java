@@ -2,7 +2,7 @@ package selberen;
 
 import android.content.Context;
 import app.ordering.ContextHolder;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +21,7 @@ public final class ContextAwareFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ContextHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));

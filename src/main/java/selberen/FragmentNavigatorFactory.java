@@ -2,7 +2,7 @@ package selberen;
 
 import androidx.fragment.app.Fragment;
 import app.ixletra.picker.IxleTraNavigator;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import ui.NavigationViewModelsKt;
 import kotlin.jvm.internal.Lambda;
@@ -21,9 +21,9 @@ public final class FragmentNavigatorFactory extends Lambda implements Function2 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Takes the fragment passed as the first definition parameter.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The navigator and its view model share the same fragment.
         return new IxleTraNavigator(fragment, NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
     }

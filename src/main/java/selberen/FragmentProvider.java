@@ -17,6 +17,6 @@ public final class FragmentProvider extends kotlin.jvm.internal.Lambda implement
     public final Object invoke() {
         // Runs only when invoke is called, so the fragment is read when the lookup asks for it,
         // not when this provider is built.
-        return androidx.activity.k_2.R0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 }

@@ -16,6 +16,6 @@ public final class MenuFragmentSupplier extends kotlin.jvm.internal.Lambda imple
 
     @Override // u00.a_2
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

@@ -9,9 +9,9 @@ import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
  */
 public final class MenuPastOrderActionRouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final l20.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public MenuPastOrderActionRouterProvider(l20.b_2 scope, Fragment fragment) {
+    public MenuPastOrderActionRouterProvider(org.koin.core.scope.Scope scope, Fragment fragment) {
         super(0);
         this.scope = scope;
         this.fragment = fragment;
@@ -19,6 +19,6 @@ public final class MenuPastOrderActionRouterProvider extends kotlin.jvm.internal
 
     @Override // u00.a_2
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class), null, new PastOrderFragmentSupplier(this.fragment)));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class), null, new PastOrderFragmentSupplier(this.fragment)));
     }
 }

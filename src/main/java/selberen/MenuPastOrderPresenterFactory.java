@@ -21,7 +21,7 @@ public final class MenuPastOrderPresenterFactory extends kotlin.jvm.internal.Lam
 
     @Override // u00.p
     public final Object invoke(Object obj, Object obj2) {
-        MenuPastOrderActionRouter menuPastOrderActionRouter = (MenuPastOrderActionRouter) androidx.activity.j_2.f((l20.b_2) obj, "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>", MenuPastOrderActionRouter.class, 0);
+        MenuPastOrderActionRouter menuPastOrderActionRouter = (MenuPastOrderActionRouter) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class));
         SelbeRenModuleList selbeRenModuleList = this.moduleList;
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
         // Throws NullPointerException if the factory was built with a null module list.

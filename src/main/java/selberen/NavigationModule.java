@@ -3,16 +3,18 @@ package selberen;
 import app.navigation.events.ResultHandler;
 import app.ixletra.picker.IxleTraNavigation;
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
-import e20.BeanDefinition;
-import e20.Kind;
-import e20.Options;
-import h20.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 import kotlin.Unit;
-import j20.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import mapping.NavEventMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * IxleTraNavigation is bound unqualified. NavEventMapper and ResultHandler use qualifiers from
@@ -30,27 +32,27 @@ public final class NavigationModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         FragmentNavigatorFactory fragmentNavigatorFactory = FragmentNavigatorFactory.INSTANCE;
-        Options navigationOptions = module.a(false);
-        Qualifier navigationScope = module.c;
+        Options navigationOptions = module.makeOptions(false, false);
+        Qualifier navigationScope = module.getRootScope();
         // Resolving this requires a Fragment at parameter 0. NavigationRouterFactory resolves it
         // with parameters from FragmentHostProvider.
-        BeanDefinition navigationDefinition = new BeanDefinition<>(navigationScope, Reflection.getOrCreateKotlinClass(IxleTraNavigation.class), null, fragmentNavigatorFactory, Kind.Factory, navigationOptions);
-        uz.h_2.a(module.f, navigationDefinition);
+        BeanDefinition navigationDefinition = new BeanDefinition<>(navigationScope, Reflection.getOrCreateKotlinClass(IxleTraNavigation.class), null, fragmentNavigatorFactory, Kind.Factory, CollectionsKt.emptyList(), navigationOptions, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), navigationDefinition);
         SelbeRenModuleList.Companion moduleQualifiers = SelbeRenModuleList.Companion;
         Qualifier navEventMapperQualifier = SelbeRenModuleList.navEventMapperQualifier;
         NavigationEventReducer navigationEventReducer = NavigationEventReducer.INSTANCE;
-        Options navEventMapperOptions = module.a(false);
-        Qualifier navEventMapperScope = module.c;
-        BeanDefinition navEventMapperDefinition = new BeanDefinition<>(navEventMapperScope, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navEventMapperQualifier, navigationEventReducer, Kind.Factory, navEventMapperOptions);
-        uz.h_2.a(module.f, navEventMapperDefinition);
+        Options navEventMapperOptions = module.makeOptions(false, false);
+        Qualifier navEventMapperScope = module.getRootScope();
+        BeanDefinition navEventMapperDefinition = new BeanDefinition<>(navEventMapperScope, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navEventMapperQualifier, navigationEventReducer, Kind.Factory, CollectionsKt.emptyList(), navEventMapperOptions, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), navEventMapperDefinition);
         Qualifier resultHandlerQualifier = SelbeRenModuleList.resultHandlerQualifier;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        Options resultHandlerOptions = module.a(false);
-        Qualifier resultHandlerScope = module.c;
+        Options resultHandlerOptions = module.makeOptions(false, false);
+        Qualifier resultHandlerScope = module.getRootScope();
         // This definition's factory also reads a Fragment at parameter 0 and resolves the
         // IxleTraNavigation binding above from inside it.
-        BeanDefinition resultHandlerDefinition = new BeanDefinition<>(resultHandlerScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), resultHandlerQualifier, navigationRouterFactory, Kind.Factory, resultHandlerOptions);
-        uz.h_2.a(module.f, resultHandlerDefinition);
+        BeanDefinition resultHandlerDefinition = new BeanDefinition<>(resultHandlerScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), resultHandlerQualifier, navigationRouterFactory, Kind.Factory, CollectionsKt.emptyList(), resultHandlerOptions, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), resultHandlerDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package selberen;
 import androidx.fragment.app.Fragment;
 import app.ixletra.picker.IxleTraNavigation;
 import app.ixletra.picker.PickerEventHandler;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import ui.NavigationViewModelsKt;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +23,9 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Takes the fragment passed as the first definition parameter.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         // The nested IxleTraNavigation lookup takes its parameters from FragmentHostProvider,
         // so they derive from this same fragment.
         return new PickerEventHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), (IxleTraNavigation) scope.get(Reflection.getOrCreateKotlinClass(IxleTraNavigation.class), null, new FragmentHostProvider(fragment)));

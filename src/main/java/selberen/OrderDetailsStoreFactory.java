@@ -1,7 +1,7 @@
 package selberen;
 
 import app.ordering.ContextHolder;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import menu2.OrdersSettings;
 import minerix.OrdersStateFactory;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class OrderDetailsStoreFactory extends Lambda implements Function2 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new OrdersStateFactory((OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));

@@ -5,7 +5,7 @@ import app.checkout2.CartAddressUseCase;
 import app.checkout2.CartLocationUseCase;
 import checkout.ixletra.AddressInteractor;
 import checkout.ixletra.LocationResolver;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ public final class OrderSubmissionFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new CartLocationSource((AddressInteractor) scope.get(Reflection.getOrCreateKotlinClass(AddressInteractor.class), null, null), (LocationResolver) scope.get(Reflection.getOrCreateKotlinClass(LocationResolver.class), null, null), (CartLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartLocationUseCase.class), null, null), (CartAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartAddressUseCase.class), null, null));

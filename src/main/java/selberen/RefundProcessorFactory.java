@@ -5,7 +5,7 @@ import app.checkout2.LocationStatusProvider;
 import app.checkout2.OrderingStateUseCase;
 import app.jalnerio.SuggestedOrderStore;
 import checkout.ixletra.ReadyTimesInteractor;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import menu2.MenuSettings;
 import menu2.OrdersSettings;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class RefundProcessorFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new OrderingInfoSource((LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), (OrderingStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(OrderingStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ReadyTimesInteractor) scope.get(Reflection.getOrCreateKotlinClass(ReadyTimesInteractor.class), null, null));

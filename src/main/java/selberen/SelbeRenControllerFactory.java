@@ -17,10 +17,10 @@ public final class SelbeRenControllerFactory extends kotlin.jvm.internal.Lambda 
 
     @Override // u00.p
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new PickupCartInteractor((OrderConfigurator) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null), (MenuSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+        return new PickupCartInteractor((OrderConfigurator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null), (MenuSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 }

@@ -9,20 +9,20 @@ import com.meldelia.levelup.di.UiModuleList;
  * given view binding as its parameter.
  */
 public final class SelbeRenFactory implements ViewStateFactory {
-    public final l20.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public SelbeRenFactory(l20.b_2 scope) {
+    public SelbeRenFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override // app.message.ViewStateFactory
     public final BoundStateHolder<Object, ?> create(final q4.a_2 viewBinding) {
-        l20.b_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
-        return (BoundStateHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new kotlin.jvm.functions.Function0() {
+        return (BoundStateHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new kotlin.jvm.functions.Function0() {
             @Override // u00.a_2
             public final Object invoke() {
-                return androidx.activity.k_2.R0(viewBinding);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(viewBinding);
             }
         });
     }

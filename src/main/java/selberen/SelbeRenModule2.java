@@ -21,54 +21,54 @@ public final class SelbeRenModule2 extends kotlin.jvm.internal.Lambda implements
 
    @Override
    public final Object invoke(Object p1) {
-      this.invoke((h20.a_2)p1);
+      this.invoke((org.koin.core.module.Module)p1);
       // The module is filled in as a side effect; the returned value carries no result.
       return kotlin.Unit.INSTANCE;
    }
 
-   public final void invoke(h20.a_2 $this$module) {
+   public final void invoke(org.koin.core.module.Module $this$module) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
       // Each binding's type is the class passed to v00.w_2.a; the factory object's name does not
       // say which type it produces.
       DefaultStateFactory defaultStateFactory = DefaultStateFactory.INSTANCE;
       // Options are requested separately for every definition, each time with false.
-      e20.d_2 cartStateOptions = $this$module.a(false);
+      org.koin.core.definition.Options cartStateOptions = $this$module.makeOptions(false, false);
       // All eight definitions below share this Factory kind.
-      e20.c_2 kind = e20.c_2.Factory;
-      e20.a_2 cartStateDefinition = new e20.a_2<>($this$module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartState.class), null, defaultStateFactory, kind, cartStateOptions);
+      org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.BeanDefinition cartStateDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartState.class), null, defaultStateFactory, kind, kotlin.collections.CollectionsKt.emptyList(), cartStateOptions, new org.koin.core.definition.Properties());
       // Every definition is added to $this$module.f straight after being built; one left out would
       // not be resolvable from this module.
-      uz.h_2.a($this$module.f, cartStateDefinition);
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), cartStateDefinition);
       SessionStateFactory sessionStateFactory = SessionStateFactory.INSTANCE;
-      e20.d_2 cartMergerOptions = $this$module.a(false);
-      e20.a_2 cartMergerDefinition = new e20.a_2<>($this$module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartMerger.class), null, sessionStateFactory, kind, cartMergerOptions);
-      uz.h_2.a($this$module.f, cartMergerDefinition);
+      org.koin.core.definition.Options cartMergerOptions = $this$module.makeOptions(false, false);
+      org.koin.core.definition.BeanDefinition cartMergerDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartMerger.class), null, sessionStateFactory, kind, kotlin.collections.CollectionsKt.emptyList(), cartMergerOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), cartMergerDefinition);
       PaymentActionsFactory paymentActionsFactory = PaymentActionsFactory.INSTANCE;
-      e20.d_2 cartActionsOptions = $this$module.a(false);
-      e20.a_2 cartActionsDefinition = new e20.a_2<>($this$module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartActions.class), null, paymentActionsFactory, kind, cartActionsOptions);
-      uz.h_2.a($this$module.f, cartActionsDefinition);
+      org.koin.core.definition.Options cartActionsOptions = $this$module.makeOptions(false, false);
+      org.koin.core.definition.BeanDefinition cartActionsDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartActions.class), null, paymentActionsFactory, kind, kotlin.collections.CollectionsKt.emptyList(), cartActionsOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), cartActionsDefinition);
       CheckoutProcessorFactory checkoutProcessorFactory = CheckoutProcessorFactory.INSTANCE;
-      e20.d_2 cartUpdaterOptions = $this$module.a(false);
-      e20.a_2 cartUpdaterDefinition = new e20.a_2<>($this$module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartUpdater.class), null, checkoutProcessorFactory, kind, cartUpdaterOptions);
-      uz.h_2.a($this$module.f, cartUpdaterDefinition);
+      org.koin.core.definition.Options cartUpdaterOptions = $this$module.makeOptions(false, false);
+      org.koin.core.definition.BeanDefinition cartUpdaterDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartUpdater.class), null, checkoutProcessorFactory, kind, kotlin.collections.CollectionsKt.emptyList(), cartUpdaterOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), cartUpdaterDefinition);
       OrderSubmissionFactory orderSubmissionFactory = OrderSubmissionFactory.INSTANCE;
-      e20.d_2 cartLocationSourceOptions = $this$module.a(false);
-      e20.a_2 cartLocationSourceDefinition = new e20.a_2<>($this$module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartLocationSource.class), null, orderSubmissionFactory, kind, cartLocationSourceOptions);
-      uz.h_2.a($this$module.f, cartLocationSourceDefinition);
+      org.koin.core.definition.Options cartLocationSourceOptions = $this$module.makeOptions(false, false);
+      org.koin.core.definition.BeanDefinition cartLocationSourceDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartLocationSource.class), null, orderSubmissionFactory, kind, kotlin.collections.CollectionsKt.emptyList(), cartLocationSourceOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), cartLocationSourceDefinition);
       ViewStateFactory viewStateFactory = ViewStateFactory.INSTANCE;
-      e20.d_2 menuCacheSourceOptions = $this$module.a(false);
-      e20.a_2 menuCacheSourceDefinition = new e20.a_2<>($this$module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuCacheSource.class), null, viewStateFactory, kind, menuCacheSourceOptions);
-      uz.h_2.a($this$module.f, menuCacheSourceDefinition);
+      org.koin.core.definition.Options menuCacheSourceOptions = $this$module.makeOptions(false, false);
+      org.koin.core.definition.BeanDefinition menuCacheSourceDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuCacheSource.class), null, viewStateFactory, kind, kotlin.collections.CollectionsKt.emptyList(), menuCacheSourceOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), menuCacheSourceDefinition);
       RefundProcessorFactory refundProcessorFactory = RefundProcessorFactory.INSTANCE;
-      e20.d_2 orderingInfoSourceOptions = $this$module.a(false);
-      e20.a_2 orderingInfoSourceDefinition = new e20.a_2<>($this$module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingInfoSource.class), null, refundProcessorFactory, kind, orderingInfoSourceOptions);
-      uz.h_2.a($this$module.f, orderingInfoSourceDefinition);
+      org.koin.core.definition.Options orderingInfoSourceOptions = $this$module.makeOptions(false, false);
+      org.koin.core.definition.BeanDefinition orderingInfoSourceDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingInfoSource.class), null, refundProcessorFactory, kind, kotlin.collections.CollectionsKt.emptyList(), orderingInfoSourceOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), orderingInfoSourceDefinition);
       // The view model definition depends on the bindings above and is registered last.
       SelbeRenViewModelDefinition viewModelFactory = SelbeRenViewModelDefinition.INSTANCE;
-      e20.d_2 viewModelOptions = $this$module.a(false);
-      e20.a_2 viewModelDefinition = new e20.a_2<>($this$module.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartViewModel.class), null, viewModelFactory, kind, viewModelOptions);
-      uz.h_2.a($this$module.f, viewModelDefinition);
+      org.koin.core.definition.Options viewModelOptions = $this$module.makeOptions(false, false);
+      org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartViewModel.class), null, viewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), viewModelDefinition);
       // Applied only to the view model definition, after it has been added.
-      androidx.activity.k_2.l1(viewModelDefinition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
    }
 }

@@ -21,18 +21,18 @@ public final class SelbeRenViewBinder extends kotlin.jvm.internal.Lambda impleme
 
     @Override // u00.p
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         SelbeRenFactory selbeRenFactory = new SelbeRenFactory(scope);
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
         // pastOrderRouterKey selects the past-order adapter. The provider builds its router from
         // this fragment.
-        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), SelbeRenModuleList.pastOrderRouterKey, new MenuPastOrderActionRouterProvider(scope, fragment));
+        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), SelbeRenModuleList.pastOrderRouterKey, new MenuPastOrderActionRouterProvider(scope, fragment));
         // Uses the same resultHandlerKey as MenuPastOrderActionRouterFactory, so both resolve
         // their ResultHandler under one key.
-        return new SelbeRenHolder(layoutInflater, viewGroup, fragment, selbeRenFactory, cardGroupAdapter, (ResultHandler) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), SelbeRenModuleList.resultHandlerKey, new ViewLifecycleFragmentSupplier(fragment)));
+        return new SelbeRenHolder(layoutInflater, viewGroup, fragment, selbeRenFactory, cardGroupAdapter, (ResultHandler) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), SelbeRenModuleList.resultHandlerKey, new ViewLifecycleFragmentSupplier(fragment)));
     }
 }

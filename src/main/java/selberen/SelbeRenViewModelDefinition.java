@@ -32,24 +32,24 @@ public final class SelbeRenViewModelDefinition extends kotlin.jvm.internal.Lambd
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return this.invoke((l20.b_2)p1, (i20.a_2)p2);
+      return this.invoke((org.koin.core.scope.Scope)p1, (org.koin.core.parameter.DefinitionParameters)p2);
    }
 
-   public final CartViewModel invoke(l20.b_2 $this$viewModel, i20.a_2 $dstr$location) {
+   public final CartViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters $dstr$location) {
       // The Location is read from position 0 of the parameters passed in when the view model is
       // requested, not looked up in the container.
-      Location location = (Location)androidx.activity.j_2.f($this$viewModel, "$this$viewModel", $dstr$location, "<name for destructuring parameter 0>", Location.class, 0);
-      CartMerger cartMerger = (CartMerger)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartMerger.class), null, null);
-      CartUpdater cartUpdater = (CartUpdater)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartUpdater.class), null, null);
-      CartActions cartActions = (CartActions)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartActions.class), null, null);
-      CartLocationSource cartLocationSource = (CartLocationSource)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartLocationSource.class), null, null);
-      PickupCartInteractor pickupCartInteractor = (PickupCartInteractor)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PickupCartInteractor.class), null, null);
-      MenuCacheSource menuCacheSource = (MenuCacheSource)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuCacheSource.class), null, null);
+      Location location = (Location)$dstr$location.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Location.class));
+      CartMerger cartMerger = (CartMerger)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartMerger.class), null, null);
+      CartUpdater cartUpdater = (CartUpdater)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartUpdater.class), null, null);
+      CartActions cartActions = (CartActions)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartActions.class), null, null);
+      CartLocationSource cartLocationSource = (CartLocationSource)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartLocationSource.class), null, null);
+      PickupCartInteractor pickupCartInteractor = (PickupCartInteractor)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PickupCartInteractor.class), null, null);
+      MenuCacheSource menuCacheSource = (MenuCacheSource)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuCacheSource.class), null, null);
       // This lookup and the ViewStateMapper one pass SelbeRenModuleList qualifiers, so only
       // bindings registered under those qualifiers match.
-      NavEventMapper navigationMapper = (NavEventMapper)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelbeRenModuleList.navigationReducerQualifier, null);
-      OrderingInfoSource orderingInfoSource = (OrderingInfoSource)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingInfoSource.class), null, null);
-      ViewStateMapper viewStateMapper = (ViewStateMapper)$this$viewModel.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelbeRenModuleList.viewStateReducerQualifier, null);
+      NavEventMapper navigationMapper = (NavEventMapper)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelbeRenModuleList.navigationReducerQualifier, null);
+      OrderingInfoSource orderingInfoSource = (OrderingInfoSource)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingInfoSource.class), null, null);
+      ViewStateMapper viewStateMapper = (ViewStateMapper)$this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelbeRenModuleList.viewStateReducerQualifier, null);
       // Argument order differs from lookup order: menuCacheSource goes second to last and location
       // last.
       return new CartViewModel(cartMerger, cartUpdater, cartActions, cartLocationSource, pickupCartInteractor, navigationMapper, orderingInfoSource, viewStateMapper, menuCacheSource, location);

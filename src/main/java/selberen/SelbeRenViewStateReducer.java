@@ -4,8 +4,8 @@ import app.cart.LandingStateReducer;
 import app.config.OrderingSettings;
 import app.pickup.PickupFormatter;
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList;
-import j20.Qualifier;
-import l20.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import mapping.AppStateMapper;
 import minerix.ClearCartDialogFactory;
 import minerix.CoordinatesStateFactory;
@@ -32,7 +32,7 @@ public final class SelbeRenViewStateReducer extends Lambda implements Function2 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // These lookups are unqualified and go by type alone. All but OrderingSettings are

@@ -19,16 +19,16 @@ public final class SelvoTecDefinition extends kotlin.jvm.internal.Lambda impleme
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return this.invoke((l20.b_2)p1, (i20.a_2)p2);
+      return this.invoke((org.koin.core.scope.Scope)p1, (org.koin.core.parameter.DefinitionParameters)p2);
    }
 
    /**
     * The it parameter is only null-checked; none of its values are read.
     */
-   public final ReadyTimeStateFactory invoke(l20.b_2 $this$factory, i20.a_2 it) {
+   public final ReadyTimeStateFactory invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // All three dependencies are resolved without a qualifier.
-      return new ReadyTimeStateFactory((MenuSettings)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (OrderingSettings)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (ContextHolder)$this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
+      return new ReadyTimeStateFactory((MenuSettings)$this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (OrderingSettings)$this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (ContextHolder)$this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null));
    }
 }

@@ -15,6 +15,6 @@ public final class ViewLifecycleFragmentSupplier extends kotlin.jvm.internal.Lam
 
     @Override // u00.a_2
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

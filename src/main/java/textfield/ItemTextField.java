@@ -1,7 +1,5 @@
 package textfield;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -27,10 +25,10 @@ public final class ItemTextField {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.h("ItemTextField(text=");
+        StringBuilder builder = new StringBuilder("ItemTextField(text=");
         builder.append(this.text);
         builder.append(", isVisible=");
-        return a_2.f(builder, this.visible, ')');
+        return builder.append(this.visible).append(')').toString();
     }
 
     // Default-arguments constructor: always uses the default text and hidden state

@@ -1,6 +1,5 @@
 package transactionhistory;
 
-import androidx.activity.k_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +10,7 @@ public final class ActivityProvider extends Lambda implements Function0 {
     public final androidx.appcompat.app.e_2 activity;
 
     public Object invoke() {
-        return k_2.R0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 
     public ActivityProvider(androidx.appcompat.app.e_2 activity) {

@@ -3,7 +3,7 @@ package transactionhistory;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import com.meldelia.levelup.di.UiModuleList;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import q4.ViewBinding;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,9 +17,9 @@ public final class ActivityScopedViewProvider implements ViewStateFactory {
     public BoundStateHolder<Object, ?> create(ViewBinding viewBinding) {
         Scope scope2 = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
-        j20.b_2 qualifier = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.qualifier.Qualifier qualifier = UiModuleList.embeddedMessageViewBinderKey;
         ScopeActivityLookup scopeActivityLookup = new ScopeActivityLookup(viewBinding);
-        return (BoundStateHolder) scope2.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), qualifier, scopeActivityLookup);
+        return (BoundStateHolder) scope2.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), qualifier, scopeActivityLookup);
     }
 
     public ActivityScopedViewProvider(Scope scope2) {

@@ -1,6 +1,5 @@
 package transactionhistory;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +12,7 @@ public final class FragmentActivityProvider extends Lambda implements Function0 
     public final Fragment fragment;
 
     public Object invoke() {
-        return k_2.R0(this.fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
     }
 
     public FragmentActivityProvider(Fragment fragment2) {

@@ -1,6 +1,5 @@
 package transactionhistory;
 
-import androidx.activity.k_2;
 import q4.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +11,7 @@ public final class ScopeActivityLookup extends Lambda implements Function0 {
     public final ViewBinding binding;
 
     public Object invoke() {
-        return k_2.R0(this.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binding);
     }
 
     public ScopeActivityLookup(ViewBinding viewBinding) {

@@ -2,13 +2,15 @@ package transactionhistory;
 
 import app.navigation.events.ResultHandler;
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
-import e20.BeanDefinition;
-import e20.Kind;
-import h20.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the navigation router as a ResultHandler under navigationRouterKey, as a factory
@@ -21,11 +23,11 @@ public final class TransactionHistoryDataModule extends Lambda implements Functi
         Module moduleDeclaration = (Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
-        j20.b_2 qualifier = TransactionHistoryModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.navigationRouterKey;
         TransactionHistoryRouterFactory transactionHistoryRouterFactory = TransactionHistoryRouterFactory.INSTANCE;
         // This qualifier must match the one TransactionHistoryPresenterFactory looks up, or the
         // store cannot resolve its ResultHandler.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, transactionHistoryRouterFactory, Kind.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, transactionHistoryRouterFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 

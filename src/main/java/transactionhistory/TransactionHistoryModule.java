@@ -1,11 +1,10 @@
 package transactionhistory;
 
-import androidx.activity.k_2;
 import app.ui.base2.ViewBinder;
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
-import e20.BeanDefinition;
-import e20.Kind;
-import h20.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import mapping.ViewStateMapper;
 import rx.TransactionHistoryStore;
@@ -13,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import zx.TransactionHistoryViewModel;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the transaction history bindings (store, view state mapper, view model and view
@@ -27,20 +28,20 @@ public final class TransactionHistoryModule extends Lambda implements Function1 
         TransactionHistoryPresenterFactory transactionHistoryPresenterFactory = TransactionHistoryPresenterFactory.INSTANCE;
         // The store is unqualified. Its factory needs the router that TransactionHistoryDataModule
         // registers under navigationRouterKey.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, transactionHistoryPresenterFactory, Kind.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, transactionHistoryPresenterFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
-        j20.b_2 reducerQualifier = TransactionHistoryModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.Qualifier reducerQualifier = TransactionHistoryModuleList.viewStateReducerKey;
         TransactionHistoryStateReducerFactory transactionHistoryStateReducerFactory = TransactionHistoryStateReducerFactory.INSTANCE;
         // Registered under viewStateReducerKey, the key TransactionHistoryViewModelFactory reads.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), reducerQualifier, transactionHistoryStateReducerFactory, Kind.Factory, moduleDeclaration.a(false)));
-        BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class), null, TransactionHistoryViewModelFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, viewModelDefinition);
-        k_2.l1(viewModelDefinition);
-        j20.b_2 viewBinderQualifier = TransactionHistoryModuleList.viewBinderKey;
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), reducerQualifier, transactionHistoryStateReducerFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class), null, TransactionHistoryViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
+        org.koin.core.qualifier.Qualifier viewBinderQualifier = TransactionHistoryModuleList.viewBinderKey;
         TransactionHistoryViewFactory transactionHistoryViewFactory = new TransactionHistoryViewFactory(this.module);
         // The view binder factory expects the fragment, inflater and parent group as parameters 0,
         // 1 and 2.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, transactionHistoryViewFactory, Kind.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, transactionHistoryViewFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package transactionhistory;
 
 import app.navigation.events.ResultHandler;
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import rx.TransactionHistoryStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,15 +16,14 @@ public final class TransactionHistoryPresenterFactory extends Lambda implements 
 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope,
-                "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>",
-                androidx.appcompat.app.e_2.class, 0);
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.e_2.class));
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
-        j20.b_2 qualifier = TransactionHistoryModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.navigationRouterKey;
         ActivityHolder activityHolder = new ActivityHolder(activity);
         // Looks up the ResultHandler under navigationRouterKey and passes the activity along, so
         // the router factory reads it as its own parameter 0.
-        ResultHandler resultHandler = (ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, activityHolder);
+        ResultHandler resultHandler = (ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, activityHolder);
         return new TransactionHistoryStore(resultHandler);
     }
 

@@ -1,7 +1,7 @@
 package transactionhistory;
 
 import app.transactions.ReceiptNavigationHandler;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import tf.NavigationHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,13 +16,12 @@ public final class TransactionHistoryRouterFactory extends Lambda implements Fun
 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope,
-                "$this$navigationRouter", (i20.a_2) obj2, "<name for destructuring parameter 0>",
-                androidx.appcompat.app.e_2.class, 0);
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.e_2.class));
         ActivityProvider activityProvider = new ActivityProvider(activity);
         // NavigationHelper is resolved with the activity-based provider as its parameters, tying
         // it to this activity.
-        NavigationHelper navigationHelper = (NavigationHelper) scope.a(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, activityProvider);
+        NavigationHelper navigationHelper = (NavigationHelper) scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, activityProvider);
         return new ReceiptNavigationHandler(navigationHelper);
     }
 

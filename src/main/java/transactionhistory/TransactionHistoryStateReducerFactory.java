@@ -2,7 +2,7 @@ package transactionhistory;
 
 import app.config.HomeFeatureFlags;
 import app.orders.OrdersViewStateMapper;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,10 +16,10 @@ public final class TransactionHistoryStateReducerFactory extends Lambda implemen
 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        Object featureFlags = scope.a(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null);
+        Object featureFlags = scope.get(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null);
         return new OrdersViewStateMapper((HomeFeatureFlags) featureFlags);
     }
 

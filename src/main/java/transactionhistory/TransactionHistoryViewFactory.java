@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import menu.BundleKeys;
 import rx.TransactionHistoryStore;
 import kotlin.jvm.functions.Function2;
@@ -28,17 +28,16 @@ public final class TransactionHistoryViewFactory extends Lambda implements Funct
      */
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         ActivityScopedViewProvider viewProvider = new ActivityScopedViewProvider(scope);
         TransactionHistoryModuleList moduleList = this.module;
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
         // The store is resolved with the fragment's activity, so the fragment must be attached
         // when that lookup reads its parameters.
-        TransactionHistoryStore store = (TransactionHistoryStore) scope.a(Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, activityProvider);
+        TransactionHistoryStore store = (TransactionHistoryStore) scope.get(Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, activityProvider);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
         Objects.requireNonNull(moduleList);
         // Every transaction row in this adapter routes taps through this handler into the store.

@@ -2,7 +2,7 @@ package transactionhistory;
 
 import app.checkout2.OrdersPager;
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import mapping.ViewStateMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,15 +17,15 @@ public final class TransactionHistoryViewModelFactory extends Lambda implements 
 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        OrdersPager ordersPager = (OrdersPager) scope.a(Reflection.getOrCreateKotlinClass(OrdersPager.class), null, null);
+        OrdersPager ordersPager = (OrdersPager) scope.get(Reflection.getOrCreateKotlinClass(OrdersPager.class), null, null);
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
         // This must be the same key TransactionHistoryModule registers the mapper under.
         // ViewStateMapper is generic, so the qualifier alone selects which mapper is used.
-        j20.b_2 qualifier = TransactionHistoryModuleList.viewStateReducerKey;
-        Object viewStateReducer = scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier, null);
+        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.viewStateReducerKey;
+        Object viewStateReducer = scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier, null);
         return new TransactionHistoryViewModel(ordersPager, (ViewStateMapper) viewStateReducer);
     }
 

@@ -2,7 +2,6 @@ package transactionhistory2;
 
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryErrorItemBinding;
 
@@ -11,6 +10,7 @@ import feed.DefaultActionListener;
 import ui.feed.ListItem;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * ViewHolder that renders [ErrorItem] [ListItem] elements.
@@ -24,8 +24,8 @@ public final class ErrorItemViewHolder extends BaseViewHolder {
         // The error row is inflated from its binding class with DefaultActionListener. ErrorItem
         // has no fields, so bind has nothing to set.
         super(
-                s_2.d0(
-                        android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+                AppUtils.inflateBinding(
+                        android.view.LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(
                                 LevelupTransactionHistoryErrorItemBinding.class)),

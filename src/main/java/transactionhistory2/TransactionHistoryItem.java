@@ -3,7 +3,6 @@ package transactionhistory2;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import g10.z_2;
 
 import app.frameclock.g_2;
 
@@ -64,8 +63,8 @@ public final class TransactionHistoryItem implements ListItem {
         // the last two steps, with amountHash a and the mark hidden, the result is (a + 1) * 31 +
         // uuid.hashCode().
         int dateHash = date.hashCode() * 31;
-        int titleHash = android.support.v4.media.session.c_2.h(title, dateHash, 31);
-        int amountHash = android.support.v4.media.session.c_2.h(amount, titleHash, 31);
+        int titleHash = (title.hashCode() + dateHash) * 31;
+        int amountHash = (amount.hashCode() + titleHash) * 31;
         int refundMark = hideRefundMark ? 1 : 0;
         int withRefundMark = (amountHash + refundMark) * 31;
         return uuid.hashCode() + withRefundMark;
@@ -73,9 +72,9 @@ public final class TransactionHistoryItem implements ListItem {
 
     @Override
     public String toString() {
-        return z_2.i(android.support.v4.media.b_2.h("TransactionHistoryItem(date=").append(date).append(", title=")
+        return new StringBuilder("TransactionHistoryItem(date=").append(date).append(", title=")
                 .append(title).append(", amount=").append(amount).append(", hideRefundMark=").append(hideRefundMark)
-                .append(", uuid="), uuid, ')');
+                .append(", uuid=").append(uuid).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import app.checkout.clicks.BannerActionListener;
 
@@ -22,6 +21,7 @@ import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * ViewHolder that renders [TransactionHistoryItem] [ListItem]s.
@@ -46,7 +46,7 @@ public final class TransactionHistoryItemViewHolder extends BaseViewHolder {
     public TransactionHistoryItemViewHolder(
             ViewGroup parent, ActionListener actionListener) {
         super(
-                s_2.d0(
+                AppUtils.inflateBinding(
                         InflaterChecks.checkedFrom(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                         parent,
                         Reflection.getOrCreateKotlinClass(

@@ -1,6 +1,5 @@
 package ui;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
@@ -39,30 +38,29 @@ public final class ActivityViewModelFactory extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         // Parameters are positional. Index 0 must be the FragmentActivity and index 1 the
         // container id. A value at index 1 that is not a Number fails the cast.
-        FragmentActivity activity = (FragmentActivity) j_2.f(scope, "$this$factory", parametersHolder,
-                "<name for destructuring parameter 0>", FragmentActivity.class, 0);
-        int intValue = ((Number) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        FragmentActivity activity = (FragmentActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(FragmentActivity.class));
+        int intValue = ((Number) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList navigationModuleList = this.navigationModules;
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;
-        j20.b_2 sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
+        org.koin.core.qualifier.Qualifier sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
         // Every lookup uses the exact type and key pair from its registration. Changing a key on
         // either side alone breaks the match.
-        DialogFragmentFactory sdkDialogFactory = (DialogFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), sdkDialogFactoryKey, null);
-        j20.b_2 appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
-        DialogFragmentFactory appDialogFactory = (DialogFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), appDialogFactoryKey, null);
-        j20.b_2 sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, null);
-        j20.b_2 appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, null);
-        j20.b_2 sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
-        ScreenFragmentFactory sdkScreenFactory = (ScreenFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), sdkScreenFactoryKey, null);
-        j20.b_2 appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
-        ScreenFragmentFactory appScreenFactory = (ScreenFragmentFactory) scope.a(Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), appScreenFactoryKey, null);
-        NavigationResultIntentBuilder navigationResultIntentBuilder = (NavigationResultIntentBuilder) scope.a(Reflection.getOrCreateKotlinClass(NavigationResultIntentBuilder.class), null, null);
+        DialogFragmentFactory sdkDialogFactory = (DialogFragmentFactory) scope.get(Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), sdkDialogFactoryKey, null);
+        org.koin.core.qualifier.Qualifier appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
+        DialogFragmentFactory appDialogFactory = (DialogFragmentFactory) scope.get(Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), appDialogFactoryKey, null);
+        org.koin.core.qualifier.Qualifier sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
+        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.get(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, null);
+        org.koin.core.qualifier.Qualifier appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
+        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.get(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, null);
+        org.koin.core.qualifier.Qualifier sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
+        ScreenFragmentFactory sdkScreenFactory = (ScreenFragmentFactory) scope.get(Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), sdkScreenFactoryKey, null);
+        org.koin.core.qualifier.Qualifier appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
+        ScreenFragmentFactory appScreenFactory = (ScreenFragmentFactory) scope.get(Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), appScreenFactoryKey, null);
+        NavigationResultIntentBuilder navigationResultIntentBuilder = (NavigationResultIntentBuilder) scope.get(Reflection.getOrCreateKotlinClass(NavigationResultIntentBuilder.class), null, null);
         Objects.requireNonNull(navigationModuleList);
         // App factories take precedence over SDK factories.
         CompositeDialogFactory compositeDialogFactory = new CompositeDialogFactory(appDialogFactory, sdkDialogFactory);

@@ -36,86 +36,86 @@ public final class NavigationKoinModule extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object o) {
-        h20.a_2 moduleDeclaration = (h20.a_2) o;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;
 
         // App-level singletons
-        j20.b_2 appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
+        org.koin.core.qualifier.Qualifier appDialogFactoryKey = NavigationModuleList.appDialogFactoryKey;
         // The app slots are filled with no-op objects here. The SDK slots use whatever
         // NavigationModuleList supplies.
         StoreFactory storeFactory = StoreFactory.INSTANCE;
-        e20.d_2 appDialogOptions = moduleDeclaration.a(false);
-        j20.b_2 appDialogScope = moduleDeclaration.c;
+        org.koin.core.definition.Options appDialogOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier appDialogScope = moduleDeclaration.getRootScope();
         // This one Single kind is shared by all seven singleton definitions, so each of those
         // instances is created once.
-        e20.c_2 single = e20.c_2.Single;
-        e20.a_2 appDialogDefinition = new e20.a_2<>(appDialogScope, Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), appDialogFactoryKey, storeFactory, single, appDialogOptions);
-        uz.h_2.a(moduleDeclaration.f, appDialogDefinition);
-        j20.b_2 appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
+        org.koin.core.definition.Kind single = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition appDialogDefinition = new org.koin.core.definition.BeanDefinition<>(appDialogScope, Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), appDialogFactoryKey, storeFactory, single, kotlin.collections.CollectionsKt.emptyList(), appDialogOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), appDialogDefinition);
+        org.koin.core.qualifier.Qualifier appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
         NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
-        e20.d_2 appFlowOptions = moduleDeclaration.a(false);
-        j20.b_2 appFlowScope = moduleDeclaration.c;
-        e20.a_2 appFlowDefinition = new e20.a_2<>(appFlowScope, Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, navigatorFactory, single, appFlowOptions);
-        uz.h_2.a(moduleDeclaration.f, appFlowDefinition);
+        org.koin.core.definition.Options appFlowOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier appFlowScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition appFlowDefinition = new org.koin.core.definition.BeanDefinition<>(appFlowScope, Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, navigatorFactory, single, kotlin.collections.CollectionsKt.emptyList(), appFlowOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), appFlowDefinition);
         RouteFactory routeFactory = RouteFactory.INSTANCE;
-        e20.d_2 resultOptions = moduleDeclaration.a(false);
-        j20.b_2 resultScope = moduleDeclaration.c;
+        org.koin.core.definition.Options resultOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier resultScope = moduleDeclaration.getRootScope();
         // Registered without a key. All three navigator factories that use it fetch it with a null
         // key, so adding a key here means changing them too.
-        e20.a_2 resultDefinition = new e20.a_2<>(resultScope, Reflection.getOrCreateKotlinClass(NavigationResultIntentBuilder.class), null, routeFactory, single, resultOptions);
-        uz.h_2.a(moduleDeclaration.f, resultDefinition);
-        j20.b_2 appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
+        org.koin.core.definition.BeanDefinition resultDefinition = new org.koin.core.definition.BeanDefinition<>(resultScope, Reflection.getOrCreateKotlinClass(NavigationResultIntentBuilder.class), null, routeFactory, single, kotlin.collections.CollectionsKt.emptyList(), resultOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), resultDefinition);
+        org.koin.core.qualifier.Qualifier appScreenFactoryKey = NavigationModuleList.appScreenFactoryKey;
         RoutesFactory routesFactory = RoutesFactory.INSTANCE;
-        e20.d_2 appScreenOptions = moduleDeclaration.a(false);
-        j20.b_2 appScreenScope = moduleDeclaration.c;
-        e20.a_2 appScreenDefinition = new e20.a_2<>(appScreenScope, Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), appScreenFactoryKey, routesFactory, single, appScreenOptions);
-        uz.h_2.a(moduleDeclaration.f, appScreenDefinition);
+        org.koin.core.definition.Options appScreenOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier appScreenScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition appScreenDefinition = new org.koin.core.definition.BeanDefinition<>(appScreenScope, Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), appScreenFactoryKey, routesFactory, single, kotlin.collections.CollectionsKt.emptyList(), appScreenOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), appScreenDefinition);
 
         // SDK-provided singletons
-        j20.b_2 sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
+        org.koin.core.qualifier.Qualifier sdkDialogFactoryKey = NavigationModuleList.sdkDialogFactoryKey;
         // The SDK definition bodies come from the NavigationModuleList given to the constructor
         // and are registered unchanged.
         Function2 sdkDialogFactory = this.navigationModules.sdkDialogFactory;
-        e20.d_2 sdkDialogOptions = moduleDeclaration.a(false);
-        j20.b_2 sdkDialogScope = moduleDeclaration.c;
+        org.koin.core.definition.Options sdkDialogOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier sdkDialogScope = moduleDeclaration.getRootScope();
         // This has the same type as the app dialog definition, and only the key tells the two
         // apart. The SDK and app keys must therefore differ, or one definition would collide with
         // the other.
-        e20.a_2 sdkDialogDefinition = new e20.a_2<>(sdkDialogScope, Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), sdkDialogFactoryKey, sdkDialogFactory, single, sdkDialogOptions);
-        uz.h_2.a(moduleDeclaration.f, sdkDialogDefinition);
-        j20.b_2 sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
+        org.koin.core.definition.BeanDefinition sdkDialogDefinition = new org.koin.core.definition.BeanDefinition<>(sdkDialogScope, Reflection.getOrCreateKotlinClass(DialogFragmentFactory.class), sdkDialogFactoryKey, sdkDialogFactory, single, kotlin.collections.CollectionsKt.emptyList(), sdkDialogOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), sdkDialogDefinition);
+        org.koin.core.qualifier.Qualifier sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
         Function2 sdkFlowFactory = this.navigationModules.sdkFlowFactory;
-        e20.d_2 sdkFlowOptions = moduleDeclaration.a(false);
-        j20.b_2 sdkFlowScope = moduleDeclaration.c;
-        e20.a_2 sdkFlowDefinition = new e20.a_2<>(sdkFlowScope, Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, sdkFlowFactory, single, sdkFlowOptions);
-        uz.h_2.a(moduleDeclaration.f, sdkFlowDefinition);
-        j20.b_2 sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
+        org.koin.core.definition.Options sdkFlowOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier sdkFlowScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition sdkFlowDefinition = new org.koin.core.definition.BeanDefinition<>(sdkFlowScope, Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, sdkFlowFactory, single, kotlin.collections.CollectionsKt.emptyList(), sdkFlowOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), sdkFlowDefinition);
+        org.koin.core.qualifier.Qualifier sdkScreenFactoryKey = NavigationModuleList.sdkScreenFactoryKey;
         Function2 sdkScreenFactory = this.navigationModules.sdkScreenFactory;
-        e20.d_2 sdkScreenOptions = moduleDeclaration.a(false);
-        j20.b_2 sdkScreenScope = moduleDeclaration.c;
-        e20.a_2 sdkScreenDefinition = new e20.a_2<>(sdkScreenScope, Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), sdkScreenFactoryKey, sdkScreenFactory, single, sdkScreenOptions);
-        uz.h_2.a(moduleDeclaration.f, sdkScreenDefinition);
+        org.koin.core.definition.Options sdkScreenOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier sdkScreenScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition sdkScreenDefinition = new org.koin.core.definition.BeanDefinition<>(sdkScreenScope, Reflection.getOrCreateKotlinClass(ScreenFragmentFactory.class), sdkScreenFactoryKey, sdkScreenFactory, single, kotlin.collections.CollectionsKt.emptyList(), sdkScreenOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), sdkScreenDefinition);
 
         // Navigators are created per owner
         ActivityViewModelFactory activityViewModelFactory = new ActivityViewModelFactory(this.navigationModules);
-        e20.d_2 activityOptions = moduleDeclaration.a(false);
-        j20.b_2 activityScope = moduleDeclaration.c;
+        org.koin.core.definition.Options activityOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier activityScope = moduleDeclaration.getRootScope();
         // Factory kind: each resolution runs the body again, producing a new navigator bound to
         // the owner passed as parameters. It is not shared between owners.
-        e20.c_2 factory = e20.c_2.Factory;
-        e20.a_2 activityDefinition = new e20.a_2<>(activityScope, Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, activityViewModelFactory, factory, activityOptions);
-        uz.h_2.a(moduleDeclaration.f, activityDefinition);
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition activityDefinition = new org.koin.core.definition.BeanDefinition<>(activityScope, Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, activityViewModelFactory, factory, kotlin.collections.CollectionsKt.emptyList(), activityOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), activityDefinition);
         FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this.navigationModules);
-        e20.d_2 fragmentOptions = moduleDeclaration.a(false);
-        j20.b_2 fragmentScope = moduleDeclaration.c;
-        e20.a_2 fragmentDefinition = new e20.a_2<>(fragmentScope, Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, fragmentViewModelFactory, factory, fragmentOptions);
-        uz.h_2.a(moduleDeclaration.f, fragmentDefinition);
+        org.koin.core.definition.Options fragmentOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier fragmentScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition fragmentDefinition = new org.koin.core.definition.BeanDefinition<>(fragmentScope, Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, fragmentViewModelFactory, factory, kotlin.collections.CollectionsKt.emptyList(), fragmentOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), fragmentDefinition);
         ServiceViewModelFactory serviceViewModelFactory = new ServiceViewModelFactory(this.navigationModules);
-        e20.d_2 serviceOptions = moduleDeclaration.a(false);
-        j20.b_2 serviceScope = moduleDeclaration.c;
-        e20.a_2 serviceDefinition = new e20.a_2<>(serviceScope, Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, serviceViewModelFactory, factory, serviceOptions);
-        uz.h_2.a(moduleDeclaration.f, serviceDefinition);
+        org.koin.core.definition.Options serviceOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier serviceScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(serviceScope, Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, serviceViewModelFactory, factory, kotlin.collections.CollectionsKt.emptyList(), serviceOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), serviceDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package ui;
 import android.app.Service;
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,7 +25,7 @@ public final class NavigationViewModelsKt {
      * invoke runs. The int ends up as the FragmentTransactor container id in
      * ActivityViewModelFactory.
      */
-    public static final Navigator getActivityNavigator(l20.b_2 scope, FragmentActivity activity, int containerId) {
+    public static final Navigator getActivityNavigator(org.koin.core.scope.Scope scope, FragmentActivity activity, int containerId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         final class ScopedActivityParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -36,21 +35,21 @@ public final class NavigationViewModelsKt {
 
             @Override
             public final Object invoke() {
-                return k_2.R0(activity, containerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, containerId);
             }
         }
 
         ScopedActivityParameters ownerFactory = new ScopedActivityParameters();
         // No key is passed because ActivityNavigator has a single definition, registered without a
         // key.
-        return (Navigator) scope.a(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, ownerFactory);
+        return (Navigator) scope.get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, ownerFactory);
     }
 
     /**
      * Same as getActivityNavigator, but the owner is a fragment. Resolving it calls
      * requireActivity, so the fragment must be attached.
      */
-    public static final Navigator getFragmentNavigator(l20.b_2 scope, Fragment fragment, int containerId) {
+    public static final Navigator getFragmentNavigator(org.koin.core.scope.Scope scope, Fragment fragment, int containerId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         final class ScopedFragmentParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -60,14 +59,14 @@ public final class NavigationViewModelsKt {
 
             @Override
             public final Object invoke() {
-                return k_2.R0(fragment, containerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, containerId);
             }
         }
 
         ScopedFragmentParameters ownerFactory = new ScopedFragmentParameters();
         // No key is passed because FragmentNavigator has a single definition, registered without a
         // key.
-        return (Navigator) scope.a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, ownerFactory);
+        return (Navigator) scope.get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, ownerFactory);
     }
 
     // Resolves the activity navigator with container id 0.
@@ -89,7 +88,7 @@ public final class NavigationViewModelsKt {
 
             @Override
             public final Object invoke() {
-                return k_2.R0(fragment, containerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, containerId);
             }
         }
 
@@ -101,7 +100,7 @@ public final class NavigationViewModelsKt {
                 // these casts always succeed.
                 ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
                 kotlin.jvm.functions.Function0 parameters = ownerFactory;
-                return n0.b_2.v(callbacks).a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, parameters);
             }
 
             public FragmentNavigatorInitializer() {
@@ -123,7 +122,7 @@ public final class NavigationViewModelsKt {
 
             @Override
             public final Object invoke() {
-                return k_2.R0(activity, containerId);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, containerId);
             }
         }
 
@@ -133,7 +132,7 @@ public final class NavigationViewModelsKt {
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) activity;
                 kotlin.jvm.functions.Function0 parameters = ownerFactory;
-                return n0.b_2.v(callbacks).a(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, parameters);
             }
 
             public ActivityNavigatorInitializer() {
@@ -156,7 +155,7 @@ public final class NavigationViewModelsKt {
 
             @Override
             public final Object invoke() {
-                return k_2.R0(service);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(service);
             }
         }
 
@@ -166,7 +165,7 @@ public final class NavigationViewModelsKt {
             public final Object invoke() {
                 ComponentCallbacks callbacks = (ComponentCallbacks) service;
                 kotlin.jvm.functions.Function0 parameters = ownerFactory;
-                return n0.b_2.v(callbacks).a(Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, parameters);
+                return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ServiceNavigator.class), null, parameters);
             }
 
             public ServiceNavigatorInitializer() {

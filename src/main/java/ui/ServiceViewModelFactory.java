@@ -2,7 +2,6 @@ package ui;
 
 import android.app.Service;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 
@@ -31,16 +30,16 @@ public final class ServiceViewModelFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // Only parameter 0, the Service, is read. Any further parameters are ignored.
-        Service service = (Service) j_2.f(scope, "$this$factory", (i20.a_2) o1, "<name for destructuring parameter 0>",
-                Service.class, 0);
+        Service service = (Service) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, Reflection.getOrCreateKotlinClass(
+                Service.class));
         NavigationModuleList navigationModuleList = this.navigationModules;
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;
-        j20.b_2 sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
-        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, null);
-        j20.b_2 appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
-        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.a(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, null);
+        org.koin.core.qualifier.Qualifier sdkFlowFactoryKey = NavigationModuleList.sdkFlowFactoryKey;
+        FlowIntentProvider sdkFlowProvider = (FlowIntentProvider) scope.get(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), sdkFlowFactoryKey, null);
+        org.koin.core.qualifier.Qualifier appFlowFactoryKey = NavigationModuleList.appFlowFactoryKey;
+        FlowIntentProvider appFlowProvider = (FlowIntentProvider) scope.get(Reflection.getOrCreateKotlinClass(FlowIntentProvider.class), appFlowFactoryKey, null);
         Objects.requireNonNull(navigationModuleList);
         // The app provider is listed before the SDK provider, the same order the activity and
         // fragment navigators use.

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Group;
-import androidx.navigation.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickHandler;
@@ -22,6 +21,7 @@ import state.holders.StateHolderA;
 import screen.BaseViewHolder;
 import app.ui.base2.EventListener2;
 import text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders AddFundsViewState into the add-funds layout and forwards events from the state holder to
@@ -33,7 +33,7 @@ public final class AddFundsViewHolder extends BaseViewHolder {
     public final boolean showSecondaryButton;
 
     public AddFundsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, StateHolderA stateHolderA, FeedAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AddFundsDialogEvent> resultHandler) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(stateHolderA, "actionRouter");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");

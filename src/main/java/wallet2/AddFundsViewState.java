@@ -37,14 +37,14 @@ public final class AddFundsViewState {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("AddFundsViewState(buttonText=");
+        StringBuilder builder = new StringBuilder("AddFundsViewState(buttonText=");
         builder.append(this.buttonText);
         builder.append(", buttonValue=");
         builder.append(this.buttonValue);
         builder.append(", items=");
         builder.append(this.items);
         builder.append(", loading=");
-        return android.support.v4.media.a_2.f(builder, this.loading, ')');
+        return builder.append(this.loading).append(')').toString();
     }
 
     // Each set bit of mask selects the default value of the matching argument.

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.navigation.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import state.holders.StateHolderB;
 import screen.BaseViewHolder;
 import app.ui.base2.EventListener2;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders AutoReloadViewState into the auto-reload layout and forwards state holder events to
@@ -31,7 +31,7 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
     public final boolean showSecondaryButton;
 
     public AutoReloadViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, StateHolderB stateHolderB, FeedAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AutoReloadDialogEvent> resultHandler) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(stateHolderB, "actionRouter");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");

@@ -33,12 +33,12 @@ public final class AutoReloadViewState {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("AutoReloadViewState(error=");
+        StringBuilder builder = new StringBuilder("AutoReloadViewState(error=");
         builder.append(this.error);
         builder.append(", items=");
         builder.append(this.items);
         builder.append(", loading=");
-        return android.support.v4.media.a_2.f(builder, this.loading, ')');
+        return builder.append(this.loading).append(')').toString();
     }
 
     public AutoReloadViewState() {

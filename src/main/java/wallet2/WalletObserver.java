@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 import app.fab.Container;
 import app.fab.InstanceFactory;
 import app.wallet2.AutoReloadDialogEvent;
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 import app.funds.AutoReloadViewModel;
 import app.navigation.events.ResultHandler;
 import giftcard.reload.AutoReloadEvent;

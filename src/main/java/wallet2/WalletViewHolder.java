@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import screen.BaseViewHolder;
 import text.TextBinder;
 import text.TextResource;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders WalletViewState: may request the delete-card dialog, then updates views and the list.
@@ -29,7 +29,7 @@ public final class WalletViewHolder extends BaseViewHolder {
     public final ResultHandler<AddFundsWalletEffect> navigationRouter;
 
     public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter, ResultHandler<AddFundsWalletEffect> resultHandler) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.adapter = feedAdapter;

@@ -58,7 +58,7 @@ public final class WalletViewState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("WalletViewState(deletedCardInfo=");
+        StringBuilder builder = new StringBuilder("WalletViewState(deletedCardInfo=");
         builder.append(this.deletedCardInfo);
         builder.append(", error=");
         builder.append(this.error);
@@ -71,7 +71,7 @@ public final class WalletViewState {
         builder.append(", preloadedBalance=");
         builder.append(this.preloadedBalance);
         builder.append(", showPrimaryButton=");
-        return android.support.v4.media.a_2.f(builder, this.showPrimaryButton, ')');
+        return builder.append(this.showPrimaryButton).append(')').toString();
     }
 
     public WalletViewState() {

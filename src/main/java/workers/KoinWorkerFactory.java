@@ -2,7 +2,6 @@ package workers;
 
 import android.content.Context;
 
-import androidx.activity.k_2;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
@@ -60,7 +59,7 @@ public final class KoinWorkerFactory extends WorkerFactory implements KoinCompon
 
       @Override
       public final Object invoke() {
-         return k_2.R0(parameters);
+         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
       }
    }
 }

@@ -1,6 +1,5 @@
 package zalvevel;
 
-import androidx.activity.i_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -93,7 +92,7 @@ public final class MenuScreenMapper implements NavEventMapper {
                 default:
                     // An unrecognised root menu id fails only when a Success state is mapped, not
                     // when the configuration is loaded.
-                    throw new IllegalArgumentException(i_2.i("invalid root menu id: ", rootMenuId));
+                    throw new IllegalArgumentException("invalid root menu id: " + rootMenuId);
             }
             navigationEvent = new NavigationEvent.SetupRoot(menuRoot);
         } else {

@@ -1,8 +1,6 @@
 package address.state;
 
-import android.support.v4.media.b_2;
 import com.meldelia.levelup.core.model.UserAddress;
-import g10.z_2;
 import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +24,7 @@ public abstract class AddressSaveState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Address(userAddress=");
+            StringBuilder builder = new StringBuilder("Address(userAddress=");
             builder.append(this.userAddress);
             builder.append(')');
             return builder.toString();
@@ -60,8 +58,8 @@ public abstract class AddressSaveState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Error(message=");
-            return b_2.g(builder, this.errorState, ')');
+            StringBuilder builder = new StringBuilder("Error(message=");
+            return builder.append(this.errorState).append(')').toString();
         }
 
         @Override
@@ -102,7 +100,7 @@ public abstract class AddressSaveState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("SuccessfulCreateOrUpdate(userAddress=");
+            StringBuilder builder = new StringBuilder("SuccessfulCreateOrUpdate(userAddress=");
             builder.append(this.userAddress);
             builder.append(')');
             return builder.toString();
@@ -168,7 +166,7 @@ public abstract class AddressSaveState {
             // The fields are folded in declaration order, multiplying by 31 between steps. A null
             // string adds 0; for example, a null zipCode leaves the final result unchanged.
             int result = Double.hashCode(this.lat) * 31;
-            result = z_2.f(this.lng, result, 31);
+            result = (Double.hashCode(this.lng) + result) * 31;
             String streetNumber = this.streetNumber;
             result = (result + (streetNumber == null ? 0 : streetNumber.hashCode())) * 31;
             String streetName = this.streetName;
@@ -183,7 +181,7 @@ public abstract class AddressSaveState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("SuccessfulPrediction(lat=");
+            StringBuilder builder = new StringBuilder("SuccessfulPrediction(lat=");
             builder.append(this.lat);
             // The label says "long" even though the field is lng.
             builder.append(", long=");
@@ -197,7 +195,7 @@ public abstract class AddressSaveState {
             builder.append(", state=");
             builder.append(this.state);
             builder.append(", zipCode=");
-            return z_2.i(builder, this.zipCode, ')');
+            return builder.append(this.zipCode).append(')').toString();
         }
 
         @Override

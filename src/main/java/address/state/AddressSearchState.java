@@ -1,8 +1,5 @@
 package address.state;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
-import androidx.activity.j_2;
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +23,8 @@ public abstract class AddressSearchState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Addresses(addresses=");
-            return j_2.i(builder, this.addresses, ')');
+            StringBuilder builder = new StringBuilder("Addresses(addresses=");
+            return builder.append(this.addresses).append(')').toString();
         }
 
         @Override
@@ -69,8 +66,8 @@ public abstract class AddressSearchState {
         @Override
         public final String toString() {
             // The printed label is "Places", not the class name.
-            StringBuilder builder = b_2.h("Places(places=");
-            return j_2.i(builder, this.places, ')');
+            StringBuilder builder = new StringBuilder("Places(places=");
+            return builder.append(this.places).append(')').toString();
         }
 
         @Override
@@ -111,12 +108,12 @@ public abstract class AddressSearchState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Error(throwable=");
+            StringBuilder builder = new StringBuilder("Error(throwable=");
             builder.append(this.throwable);
             builder.append(", errorId=");
             builder.append(this.errorId);
             builder.append(", isAddressError=");
-            return a_2.f(builder, this.isAddressError, ')');
+            return builder.append(this.isAddressError).append(')').toString();
         }
 
         @Override

@@ -29,7 +29,7 @@ public final class PendingCountReducer implements ViewStateMapper {
         } else if (homeViewState instanceof HomeViewState.EmptyState) {
             return new ContentFeedViewState(false, 0, 3, null);
         } else {
-            throw new IllegalStateException(android.support.v4.media.b_2.h("Invalid state ").append(homeViewState.getClass().getCanonicalName()).toString().toString());
+            throw new IllegalStateException(new StringBuilder("Invalid state ").append(homeViewState.getClass().getCanonicalName()).toString().toString());
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class AddressAction {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("CreateAddress(form=");
+            StringBuilder builder = new StringBuilder("CreateAddress(form=");
             builder.append(this.form);
             builder.append(", lat=");
             builder.append(this.latitude);
@@ -85,7 +85,7 @@ public abstract class AddressAction {
 
         @Override
         public final String toString() {
-            return DataClassHelpers.appendLongAndClose(android.support.v4.media.b_2.h("DeleteAddress(addressId="), this.addressId, ')');
+            return DataClassHelpers.appendLongAndClose(new StringBuilder("DeleteAddress(addressId="), this.addressId, ')');
         }
 
         @Override
@@ -120,7 +120,7 @@ public abstract class AddressAction {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("UpdateAddress(address=");
+            StringBuilder builder = new StringBuilder("UpdateAddress(address=");
             builder.append(this.address);
             builder.append(", form=");
             builder.append(this.form);

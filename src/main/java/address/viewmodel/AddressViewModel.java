@@ -2,7 +2,6 @@ package address.viewmodel;
 
 import address.state.AddressSaveState;
 
-import androidx.activity.k_2;
 
 import app.checkout2.IndexedFunction;
 import app.checkout2.IndexedMapper;
@@ -72,7 +71,7 @@ public final class AddressViewModel extends ViewModelBase {
         // latest action's result reaches the state stream.
         Observable actionResults = this.eventSubject.switchMap(new DispatchingHandler(this, 23));
         Intrinsics.checkNotNullExpressionValue(actionResults, "eventSubject\n           \u2026ce(Observable.just(it)) }");
-        Observable actionStates = k_2.a1(actionResults, null, 1, null);
+        Observable actionStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(actionResults, null);
         // A null query and an empty query are treated the same.
         String query = arguments.searchQuery;
         Observable initialState;

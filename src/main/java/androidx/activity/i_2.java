@@ -3,7 +3,7 @@ package androidx.activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.l0_2;
 
-import l20.b_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -29,10 +29,10 @@ public final class i_2 {
      * scope and parameters go to wc.e_2.v under the given labels. parameters is not forwarded;
      * only cls, qualifiers and provider reach scope.a.
      */
-    public static Object h(b_2 scope, String str, i20.a_2 parameters, String str2, Class cls, j20.a_2 qualifiers, kotlin.jvm.functions.Function0 provider) {
+    public static Object h(Scope scope, String str, org.koin.core.parameter.DefinitionParameters parameters, String str2, Class cls, org.koin.core.qualifier.Qualifier qualifiers, kotlin.jvm.functions.Function0 provider) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, str);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, str2);
-        return scope.a(Reflection.getOrCreateKotlinClass(cls), qualifiers, provider);
+        return scope.get(Reflection.getOrCreateKotlinClass(cls), qualifiers, provider);
     }
 
     public static String i(String prefix, String str) {

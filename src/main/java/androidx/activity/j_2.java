@@ -2,7 +2,7 @@ package androidx.activity;
 
 import java.util.List;
 
-import l20.b_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -12,10 +12,10 @@ public final class j_2 {
      * Unlike i_2.h, the value comes from parametersHolder at index i. scope is only passed to
      * wc.e_2.v.
      */
-    public static Object f(b_2 scope, String str, i20.a_2 parametersHolder, String str2, Class cls, int i) {
+    public static Object f(Scope scope, String str, org.koin.core.parameter.DefinitionParameters parametersHolder, String str2, Class cls, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, str);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, str2);
-        return parametersHolder.a(i, Reflection.getOrCreateKotlinClass(cls));
+        return parametersHolder.elementAt(i, Reflection.getOrCreateKotlinClass(cls));
     }
 
     public static String g(String str, int i, String str2, int i2) {

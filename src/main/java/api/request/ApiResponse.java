@@ -1,6 +1,5 @@
 package api.request;
 
-import androidx.activity.j_2;
 
 import app.api2.ErrorType;
 
@@ -33,10 +32,10 @@ public final class ApiResponse<T> {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("Response(apiResponse=");
+        StringBuilder builder = new StringBuilder("Response(apiResponse=");
         builder.append(this.apiResponse);
         builder.append(", body=");
-        return j_2.h(builder, this.body, ')');
+        return builder.append(this.body).append(')').toString();
     }
 
     /**

@@ -49,7 +49,7 @@ public final class AlertDialogEvent {
 
     @Override
     public final String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("AlertDialogEvent(argument=");
+        StringBuilder h = new StringBuilder("AlertDialogEvent(argument=");
         h.append(this.argument);
         h.append(')');
         return h.toString();

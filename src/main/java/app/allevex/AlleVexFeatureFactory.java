@@ -1,6 +1,5 @@
 package app.allevex;
 
-import androidx.activity.j_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -8,11 +7,11 @@ import app.navigation7.NavigationHolder;
 
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import java.util.Objects;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import menu.BundleKeys;
 
@@ -38,8 +37,8 @@ public final class AlleVexFeatureFactory extends Lambda implements Function2 {
     @Override // u00.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         // The activity is passed into the lookup so that the holder's router is built for this
         // screen.
         NavigationHolder navigationHolder = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new AlleVexContextProvider(appCompatActivity));

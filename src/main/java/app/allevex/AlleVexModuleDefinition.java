@@ -1,10 +1,10 @@
 package app.allevex;
 
-import app.di.definition.BeanDefinition;
-import app.di.definition.Kind;
-import app.di.dsl.ModuleDeclaration;
-import app.di.qualifier.Qualifier;
-import app.di.registry.ModuleRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import app.navigation.events.ResultHandler;
 import app.navigation7.NavigationHolder;
 import app.ui.base2.BaseViewHolder;
@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
 import ui.feed.FeedAdapter;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body run against a ModuleDeclaration receiver. It registers the favorite-orders screen's
@@ -32,7 +34,7 @@ public final class AlleVexModuleDefinition extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      ModuleDeclaration module = (ModuleDeclaration)receiver;
+      Module module = (Module)receiver;
       // The receiver must be non-null; the check throws before any definition is registered.
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // ResultHandler, FeedAdapter, BaseViewHolder and ViewStateMapper are bound under qualifiers
@@ -40,81 +42,81 @@ public final class AlleVexModuleDefinition extends Lambda implements Function1 {
       // and the view model are bound with a null qualifier.
       Qualifier routerQualifier = AlleVexModuleList.navigationRouterKey;
       AlleVexRouterFactory routerFactory = AlleVexRouterFactory.INSTANCE;
-      ModuleRegistry.register(
-         module.registry,
+      ModuleKt.addDefinition(
+         module.getDefinitions(),
          new BeanDefinition(
-            module.qualifier,
+            module.getRootScope(),
             Reflection.getOrCreateKotlinClass(ResultHandler.class),
             routerQualifier,
             routerFactory,
-            Kind.Factory,
-            module.creationOptions(false)
-         )
+            Kind.Factory,CollectionsKt.emptyList(), 
+            module.makeOptions(false, false)
+         , new Properties())
       );
-      ModuleRegistry.register(
-         module.registry,
+      ModuleKt.addDefinition(
+         module.getDefinitions(),
          new BeanDefinition(
-            module.qualifier,
+            module.getRootScope(),
             Reflection.getOrCreateKotlinClass(NavigationHolder.class),
             (Qualifier)null,
             AlleVexPresenterFactory.INSTANCE,
-            Kind.Factory,
-            module.creationOptions(false)
-         )
+            Kind.Factory,CollectionsKt.emptyList(), 
+            module.makeOptions(false, false)
+         , new Properties())
       );
       Qualifier adapterQualifier = AlleVexModuleList.adapterKey;
       // This is the only factory here that captures per-instance state (the list). The others are
       // the factories' static INSTANCE objects.
       AlleVexFeatureFactory featureFactory = new AlleVexFeatureFactory(this.list);
-      ModuleRegistry.register(
-         module.registry,
+      ModuleKt.addDefinition(
+         module.getDefinitions(),
          new BeanDefinition(
-            module.qualifier,
+            module.getRootScope(),
             Reflection.getOrCreateKotlinClass(FeedAdapter.class),
             adapterQualifier,
             featureFactory,
-            Kind.Factory,
-            module.creationOptions(false)
-         )
+            Kind.Factory,CollectionsKt.emptyList(), 
+            module.makeOptions(false, false)
+         , new Properties())
       );
       Qualifier viewBinderQualifier = AlleVexModuleList.viewBinderKey;
       AlleVexViewBinderFactory viewBinderFactory = AlleVexViewBinderFactory.INSTANCE;
-      ModuleRegistry.register(
-         module.registry,
+      ModuleKt.addDefinition(
+         module.getDefinitions(),
          new BeanDefinition(
-            module.qualifier,
+            module.getRootScope(),
             Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
             viewBinderQualifier,
             viewBinderFactory,
-            Kind.Factory,
-            module.creationOptions(false)
-         )
+            Kind.Factory,CollectionsKt.emptyList(), 
+            module.makeOptions(false, false)
+         , new Properties())
       );
       Qualifier reducerQualifier = AlleVexModuleList.viewStateReducerKey;
       AlleVexReducerFactory reducerFactory = AlleVexReducerFactory.INSTANCE;
-      ModuleRegistry.register(
-         module.registry,
+      ModuleKt.addDefinition(
+         module.getDefinitions(),
          new BeanDefinition(
-            module.qualifier,
+            module.getRootScope(),
             Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
             reducerQualifier,
             reducerFactory,
-            Kind.Factory,
-            module.creationOptions(false)
-         )
+            Kind.Factory,CollectionsKt.emptyList(), 
+            module.makeOptions(false, false)
+         , new Properties())
       );
       // The view model definition is kept in a local because, after it is registered, the same
       // object is also passed to l1.
       BeanDefinition viewModelDefinition = new BeanDefinition(
-         module.qualifier,
+         module.getRootScope(),
          Reflection.getOrCreateKotlinClass(AlleVexViewModel.class),
          (Qualifier)null,
          AlleVexViewModelFactory.INSTANCE,
-         Kind.Factory,
-         module.creationOptions(false)
-      );
-      ModuleRegistry.register(module.registry, viewModelDefinition);
-      androidx.activity.k_2.l1(viewModelDefinition);
+         Kind.Factory,CollectionsKt.emptyList(), 
+         module.makeOptions(false, false)
+      , new Properties());
+      ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
       // Returns Unit to satisfy the Function1 contract; the result carries no data.
       return Unit.INSTANCE;
    }

@@ -1,6 +1,5 @@
 package app.allevex;
 
-import androidx.activity.j_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -8,9 +7,9 @@ import app.navigation7.NavigationHolder;
 
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,8 +32,8 @@ public final class AlleVexPresenterFactory extends Lambda implements Function2 {
     @Override // u00.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         // navigationRouterKey selects the favorite-orders router among ResultHandler bindings. The
         // activity reaches the router factory through AlleVexActivityGetter.
         return new NavigationHolder((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), AlleVexModuleList.navigationRouterKey, new AlleVexActivityGetter(appCompatActivity)));

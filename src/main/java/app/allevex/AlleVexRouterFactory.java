@@ -1,6 +1,5 @@
 package app.allevex;
 
-import androidx.activity.j_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,9 +11,9 @@ import app.zalvevel.IxleTraRepository;
 
 import com.meldelia.levelup.ui.screen.allevex.navigation.AlleVexNavigationRouter;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import tf.NavigationHelper;
 
@@ -38,8 +37,8 @@ public final class AlleVexRouterFactory extends Lambda implements Function2 {
     @Override // u00.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         // Only the NavigationHelper lookup receives the activity as parameters. The repository,
         // cart updater and ThemeColors are resolved by type with no qualifier, and
         // ActivityDependencies is built here rather than taken from the scope.

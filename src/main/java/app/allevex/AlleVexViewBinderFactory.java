@@ -3,7 +3,6 @@ package app.allevex;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,9 +12,9 @@ import app.activity2.AlleVexView;
 
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import menu2.OrdersSettings;
 
@@ -39,10 +38,10 @@ public final class AlleVexViewBinderFactory extends Lambda implements Function2 
     @Override // u00.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Parameter order is fixed: 0 is the Fragment, 1 the LayoutInflater, 2 the ViewGroup, and
         // 3 the OrderingStepListener. Callers must pass them in exactly this order.
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         OrderingStepListener orderingStepListener = (OrderingStepListener) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(OrderingStepListener.class));

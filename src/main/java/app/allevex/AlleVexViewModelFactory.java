@@ -8,9 +8,9 @@ import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
 
 import favorites.orders.AlleVexViewModel;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import mapping.ViewStateMapper;
 
@@ -34,7 +34,7 @@ public final class AlleVexViewModelFactory extends Lambda implements Function2 {
     @Override // u00.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ViewStateMapper must be requested with viewStateReducerKey, because

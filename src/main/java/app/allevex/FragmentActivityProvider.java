@@ -1,6 +1,5 @@
 package app.allevex;
 
-import androidx.activity.k_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +22,6 @@ public final class FragmentActivityProvider extends Lambda implements Function0 
     public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached, so this
         // must be invoked only while it is attached.
-        return k_2.R0(this.fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
     }
 }

@@ -1,10 +1,9 @@
 package app.allevex;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.di.UiModuleList;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import q4.ViewBinding;
 
@@ -36,7 +35,7 @@ public final class ScopedDialogFactory implements ViewStateFactory {
 
         @Override // u00.Function0
         public final Object invoke() {
-            return k_2.R0(this.viewBinding);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.viewBinding);
         }
     }
 

@@ -68,7 +68,7 @@ public final class AddItemToCartStarted implements KindedEvent {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("AddItemToCartStarted(itemId=");
+        StringBuilder builder = new StringBuilder("AddItemToCartStarted(itemId=");
         builder.append(this.itemId);
         builder.append(", itemName=");
         return HashUtils.i(builder, this.itemName, ')');

@@ -55,7 +55,7 @@ public final class AddPaymentMethodStarted implements KindedEvent {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("AddPaymentMethodStarted(sourceScreen=");
+        StringBuilder builder = new StringBuilder("AddPaymentMethodStarted(sourceScreen=");
         builder.append(this.sourceScreen);
         builder.append(')');
         return builder.toString();

@@ -60,7 +60,7 @@ public final class AddPromoCodeSubmitted implements KindedEvent {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("AddPromoCodeSubmitted(promoCode=");
+        StringBuilder builder = new StringBuilder("AddPromoCodeSubmitted(promoCode=");
         return HashUtils.i(builder, this.promoCode, ')');
     }
 }

@@ -58,7 +58,7 @@ public final class EditItemSelected implements KindedEvent {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("EditItemSelected(itemName=");
+        StringBuilder builder = new StringBuilder("EditItemSelected(itemName=");
         return HashUtils.i(builder, this.itemName, ')');
     }
 }

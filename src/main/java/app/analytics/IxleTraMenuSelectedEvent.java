@@ -28,8 +28,8 @@ public final class IxleTraMenuSelectedEvent implements KindedEvent {
 
     @Override
     public final String toString() {
-        return g10.z_2.h(android.support.v4.media.b_2.h("IxleTraMenuSelected(fulfillmentType=").append(fulfillmentType)
-                .append(", locationId="), locationId, ')');
+        return new StringBuilder("IxleTraMenuSelected(fulfillmentType=").append(fulfillmentType)
+                .append(", locationId=").append(locationId).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.analytics;
 
 import app.labels.EnumLabels;
 
-import androidx.appcompat.widget.a0_2;
 
 /**
  * Product line for AnalyticsBridge.logProductAction. price is a whole number that the bridge
@@ -55,13 +54,13 @@ public final class Product2 {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("Product(name=");
+        StringBuilder builder = new StringBuilder("Product(name=");
         builder.append(this.name);
         builder.append(", id=");
         builder.append(this.id);
         builder.append(", price=");
         builder.append(this.price);
         builder.append(", quantity=");
-        return a0_2.i(builder, this.quantity, ')');
+        return builder.append(this.quantity).append(')').toString();
     }
 }

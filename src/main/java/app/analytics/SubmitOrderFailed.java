@@ -58,7 +58,7 @@ public final class SubmitOrderFailed implements KindedEvent {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("SubmitOrderFailed(errorMessage=");
+        StringBuilder builder = new StringBuilder("SubmitOrderFailed(errorMessage=");
         return HashUtils.i(builder, this.errorMessage, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class TransactionAttributes2 {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("TransactionAttributes(id=");
+        StringBuilder builder = new StringBuilder("TransactionAttributes(id=");
         builder.append(this.id);
         builder.append(", revenue=");
         return HashUtils.h(builder, this.revenue, ')');

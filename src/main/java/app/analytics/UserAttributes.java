@@ -80,13 +80,13 @@ public final class UserAttributes {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("UserAttributes(firstName=");
+        StringBuilder builder = new StringBuilder("UserAttributes(firstName=");
         builder.append(this.firstName);
         builder.append(", lastName=");
         builder.append(this.lastName);
         builder.append(", phoneNumber=");
         builder.append(this.phoneNumber);
         builder.append(", userLocationShared=");
-        return android.support.v4.media.a_2.f(builder, this.userLocationShared, ')');
+        return builder.append(this.userLocationShared).append(')').toString();
     }
 }

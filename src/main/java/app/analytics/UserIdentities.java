@@ -70,7 +70,7 @@ public final class UserIdentities {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("UserIdentities(id=");
+        StringBuilder builder = new StringBuilder("UserIdentities(id=");
         builder.append(this.id);
         builder.append(", email=");
         builder.append(this.email);

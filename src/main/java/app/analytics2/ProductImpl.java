@@ -1,8 +1,6 @@
 package app.analytics2;
 
-import android.support.v4.media.b_2;
 
-import androidx.appcompat.widget.a0_2;
 
 import hashing.HashUtils;
 import numbers.LongHashUtils;
@@ -58,13 +56,13 @@ public final class ProductImpl {
     }
 
     public final String toString() {
-        StringBuilder sb = b_2.h("ProductImpl(name=");
+        StringBuilder sb = new StringBuilder("ProductImpl(name=");
         sb.append(this.name);
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", price=");
         sb.append(this.price);
         sb.append(", quantity=");
-        return a0_2.i(sb, this.quantity, ')');
+        return sb.append(this.quantity).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.analytics2;
 
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class TransactionAttributesImpl {
     }
 
     public final String toString() {
-        StringBuilder sb = b_2.h("TransactionAttributesImpl(id=");
+        StringBuilder sb = new StringBuilder("TransactionAttributesImpl(id=");
         sb.append(this.id);
         sb.append(", revenue=");
         sb.append(this.revenue);

@@ -1,7 +1,5 @@
 package app.analytics2;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,13 +59,13 @@ public final class UserAttributesImpl {
     }
 
     public final String toString() {
-        StringBuilder sb = b_2.h("UserAttributesImpl(firstName=");
+        StringBuilder sb = new StringBuilder("UserAttributesImpl(firstName=");
         sb.append(this.firstName);
         sb.append(", lastName=");
         sb.append(this.lastName);
         sb.append(", phoneNumber=");
         sb.append(this.phoneNumber);
         sb.append(", userLocationShared=");
-        return a_2.f(sb, this.userLocationShared, ')');
+        return sb.append(this.userLocationShared).append(')').toString();
     }
 }

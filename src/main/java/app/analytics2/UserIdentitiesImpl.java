@@ -1,6 +1,5 @@
 package app.analytics2;
 
-import android.support.v4.media.b_2;
 
 import hashing.HashUtils;
 
@@ -60,7 +59,7 @@ public final class UserIdentitiesImpl {
     }
 
     public final String toString() {
-        StringBuilder sb = b_2.h("UserIdentitiesImpl(id=");
+        StringBuilder sb = new StringBuilder("UserIdentitiesImpl(id=");
         sb.append(this.id);
         sb.append(", email=");
         sb.append(this.email);

@@ -1,6 +1,5 @@
 package app.api;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.net.api.TicketApi;
 
@@ -35,7 +34,7 @@ public final class ApiRepository {
             }
 
             public String toString() {
-                var sb = b_2.h("Error(exception=")
+                var sb = new StringBuilder("Error(exception=")
                         .append(this.exception)
                         .append(')');
                 return sb.toString();

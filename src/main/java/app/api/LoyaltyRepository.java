@@ -33,7 +33,7 @@ public final class LoyaltyRepository {
             public final String toString( ) {
                 // The text starts with "Error(" rather than the class name, so log searches should
                 // look for that prefix.
-                return android.support.v4.media.b_2.f( android.support.v4.media.b_2.h( "Error(exception=" ) , this.exception , ')' );
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             @Override
@@ -64,7 +64,7 @@ public final class LoyaltyRepository {
 
             @Override
             public final String toString( ) {
-                StringBuilder stringBuilder = android.support.v4.media.b_2.h( "Success(loyalty=" );
+                StringBuilder stringBuilder = new StringBuilder("Success(loyalty=");
                 stringBuilder.append( (Object) this.loyalty );
                 stringBuilder.append( ')' );
                 return stringBuilder.toString( );

@@ -33,7 +33,7 @@ public final class MenuRepository {
             public final String toString( ) {
                 // The text starts with "Error(" rather than the class name, so log searches should
                 // look for that prefix.
-                return android.support.v4.media.b_2.f( android.support.v4.media.b_2.h( "Error(exception=" ) , this.exception , ')' );
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             @Override
@@ -63,7 +63,7 @@ public final class MenuRepository {
 
             @Override
             public final String toString( ) {
-                StringBuilder stringBuilder = android.support.v4.media.b_2.h( "Success(menu=" );
+                StringBuilder stringBuilder = new StringBuilder("Success(menu=");
                 stringBuilder.append( (Object) this.menu );
                 stringBuilder.append( ')' );
                 return stringBuilder.toString( );

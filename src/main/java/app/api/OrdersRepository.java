@@ -1,6 +1,5 @@
 package app.api;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.net.api.LegacyOrderApi;
 
@@ -37,7 +36,7 @@ public final class OrdersRepository {
             }
 
             public String toString() {
-                var sb = b_2.h("Success(value=")
+                var sb = new StringBuilder("Success(value=")
                         .append(this.value)
                         .append(')');
                 return sb.toString();
@@ -78,7 +77,7 @@ public final class OrdersRepository {
             }
 
             public String toString() {
-                var sb = b_2.h("Error(exception=")
+                var sb = new StringBuilder("Error(exception=")
                         .append(this.exception)
                         .append(')');
                 return sb.toString();

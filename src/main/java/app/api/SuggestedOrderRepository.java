@@ -1,6 +1,5 @@
 package app.api;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 import com.meldelia.levelup.core.net.api.SuggestedOrdersApi;
@@ -35,7 +34,7 @@ public final class SuggestedOrderRepository {
             }
 
             public String toString() {
-                var sb = b_2.h("Success(suggestedOrderList=")
+                var sb = new StringBuilder("Success(suggestedOrderList=")
                         .append(this.suggestedOrderList)
                         .append(')');
                 return sb.toString();
@@ -79,7 +78,7 @@ public final class SuggestedOrderRepository {
             }
 
             public String toString() {
-                var sb = b_2.h("Error(exception=")
+                var sb = new StringBuilder("Error(exception=")
                         .append(this.exception)
                         .append(')');
                 return sb.toString();

@@ -1,6 +1,5 @@
 package app.barcode;
 
-import androidx.appcompat.widget.a0_2;
 
 public class GridPoint {
     public final int value;
@@ -25,7 +24,7 @@ public class GridPoint {
 
     @Override
     public final String toString() {
-        return a0_2.i(new StringBuilder().append(this.value).append("("), this.checksum, ')');
+        return new StringBuilder().append(this.value).append("(").append(this.checksum).append(')').toString();
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.brivibex;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
-import e20.BeanDefinition;
-import e20.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import kotlin.Unit;
 
@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares three factory definitions, each keyed by a qualifier from BriviBexModuleList.
@@ -31,15 +33,15 @@ public final class BriviBexModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(CameraUpdates.class), BriviBexModuleList.progressImageHelperKey, ContextBoundFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CameraUpdates.class), BriviBexModuleList.progressImageHelperKey, ContextBoundFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         // ViewModelFactory resolves StyleHelper with this exact key, so the key here and there
         // must stay the same.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, ContextServiceFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, ContextServiceFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         // StyleRepository resolves to the StyleDelegate built by ViewModelFactory.
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(StyleRepository.class), BriviBexModuleList.loyaltyVisitHelperKey, ViewModelFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(StyleRepository.class), BriviBexModuleList.loyaltyVisitHelperKey, ViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -30,20 +30,20 @@ public final class BriviBexViewBinder extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // This one NavigationPresenter is handed to both the holder and BriviBexHandler, so
         // they navigate through the same presenter.
-        NavigationPresenter navigationPresenter = (NavigationPresenter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationPresenter.class), null, new Database(fragment));
+        NavigationPresenter navigationPresenter = (NavigationPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationPresenter.class), null, new Database(fragment));
         BriviBexModuleList briviBexModuleList = this.moduleList;
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
         // imageFetcherKey has to match the key BriviBexModule2 registers FlexImageLoader
         // under.
-        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), BriviBexModuleList.imageFetcherKey, null);
-        RecyclerView.s_2 recycledViewPool = (RecyclerView.s_2) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, null);
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), BriviBexModuleList.imageFetcherKey, null);
+        RecyclerView.s_2 recycledViewPool = (RecyclerView.s_2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, null);
         // Throws NullPointerException here if the binder was built with a null module list.
         Objects.requireNonNull(briviBexModuleList);
         return new BriviBexViewHolder(layoutInflater, viewGroup, navigationPresenter, new CardGroupAdapter(BundleKeys.buildFactory(new LoyaltyItemFactoryBuilder(flexImageLoader, new BriviBexHandler(navigationPresenter), briviBexModuleList, recycledViewPool))));

@@ -21,12 +21,12 @@ public final class BriviBexViewModelFactory extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        LoyaltyCampaignDetails loyaltyCampaignDetails = (LoyaltyCampaignDetails) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyCampaignDetails.class), null, null);
+        LoyaltyCampaignDetails loyaltyCampaignDetails = (LoyaltyCampaignDetails) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyCampaignDetails.class), null, null);
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
-        return new BriviBexViewModel(loyaltyCampaignDetails, (ViewStateMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), BriviBexModuleList.viewStateReducerKey, null), (RewardsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null));
+        return new BriviBexViewModel(loyaltyCampaignDetails, (ViewStateMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), BriviBexModuleList.viewStateReducerKey, null), (RewardsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null));
     }
 }

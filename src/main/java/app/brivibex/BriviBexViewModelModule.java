@@ -15,13 +15,13 @@ public final class BriviBexViewModelModule extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Kept in a local so the same definition can be marked after it is registered.
-        e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BriviBexViewModel.class), null, BriviBexViewModelFactory.instance, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BriviBexViewModel.class), null, BriviBexViewModelFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Marks the registered definition as a view model definition
-        androidx.activity.k_2.l1(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.brivibex;
 
 import app.labels.EnumLabels;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,6 +21,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // Delegates to EnumLabels.createResult, passing the receiver and parameter names alongside
         // their values.
-        return EnumLabels.createResult((Scope) obj, "$this$imageFetcher", (ParametersHolder) obj2, "it", null);
+        return EnumLabels.createResult((Scope) obj, "$this$imageFetcher", (DefinitionParameters) obj2, "it", null);
     }
 }

@@ -6,9 +6,9 @@ import app.navigation.events.ResultHandler;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import navigation2.NavigationPresenter;
 
@@ -28,10 +28,10 @@ public final class NavigationEventFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // The Fragment is taken from parameter position 0 at resolution time.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$factory", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
         // The ResultHandler bound under navigationRouterKey is resolved with parameters produced
         // by a FragmentActivityProvider for this fragment.
-        return new NavigationPresenter((ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), BriviBexModuleList.navigationRouterKey, new FragmentActivityProvider(fragment)));
+        return new NavigationPresenter((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), BriviBexModuleList.navigationRouterKey, new FragmentActivityProvider(fragment)));
     }
 }

@@ -2,9 +2,9 @@ package app.brivibex;
 
 import androidx.fragment.app.Fragment;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import loyalty.LoyaltyNavigationHandler;
 
@@ -27,7 +27,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // Reads the Fragment at parameter position 0; resolving without it fails here.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The navigation view model is bound to this fragment and the content id.
         return new LoyaltyNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.navigationViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
     }

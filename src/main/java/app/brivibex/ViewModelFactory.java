@@ -2,9 +2,9 @@ package app.brivibex;
 
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +31,9 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
         // null passes no parameters to the nested resolution.
-        return new StyleDelegate((StyleHelper) scope.a(Reflection.getOrCreateKotlinClass(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, null));
+        return new StyleDelegate((StyleHelper) scope.get(Reflection.getOrCreateKotlinClass(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.brivibex;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import loyalty2.LoyaltyProgressMapper;
 
@@ -26,7 +26,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new LoyaltyProgressMapper();
     }
 }

@@ -1,6 +1,9 @@
 package app.campaign;
 
-public interface AccessTokenDao extends bz.f_2 {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface AccessTokenDao extends Transacter {
    /**
     * The id is a boxed Long here, while the entity holds a primitive long.
     */
@@ -8,5 +11,5 @@ public interface AccessTokenDao extends bz.f_2 {
 
    void clear();
 
-   bz.c_2<AccessTokenEntity> get();
+   Query<AccessTokenEntity> get();
 }

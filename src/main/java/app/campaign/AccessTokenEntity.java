@@ -1,7 +1,5 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
-import androidx.work.impl.utils.futures.a_2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +28,7 @@ public final class AccessTokenEntity {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.accessTokenId) * 31;
-      result = a_2.m(this.accessToken, result, 31);
+      result = (this.accessToken.hashCode() + result) * 31;
       // A null merchantId or userId adds 0 to the hash.
       result = (result + (this.merchantId == null ? 0 : this.merchantId.hashCode())) * 31;
       return result + (this.userId == null ? 0 : this.userId.hashCode());
@@ -38,7 +36,7 @@ public final class AccessTokenEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.h("\n  |AccessTokenEntity [\n  |  id: ");
+      StringBuilder builder = new StringBuilder("\n  |AccessTokenEntity [\n  |  id: ");
       builder.append(this.accessTokenId);
       builder.append("\n  |  accessToken: ");
       builder.append(this.accessToken);
@@ -47,7 +45,7 @@ public final class AccessTokenEntity {
       builder.append("\n  |  userId: ");
       builder.append(this.userId);
       builder.append("\n  |]\n  ");
-      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    @Override

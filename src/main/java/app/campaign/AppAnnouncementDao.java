@@ -1,6 +1,9 @@
 package app.campaign;
 
-public interface AppAnnouncementDao extends bz.f_2 {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface AppAnnouncementDao extends Transacter {
    /**
     * Takes only the text. No announcement id is passed.
     */
@@ -8,5 +11,5 @@ public interface AppAnnouncementDao extends bz.f_2 {
 
    void clear();
 
-   bz.c_2<AppAnnouncementEntity> get();
+   Query<AppAnnouncementEntity> get();
 }

@@ -1,6 +1,5 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,12 +17,12 @@ public final class AppAnnouncementEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.h("\n  |AppAnnouncementEntity [\n  |  id: ");
+      StringBuilder builder = new StringBuilder("\n  |AppAnnouncementEntity [\n  |  id: ");
       builder.append(this.announcementId);
       builder.append("\n  |  dismissedText: ");
       builder.append(this.dismissedText);
       builder.append("\n  |]\n  ");
-      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    @Override

@@ -2,8 +2,10 @@ package app.campaign;
 
 import java.util.List;
 import java.util.Map;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface AppConstantsDao extends bz.f_2 {
+public interface AppConstantsDao extends Transacter {
    /**
     * Same argument order as the AppConstantsEntity constructor. Only the id changes, boxed as a
     * nullable Long.
@@ -12,5 +14,5 @@ public interface AppConstantsDao extends bz.f_2 {
 
    void clear();
 
-   bz.c_2<AppConstantsEntity> get();
+   Query<AppConstantsEntity> get();
 }

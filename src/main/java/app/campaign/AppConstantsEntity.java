@@ -1,11 +1,10 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
 import kotlin.text.StringsKt;
-import g10.z_2;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * App-wide settings row. The constructor checks nothing, and hashCode guards every reference field
@@ -66,7 +65,7 @@ public final class AppConstantsEntity {
       // before the multiply.
       result = (result + (this.allowMultipleCreditCards == null ? 0 : this.allowMultipleCreditCards.hashCode())) * 31;
       result = (result + (this.androidDeeplinkPrefix == null ? 0 : this.androidDeeplinkPrefix.hashCode())) * 31;
-      result = z_2.g(this.appId, result, 31);
+      result = (Integer.hashCode(this.appId) + result) * 31;
       result = (result + (this.customAttributes == null ? 0 : this.customAttributes.hashCode())) * 31;
       result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
       result = (result + (this.displayMerchantIds == null ? 0 : this.displayMerchantIds.hashCode())) * 31;
@@ -85,7 +84,7 @@ public final class AppConstantsEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.h("\n  |AppConstantsEntity [\n  |  id: ");
+      StringBuilder builder = new StringBuilder("\n  |AppConstantsEntity [\n  |  id: ");
       builder.append(this.appConstantsId);
       builder.append("\n  |  allowMultipleCreditCards: ");
       builder.append(this.allowMultipleCreditCards);
@@ -118,7 +117,7 @@ public final class AppConstantsEntity {
       builder.append("\n  |  allowPromoCode: ");
       builder.append(this.allowPromoCode);
       builder.append("\n  |]\n  ");
-      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    @Override
@@ -171,10 +170,10 @@ public final class AppConstantsEntity {
       /**
        * Both collections are stored as bytes through these adapters.
        */
-      public final bz.a_2<Map<String, String>, byte[]> customAttributesAdapter;
-      public final bz.a_2<List<Integer>, byte[]> displayMerchantIdsAdapter;
+      public final ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter;
+      public final ColumnAdapter<List<Integer>, byte[]> displayMerchantIdsAdapter;
 
-      public AppConstantsConverters(bz.a_2<Map<String, String>, byte[]> customAttributesAdapter, bz.a_2<List<Integer>, byte[]> displayMerchantIdsAdapter) {
+      public AppConstantsConverters(ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter, ColumnAdapter<List<Integer>, byte[]> displayMerchantIdsAdapter) {
          this.customAttributesAdapter = customAttributesAdapter;
          this.displayMerchantIdsAdapter = displayMerchantIdsAdapter;
       }

@@ -1,6 +1,8 @@
 package app.campaign;
 
-public interface AppDataProvider extends bz.f_2 {
+import com.squareup.sqldelight.Transacter;
+
+public interface AppDataProvider extends Transacter {
 
     /**
      * Interface fields are implicitly static and final, so START is set once, to 0, when the
@@ -17,19 +19,19 @@ public interface AppDataProvider extends bz.f_2 {
      */
     PaymentMethodDao getCartStore();
 
-    PaymentMethodSettingsDao getIxleTraStore();
+    OrderRemoteStore getIxleTraStore();
 
-    ScanStore getScanHistoryStore();
+    PaymentMethodSettingsDao getScanHistoryStore();
 
     CampaignV15Service getLocationStore();
 
-    AppConstantsDao getWalletStore();
+    CampaignEntityService getWalletStore();
 
     RewardStore getRewardStore();
 
     AppAnnouncementDao getCampaignStore();
 
-    OrderRemoteStore getReceiptStore();
+    UserDao getReceiptStore();
 
     CartItemStore getCartItemStore();
 
@@ -43,11 +45,11 @@ public interface AppDataProvider extends bz.f_2 {
 
     PurchasableProgressRewardService getUpsellStore();
 
-    WalletDao getWalletDataStore();
+    ScanStore getScanStore();
 
     CustomGalnoVexStore getGalnoVexStore();
 
-    AccessTokenDao getAccountStore();
+    AppConstantsDao getAccountStore();
 
     ProgressBasedGoalService getOrderStore();
 
@@ -61,7 +63,7 @@ public interface AppDataProvider extends bz.f_2 {
 
     CartItemDao getUserStore();
 
-    CartOptionDao getCartOptionStore();
+    AccessTokenDao getBasketStore();
 
     PendingOrderStore getFavoriteStore();
 

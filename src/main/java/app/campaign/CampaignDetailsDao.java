@@ -1,6 +1,9 @@
 package app.campaign;
 
-public interface CampaignDetailsDao extends bz.f_2 {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface CampaignDetailsDao extends Transacter {
    void insert(Long campaignId, String representationType, String contents);
 
    void clear();
@@ -8,5 +11,5 @@ public interface CampaignDetailsDao extends bz.f_2 {
    /**
     * Lookup takes both campaignId and representationType, not the id alone.
     */
-   bz.c_2<CampaignDetailsEntity> findById(long campaignId, String representationType);
+   Query<CampaignDetailsEntity> findById(long campaignId, String representationType);
 }

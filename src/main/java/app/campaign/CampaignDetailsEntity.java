@@ -1,7 +1,5 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
-import androidx.work.impl.utils.futures.a_2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +24,7 @@ public final class CampaignDetailsEntity {
    public final int hashCode() {
       // campaignId is multiplied by 31 before representationType is folded in.
       int result = Long.hashCode(this.campaignId);
-      result = a_2.m(this.representationType, result * 31, 31);
+      result = (this.representationType.hashCode() + result * 31) * 31;
       // contents is hashed with a direct call, so it must not be null.
       return this.contents.hashCode() + result;
    }
@@ -34,14 +32,14 @@ public final class CampaignDetailsEntity {
    @Override
    public final String toString() {
       // This entity labels its id "campaignId", unlike the "id" label used by the others.
-      StringBuilder builder = b_2.h("\n  |CampaignDetailsEntity [\n  |  campaignId: ");
+      StringBuilder builder = new StringBuilder("\n  |CampaignDetailsEntity [\n  |  campaignId: ");
       builder.append(this.campaignId);
       builder.append("\n  |  representationType: ");
       builder.append(this.representationType);
       builder.append("\n  |  contents: ");
       builder.append(this.contents);
       builder.append("\n  |]\n  ");
-      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    @Override

@@ -1,7 +1,5 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
-import androidx.work.impl.utils.futures.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -63,14 +61,14 @@ public final class CampaignEntity {
         // Each field is folded in with a multiplier of 31; null fields count as 0.
         int result = (Long.hashCode(this.id) * 31 + (this.appliesToAllMerchants ? 1 : 0)) * 31;
         // The fields checked non-null in the constructor take no null branch here.
-        result = a_2.m(this.confirmationHtml, result, 31);
+        result = (this.confirmationHtml.hashCode() + result) * 31;
         result = (result + (this.messageForEmailBody == null ? 0 : this.messageForEmailBody.hashCode())) * 31;
         result = (result + (this.messageForEmailSubject == null ? 0 : this.messageForEmailSubject.hashCode())) * 31;
         result = (result + (this.messageForFacebook == null ? 0 : this.messageForFacebook.hashCode())) * 31;
         result = (result + (this.messageForTwitter == null ? 0 : this.messageForTwitter.hashCode())) * 31;
-        result = a_2.m(this.name, result, 31);
-        result = a_2.m(this.offerHtml, result, 31);
-        result = a_2.m(this.type, result, 31);
+        result = (this.name.hashCode() + result) * 31;
+        result = (this.offerHtml.hashCode() + result) * 31;
+        result = (this.type.hashCode() + result) * 31;
         result = (result + (this.shareable ? 1 : 0)) * 31;
         result = (result + (this.shareUrlEmail == null ? 0 : this.shareUrlEmail.hashCode())) * 31;
         result = (result + (this.shareUrlFacebook == null ? 0 : this.shareUrlFacebook.hashCode())) * 31;
@@ -85,7 +83,7 @@ public final class CampaignEntity {
      * is returned.
      */
     public String toString() {
-        StringBuilder builder = b_2.h("\n  |CampaignEntity [\n  |  id: ");
+        StringBuilder builder = new StringBuilder("\n  |CampaignEntity [\n  |  id: ");
         builder.append(this.id);
         builder.append("\n  |  appliesToAllMerchants: ");
         builder.append(this.appliesToAllMerchants);
@@ -120,7 +118,7 @@ public final class CampaignEntity {
         builder.append("\n  |  value_: ");
         builder.append(this.value);
         builder.append("\n  |]\n  ");
-        return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+        return StringsKt.trimMargin(builder.toString(), "|");
     }
 
     public boolean equals(Object obj) {

@@ -1,12 +1,12 @@
 package app.campaign;
 
-import app.utils.BaseService;
-import app.utils.Single;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface CampaignEntityService extends BaseService {
+public interface CampaignEntityService extends Transacter {
     void clear();
 
-    Single<CampaignEntity> loadCampaign(long id);
+    Query<CampaignEntity> loadCampaign(long id);
 
     /**
      * Arguments follow CampaignEntity's constructor order, and adjacent Strings still compile if

@@ -1,12 +1,12 @@
 package app.campaign;
 
-import app.utils.BaseService;
-import app.utils.Single;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface CampaignV15Service extends BaseService {
+public interface CampaignV15Service extends Transacter {
     void clear();
 
-    Single<CampaignV15Entity> loadCampaignV15(long id);
+    Query<CampaignV15Entity> loadCampaignV15(long id);
 
     /**
      * Arguments follow CampaignV15Entity's constructor order, with steps just before value. id is

@@ -1,9 +1,11 @@
 package app.campaign;
 
 import java.util.Map;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface CartItemDao extends bz.f_2 {
-    bz.c_2<IxleTraCartItemEntity> get();
+public interface CartItemDao extends Transacter {
+    Query<IxleTraCartItemEntity> get();
 
     /**
      * Takes no cart item id, so the caller never picks the row's id. Changes to an existing item
@@ -26,5 +28,5 @@ public interface CartItemDao extends bz.f_2 {
 
     void deleteCartItem(final long cartItemId);
 
-    void deleteAllCartItems();
+    void clear();
 }

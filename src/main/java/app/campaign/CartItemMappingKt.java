@@ -5,6 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import java.util.Iterator;
 import java.util.List;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 public final class CartItemMappingKt {
 
@@ -12,12 +13,12 @@ public final class CartItemMappingKt {
     public static final IxleTraCartItem toIxleTraCartItem(final IxleTraCartItemEntity ixleTraCartItemEntity) {
         // Only the numeric amount is read from the entity; the other MonetaryValue arguments are
         // fixed. cartItemId is boxed to Long for the model.
-        return new IxleTraCartItem(new MonetaryValue(ixleTraCartItemEntity.amount, null, null, 6, null), ixleTraCartItemEntity.description, Long.valueOf(ixleTraCartItemEntity.cartItemId), ixleTraCartItemEntity.menuItemId, ixleTraCartItemEntity.name, ixleTraCartItemEntity.optionIdsToQuantities, ixleTraCartItemEntity.quantity, ixleTraCartItemEntity.recipientName, ixleTraCartItemEntity.specialInstructions, ixleTraCartItemEntity.upsellId);
+        return new IxleTraCartItem(new MonetaryValue(ixleTraCartItemEntity.amount), ixleTraCartItemEntity.description, Long.valueOf(ixleTraCartItemEntity.cartItemId), ixleTraCartItemEntity.menu_item_id, ixleTraCartItemEntity.name, ixleTraCartItemEntity.optionIdsToQuantities, ixleTraCartItemEntity.quantity, ixleTraCartItemEntity.recipientName, ixleTraCartItemEntity.specialInstructions, ixleTraCartItemEntity.upsellId);
     }
 
     // Inserts all items within a single transaction.
     public static final void insertCartItems(final CartItemDao cartItemDao, final List<IxleTraCartItem> list) {
-        bz.f_2.a_2.a(cartItemDao, false, new InsertCartItemsBlock(list, cartItemDao), 1, null);
+        cartItemDao.transaction(false, new InsertCartItemsBlock(list, cartItemDao));
     }
 
 
@@ -39,11 +40,11 @@ public final class CartItemMappingKt {
         public Object invoke(final Object o) {
             // Generic entry point: casts the argument, then returns j00.k_2.a as the callback
             // result.
-            this.invoke((bz.h_2)o);
+            this.invoke((TransactionWithoutReturn)o);
             return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(final bz.h_2 transaction) {
+        public final void invoke(final TransactionWithoutReturn transaction) {
             // Inserts in list order, and an empty list inserts nothing. The model's cart item id
             // is not passed on, and only the numeric part of the amount is kept.
             Iterator iterator = this.list.iterator();

@@ -1,8 +1,10 @@
 package app.campaign;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface CartItemStore extends bz.f_2 {
+public interface CartItemStore extends Transacter {
 
     void clear();
 
@@ -28,5 +30,5 @@ public interface CartItemStore extends bz.f_2 {
             String user_provided_first_name,
             String user_provided_first_name_pronunciation);
     
-    bz.c_2<RecentlyCompletedOrderEntity> get();
+    Query<RecentlyCompletedOrderEntity> get();
 }

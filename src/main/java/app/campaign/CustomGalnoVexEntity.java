@@ -69,7 +69,7 @@ public final class CustomGalnoVexEntity {
      */
     @Override
     public String toString() {
-        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |CustomGalnoVexEntity [\n  |  id: ").append(campaignId)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |CustomGalnoVexEntity [\n  |  id: ").append(campaignId)
                 .append("\n  |  closesAt: ").append(closesAt).append("\n  |  currency: ").append(currency)
                 .append("\n  |  currentProgress: ").append(currentProgress).append("\n  |  description: ").append(description)
                 .append("\n  |  image: ").append(imageUrl).append("\n  |  opensAt: ").append(opensAt).append("\n  |  optedIn: ")
@@ -77,7 +77,7 @@ public final class CustomGalnoVexEntity {
                 .append("\n  |  progressType: ").append(progressType).append("\n  |  qualifyingSpendAmount: ").append(qualifyingSpendAmount)
                 .append("\n  |  requiredItemPlural: ").append(requiredItemPlural).append("\n  |  requiredItemSingular: ").append(requiredItemSingular)
                 .append("\n  |  requiresOptIn: ").append(requiresOptIn).append("\n  |  title: ").append(title).append("\n  |]\n  ")
-                .toString(), null, 1, null);
+                .toString(), "|");
     }
 
     /**
@@ -142,7 +142,7 @@ public final class CustomGalnoVexEntity {
         int result = Integer.hashCode(this.campaignId) * 31;
         result = (result + (this.closesAt == null ? 0 : this.closesAt.hashCode())) * 31;
         result = (result + (this.currency == null ? 0 : this.currency.hashCode())) * 31;
-        result = g10.z_2.g(this.currentProgress, result, 31);
+        result = (Integer.hashCode(this.currentProgress) + result) * 31;
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
         result = (result + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31;
         result = (result + (this.opensAt == null ? 0 : this.opensAt.hashCode())) * 31;

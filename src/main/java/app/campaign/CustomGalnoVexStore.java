@@ -1,10 +1,13 @@
 package app.campaign;
 
-public interface CustomGalnoVexStore extends bz.f_2 {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-    bz.c_2<CustomGalnoVexEntity> get();
+public interface CustomGalnoVexStore extends Transacter {
 
-    bz.c_2<CustomGalnoVexEntity> observeById(int campaignId);
+    Query<CustomGalnoVexEntity> get();
+
+    Query<CustomGalnoVexEntity> observeById(int campaignId);
 
     /**
      * Here id is a nullable Integer, while the entity's campaignId and observeById both use a

@@ -2,6 +2,7 @@ package app.campaign;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable cart line. description, name and optionIdsToQuantities go through e_2.v in the
@@ -53,12 +54,12 @@ public final class IxleTraCartItemEntity {
 
     @Override
     public String toString() {
-        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |IxleTraCartItemEntity [\n  |  id: ").append(cartItemId)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |IxleTraCartItemEntity [\n  |  id: ").append(cartItemId)
                 .append("\n  |  amount: ").append(amount).append("\n  |  description: ").append(description)
                 .append("\n  |  menuItemId: ").append(menu_item_id).append("\n  |  name: ").append(name)
                 .append("\n  |  optionIdsToQuantities: ").append(optionIdsToQuantities).append("\n  |  quantity: ").append(quantity)
                 .append("\n  |  recipientName: ").append(recipientName).append("\n  |  specialInstructions: ").append(specialInstructions)
-                .append("\n  |  upsellId: ").append(upsellId).append("\n  |]\n  ").toString(), null, 1, null);
+                .append("\n  |  upsellId: ").append(upsellId).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -100,14 +101,14 @@ public final class IxleTraCartItemEntity {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.cartItemId) * 31;
-        result = ag.a_2.e(this.amount, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.description, result, 31);
-        result = ag.a_2.e(this.menu_item_id, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.name, result, 31);
+        result = (Long.hashCode(this.amount) + result) * 31;
+        result = (this.description.hashCode() + result) * 31;
+        result = (Long.hashCode(this.menu_item_id) + result) * 31;
+        result = (this.name.hashCode() + result) * 31;
         // Calls hashCode on the map with no null test, so a null optionIdsToQuantities would throw
         // NullPointerException here.
         result = (this.optionIdsToQuantities.hashCode() + result) * 31;
-        result = g10.z_2.g(this.quantity, result, 31);
+        result = (Integer.hashCode(this.quantity) + result) * 31;
         result = (result + (this.recipientName == null ? 0 : this.recipientName.hashCode())) * 31;
         result = (result + (this.specialInstructions == null ? 0 : this.specialInstructions.hashCode())) * 31;
         // upsellId is added last without a multiply by 31, and a null value adds 0.
@@ -119,9 +120,9 @@ public final class IxleTraCartItemEntity {
      * entity has one here.
      */
     public static final class CampaignDetailsQueriesFactory {
-        public final bz.a_2<Map<Long, Integer>, byte[]> optionIdsToQuantitiesCodec;
+        public final ColumnAdapter<Map<Long, Integer>, byte[]> optionIdsToQuantitiesCodec;
 
-        public CampaignDetailsQueriesFactory(bz.a_2<Map<Long, Integer>, byte[]> optionIdsToQuantitiesCodec) {
+        public CampaignDetailsQueriesFactory(ColumnAdapter<Map<Long, Integer>, byte[]> optionIdsToQuantitiesCodec) {
             this.optionIdsToQuantitiesCodec = optionIdsToQuantitiesCodec;
         }
     }

@@ -3,9 +3,11 @@ package app.campaign;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import java.util.List;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface IxleTraConfigurationDao extends bz.f_2 {
-    bz.c_2<IxleTraConfigurationEntity> get();
+public interface IxleTraConfigurationDao extends Transacter {
+    Query<IxleTraConfigurationEntity> get();
 
     /**
      * Sets every column except id and deliveryMinimum in one call; in this interface
@@ -22,7 +24,7 @@ public interface IxleTraConfigurationDao extends bz.f_2 {
                              final String specialInstructions, final String timeZone,
                              final boolean tipAcceptedDelivery,
                              final boolean tipAcceptedPickup, final Long tipDollars,
-                             final Long tipPercent, final boolean curbsidePickupSelected,
+                             final Integer tipPercent, final Long deliveryMinimum, final boolean curbsidePickupSelected,
                              final boolean supportsCurbsidePickup, final String carColor,
                              final String carMake, final String carModel,
                              final String deliveryAddressSummary,
@@ -30,7 +32,7 @@ public interface IxleTraConfigurationDao extends bz.f_2 {
 
     void setCurbsidePickupSelected(final boolean curbsidePickupSelected);
 
-    void setCarColor(final String carColor);
+    void setLocationAddressSummary(final String locationAddressSummary);
 
     void setDisplayedUpsellIds(final List<Long> displayedUpsellIds);
 
@@ -45,7 +47,7 @@ public interface IxleTraConfigurationDao extends bz.f_2 {
     void setSelectedReadyTime(final Long selectedReadyTime);
 
     /**
-     * Writes all three car fields together. setCarColor changes the colour alone.
+     * Writes all three car fields together.
      */
     void setCarDetails(final String carColor, final String carMake, final String carModel);
 
@@ -56,9 +58,9 @@ public interface IxleTraConfigurationDao extends bz.f_2 {
     void setOrderCompletionUrl(final String orderCompletionUrl);
 
     /**
-     * The only method here that names a row by id; the setters take none.
+     * Takes a primitive long, so it cannot set the column to null.
      */
-    void deleteConfiguration(final long id);
+    void setCalculatedTip(final long calculatedTip);
 
     void setCartLocationId(final Long cartLocationId);
 
@@ -68,7 +70,7 @@ public interface IxleTraConfigurationDao extends bz.f_2 {
 
     void setMenuUrl(final String menuUrl);
 
-    void setPromoCode(final String promoCode);
+    void setDeliveryAddressSummary(final String deliveryAddressSummary);
 
     void setTipAcceptedDelivery(final boolean tipAcceptedDelivery);
 

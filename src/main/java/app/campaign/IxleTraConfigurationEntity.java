@@ -3,6 +3,7 @@ package app.campaign;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import java.util.List;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable snapshot of the order-ahead configuration row. Every field takes part in equals,
@@ -137,7 +138,7 @@ public final class IxleTraConfigurationEntity {
         // booleans add 1 or 0. With id 1 the start value is 1*31 = 31. Reordering the steps
         // changes every hash.
         int result = Long.hashCode(this.id) * 31;
-        result = ag.a_2.e(this.calculatedTip, result, 31);
+        result = (Long.hashCode(this.calculatedTip) + result) * 31;
         result = (result + (this.cartLocationId == null ? 0 : this.cartLocationId.hashCode())) * 31;
         result = (result + (this.deliveryAddressId == null ? 0 : this.deliveryAddressId.hashCode())) * 31;
         result = (result + (this.deliveryMinimum == null ? 0 : this.deliveryMinimum.hashCode())) * 31;
@@ -158,11 +159,11 @@ public final class IxleTraConfigurationEntity {
         result = (result + (this.tipPercent == null ? 0 : this.tipPercent.hashCode())) * 31;
         result = (result + (this.curbsidePickupSelected ? 1 : 0)) * 31;
         result = (result + (this.supportsCurbsidePickup ? 1 : 0)) * 31;
-        result = androidx.work.impl.utils.futures.a_2.m(this.carColor, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.carMake, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.carModel, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.deliveryAddressSummary, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.locationAddressSummary, result, 31);
+        result = (this.carColor.hashCode() + result) * 31;
+        result = (this.carMake.hashCode() + result) * 31;
+        result = (this.carModel.hashCode() + result) * 31;
+        result = (this.deliveryAddressSummary.hashCode() + result) * 31;
+        result = (this.locationAddressSummary.hashCode() + result) * 31;
         // Last field, added without the trailing multiply.
         return result + (this.promoCode != null ? this.promoCode.hashCode() : 0);
     }
@@ -171,7 +172,7 @@ public final class IxleTraConfigurationEntity {
     public final String toString() {
         // The dump includes the car details, special instructions, promo code and both address
         // summaries.
-        return kotlin.text.StringsKt.trimMargin$default("\n  |IxleTraConfigurationEntity [\n  |  id: " + id + "\n  |  calculatedTip: " + this.calculatedTip + "\n  |  cartLocationId: " + this.cartLocationId + "\n  |  deliveryAddressId: " + this.deliveryAddressId + "\n  |  deliveryMinimum: " + this.deliveryMinimum + "\n  |  displayedUpsellIds: " + this.displayedUpsellIds + "\n  |  fulfillmentType: " + this.fulfillmentType + "\n  |  lastCartAddAt: " + this.lastCartAddAt + "\n  |  lastDeliveryAddressId: " + this.lastDeliveryAddressId + "\n  |  lastPickupLocationId: " + this.lastPickupLocationId + "\n  |  menuUrl: " + this.menuUrl + "\n  |  orderCompletionUrl: " + this.orderCompletionUrl + "\n  |  selectedReadyTime: " + this.selectedReadyTime + "\n  |  specialInstructions: " + this.specialInstructions + "\n  |  timeZone: " + this.timeZone + "\n  |  tipAcceptedDelivery: " + this.tipAcceptedDelivery + "\n  |  tipAcceptedPickup: " + this.tipAcceptedPickup + "\n  |  tipDollars: " + this.tipDollars + "\n  |  tipPercent: " + this.tipPercent + "\n  |  curbsidePickupSelected: " + this.curbsidePickupSelected + "\n  |  supportsCurbsidePickup: " + this.supportsCurbsidePickup + "\n  |  carColor: " + this.carColor + "\n  |  carMake: " + this.carMake + "\n  |  carModel: " + this.carModel + "\n  |  deliveryAddressSummary: " + this.deliveryAddressSummary + "\n  |  locationAddressSummary: " + this.locationAddressSummary + "\n  |  promoCode: " + this.promoCode + "\n  |]\n  ", null, 1, null);
+        return kotlin.text.StringsKt.trimMargin("\n  |IxleTraConfigurationEntity [\n  |  id: " + id + "\n  |  calculatedTip: " + this.calculatedTip + "\n  |  cartLocationId: " + this.cartLocationId + "\n  |  deliveryAddressId: " + this.deliveryAddressId + "\n  |  deliveryMinimum: " + this.deliveryMinimum + "\n  |  displayedUpsellIds: " + this.displayedUpsellIds + "\n  |  fulfillmentType: " + this.fulfillmentType + "\n  |  lastCartAddAt: " + this.lastCartAddAt + "\n  |  lastDeliveryAddressId: " + this.lastDeliveryAddressId + "\n  |  lastPickupLocationId: " + this.lastPickupLocationId + "\n  |  menuUrl: " + this.menuUrl + "\n  |  orderCompletionUrl: " + this.orderCompletionUrl + "\n  |  selectedReadyTime: " + this.selectedReadyTime + "\n  |  specialInstructions: " + this.specialInstructions + "\n  |  timeZone: " + this.timeZone + "\n  |  tipAcceptedDelivery: " + this.tipAcceptedDelivery + "\n  |  tipAcceptedPickup: " + this.tipAcceptedPickup + "\n  |  tipDollars: " + this.tipDollars + "\n  |  tipPercent: " + this.tipPercent + "\n  |  curbsidePickupSelected: " + this.curbsidePickupSelected + "\n  |  supportsCurbsidePickup: " + this.supportsCurbsidePickup + "\n  |  carColor: " + this.carColor + "\n  |  carMake: " + this.carMake + "\n  |  carModel: " + this.carModel + "\n  |  deliveryAddressSummary: " + this.deliveryAddressSummary + "\n  |  locationAddressSummary: " + this.locationAddressSummary + "\n  |  promoCode: " + this.promoCode + "\n  |]\n  ", "|");
     }
 
     @Override
@@ -183,10 +184,10 @@ public final class IxleTraConfigurationEntity {
     // Column adapters for the fields stored in a non-primitive form.
     public static final class IxleTraConfigurationAdapter
     {
-        public final bz.a_2<List<Long>, byte[]> displayedUpsellIdsAdapter;
-        public final bz.a_2<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
+        public final ColumnAdapter<List<Long>, byte[]> displayedUpsellIdsAdapter;
+        public final ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
 
-        public IxleTraConfigurationAdapter(final bz.a_2<List<Long>, byte[]> displayedUpsellIdsAdapter, final bz.a_2<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
+        public IxleTraConfigurationAdapter(final ColumnAdapter<List<Long>, byte[]> displayedUpsellIdsAdapter, final ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
             this.displayedUpsellIdsAdapter = displayedUpsellIdsAdapter;
             this.fulfillmentTypeAdapter = fulfillmentTypeAdapter;
         }

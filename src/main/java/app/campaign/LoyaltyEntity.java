@@ -46,12 +46,12 @@ public final class LoyaltyEntity {
 
     @Override
     public String toString() {
-        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |LoyaltyEntity [\n  |  isLoyaltyEnabled: ").append(isLoyaltyEnabled)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |LoyaltyEntity [\n  |  isLoyaltyEnabled: ").append(isLoyaltyEnabled)
                 .append("\n  |  merchantWebServiceId: ").append(merchantWebServiceId).append("\n  |  ordersCount: ").append(ordersCount)
                 .append("\n  |  potentialCredit: ").append(potentialCredit).append("\n  |  progressPercentage: ").append(progressPercentage)
                 .append("\n  |  savings: ").append(savings).append("\n  |  shouldSpend: ").append(shouldSpend)
                 .append("\n  |  spendRemaining: ").append(spendRemaining).append("\n  |  totalVolume: ").append(totalVolume)
-                .append("\n  |  willEarn: ").append(willEarn).append("\n  |]\n  ").toString(), null, 1, null);
+                .append("\n  |  willEarn: ").append(willEarn).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class LoyaltyEntity {
         // disabled one at 0, before merchantWebServiceId is added.
         int result = (this.isLoyaltyEnabled ? 1 : 0) * 31;
         result = (result + (this.merchantWebServiceId == null ? 0 : this.merchantWebServiceId.hashCode())) * 31;
-        result = g10.z_2.g(this.ordersCount, result, 31);
+        result = (Integer.hashCode(this.ordersCount) + result) * 31;
         result = (result + (this.potentialCredit == null ? 0 : this.potentialCredit.hashCode())) * 31;
-        result = g10.z_2.g(this.progressPercentage, result, 31);
+        result = (Integer.hashCode(this.progressPercentage) + result) * 31;
         result = (result + (this.savings == null ? 0 : this.savings.hashCode())) * 31;
         result = (result + (this.shouldSpend == null ? 0 : this.shouldSpend.hashCode())) * 31;
         result = (result + (this.spendRemaining == null ? 0 : this.spendRemaining.hashCode())) * 31;

@@ -1,6 +1,9 @@
 package app.campaign;
 
-public interface LoyaltyStore extends bz.f_2 {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface LoyaltyStore extends Transacter {
 
     void clear(); 
 
@@ -19,7 +22,7 @@ public interface LoyaltyStore extends bz.f_2 {
     /**
      * Takes a nullable Long, matching the merchantWebServiceId parameter of saveLoyalty.
      */
-    bz.c_2<LoyaltyEntity> observeLoyalty(Long merchantWebServiceId);
+    Query<LoyaltyEntity> observeLoyalty(Long merchantWebServiceId);
 
     
 }

@@ -86,7 +86,7 @@ public final class OrderEntity {
         result = (result + (this.contributionTargetName == null ? 0 : this.contributionTargetName.hashCode())) * 31;
         // Keep createdAt at this position in the chain; moving any field changes every hash value
         // produced.
-        result = androidx.work.impl.utils.futures.a_2.m(this.createdAt, result, 31);
+        result = (this.createdAt.hashCode() + result) * 31;
         result = (result + (this.creditAppliedAmount == null ? 0 : this.creditAppliedAmount.hashCode())) * 31;
         result = (result + (this.creditEarnedAmount == null ? 0 : this.creditEarnedAmount.hashCode())) * 31;
         result = (result + (this.displayBalanceAmount == null ? 0 : this.displayBalanceAmount.hashCode())) * 31;
@@ -174,7 +174,7 @@ public final class OrderEntity {
         sb2.append("\n  |  deliveryConfirmationCode: ");
         sb2.append(this.deliveryConfirmationCode);
         sb2.append("\n  |]\n  ");
-        return kotlin.text.StringsKt.trimMargin$default(sb2.toString(), null, 1, null);
+        return kotlin.text.StringsKt.trimMargin(sb2.toString(), "|");
     }
 
     @Override

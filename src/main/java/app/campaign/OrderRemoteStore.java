@@ -1,7 +1,10 @@
 package app.campaign;
 
-public interface OrderRemoteStore extends bz.f_2 {
-    bz.c_2<OrderEntity> fetchOrder(String s);
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface OrderRemoteStore extends Transacter {
+    Query<OrderEntity> fetchOrder(String s);
 
     /**
      * Parameters follow the OrderEntity constructor order exactly. Reordering either side can

@@ -3,11 +3,13 @@ package app.campaign;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
 import java.io.Serializable;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface PaymentMethodDao extends bz.f_2 {
+public interface PaymentMethodDao extends Transacter {
    void clear();
 
-   bz.c_2<PaymentMethodEntity> getFirst();
+   Query<PaymentMethodEntity> getFirst();
 
    /**
     * Parameters follow the entity constructor order, without paymentMethodId.

@@ -1,12 +1,11 @@
 package app.campaign;
 
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
-import android.support.v4.media.b_2;
-import androidx.work.impl.utils.futures.a_2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable stored payment method. All ten fields take part in equals and hashCode, so two
@@ -50,7 +49,7 @@ public final class PaymentMethodEntity {
       // Fields are folded in constructor order, each step multiplied by 31. A new field has to go
       // into both hashCode and equals.
       int result = Long.hashCode(this.paymentMethodId) * 31;
-      result = a_2.m(this.description, result, 31);
+      result = (this.description.hashCode() + result) * 31;
       // The primitive flag adds 1 or 0.
       result = (result + (this.forceTwoTouchInStore ? 1 : 0)) * 31;
       result = (this.metadata.hashCode() + result) * 31;
@@ -67,7 +66,7 @@ public final class PaymentMethodEntity {
    @Override
    public final String toString() {
       // The id is printed under the label "id", not "paymentMethodId".
-      StringBuilder builder = b_2.h("\n  |PaymentMethodEntity [\n  |  id: ");
+      StringBuilder builder = new StringBuilder("\n  |PaymentMethodEntity [\n  |  id: ");
       builder.append(this.paymentMethodId);
       builder.append("\n  |  description: ");
       builder.append(this.description);
@@ -88,7 +87,7 @@ public final class PaymentMethodEntity {
       builder.append("\n  |  type: ");
       builder.append(this.type);
       builder.append("\n  |]\n  ");
-      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    @Override
@@ -131,10 +130,10 @@ public final class PaymentMethodEntity {
        * The type arguments pair each field with its stored form: bytes for metadata and a String
        * for the preference type.
        */
-      public final bz.a_2<Serializable, byte[]> metadataAdapter;
-      public final bz.a_2<PaymentPreferenceType, String> paymentPreferenceTypeAdapter;
+      public final ColumnAdapter<Serializable, byte[]> metadataAdapter;
+      public final ColumnAdapter<PaymentPreferenceType, String> paymentPreferenceTypeAdapter;
 
-      public PaymentMethodConverters(bz.a_2<Serializable, byte[]> metadataAdapter, bz.a_2<PaymentPreferenceType, String> paymentPreferenceTypeAdapter) {
+      public PaymentMethodConverters(ColumnAdapter<Serializable, byte[]> metadataAdapter, ColumnAdapter<PaymentPreferenceType, String> paymentPreferenceTypeAdapter) {
          this.metadataAdapter = metadataAdapter;
          this.paymentPreferenceTypeAdapter = paymentPreferenceTypeAdapter;
       }

@@ -1,6 +1,8 @@
 package app.campaign;
 
-public interface PaymentMethodSettingsDao extends bz.f_2 {
+import com.squareup.sqldelight.Transacter;
+
+public interface PaymentMethodSettingsDao extends Transacter {
    void clear();
 
    /**

@@ -1,6 +1,9 @@
 package app.campaign;
 
-public interface PaymentTokenDao extends bz.f_2 {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface PaymentTokenDao extends Transacter {
    /**
     * Takes no id or token key; only the flag is passed.
     */
@@ -8,7 +11,7 @@ public interface PaymentTokenDao extends bz.f_2 {
 
    void clear();
 
-   bz.c_2<PaymentTokenEntity> get();
+   Query<PaymentTokenEntity> get();
 
    /**
     * paymentTokenId is a nullable Long, but tokenId is a primitive long and must always be given.

@@ -1,7 +1,5 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
-import androidx.work.impl.utils.futures.a_2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +33,8 @@ public final class PaymentTokenEntity {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.paymentTokenId) * 31;
-      result = a_2.m(this.value, result, 31);
-      result = ag.a_2.e(this.tokenId, result, 31);
+      result = (this.value.hashCode() + result) * 31;
+      result = (Long.hashCode(this.tokenId) + result) * 31;
       result = (result + (this.action == null ? 0 : this.action.hashCode())) * 31;
       result = (result + (this.message == null ? 0 : this.message.hashCode())) * 31;
       // A null flag adds 0, Boolean.TRUE adds 1231 and Boolean.FALSE adds 1237, so null, true and
@@ -47,7 +45,7 @@ public final class PaymentTokenEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.h("\n  |PaymentTokenEntity [\n  |  id: ");
+      StringBuilder builder = new StringBuilder("\n  |PaymentTokenEntity [\n  |  id: ");
       builder.append(this.paymentTokenId);
       // The value is printed under "value_", not "value". Any text matching on this output must
       // use that label.
@@ -64,7 +62,7 @@ public final class PaymentTokenEntity {
       builder.append("\n  |  forceTwoTouchInStore: ");
       builder.append(this.forceTwoTouchInStore);
       builder.append("\n  |]\n  ");
-      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    @Override

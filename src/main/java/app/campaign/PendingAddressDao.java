@@ -1,8 +1,10 @@
 package app.campaign;
 
 import com.meldelia.levelup.core.model.UserAddress;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface PendingAddressDao extends bz.f_2 {
+public interface PendingAddressDao extends Transacter {
    void clear();
 
    /**
@@ -10,5 +12,5 @@ public interface PendingAddressDao extends bz.f_2 {
     */
    void insert(Long pendingAddressId, UserAddress.AddressType addressType, String businessInformation, String deliveryInstructions, String extendedAddress, double latitude, String locality, double longitude, String nickname, String postalCode, String region, String streetAddress);
 
-   bz.c_2<PendingAddressEntity> get();
+   Query<PendingAddressEntity> get();
 }

@@ -1,11 +1,9 @@
 package app.campaign;
 
 import com.meldelia.levelup.core.model.UserAddress;
-import android.support.v4.media.b_2;
-import androidx.work.impl.utils.futures.a_2;
 import kotlin.text.StringsKt;
-import g10.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Address awaiting storage. Latitude and longitude are primitive doubles, so they are never null.
@@ -54,19 +52,19 @@ public final class PendingAddressEntity {
       result = (result + (this.extendedAddress == null ? 0 : this.extendedAddress.hashCode())) * 31;
       // The coordinates are folded in at their constructor positions, between extendedAddress and
       // nickname and after locality.
-      result = z_2.f(this.latitude, result, 31);
+      result = (Double.hashCode(this.latitude) + result) * 31;
       result = (result + (this.locality == null ? 0 : this.locality.hashCode())) * 31;
-      result = z_2.f(this.longitude, result, 31);
+      result = (Double.hashCode(this.longitude) + result) * 31;
       result = (result + (this.nickname == null ? 0 : this.nickname.hashCode())) * 31;
-      result = a_2.m(this.postalCode, result, 31);
-      result = a_2.m(this.region, result, 31);
+      result = (this.postalCode.hashCode() + result) * 31;
+      result = (this.region.hashCode() + result) * 31;
       // streetAddress is last, so it is added without a trailing multiply by 31.
       return this.streetAddress.hashCode() + result;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.h("\n  |PendingAddressEntity [\n  |  id: ");
+      StringBuilder builder = new StringBuilder("\n  |PendingAddressEntity [\n  |  id: ");
       builder.append(this.pendingAddressId);
       builder.append("\n  |  addressType: ");
       builder.append(this.addressType);
@@ -91,7 +89,7 @@ public final class PendingAddressEntity {
       builder.append("\n  |  streetAddress: ");
       builder.append(this.streetAddress);
       builder.append("\n  |]\n  ");
-      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    @Override
@@ -112,11 +110,11 @@ public final class PendingAddressEntity {
             return false;
          } else if (!Intrinsics.areEqual(this.extendedAddress, entity.extendedAddress)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.latitude, entity.latitude)) {
+         } else if (!Intrinsics.areEqual((Double) this.latitude, entity.latitude)) {
             return false;
          } else if (!Intrinsics.areEqual(this.locality, entity.locality)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.longitude, entity.longitude)) {
+         } else if (!Intrinsics.areEqual((Double) this.longitude, entity.longitude)) {
             return false;
          } else if (!Intrinsics.areEqual(this.nickname, entity.nickname)) {
             return false;
@@ -135,9 +133,9 @@ public final class PendingAddressEntity {
       /**
        * The address type is stored as a String through this adapter.
        */
-      public final bz.a_2<UserAddress.AddressType, String> addressTypeAdapter;
+      public final ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter;
 
-      public PendingAddressConverters(bz.a_2<UserAddress.AddressType, String> addressTypeAdapter) {
+      public PendingAddressConverters(ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter) {
          this.addressTypeAdapter = addressTypeAdapter;
       }
    }

@@ -1,14 +1,17 @@
 package app.campaign;
 
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
 /**
  * Store keyed by long ids; observeOrder yields WebLinkEntity values, not OrderEntity.
  */
-public interface PendingOrderStore extends bz.f_2 {
+public interface PendingOrderStore extends Transacter {
     void clear();
 
-    bz.c_2<WebLinkEntity> observeOrder(long v);
+    Query<WebLinkEntity> observeOrder(long v);
 
-    void savePending(long v, String s, long v1, String s1);
+    void insertWebLink(long v, String s, long v1, String s1);
 
     void deleteOrder(long orderId);
 }

@@ -1,11 +1,14 @@
 package app.campaign;
 
-public interface PreferenceDao extends bz.f_2 {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface PreferenceDao extends Transacter {
    void delete(String key);
 
    void clear();
 
-   bz.c_2<PreferenceEntity> findByKey(String key);
+   Query<PreferenceEntity> findByKey(String key);
 
    /**
     * Rows are addressed by the String key alone, with no numeric id.

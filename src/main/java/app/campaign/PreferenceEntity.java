@@ -1,6 +1,5 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +18,13 @@ public final class PreferenceEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.h("\n  |PreferenceEntity [\n  |  key: ");
+      StringBuilder builder = new StringBuilder("\n  |PreferenceEntity [\n  |  key: ");
       builder.append(this.key);
       // The value is printed as "value_", not "value".
       builder.append("\n  |  value_: ");
       builder.append(this.value);
       builder.append("\n  |]\n  ");
-      return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    @Override

@@ -1,7 +1,5 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
-import hash.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -35,15 +33,15 @@ public final class ProgressBasedGoalEntity {
     public int hashCode() {
         // Each field is folded in with a multiplier of 31; null fields count as 0.
         int result = (Integer.hashCode(this.id) * 31 + (this.accomplished ? 1 : 0)) * 31;
-        result = HashUtils.hashInt(this.campaignId, result, 31);
+        result = (Integer.hashCode(this.campaignId) + result) * 31;
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
         result = (result + (this.image == null ? 0 : this.image.hashCode())) * 31;
-        result = HashUtils.hashInt(this.progressRequired, result, 31);
+        result = (Integer.hashCode(this.progressRequired) + result) * 31;
         return result + (this.title == null ? 0 : this.title.hashCode());
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("\n  |ProgressBasedGoalEntity [\n  |  id: ");
+        StringBuilder builder = new StringBuilder("\n  |ProgressBasedGoalEntity [\n  |  id: ");
         builder.append(this.id);
         builder.append("\n  |  accomplished: ");
         builder.append(this.accomplished);
@@ -58,7 +56,7 @@ public final class ProgressBasedGoalEntity {
         builder.append("\n  |  title: ");
         builder.append(this.title);
         builder.append("\n  |]\n  ");
-        return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+        return StringsKt.trimMargin(builder.toString(), "|");
     }
 
     public boolean equals(Object obj) {

@@ -1,12 +1,12 @@
 package app.campaign;
 
-import app.utils.BaseService;
-import app.utils.Single;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface ProgressBasedGoalService extends BaseService {
+public interface ProgressBasedGoalService extends Transacter {
     void clear();
 
-    Single<ProgressBasedGoalEntity> get(int id);
+    Query<ProgressBasedGoalEntity> get(int id);
 
     /**
      * Arguments follow the entity constructor order. id is a nullable Integer.

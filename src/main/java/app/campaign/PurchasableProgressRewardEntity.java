@@ -1,11 +1,7 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
-import androidx.work.impl.utils.futures.a_2;
-import hash.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import util.LongHashUtils;
 
 /**
  * Value holder for a reward linked to a campaign by campaignId. It has its own id and a separate
@@ -55,22 +51,22 @@ public final class PurchasableProgressRewardEntity {
     public int hashCode() {
         // Each field is folded in with a multiplier of 31; null fields count as 0.
         int result = Long.hashCode(this.id) * 31;
-        result = LongHashUtils.hashLong(this.campaignId, result, 31);
+        result = (Long.hashCode(this.campaignId) + result) * 31;
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
         result = (result + (this.details == null ? 0 : this.details.hashCode())) * 31;
         // The three constructor-checked fields take no null branch.
-        result = a_2.m(this.formattedRequiredProgress, result, 31);
-        result = a_2.m(this.imageUrl, result, 31);
-        result = a_2.m(this.name, result, 31);
+        result = (this.formattedRequiredProgress.hashCode() + result) * 31;
+        result = (this.imageUrl.hashCode() + result) * 31;
+        result = (this.name.hashCode() + result) * 31;
         result = (result + (this.purchasableProgressRewardDescription == null ? 0 : this.purchasableProgressRewardDescription.hashCode())) * 31;
         result = (result + (this.purchasableUntil == null ? 0 : this.purchasableUntil.hashCode())) * 31;
-        result = HashUtils.hashInt(this.requiredProgressAmount, result, 31);
+        result = (Integer.hashCode(this.requiredProgressAmount) + result) * 31;
         // rewardId is added last, without a trailing multiply.
         return Long.hashCode(this.rewardId) + result;
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("\n  |PurchasableProgressRewardEntity [\n  |  id: ");
+        StringBuilder builder = new StringBuilder("\n  |PurchasableProgressRewardEntity [\n  |  id: ");
         builder.append(this.id);
         builder.append("\n  |  campaignId: ");
         builder.append(this.campaignId);
@@ -93,7 +89,7 @@ public final class PurchasableProgressRewardEntity {
         builder.append("\n  |  rewardId: ");
         builder.append(this.rewardId);
         builder.append("\n  |]\n  ");
-        return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+        return StringsKt.trimMargin(builder.toString(), "|");
     }
 
     public boolean equals(Object obj) {

@@ -1,14 +1,14 @@
 package app.campaign;
 
-import app.utils.BaseService;
-import app.utils.Single;
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.Query;
 
-public interface PurchasableProgressRewardService extends BaseService {
-    Single<PurchasableProgressRewardEntity> observeReward(long id);
+public interface PurchasableProgressRewardService extends Transacter {
+    Query<PurchasableProgressRewardEntity> observeReward(long id);
 
     void clear();
 
-    Single<PurchasableProgressRewardEntity> loadReward(long id);
+    Query<PurchasableProgressRewardEntity> loadReward(long id);
 
     /**
      * Arguments follow the entity constructor order. Here id is a primitive long and cannot be

@@ -1,12 +1,9 @@
 package app.campaign;
 
-import android.support.v4.media.b_2;
-import androidx.work.impl.utils.futures.a_2;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType;
-import app.utils.LabelMap;
+import com.squareup.sqldelight.ColumnAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import util.LongHashUtils;
 
 /**
  * Value holder for one finished order and its feedback. Equality and hash cover all sixteen
@@ -79,16 +76,16 @@ public final class RecentlyCompletedOrderEntity {
         result = (result + (this.estimatedDropoffAt == null ? 0 : this.estimatedDropoffAt.hashCode())) * 31;
         result = (result + (this.feedbackSubmitted ? 1 : 0)) * 31;
         result = (result + (this.isManagedDeliveryOrder ? 1 : 0)) * 31;
-        result = a_2.m(this.locationSubtitle, result, 31);
-        result = a_2.m(this.locationTitle, result, 31);
-        result = a_2.m(this.merchantName, result, 31);
+        result = (this.locationSubtitle.hashCode() + result) * 31;
+        result = (this.locationTitle.hashCode() + result) * 31;
+        result = (this.merchantName.hashCode() + result) * 31;
         // Boolean hashes to 1231 for true and 1237 for false, so all three states of
         // onTimeFeedback hash differently.
         result = (result + (this.onTimeFeedback == null ? 0 : this.onTimeFeedback.hashCode())) * 31;
-        result = a_2.m(this.orderNumber, result, 31);
-        result = a_2.m(this.orderUrl, result, 31);
+        result = (this.orderNumber.hashCode() + result) * 31;
+        result = (this.orderUrl.hashCode() + result) * 31;
         result = (result + (this.ratingsFeedback == null ? 0 : this.ratingsFeedback.hashCode())) * 31;
-        result = LongHashUtils.hashLong(this.readyTime, result, 31);
+        result = (Long.hashCode(this.readyTime) + result) * 31;
         // fulfillmentType was checked non-null, so it is hashed without a null branch.
         result = (this.fulfillmentType.hashCode() + result) * 31;
         result = (result + (this.timeZone == null ? 0 : this.timeZone.hashCode())) * 31;
@@ -97,7 +94,7 @@ public final class RecentlyCompletedOrderEntity {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("\n  |RecentlyCompletedOrderEntity [\n  |  id: ");
+        StringBuilder builder = new StringBuilder("\n  |RecentlyCompletedOrderEntity [\n  |  id: ");
         builder.append(this.id);
         builder.append("\n  |  commentsFeedback: ");
         builder.append(this.commentsFeedback);
@@ -130,7 +127,7 @@ public final class RecentlyCompletedOrderEntity {
         builder.append("\n  |  deliveryConfirmationCode: ");
         builder.append(this.deliveryConfirmationCode);
         builder.append("\n  |]\n  ");
-        return StringsKt.trimMargin$default(builder.toString(), null, 1, null);
+        return StringsKt.trimMargin(builder.toString(), "|");
     }
 
     public boolean equals(Object obj) {
@@ -154,9 +151,9 @@ public final class RecentlyCompletedOrderEntity {
      * null check.
      */
     public static final class FulfillmentTypeLabels {
-        public final LabelMap<FulfillmentType, String> labels;
+        public final ColumnAdapter<FulfillmentType, String> labels;
 
-        public FulfillmentTypeLabels(LabelMap<FulfillmentType, String> labels) {
+        public FulfillmentTypeLabels(ColumnAdapter<FulfillmentType, String> labels) {
             this.labels = labels;
         }
     }

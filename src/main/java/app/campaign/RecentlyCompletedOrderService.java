@@ -1,8 +1,8 @@
 package app.campaign;
 
-import app.utils.BaseService;
+import com.squareup.sqldelight.Transacter;
 
-public interface RecentlyCompletedOrderService extends BaseService {
+public interface RecentlyCompletedOrderService extends Transacter {
     /**
      * Parameters are positional with generic names, so the adjacent Strings and booleans must be
      * passed in exactly this order.

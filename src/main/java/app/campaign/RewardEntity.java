@@ -3,6 +3,7 @@ package app.campaign;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable reward record. The constructor passes rewardId, createdAt, description, tags and title
@@ -77,7 +78,7 @@ public final class RewardEntity {
     @Override
     public String toString() {
         // rewardRecordId prints under the label "id".
-        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |RewardEntity [\n  |  id: ").append(rewardRecordId)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |RewardEntity [\n  |  id: ").append(rewardRecordId)
                 .append("\n  |  rewardId: ").append(rewardId).append("\n  |  createdAt: ").append(createdAt)
                 .append("\n  |  customAttributes: ").append(customAttributes).append("\n  |  description: ").append(description)
                 .append("\n  |  expiresAt: ").append(expiresAt).append("\n  |  isPausable: ").append(isPausable)
@@ -86,7 +87,7 @@ public final class RewardEntity {
                 .append("\n  |  isUsableAsCredit: ").append(isUsableAsCredit).append("\n  |  isUsableNow: ").append(isUsableNow)
                 .append("\n  |  sourceCampaignId: ").append(sourceCampaignId).append("\n  |  tags: ").append(tags)
                 .append("\n  |  title: ").append(title).append("\n  |  valueRemainingAmount: ").append(valueRemainingAmount)
-                .append("\n  |]\n  ").toString(), null, 1, null);
+                .append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -145,10 +146,10 @@ public final class RewardEntity {
         int result = Long.hashCode(this.rewardRecordId) * 31;
         // The fields hashed through helper calls are the ones passed to e_2.v in the constructor.
         // The other references keep an explicit null check that adds 0.
-        result = androidx.work.impl.utils.futures.a_2.m(this.rewardId, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.createdAt, result, 31);
+        result = (this.rewardId.hashCode() + result) * 31;
+        result = (this.createdAt.hashCode() + result) * 31;
         result = (result + (this.customAttributes == null ? 0 : this.customAttributes.hashCode())) * 31;
-        result = androidx.work.impl.utils.futures.a_2.m(this.description, result, 31);
+        result = (this.description.hashCode() + result) * 31;
         result = (result + (this.expiresAt == null ? 0 : this.expiresAt.hashCode())) * 31;
         result = (result + (this.isPausable ? 1 : 0)) * 31;
         result = (result + (this.isPaused ? 1 : 0)) * 31;
@@ -158,22 +159,22 @@ public final class RewardEntity {
         result = (result + (this.isUsableAsCredit ? 1 : 0)) * 31;
         result = (result + (this.isUsableNow ? 1 : 0)) * 31;
         result = (result + (this.sourceCampaignId == null ? 0 : this.sourceCampaignId.hashCode())) * 31;
-        result = a3.a_2.i(this.tags, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.title, result, 31);
+        result = (this.tags.hashCode() + result) * 31;
+        result = (this.title.hashCode() + result) * 31;
         // valueRemainingAmount closes the sum without the final multiply by 31.
         return result + (this.valueRemainingAmount == null ? 0 : this.valueRemainingAmount.hashCode());
     }
 
     /**
      * Pairs each of the two collection fields, customAttributes and tags, with byte[] through its
-     * own bz.a_2 instance.
+     * own ColumnAdapter instance.
      */
     public static final class ContentLocationAdapter {
-        public final bz.a_2<Map<String, String>, byte[]> customAttributesCodec;
+        public final ColumnAdapter<Map<String, String>, byte[]> customAttributesCodec;
 
-        public final bz.a_2<List<String>, byte[]> tagsCodec;
+        public final ColumnAdapter<List<String>, byte[]> tagsCodec;
 
-        public ContentLocationAdapter(bz.a_2<Map<String, String>, byte[]> customAttributesCodec, bz.a_2<List<String>, byte[]> tagsCodec) {
+        public ContentLocationAdapter(ColumnAdapter<Map<String, String>, byte[]> customAttributesCodec, ColumnAdapter<List<String>, byte[]> tagsCodec) {
             this.customAttributesCodec = customAttributesCodec;
             this.tagsCodec = tagsCodec;
         }

@@ -2,10 +2,12 @@ package app.campaign;
 
 import java.util.List;
 import java.util.Map;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface RewardStore extends bz.f_2 {
+public interface RewardStore extends Transacter {
 
-    bz.c_2<RewardEntity> get();
+    Query<RewardEntity> get();
 
     /**
      * Takes both a String valueRemaining and a Long valueRemainingAmount but no rewardRecordId.

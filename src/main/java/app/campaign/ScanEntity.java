@@ -19,8 +19,8 @@ public final class ScanEntity {
     @Override
     public String toString() {
         // value prints under the label "value_".
-        return kotlin.text.StringsKt.trimMargin$default(android.support.v4.media.b_2.h("\n  |ScanEntity [\n  |  id: ").append(scanId)
-                .append("\n  |  value_: ").append(value).append("\n  |]\n  ").toString(), null, 1, null);
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |ScanEntity [\n  |  id: ").append(scanId)
+                .append("\n  |  value_: ").append(value).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override

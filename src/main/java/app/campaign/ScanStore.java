@@ -1,9 +1,12 @@
 package app.campaign;
 
-public interface ScanStore extends bz.f_2 {
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface ScanStore extends Transacter {
     void clear();
 
-    bz.c_2<ScanEntity> get();
+    Query<ScanEntity> get();
 
     /**
      * Here id is a nullable Long, while ScanEntity.scanId is a primitive long.

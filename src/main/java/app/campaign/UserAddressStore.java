@@ -1,8 +1,9 @@
 package app.campaign;
 
 import com.meldelia.levelup.core.model.UserAddress;
+import com.squareup.sqldelight.Transacter;
 
-public interface UserAddressStore extends bz.f_2 {
+public interface UserAddressStore extends Transacter {
 
     void clear();
 

@@ -3,15 +3,17 @@ package app.campaign;
 import com.meldelia.levelup.core.model.User;
 
 import java.util.Map;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface UserDao extends bz.f_2 {
-    bz.c_2<UserEntity> get();
+public interface UserDao extends Transacter {
+    Query<UserEntity> get();
 
     /**
      * id is a nullable Long here, although UserEntity.id is a primitive long. There is no
      * per-field setter, so changing one column means passing all the current values again.
      */
-    void insertOrUpdateUser(final Long id, final String bornAt,
+    void insertUser(final Long id, final String bornAt,
            final Map<String, String> customAttributes, final String customGender,
            final boolean developerModeEnabled, final String email,
            final String firstName, final User.Gender gender,
@@ -24,5 +26,5 @@ public interface UserDao extends bz.f_2 {
     /**
      * Takes no id.
      */
-    void deleteUser();
+    void clear();
 }

@@ -3,6 +3,7 @@ package app.campaign;
 import com.meldelia.levelup.core.model.User;
 
 import java.util.Map;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable snapshot of the stored user row. Every field takes part in equals, hashCode and
@@ -111,8 +112,8 @@ public final class UserEntity {
         result = (result + (this.isConnectedToFacebook ? 1 : 0)) * 31;
         result = (result + (this.isDebitCardOnly ? 1 : 0)) * 31;
         result = (result + (this.lastName == null ? 0 : this.lastName.hashCode())) * 31;
-        result = g10.z_2.g(this.merchantsVisitedCount, result, 31);
-        result = g10.z_2.g(this.ordersCount, result, 31);
+        result = (Integer.hashCode(this.merchantsVisitedCount) + result) * 31;
+        result = (Integer.hashCode(this.ordersCount) + result) * 31;
         result = (result + (this.phone == null ? 0 : this.phone.hashCode())) * 31;
         result = (result + (this.termsAcceptedAt == null ? 0 : this.termsAcceptedAt.hashCode())) * 31;
         result = (result + (this.totalSavings == null ? 0 : this.totalSavings.hashCode())) * 31;
@@ -124,7 +125,7 @@ public final class UserEntity {
     @Override
     public final String toString() {
         // The dump includes email, phone and both names.
-        return kotlin.text.StringsKt.trimMargin$default("\n  |UserEntity [\n  |  id: " + id + "\n  |  bornAt: " + this.bornAt + "\n  |  customAttributes: " + this.customAttributes + "\n  |  customGender: " + this.customGender + "\n  |  developerModeEnabled: " + this.developerModeEnabled + "\n  |  email: " + this.email + "\n  |  firstName: " + this.firstName + "\n  |  gender: " + this.gender + "\n  |  globalCredit: " + this.globalCredit + "\n  |  userId: " + this.userId + "\n  |  isConnectedToFacebook: " + this.isConnectedToFacebook + "\n  |  isDebitCardOnly: " + this.isDebitCardOnly + "\n  |  lastName: " + this.lastName + "\n  |  merchantsVisitedCount: " + this.merchantsVisitedCount + "\n  |  ordersCount: " + this.ordersCount + "\n  |  phone: " + this.phone + "\n  |  termsAcceptedAt: " + this.termsAcceptedAt + "\n  |  totalSavings: " + this.totalSavings + "\n  |  userAppCreatedAt: " + this.userAppCreatedAt + "\n  |  phoneIsVerified: " + this.phoneIsVerified + "\n  |]\n  ", null, 1, null);
+        return kotlin.text.StringsKt.trimMargin("\n  |UserEntity [\n  |  id: " + id + "\n  |  bornAt: " + this.bornAt + "\n  |  customAttributes: " + this.customAttributes + "\n  |  customGender: " + this.customGender + "\n  |  developerModeEnabled: " + this.developerModeEnabled + "\n  |  email: " + this.email + "\n  |  firstName: " + this.firstName + "\n  |  gender: " + this.gender + "\n  |  globalCredit: " + this.globalCredit + "\n  |  userId: " + this.userId + "\n  |  isConnectedToFacebook: " + this.isConnectedToFacebook + "\n  |  isDebitCardOnly: " + this.isDebitCardOnly + "\n  |  lastName: " + this.lastName + "\n  |  merchantsVisitedCount: " + this.merchantsVisitedCount + "\n  |  ordersCount: " + this.ordersCount + "\n  |  phone: " + this.phone + "\n  |  termsAcceptedAt: " + this.termsAcceptedAt + "\n  |  totalSavings: " + this.totalSavings + "\n  |  userAppCreatedAt: " + this.userAppCreatedAt + "\n  |  phoneIsVerified: " + this.phoneIsVerified + "\n  |]\n  ", "|");
     }
 
     @Override
@@ -137,10 +138,10 @@ public final class UserEntity {
     // Column adapters for the fields stored in a non-primitive form.
     public static final class UserEntityAdapter
     {
-        public final bz.a_2<Map<String, String>, byte[]> customAttributesAdapter;
-        public final bz.a_2<User.Gender, String> genderAdapter;
+        public final ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter;
+        public final ColumnAdapter<User.Gender, String> genderAdapter;
 
-        public UserEntityAdapter(final bz.a_2<Map<String, String>, byte[]> customAttributesAdapter, final bz.a_2<User.Gender, String> genderAdapter) {
+        public UserEntityAdapter(final ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter, final ColumnAdapter<User.Gender, String> genderAdapter) {
             this.customAttributesAdapter = customAttributesAdapter;
             this.genderAdapter = genderAdapter;
         }

@@ -1,7 +1,10 @@
 package app.campaign;
 
-public interface UserStateDao extends bz.f_2 {
-    bz.c_2<UserStateEntity> loadUserState(final long campaignId);
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
+
+public interface UserStateDao extends Transacter {
+    Query<UserStateEntity> loadUserState(final long campaignId);
 
     /**
      * campaignId is boxed here, unlike the primitive in loadUserState and UserStateEntity.
@@ -14,5 +17,5 @@ public interface UserStateDao extends bz.f_2 {
     /**
      * Takes no campaignId.
      */
-    void deleteUserState();
+    void clear();
 }

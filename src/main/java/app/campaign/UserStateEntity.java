@@ -33,22 +33,22 @@ public final class UserStateEntity {
         // Hashing starts with campaignId and multiplies by 31 between fields. With campaignId 2
         // the start value is 2*31 = 62. The last field is added without a multiply.
         int result = Long.hashCode(this.campaignId) * 31;
-        result = g10.z_2.f(this.currentCyclePercentComplete, result, 31);
-        result = g10.z_2.g(this.currentCycleVisitNumber, result, 31);
-        result = g10.z_2.g(this.numQualifiedVisits, result, 31);
-        result = g10.z_2.g(this.numVisitsFromNextReward, result, 31);
+        result = (Double.hashCode(this.currentCyclePercentComplete) + result) * 31;
+        result = (Integer.hashCode(this.currentCycleVisitNumber) + result) * 31;
+        result = (Integer.hashCode(this.numQualifiedVisits) + result) * 31;
+        result = (Integer.hashCode(this.numVisitsFromNextReward) + result) * 31;
         return Integer.hashCode(this.visitNumberOfNextReward) + result;
     }
 
     @Override
     public final String toString() {
-        return kotlin.text.StringsKt.trimMargin$default("\n  |UserStateEntity [\n  |  campaignId: " + campaignId + "\n  |  currentCyclePercentComplete: " + this.currentCyclePercentComplete + "\n  |  currentCycleVisitNumber: " + this.currentCycleVisitNumber + "\n  |  numQualifiedVisits: " + this.numQualifiedVisits + "\n  |  numVisitsFromNextReward: " + this.numVisitsFromNextReward + "\n  |  visitNumberOfNextReward: " + this.visitNumberOfNextReward + "\n  |]\n  ", null, 1, null);
+        return kotlin.text.StringsKt.trimMargin("\n  |UserStateEntity [\n  |  campaignId: " + campaignId + "\n  |  currentCyclePercentComplete: " + this.currentCyclePercentComplete + "\n  |  currentCycleVisitNumber: " + this.currentCycleVisitNumber + "\n  |  numQualifiedVisits: " + this.numQualifiedVisits + "\n  |  numVisitsFromNextReward: " + this.numVisitsFromNextReward + "\n  |  visitNumberOfNextReward: " + this.visitNumberOfNextReward + "\n  |]\n  ", "|");
     }
 
     @Override
     public final boolean equals(final Object o) {
         // All six fields take part, matching hashCode. Keep both methods in step when adding a
         // field.
-        return this == o || (o instanceof UserStateEntity && this.campaignId == ((UserStateEntity)o).campaignId && kotlin.jvm.internal.Intrinsics.areEqual(this.currentCyclePercentComplete, ((UserStateEntity)o).currentCyclePercentComplete) && this.currentCycleVisitNumber == ((UserStateEntity)o).currentCycleVisitNumber && this.numQualifiedVisits == ((UserStateEntity)o).numQualifiedVisits && this.numVisitsFromNextReward == ((UserStateEntity)o).numVisitsFromNextReward && this.visitNumberOfNextReward == ((UserStateEntity)o).visitNumberOfNextReward);
+        return this == o || (o instanceof UserStateEntity && this.campaignId == ((UserStateEntity)o).campaignId && kotlin.jvm.internal.Intrinsics.areEqual((Double) this.currentCyclePercentComplete, ((UserStateEntity)o).currentCyclePercentComplete) && this.currentCycleVisitNumber == ((UserStateEntity)o).currentCycleVisitNumber && this.numQualifiedVisits == ((UserStateEntity)o).numQualifiedVisits && this.numVisitsFromNextReward == ((UserStateEntity)o).numVisitsFromNextReward && this.visitNumberOfNextReward == ((UserStateEntity)o).visitNumberOfNextReward);
     }
 }

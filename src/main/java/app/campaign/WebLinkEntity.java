@@ -24,8 +24,8 @@ public final class WebLinkEntity {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.locationId) * 31;
-        result = androidx.work.impl.utils.futures.a_2.m(this.title, result, 31);
-        result = ag.a_2.e(this.webLinkTypeId, result, 31);
+        result = (this.title.hashCode() + result) * 31;
+        result = (Long.hashCode(this.webLinkTypeId) + result) * 31;
         // webUrl must be non-null. Unlike title, it is hashed without a null check, so hashCode
         // would throw.
         return this.webUrl.hashCode() + result;
@@ -33,7 +33,7 @@ public final class WebLinkEntity {
 
     @Override
     public final String toString() {
-        return kotlin.text.StringsKt.trimMargin$default("\n  |WebLinkEntity [\n  |  locationId: " + locationId + "\n  |  title: " + this.title + "\n  |  webLinkTypeId: " + this.webLinkTypeId + "\n  |  webUrl: " + this.webUrl + "\n  |]\n  ", null, 1, null);
+        return kotlin.text.StringsKt.trimMargin("\n  |WebLinkEntity [\n  |  locationId: " + locationId + "\n  |  title: " + this.title + "\n  |  webLinkTypeId: " + this.webLinkTypeId + "\n  |  webUrl: " + this.webUrl + "\n  |]\n  ", "|");
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.campaign2;
 
 import android.content.Context;
 
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedPointsStatusV1;
@@ -44,7 +43,7 @@ public final class CampaignImageUrlBuilder {
      */
     public final String buildImageUrl(final String str, final long n) {
         final ImageUrlLoader imageUrlLoader = new ImageUrlLoader(this.context);
-        final String formatLocale = s_2.Q("%s/%d/image", str, n);
+        final String formatLocale = String.format("%s/%d/image", str, n);
         Intrinsics.checkNotNullExpressionValue((Object)formatLocale, "format(ENDPOINT_CAMPAIGN\u2026AT, goalEndPoint, goalId)");
         return imageUrlLoader.fetchEndpoint(formatLocale + imageUrlLoader.closestStyleQuery(this.sizeDimension, CampaignImageUrlBuilder.supportedSizes));
     }

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-import android.support.v4.media.b_2;
 import app.zalvevel.CampaignRepository;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.JsonRepositoryHolder;
@@ -287,7 +286,7 @@ public final class CampaignStatusLoader {
             public String toString() {
                 // Prints in the same Error(exception=...) form as StatusResult.StatusError, so
                 // toString alone cannot tell the two apart.
-                return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             public boolean equals(Object obj) {
@@ -344,7 +343,7 @@ public final class CampaignStatusLoader {
             }
 
             public String toString() {
-                StringBuilder h = b_2.h("SpendBased(iconUrl=");
+                StringBuilder h = new StringBuilder("SpendBased(iconUrl=");
                 h.append(this.iconUrl);
                 h.append(", nextGoal=");
                 h.append(this.nextGoal);
@@ -400,7 +399,7 @@ public final class CampaignStatusLoader {
             }
 
             public String toString() {
-                StringBuilder h = b_2.h("SpendBasedPoints(iconUrl=");
+                StringBuilder h = new StringBuilder("SpendBasedPoints(iconUrl=");
                 h.append(this.iconUrl);
                 h.append(", nextGoal=");
                 h.append(this.nextGoal);
@@ -456,7 +455,7 @@ public final class CampaignStatusLoader {
             }
 
             public String toString() {
-                StringBuilder h = b_2.h("VisitBased(iconUrl=");
+                StringBuilder h = new StringBuilder("VisitBased(iconUrl=");
                 h.append(this.iconUrl);
                 h.append(", nextGoal=");
                 h.append(this.nextGoal);
@@ -512,7 +511,7 @@ public final class CampaignStatusLoader {
             }
 
             public String toString() {
-                StringBuilder h = b_2.h("Loaded(campaignRepresentation=");
+                StringBuilder h = new StringBuilder("Loaded(campaignRepresentation=");
                 h.append(this.campaignRepresentation);
                 h.append(')');
                 return h.toString();
@@ -548,7 +547,7 @@ public final class CampaignStatusLoader {
             }
 
             public String toString() {
-                return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             public boolean equals(Object obj) {

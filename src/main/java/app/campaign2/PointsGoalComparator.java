@@ -1,6 +1,5 @@
 package app.campaign2;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedPointsStatusV1;
 
@@ -30,7 +29,7 @@ public final class PointsGoalComparator<T> implements Comparator {
         else {
             n2 = 0L;
         }
-        compareNullable = s_2.C(n, n2);
+        compareNullable = kotlin.comparisons.ComparisonsKt.compareValues(n, n2);
         return compareNullable;
     }
 }

@@ -1,6 +1,5 @@
 package app.campaign2;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
@@ -31,7 +30,7 @@ public final class SpendBasedGoalComparator<T> implements Comparator {
         else {
             amount3 = 0L;
         }
-        compareNullable = s_2.C(amount2, amount3);
+        compareNullable = kotlin.comparisons.ComparisonsKt.compareValues(amount2, amount3);
         return compareNullable;
     }
 }

@@ -1,6 +1,5 @@
 package app.campaign2;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
@@ -11,6 +10,6 @@ public final class VisitGoalComparator<T> implements Comparator {
     public final int compare(final Object t, final Object t2) {
         // Unlike the other goal comparators, the visit counts are passed on as they are, with no 0
         // put in for a missing value.
-        return s_2.C(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)t).getRequiredVisitCount(), ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)t2).getRequiredVisitCount());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)t).getRequiredVisitCount(), ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)t2).getRequiredVisitCount());
     }
 }

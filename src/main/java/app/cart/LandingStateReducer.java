@@ -417,7 +417,7 @@ public final class LandingStateReducer implements ViewStateMapper {
             // with a list time of 1000, a selection of 1000 or null goes to the availability
             // check, and a selection of 2000 returns false.
             if (selectedReadyTime != null && firstReadyTime == selectedReadyTime.longValue() || selectedReadyTime == null) {
-               return ReadyTimeAvailability.Companion.isSelectable(CollectionsKt.first(readyTimes.getReadyTimes()), androidx.navigation.s_2.s0().getTime(), locationInfo.openState, locationInfo.timeZone, androidx.navigation.s_2.s0().getTimeZone().getID());
+               return ReadyTimeAvailability.Companion.isSelectable(CollectionsKt.first(readyTimes.getReadyTimes()), java.util.Calendar.getInstance().getTime(), locationInfo.openState, locationInfo.timeZone, java.util.Calendar.getInstance().getTimeZone().getID());
             }
          }
       } else {

@@ -30,7 +30,7 @@ public abstract class CartEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("UpdateAddress(userAddress=");
+            StringBuilder sb = new StringBuilder("UpdateAddress(userAddress=");
             sb.append(this.userAddress);
             sb.append(')');
             return sb.toString();
@@ -59,7 +59,7 @@ public abstract class CartEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("UpdatePickupLocation(location=");
+            StringBuilder sb = new StringBuilder("UpdatePickupLocation(location=");
             sb.append(this.location);
             sb.append(')');
             return sb.toString();
@@ -93,7 +93,7 @@ public abstract class CartEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("UpdateFulfillmentType(fulfillmentType=");
+            StringBuilder sb = new StringBuilder("UpdateFulfillmentType(fulfillmentType=");
             sb.append(this.fulfillmentType);
             sb.append(')');
             return sb.toString();
@@ -129,7 +129,7 @@ public abstract class CartEvent {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("UpdateReadyTime(readyTime=");
+            StringBuilder sb = new StringBuilder("UpdateReadyTime(readyTime=");
             sb.append(this.readyTime);
             sb.append(')');
             return sb.toString();

@@ -39,7 +39,7 @@ public final class CartLocationSource {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("Result(cart=");
+            StringBuilder sb = new StringBuilder("Result(cart=");
             sb.append(this.cart);
             sb.append(", addressResult=");
             sb.append(this.addressResult);

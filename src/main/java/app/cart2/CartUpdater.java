@@ -31,7 +31,7 @@ public final class CartUpdater {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("CartUpdate(cart=");
+            StringBuilder sb = new StringBuilder("CartUpdate(cart=");
             sb.append(this.cart);
             sb.append(", event=");
             sb.append(this.event);

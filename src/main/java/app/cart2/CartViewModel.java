@@ -60,7 +60,7 @@ public final class CartViewModel extends ViewModelBase {
                 .compose(new CartEventTransformer(cartUpdateSource, this.eventSubject)).compose(new TaggedCallbackDispatcher(cartTrackingSource, 7))
                 .compose(new DelegatingHandler(menuCacheSource, 9));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCompose, "refreshSource().switchMa\u2026menuCacheSource.source())");
-        jz.l_2 domainState = androidx.activity.k_2.a1(observableCompose, null, 1, null);
+        jz.l_2 domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(observableCompose, null);
         // Navigation only gets states that differ by the given comparison and pass the filter.
         // View state gets every distinct mapped state.
         jz.l_2 observableMap = domainState.distinctUntilChanged((mz.d_2) new DispatchingHandler(this, 21))

@@ -48,7 +48,7 @@ public final class CartMenuRepository {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Result(cart=");
+            StringBuilder builder = new StringBuilder("Result(cart=");
             builder.append(this.cart);
             builder.append(", menuItemInfo=");
             builder.append(this.menuItemInfo);

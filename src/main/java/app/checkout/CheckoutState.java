@@ -155,7 +155,7 @@ public abstract class CheckoutState {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Error(cart=");
+            StringBuilder builder = new StringBuilder("Error(cart=");
             builder.append(getCart());
             builder.append(", errors=");
             builder.append(getErrors());
@@ -285,11 +285,11 @@ public abstract class CheckoutState {
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("Success(cart=").append(this.cart)
+            return new StringBuilder("Success(cart=").append(this.cart)
                     .append(", fieldErrors=").append(this.fieldErrors).append(", fields=").append(this.fields)
                     .append(", menuItemInfo=").append(this.menuItemInfo).append(", paymentCards=")
                     .append(this.paymentCards).append(", user=").append(this.user).append(", viewableOrder=")
-                    .append(this.viewableOrder).append(", initialize="), this.initialize, ')');
+                    .append(this.viewableOrder).append(", initialize=").append(this.initialize).append(')').toString();
         }
     }
 
@@ -378,10 +378,10 @@ public abstract class CheckoutState {
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("Updating(cart=").append(this.cart)
+            return new StringBuilder("Updating(cart=").append(this.cart)
                     .append(", fields=").append(this.fields).append(", paymentCards=").append(this.paymentCards)
                     .append(", user=").append(this.user).append(", viewableOrder=").append(this.viewableOrder)
-                    .append(", updatingPaymentMethod="), this.updatingPaymentMethod, ')');
+                    .append(", updatingPaymentMethod=").append(this.updatingPaymentMethod).append(')').toString();
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class CheckoutState {
         }
 
         public String toString() {
-            return HashUtils.appendAndClose(android.support.v4.media.b_2.h("UpdatingTip(cart=").append(this.cart)
+            return HashUtils.appendAndClose(new StringBuilder("UpdatingTip(cart=").append(this.cart)
                     .append(", fieldErrors=").append(this.errors).append(", fields=").append(this.fields)
                     .append(", menuItemInfo=").append(this.menuItemInfo).append(", paymentCards=")
                     .append(this.paymentCards).append(", user=").append(this.user).append(", viewableOrder=")

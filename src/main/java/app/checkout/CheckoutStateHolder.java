@@ -1,6 +1,5 @@
 package app.checkout;
 
-import androidx.appcompat.widget.a0_2;
 
 import app.checkout2.OrderConfigurator;
 import app.evvevo.IxleTraPreferences;
@@ -40,8 +39,8 @@ public final class CheckoutStateHolder {
 
         @Override
         public final String toString() {
-            return a0_2.i(android.support.v4.media.b_2.h("State(result=").append(result).append(", validationCount="), validationCount,
-                    ')');
+            return new StringBuilder("State(result=").append(result).append(", validationCount=").append(validationCount).append(
+                    ')').toString();
         }
 
         /**

@@ -47,7 +47,7 @@ public final class PendingAddressInteractor {
             }
 
             public String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             /**

@@ -33,6 +33,6 @@ public final class ReviewOrderMenuItemInfo {
     }
 
     public String toString() {
-        return androidx.activity.j_2.i(android.support.v4.media.b_2.h("ReviewOrderMenuItemInfo(timescopes="), this.timescopes, ')');
+        return new StringBuilder("ReviewOrderMenuItemInfo(timescopes=").append(this.timescopes).append(')').toString();
     }
 }

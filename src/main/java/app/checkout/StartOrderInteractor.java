@@ -61,7 +61,7 @@ public final class StartOrderInteractor {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Action(cart=");
+            StringBuilder builder = new StringBuilder("Action(cart=");
             builder.append(this.cart);
             builder.append(", order=");
             builder.append(this.order);
@@ -107,7 +107,7 @@ public final class StartOrderInteractor {
             }
 
             public String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
         }
 
@@ -159,7 +159,7 @@ public final class StartOrderInteractor {
             }
 
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("Success(viewableOrder=");
+                StringBuilder builder = new StringBuilder("Success(viewableOrder=");
                 builder.append(this.viewableOrder);
                 builder.append(", cart=");
                 builder.append(this.cart);

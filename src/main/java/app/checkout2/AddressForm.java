@@ -103,7 +103,7 @@ public final class AddressForm {
 
     @Override
     public String toString() {
-        final StringBuilder stringBuilder = android.support.v4.media.b_2.h("AddressForm(city=");
+        final StringBuilder stringBuilder = new StringBuilder("AddressForm(city=");
         stringBuilder.append(this.city);
         stringBuilder.append(", nickname=");
         stringBuilder.append(this.nickname);

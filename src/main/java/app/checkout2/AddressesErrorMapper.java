@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps any failure as a configuration ErrorResult, so the error travels on as a value. A null
  * throwable throws instead of being wrapped.
  */
-public final class AddressesErrorMapper extends Lambda implements Function1<Throwable, CheckoutUseCase.ConfigurationResult.ErrorResult> {
+public final class AddressesErrorMapper extends Lambda<CheckoutUseCase.ConfigurationResult.ErrorResult> implements Function1<Throwable, CheckoutUseCase.ConfigurationResult.ErrorResult> {
     public static final AddressesErrorMapper INSTANCE = new AddressesErrorMapper();
 
     public AddressesErrorMapper() {

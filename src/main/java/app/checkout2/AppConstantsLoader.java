@@ -77,7 +77,7 @@ public final class AppConstantsLoader {
             }
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.error, ')');
+                return new StringBuilder("Error(exception=").append(this.error).append(')').toString();
             }
             @Override
             public final boolean equals(Object o) {
@@ -113,8 +113,8 @@ public final class AppConstantsLoader {
             }
             @Override
             public final String toString() {
-                return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("Success(constants=").append(this.constants)
-                        .append(", areCachedConstants="), this.cached, ')');
+                return new StringBuilder("Success(constants=").append(this.constants)
+                        .append(", areCachedConstants=").append(this.cached).append(')').toString();
             }
             @Override
             public final boolean equals(Object o) {

@@ -44,10 +44,10 @@ public abstract class CampaignLoyaltyState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Error(error=");
+            StringBuilder builder = new StringBuilder("Error(error=");
             builder.append(this.error);
             builder.append(", throwable=");
-            return android.support.v4.media.b_2.f(builder, this.throwable, ')');
+            return builder.append(this.throwable).append(')').toString();
         }
 
         @Override
@@ -92,7 +92,7 @@ public abstract class CampaignLoyaltyState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("SuccessItemBased(loyalty=");
+            StringBuilder builder = new StringBuilder("SuccessItemBased(loyalty=");
             builder.append(this.loyalty);
             builder.append(')');
             return builder.toString();
@@ -136,7 +136,7 @@ public abstract class CampaignLoyaltyState {
         public final String toString() {
             // Printed as SuccessSpendBased, without the class's Loyalty suffix.
             // CampaignStatusState uses the same label for its status state.
-            StringBuilder builder = android.support.v4.media.b_2.h("SuccessSpendBased(loyalty=");
+            StringBuilder builder = new StringBuilder("SuccessSpendBased(loyalty=");
             builder.append(this.loyalty);
             builder.append(')');
             return builder.toString();
@@ -179,7 +179,7 @@ public abstract class CampaignLoyaltyState {
         @Override
         public final String toString() {
             // Printed as SuccessSpendBasedPoints, also without the Loyalty suffix.
-            StringBuilder builder = android.support.v4.media.b_2.h("SuccessSpendBasedPoints(loyalty=");
+            StringBuilder builder = new StringBuilder("SuccessSpendBasedPoints(loyalty=");
             builder.append(this.loyalty);
             builder.append(')');
             return builder.toString();
@@ -222,7 +222,7 @@ public abstract class CampaignLoyaltyState {
         @Override
         public final String toString() {
             // Printed as SuccessVisitBased, also without the Loyalty suffix.
-            StringBuilder builder = android.support.v4.media.b_2.h("SuccessVisitBased(loyalty=");
+            StringBuilder builder = new StringBuilder("SuccessVisitBased(loyalty=");
             builder.append(this.loyalty);
             builder.append(')');
             return builder.toString();

@@ -1,6 +1,5 @@
 package app.checkout2;
 
-import android.support.v4.media.b_2;
 import com.meldelia.levelup.core.model.campaign.CustomGalnoVex;
 import app.zalvevel.CustomGalnoVexRepository;
 import repository.RemoteCampaignRepository;
@@ -73,7 +72,7 @@ public final class CampaignProgressUseCase {
              * the text must use that label.
              */
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("FetchSingleCampaign(campaignId=");
+                StringBuilder stringBuilder = new StringBuilder("FetchSingleCampaign(campaignId=");
                 stringBuilder.append(this.campaignId);
                 stringBuilder.append(')');
                 return stringBuilder.toString();
@@ -107,7 +106,7 @@ public final class CampaignProgressUseCase {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("OptIn(campaignId=");
+                StringBuilder stringBuilder = new StringBuilder("OptIn(campaignId=");
                 stringBuilder.append(this.campaignId);
                 stringBuilder.append(')');
                 return stringBuilder.toString();
@@ -155,7 +154,7 @@ public final class CampaignProgressUseCase {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("Error(message=");
+                StringBuilder stringBuilder = new StringBuilder("Error(message=");
                 stringBuilder.append(this.message);
                 stringBuilder.append(')');
                 return stringBuilder.toString();
@@ -221,7 +220,7 @@ public final class CampaignProgressUseCase {
                  * Result.Error's only by the field name.
                  */
                 public String toString() {
-                    StringBuilder stringBuilder = b_2.h("Error(campaignId=");
+                    StringBuilder stringBuilder = new StringBuilder("Error(campaignId=");
                     stringBuilder.append(this.campaignRef);
                     stringBuilder.append(')');
                     return stringBuilder.toString();
@@ -261,7 +260,7 @@ public final class CampaignProgressUseCase {
                 }
 
                 public String toString() {
-                    StringBuilder stringBuilder = b_2.h("InProgress(campaignId=");
+                    StringBuilder stringBuilder = new StringBuilder("InProgress(campaignId=");
                     stringBuilder.append(this.campaignRef);
                     stringBuilder.append(')');
                     return stringBuilder.toString();
@@ -301,7 +300,7 @@ public final class CampaignProgressUseCase {
                 }
 
                 public String toString() {
-                    StringBuilder stringBuilder = b_2.h("Success(campaignId=");
+                    StringBuilder stringBuilder = new StringBuilder("Success(campaignId=");
                     stringBuilder.append(this.campaignRef);
                     stringBuilder.append(')');
                     return stringBuilder.toString();
@@ -351,7 +350,7 @@ public final class CampaignProgressUseCase {
             }
 
             public String toString() {
-                return androidx.activity.j_2.i(b_2.h("Success(campaigns="), this.campaigns, ')');
+                return new StringBuilder("Success(campaigns=").append(this.campaigns).append(')').toString();
             }
         }
 

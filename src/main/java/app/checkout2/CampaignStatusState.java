@@ -40,7 +40,7 @@ public abstract class CampaignStatusState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("SuccessSpendBased(status=");
+            StringBuilder builder = new StringBuilder("SuccessSpendBased(status=");
             builder.append(this.status);
             builder.append(')');
             return builder.toString();
@@ -83,7 +83,7 @@ public abstract class CampaignStatusState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("SuccessSpendBasedPoints(status=");
+            StringBuilder builder = new StringBuilder("SuccessSpendBasedPoints(status=");
             builder.append(this.status);
             builder.append(')');
             return builder.toString();
@@ -126,7 +126,7 @@ public abstract class CampaignStatusState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("SuccessVisitBased(status=");
+            StringBuilder builder = new StringBuilder("SuccessVisitBased(status=");
             builder.append(this.status);
             builder.append(')');
             return builder.toString();
@@ -172,10 +172,10 @@ public abstract class CampaignStatusState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Error(error=");
+            StringBuilder builder = new StringBuilder("Error(error=");
             builder.append(this.error);
             builder.append(", throwable=");
-            return android.support.v4.media.b_2.f(builder, this.throwable, ')');
+            return builder.append(this.throwable).append(')').toString();
         }
 
         @Override

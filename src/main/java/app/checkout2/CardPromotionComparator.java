@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class CardPromotionComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return androidx.navigation.s_2.C(((CreditCard) b).isPromoted(), ((CreditCard) a).isPromoted());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) b).isPromoted(), ((CreditCard) a).isPromoted());
     }
 }

@@ -60,7 +60,7 @@ public final class CartActions {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("RemoveItem(item=");
+                StringBuilder builder = new StringBuilder("RemoveItem(item=");
                 builder.append(this.item);
                 builder.append(')');
                 return builder.toString();

@@ -56,7 +56,7 @@ public final class CartClearUseCase {
 
         @Override
         public String toString() {
-            final StringBuilder stringBuilder = android.support.v4.media.b_2.h("Action(clearLastCart=");
+            final StringBuilder stringBuilder = new StringBuilder("Action(clearLastCart=");
             stringBuilder.append(this.clearLastCart);
             stringBuilder.append(", clearSelectedReadyTime=");
             stringBuilder.append(this.clearSelectedReadyTime);

@@ -54,7 +54,7 @@ public final class CartStateUseCase {
 
             @Override
             public String toString() {
-                final StringBuilder builder = android.support.v4.media.b_2.h("Success(cart=");
+                final StringBuilder builder = new StringBuilder("Success(cart=");
                 builder.append(this.cart);
                 builder.append(')');
                 return builder.toString();
@@ -97,7 +97,7 @@ public final class CartStateUseCase {
 
             @Override
             public String toString() {
-                final StringBuilder builder = android.support.v4.media.b_2.h("NoCart(cart=");
+                final StringBuilder builder = new StringBuilder("NoCart(cart=");
                 builder.append(this.cart);
                 builder.append(')');
                 return builder.toString();

@@ -63,7 +63,7 @@ public final class CheckoutUseCase {
         @Override
         public String toString() {
             // The printed text begins with "Action(", not with this class's name.
-            final StringBuilder stringBuilder = android.support.v4.media.b_2.h("Action(configuration=");
+            final StringBuilder stringBuilder = new StringBuilder("Action(configuration=");
             stringBuilder.append(this.configuration);
             stringBuilder.append(", userAddress=");
             stringBuilder.append(this.userAddress);
@@ -112,7 +112,7 @@ public final class CheckoutUseCase {
 
             @Override
             public String toString() {
-                final StringBuilder stringBuilder = android.support.v4.media.b_2.h("Error(exception=")
+                final StringBuilder stringBuilder = new StringBuilder("Error(exception=")
                         .append(this.exception).append(')');
                 return stringBuilder.toString();
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a failed create into an AddressManager Error result carrying the original throwable. A
  * null input throws rather than producing a result.
  */
-public final class CreateErrorMapper extends Lambda implements Function1<Throwable, AddressManager.Result.Error> {
+public final class CreateErrorMapper extends Lambda<AddressManager.Result.Error> implements Function1<Throwable, AddressManager.Result.Error> {
     public static final CreateErrorMapper INSTANCE = new CreateErrorMapper();
 
     public CreateErrorMapper() {

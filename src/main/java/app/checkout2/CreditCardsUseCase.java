@@ -135,7 +135,7 @@ public final class CreditCardsUseCase {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.h("CardPromoted(card=").append(this.card).append(')').toString();
+                return new StringBuilder("CardPromoted(card=").append(this.card).append(')').toString();
             }
 
             @Override
@@ -173,7 +173,7 @@ public final class CreditCardsUseCase {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.i(android.support.v4.media.b_2.h("CardsLoaded(cards="), this.cards, ')');
+                return new StringBuilder("CardsLoaded(cards=").append(this.cards).append(')').toString();
             }
 
             @Override
@@ -209,7 +209,7 @@ public final class CreditCardsUseCase {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.h("Error(errorResId=").append(this.errorResId).append(')').toString();
+                return new StringBuilder("Error(errorResId=").append(this.errorResId).append(')').toString();
             }
 
             @Override
@@ -263,7 +263,7 @@ public final class CreditCardsUseCase {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.h("PromoteCard(card=").append(this.card).append(')').toString();
+                return new StringBuilder("PromoteCard(card=").append(this.card).append(')').toString();
             }
 
             @Override
@@ -296,7 +296,7 @@ public final class CreditCardsUseCase {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.h("DeleteCard(card=").append(this.card).append(')').toString();
+                return new StringBuilder("DeleteCard(card=").append(this.card).append(')').toString();
             }
 
             @Override

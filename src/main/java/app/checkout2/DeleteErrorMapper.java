@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a failed delete into an AddressManager Error result carrying the throwable. A null input
  * throws instead.
  */
-public final class DeleteErrorMapper extends Lambda implements Function1<Throwable, AddressManager.Result.Error> {
+public final class DeleteErrorMapper extends Lambda<AddressManager.Result.Error> implements Function1<Throwable, AddressManager.Result.Error> {
     public static final DeleteErrorMapper INSTANCE = new DeleteErrorMapper();
 
     public DeleteErrorMapper() {

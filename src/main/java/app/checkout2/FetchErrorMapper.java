@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a failed fetch into an AddressManager Error result carrying the throwable. A null input
  * throws instead.
  */
-public final class FetchErrorMapper extends Lambda implements Function1<Throwable, AddressManager.Result.Error> {
+public final class FetchErrorMapper extends Lambda<AddressManager.Result.Error> implements Function1<Throwable, AddressManager.Result.Error> {
     public static final FetchErrorMapper INSTANCE = new FetchErrorMapper();
 
     public FetchErrorMapper() {

@@ -1,6 +1,5 @@
 package app.checkout2;
 
-import android.support.v4.media.b_2;
 import app.api.LocationRepository;
 import com.meldelia.levelup.core.model.Location;
 import kotlin.Pair;
@@ -102,7 +101,7 @@ public final class LocationSearchStore {
             }
 
             public String toString() {
-                return androidx.activity.j_2.i(b_2.h("InProgress(locations="), this.locations, ')');
+                return new StringBuilder("InProgress(locations=").append(this.locations).append(')').toString();
             }
         }
 
@@ -161,7 +160,7 @@ public final class LocationSearchStore {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("SearchError(locations=");
+                StringBuilder stringBuilder = new StringBuilder("SearchError(locations=");
                 stringBuilder.append(this.locations);
                 stringBuilder.append(", exception=");
                 stringBuilder.append(this.exception);
@@ -223,7 +222,7 @@ public final class LocationSearchStore {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("NextPageError(locations=");
+                StringBuilder stringBuilder = new StringBuilder("NextPageError(locations=");
                 stringBuilder.append(this.locations);
                 stringBuilder.append(", exception=");
                 stringBuilder.append(this.exception);
@@ -284,7 +283,7 @@ public final class LocationSearchStore {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("NearbyError(locations=");
+                StringBuilder stringBuilder = new StringBuilder("NearbyError(locations=");
                 stringBuilder.append(this.locations);
                 stringBuilder.append(", exception=");
                 stringBuilder.append(this.exception);
@@ -352,7 +351,7 @@ public final class LocationSearchStore {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("Success(locations=");
+                StringBuilder stringBuilder = new StringBuilder("Success(locations=");
                 stringBuilder.append(this.locations);
                 stringBuilder.append(", isSearchResult=");
                 stringBuilder.append(this.isSearchResult);
@@ -430,7 +429,7 @@ public final class LocationSearchStore {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("Nearby(latLng=");
+                StringBuilder stringBuilder = new StringBuilder("Nearby(latLng=");
                 stringBuilder.append(this.latLng);
                 stringBuilder.append(", fulfillmentType=");
                 stringBuilder.append((Object)this.fulfillmentType);
@@ -478,7 +477,7 @@ public final class LocationSearchStore {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("Search(query=");
+                StringBuilder stringBuilder = new StringBuilder("Search(query=");
                 stringBuilder.append(this.query);
                 stringBuilder.append(", fulfillmentType=");
                 stringBuilder.append((Object)this.fulfillmentType);
@@ -541,7 +540,7 @@ public final class LocationSearchStore {
         }
 
         public String toString() {
-            StringBuilder stringBuilder = b_2.h("State(action=");
+            StringBuilder stringBuilder = new StringBuilder("State(action=");
             stringBuilder.append(this.action);
             stringBuilder.append(", result=");
             stringBuilder.append(this.result);

@@ -55,7 +55,7 @@ public final class LocationStatusProvider {
             }
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(error="), this.error, ')');
+                return new StringBuilder("Error(error=").append(this.error).append(')').toString();
             }
             @Override
             public final boolean equals(Object o) {
@@ -90,7 +90,7 @@ public final class LocationStatusProvider {
             }
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.h("Success(location=").append(this.location).append(')').toString();
+                return new StringBuilder("Success(location=").append(this.location).append(')').toString();
             }
             @Override
             public final boolean equals(Object o) {
@@ -128,7 +128,7 @@ public final class LocationStatusProvider {
             public final String toString() {
                 // The printed label is LocationServicesDisabled, not the class name, so search
                 // logs for that text.
-                return android.support.v4.media.b_2.h("LocationServicesDisabled(location=").append(this.location).append(')').toString();
+                return new StringBuilder("LocationServicesDisabled(location=").append(this.location).append(')').toString();
             }
             @Override
             public final boolean equals(Object o) {

@@ -39,7 +39,7 @@ public final class LoginStateProvider {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = android.support.v4.media.b_2.h("LoggedIn(accessToken=");
+                StringBuilder stringBuilder = new StringBuilder("LoggedIn(accessToken=");
                 stringBuilder.append(this.accessToken);
                 stringBuilder.append(')');
                 return stringBuilder.toString();

@@ -20,7 +20,7 @@ public final class MenuEvents {
         @Override
         public final String toString() {
             // The printed labels are Action and Result, not the class names.
-            return android.support.v4.media.b_2.h("Action(menu=").append(this.menu).append(')').toString();
+            return new StringBuilder("Action(menu=").append(this.menu).append(')').toString();
         }
         @Override
         public final boolean equals(Object o) {
@@ -54,7 +54,7 @@ public final class MenuEvents {
         }
         @Override
         public final String toString() {
-            return androidx.activity.j_2.i(android.support.v4.media.b_2.h("Result(hiddenCategories="), this.hiddenCategories, ')');
+            return new StringBuilder("Result(hiddenCategories=").append(this.hiddenCategories).append(')').toString();
         }
         /**
          * A null list is rejected immediately.

@@ -71,10 +71,10 @@ public final class OrderConfigurator {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("ApplyDefaultTip(tipDollars=");
+                StringBuilder builder = new StringBuilder("ApplyDefaultTip(tipDollars=");
                 builder.append(this.tipDollars);
                 builder.append(", tipPercent=");
-                return androidx.appcompat.widget.a0_2.i(builder, this.tipPercent, ')');
+                return builder.append(this.tipPercent).append(')').toString();
             }
 
             @Override
@@ -119,7 +119,7 @@ public final class OrderConfigurator {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("UpdateConfiguration(block=");
+                StringBuilder builder = new StringBuilder("UpdateConfiguration(block=");
                 builder.append(this.block);
                 builder.append(')');
                 return builder.toString();
@@ -160,7 +160,7 @@ public final class OrderConfigurator {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("UpdateDeliveryAddress(address=");
+                StringBuilder builder = new StringBuilder("UpdateDeliveryAddress(address=");
                 builder.append(this.address);
                 builder.append(')');
                 return builder.toString();
@@ -202,7 +202,7 @@ public final class OrderConfigurator {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("UpdateFulfillmentType(fulfillmentType=");
+                StringBuilder builder = new StringBuilder("UpdateFulfillmentType(fulfillmentType=");
                 builder.append(this.fulfillmentType);
                 builder.append(')');
                 return builder.toString();
@@ -251,7 +251,7 @@ public final class OrderConfigurator {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("UpdateLocation(location=");
+                StringBuilder builder = new StringBuilder("UpdateLocation(location=");
                 builder.append(this.location);
                 builder.append(", fulfillmentType=");
                 builder.append(this.fulfillmentType);
@@ -296,8 +296,8 @@ public final class OrderConfigurator {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("UpdatePickupLocationId(locationId=");
-                return g10.z_2.h(builder, this.locationId, ')');
+                StringBuilder builder = new StringBuilder("UpdatePickupLocationId(locationId=");
+                return builder.append(this.locationId).append(')').toString();
             }
 
             @Override
@@ -339,7 +339,7 @@ public final class OrderConfigurator {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("UpdateReadyTime(readyTime=");
+                StringBuilder builder = new StringBuilder("UpdateReadyTime(readyTime=");
                 builder.append(this.readyTime);
                 builder.append(')');
                 return builder.toString();

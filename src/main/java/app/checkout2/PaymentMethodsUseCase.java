@@ -48,7 +48,7 @@ public final class PaymentMethodsUseCase {
                 @Override
                 public final String toString() {
                     // The printed label is Success, not the class name.
-                    return android.support.v4.media.b_2.h("Success(paymentMethod=").append(this.paymentMethod).append(')').toString();
+                    return new StringBuilder("Success(paymentMethod=").append(this.paymentMethod).append(')').toString();
                 }
                 @Override
                 public final boolean equals(Object o) {
@@ -79,7 +79,7 @@ public final class PaymentMethodsUseCase {
                 }
                 @Override
                 public final String toString() {
-                    return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.error, ')');
+                    return new StringBuilder("Error(exception=").append(this.error).append(')').toString();
                 }
                 @Override
                 public final boolean equals(Object o) {

@@ -1,6 +1,5 @@
 package app.checkout2;
 
-import android.support.v4.media.b_2;
 import jz.ObservableTransformer;
 import app.zalvevel.LocalConstantsRepository;
 import app.zalvevel.RemoteConstantsRepository;
@@ -63,7 +62,7 @@ public final class PhoneVerificationLoader {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("Error(exception=");
+                StringBuilder stringBuilder = new StringBuilder("Error(exception=");
                 stringBuilder.append(this.exception);
                 stringBuilder.append(')');
                 return stringBuilder.toString();
@@ -132,7 +131,7 @@ public final class PhoneVerificationLoader {
             }
 
             public String toString() {
-                StringBuilder stringBuilder = b_2.h("Success(showPhoneVerification=");
+                StringBuilder stringBuilder = new StringBuilder("Success(showPhoneVerification=");
                 stringBuilder.append(this.showPhoneVerification);
                 stringBuilder.append(", isUserGrandfathered=");
                 stringBuilder.append(this.isUserGrandfathered);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a failed place-details lookup to a PlacesManager Error result holding the throwable. A null
  * input throws rather than being wrapped.
  */
-public final class PlaceDetailsErrorMapper extends Lambda implements Function1<Throwable, PlacesManager.Result.Error> {
+public final class PlaceDetailsErrorMapper extends Lambda<PlacesManager.Result.Error> implements Function1<Throwable, PlacesManager.Result.Error> {
     public static final PlaceDetailsErrorMapper INSTANCE = new PlaceDetailsErrorMapper();
 
     public PlaceDetailsErrorMapper() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a failed place search to a PlacesManager Error result carrying the throwable. A null input
  * is rejected with an exception rather than wrapped.
  */
-public final class PlaceSearchErrorMapper extends Lambda implements Function1<Throwable, PlacesManager.Result.Error> {
+public final class PlaceSearchErrorMapper extends Lambda<PlacesManager.Result.Error> implements Function1<Throwable, PlacesManager.Result.Error> {
     public static final PlaceSearchErrorMapper INSTANCE = new PlaceSearchErrorMapper();
 
     public PlaceSearchErrorMapper() {

@@ -9,6 +9,6 @@ public final class PromotedCardComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         // The arguments go in swapped as (b, a), reversing the order s_2.C gives. Elements that
         // are not CreditCard fail the cast.
-        return androidx.navigation.s_2.C(((CreditCard) b).isPromoted(), ((CreditCard) a).isPromoted());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) b).isPromoted(), ((CreditCard) a).isPromoted());
     }
 }

@@ -1,6 +1,5 @@
 package app.checkout2;
 
-import androidx.navigation.s_2;
 import com.meldelia.levelup.core.model.CreditCard;
 import java.util.Comparator;
 
@@ -11,6 +10,6 @@ public final class PromotedFirstComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Both items are cast to CreditCard, so anything else throws ClassCastException regardless
         // of T.
-        return s_2.C(((CreditCard) second).isPromoted(), ((CreditCard) first).isPromoted());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) second).isPromoted(), ((CreditCard) first).isPromoted());
     }
 }

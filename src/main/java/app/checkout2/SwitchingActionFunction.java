@@ -153,7 +153,7 @@ public final class SwitchingActionFunction implements Function<Object, Object> {
                         .startWith(CampaignProgressUseCase.Result.Loading.INSTANCE);
                 } else if (it instanceof CampaignProgressUseCase.Action.Refresh) {
                     LocalCampaignRepository campaignRepository = this$0.localCampaignRepository;
-                    result = androidx.navigation.s_2.H0(campaignRepository.campaignStore.get(),
+                    result = com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(campaignRepository.campaignStore.get(), 
                                     campaignRepository.schedulers.io())
                         .map(new SwitchingFunction(campaignRepository, 0))
                         .map(ResponseMapper.campaignsSuccessMapper)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a failed update into an AddressManager Error result holding the same throwable. A null
  * argument throws instead.
  */
-public final class UpdateErrorMapper extends Lambda implements Function1<Throwable, AddressManager.Result.Error> {
+public final class UpdateErrorMapper extends Lambda<AddressManager.Result.Error> implements Function1<Throwable, AddressManager.Result.Error> {
     public static final UpdateErrorMapper INSTANCE = new UpdateErrorMapper();
 
     public UpdateErrorMapper() {

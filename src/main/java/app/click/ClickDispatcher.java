@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.RemoteException;
-import android.support.v4.media.TextBuilders;
 import android.telephony.TelephonyManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.Strings;
 
 import kotlin.reflect.KProperty;
 
@@ -147,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(editText2, "binding.levelupFaqSupportFeedbackText");
                             sb.append(editText2.getText());
                             TelephonyManager telephonyManager = (TelephonyManager) levelUpSupportActivity.getSystemService("phone");
-                            StringBuilder deviceInfo = TextBuilders.builderOf("\nBrand:");
+                            StringBuilder deviceInfo = new StringBuilder("\nBrand:");
                             deviceInfo.append(Build.BRAND);
                             deviceInfo.append("\nDevice:");
                             deviceInfo.append(Build.DEVICE);
@@ -181,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The ticket body is the user's feedback, then a block set off by
                             // "---" lines. The block holds the API key, the UI SDK version and the
                             // device details built above.
-                            String str = Strings.format("\n\n---\n%s\nLevelUp UISDK Version:%s\nAndroid Build Info\n---%s", ApiKeyProvider.getApiKey(levelUpSupportActivity.getApplicationContext()), ViewUtils.getUisdkVersion(levelUpSupportActivity), deviceInfoText);
+                            String str = String.format("\n\n---\n%s\nLevelUp UISDK Version:%s\nAndroid Build Info\n---%s", ApiKeyProvider.getApiKey(levelUpSupportActivity.getApplicationContext()), ViewUtils.getUisdkVersion(levelUpSupportActivity), deviceInfoText);
                             sb.append(str);
                             str = sb.toString();
                             String[] stringArray = levelUpSupportActivity.getResources().getStringArray(R.array.levelup_ticket_category_key_names);

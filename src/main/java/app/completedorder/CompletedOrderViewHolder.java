@@ -3,7 +3,6 @@ package app.completedorder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.ViewEvent;
@@ -21,6 +20,7 @@ import ui.feed.CardGroupAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds the completed-order screen: a card list, an embedded message view and a loading overlay.
@@ -31,7 +31,7 @@ public final class CompletedOrderViewHolder extends BaseViewHolder {
 
     public CompletedOrderViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter) {
         // super must run first, so the inflater is used before its null check runs.
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentCompletedOrderBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentCompletedOrderBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(cardGroupAdapter, "adapter");
         this.adapter = cardGroupAdapter;

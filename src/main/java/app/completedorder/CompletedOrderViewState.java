@@ -67,7 +67,7 @@ public final class CompletedOrderViewState implements ViewState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("CompletedOrderViewState(loading=");
+        StringBuilder builder = new StringBuilder("CompletedOrderViewState(loading=");
         builder.append(this.loading);
         builder.append(", items=");
         builder.append(this.items);

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import app.coroutines.context.MainDispatcherFactory;
 import app.frameclock.Composer;
 import app.image.FlexImage;
-import database.DataCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -58,8 +58,8 @@ public final class EnumMappers implements ContentFeedState {
         }
     }
 
-    public static long getLongOrThrow(DataCursor dataCursor, int column) {
-        Long result = dataCursor.readLong(column);
+    public static long getLongOrThrow(SqlCursor dataCursor, int column) {
+        Long result = dataCursor.getLong(column);
         // A column that reads as null throws here rather than unboxing to a default.
         Intrinsics.checkNotNull(result);
         return result.longValue();

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorLongConfigurationItemBinding;
@@ -13,6 +12,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Row view for LongConfigItem: the name is shown as the hint and value as the text. Edits are only
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LongConfigViewHolder extends BaseViewHolder {
     public LongConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorLongConfigurationItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorLongConfigurationItemBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

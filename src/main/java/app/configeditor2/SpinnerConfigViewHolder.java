@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorDropdownConfigurationItemBinding;
 
@@ -16,6 +15,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Row view for SpinnerConfigItem. One adapter lives as long as the holder, and each bind replaces
@@ -26,7 +26,7 @@ public final class SpinnerConfigViewHolder extends BaseViewHolder {
     public final Spinner spinner;
 
     public SpinnerConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorDropdownConfigurationItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorDropdownConfigurationItemBinding.class)), actionListener);
         // simple_spinner_item draws the closed spinner. The dropdown layout draws each entry of
         // the open list.
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this.context, android.R.layout.simple_spinner_item);

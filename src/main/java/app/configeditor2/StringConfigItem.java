@@ -1,11 +1,8 @@
 package app.configeditor2;
 
-import android.support.v4.media.StringBuilders;
-import android.support.v4.media.ToStringBuilders;
 
 import app.frameclock.RenderContext;
 
-import androidx.work.impl.utils.futures.ValueMappers;
 
 import config.ConfigurationStringProperty;
 import config.StringKey;
@@ -76,14 +73,14 @@ public final class StringConfigItem implements ListItem {
     public int hashCode() {
         // Folds name, value, configProperty and hideDivider in the same order that equals checks
         // them.
-        return ((ValueMappers.hashString(this.value, this.name.hashCode() * 31, 31) + this.configProperty.hashCode()) * 31) + (this.hideDivider ? 1 : 0);
+        return (((this.value.hashCode() + this.name.hashCode() * 31) * 31 + this.configProperty.hashCode()) * 31) + (this.hideDivider ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return ToStringBuilders.finish(StringBuilders.create("StringConfigItem(name=").append(this.name)
+        return new StringBuilder("StringConfigItem(name=").append(this.name)
                 .append(", value=").append(this.value).append(", configProperty=").append(this.configProperty)
-                .append(", hideDivider="), this.hideDivider, ')');
+                .append(", hideDivider=").append(this.hideDivider).append(')').toString();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorStringConfigurationItemBinding;
@@ -13,6 +12,7 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Row view for StringConfigItem: the name is shown as the hint and value as the text. Edits are
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class StringConfigViewHolder extends BaseViewHolder {
     public StringConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorStringConfigurationItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorStringConfigurationItemBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

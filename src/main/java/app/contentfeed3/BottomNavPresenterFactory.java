@@ -24,13 +24,12 @@ public final class BottomNavPresenterFactory extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope $this$factory = (Scope) obj;
-        i20.a_2 it = (i20.a_2) obj2;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$factory, "$this$factory", it,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) it.a(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Fragment fragment = (Fragment) it.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) it.elementAt(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
         // Unboxing throws NullPointerException if no Boolean is supplied for this slot.
-        boolean booleanValue = (Boolean) it.a(2, Reflection.getOrCreateKotlinClass(Boolean.class));
-        NavDestination navDestination = (NavDestination) it.a(3, Reflection.getOrCreateKotlinClass(NavDestination.class));
+        boolean booleanValue = (Boolean) it.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+        NavDestination navDestination = (NavDestination) it.elementAt(3, Reflection.getOrCreateKotlinClass(NavDestination.class));
         // The navigation view model is tied to the content feed container id, the same id
         // NavigationRouterFactory2 uses. Change both together.
         return new ContentFeedBottomNav(NavigationViewModelsKt.navigationViewModel($this$factory, fragment, R.id.levelup_content_feed_container), bottomNavigationView, booleanValue, navDestination);

@@ -26,9 +26,9 @@ public final class ContentFeedBannerFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SpendStatusMapperImpl((RewardsTitleFormatter) scope.a(Reflection.getOrCreateKotlinClass(RewardsTitleFormatter.class), (Qualifier) null, (Function0) null));
+        return new SpendStatusMapperImpl((RewardsTitleFormatter) scope.get(Reflection.getOrCreateKotlinClass(RewardsTitleFormatter.class), (Qualifier) null, (Function0) null));
     }
 }

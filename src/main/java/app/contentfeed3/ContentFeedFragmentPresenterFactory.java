@@ -9,9 +9,9 @@ import app.navigation.events.ResultHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import rewards.home.HomeViewModel;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ContentFeedNavigator that ContentFeedModule2 binds without a qualifier.
@@ -26,9 +26,9 @@ public final class ContentFeedFragmentPresenterFactory extends Lambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Callers must pass the Fragment as parameter 0 and the HomeViewModel as parameter 1.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         HomeViewModel homeViewModel = (HomeViewModel) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         // The qualifier must match resultHandlerQualifier in ContentFeedModule2. The fragment and
         // view model reach that lookup only through FragmentViewModelLazy.

@@ -33,12 +33,12 @@ public final class ContentFeedInteractorFactory extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
 
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
-        return new RewardsStateLoader((AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), (Qualifier) null, (Function0) null), (UserStateProvider) scope.a(Reflection.getOrCreateKotlinClass(UserStateProvider.class), (Qualifier) null, (Function0) null), (CampaignStatusLoader) scope.a(Reflection.getOrCreateKotlinClass(CampaignStatusLoader.class), (Qualifier) null, (Function0) null));
+        return new RewardsStateLoader((AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), (Qualifier) null, (Function0) null), (UserStateProvider) scope.get(Reflection.getOrCreateKotlinClass(UserStateProvider.class), (Qualifier) null, (Function0) null), (CampaignStatusLoader) scope.get(Reflection.getOrCreateKotlinClass(CampaignStatusLoader.class), (Qualifier) null, (Function0) null));
     }
 }

@@ -19,6 +19,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the activity-level content feed definitions. Every entry is Kind.Factory, so each
@@ -40,53 +42,53 @@ public final class ContentFeedListModule extends Lambda implements Function1 {
 
         NavigationReducerFactory reducerFactory = NavigationReducerFactory.INSTANCE;
 
-        Options options = moduleDeclaration.a(false);
+        Options options = moduleDeclaration.makeOptions(false, false);
 
         // ContentFeedPresenterFactory asks for this mapper by activityNavigationReducerQualifier.
         // Changing the qualifier here alone breaks that request.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.activityNavigationReducerQualifier, reducerFactory, Kind.Factory, options);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.activityNavigationReducerQualifier, reducerFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
 
         NavigationRouterFactory routerFactory = NavigationRouterFactory.INSTANCE;
 
-        Options options2 = moduleDeclaration.a(false);
+        Options options2 = moduleDeclaration.makeOptions(false, false);
 
         // NavigationRouterFactory needs the activity at position 0 and the NavDestination at
         // position 1.
-        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.activityNavigationRouterQualifier, routerFactory, Kind.Factory, options2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.activityNavigationRouterQualifier, routerFactory, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition2);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
 
         ContentFeedViewBinderFactory viewBinderFactory = ContentFeedViewBinderFactory.INSTANCE;
 
-        Options options3 = moduleDeclaration.a(false);
+        Options options3 = moduleDeclaration.makeOptions(false, false);
 
         // ContentFeedViewBinderFactory needs an AppCompatActivity at position 0.
-        BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), ContentFeedModuleList.activityViewBinderQualifier, viewBinderFactory, Kind.Factory, options3);
+        BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), ContentFeedModuleList.activityViewBinderQualifier, viewBinderFactory, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition3);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
 
         ContentFeedStateReducer stateReducer = ContentFeedStateReducer.INSTANCE;
 
-        Options options4 = moduleDeclaration.a(false);
+        Options options4 = moduleDeclaration.makeOptions(false, false);
 
         // ContentFeedPresenterFactory asks for this under activityViewStateReducerQualifier. The
         // qualifier keeps it apart from the fragment-level ViewStateMapper in ContentFeedModule.
-        BeanDefinition beanDefinition4 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.activityViewStateReducerQualifier, stateReducer, Kind.Factory, options4);
+        BeanDefinition beanDefinition4 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.activityViewStateReducerQualifier, stateReducer, Kind.Factory, CollectionsKt.emptyList(), options4, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition4);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition4);
 
         ContentFeedPresenterFactory presenterFactory = ContentFeedPresenterFactory.INSTANCE;
 
-        Options options5 = moduleDeclaration.a(false);
+        Options options5 = moduleDeclaration.makeOptions(false, false);
 
-        BeanDefinition beanDefinition5 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(RewardsRootViewModel.class), (Qualifier) null, presenterFactory, Kind.Factory, options5);
+        BeanDefinition beanDefinition5 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsRootViewModel.class), (Qualifier) null, presenterFactory, Kind.Factory, CollectionsKt.emptyList(), options5, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition5);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition5);
 
         // As in ContentFeedModule, applied only to the view-model definition.
-        androidx.activity.k_2.l1(beanDefinition5);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition5);
 
         return Unit.INSTANCE;
     }

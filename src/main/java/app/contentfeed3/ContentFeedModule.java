@@ -20,6 +20,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the fragment-level content feed definitions. Every entry is Kind.Factory, so each
@@ -41,62 +43,62 @@ public final class ContentFeedModule extends Lambda implements Function1 {
 
         BottomNavPresenterFactory bottomNavPresenterFactory = BottomNavPresenterFactory.INSTANCE;
 
-        Options options = moduleDeclaration.a(false);
+        Options options = moduleDeclaration.makeOptions(false, false);
 
         // ContentFeedBottomNav is registered without a qualifier, while BottomNavigationSource
         // below uses optionsQualifier.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ContentFeedBottomNav.class), (Qualifier) null, bottomNavPresenterFactory, Kind.Factory, options);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ContentFeedBottomNav.class), (Qualifier) null, bottomNavPresenterFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
 
         ContentFeedPresenterFactory3 factory = ContentFeedPresenterFactory3.INSTANCE;
 
-        Options options2 = moduleDeclaration.a(false);
+        Options options2 = moduleDeclaration.makeOptions(false, false);
 
-        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(BottomNavigationSource.class), ContentFeedModuleList.optionsQualifier, factory, Kind.Factory, options2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BottomNavigationSource.class), ContentFeedModuleList.optionsQualifier, factory, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition2);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
 
         EmptyStateReducer stateReducer = EmptyStateReducer.INSTANCE;
 
-        Options options3 = moduleDeclaration.a(false);
+        Options options3 = moduleDeclaration.makeOptions(false, false);
 
         // viewStateReducerQualifier keeps this ViewStateMapper apart from the activity-level one
         // in ContentFeedListModule. HomeViewModel asks for it by this qualifier.
-        BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.viewStateReducerQualifier, stateReducer, Kind.Factory, options3);
+        BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.viewStateReducerQualifier, stateReducer, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition3);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
 
         NavigationStateReducer stateReducer2 = NavigationStateReducer.INSTANCE;
 
-        Options options4 = moduleDeclaration.a(false);
+        Options options4 = moduleDeclaration.makeOptions(false, false);
 
         // navigationReducerQualifier keeps this NavEventMapper apart from the one under
         // activityNavigationReducerQualifier. HomeViewModel asks for it by this qualifier.
-        BeanDefinition beanDefinition4 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.navigationReducerQualifier, stateReducer2, Kind.Factory, options4);
+        BeanDefinition beanDefinition4 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.navigationReducerQualifier, stateReducer2, Kind.Factory, CollectionsKt.emptyList(), options4, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition4);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition4);
 
         ContentFeedViewModelFactory viewModelFactory = ContentFeedViewModelFactory.INSTANCE;
 
-        Options options5 = moduleDeclaration.a(false);
+        Options options5 = moduleDeclaration.makeOptions(false, false);
 
-        BeanDefinition beanDefinition5 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(HomeViewModel.class), (Qualifier) null, viewModelFactory, Kind.Factory, options5);
+        BeanDefinition beanDefinition5 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(HomeViewModel.class), (Qualifier) null, viewModelFactory, Kind.Factory, CollectionsKt.emptyList(), options5, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition5);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition5);
 
         // Applied only to the two view-model definitions, each right after it is added.
-        androidx.activity.k_2.l1(beanDefinition5);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition5);
 
         SecondaryViewModelFactory viewModelFactory2 = SecondaryViewModelFactory.INSTANCE;
 
-        Options options6 = moduleDeclaration.a(false);
+        Options options6 = moduleDeclaration.makeOptions(false, false);
 
-        BeanDefinition beanDefinition6 = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), (Qualifier) null, viewModelFactory2, Kind.Factory, options6);
+        BeanDefinition beanDefinition6 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), (Qualifier) null, viewModelFactory2, Kind.Factory, CollectionsKt.emptyList(), options6, new Properties());
 
-        uz.h_2.a(moduleDeclaration.f, beanDefinition6);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition6);
 
-        androidx.activity.k_2.l1(beanDefinition6);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition6);
 
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ContentFeedPresenterFactory extends Lambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
 
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 
@@ -40,6 +40,6 @@ public final class ContentFeedPresenterFactory extends Lambda implements Functio
         // LoadingStateReducer under activityViewStateReducerQualifier, both registered in
         // ContentFeedListModule. Constructor order is loader, navigation mapper, campaign
         // settings, login provider, view-state mapper.
-        return new RewardsRootViewModel((AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), (Qualifier) null, (Function0) null), (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.activityNavigationReducerQualifier, (Function0) null), (CampaignSettings) scope.a(Reflection.getOrCreateKotlinClass(CampaignSettings.class), (Qualifier) null, (Function0) null), (LoginStateProvider) scope.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), (Qualifier) null, (Function0) null), (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.activityViewStateReducerQualifier, (Function0) null));
+        return new RewardsRootViewModel((AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), (Qualifier) null, (Function0) null), (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.activityNavigationReducerQualifier, (Function0) null), (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), (Qualifier) null, (Function0) null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), (Qualifier) null, (Function0) null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.activityViewStateReducerQualifier, (Function0) null));
     }
 }

@@ -28,8 +28,7 @@ public final class ContentFeedStoreFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope $this$viewStateReducer = (Scope) obj;
-        HomeTabOrderSettings homeTabOrderSettings = (HomeTabOrderSettings) androidx.activity.i_2.h($this$viewStateReducer, "$this$viewStateReducer",
-                (i20.a_2) obj2, "it", HomeTabOrderSettings.class, null, null);
+        HomeTabOrderSettings homeTabOrderSettings = (HomeTabOrderSettings) $this$viewStateReducer.get(Reflection.getOrCreateKotlinClass(HomeTabOrderSettings.class), null, null);
         DaypartGreetingHelper daypartGreetingHelper = (DaypartGreetingHelper) $this$viewStateReducer.get(Reflection.getOrCreateKotlinClass(DaypartGreetingHelper.class), null, null);
         // Each lookup must use the qualifier its definition was registered with. A wrong or
         // missing qualifier makes Koin throw, or returns whatever other definition matches.

@@ -26,10 +26,9 @@ public final class ContentFeedViewBinderFactory extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
 
-        AppCompatActivity activity = (AppCompatActivity) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        AppCompatActivity activity = (AppCompatActivity) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
 
         LayoutInflater layoutInflater = activity.getLayoutInflater();
 

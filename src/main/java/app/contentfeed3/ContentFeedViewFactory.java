@@ -51,33 +51,32 @@ public final class ContentFeedViewFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
 
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
 
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
 
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
 
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
 
-        HomeViewModel homeViewModel = (HomeViewModel) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+        HomeViewModel homeViewModel = (HomeViewModel) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
 
         // The action handler and the ResultHandler below both get the same fragment and the same
         // HomeViewModel.
-        ContentFeedActionHandler actionHandler = (ContentFeedActionHandler) scope.a(Reflection.getOrCreateKotlinClass(ContentFeedActionHandler.class), (Qualifier) null, new FragmentScopedProvider(fragment, homeViewModel));
+        ContentFeedActionHandler actionHandler = (ContentFeedActionHandler) scope.get(Reflection.getOrCreateKotlinClass(ContentFeedActionHandler.class), (Qualifier) null, new FragmentScopedProvider(fragment, homeViewModel));
 
         // Built once and shared by both SwipeCallback instances below.
         ItemSwipeOptions swipeOptions = new ItemSwipeOptions(false, SwipeStyle.Default.INSTANCE, android.R.color.transparent);
 
         ContentFeedModuleList moduleList = this.moduleList;
 
-        FlexImageLoader imageLoader = (FlexImageLoader) scope.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), ContentFeedModuleList.itemFetcherQualifier, (Function0) null);
+        FlexImageLoader imageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), ContentFeedModuleList.itemFetcherQualifier, (Function0) null);
 
         // This callback goes to the item registrar. The binder gets a separate instance built from
         // the same options.
         SwipeCallback itemSwipeCallback = new SwipeCallback(swipeOptions);
 
-        RecyclerView.s_2 recyclerViewDependency = (RecyclerView.s_2) scope.a(Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), (Qualifier) null, (Function0) null);
+        RecyclerView.s_2 recyclerViewDependency = (RecyclerView.s_2) scope.get(Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), (Qualifier) null, (Function0) null);
 
         // Throws NullPointerException before any item factory is built if moduleList is null.
         Objects.requireNonNull(moduleList);
@@ -88,7 +87,7 @@ public final class ContentFeedViewFactory extends Lambda implements Function2 {
 
         // Uses homeNavigationRouterQualifier, not the activityNavigationRouterQualifier that
         // ContentFeedListModule uses.
-        ResultHandler resultHandler = (ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.homeNavigationRouterQualifier, new FragmentViewModelProvider(fragment, homeViewModel));
+        ResultHandler resultHandler = (ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.homeNavigationRouterQualifier, new FragmentViewModelProvider(fragment, homeViewModel));
 
         return new ContentFeedBinder(layoutInflater, viewGroup, cardGroupAdapter, resultHandler, new SwipeCallback(swipeOptions), actionHandler);
     }

@@ -33,14 +33,14 @@ public final class ContentFeedViewModelFactory extends Lambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
 
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
-        HomeInteractor homeInteractor = (HomeInteractor) scope.a(Reflection.getOrCreateKotlinClass(HomeInteractor.class), (Qualifier) null, (Function0) null);
+        HomeInteractor homeInteractor = (HomeInteractor) scope.get(Reflection.getOrCreateKotlinClass(HomeInteractor.class), (Qualifier) null, (Function0) null);
 
-        return new HomeViewModel(homeInteractor, (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.viewStateReducerQualifier, (Function0) null), (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.navigationReducerQualifier, (Function0) null), (RewardsLoader) scope.a(Reflection.getOrCreateKotlinClass(RewardsLoader.class), (Qualifier) null, (Function0) null));
+        return new HomeViewModel(homeInteractor, (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.viewStateReducerQualifier, (Function0) null), (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), ContentFeedModuleList.navigationReducerQualifier, (Function0) null), (RewardsLoader) scope.get(Reflection.getOrCreateKotlinClass(RewardsLoader.class), (Qualifier) null, (Function0) null));
     }
 }

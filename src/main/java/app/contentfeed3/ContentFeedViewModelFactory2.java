@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import ui.theme.ThemeColors;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds HomeFeedViewModel for the unqualified definition in ContentFeedModule2. All twelve
@@ -34,8 +34,8 @@ public final class ContentFeedViewModelFactory2 extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        BannerUseCase bannerUseCase = (BannerUseCase) androidx.activity.i_2.h(scope, "$this$viewModel", parametersHolder, "it", BannerUseCase.class, null, null);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        BannerUseCase bannerUseCase = (BannerUseCase) scope.get(Reflection.getOrCreateKotlinClass(BannerUseCase.class), null, null);
         AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
         CampaignProgressUseCase campaignProgressUseCase = (CampaignProgressUseCase) scope.get(Reflection.getOrCreateKotlinClass(CampaignProgressUseCase.class), null, null);
         RewardsStateLoader rewardsStateLoader = (RewardsStateLoader) scope.get(Reflection.getOrCreateKotlinClass(RewardsStateLoader.class), null, null);

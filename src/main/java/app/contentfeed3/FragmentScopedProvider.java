@@ -24,6 +24,6 @@ public final class FragmentScopedProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.fragment, this.dependencies);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, this.dependencies);
     }
 }

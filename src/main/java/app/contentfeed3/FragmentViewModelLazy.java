@@ -26,6 +26,6 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
     public final Object invoke() {
         // Each invocation passes the same fragment, NoOpEventListener and view model captured at
         // construction.
-        return androidx.activity.k_2.R0(this.fragment, NoOpEventListener.INSTANCE, this.homeViewModel);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, NoOpEventListener.INSTANCE, this.homeViewModel);
     }
 }

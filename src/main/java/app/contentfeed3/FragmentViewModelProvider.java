@@ -28,6 +28,6 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
      */
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.fragment, NoOpEventConsumer.INSTANCE, this.dependencies);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, NoOpEventConsumer.INSTANCE, this.dependencies);
     }
 }

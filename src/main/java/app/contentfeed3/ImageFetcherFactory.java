@@ -3,8 +3,8 @@ package app.contentfeed3;
 import app.labels.EnumLabels;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FlexImageLoader bound under imageFetcherQualifier in ContentFeedModule2. All
@@ -19,6 +19,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return EnumLabels.createImageFetcher((Scope) obj, "$this$imageFetcher", (ParametersHolder) obj2, "it", null);
+        return EnumLabels.createImageFetcher((Scope) obj, "$this$imageFetcher", (DefinitionParameters) obj2, "it", null);
     }
 }

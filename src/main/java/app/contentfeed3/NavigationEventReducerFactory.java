@@ -4,8 +4,8 @@ import app.velteto.VelteToReducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the unqualified NavEventMapper in ContentFeedModule2 as a new VelteToReducer on
@@ -21,7 +21,7 @@ public final class NavigationEventReducerFactory extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new VelteToReducer();

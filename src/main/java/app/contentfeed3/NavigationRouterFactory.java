@@ -25,12 +25,11 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
 
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
 
-        androidx.fragment.app.p activity = (androidx.fragment.app.p) androidx.activity.j_2.f(scope, "$this$navigationRouter", parametersHolder,
-                "<name for destructuring parameter 0>", androidx.fragment.app.p.class, 0);
+        androidx.fragment.app.p activity = (androidx.fragment.app.p) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.p.class));
 
-        NavDestination navDestination = (NavDestination) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(NavDestination.class));
+        NavDestination navDestination = (NavDestination) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(NavDestination.class));
 
         // A new ContentFeedNavigationHandler is built on every call, pairing that activity's view
         // model with the destination.

@@ -26,11 +26,10 @@ public final class NavigationRouterFactory2 extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope $this$navigationRouter = (Scope) obj;
-        i20.a_2 it = (i20.a_2) obj2;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$navigationRouter, "$this$navigationRouter", it,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        ItemViewVisitor itemViewVisitor = (ItemViewVisitor) it.a(1, Reflection.getOrCreateKotlinClass(ItemViewVisitor.class));
-        HomeViewModel homeViewModel = (HomeViewModel) it.a(2, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Fragment fragment = (Fragment) it.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        ItemViewVisitor itemViewVisitor = (ItemViewVisitor) it.elementAt(1, Reflection.getOrCreateKotlinClass(ItemViewVisitor.class));
+        HomeViewModel homeViewModel = (HomeViewModel) it.elementAt(2, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         // This uses the same container id as BottomNavPresenterFactory, so keep the two in step.
         return new VelteToNavigationHandler(
                 NavigationViewModelsKt.navigationViewModel($this$navigationRouter, fragment, R.id.levelup_content_feed_container),

@@ -3,13 +3,15 @@ package app.contentfeed3;
 import app.recentorder.RecentlyCompletedOrderSource;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import modules.ModuleDeclaration;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body with a single unqualified Kind.Factory definition for RecentlyCompletedOrderSource.
@@ -24,11 +26,11 @@ public final class ProfileInteractorModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ProfileInteractorFactory profileInteractorFactory = ProfileInteractorFactory.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition<>(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderSource.class), null, profileInteractorFactory, Kind.Factory, moduleDeclaration.makeOptions(false));
-        ModuleRegistry.addDefinition(moduleDeclaration.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderSource.class), null, profileInteractorFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // The definition is added by side effect, and the return value is always Unit.
         return Unit.INSTANCE;
     }

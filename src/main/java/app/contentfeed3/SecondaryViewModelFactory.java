@@ -27,12 +27,12 @@ public final class SecondaryViewModelFactory extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
 
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
-        return new SessionStatusViewModel((LoginStateProvider) scope.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), (Qualifier) null, (Function0) null));
+        return new SessionStatusViewModel((LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), (Qualifier) null, (Function0) null));
     }
 }

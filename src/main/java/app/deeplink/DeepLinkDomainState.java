@@ -35,14 +35,14 @@ public final class DeepLinkDomainState {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("DeepLinkDomainState(loggedOutOrdering=");
+        StringBuilder builder = new StringBuilder("DeepLinkDomainState(loggedOutOrdering=");
         builder.append(this.loggedOutOrdering);
         builder.append(", target=");
         builder.append(this.target);
         builder.append(", loggedIn=");
         builder.append(this.loggedIn);
         builder.append(", requiresVerification=");
-        return android.support.v4.media.a_2.f(builder, this.requiresVerification, ')');
+        return builder.append(this.requiresVerification).append(')').toString();
     }
 
     public final boolean equals(Object other) {

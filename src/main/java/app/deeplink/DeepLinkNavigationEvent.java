@@ -30,7 +30,7 @@ public abstract class DeepLinkNavigationEvent {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Home(loggedIn=");
+            StringBuilder builder = new StringBuilder("Home(loggedIn=");
             builder.append(this.loggedIn);
             builder.append(')');
             return builder.toString();
@@ -68,7 +68,7 @@ public abstract class DeepLinkNavigationEvent {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("IxleTra(loggedIn=");
+            StringBuilder builder = new StringBuilder("IxleTra(loggedIn=");
             builder.append(this.loggedIn);
             builder.append(')');
             return builder.toString();

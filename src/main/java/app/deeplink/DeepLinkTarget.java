@@ -20,7 +20,7 @@ public abstract class DeepLinkTarget {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Campaign(levelUpCode=");
+            StringBuilder builder = new StringBuilder("Campaign(levelUpCode=");
             builder.append(this.levelUpCode);
             builder.append(')');
             return builder.toString();

@@ -3,7 +3,6 @@ package app.deliveredby;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemDeliveredByGrubhubBinding;
 
@@ -12,11 +11,12 @@ import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 public final class DeliveredByGrubhubViewHolder extends BaseViewHolder {
 
     public DeliveredByGrubhubViewHolder(ViewGroup parent) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent,
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemDeliveredByGrubhubBinding.class)), NavigationScanItemType.INSTANCE);
     }
 

@@ -1,6 +1,5 @@
 package app.deliveryaddress2;
 
-import androidx.activity.k_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,6 +21,6 @@ public final class ActivityResultProvider extends Lambda implements Function0 {
 
     @Override // u00.Function0
     public final Object invoke() {
-        return k_2.R0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

@@ -13,6 +13,6 @@ public final class ActivityViewModelStoreProvider extends kotlin.jvm.internal.La
 
   @Override
   public final Object invoke() {
-    return androidx.activity.k_2.R0(this.activity);
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
   }
 }

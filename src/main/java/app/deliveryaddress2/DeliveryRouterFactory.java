@@ -1,12 +1,11 @@
 package app.deliveryaddress2;
 
-import androidx.activity.j_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,9 +27,9 @@ public final class DeliveryRouterFactory extends Lambda implements Function2 {
     @Override // u00.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         // Parameter index 0 must be an AppCompatActivity, and callers must supply it first.
-        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         return new ActivityFragmentNavigation(appCompatActivity);
     }
 }

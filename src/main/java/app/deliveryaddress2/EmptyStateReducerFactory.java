@@ -7,8 +7,8 @@ public final class EmptyStateReducerFactory extends kotlin.jvm.internal.Lambda i
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 it = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$viewStateReducer");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // Has no dependencies and returns a new AddressDetailsStateMapper each call.

@@ -11,19 +11,18 @@ public final class FragmentBinderFactory extends kotlin.jvm.internal.Lambda impl
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 params = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
     // Parameter 0 is the fragment and parameter 1 the edit-address binding.
-    Fragment fragment = (Fragment) androidx.activity.j_2.f(koinScope, "$this$viewBinder", params,
-        "<name for destructuring parameter 0>", Fragment.class, 0);
-    LevelupFragmentEditDeliveryAddressBinding binder = (LevelupFragmentEditDeliveryAddressBinding) params.a(1,
+    Fragment fragment = (Fragment) params.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+    LevelupFragmentEditDeliveryAddressBinding binder = (LevelupFragmentEditDeliveryAddressBinding) params.elementAt(1,
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupFragmentEditDeliveryAddressBinding.class));
 
-    j20.b_2 routerQualifier = DeliveryAddressModuleList.navigationRouterQualifier;
+    org.koin.core.qualifier.Qualifier routerQualifier = DeliveryAddressModuleList.navigationRouterQualifier;
     FragmentContextProvider contextProvider = new FragmentContextProvider(fragment);
     // Uses navigationRouterQualifier, as PresenterFactory does. The activity is read only when the
     // provider is invoked.
-    ResultHandler router = (ResultHandler) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), routerQualifier, contextProvider);
+    ResultHandler router = (ResultHandler) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), routerQualifier, contextProvider);
     return new DeliveryAddressBinder(binder, router);
   }
 

@@ -13,6 +13,6 @@ public final class FragmentContextProvider extends kotlin.jvm.internal.Lambda im
   @Override
   public final Object invoke() {
     // requireActivity throws IllegalStateException if the fragment is not attached when this runs.
-    return androidx.activity.k_2.R0(this.fragment.requireActivity());
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
   }
 }

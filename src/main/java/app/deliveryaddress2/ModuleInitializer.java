@@ -12,73 +12,73 @@ public final class ModuleInitializer extends kotlin.jvm.internal.Lambda implemen
 
   @Override
   public final Object invoke(Object receiver) {
-    h20.a_2 koinModule = (h20.a_2) receiver;
+    org.koin.core.module.Module koinModule = (org.koin.core.module.Module) receiver;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
 
     // Each definition is built as a factory in the module's root scope and added to its definitions.
     AddressFormatterFactory formatterFactory = AddressFormatterFactory.instance;
     // Options are taken fresh for each definition, each time with false.
-    e20.d_2 options = koinModule.a(false);
-    j20.b_2 scopeQualifier = koinModule.c;
+    org.koin.core.definition.Options options = koinModule.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier scopeQualifier = koinModule.getRootScope();
     // Every definition in this module uses the Factory kind, so each request builds a new
     // instance.
-    e20.c_2 kind = e20.c_2.Factory;
-    e20.a_2 definition = new e20.a_2<>(scopeQualifier,
+    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+    org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressFormatter.class),
         null,
         formatterFactory,
-        kind, options);
-    uz.h_2.a(koinModule.f, definition);
+        kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition(koinModule.getDefinitions(), definition);
 
     // Unqualified, which matches ViewBinderFactory requesting AddressItemActionHandler with a null
     // qualifier.
     PresenterFactory presenterFactory = PresenterFactory.instance;
-    options = koinModule.a(false);
-    scopeQualifier = koinModule.c;
-    definition = new e20.a_2<>(scopeQualifier,
+    options = koinModule.makeOptions(false, false);
+    scopeQualifier = koinModule.getRootScope();
+    definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressItemActionHandler.class),
         null,
         presenterFactory,
-        kind, options);
-    uz.h_2.a(koinModule.f, definition);
+        kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition(koinModule.getDefinitions(), definition);
 
     // Qualified, so lookups for this ViewBinder must pass selectViewBinderQualifier.
-    j20.b_2 viewBinderQualifier = DeliveryAddressModuleList.selectViewBinderQualifier;
+    org.koin.core.qualifier.Qualifier viewBinderQualifier = DeliveryAddressModuleList.selectViewBinderQualifier;
     ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.module);
-    options = koinModule.a(false);
-    scopeQualifier = koinModule.c;
-    definition = new e20.a_2<>(scopeQualifier,
+    options = koinModule.makeOptions(false, false);
+    scopeQualifier = koinModule.getRootScope();
+    definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class),
         viewBinderQualifier,
         viewBinderFactory,
-        kind, options);
-    uz.h_2.a(koinModule.f, definition);
+        kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition(koinModule.getDefinitions(), definition);
 
     // ViewModelFactory requests ViewStateMapper with this same qualifier, so the two must stay in
     // step.
-    j20.b_2 reducerQualifier = DeliveryAddressModuleList.selectReducerQualifier;
+    org.koin.core.qualifier.Qualifier reducerQualifier = DeliveryAddressModuleList.selectReducerQualifier;
     ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
-    options = koinModule.a(false);
-    scopeQualifier = koinModule.c;
-    definition = new e20.a_2<>(scopeQualifier,
+    options = koinModule.makeOptions(false, false);
+    scopeQualifier = koinModule.getRootScope();
+    definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
         reducerQualifier,
         reducerFactory,
-        kind, options);
-    uz.h_2.a(koinModule.f, definition);
+        kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition(koinModule.getDefinitions(), definition);
 
     ViewModelFactory viewModelFactory = ViewModelFactory.instance;
-    options = koinModule.a(false);
-    scopeQualifier = koinModule.c;
-    definition = new e20.a_2<>(scopeQualifier,
+    options = koinModule.makeOptions(false, false);
+    scopeQualifier = koinModule.getRootScope();
+    definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressSearchViewModel.class),
         null,
         viewModelFactory,
-        kind, options);
-    uz.h_2.a(koinModule.f, definition);
+        kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition(koinModule.getDefinitions(), definition);
     // Applied only to the view-model definition, and only after it has been added to the module's
     // definitions.
-    androidx.activity.k_2.l1(definition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     return kotlin.Unit.INSTANCE;
   }
 

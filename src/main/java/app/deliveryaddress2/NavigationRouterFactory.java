@@ -1,14 +1,13 @@
 package app.deliveryaddress2;
 
-import androidx.activity.j_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.deliveryaddress3.ActivityHolder;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +30,8 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override // u00.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        AppCompatActivity appCompatActivity = (AppCompatActivity) j_2.f(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         // Both dependencies are resolved with the same activity, so the navigator and the holder
         // are tied to one screen. Both are registered as Kind.Factory in NavigationModule.
         return new DeliveryAddressNavigator((FragmentNavigation) scope.get(Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, new ActivityHolderProvider(appCompatActivity)), (ActivityHolder) scope.get(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, new ActivityResultProvider(appCompatActivity)));

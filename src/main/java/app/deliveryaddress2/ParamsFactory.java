@@ -8,13 +8,13 @@ public final class ParamsFactory extends kotlin.jvm.internal.Lambda implements k
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 it = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // The logged-in source wraps AddressManager. ViewModelFactory2 takes it together with the
     // logged-out source.
-    return new LoggedInAddressSource((AddressManager) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressManager.class), null, null));
+    return new LoggedInAddressSource((AddressManager) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressManager.class), null, null));
   }
 
   public ParamsFactory() {

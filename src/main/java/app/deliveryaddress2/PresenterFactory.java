@@ -9,16 +9,15 @@ public final class PresenterFactory extends kotlin.jvm.internal.Lambda implement
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
     // Parameter 0 must be the activity. It is handed on through ActivityViewModelStoreProvider, so
     // it is read only when that provider is invoked.
-    androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(koinScope, "$this$factory",
-        (i20.a_2) parameters, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
-    j20.b_2 routerQualifier = DeliveryAddressModuleList.navigationRouterQualifier;
+    androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+    org.koin.core.qualifier.Qualifier routerQualifier = DeliveryAddressModuleList.navigationRouterQualifier;
 
     // Uses navigationRouterQualifier, the same key FragmentBinderFactory uses for its router.
     ResultHandler router =
-        (ResultHandler) koinScope.a(
+        (ResultHandler) koinScope.get(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class),
             routerQualifier,
             new ActivityViewModelStoreProvider(activity));

@@ -9,19 +9,19 @@ import com.meldelia.levelup.di.UiModuleList;
  * embeddedMessageViewBinderKey.
  */
 public final class ScopedCreator implements ViewStateFactory {
-  public final l20.b_2 scope;
+  public final org.koin.core.scope.Scope scope;
 
   @Override
   public final BoundStateHolder<Object, ?> create(q4.a_2 binding) {
-    l20.b_2 koinScope = this.scope;
-    j20.b_2 viewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
-    return (BoundStateHolder) koinScope.a(
+    org.koin.core.scope.Scope koinScope = this.scope;
+    org.koin.core.qualifier.Qualifier viewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
+    return (BoundStateHolder) koinScope.get(
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class),
         viewBinderKey,
         new ContextProvider(binding));
   }
 
-  public ScopedCreator(l20.b_2 scope) {
+  public ScopedCreator(org.koin.core.scope.Scope scope) {
     this.scope = scope;
   }
 
@@ -38,7 +38,7 @@ public final class ScopedCreator implements ViewStateFactory {
      */
     @Override
     public final Object invoke() {
-      return androidx.activity.k_2.R0(this.binding);
+      return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binding);
     }
   }
 }

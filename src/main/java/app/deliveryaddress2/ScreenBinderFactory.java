@@ -13,16 +13,15 @@ public final class ScreenBinderFactory extends kotlin.jvm.internal.Lambda implem
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 params = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
     // Parameters are positional: 0 is the fragment, 1 the layout inflater and 2 the parent.
-    Fragment fragment = (Fragment) androidx.activity.j_2.f(koinScope, "$this$viewBinder", params,
-        "<name for destructuring parameter 0>", Fragment.class, 0);
-    LayoutInflater layoutInflater = (LayoutInflater) params.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-    ViewGroup parent = (ViewGroup) params.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    Fragment fragment = (Fragment) params.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+    LayoutInflater layoutInflater = (LayoutInflater) params.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup parent = (ViewGroup) params.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
 
-    TextResolver resolver = (TextResolver) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextResolver.class), null, null);
-    VisibleFieldValidator fieldValidator = (VisibleFieldValidator) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisibleFieldValidator.class), null, null);
+    TextResolver resolver = (TextResolver) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextResolver.class), null, null);
+    VisibleFieldValidator fieldValidator = (VisibleFieldValidator) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisibleFieldValidator.class), null, null);
 
     // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so this
     // must run while the fragment's view exists.

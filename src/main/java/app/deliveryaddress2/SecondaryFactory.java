@@ -8,12 +8,12 @@ public final class SecondaryFactory extends kotlin.jvm.internal.Lambda implement
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 it = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // The logged-out source depends only on UserAddressUpdater, not on AddressManager.
-    return new LoggedOutAddressSource((UserAddressUpdater) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressUpdater.class), null, null));
+    return new LoggedOutAddressSource((UserAddressUpdater) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressUpdater.class), null, null));
   }
 
   public SecondaryFactory() {

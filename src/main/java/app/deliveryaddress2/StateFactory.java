@@ -7,8 +7,8 @@ public final class StateFactory extends kotlin.jvm.internal.Lambda implements ko
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 it = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // Has no dependencies and returns a new TextResolver each call. ScreenBinderFactory uses it.

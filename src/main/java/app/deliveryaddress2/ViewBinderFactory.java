@@ -16,19 +16,18 @@ public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implemen
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 params = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
     // Parameters are positional: 0 is the fragment, 1 the layout inflater and 2 the parent.
     // Callers must pass them in this order.
-    Fragment fragment = (Fragment) androidx.activity.j_2.f(koinScope, "$this$viewBinder", params,
-        "<name for destructuring parameter 0>", Fragment.class, 0);
-    LayoutInflater layoutInflater = (LayoutInflater) params.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-    ViewGroup parent = (ViewGroup) params.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    Fragment fragment = (Fragment) params.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+    LayoutInflater layoutInflater = (LayoutInflater) params.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup parent = (ViewGroup) params.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
 
     FragmentActivityProvider activityProvider = new FragmentActivityProvider(fragment);
     // One handler instance serves both lists, so saved-address and place actions reach the same
     // handler.
-    AddressItemActionHandler handler = (AddressItemActionHandler) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressItemActionHandler.class), null, activityProvider);
+    AddressItemActionHandler handler = (AddressItemActionHandler) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressItemActionHandler.class), null, activityProvider);
 
     // Shares this scope, so the embedded message binder comes from the same scope as the handler.
     ScopedCreator boundStateFactory = new ScopedCreator(koinScope);

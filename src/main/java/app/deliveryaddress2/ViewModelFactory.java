@@ -12,18 +12,18 @@ public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implement
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 it = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$viewModel");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
-    PlacesManager placesManager = (PlacesManager) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesManager.class), null, null);
-    AddressManager addressManager = (AddressManager) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressManager.class), null, null);
+    PlacesManager placesManager = (PlacesManager) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesManager.class), null, null);
+    AddressManager addressManager = (AddressManager) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressManager.class), null, null);
     // Must be selectReducerQualifier, the key ModuleInitializer gives ViewStateReducerFactory. The
     // edit screen's reducer uses a different key.
-    j20.b_2 reducerQualifier = DeliveryAddressModuleList.selectReducerQualifier;
-    ViewStateMapper reducer = (ViewStateMapper) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), reducerQualifier, null);
-    ThemeColors theme = (ThemeColors) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
+    org.koin.core.qualifier.Qualifier reducerQualifier = DeliveryAddressModuleList.selectReducerQualifier;
+    ViewStateMapper reducer = (ViewStateMapper) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), reducerQualifier, null);
+    ThemeColors theme = (ThemeColors) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
 
     // Argument order matters: places, addresses, reducer, then theme colors.
     return new AddressSearchViewModel(placesManager, addressManager, reducer, theme);

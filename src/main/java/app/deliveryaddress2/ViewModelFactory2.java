@@ -15,24 +15,23 @@ public final class ViewModelFactory2 extends kotlin.jvm.internal.Lambda implemen
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
     // Parameter 0 must be the edit-address arguments.
-    EditDeliveryAddressArguments arguments = (EditDeliveryAddressArguments) androidx.activity.j_2.f(koinScope, "$this$viewModel",
-        (i20.a_2) parameters, "<name for destructuring parameter 0>", EditDeliveryAddressArguments.class, 0);
+    EditDeliveryAddressArguments arguments = (EditDeliveryAddressArguments) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditDeliveryAddressArguments.class));
 
-    PlacesManager placesManager = (PlacesManager) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesManager.class), null, null);
-    LoggedInAddressSource loggedInAddressSource = (LoggedInAddressSource) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoggedInAddressSource.class), null, null);
+    PlacesManager placesManager = (PlacesManager) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesManager.class), null, null);
+    LoggedInAddressSource loggedInAddressSource = (LoggedInAddressSource) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoggedInAddressSource.class), null, null);
     // Both address sources are built on every call, whatever the login state is.
-    LoggedOutAddressSource loggedOutAddressSource = (LoggedOutAddressSource) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoggedOutAddressSource.class), null, null);
+    LoggedOutAddressSource loggedOutAddressSource = (LoggedOutAddressSource) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoggedOutAddressSource.class), null, null);
 
     // Both reducers use edit-screen qualifiers, separate from the selectReducerQualifier used by
     // the select screen's view model.
-    j20.b_2 navReducerQualifier = DeliveryAddressModuleList.editNavigationReducerQualifier;
-    NavEventMapper navReducer = (NavEventMapper) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), navReducerQualifier, null);
-    LoginStateProvider loginStateProvider = (LoginStateProvider) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
+    org.koin.core.qualifier.Qualifier navReducerQualifier = DeliveryAddressModuleList.editNavigationReducerQualifier;
+    NavEventMapper navReducer = (NavEventMapper) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), navReducerQualifier, null);
+    LoginStateProvider loginStateProvider = (LoginStateProvider) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null);
 
-    j20.b_2 reducerQualifier = DeliveryAddressModuleList.editViewStateReducerQualifier;
-    ViewStateMapper reducer = (ViewStateMapper) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), reducerQualifier, null);
+    org.koin.core.qualifier.Qualifier reducerQualifier = DeliveryAddressModuleList.editViewStateReducerQualifier;
+    ViewStateMapper reducer = (ViewStateMapper) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), reducerQualifier, null);
 
     return new AddressViewModel(placesManager, arguments, loggedInAddressSource, loggedOutAddressSource, navReducer, loginStateProvider, reducer);
   }

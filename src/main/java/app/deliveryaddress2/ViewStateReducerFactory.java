@@ -8,13 +8,13 @@ public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda im
 
   @Override
   public final Object invoke(Object scope, Object parameters) {
-    l20.b_2 koinScope = (l20.b_2) scope;
-    i20.a_2 it = (i20.a_2) parameters;
+    org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$viewStateReducer");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // The formatter comes from the unqualified AddressFormatter definition that ModuleInitializer
     // registers.
-    return new AddressStateReducer((AddressFormatter) koinScope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressFormatter.class), null, null));
+    return new AddressStateReducer((AddressFormatter) koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressFormatter.class), null, null));
   }
 
   public ViewStateReducerFactory() {

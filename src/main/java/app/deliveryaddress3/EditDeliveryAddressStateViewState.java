@@ -1,6 +1,5 @@
 package app.deliveryaddress3;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public final class EditDeliveryAddressStateViewState {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("EditDeliveryAddressStateViewState(text=");
-        return z_2.i(sb, this.text, ')');
+        StringBuilder sb = new StringBuilder("EditDeliveryAddressStateViewState(text=");
+        return sb.append(this.text).append(')').toString();
     }
 }

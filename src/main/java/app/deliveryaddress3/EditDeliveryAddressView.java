@@ -47,6 +47,7 @@ import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import qb.b_2;
+import app.ui.base2.AppUtils;
 
 /**
  * View holder for the edit delivery address screen.
@@ -161,7 +162,7 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
 
         // Builds the view binding for this screen. The base class then exposes it as binding and
         // supplies the context used further down.
-        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentEditDeliveryAddressBinding.class)));
+        super(AppUtils.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentEditDeliveryAddressBinding.class)));
 
         this.helper = helper;
         this.validator = validator;

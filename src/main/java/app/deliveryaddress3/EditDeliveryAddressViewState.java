@@ -173,7 +173,7 @@ public final class EditDeliveryAddressViewState {
     public final int hashCode() {
         // title is dereferenced without a null check, so it must never be null.
         int result = this.title.hashCode() * 31;
-        result = android.support.v4.media.session.c_2.h(this.subtitle, result, 31);
+        result = (this.subtitle.hashCode() + result) * 31;
         // Booleans are folded in as 1 or 0 before each multiplication by 31.
         result = (result + (this.editing ? 1 : 0)) * 31;
         result = HashUtils.hashDouble(this.latitude, result, 31);
@@ -186,7 +186,7 @@ public final class EditDeliveryAddressViewState {
         result = (result + (this.validCity ? 1 : 0)) * 31;
         result = (result + (this.validState ? 1 : 0)) * 31;
         result = (result + (this.validZipCode ? 1 : 0)) * 31;
-        result = androidx.work.impl.utils.futures.a_2.m(this.addressFieldText, result, 31);
+        result = (this.addressFieldText.hashCode() + result) * 31;
         result = (result + ((this.cityFieldText == null) ? 0 : this.cityFieldText.hashCode())) * 31;
         result = (result + ((this.stateFieldText == null) ? 0 : this.stateFieldText.hashCode())) * 31;
         return result + ((this.zipCodeFieldText == null) ? 0 : this.zipCodeFieldText.hashCode());
@@ -208,7 +208,7 @@ public final class EditDeliveryAddressViewState {
 
     @Override
     public final String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.h("EditDeliveryAddressViewState(title=");
+        final StringBuilder builder = new StringBuilder("EditDeliveryAddressViewState(title=");
         builder.append(this.title);
         builder.append(", subtitle=");
         builder.append(this.subtitle);

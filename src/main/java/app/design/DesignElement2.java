@@ -2,7 +2,6 @@ package app.design;
 
 import android.content.Context;
 import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -46,7 +45,7 @@ public abstract class DesignElement2 implements DesignElement {
         }
 
         public final String toString() {
-            StringBuilder sb = b_2.h("Background(name=");
+            StringBuilder sb = new StringBuilder("Background(name=");
             sb.append(this.name);
             sb.append(", backgroundStyle=");
             sb.append(this.backgroundStyle);
@@ -113,10 +112,10 @@ public abstract class DesignElement2 implements DesignElement {
         }
 
         public final String toString() {
-            StringBuilder sb = b_2.h("Color(name=");
+            StringBuilder sb = new StringBuilder("Color(name=");
             sb.append(this.name);
             sb.append(", color=");
-            return a0_2.i(sb, this.color, ')');
+            return sb.append(this.color).append(')').toString();
         }
     }
 
@@ -156,7 +155,7 @@ public abstract class DesignElement2 implements DesignElement {
         }
 
         public final String toString() {
-            StringBuilder sb = b_2.h("Element(name=");
+            StringBuilder sb = new StringBuilder("Element(name=");
             sb.append(this.name);
             sb.append(", elementStyle=");
             sb.append(this.elementStyle);
@@ -224,10 +223,10 @@ public abstract class DesignElement2 implements DesignElement {
         }
 
         public final String toString() {
-            StringBuilder sb = b_2.h("Text(name=");
+            StringBuilder sb = new StringBuilder("Text(name=");
             sb.append(this.name);
             sb.append(", textStyle=");
-            return a0_2.i(sb, this.textStyle, ')');
+            return sb.append(this.textStyle).append(')').toString();
         }
     }
 
@@ -254,12 +253,12 @@ public abstract class DesignElement2 implements DesignElement {
         }
 
         public final String toString() {
-            StringBuilder sb = b_2.h("Icon(name=");
+            StringBuilder sb = new StringBuilder("Icon(name=");
             sb.append(this.name);
             sb.append(", icon=");
             sb.append(this.icon);
             sb.append(", iconStyle=");
-            return a0_2.i(sb, this.iconStyle, ')');
+            return sb.append(this.iconStyle).append(')').toString();
         }
 
         public final boolean equals(Object obj) {

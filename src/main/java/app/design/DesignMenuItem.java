@@ -1,6 +1,5 @@
 package app.design;
 
-import android.support.v4.media.b_2;
 
 import app.element.ElementType2;
 
@@ -40,7 +39,7 @@ public final class DesignMenuItem implements DesignElement {
     }
 
     public final String toString() {
-        StringBuilder sb = b_2.h("DesignMenuItem(title=");
+        StringBuilder sb = new StringBuilder("DesignMenuItem(title=");
         sb.append(this.title);
         sb.append(", exhibitType=");
         sb.append(this.exhibitType);

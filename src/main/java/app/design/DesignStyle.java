@@ -28,7 +28,7 @@ public abstract class DesignStyle implements DesignElement {
         }
 
         public final String toString() {
-            StringBuilder sb = b_2.h("Static(name=");
+            StringBuilder sb = new StringBuilder("Static(name=");
             sb.append(this.name);
             sb.append(", componentType=");
             sb.append(b_2.n(this.componentType));
@@ -73,7 +73,7 @@ public abstract class DesignStyle implements DesignElement {
         }
 
         public final String toString() {
-            StringBuilder sb = b_2.h("ViewHolder(name=");
+            StringBuilder sb = new StringBuilder("ViewHolder(name=");
             sb.append(this.name);
             sb.append(", componentType=");
             // Unlike StaticStyle, this class renders componentType through

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.design.databinding.LevelupLinkTextPrimaryBinding;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 public final class LinkTextPrimaryFactory extends Lambda implements Function2 {
 
@@ -32,7 +32,7 @@ public final class LinkTextPrimaryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
-        LevelupLinkTextPrimaryBinding binding = (LevelupLinkTextPrimaryBinding) s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextPrimaryBinding.class));
+        LevelupLinkTextPrimaryBinding binding = (LevelupLinkTextPrimaryBinding) AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextPrimaryBinding.class));
 
         // Fixed sample strings rather than resources, so the same text appears in every locale.
         binding.link.setText("Link:");

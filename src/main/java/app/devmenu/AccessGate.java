@@ -75,7 +75,7 @@ public final class AccessGate {
          * Prints with the prefix "Result(", not the class name.
          */
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Result(hasAccess=");
+            StringBuilder builder = new StringBuilder("Result(hasAccess=");
             builder.append(this.hasAccess);
             builder.append(')');
             return builder.toString();
@@ -118,7 +118,7 @@ public final class AccessGate {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("UserResult(user=");
+            StringBuilder builder = new StringBuilder("UserResult(user=");
             builder.append(this.user);
             builder.append(')');
             return builder.toString();

@@ -51,7 +51,7 @@ public final class EnvironmentRepository {
 
         public final String toString() {
             // Prints with the prefix "Result(", not the class name.
-            StringBuilder builder = android.support.v4.media.b_2.h("Result(allEnvironments=");
+            StringBuilder builder = new StringBuilder("Result(allEnvironments=");
             builder.append(this.allEnvironments);
             builder.append(", enabledEnvironments=");
             builder.append(this.enabledEnvironments);

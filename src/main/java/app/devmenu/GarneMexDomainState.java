@@ -51,7 +51,7 @@ public final class GarneMexDomainState {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("GarneMexDomainState(cachedUserResult=");
+        StringBuilder builder = new StringBuilder("GarneMexDomainState(cachedUserResult=");
         builder.append(this.cachedUserResult);
         builder.append(", configuration=");
         builder.append(this.configuration);

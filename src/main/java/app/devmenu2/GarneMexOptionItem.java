@@ -1,9 +1,6 @@
 package app.devmenu2;
 
-import android.support.v4.media.StringBuilders;
-import android.support.v4.media.session.HashMixer;
 
-import androidx.activity.ValueLabels;
 
 import ui.feed.ListItem;
 import ui.feed.ActionListener;
@@ -89,7 +86,7 @@ public final class GarneMexOptionItem implements ListItem {
         // The hash combines fields with multiplier 31, in the same order and over the same six
         // fields as equals. Keep the two in step.
         int result = (this.enabled ? 1 : 0) * 31;
-        result = HashMixer.mix(this.title, result, 31);
+        result = (this.title.hashCode() + result) * 31;
         result = (result + (this.selected ? 1 : 0)) * 31;
         result = (result + (this.showCheck ? 1 : 0)) * 31;
         result = (result + (this.showDivider ? 1 : 0)) * 31;
@@ -116,6 +113,6 @@ public final class GarneMexOptionItem implements ListItem {
     
     @Override
     public final String toString() {
-        return ValueLabels.appendObjectAndBuild(StringBuilders.newBuilder("GarneMexOptionItem(enabled=").append(this.enabled).append(", title=").append(this.title).append(", selected=").append(this.selected).append(", showCheck=").append(this.showCheck).append(", showDivider=").append(this.showDivider).append(", argument="), this.argument, ')');
+        return new StringBuilder("GarneMexOptionItem(enabled=").append(this.enabled).append(", title=").append(this.title).append(", selected=").append(this.selected).append(", showCheck=").append(this.showCheck).append(", showDivider=").append(this.showDivider).append(", argument=").append(this.argument).append(')').toString();
     }
 }

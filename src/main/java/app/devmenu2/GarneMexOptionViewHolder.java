@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.navigation.AppUtils;
+import app.ui.base2.AppUtils;
 
 import app.labels.EnumLabels;
 

@@ -3,7 +3,6 @@ package app.devmenu3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
@@ -17,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import uibase.BaseBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows the developer menu as a list whose rows come from the given FeedAdapter.
@@ -27,7 +27,7 @@ public final class GarneMexBinder extends BaseBinder {
     public GarneMexBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter) {
         // checkArguments runs inside the super argument list, which is the only place code can run
         // before the superclass constructor.
-        super(s_2.d0(checkArguments(layoutInflater, feedAdapter), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
+        super(AppUtils.inflateBinding(checkArguments(layoutInflater, feedAdapter), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         this.adapter = feedAdapter;
         RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).levelupFragmentGarneMexList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentGarneMexList");

@@ -4,7 +4,7 @@ import app.zalvevel.AccessTokenRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.campaign.AccessTokenDao;
 import ui.theme.ThemeColors;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds an AccessTokenRepository from the registered AccessTokenDao and
  * ThemeColors. The class keeps no state, so one shared INSTANCE is enough.
  */
-public final class AccessTokenRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, AccessTokenRepository> {
+public final class AccessTokenRepositoryFactory extends Lambda<AccessTokenRepository> implements Function2<Scope, DefinitionParameters, AccessTokenRepository> {
     public static final AccessTokenRepositoryFactory INSTANCE = new AccessTokenRepositoryFactory();
 
     public AccessTokenRepositoryFactory() {
@@ -22,7 +22,7 @@ public final class AccessTokenRepositoryFactory extends Lambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final AccessTokenRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final AccessTokenRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

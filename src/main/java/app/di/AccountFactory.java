@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for PaymentManager, pairing the card repository with the local payment token repository.
  */
-public final class AccountFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentManager> {
+public final class AccountFactory extends Lambda<PaymentManager> implements Function2<Scope, DefinitionParameters, PaymentManager> {
 
     public static final AccountFactory INSTANCE = new AccountFactory();
 
@@ -22,9 +22,9 @@ public final class AccountFactory extends Lambda implements Function2<Scope, Par
     }
 
     @Override
-    public PaymentManager invoke(Scope scope, ParametersHolder parametersHolder) {
+    public PaymentManager invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups are unqualified. The local token repository is a separate type from

@@ -20,12 +20,12 @@ public final class AccountFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order follows the RecentOrderRepository constructor. Each cast must agree with
         // its class literal.
-        return new RecentOrderRepository((CartItemStore) scope.a(Reflection.getOrCreateKotlinClass(CartItemStore.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+        return new RecentOrderRepository((CartItemStore) scope.get(Reflection.getOrCreateKotlinClass(CartItemStore.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class AccountFactory3 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Throws at resolution when IxleTraApi has no definition.
         return new CompletedOrderFetcher(scope.get(Reflection.getOrCreateKotlinClass(IxleTraApi.class), null, null));
     }

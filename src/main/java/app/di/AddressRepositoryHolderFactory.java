@@ -3,8 +3,8 @@ package app.di;
 import app.checkout2.AddressRepositoryHolder;
 import app.zalvevel.CampaignRepository;
 
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +26,9 @@ public final class AddressRepositoryHolderFactory extends Lambda implements Func
 
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AddressRepositoryHolder((CampaignRepository) scope.a(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
+        return new AddressRepositoryHolder((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
     }
 }

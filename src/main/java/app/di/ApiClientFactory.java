@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di.parameter.ParametersHolder;
-import app.di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.zalvevel.SettingsRepository;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ApiClientFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The lookup result is cast, so a binding of another type throws ClassCastException here.

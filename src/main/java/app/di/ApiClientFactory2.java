@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-scoped provider for DeliveryReplayerApiService, built from the scope's Context.
  */
-public final class ApiClientFactory2 extends Lambda implements Function2<Scope, ParametersHolder, DeliveryReplayerApiService> {
+public final class ApiClientFactory2 extends Lambda<DeliveryReplayerApiService> implements Function2<Scope, DefinitionParameters, DeliveryReplayerApiService> {
 
     public static final ApiClientFactory2 INSTANCE = new ApiClientFactory2();
 
@@ -21,9 +21,9 @@ public final class ApiClientFactory2 extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public DeliveryReplayerApiService invoke(Scope scope, ParametersHolder parametersHolder) {
+    public DeliveryReplayerApiService invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope singleScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(singleScope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unqualified lookup; the cast assumes the Context binding yields a Context.

@@ -5,7 +5,7 @@ import app.zalvevel.ApiClientFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds an ApiClientFactory from the Context registered in the scope. The
  * class keeps no state, so one shared INSTANCE is enough.
  */
-public final class ApiClientFactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ApiClientFactory> {
+public final class ApiClientFactoryProvider extends Lambda<ApiClientFactory> implements Function2<Scope, DefinitionParameters, ApiClientFactory> {
     public static final ApiClientFactoryProvider INSTANCE = new ApiClientFactoryProvider();
 
     public ApiClientFactoryProvider() {
@@ -21,7 +21,7 @@ public final class ApiClientFactoryProvider extends Lambda implements Function2<
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ApiClientFactory invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final ApiClientFactory invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

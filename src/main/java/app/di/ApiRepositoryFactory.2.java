@@ -3,7 +3,7 @@ package app.di;
 import app.zalvevel.OrderStatusFetcher;
 import com.meldelia.levelup.core.net.api.IxleTraApi;
 
-public final class ApiRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, OrderStatusFetcher> {
+public final class ApiRepositoryFactory extends kotlin.jvm.internal.Lambda<OrderStatusFetcher> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrderStatusFetcher> {
     public static final ApiRepositoryFactory INSTANCE = new ApiRepositoryFactory();
 
     public ApiRepositoryFactory() {
@@ -11,11 +11,11 @@ public final class ApiRepositoryFactory extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public OrderStatusFetcher invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public OrderStatusFetcher invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // IxleTraApi is looked up again on every call, so each OrderStatusFetcher receives
         // whatever that lookup returns then.
-        return new OrderStatusFetcher((IxleTraApi) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraApi.class), null, null));
+        return new OrderStatusFetcher((IxleTraApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraApi.class), null, null));
     }
 }

@@ -15,7 +15,6 @@ public final class ApiServiceCreator extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return (MenuApi) ((ServiceFactory) androidx.activity.i_2.h((l20.b_2) scope, "$this$single",
-                (i20.a_2) parametersHolder, "it", ServiceFactory.class, null, null)).create(MenuApi.class);
+        return (MenuApi) ((ServiceFactory) ((org.koin.core.scope.Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(MenuApi.class);
     }
 }

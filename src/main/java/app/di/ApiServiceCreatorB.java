@@ -16,7 +16,6 @@ public final class ApiServiceCreatorB extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return (GcmDeviceApi) ((ServiceFactory) androidx.activity.i_2.h((l20.b_2) scope, "$this$single",
-                (i20.a_2) parametersHolder, "it", ServiceFactory.class, null, null)).create(GcmDeviceApi.class);
+        return (GcmDeviceApi) ((ServiceFactory) ((org.koin.core.scope.Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(GcmDeviceApi.class);
     }
 }

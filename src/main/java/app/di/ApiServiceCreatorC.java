@@ -16,7 +16,6 @@ public final class ApiServiceCreatorC extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return (IxleTraApi) ((ServiceFactory) androidx.activity.i_2.h((l20.b_2) scope, "$this$single",
-                (i20.a_2) parametersHolder, "it", ServiceFactory.class, null, null)).create(IxleTraApi.class);
+        return (IxleTraApi) ((ServiceFactory) ((org.koin.core.scope.Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(IxleTraApi.class);
     }
 }

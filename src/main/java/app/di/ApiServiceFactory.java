@@ -19,12 +19,12 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GlueModuleList glueModuleList2 = this.glueModuleList;
-        DeliveryReplayerApiService deliveryReplayerApiService = (DeliveryReplayerApiService) scope.a(Reflection.getOrCreateKotlinClass(DeliveryReplayerApiService.class), null, null);
+        DeliveryReplayerApiService deliveryReplayerApiService = (DeliveryReplayerApiService) scope.get(Reflection.getOrCreateKotlinClass(DeliveryReplayerApiService.class), null, null);
         // Throws NullPointerException for a null module list, but only after the service lookup
         // above has already run.
         Objects.requireNonNull(glueModuleList2);

@@ -15,7 +15,6 @@ public final class ApiServiceProvider2 extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object obj, Object obj2) {
         // Resolves ServiceFactory from the scope and asks it to create a SuggestedOrdersApi
         // implementation.
-        return ((ServiceFactory)androidx.activity.i_2.h(
-                (l20.b_2)obj, "$this$single", (i20.a_2)obj2, "it",ServiceFactory.class,null,null)).create(SuggestedOrdersApi.class);
+        return ((ServiceFactory)((org.koin.core.scope.Scope)obj).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(SuggestedOrdersApi.class);
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.LoyaltyApi;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class ApiSingleton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Object> {
+public final class ApiSingleton extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Object> {
 
     /**
      * The CoreModuleList argument is ignored.
@@ -14,10 +14,10 @@ public final class ApiSingleton extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // Same shape as ApiSingletonFactory, but it creates a LoyaltyApi from the resolved
         // ServiceFactory.
-        return ((ServiceFactory) androidx.activity.i_2.h(scope, "$this$single", parameters, "it", ServiceFactory.class, null, null))
+        return ((ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
                 .create(LoyaltyApi.class);
     }
 }

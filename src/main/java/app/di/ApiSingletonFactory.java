@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.LocationsApi;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
 
-public final class ApiSingletonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Object> {
+public final class ApiSingletonFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Object> {
     /**
      * The CoreModuleList argument is neither stored nor read.
      */
@@ -13,10 +13,10 @@ public final class ApiSingletonFactory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // Resolves ServiceFactory through the scope and asks it for a LocationsApi, returned as
         // Object.
-        return ((ServiceFactory) androidx.activity.i_2.h(scope, "$this$single", parameters, "it", ServiceFactory.class, null, null))
+        return ((ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null))
                 .create(LocationsApi.class);
     }
 }

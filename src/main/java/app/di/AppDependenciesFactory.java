@@ -11,8 +11,8 @@ import app.shortcuts.ShortcutRepository;
 
 import ordering.settings.ScanToPaySettings;
 
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,9 +35,9 @@ public final class AppDependenciesFactory extends Lambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AppDependencies((HomeFeatureFlags) scope.a(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null), (FlowConfiguration) scope.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null), (OrderingSettings) scope.a(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (ScanToPaySettings) scope.a(Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, null), (ShortcutRepository) scope.a(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), (LoginStateProvider) scope.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
+        return new AppDependencies((HomeFeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null), (FlowConfiguration) scope.get(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null), (OrderingSettings) scope.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null), (ScanToPaySettings) scope.get(Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, null), (ShortcutRepository) scope.get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

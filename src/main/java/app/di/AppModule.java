@@ -67,499 +67,499 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
     public Object invoke(Object obj) {
         // The argument must be an h20.a_2. Anything else throws ClassCastException before any
         // definition is added.
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
         // Registers one factory definition per type in the module
-        e20.a_2 definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenFetcher.class),
                 null,
                 AccessTokenFetcherFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
         // Each definition is keyed by the class given to v00.w_2.a. Factories look it up by that
         // same class, as in scope.a(v00.w_2.a(CartManager.class), null, null). Lookup goes by this
         // class, not by the name of the factory object passed beside it.
-        uz.h_2.a(moduleDeclaration.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
         // Reassigning definition does not lose the previous entry, because that value has already
         // been handed to uz.h_2.a.
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerRepository.class),
                 null,
                 CheckoutFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder.class),
                 null,
                 ContextDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
         // UserServiceFactory resolves AccessTokenRepository by this key to build
         // LoginStateProvider. Changing or removing this entry breaks that factory.
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class),
                 null,
                 AccessTokenRepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlacesManager.class),
                 null,
                 PlacesManagerFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
         // PaymentServiceFactory resolves LocalConstantsRepository by this key when it builds
         // PhoneVerificationLoader.
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalConstantsRepository.class),
                 null,
                 DualDependencyFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
         // RemoteConstantsRepository is also resolved by PaymentServiceFactory, so it must stay
         // registered under this class.
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConstantsRepository.class),
                 null,
                 RemoteConstantsFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class),
                 null,
                 SettingsFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class),
                 null,
                 ConfigFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class),
                 null,
                 CartFactory2.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
         // ProfileFactory resolves CartManager through this entry to build CartStateUseCase.
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class),
                 null,
                 WalletFactory3.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClaimRepository.class),
                 null,
                 ApiServiceFactory2.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class),
                 null,
                 AccountFactory3.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class),
                 null,
                 ContextApiFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomGalnoVexRepository.class),
                 null,
                 CustomGalnoVexFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiCallWrapper.class),
                 null,
                 ApiServiceDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeoLocationRepository.class),
                 null,
                 CacheServiceDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartApiService.class),
                 null,
                 ReceiptDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeprecatedRewardsHolder.class),
                 null,
                 AccountDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuSubjects.class),
                 null,
                 MenuSubjectsFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClientFactory.class),
                 null,
                 ApiClientFactoryDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationRegistrationRepository.class),
                 null,
                 NotificationRegistrationFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraRepository.class),
                 null,
                 ContextDependentFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
         // WalletFactory resolves OrdersRepository through this entry to build
         // CompletedOrderUseCase. The class comes from app.api, not app.zalvevel.
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class),
                 null,
                 RepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class),
                 null,
                 RewardsRepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceUpdater.class),
                 null,
                 ServiceFactory2.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRepository.class),
                 null,
                 RewardsFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
         // DependentFactory resolves PaymentTokenDao and ThemeColors from the scope. Both need a
         // definition before PaymentTokenLocalRepository is requested.
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenLocalRepository.class),
                 null,
                 DependentFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class),
                 null,
                 CardRepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceiptRepository.class),
                 null,
                 OrderRepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartApiHolder.class),
                 null,
                 ReceiptRepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class),
                 null,
                 ClientFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderRepository.class),
                 null,
                 AccountFactory2.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class),
                 null,
                 ResourceFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository2.class),
                 null,
                 BalanceFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsApiWrapper.class),
                 null,
                 PurchasableRewardsFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusRepository.class),
                 null,
                 SessionFactory4.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class),
                 null,
                 ApiRepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContextInitializer.class),
                 null,
                 ContextComponentFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiHolder.class),
                 null,
                 RemoteServiceDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentUserRepository.class),
                 null,
                 OrderDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfileRepository.class),
                 null,
                 FavoriteDefinition.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
         // PaymentServiceFactory resolves UserRepository under this key as the last constructor
         // argument of PhoneVerificationLoader.
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class),
                 null,
                 UserRepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
-        definition = new e20.a_2<>(
-                moduleDeclaration.c,
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionRepository.class),
                 null,
                 SessionRepositoryFactory.INSTANCE,
-                e20.c_2.Factory,
-                moduleDeclaration.a(false)
-        );
-        uz.h_2.a(moduleDeclaration.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                moduleDeclaration.makeOptions(false, false)
+        , new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
 
 

@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 import app.config.FlowConfiguration;
 import app.config.HomeFeatureFlags;
 import app.config.OrderingSettings;
-import definition.BeanDefinition;
-import definition.CreationOptions;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 import featureflags.FeatureFlagStore;
 import kotlin.jvm.functions.Function1;
 import app.map5.MapSettings;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 import navigator.Navigator;
 import app.evvevo.IxleTraPreferences;
-import qualifier.Qualifier2;
-import registry.ModuleRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ordering.settings.ScanToPaySettings;
@@ -23,6 +23,8 @@ import settings.SettingsPrefs;
 import support.faq.SupportFaqConfig;
 import app.tabconfig.HomeTabOrderSettings;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Defines dependencies for app-specific services.
@@ -41,7 +43,7 @@ public final class AppServicesModule extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(final Object arg) {
-        ModuleDeclaration module = (ModuleDeclaration) arg;
+        Module module = (Module) arg;
         // Checked before any options or definitions are created, so this runs ahead of every
         // registration.
         Intrinsics.checkNotNullParameter(module, "$this$module");
@@ -49,88 +51,88 @@ public final class AppServicesModule extends Lambda implements Function1 {
         ContextDependencyFactory homeFeatureFlagsFactory = ContextDependencyFactory.INSTANCE;
         // Every entry here calls makeOptions(false) separately. An entry that needs other creation
         // options only has to change its own call.
-        CreationOptions homeFeatureFlagsOptions = module.makeOptions(false);
-        Qualifier2 homeFeatureFlagsQualifier = module.qualifier;
+        Options homeFeatureFlagsOptions = module.makeOptions(false, false);
+        Qualifier homeFeatureFlagsQualifier = module.getRootScope();
         // This one Kind value is reused by all twelve definitions below. Changing it changes every
         // entry, not just HomeFeatureFlags.
         Kind kind = Kind.Factory;
         // The third argument is null for every entry in this module. The bound type comes from the
         // class literal, not from the factory's name.
-        BeanDefinition homeFeatureFlagsDefinition = new BeanDefinition(homeFeatureFlagsQualifier, Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, homeFeatureFlagsFactory, kind, homeFeatureFlagsOptions);
-        ModuleRegistry.add(module.definitions, homeFeatureFlagsDefinition);
+        BeanDefinition homeFeatureFlagsDefinition = new BeanDefinition(homeFeatureFlagsQualifier, Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, homeFeatureFlagsFactory, kind, CollectionsKt.emptyList(), homeFeatureFlagsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), homeFeatureFlagsDefinition);
 
         NavigationComponentFactory ixleTraPreferencesFactory = NavigationComponentFactory.instance;
-        CreationOptions ixleTraPreferencesOptions = module.makeOptions(false);
-        Qualifier2 ixleTraPreferencesQualifier = module.qualifier;
-        BeanDefinition ixleTraPreferencesDefinition = new BeanDefinition(ixleTraPreferencesQualifier, Reflection.getOrCreateKotlinClass(IxleTraPreferences.class), null, ixleTraPreferencesFactory, kind, ixleTraPreferencesOptions);
-        ModuleRegistry.add(module.definitions, ixleTraPreferencesDefinition);
+        Options ixleTraPreferencesOptions = module.makeOptions(false, false);
+        Qualifier ixleTraPreferencesQualifier = module.getRootScope();
+        BeanDefinition ixleTraPreferencesDefinition = new BeanDefinition(ixleTraPreferencesQualifier, Reflection.getOrCreateKotlinClass(IxleTraPreferences.class), null, ixleTraPreferencesFactory, kind, CollectionsKt.emptyList(), ixleTraPreferencesOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), ixleTraPreferencesDefinition);
 
         NavigationServiceDefinition homeTabOrderSettingsFactory = NavigationServiceDefinition.instance;
-        CreationOptions homeTabOrderSettingsOptions = module.makeOptions(false);
-        Qualifier2 homeTabOrderSettingsQualifier = module.qualifier;
-        BeanDefinition homeTabOrderSettingsDefinition = new BeanDefinition(homeTabOrderSettingsQualifier, Reflection.getOrCreateKotlinClass(HomeTabOrderSettings.class), null, homeTabOrderSettingsFactory, kind, homeTabOrderSettingsOptions);
-        ModuleRegistry.add(module.definitions, homeTabOrderSettingsDefinition);
+        Options homeTabOrderSettingsOptions = module.makeOptions(false, false);
+        Qualifier homeTabOrderSettingsQualifier = module.getRootScope();
+        BeanDefinition homeTabOrderSettingsDefinition = new BeanDefinition(homeTabOrderSettingsQualifier, Reflection.getOrCreateKotlinClass(HomeTabOrderSettings.class), null, homeTabOrderSettingsFactory, kind, CollectionsKt.emptyList(), homeTabOrderSettingsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), homeTabOrderSettingsDefinition);
 
         SessionDefinition supportFaqConfigFactory = SessionDefinition.instance;
-        CreationOptions supportFaqConfigOptions = module.makeOptions(false);
-        Qualifier2 supportFaqConfigQualifier = module.qualifier;
-        BeanDefinition supportFaqConfigDefinition = new BeanDefinition(supportFaqConfigQualifier, Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, supportFaqConfigFactory, kind, supportFaqConfigOptions);
-        ModuleRegistry.add(module.definitions, supportFaqConfigDefinition);
+        Options supportFaqConfigOptions = module.makeOptions(false, false);
+        Qualifier supportFaqConfigQualifier = module.getRootScope();
+        BeanDefinition supportFaqConfigDefinition = new BeanDefinition(supportFaqConfigQualifier, Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, supportFaqConfigFactory, kind, CollectionsKt.emptyList(), supportFaqConfigOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), supportFaqConfigDefinition);
 
         CheckoutDefinition flowConfigurationFactory = CheckoutDefinition.instance;
-        CreationOptions flowConfigurationOptions = module.makeOptions(false);
-        Qualifier2 flowConfigurationQualifier = module.qualifier;
-        BeanDefinition flowConfigurationDefinition = new BeanDefinition(flowConfigurationQualifier, Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, flowConfigurationFactory, kind, flowConfigurationOptions);
-        ModuleRegistry.add(module.definitions, flowConfigurationDefinition);
+        Options flowConfigurationOptions = module.makeOptions(false, false);
+        Qualifier flowConfigurationQualifier = module.getRootScope();
+        BeanDefinition flowConfigurationDefinition = new BeanDefinition(flowConfigurationQualifier, Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, flowConfigurationFactory, kind, CollectionsKt.emptyList(), flowConfigurationOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), flowConfigurationDefinition);
 
         // Factory names do not follow the bound type. Here QrCodeDefinition supplies
         // FeatureFlagStore, so trace a binding by its class literal.
         QrCodeDefinition featureFlagStoreFactory = QrCodeDefinition.instance;
-        CreationOptions featureFlagStoreOptions = module.makeOptions(false);
-        Qualifier2 featureFlagStoreQualifier = module.qualifier;
-        BeanDefinition featureFlagStoreDefinition = new BeanDefinition(featureFlagStoreQualifier, Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null, featureFlagStoreFactory, kind, featureFlagStoreOptions);
-        ModuleRegistry.add(module.definitions, featureFlagStoreDefinition);
+        Options featureFlagStoreOptions = module.makeOptions(false, false);
+        Qualifier featureFlagStoreQualifier = module.getRootScope();
+        BeanDefinition featureFlagStoreDefinition = new BeanDefinition(featureFlagStoreQualifier, Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null, featureFlagStoreFactory, kind, CollectionsKt.emptyList(), featureFlagStoreOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), featureFlagStoreDefinition);
 
         NavigationAdapterFactory mapSettingsFactory = NavigationAdapterFactory.instance;
-        CreationOptions mapSettingsOptions = module.makeOptions(false);
-        Qualifier2 mapSettingsQualifier = module.qualifier;
-        BeanDefinition mapSettingsDefinition = new BeanDefinition(mapSettingsQualifier, Reflection.getOrCreateKotlinClass(MapSettings.class), null, mapSettingsFactory, kind, mapSettingsOptions);
-        ModuleRegistry.add(module.definitions, mapSettingsDefinition);
+        Options mapSettingsOptions = module.makeOptions(false, false);
+        Qualifier mapSettingsQualifier = module.getRootScope();
+        BeanDefinition mapSettingsDefinition = new BeanDefinition(mapSettingsQualifier, Reflection.getOrCreateKotlinClass(MapSettings.class), null, mapSettingsFactory, kind, CollectionsKt.emptyList(), mapSettingsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), mapSettingsDefinition);
 
         OrderingSettingsFactory orderingSettingsFactory = OrderingSettingsFactory.instance;
-        CreationOptions orderingSettingsOptions = module.makeOptions(false);
-        Qualifier2 orderingSettingsQualifier = module.qualifier;
-        BeanDefinition orderingSettingsDefinition = new BeanDefinition(orderingSettingsQualifier, Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, orderingSettingsFactory, kind, orderingSettingsOptions);
-        ModuleRegistry.add(module.definitions, orderingSettingsDefinition);
+        Options orderingSettingsOptions = module.makeOptions(false, false);
+        Qualifier orderingSettingsQualifier = module.getRootScope();
+        BeanDefinition orderingSettingsDefinition = new BeanDefinition(orderingSettingsQualifier, Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, orderingSettingsFactory, kind, CollectionsKt.emptyList(), orderingSettingsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), orderingSettingsDefinition);
 
         ScanToPaySettingsFactory scanToPaySettingsFactory = ScanToPaySettingsFactory.instance;
-        CreationOptions scanToPaySettingsOptions = module.makeOptions(false);
-        Qualifier2 scanToPaySettingsQualifier = module.qualifier;
-        BeanDefinition scanToPaySettingsDefinition = new BeanDefinition(scanToPaySettingsQualifier, Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, scanToPaySettingsFactory, kind, scanToPaySettingsOptions);
-        ModuleRegistry.add(module.definitions, scanToPaySettingsDefinition);
+        Options scanToPaySettingsOptions = module.makeOptions(false, false);
+        Qualifier scanToPaySettingsQualifier = module.getRootScope();
+        BeanDefinition scanToPaySettingsDefinition = new BeanDefinition(scanToPaySettingsQualifier, Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, scanToPaySettingsFactory, kind, CollectionsKt.emptyList(), scanToPaySettingsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), scanToPaySettingsDefinition);
 
         // CampaignSettings is registered here. CampaignPresenterFactory reads
         // campaignRepresentationType from it by class lookup, so rebinding it under another type
         // affects that factory.
         NavigationHelperFactory2 campaignSettingsFactory = NavigationHelperFactory2.INSTANCE;
-        CreationOptions campaignSettingsOptions = module.makeOptions(false);
-        Qualifier2 campaignSettingsQualifier = module.qualifier;
-        BeanDefinition campaignSettingsDefinition = new BeanDefinition(campaignSettingsQualifier, Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, campaignSettingsFactory, kind, campaignSettingsOptions);
-        ModuleRegistry.add(module.definitions, campaignSettingsDefinition);
+        Options campaignSettingsOptions = module.makeOptions(false, false);
+        Qualifier campaignSettingsQualifier = module.getRootScope();
+        BeanDefinition campaignSettingsDefinition = new BeanDefinition(campaignSettingsQualifier, Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, campaignSettingsFactory, kind, CollectionsKt.emptyList(), campaignSettingsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), campaignSettingsDefinition);
 
         NavigationBridgeFactory settingsPrefsFactory = NavigationBridgeFactory.INSTANCE;
-        CreationOptions settingsPrefsOptions = module.makeOptions(false);
-        Qualifier2 settingsPrefsQualifier = module.qualifier;
-        BeanDefinition settingsPrefsDefinition = new BeanDefinition(settingsPrefsQualifier, Reflection.getOrCreateKotlinClass(SettingsPrefs.class), null, settingsPrefsFactory, kind, settingsPrefsOptions);
-        ModuleRegistry.add(module.definitions, settingsPrefsDefinition);
+        Options settingsPrefsOptions = module.makeOptions(false, false);
+        Qualifier settingsPrefsQualifier = module.getRootScope();
+        BeanDefinition settingsPrefsDefinition = new BeanDefinition(settingsPrefsQualifier, Reflection.getOrCreateKotlinClass(SettingsPrefs.class), null, settingsPrefsFactory, kind, CollectionsKt.emptyList(), settingsPrefsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), settingsPrefsDefinition);
 
         // Navigator is appended last. The order of module.definitions follows the order of these
         // blocks.
         NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
-        CreationOptions navigatorOptions = module.makeOptions(false);
-        Qualifier2 navigatorQualifier = module.qualifier;
-        BeanDefinition navigatorDefinition = new BeanDefinition(navigatorQualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, navigatorFactory, kind, navigatorOptions);
-        ModuleRegistry.add(module.definitions, navigatorDefinition);
+        Options navigatorOptions = module.makeOptions(false, false);
+        Qualifier navigatorQualifier = module.getRootScope();
+        BeanDefinition navigatorDefinition = new BeanDefinition(navigatorQualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, navigatorFactory, kind, CollectionsKt.emptyList(), navigatorOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), navigatorDefinition);
 
         // Returns Unit.INSTANCE only to satisfy the Function1 return type.
         return Unit.INSTANCE;

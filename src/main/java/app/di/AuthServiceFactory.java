@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import developer.settings.GarneMexSettings;
 import app.devmenu.AccessGate;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.zalvevel.UserRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
 /**
@@ -21,7 +21,7 @@ public final class AuthServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         // Arguments follow the AccessGate constructor order: developer settings, Context,

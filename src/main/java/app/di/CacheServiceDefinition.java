@@ -17,8 +17,7 @@ public final class CacheServiceDefinition extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object scope, Object parametersHolder) {
         // Uses the application Context, not the scoped one, so both helpers hold a process-wide
         // Context rather than, for example, an Activity.
-        Context applicationContext = ((Context) androidx.activity.i_2.h((l20.b_2) scope, "$this$factory",
-                (i20.a_2) parametersHolder, "it", Context.class, null, null)).getApplicationContext();
+        Context applicationContext = ((Context) ((org.koin.core.scope.Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext();
         return new GeoLocationRepository(new PermissionChecker(applicationContext), new LocationProvider(applicationContext));
     }
 }

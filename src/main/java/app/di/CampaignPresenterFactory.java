@@ -9,11 +9,11 @@ import app.checkout2.JsonRepositoryHolder;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.zalvevel.CampaignRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import views.ViewUtils;
 
 /**
@@ -25,10 +25,10 @@ public final class CampaignPresenterFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         // The first dependency comes through i_2.h with the scope and params and is cast to
         // AppConstantsLoader. A result of another type fails here.
-        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) androidx.activity.i_2.h(scope, "$this$factory", params, "it", AppConstantsLoader.class, null, null);
+        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
         // Only campaignRepresentationType is kept from CampaignSettings. It is read at the moment
         // this factory runs.
         CampaignRepresentationType campaignRepresentationType = ((CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null)).campaignRepresentationType;

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new PaymentTokenRemoteRepository on each call, wrapping the scope's PaymentTokenApi.
  */
-public final class CardRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentTokenRemoteRepository> {
+public final class CardRepositoryFactory extends Lambda<PaymentTokenRemoteRepository> implements Function2<Scope, DefinitionParameters, PaymentTokenRemoteRepository> {
 
     public static final CardRepositoryFactory INSTANCE = new CardRepositoryFactory();
 
@@ -21,9 +21,9 @@ public final class CardRepositoryFactory extends Lambda implements Function2<Sco
     }
 
     @Override
-    public PaymentTokenRemoteRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public PaymentTokenRemoteRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         // A null scope or parameter holder throws here, before any lookup is made.
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a new CheckoutUseCase on each call from three unqualified bindings.
  */
-public final class CartFactory extends Lambda implements Function2<Scope, ParametersHolder, CheckoutUseCase> {
+public final class CartFactory extends Lambda<CheckoutUseCase> implements Function2<Scope, DefinitionParameters, CheckoutUseCase> {
 
     public static final CartFactory INSTANCE = new CartFactory();
 
@@ -23,9 +23,9 @@ public final class CartFactory extends Lambda implements Function2<Scope, Parame
     }
 
     @Override
-    public CheckoutUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
+    public CheckoutUseCase invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolved in constructor parameter order: configurator, address updater, API holder.

@@ -21,12 +21,12 @@ public final class CartFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The API is requested by the CampaignRepresentationApi class, the same type that
         // ServiceApiFactory creates.
-        return new CampaignRepository((CampaignRepresentationApi) scope.a(Reflection.getOrCreateKotlinClass(CampaignRepresentationApi.class), null, null), (CampaignDetailsDao) scope.a(Reflection.getOrCreateKotlinClass(CampaignDetailsDao.class), null, null));
+        return new CampaignRepository((CampaignRepresentationApi) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepresentationApi.class), null, null), (CampaignDetailsDao) scope.get(Reflection.getOrCreateKotlinClass(CampaignDetailsDao.class), null, null));
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
 /**
  * Factory for BannerRepository, combining the announcement DAO with the ThemeColors binding.
  */
-public final class CheckoutFactory extends Lambda implements Function2<Scope, ParametersHolder, BannerRepository> {
+public final class CheckoutFactory extends Lambda<BannerRepository> implements Function2<Scope, DefinitionParameters, BannerRepository> {
 
     public static final CheckoutFactory INSTANCE = new CheckoutFactory();
 
@@ -22,9 +22,9 @@ public final class CheckoutFactory extends Lambda implements Function2<Scope, Pa
     }
 
     @Override
-    public BannerRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public BannerRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         Object announcementDao = factoryScope.get(Reflection.getOrCreateKotlinClass(AppAnnouncementDao.class), null, null);

@@ -22,12 +22,12 @@ public final class CheckoutFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The four dependencies follow constructor order: preference updater, theme colors, remote
         // token repository, then local token repository.
-        return new PaymentPreferenceStore((PreferenceUpdater) scope.a(Reflection.getOrCreateKotlinClass(PreferenceUpdater.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (PaymentTokenRemoteRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentTokenRemoteRepository.class), null, null), (PaymentTokenLocalRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentTokenLocalRepository.class), null, null));
+        return new PaymentPreferenceStore((PreferenceUpdater) scope.get(Reflection.getOrCreateKotlinClass(PreferenceUpdater.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (PaymentTokenRemoteRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentTokenRemoteRepository.class), null, null), (PaymentTokenLocalRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentTokenLocalRepository.class), null, null));
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds a new HomeInteractor on each call from seven unqualified bindings.
  */
-public final class CheckoutViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, HomeInteractor> {
+public final class CheckoutViewModelFactory extends Lambda<HomeInteractor> implements Function2<Scope, DefinitionParameters, HomeInteractor> {
 
     public static final CheckoutViewModelFactory INSTANCE = new CheckoutViewModelFactory();
 
@@ -27,9 +27,9 @@ public final class CheckoutViewModelFactory extends Lambda implements Function2<
     }
 
     @Override
-    public HomeInteractor invoke(Scope scope, ParametersHolder parametersHolder) {
+    public HomeInteractor invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run in the order of the HomeInteractor constructor parameters. Keep the two

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ClientApiFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        return (CampaignApi) ((ServiceFactory) androidx.activity.i_2.h((l20.b_2) $this$single, "$this$single", (i20.a_2) it, "it", ServiceFactory.class, null, null)).create(CampaignApi.class);
+        return (CampaignApi) ((ServiceFactory) ((org.koin.core.scope.Scope) $this$single).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(CampaignApi.class);
     }
 
     public ClientApiFactory(CoreModuleList coreModuleList) {

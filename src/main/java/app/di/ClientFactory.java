@@ -20,11 +20,11 @@ public final class ClientFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException if the resolved value is not a ServiceFactory.
-        return new PurchasableRewardsHolder((ServiceFactory) scope.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
+        return new PurchasableRewardsHolder((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
     }
 }

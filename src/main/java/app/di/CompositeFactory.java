@@ -4,11 +4,11 @@ import app.checkout2.AddressManager;
 import app.checkout2.LoginStateProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.zalvevel.ApiHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new AddressManager per call, whatever the class name suggests.
@@ -19,7 +19,7 @@ public final class CompositeFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // ApiHolder comes first and LoginStateProvider second, matching the constructor. Each is

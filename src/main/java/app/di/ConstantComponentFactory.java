@@ -2,8 +2,8 @@ package app.di;
 
 import app.ordering.CartValidator;
 
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class ConstantComponentFactory extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return CartValidator.INSTANCE;
     }
 }

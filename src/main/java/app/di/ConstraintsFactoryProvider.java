@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import app.work.ConstraintsFactory;
@@ -11,7 +11,7 @@ import app.work.ConstraintsFactory;
  * Koin definition for ConstraintsFactory. WorkServicesModule registers it as a Single under the
  * ConstraintsProvider key.
  */
-public final class ConstraintsFactoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ConstraintsFactory> {
+public final class ConstraintsFactoryProvider extends Lambda<ConstraintsFactory> implements Function2<Scope, DefinitionParameters, ConstraintsFactory> {
     public static final ConstraintsFactoryProvider INSTANCE = new ConstraintsFactoryProvider();
 
     public ConstraintsFactoryProvider() {
@@ -19,7 +19,7 @@ public final class ConstraintsFactoryProvider extends Lambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ConstraintsFactory invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final ConstraintsFactory invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The label reads "$this$single" to match that registration.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

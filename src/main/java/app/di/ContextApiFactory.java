@@ -4,7 +4,7 @@ import android.content.Context;
 import app.zalvevel.PaymentsApiHolder;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 
-public final class ContextApiFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, PaymentsApiHolder> {
+public final class ContextApiFactory extends kotlin.jvm.internal.Lambda<PaymentsApiHolder> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PaymentsApiHolder> {
     public static final ContextApiFactory INSTANCE = new ContextApiFactory();
 
     public ContextApiFactory() {
@@ -12,11 +12,11 @@ public final class ContextApiFactory extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public PaymentsApiHolder invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public PaymentsApiHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Context and ServiceFactory are each looked up by class alone, with null qualifier and
         // parameters, in constructor argument order.
-        return new PaymentsApiHolder((Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null), (ServiceFactory) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
+        return new PaymentsApiHolder((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null), (ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new PermissionChecker from the scope's Context on each call. ViewModelModuleDefinitions
  * registers it under HomeLocationProvider.
  */
-public final class ContextBoundFactory extends Lambda implements Function2<Scope, ParametersHolder, PermissionChecker> {
+public final class ContextBoundFactory extends Lambda<PermissionChecker> implements Function2<Scope, DefinitionParameters, PermissionChecker> {
 
     public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
 
@@ -22,9 +22,9 @@ public final class ContextBoundFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public PermissionChecker invoke(Scope scope, ParametersHolder parametersHolder) {
+    public PermissionChecker invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unqualified lookup; the cast assumes the Context binding yields a Context.

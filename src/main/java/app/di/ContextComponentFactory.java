@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.zalvevel.AppContextInitializer;
 
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +27,9 @@ public final class ContextComponentFactory extends Lambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AppContextInitializer((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new AppContextInitializer((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.config.FlowConfiguration;
 import app.config.HomeFeatureFlags;
 
-public final class ContextDependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, HomeFeatureFlags> {
+public final class ContextDependencyFactory extends kotlin.jvm.internal.Lambda<HomeFeatureFlags> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, HomeFeatureFlags> {
     public static final ContextDependencyFactory INSTANCE = new ContextDependencyFactory();
 
     public ContextDependencyFactory() {
@@ -11,11 +11,11 @@ public final class ContextDependencyFactory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public HomeFeatureFlags invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public HomeFeatureFlags invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Takes the same androidx.navigation.s_2.D(scope) value NavigatorFactory uses, plus
         // FlowConfiguration looked up by class.
-        return new HomeFeatureFlags(androidx.navigation.s_2.D(scope), (FlowConfiguration) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
+        return new HomeFeatureFlags(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (FlowConfiguration) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }
 }

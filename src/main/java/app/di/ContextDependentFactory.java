@@ -3,11 +3,11 @@ package app.di;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.zalvevel.IxleTraRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new IxleTraRepository on every call from the Context resolved in the scope.
@@ -18,7 +18,7 @@ public final class ContextDependentFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         // Both arguments are checked before the scope lookup runs.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");

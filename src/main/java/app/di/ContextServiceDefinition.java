@@ -24,13 +24,13 @@ public final class ContextServiceDefinition extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        l20.b_2 scope2 = (l20.b_2) scope;
-        i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
         CoreModuleList coreModuleList2 = moduleList;
-        Context context = (Context) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        j20.b_2 qualifier = CoreModuleList.configurationStorageKey;
+        Context context = (Context) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        org.koin.core.qualifier.Qualifier qualifier = CoreModuleList.configurationStorageKey;
         // Throws NullPointerException here, at build time rather than at construction, if the list
         // was null.
         Objects.requireNonNull(coreModuleList2);

@@ -19,15 +19,15 @@ public final class CoreServicesModule extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object moduleDeclaration) {
-        h20.a_2 moduleDeclaration2 = (h20.a_2) moduleDeclaration;
+        org.koin.core.module.Module moduleDeclaration2 = (org.koin.core.module.Module) moduleDeclaration;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration2, "$this$module");
-        j20.b_2 qualifier = CoreModuleList.configurationStorageKey;
+        org.koin.core.qualifier.Qualifier qualifier = CoreModuleList.configurationStorageKey;
         ContextServiceDefinition contextServiceDefinition = new ContextServiceDefinition(moduleList);
-        e20.d_2 options = moduleDeclaration2.a(false);
-        j20.b_2 scopeQualifier = moduleDeclaration2.c;
-        e20.c_2 kind = e20.c_2.Single;
-        e20.a_2 definition = new e20.a_2<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationStorage.class), qualifier, contextServiceDefinition, kind, options);
-        uz.h_2.a(moduleDeclaration2.f, definition);
+        org.koin.core.definition.Options options = moduleDeclaration2.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = moduleDeclaration2.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationStorage.class), qualifier, contextServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), definition);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.campaign.CustomGalnoVexStore;
 import app.campaign.ProgressBasedGoalService;
 import ui.theme.ThemeColors;
 
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +29,9 @@ public final class CustomGalnoVexRepositoryFactory extends Lambda implements Fun
 
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CustomGalnoVexRepository((CustomGalnoVexStore) scope.a(Reflection.getOrCreateKotlinClass(CustomGalnoVexStore.class), null, null), (ProgressBasedGoalService) scope.a(Reflection.getOrCreateKotlinClass(ProgressBasedGoalService.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+        return new CustomGalnoVexRepository((CustomGalnoVexStore) scope.get(Reflection.getOrCreateKotlinClass(CustomGalnoVexStore.class), null, null), (ProgressBasedGoalService) scope.get(Reflection.getOrCreateKotlinClass(ProgressBasedGoalService.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 }

@@ -19,41 +19,41 @@ public final class DataModule extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public final Object invoke(Object moduleDeclaration) {
-        h20.a_2 moduleDeclaration2 = (h20.a_2) moduleDeclaration;
+        org.koin.core.module.Module moduleDeclaration2 = (org.koin.core.module.Module) moduleDeclaration;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration2, "$this$module");
         // AddressFormatter is built by ScopeFactory; the next registration builds DataRepository
         // with DataRepositoryDefinition.
         ScopeFactory scopeFactory = ScopeFactory.INSTANCE;
-        e20.d_2 options = moduleDeclaration2.a(false);
-        j20.b_2 scopeQualifier = moduleDeclaration2.c;
+        org.koin.core.definition.Options options = moduleDeclaration2.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = moduleDeclaration2.getRootScope();
         // This kind is set once and reused by all five registrations, so changing it here changes
         // every one.
-        e20.c_2 kind = e20.c_2.Factory;
-        e20.a_2 definition = new e20.a_2<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressFormatter.class), null, scopeFactory, kind, options);
-        uz.h_2.a(moduleDeclaration2.f, definition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressFormatter.class), null, scopeFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), definition);
         DataRepositoryDefinition dataRepositoryDefinition = DataRepositoryDefinition.INSTANCE;
         // Each registration requests its own options object rather than reusing the first.
-        e20.d_2 options2 = moduleDeclaration2.a(false);
-        j20.b_2 scopeQualifier2 = moduleDeclaration2.c;
-        e20.a_2 definition2 = new e20.a_2<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataRepository.class), null, dataRepositoryDefinition, kind, options2);
-        uz.h_2.a(moduleDeclaration2.f, definition2);
+        org.koin.core.definition.Options options2 = moduleDeclaration2.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = moduleDeclaration2.getRootScope();
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataRepository.class), null, dataRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), definition2);
         PaymentServiceDefinition paymentServiceDefinition = PaymentServiceDefinition.INSTANCE;
-        e20.d_2 options3 = moduleDeclaration2.a(false);
-        j20.b_2 scopeQualifier3 = moduleDeclaration2.c;
+        org.koin.core.definition.Options options3 = moduleDeclaration2.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = moduleDeclaration2.getRootScope();
         // Since OrderStatusUseCase is a factory, its five dependencies are resolved anew on each
         // request.
-        e20.a_2 definition3 = new e20.a_2<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusUseCase.class), null, paymentServiceDefinition, kind, options3);
-        uz.h_2.a(moduleDeclaration2.f, definition3);
+        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusUseCase.class), null, paymentServiceDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), definition3);
         AuthClientDefinition authClientDefinition = AuthClientDefinition.INSTANCE;
-        e20.d_2 options4 = moduleDeclaration2.a(false);
-        j20.b_2 scopeQualifier4 = moduleDeclaration2.c;
-        e20.a_2 definition4 = new e20.a_2<>(scopeQualifier4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderPrefs.class), null, authClientDefinition, kind, options4);
-        uz.h_2.a(moduleDeclaration2.f, definition4);
+        org.koin.core.definition.Options options4 = moduleDeclaration2.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier4 = moduleDeclaration2.getRootScope();
+        org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderPrefs.class), null, authClientDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options4, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), definition4);
         TokenDefinition tokenDefinition = TokenDefinition.INSTANCE;
-        e20.d_2 options5 = moduleDeclaration2.a(false);
-        j20.b_2 scopeQualifier5 = moduleDeclaration2.c;
-        e20.a_2 definition5 = new e20.a_2<>(scopeQualifier5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, tokenDefinition, kind, options5);
-        uz.h_2.a(moduleDeclaration2.f, definition5);
+        org.koin.core.definition.Options options5 = moduleDeclaration2.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier5 = moduleDeclaration2.getRootScope();
+        org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipDefaults.class), null, tokenDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options5, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), definition5);
         return kotlin.Unit.INSTANCE;
     }
 }

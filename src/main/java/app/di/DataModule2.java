@@ -7,16 +7,18 @@ import app.api.MenuRepository;
 import app.api.PlacesRepository;
 import app.api.SuggestedOrderRepository;
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
-import definition.CreationOptions;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.functions.Function1;
-import modules.ModuleDeclaration;
-import qualifier.Qualifier2;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers six repository definitions, all Kind.Factory under the module qualifier, in source
@@ -27,53 +29,53 @@ public final class DataModule2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object arg) {
-        ModuleDeclaration module = (ModuleDeclaration) arg;
+        Module module = (Module) arg;
         // Checked before any definition is created or added.
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // WalletDefinition supplies LocationRepository. The bound type comes from the class
         // literal, not the factory name.
         WalletDefinition locationRepositoryFactory = WalletDefinition.instance;
-        CreationOptions locationRepositoryOptions = module.makeOptions(false);
-        Qualifier2 locationRepositoryQualifier = module.qualifier;
+        Options locationRepositoryOptions = module.makeOptions(false, false);
+        Qualifier locationRepositoryQualifier = module.getRootScope();
         // This single Kind is reused for all six entries. Changing it changes every repository
         // binding here.
         Kind kind = Kind.Factory;
         // Each entry passes a null third argument and uses module.qualifier, matching the other
         // modules in this package.
-        BeanDefinition locationRepositoryDefinition = new BeanDefinition(locationRepositoryQualifier, Reflection.getOrCreateKotlinClass(LocationRepository.class), null, locationRepositoryFactory, kind, locationRepositoryOptions);
-        ModuleRegistry.add(module.definitions, locationRepositoryDefinition);
+        BeanDefinition locationRepositoryDefinition = new BeanDefinition(locationRepositoryQualifier, Reflection.getOrCreateKotlinClass(LocationRepository.class), null, locationRepositoryFactory, kind, CollectionsKt.emptyList(), locationRepositoryOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), locationRepositoryDefinition);
 
         LoyaltyRepositoryFactory loyaltyRepositoryFactory = LoyaltyRepositoryFactory.instance;
-        CreationOptions loyaltyRepositoryOptions = module.makeOptions(false);
-        Qualifier2 loyaltyRepositoryQualifier = module.qualifier;
-        BeanDefinition loyaltyRepositoryDefinition = new BeanDefinition(loyaltyRepositoryQualifier, Reflection.getOrCreateKotlinClass(LoyaltyRepository.class), null, loyaltyRepositoryFactory, kind, loyaltyRepositoryOptions);
-        ModuleRegistry.add(module.definitions, loyaltyRepositoryDefinition);
+        Options loyaltyRepositoryOptions = module.makeOptions(false, false);
+        Qualifier loyaltyRepositoryQualifier = module.getRootScope();
+        BeanDefinition loyaltyRepositoryDefinition = new BeanDefinition(loyaltyRepositoryQualifier, Reflection.getOrCreateKotlinClass(LoyaltyRepository.class), null, loyaltyRepositoryFactory, kind, CollectionsKt.emptyList(), loyaltyRepositoryOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), loyaltyRepositoryDefinition);
 
         MenuRepositoryFactory menuRepositoryFactory = MenuRepositoryFactory.instance;
-        CreationOptions menuRepositoryOptions = module.makeOptions(false);
-        Qualifier2 menuRepositoryQualifier = module.qualifier;
-        BeanDefinition menuRepositoryDefinition = new BeanDefinition(menuRepositoryQualifier, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, menuRepositoryFactory, kind, menuRepositoryOptions);
-        ModuleRegistry.add(module.definitions, menuRepositoryDefinition);
+        Options menuRepositoryOptions = module.makeOptions(false, false);
+        Qualifier menuRepositoryQualifier = module.getRootScope();
+        BeanDefinition menuRepositoryDefinition = new BeanDefinition(menuRepositoryQualifier, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, menuRepositoryFactory, kind, CollectionsKt.emptyList(), menuRepositoryOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), menuRepositoryDefinition);
 
         PlacesRepositoryFactory placesRepositoryFactory = PlacesRepositoryFactory.instance;
-        CreationOptions placesRepositoryOptions = module.makeOptions(false);
-        Qualifier2 placesRepositoryQualifier = module.qualifier;
-        BeanDefinition placesRepositoryDefinition = new BeanDefinition(placesRepositoryQualifier, Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, placesRepositoryFactory, kind, placesRepositoryOptions);
-        ModuleRegistry.add(module.definitions, placesRepositoryDefinition);
+        Options placesRepositoryOptions = module.makeOptions(false, false);
+        Qualifier placesRepositoryQualifier = module.getRootScope();
+        BeanDefinition placesRepositoryDefinition = new BeanDefinition(placesRepositoryQualifier, Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, placesRepositoryFactory, kind, CollectionsKt.emptyList(), placesRepositoryOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), placesRepositoryDefinition);
 
         SuggestedOrderRepositoryFactory suggestedOrderRepositoryFactory = SuggestedOrderRepositoryFactory.instance;
-        CreationOptions suggestedOrderRepositoryOptions = module.makeOptions(false);
-        Qualifier2 suggestedOrderRepositoryQualifier = module.qualifier;
-        BeanDefinition suggestedOrderRepositoryDefinition = new BeanDefinition(suggestedOrderRepositoryQualifier, Reflection.getOrCreateKotlinClass(SuggestedOrderRepository.class), null, suggestedOrderRepositoryFactory, kind, suggestedOrderRepositoryOptions);
-        ModuleRegistry.add(module.definitions, suggestedOrderRepositoryDefinition);
+        Options suggestedOrderRepositoryOptions = module.makeOptions(false, false);
+        Qualifier suggestedOrderRepositoryQualifier = module.getRootScope();
+        BeanDefinition suggestedOrderRepositoryDefinition = new BeanDefinition(suggestedOrderRepositoryQualifier, Reflection.getOrCreateKotlinClass(SuggestedOrderRepository.class), null, suggestedOrderRepositoryFactory, kind, CollectionsKt.emptyList(), suggestedOrderRepositoryOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), suggestedOrderRepositoryDefinition);
 
         ApiRepositoryFactory apiRepositoryFactory = ApiRepositoryFactory.instance;
-        CreationOptions apiRepositoryOptions = module.makeOptions(false);
-        Qualifier2 apiRepositoryQualifier = module.qualifier;
-        BeanDefinition apiRepositoryDefinition = new BeanDefinition(apiRepositoryQualifier, Reflection.getOrCreateKotlinClass(ApiRepository.class), null, apiRepositoryFactory, kind, apiRepositoryOptions);
+        Options apiRepositoryOptions = module.makeOptions(false, false);
+        Qualifier apiRepositoryQualifier = module.getRootScope();
+        BeanDefinition apiRepositoryDefinition = new BeanDefinition(apiRepositoryQualifier, Reflection.getOrCreateKotlinClass(ApiRepository.class), null, apiRepositoryFactory, kind, CollectionsKt.emptyList(), apiRepositoryOptions, new Properties());
         // ApiRepository is appended last. module.definitions keeps source order.
-        ModuleRegistry.add(module.definitions, apiRepositoryDefinition);
+        ModuleKt.addDefinition(module.getDefinitions(), apiRepositoryDefinition);
 
         // Unit.INSTANCE only satisfies Function1.
         return Unit.INSTANCE;

@@ -33,33 +33,33 @@ public final class DataModule3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        h20.a_2 $this$module = (h20.a_2) receiver;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Each definition is registered as a factory in the module's root scope.
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Each line pairs a type with the lambda that must return an instance of that type. The
         // compiler cannot catch a mismatched pair, because the lambdas take and return Object.
         // Each registration also calls $this$module.a(false) afresh rather than reusing one
         // result.
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(AddressDistanceManager.class), null, ScreenFactory.instance, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, ProfileFactory.INSTANCE, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, WalletFactory.INSTANCE, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(UserAddressLocator.class), null, OrderHistoryFactory.instance, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(MenuEvents.class), null, EmptyStateFactory.instance, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, CheckoutViewModelFactory.instance, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(OrdersPager.class), null, WalletFactory2.instance, kind, $this$module.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AddressDistanceManager.class), null, ScreenFactory.instance, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, ProfileFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, WalletFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(UserAddressLocator.class), null, OrderHistoryFactory.instance, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(MenuEvents.class), null, EmptyStateFactory.instance, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, CheckoutViewModelFactory.instance, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(OrdersPager.class), null, WalletFactory2.instance, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // OrderFlowFactory returns a new NearestLocationFinder, which matches the class key on
         // this line.
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(NearestLocationFinder.class), null, OrderFlowFactory.INSTANCE, kind, $this$module.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NearestLocationFinder.class), null, OrderFlowFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // CheckoutFactory2 returns a new PaymentPreferenceStore, which matches the class key on
         // this line.
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, CheckoutFactory2.INSTANCE, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, SuggestedOrderCartUpdaterFactory.INSTANCE, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(LoyaltyCampaignDetails.class), null, LoyaltyCampaignDetailsFactory.INSTANCE, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(CampaignStatusLoader.class), null, CampaignPresenterFactory.INSTANCE, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(StartOrderInteractor.class), null, SessionFactory.INSTANCE, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(AddressManager.class), null, CompositeFactory.INSTANCE, kind, $this$module.a(false)));
-        uz.h_2.a($this$module.f, new e20.a_2<>($this$module.c, Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, ViewModelFactory2.instance, kind, $this$module.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, CheckoutFactory2.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, SuggestedOrderCartUpdaterFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(LoyaltyCampaignDetails.class), null, LoyaltyCampaignDetailsFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CampaignStatusLoader.class), null, CampaignPresenterFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(StartOrderInteractor.class), null, SessionFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AddressManager.class), null, CompositeFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, ViewModelFactory2.instance, kind, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

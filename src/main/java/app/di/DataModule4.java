@@ -39,7 +39,7 @@ import app.jalnerio.SuggestedOrdersSource;
  * written below. INSTANCE is the only instance, and it is what gets handed over as the module
  * lambda.
  */
-public final class DataModule4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<h20.a_2, kotlin.Unit> {
+public final class DataModule4 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     public static final DataModule4 INSTANCE = new DataModule4();
 
     /**
@@ -57,7 +57,7 @@ public final class DataModule4 extends kotlin.jvm.internal.Lambda implements kot
      * every entry here.
      */
     @Override
-    public kotlin.Unit invoke(h20.a_2 module) {
+    public kotlin.Unit invoke(org.koin.core.module.Module module) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // BannerUseCase is keyed by its own class. Lookups such as those in ContextApiFactory pass
         // v00.w_2.a of the requested class, so the key must be the bound type and never the
@@ -65,185 +65,185 @@ public final class DataModule4 extends kotlin.jvm.internal.Lambda implements kot
         BannerUseCaseDefinition definition = BannerUseCaseDefinition.INSTANCE;
         // Options are fetched fresh for each entry rather than shared, so no later block depends
         // on an earlier block's options object.
-        e20.d_2 options = module.a(false);
-        j20.b_2 qualifier = module.c;
-        e20.c_2 kind = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerUseCase.class), null, definition, kind, options));
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = module.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerUseCase.class), null, definition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties()));
         ConstantsStreamFactoryDefinition definition2 = ConstantsStreamFactoryDefinition.INSTANCE;
-        e20.d_2 options2 = module.a(false);
-        j20.b_2 qualifier2 = module.c;
-        e20.c_2 kind2 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStreamFactory.class), null, definition2, kind2, options2));
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier2 = module.getRootScope();
+        org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStreamFactory.class), null, definition2, kind2, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties()));
         // AppConstantsLoader is one of only three entries registered with kind Single. The others
         // are UserStateProvider and MenuManager; every remaining entry in this module uses
         // Factory.
         AppConstantsLoaderDefinition definition3 = AppConstantsLoaderDefinition.INSTANCE;
-        e20.d_2 options3 = module.a(false);
-        j20.b_2 qualifier3 = module.c;
-        e20.c_2 kind3 = e20.c_2.Single;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, definition3, kind3, options3));
+        org.koin.core.definition.Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier3 = module.getRootScope();
+        org.koin.core.definition.Kind kind3 = org.koin.core.definition.Kind.Single;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, definition3, kind3, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties()));
         // Single, like AppConstantsLoader above. Changing this kind alters only this entry,
         // because each block picks its kind independently.
         UserStateProviderDefinition definition4 = UserStateProviderDefinition.INSTANCE;
-        e20.d_2 options4 = module.a(false);
-        j20.b_2 qualifier4 = module.c;
-        e20.c_2 kind4 = e20.c_2.Single;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStateProvider.class), null, definition4, kind4, options4));
+        org.koin.core.definition.Options options4 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier4 = module.getRootScope();
+        org.koin.core.definition.Kind kind4 = org.koin.core.definition.Kind.Single;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStateProvider.class), null, definition4, kind4, kotlin.collections.CollectionsKt.emptyList(), options4, new org.koin.core.definition.Properties()));
         CampaignProgressUseCaseDefinition definition5 = CampaignProgressUseCaseDefinition.INSTANCE;
-        e20.d_2 options5 = module.a(false);
-        j20.b_2 qualifier5 = module.c;
-        e20.c_2 kind5 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignProgressUseCase.class), null, definition5, kind5, options5));
+        org.koin.core.definition.Options options5 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier5 = module.getRootScope();
+        org.koin.core.definition.Kind kind5 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignProgressUseCase.class), null, definition5, kind5, kotlin.collections.CollectionsKt.emptyList(), options5, new org.koin.core.definition.Properties()));
         OrderConfiguratorDefinition definition6 = OrderConfiguratorDefinition.INSTANCE;
-        e20.d_2 options6 = module.a(false);
-        j20.b_2 qualifier6 = module.c;
-        e20.c_2 kind6 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier6, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, definition6, kind6, options6));
+        org.koin.core.definition.Options options6 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier6 = module.getRootScope();
+        org.koin.core.definition.Kind kind6 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier6, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, definition6, kind6, kotlin.collections.CollectionsKt.emptyList(), options6, new org.koin.core.definition.Properties()));
         CartActionsDefinition definition7 = CartActionsDefinition.INSTANCE;
-        e20.d_2 options7 = module.a(false);
-        j20.b_2 qualifier7 = module.c;
-        e20.c_2 kind7 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier7, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartActions.class), null, definition7, kind7, options7));
+        org.koin.core.definition.Options options7 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier7 = module.getRootScope();
+        org.koin.core.definition.Kind kind7 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier7, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartActions.class), null, definition7, kind7, kotlin.collections.CollectionsKt.emptyList(), options7, new org.koin.core.definition.Properties()));
         // IxleTraCartSource is imported from app.jalnerio, while the use cases around it
         // come from app.checkout2. The key still follows the bound class.
         IxleTraCartSourceDefinition definition8 = IxleTraCartSourceDefinition.INSTANCE;
-        e20.d_2 options8 = module.a(false);
-        j20.b_2 qualifier8 = module.c;
-        e20.c_2 kind8 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier8, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartSource.class), null, definition8, kind8, options8));
+        org.koin.core.definition.Options options8 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier8 = module.getRootScope();
+        org.koin.core.definition.Kind kind8 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier8, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartSource.class), null, definition8, kind8, kotlin.collections.CollectionsKt.emptyList(), options8, new org.koin.core.definition.Properties()));
         CartClearUseCaseDefinition definition9 = CartClearUseCaseDefinition.INSTANCE;
-        e20.d_2 options9 = module.a(false);
-        j20.b_2 qualifier9 = module.c;
-        e20.c_2 kind9 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier9, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, definition9, kind9, options9));
+        org.koin.core.definition.Options options9 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier9 = module.getRootScope();
+        org.koin.core.definition.Kind kind9 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier9, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, definition9, kind9, kotlin.collections.CollectionsKt.emptyList(), options9, new org.koin.core.definition.Properties()));
         CheckoutUseCaseDefinition definition10 = CheckoutUseCaseDefinition.INSTANCE;
-        e20.d_2 options10 = module.a(false);
-        j20.b_2 qualifier10 = module.c;
-        e20.c_2 kind10 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier10, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, definition10, kind10, options10));
+        org.koin.core.definition.Options options10 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier10 = module.getRootScope();
+        org.koin.core.definition.Kind kind10 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier10, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, definition10, kind10, kotlin.collections.CollectionsKt.emptyList(), options10, new org.koin.core.definition.Properties()));
         PaymentManagerDefinition definition11 = PaymentManagerDefinition.INSTANCE;
-        e20.d_2 options11 = module.a(false);
-        j20.b_2 qualifier11 = module.c;
-        e20.c_2 kind11 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier11, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentManager.class), null, definition11, kind11, options11));
+        org.koin.core.definition.Options options11 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier11 = module.getRootScope();
+        org.koin.core.definition.Kind kind11 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier11, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentManager.class), null, definition11, kind11, kotlin.collections.CollectionsKt.emptyList(), options11, new org.koin.core.definition.Properties()));
         DeliveryTrackerDefinition definition12 = DeliveryTrackerDefinition.INSTANCE;
-        e20.d_2 options12 = module.a(false);
-        j20.b_2 qualifier12 = module.c;
-        e20.c_2 kind12 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier12, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, definition12, kind12, options12));
+        org.koin.core.definition.Options options12 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier12 = module.getRootScope();
+        org.koin.core.definition.Kind kind12 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier12, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, definition12, kind12, kotlin.collections.CollectionsKt.emptyList(), options12, new org.koin.core.definition.Properties()));
         LocationStatusProviderDefinition definition13 = LocationStatusProviderDefinition.INSTANCE;
-        e20.d_2 options13 = module.a(false);
-        j20.b_2 qualifier13 = module.c;
-        e20.c_2 kind13 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier13, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, definition13, kind13, options13));
+        org.koin.core.definition.Options options13 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier13 = module.getRootScope();
+        org.koin.core.definition.Kind kind13 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier13, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, definition13, kind13, kotlin.collections.CollectionsKt.emptyList(), options13, new org.koin.core.definition.Properties()));
         CreditCardsUseCaseDefinition definition14 = CreditCardsUseCaseDefinition.INSTANCE;
-        e20.d_2 options14 = module.a(false);
-        j20.b_2 qualifier14 = module.c;
-        e20.c_2 kind14 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier14, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardsUseCase.class), null, definition14, kind14, options14));
+        org.koin.core.definition.Options options14 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier14 = module.getRootScope();
+        org.koin.core.definition.Kind kind14 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier14, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreditCardsUseCase.class), null, definition14, kind14, kotlin.collections.CollectionsKt.emptyList(), options14, new org.koin.core.definition.Properties()));
         LocationLookupDefinition definition15 = LocationLookupDefinition.INSTANCE;
-        e20.d_2 options15 = module.a(false);
-        j20.b_2 qualifier15 = module.c;
-        e20.c_2 kind15 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier15, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationLookup.class), null, definition15, kind15, options15));
+        org.koin.core.definition.Options options15 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier15 = module.getRootScope();
+        org.koin.core.definition.Kind kind15 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier15, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationLookup.class), null, definition15, kind15, kotlin.collections.CollectionsKt.emptyList(), options15, new org.koin.core.definition.Properties()));
         SuggestedOrderStoreDefinition definition16 = SuggestedOrderStoreDefinition.INSTANCE;
-        e20.d_2 options16 = module.a(false);
-        j20.b_2 qualifier16 = module.c;
-        e20.c_2 kind16 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier16, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, definition16, kind16, options16));
+        org.koin.core.definition.Options options16 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier16 = module.getRootScope();
+        org.koin.core.definition.Kind kind16 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier16, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, definition16, kind16, kotlin.collections.CollectionsKt.emptyList(), options16, new org.koin.core.definition.Properties()));
         LocationSearchStoreDefinition definition17 = LocationSearchStoreDefinition.INSTANCE;
-        e20.d_2 options17 = module.a(false);
-        j20.b_2 qualifier17 = module.c;
-        e20.c_2 kind17 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier17, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationSearchStore.class), null, definition17, kind17, options17));
+        org.koin.core.definition.Options options17 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier17 = module.getRootScope();
+        org.koin.core.definition.Kind kind17 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier17, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationSearchStore.class), null, definition17, kind17, kotlin.collections.CollectionsKt.emptyList(), options17, new org.koin.core.definition.Properties()));
         // LocationStatusSource is the only binding here taken from app.zalvevel.
         LocationStatusSourceDefinition definition18 = LocationStatusSourceDefinition.INSTANCE;
-        e20.d_2 options18 = module.a(false);
-        j20.b_2 qualifier18 = module.c;
-        e20.c_2 kind18 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier18, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, definition18, kind18, options18));
+        org.koin.core.definition.Options options18 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier18 = module.getRootScope();
+        org.koin.core.definition.Kind kind18 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier18, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, definition18, kind18, kotlin.collections.CollectionsKt.emptyList(), options18, new org.koin.core.definition.Properties()));
         AddressRepositoryHolderDefinition definition19 = AddressRepositoryHolderDefinition.INSTANCE;
-        e20.d_2 options19 = module.a(false);
-        j20.b_2 qualifier19 = module.c;
-        e20.c_2 kind19 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier19, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, definition19, kind19, options19));
+        org.koin.core.definition.Options options19 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier19 = module.getRootScope();
+        org.koin.core.definition.Kind kind19 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier19, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRepositoryHolder.class), null, definition19, kind19, kotlin.collections.CollectionsKt.emptyList(), options19, new org.koin.core.definition.Properties()));
         // MenuManager is the third and last Single entry; everything after it is registered as
         // Factory.
         MenuManagerDefinition definition20 = MenuManagerDefinition.INSTANCE;
-        e20.d_2 options20 = module.a(false);
-        j20.b_2 qualifier20 = module.c;
-        e20.c_2 kind20 = e20.c_2.Single;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier20, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuManager.class), null, definition20, kind20, options20));
+        org.koin.core.definition.Options options20 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier20 = module.getRootScope();
+        org.koin.core.definition.Kind kind20 = org.koin.core.definition.Kind.Single;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier20, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MenuManager.class), null, definition20, kind20, kotlin.collections.CollectionsKt.emptyList(), options20, new org.koin.core.definition.Properties()));
         // VelteToItems is the first of several app.jalnerio bindings interleaved with the
         // checkout2 ones below. Their position in the list follows only the order of these blocks,
         // not their packages.
         VelteToItemsDefinition definition21 = VelteToItemsDefinition.INSTANCE;
-        e20.d_2 options21 = module.a(false);
-        j20.b_2 qualifier21 = module.c;
-        e20.c_2 kind21 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier21, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VelteToItems.class), null, definition21, kind21, options21));
+        org.koin.core.definition.Options options21 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier21 = module.getRootScope();
+        org.koin.core.definition.Kind kind21 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier21, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VelteToItems.class), null, definition21, kind21, kotlin.collections.CollectionsKt.emptyList(), options21, new org.koin.core.definition.Properties()));
         RewardsManagerDefinition definition22 = RewardsManagerDefinition.INSTANCE;
-        e20.d_2 options22 = module.a(false);
-        j20.b_2 qualifier22 = module.c;
-        e20.c_2 kind22 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier22, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsManager.class), null, definition22, kind22, options22));
+        org.koin.core.definition.Options options22 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier22 = module.getRootScope();
+        org.koin.core.definition.Kind kind22 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier22, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsManager.class), null, definition22, kind22, kotlin.collections.CollectionsKt.emptyList(), options22, new org.koin.core.definition.Properties()));
         RepositoryHolderDefinition definition23 = RepositoryHolderDefinition.INSTANCE;
-        e20.d_2 options23 = module.a(false);
-        j20.b_2 qualifier23 = module.c;
-        e20.c_2 kind23 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier23, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, definition23, kind23, options23));
+        org.koin.core.definition.Options options23 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier23 = module.getRootScope();
+        org.koin.core.definition.Kind kind23 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier23, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, definition23, kind23, kotlin.collections.CollectionsKt.emptyList(), options23, new org.koin.core.definition.Properties()));
         SuggestedOrdersSourceDefinition definition24 = SuggestedOrdersSourceDefinition.INSTANCE;
-        e20.d_2 options24 = module.a(false);
-        j20.b_2 qualifier24 = module.c;
-        e20.c_2 kind24 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier24, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrdersSource.class), null, definition24, kind24, options24));
+        org.koin.core.definition.Options options24 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier24 = module.getRootScope();
+        org.koin.core.definition.Kind kind24 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier24, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SuggestedOrdersSource.class), null, definition24, kind24, kotlin.collections.CollectionsKt.emptyList(), options24, new org.koin.core.definition.Properties()));
         PaymentCardsStoreDefinition definition25 = PaymentCardsStoreDefinition.INSTANCE;
-        e20.d_2 options25 = module.a(false);
-        j20.b_2 qualifier25 = module.c;
-        e20.c_2 kind25 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier25, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardsStore.class), null, definition25, kind25, options25));
+        org.koin.core.definition.Options options25 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier25 = module.getRootScope();
+        org.koin.core.definition.Kind kind25 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier25, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardsStore.class), null, definition25, kind25, kotlin.collections.CollectionsKt.emptyList(), options25, new org.koin.core.definition.Properties()));
         PaymentMethodsUseCaseDefinition definition26 = PaymentMethodsUseCaseDefinition.INSTANCE;
-        e20.d_2 options26 = module.a(false);
-        j20.b_2 qualifier26 = module.c;
-        e20.c_2 kind26 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier26, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, definition26, kind26, options26));
+        org.koin.core.definition.Options options26 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier26 = module.getRootScope();
+        org.koin.core.definition.Kind kind26 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier26, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, definition26, kind26, kotlin.collections.CollectionsKt.emptyList(), options26, new org.koin.core.definition.Properties()));
         UserAddressUpdaterDefinition definition27 = UserAddressUpdaterDefinition.INSTANCE;
-        e20.d_2 options27 = module.a(false);
-        j20.b_2 qualifier27 = module.c;
-        e20.c_2 kind27 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier27, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressUpdater.class), null, definition27, kind27, options27));
+        org.koin.core.definition.Options options27 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier27 = module.getRootScope();
+        org.koin.core.definition.Kind kind27 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier27, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressUpdater.class), null, definition27, kind27, kotlin.collections.CollectionsKt.emptyList(), options27, new org.koin.core.definition.Properties()));
         CompletedOrdersSourceDefinition definition28 = CompletedOrdersSourceDefinition.INSTANCE;
-        e20.d_2 options28 = module.a(false);
-        j20.b_2 qualifier28 = module.c;
-        e20.c_2 kind28 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier28, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrdersSource.class), null, definition28, kind28, options28));
+        org.koin.core.definition.Options options28 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier28 = module.getRootScope();
+        org.koin.core.definition.Kind kind28 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier28, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrdersSource.class), null, definition28, kind28, kotlin.collections.CollectionsKt.emptyList(), options28, new org.koin.core.definition.Properties()));
         RewardsLoaderDefinition definition29 = RewardsLoaderDefinition.INSTANCE;
-        e20.d_2 options29 = module.a(false);
-        j20.b_2 qualifier29 = module.c;
-        e20.c_2 kind29 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier29, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, definition29, kind29, options29));
+        org.koin.core.definition.Options options29 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier29 = module.getRootScope();
+        org.koin.core.definition.Kind kind29 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier29, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, definition29, kind29, kotlin.collections.CollectionsKt.emptyList(), options29, new org.koin.core.definition.Properties()));
         PhoneVerificationLoaderDefinition definition30 = PhoneVerificationLoaderDefinition.INSTANCE;
-        e20.d_2 options30 = module.a(false);
-        j20.b_2 qualifier30 = module.c;
-        e20.c_2 kind30 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier30, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneVerificationLoader.class), null, definition30, kind30, options30));
+        org.koin.core.definition.Options options30 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier30 = module.getRootScope();
+        org.koin.core.definition.Kind kind30 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier30, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneVerificationLoader.class), null, definition30, kind30, kotlin.collections.CollectionsKt.emptyList(), options30, new org.koin.core.definition.Properties()));
         LoginStateProviderDefinition definition31 = LoginStateProviderDefinition.INSTANCE;
-        e20.d_2 options31 = module.a(false);
-        j20.b_2 qualifier31 = module.c;
-        e20.c_2 kind31 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier31, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, definition31, kind31, options31));
+        org.koin.core.definition.Options options31 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier31 = module.getRootScope();
+        org.koin.core.definition.Kind kind31 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier31, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, definition31, kind31, kotlin.collections.CollectionsKt.emptyList(), options31, new org.koin.core.definition.Properties()));
         // JsonRepositoryHolder and RepositoryHolder are separate keys, so each needs its own block
         // even though the steps are identical.
         JsonRepositoryHolderDefinition definition32 = JsonRepositoryHolderDefinition.INSTANCE;
-        e20.d_2 options32 = module.a(false);
-        j20.b_2 qualifier32 = module.c;
-        e20.c_2 kind32 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier32, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JsonRepositoryHolder.class), null, definition32, kind32, options32));
+        org.koin.core.definition.Options options32 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier32 = module.getRootScope();
+        org.koin.core.definition.Kind kind32 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier32, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JsonRepositoryHolder.class), null, definition32, kind32, kotlin.collections.CollectionsKt.emptyList(), options32, new org.koin.core.definition.Properties()));
         CurrentUserSourceDefinition definition33 = CurrentUserSourceDefinition.INSTANCE;
-        e20.d_2 options33 = module.a(false);
-        j20.b_2 qualifier33 = module.c;
-        e20.c_2 kind33 = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier33, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentUserSource.class), null, definition33, kind33, options33));
+        org.koin.core.definition.Options options33 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier33 = module.getRootScope();
+        org.koin.core.definition.Kind kind33 = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier33, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentUserSource.class), null, definition33, kind33, kotlin.collections.CollectionsKt.emptyList(), options33, new org.koin.core.definition.Properties()));
         // Returned only after all thirty-three appends have run; nothing is registered after this
         // point.
         return kotlin.Unit.INSTANCE;

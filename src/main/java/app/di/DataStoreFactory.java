@@ -22,7 +22,7 @@ public final class DataStoreFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Resolution throws if no LocationRepository definition is reachable from this scope.
         return new LocationLookup(scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }

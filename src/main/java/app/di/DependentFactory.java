@@ -14,15 +14,15 @@ public final class DependentFactory extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both dependencies are resolved with no qualifier, and their order must match the
         // PaymentTokenLocalRepository constructor.
-        return new PaymentTokenLocalRepository((PaymentTokenDao)scope.a(
+        return new PaymentTokenLocalRepository((PaymentTokenDao)scope.get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenDao.class), null,null),
-                (ThemeColors)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeColors.class),null,null));
+                (ThemeColors)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeColors.class),null,null));
 
     }
 }

@@ -3,11 +3,11 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import app.campaign.AppConstantsDao;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.zalvevel.LocalConstantsRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
 /**
@@ -20,7 +20,7 @@ public final class DualDependencyFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         AppConstantsDao appConstantsDao = (AppConstantsDao) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsDao.class), null, null);

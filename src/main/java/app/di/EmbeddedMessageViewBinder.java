@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di.parameter.ParametersHolder;
-import app.di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class EmbeddedMessageViewBinder extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The result is cast to the binding type, so a value of another type throws
         // ClassCastException before any holder is made.
-        LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = (LevelupLayoutEmbeddedMessageBinding) androidx.activity.j_2.f((Scope) obj, "$this$viewBinder", (ParametersHolder) obj2, "<name for destructuring parameter 0>", LevelupLayoutEmbeddedMessageBinding.class, 0);
+        LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = (LevelupLayoutEmbeddedMessageBinding) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupLayoutEmbeddedMessageBinding.class));
         return new EmbeddedMessageViewHolder(levelupLayoutEmbeddedMessageBinding);
     }
 }

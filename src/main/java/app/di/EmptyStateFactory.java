@@ -4,13 +4,13 @@ import app.checkout2.MenuEvents;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new MenuEvents on each call. The scope and parameters are only null-checked.
  */
-public final class EmptyStateFactory  extends Lambda implements Function2<Scope, ParametersHolder, MenuEvents> {
+public final class EmptyStateFactory  extends Lambda<MenuEvents> implements Function2<Scope, DefinitionParameters, MenuEvents> {
 
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
@@ -19,9 +19,9 @@ public final class EmptyStateFactory  extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public MenuEvents invoke(Scope scope, ParametersHolder parametersHolder) {
+    public MenuEvents invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new MenuEvents();

@@ -19,16 +19,16 @@ public final class EmptyStateViewBinder extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // The binding comes from parameter 0 and must be a LevelupEmptyState1Binding, or the cast
         // fails.
-        LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", LevelupEmptyState1Binding.class, 0);
+        LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class));
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
         // The qualifier chooses which FlexImageLoader definition is used. Resolving without it
         // would look for an unqualified one.
-        j20.b_2 qualifier = UiModuleList.imageFetcherKey;
-        FlexImageLoader imageLoader = (FlexImageLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), qualifier,null);
+        org.koin.core.qualifier.Qualifier qualifier = UiModuleList.imageFetcherKey;
+        FlexImageLoader imageLoader = (FlexImageLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), qualifier,null);
         return new EmptyStateViewHolder(binding, imageLoader);
     }
 }

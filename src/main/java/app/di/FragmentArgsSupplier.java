@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 import callback.FragmentCallback;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.SpreadBuilder;
  * Zero-argument supplier that packs the fragment, the callback and the extra arguments into one
  * positional array.
  */
-public final class FragmentArgsSupplier extends Lambda implements Function0<Object> {
+public final class FragmentArgsSupplier extends Lambda<Object> implements Function0<Object> {
     public final Object[] args;
     public final FragmentCallback callback;
     public final Fragment fragment;
@@ -31,6 +30,6 @@ public final class FragmentArgsSupplier extends Lambda implements Function0<Obje
         spreadBuilder.add(this.callback);
         // Extras follow the fixed pair. For example, two extras give [fragment, callback, a0, a1].
         spreadBuilder.addSpread(this.args);
-        return k_2.R0(spreadBuilder.toArray(new Object[spreadBuilder.size()]));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(spreadBuilder.toArray(new Object[spreadBuilder.size()]));
     }
 }

@@ -5,7 +5,7 @@ import app.helper.Helper;
 /**
  * Returns a new Helper on every call; neither scope nor parameters contribute to it.
  */
-public final class HelperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Helper> {
+public final class HelperFactory extends kotlin.jvm.internal.Lambda<Helper> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Helper> {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     public HelperFactory() {
@@ -13,7 +13,7 @@ public final class HelperFactory extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public Helper invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public Helper invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new Helper();

@@ -1,16 +1,18 @@
 package app.di;
 
-import app.di.definition.BeanDefinition;
-import app.di.definition.CreationOptions;
-import app.di.definition.Kind;
-import app.di.module.ModuleDeclaration;
-import app.di.registry.ModuleRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import app.session.SessionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body that registers SessionViewModel. It holds no state, so the one shared instance
@@ -25,16 +27,16 @@ public final class HrModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        CreationOptions createOptions = moduleDeclaration.createOptions(false);
+        Options createOptions = moduleDeclaration.createOptions(false);
         // Uses the module's own qualifier, with ViewModelFactory.INSTANCE as the builder, and is
         // tagged Kind.Factory.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, viewModelFactory, Kind.Factory, createOptions);
-        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, viewModelFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Runs after registration and gets the same definition object that was registered.
-        androidx.activity.k_2.l1(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

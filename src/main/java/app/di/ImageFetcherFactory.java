@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Object> {
+public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Object> {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
 
     public ImageFetcherFactory() {
@@ -8,7 +8,7 @@ public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public final Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // Delegates entirely to ag.a_2.g, passing the receiver labels "$this$imageFetcher" and
         // "it".
         return ag.a_2.g(scope, "$this$imageFetcher", parameters, "it", null);

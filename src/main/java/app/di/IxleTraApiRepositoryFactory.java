@@ -5,7 +5,7 @@ import data.OrderAheadApiRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that wraps the registered IxleTraApi in an OrderAheadApiRepository. The class
  * keeps no state, so the single INSTANCE can serve every resolve.
  */
-public final class IxleTraApiRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, OrderAheadApiRepository> {
+public final class IxleTraApiRepositoryFactory extends Lambda<OrderAheadApiRepository> implements Function2<Scope, DefinitionParameters, OrderAheadApiRepository> {
     public static final IxleTraApiRepositoryFactory INSTANCE = new IxleTraApiRepositoryFactory();
 
     public IxleTraApiRepositoryFactory() {
@@ -21,7 +21,7 @@ public final class IxleTraApiRepositoryFactory extends Lambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final OrderAheadApiRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final OrderAheadApiRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KoinStarter extends Lambda implements Function1 {
     public final Context context;
-    public final List<h20.a_2> modules;
+    public final List<org.koin.core.module.Module> modules;
     public final Map<String, String> values;
 
-    public KoinStarter(Context context2, List<h20.a_2> list, Map<String, String> map) {
+    public KoinStarter(Context context2, List<org.koin.core.module.Module> list, Map<String, String> map) {
         super(1);
         this.context = context2;
         this.modules = list;
@@ -37,51 +37,51 @@ public final class KoinStarter extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        b20.b_2 koinApplication = (b20.b_2) obj;
+        org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) obj;
         Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
         Context androidContext = context;
         Intrinsics.checkNotNullParameter(androidContext, "androidContext");
-        if (koinApplication.a.c.d(g20.b_2.INFO)) {
-            koinApplication.a.c.c("[init] declare Android Context");
+        if (koinApplication.getKoin().getLogger().isAt(org.koin.core.logger.Level.INFO)) {
+            koinApplication.getKoin().getLogger().info("[init] declare Android Context");
         }
         // An Application and any other Context are declared through different definitions; the
         // branch depends only on the runtime type.
         if (androidContext instanceof Application) {
-            b20.a_2.c(koinApplication.a, kotlin.collections.CollectionsKt.listOf(androidx.activity.k_2.P0(new t10.b_2(androidContext))));
+            org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, androidContext);
         } else {
-            b20.a_2.c(koinApplication.a, kotlin.collections.CollectionsKt.listOf(androidx.activity.k_2.P0(new t10.d_2(androidContext))));
+            org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, androidContext);
         }
-        List<h20.a_2> list = modules;
+        List<org.koin.core.module.Module> list = modules;
         Intrinsics.checkNotNullParameter(list, "modules");
         // The INFO branch also logs the per-scope definition counts and elapsed milliseconds; the
         // else branch loads the modules without logging.
-        if (koinApplication.a.c.d(g20.b_2.INFO)) {
-            double measureMillis = od.a_2.i0(new b20.c_2(koinApplication, list));
-            Iterable scopeDefinitions = koinApplication.a.a.b.values();
+        if (koinApplication.getKoin().getLogger().isAt(org.koin.core.logger.Level.INFO)) {
+            double measureMillis = org.koin.core.time.MeasureKt.measureDuration(() -> { koinApplication.getKoin().loadModules(list, false); return Unit.INSTANCE; });
+            Iterable scopeDefinitions = koinApplication.getKoin().getScopeRegistry().getScopeDefinitions().values();
             Intrinsics.checkNotNullExpressionValue(scopeDefinitions, "_scopeDefinitions.values");
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scopeDefinitions, 10));
             Iterator it = scopeDefinitions.iterator();
             while (it.hasNext()) {
-                arrayList.add(Integer.valueOf(((l20.d_2) it.next()).c.size()));
+                arrayList.add(Integer.valueOf(((org.koin.core.scope.ScopeDefinition) it.next()).getDefinitions().size()));
             }
-            koinApplication.a.c.c("loaded " + kotlin.collections.CollectionsKt.sumOfInt((Iterable<Integer>) arrayList) + " definitions - " + measureMillis + " ms");
+            koinApplication.getKoin().getLogger().info("loaded " + kotlin.collections.CollectionsKt.sumOfInt((Iterable<Integer>) arrayList) + " definitions - " + measureMillis + " ms");
         } else {
-            b20.a_2.c(koinApplication.a, list);
+            koinApplication.getKoin().loadModules(list, false);
         }
         Map<String, String> map = values;
         Intrinsics.checkNotNullParameter(map, "values");
-        m6.b_2 registry = koinApplication.a.b;
+        org.koin.core.registry.PropertyRegistry registry = koinApplication.getKoin().getPropertyRegistry();
         Objects.requireNonNull(registry);
-        if (((b20.a_2) registry.a).c.d(g20.b_2.DEBUG)) {
-            ((b20.a_2) registry.a).c.a(android.support.v4.media.b_2.h("load ").append(map.size()).append(" properties").toString());
+        if (koinApplication.getKoin().getLogger().isAt(org.koin.core.logger.Level.DEBUG)) {
+            koinApplication.getKoin().getLogger().debug(new StringBuilder("load ").append(map.size()).append(" properties").toString());
         }
-        ((Map) registry.b).putAll(map);
+        registry.saveProperties(map);
         // An IllegalStateException from this step is not rethrown. Instead WorkManager.getInstance
         // is called with the Context resolved from Koin.
         try {
-            n0.b_2.O(koinApplication);
+            org.koin.androidx.workmanager.koin.KoinApplicationExtKt.workManagerFactory(koinApplication);
         } catch (IllegalStateException e) {
-            WorkManager.getInstance((Context) koinApplication.a.a.b().a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+            WorkManager.getInstance((Context) koinApplication.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         }
         return Unit.INSTANCE;
     }

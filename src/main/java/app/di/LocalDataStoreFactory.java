@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import localdata.LocalDataStore;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds a LocalDataStore from the Android context. The class keeps no state,
  * so one shared INSTANCE serves every resolve.
  */
-public final class LocalDataStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, LocalDataStore> {
+public final class LocalDataStoreFactory extends Lambda<LocalDataStore> implements Function2<Scope, DefinitionParameters, LocalDataStore> {
     public static final LocalDataStoreFactory INSTANCE = new LocalDataStoreFactory();
 
     public LocalDataStoreFactory() {
@@ -19,7 +19,7 @@ public final class LocalDataStoreFactory extends Lambda implements Function2<Sco
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final LocalDataStore invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final LocalDataStore invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -21,12 +21,12 @@ public final class LocationFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The order is renderer, cart manager, then tip defaults, matching the OrderConfigurator
         // constructor.
-        return new OrderConfigurator((AddressRenderer) scope.a(Reflection.getOrCreateKotlinClass(AddressRenderer.class), null, null), (CartManager) scope.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (TipDefaults) scope.a(Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
+        return new OrderConfigurator((AddressRenderer) scope.get(Reflection.getOrCreateKotlinClass(AddressRenderer.class), null, null), (CartManager) scope.get(Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (TipDefaults) scope.get(Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
     }
 }

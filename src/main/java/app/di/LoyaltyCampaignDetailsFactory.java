@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.campaign2.CampaignIdReader;
 import app.loyalty.details.LoyaltyCampaignDetails;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.api.LoyaltyRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds LoyaltyCampaignDetails from six registered dependencies. The class
  * keeps no state, so one shared INSTANCE is enough.
  */
-public final class LoyaltyCampaignDetailsFactory extends Lambda implements Function2<Scope, ParametersHolder, LoyaltyCampaignDetails> {
+public final class LoyaltyCampaignDetailsFactory extends Lambda<LoyaltyCampaignDetails> implements Function2<Scope, DefinitionParameters, LoyaltyCampaignDetails> {
     public static final LoyaltyCampaignDetailsFactory INSTANCE = new LoyaltyCampaignDetailsFactory();
 
     public LoyaltyCampaignDetailsFactory() {
@@ -26,7 +26,7 @@ public final class LoyaltyCampaignDetailsFactory extends Lambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final LoyaltyCampaignDetails invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final LoyaltyCampaignDetails invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Dependencies are resolved left to right in constructor order: constants loader, campaign

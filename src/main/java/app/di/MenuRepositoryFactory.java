@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.MenuApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.api.MenuRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition wrapping the registered MenuApi in a new MenuRepository. The class keeps no
  * state, so the single INSTANCE can serve every resolve.
  */
-public final class MenuRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, MenuRepository> {
+public final class MenuRepositoryFactory extends Lambda<MenuRepository> implements Function2<Scope, DefinitionParameters, MenuRepository> {
     public static final MenuRepositoryFactory INSTANCE = new MenuRepositoryFactory();
 
     public MenuRepositoryFactory() {
@@ -21,7 +21,7 @@ public final class MenuRepositoryFactory extends Lambda implements Function2<Sco
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final MenuRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final MenuRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

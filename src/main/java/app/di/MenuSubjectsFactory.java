@@ -5,7 +5,7 @@ import app.zalvevel.MenuSubjects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition for MenuSubjects. The object is built with no constructor arguments. The class
  * keeps no state, so one shared INSTANCE can serve every resolve.
  */
-public final class MenuSubjectsFactory extends Lambda implements Function2<Scope, ParametersHolder, MenuSubjects> {
+public final class MenuSubjectsFactory extends Lambda<MenuSubjects> implements Function2<Scope, DefinitionParameters, MenuSubjects> {
     public static final MenuSubjectsFactory INSTANCE = new MenuSubjectsFactory();
 
     public MenuSubjectsFactory() {
@@ -21,7 +21,7 @@ public final class MenuSubjectsFactory extends Lambda implements Function2<Scope
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final MenuSubjects invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final MenuSubjects invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

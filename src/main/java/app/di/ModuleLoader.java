@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.List;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * An interface for loading a list of modules.
@@ -11,5 +11,5 @@ public interface ModuleLoader {
     /**
      * Takes declarations to load, for example those a ModuleProvider returns.
      */
-    void loadModules(List<ModuleDeclaration> modules);
+    void loadModules(List<Module> modules);
 }

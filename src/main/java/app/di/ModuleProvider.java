@@ -2,11 +2,11 @@ package app.di;
 
 import java.util.List;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Supplies the module declarations that make up the dependency graph.
  */
 public interface ModuleProvider {
-    List<ModuleDeclaration> getModules();
+    List<Module> getModules();
 }

@@ -1,10 +1,9 @@
 package app.di;
 
-import androidx.navigation.s_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.map5.MapSettings;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds MapSettings from a value derived from the scope. The class keeps no
  * state, so one shared INSTANCE is enough.
  */
-public final class NavigationAdapterFactory extends Lambda implements Function2<Scope, ParametersHolder, MapSettings> {
+public final class NavigationAdapterFactory extends Lambda<MapSettings> implements Function2<Scope, DefinitionParameters, MapSettings> {
     public static final NavigationAdapterFactory INSTANCE = new NavigationAdapterFactory();
 
     public NavigationAdapterFactory() {
@@ -20,10 +19,10 @@ public final class NavigationAdapterFactory extends Lambda implements Function2<
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final MapSettings invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final MapSettings invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new MapSettings(s_2.D(scope));
+        return new MapSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

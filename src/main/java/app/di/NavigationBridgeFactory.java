@@ -18,9 +18,9 @@ public final class NavigationBridgeFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope2 = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SettingsPrefs(androidx.navigation.s_2.D(scope2));
+        return new SettingsPrefs(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
     }
 }

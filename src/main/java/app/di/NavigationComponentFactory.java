@@ -2,8 +2,8 @@ package app.di;
 
 import app.evvevo.IxleTraPreferences;
 
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class NavigationComponentFactory extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-        return new IxleTraPreferences(androidx.navigation.s_2.D(scope));
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
+        return new IxleTraPreferences(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

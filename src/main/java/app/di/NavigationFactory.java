@@ -3,9 +3,9 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import developer.settings.GarneMexSettings;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new GarneMexSettings per call, whatever the class name suggests.
@@ -16,11 +16,11 @@ public final class NavigationFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // The scope itself goes to s_2.D, and its result is the only constructor argument.
-        return new GarneMexSettings(androidx.navigation.s_2.D(scope));
+        return new GarneMexSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 
     public NavigationFactory() {

@@ -19,9 +19,9 @@ public final class NavigationHelperFactory2 extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope2 = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CampaignSettings(androidx.navigation.s_2.D(scope2));
+        return new CampaignSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
     }
 }

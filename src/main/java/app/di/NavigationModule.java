@@ -1,10 +1,10 @@
 package app.di;
 
-import app.di.definition.BeanDefinition;
-import app.di.definition.CreationOptions;
-import app.di.definition.Kind;
-import app.di.module.ModuleDeclaration;
-import app.di.registry.ModuleRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import config.DeliveryConfiguration;
 import config.FulfillmentTypeSource;
 import kotlin.Unit;
@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers FulfillmentTypeSource, then DeliveryConfiguration, both tagged Kind.Factory under the
@@ -26,18 +28,18 @@ public final class NavigationModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         NavigationHelperFactory navigationHelperFactory = NavigationHelperFactory.instance;
-        CreationOptions createOptions = moduleDeclaration.createOptions(false);
+        Options createOptions = moduleDeclaration.createOptions(false);
         // Passes null as the third argument, as the DeliveryConfiguration definition also does.
         // The two are told apart only by their class.
-        ModuleRegistry.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(FulfillmentTypeSource.class), null, navigationHelperFactory, Kind.Factory, createOptions));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FulfillmentTypeSource.class), null, navigationHelperFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions, new Properties()));
         NavigationProviderFactory navigationProviderFactory = NavigationProviderFactory.instance;
         // Options are requested again for this second definition instead of reusing the first
         // one's.
-        CreationOptions createOptions2 = moduleDeclaration.createOptions(false);
-        ModuleRegistry.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, navigationProviderFactory, Kind.Factory, createOptions2));
+        Options createOptions2 = moduleDeclaration.createOptions(false);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, navigationProviderFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions2, new Properties()));
         return Unit.INSTANCE;
     }
 }

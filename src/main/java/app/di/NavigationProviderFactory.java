@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di.parameter.ParametersHolder;
-import app.di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import config.DeliveryConfiguration;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +21,10 @@ public final class NavigationProviderFactory extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns a new instance per call, so nothing is cached between lookups.
-        return new DeliveryConfiguration(androidx.navigation.s_2.D(scope));
+        return new DeliveryConfiguration(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

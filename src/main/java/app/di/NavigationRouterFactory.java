@@ -23,7 +23,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         // UiModule2 registers NavigationHelper as Kind.Factory, so each router gets its own
         // helper.
         Scope scope2 = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$navigationRouter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The router's parameters are handed on to the navigation helper lookup.

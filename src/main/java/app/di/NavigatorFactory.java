@@ -6,7 +6,7 @@ import app.navigation.Navigator;
  * Builds a new Navigator on each call from androidx.navigation.s_2.D(scope); the parameters are
  * never read.
  */
-public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, Navigator> {
+public final class NavigatorFactory extends kotlin.jvm.internal.Lambda<Navigator> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Navigator> {
     public static final NavigatorFactory INSTANCE = new NavigatorFactory();
 
     public NavigatorFactory() {
@@ -14,9 +14,9 @@ public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Navigator invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public Navigator invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new Navigator(androidx.navigation.s_2.D(scope));
+        return new Navigator(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -18,23 +18,23 @@ public final class NetworkModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        h20.a_2 $this$module = (h20.a_2) receiver;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Each definition is registered as a single in the module's root scope.
         ApiClientFactory2 apiClientFactory = ApiClientFactory2.instance;
-        e20.d_2 options = $this$module.a(false);
-        j20.b_2 rootScope = $this$module.c;
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope = $this$module.getRootScope();
         // The same Single kind is reused for both definitions below.
-        e20.c_2 kind = e20.c_2.Single;
-        e20.a_2 definition = new e20.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(DeliveryReplayerApiService.class), null, apiClientFactory, kind, options);
-        uz.h_2.a($this$module.f, definition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DeliveryReplayerApiService.class), null, apiClientFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         // When invoked, ApiServiceFactory resolves DeliveryReplayerApiService, which the
         // definition above supplies. The module list is handed through to it.
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.glueModuleList);
-        e20.d_2 options2 = $this$module.a(false);
-        j20.b_2 rootScope2 = $this$module.c;
-        e20.a_2 definition2 = new e20.a_2<>(rootScope2, Reflection.getOrCreateKotlinClass(DeliveryReplayApi.class), null, apiServiceFactory, kind, options2);
-        uz.h_2.a($this$module.f, definition2);
+        org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope2 = $this$module.getRootScope();
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScope2, Reflection.getOrCreateKotlinClass(DeliveryReplayApi.class), null, apiServiceFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition2);
         return Unit.INSTANCE;
     }
 

@@ -19,11 +19,11 @@ public final class NotificationFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // There is only one dependency, and the parameters argument is not passed on.
-        return new ContentFeedProvider((FlowConfiguration) scope.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
+        return new ContentFeedProvider((FlowConfiguration) scope.get(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.zalvevel.NotificationRegistrationRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds a NotificationRegistrationRepository from two bean definitions and
  * two Koin properties.
  */
-public final class NotificationRegistrationRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, NotificationRegistrationRepository> {
+public final class NotificationRegistrationRepositoryFactory extends Lambda<NotificationRegistrationRepository> implements Function2<Scope, DefinitionParameters, NotificationRegistrationRepository> {
     public static final NotificationRegistrationRepositoryFactory INSTANCE = new NotificationRegistrationRepositoryFactory();
 
     public NotificationRegistrationRepositoryFactory() {
@@ -22,7 +22,7 @@ public final class NotificationRegistrationRepositoryFactory extends Lambda impl
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final NotificationRegistrationRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final NotificationRegistrationRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

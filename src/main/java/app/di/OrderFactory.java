@@ -20,12 +20,12 @@ public final class OrderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 $this$viewModel = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order matches the CreditCardsUseCase constructor. Each cast must agree with the
         // class literal next to it.
-        return new CreditCardsUseCase((PaymentsApiHolder) $this$viewModel.a(Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class), null, null), (SchedulerProvider) $this$viewModel.a(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
+        return new CreditCardsUseCase((PaymentsApiHolder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentsApiHolder.class), null, null), (SchedulerProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
     }
 }

@@ -22,12 +22,12 @@ public final class OrderFlowFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The search radius is computed from the scope on every call rather than looked up by
         // class. The remaining four dependencies follow in constructor order.
-        return new NearestLocationFinder(ViewUtils.resolveSearchRadius(scope), (LocationRepository) scope.a(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationStatusProvider) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (DistanceCalculator) scope.a(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (MenuSettings) scope.a(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+        return new NearestLocationFinder(ViewUtils.resolveSearchRadius(scope), (LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 }

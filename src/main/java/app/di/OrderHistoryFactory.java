@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import view.ViewUtils;
 
 /**
  * Factory for UserAddressLocator, built from a value taken from the scope plus the scope's
  * LocationRepository.
  */
-public final class OrderHistoryFactory extends Lambda implements Function2<Scope, ParametersHolder, UserAddressLocator> {
+public final class OrderHistoryFactory extends Lambda<UserAddressLocator> implements Function2<Scope, DefinitionParameters, UserAddressLocator> {
 
     public static final OrderHistoryFactory INSTANCE = new OrderHistoryFactory();
 
@@ -23,9 +23,9 @@ public final class OrderHistoryFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public UserAddressLocator invoke(Scope scope, ParametersHolder parametersHolder) {
+    public UserAddressLocator invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The first argument is ViewUtils.resolveId on this same scope. The second is the

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
 /**
  * Factory for PendingAddressRepository, built from the pending address DAO and the ThemeColors
  * binding.
  */
-public final class OrderRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, PendingAddressRepository> {
+public final class OrderRepositoryFactory extends Lambda<PendingAddressRepository> implements Function2<Scope, DefinitionParameters, PendingAddressRepository> {
 
     public static final OrderRepositoryFactory INSTANCE = new OrderRepositoryFactory();
 
@@ -23,9 +23,9 @@ public final class OrderRepositoryFactory extends Lambda implements Function2<Sc
     }
 
     @Override
-    public PendingAddressRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public PendingAddressRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups are unqualified and resolved before construction.

@@ -1,10 +1,9 @@
 package app.di;
 
-import androidx.navigation.s_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.config.OrderingSettings;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds OrderingSettings from a value derived from the scope. The class
  * keeps no state, so one shared INSTANCE is enough.
  */
-public final class OrderingSettingsFactory extends Lambda implements Function2<Scope, ParametersHolder, OrderingSettings> {
+public final class OrderingSettingsFactory extends Lambda<OrderingSettings> implements Function2<Scope, DefinitionParameters, OrderingSettings> {
     public static final OrderingSettingsFactory INSTANCE = new OrderingSettingsFactory();
 
     public OrderingSettingsFactory() {
@@ -20,11 +19,11 @@ public final class OrderingSettingsFactory extends Lambda implements Function2<S
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final OrderingSettings invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final OrderingSettings invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new OrderingSettings is created on each invocation.
-        return new OrderingSettings(s_2.D(scope));
+        return new OrderingSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

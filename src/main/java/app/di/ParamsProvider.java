@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument lambda that returns the same captured parameters holder on every call.
  */
 public final class ParamsProvider extends Lambda implements Function0 {
-    public final i20.a_2 $params;
+    public final org.koin.core.parameter.DefinitionParameters $params;
 
-    public ParamsProvider(i20.a_2 parametersHolder) {
+    public ParamsProvider(org.koin.core.parameter.DefinitionParameters parametersHolder) {
         super(0);
         this.$params = parametersHolder;
     }

@@ -6,7 +6,7 @@ import app.checkout2.PaymentManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds a PaymentCardsStore from the registered CardRepository and
  * PaymentManager. The class keeps no state, so one shared INSTANCE is enough.
  */
-public final class PaymentCardsStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, PaymentCardsStore> {
+public final class PaymentCardsStoreFactory extends Lambda<PaymentCardsStore> implements Function2<Scope, DefinitionParameters, PaymentCardsStore> {
     public static final PaymentCardsStoreFactory INSTANCE = new PaymentCardsStoreFactory();
 
     public PaymentCardsStoreFactory() {
@@ -22,7 +22,7 @@ public final class PaymentCardsStoreFactory extends Lambda implements Function2<
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PaymentCardsStore invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final PaymentCardsStore invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import view.ViewUtils;
 
 /**
  * Single-scoped provider for AppConstantsLoader, which CheckoutViewModelFactory consumes.
  */
-public final class PaymentClientFactory extends Lambda implements Function2<Scope, ParametersHolder, AppConstantsLoader> {
+public final class PaymentClientFactory extends Lambda<AppConstantsLoader> implements Function2<Scope, DefinitionParameters, AppConstantsLoader> {
 
     public static final PaymentClientFactory INSTANCE = new PaymentClientFactory();
 
@@ -23,9 +23,9 @@ public final class PaymentClientFactory extends Lambda implements Function2<Scop
     }
 
     @Override
-    public AppConstantsLoader invoke(Scope scope, ParametersHolder parametersHolder) {
+    public AppConstantsLoader invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope singleScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(singleScope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The "apiKey" property name must match the name used when the property is set. The first

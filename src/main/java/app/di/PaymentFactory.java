@@ -20,12 +20,12 @@ public final class PaymentFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The status source comes first and the geolocation repository second, as the constructor
         // declares.
-        return new LocationStatusProvider((LocationStatusSource) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (GeoLocationRepository) scope.a(Reflection.getOrCreateKotlinClass(GeoLocationRepository.class), null, null));
+        return new LocationStatusProvider((LocationStatusSource) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (GeoLocationRepository) scope.get(Reflection.getOrCreateKotlinClass(GeoLocationRepository.class), null, null));
     }
 }

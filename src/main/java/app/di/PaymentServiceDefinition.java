@@ -20,12 +20,12 @@ public final class PaymentServiceDefinition extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        l20.b_2 scope2 = (l20.b_2) scope;
-        i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
         // Argument order must match the constructor: cart, delivery tracker, location lookup,
         // recent orders, delivery configuration.
-        return new OrderStatusUseCase((CartManager) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (DeliveryTracker) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null), (LocationLookup) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null), (RecentOrderRepository) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null), (DeliveryConfiguration) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null));
+        return new OrderStatusUseCase((CartManager) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (DeliveryTracker) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null), (LocationLookup) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null), (RecentOrderRepository) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null), (DeliveryConfiguration) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null));
     }
 }

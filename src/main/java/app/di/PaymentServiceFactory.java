@@ -20,16 +20,16 @@ public final class PaymentServiceFactory extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order must follow the PhoneVerificationLoader constructor. The three
         // repositories are resolved with no qualifier, so they match the unqualified entries in
         // AppModule.
-        return new PhoneVerificationLoader(od.a_2.O(scope), scope.c("apiKey"),
-                (LocalConstantsRepository)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalConstantsRepository.class), null,null),
-                (RemoteConstantsRepository)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConstantsRepository.class), null,null),
-                (UserRepository)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null,null));
+        return new PhoneVerificationLoader(od.a_2.O(scope), scope.getProperty("apiKey"),
+                (LocalConstantsRepository)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalConstantsRepository.class), null,null),
+                (RemoteConstantsRepository)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConstantsRepository.class), null,null),
+                (UserRepository)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null,null));
     }
 }

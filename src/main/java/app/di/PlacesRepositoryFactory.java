@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.PlacesApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.api.PlacesRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition wrapping the registered PlacesApi in a new PlacesRepository. The class keeps no
  * state, so the single INSTANCE can serve every resolve.
  */
-public final class PlacesRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, PlacesRepository> {
+public final class PlacesRepositoryFactory extends Lambda<PlacesRepository> implements Function2<Scope, DefinitionParameters, PlacesRepository> {
     public static final PlacesRepositoryFactory INSTANCE = new PlacesRepositoryFactory();
 
     public PlacesRepositoryFactory() {
@@ -21,7 +21,7 @@ public final class PlacesRepositoryFactory extends Lambda implements Function2<S
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PlacesRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final PlacesRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

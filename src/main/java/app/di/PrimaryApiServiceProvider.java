@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.net.api.ApiServiceFactory;
 import com.meldelia.levelup.core.net.api.PaymentTokenApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * A lambda function to provide a {@link PaymentTokenApi} instance.
@@ -19,10 +19,9 @@ public final class PrimaryApiServiceProvider extends Lambda implements Function2
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         // The cast type and the class passed to create must stay the same, or the cast fails.
-        return (PaymentTokenApi) ((ApiServiceFactory) androidx.activity.i_2.h(scope, "$this$single", params, "it",
-                ApiServiceFactory.class, null, null)).create(PaymentTokenApi.class);
+        return (PaymentTokenApi) ((ApiServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(PaymentTokenApi.class);
     }
 
     public PrimaryApiServiceProvider(final CoreModuleList coreModuleList) {

@@ -12,12 +12,12 @@ public final class ProfileFactory extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new CartStateUseCase on each call, backed by the CartManager that AppModule
         // registers.
-        return new CartStateUseCase((CartManager)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null,null));
+        return new CartStateUseCase((CartManager)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null,null));
     }
 }

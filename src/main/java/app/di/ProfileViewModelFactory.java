@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that wraps the scope's IxleTraRepository in a new CurrentUserSource on each call.
  */
-public final class ProfileViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, CurrentUserSource> {
+public final class ProfileViewModelFactory extends Lambda<CurrentUserSource> implements Function2<Scope, DefinitionParameters, CurrentUserSource> {
 
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
@@ -21,9 +21,9 @@ public final class ProfileViewModelFactory extends Lambda implements Function2<S
     }
 
     @Override
-    public CurrentUserSource invoke(Scope scope, ParametersHolder parametersHolder) {
+    public CurrentUserSource invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unqualified lookup; the cast assumes that binding returns an IxleTraRepository.

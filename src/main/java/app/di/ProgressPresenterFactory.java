@@ -1,8 +1,8 @@
 package app.di;
 
 import app.checkout2.RewardsLoader;
-import app.di.parameter.ParametersHolder;
-import app.di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.zalvevel.PurchasableRewardsHolder;
 import app.util.ViewUtils;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ProgressPresenterFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Java evaluates arguments left to right, so the account id is read before the holder

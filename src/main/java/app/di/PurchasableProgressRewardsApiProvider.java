@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di.parameter.ParametersHolder;
-import app.di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
@@ -21,6 +21,6 @@ public final class PurchasableProgressRewardsApiProvider extends Lambda implemen
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         // A wrong argument type or lookup result throws ClassCastException.
-        return ((ServiceFactory) androidx.activity.i_2.h((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", ServiceFactory.class, null, null)).create(PurchasableProgressRewardsApi.class);
+        return ((ServiceFactory) ((Scope) obj).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PurchasableProgressRewardsApi.class);
     }
 }

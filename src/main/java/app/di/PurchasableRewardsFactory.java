@@ -21,7 +21,7 @@ public final class PurchasableRewardsFactory extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope2 = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Unqualified lookup; a missing PurchasableProgressRewardsApi definition makes this

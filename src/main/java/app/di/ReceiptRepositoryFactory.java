@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that wraps the scope's PhoneVerificationApi in a new CartApiHolder on each call.
  */
-public final class ReceiptRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, CartApiHolder> {
+public final class ReceiptRepositoryFactory extends Lambda<CartApiHolder> implements Function2<Scope, DefinitionParameters, CartApiHolder> {
 
     public static final ReceiptRepositoryFactory INSTANCE = new ReceiptRepositoryFactory();
 
@@ -21,9 +21,9 @@ public final class ReceiptRepositoryFactory extends Lambda implements Function2<
     }
 
     @Override
-    public CartApiHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public CartApiHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unqualified lookup, with no parameters passed through.

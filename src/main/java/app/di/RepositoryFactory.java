@@ -4,10 +4,10 @@ import app.api.OrdersRepository;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.LegacyOrderApi;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new OrdersRepository per call over the LegacyOrderApi in the scope.
@@ -18,7 +18,7 @@ public final class RepositoryFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // The API is resolved by class with no qualifier. Only one unqualified LegacyOrderApi

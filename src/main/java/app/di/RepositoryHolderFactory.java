@@ -5,7 +5,7 @@ import app.checkout2.RepositoryHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that wraps the registered IxleTraRepository in a RepositoryHolder. The class
  * keeps no state, so the single INSTANCE can serve every resolve.
  */
-public final class RepositoryHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, RepositoryHolder> {
+public final class RepositoryHolderFactory extends Lambda<RepositoryHolder> implements Function2<Scope, DefinitionParameters, RepositoryHolder> {
     public static final RepositoryHolderFactory INSTANCE = new RepositoryHolderFactory();
 
     public RepositoryHolderFactory() {
@@ -21,7 +21,7 @@ public final class RepositoryHolderFactory extends Lambda implements Function2<S
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final RepositoryHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final RepositoryHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

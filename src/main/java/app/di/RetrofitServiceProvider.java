@@ -16,6 +16,6 @@ public final class RetrofitServiceProvider extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Resolves ServiceFactory from the scope and has it create the GiftCardValueOrderApi
         // instance; a missing ServiceFactory throws.
-        return (GiftCardValueOrderApi) ((ServiceFactory) androidx.activity.i_2.h((Scope) obj, "$this$single", (i20.a_2) obj2, "it", ServiceFactory.class, null, null)).create(GiftCardValueOrderApi.class);
+        return (GiftCardValueOrderApi) ((ServiceFactory) ((Scope) obj).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(GiftCardValueOrderApi.class);
     }
 }

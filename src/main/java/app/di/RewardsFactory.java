@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di.parameter.ParametersHolder;
-import app.di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.zalvevel.CardRepository;
 import com.meldelia.levelup.core.net.api.PaymentCardApi;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class RewardsFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns a new repository per call. A binding of another type throws ClassCastException,

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.NavigationViewModelsKt;
 import welcome.FirstLaunchChecker;
 import welcome.WelcomeSteps;
@@ -14,7 +14,7 @@ import welcome.WelcomeSteps;
 /**
  * Factory for WelcomeSteps, which needs a host object at lookup parameter 0.
  */
-public final class RewardsFactory2 extends Lambda implements Function2<Scope, ParametersHolder, WelcomeSteps> {
+public final class RewardsFactory2 extends Lambda<WelcomeSteps> implements Function2<Scope, DefinitionParameters, WelcomeSteps> {
 
     public static final RewardsFactory2 INSTANCE = new RewardsFactory2();
 
@@ -23,10 +23,10 @@ public final class RewardsFactory2 extends Lambda implements Function2<Scope, Pa
     }
 
     @Override
-    public WelcomeSteps invoke(Scope scope, ParametersHolder parametersHolder) {
+    public WelcomeSteps invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
         // Lookups that pass no parameter 0 cannot supply the host used below.
-        androidx.fragment.app.p host = (androidx.fragment.app.p) androidx.activity.j_2.f(factoryScope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", androidx.fragment.app.p.class, 0);
+        androidx.fragment.app.p host = (androidx.fragment.app.p) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.p.class));
         // The same host is passed to activityViewModel with 0. FirstLaunchChecker and
         // WelcomeConfiguration are unqualified lookups.
         return new WelcomeSteps(org.koin.android.ext.koin.ModuleExtKt.androidContext(factoryScope), (FirstLaunchChecker) factoryScope.get(Reflection.getOrCreateKotlinClass(FirstLaunchChecker.class), null, null), NavigationViewModelsKt.activityViewModel(factoryScope, host, 0), (WelcomeConfiguration) factoryScope.get(Reflection.getOrCreateKotlinClass(WelcomeConfiguration.class), null, null));

@@ -4,13 +4,13 @@ import app.navigation10.DialogFragmentResolver;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new DialogFragmentResolver with no dependencies.
  */
-public final class ScannerFactory extends Lambda implements Function2<Scope, ParametersHolder, DialogFragmentResolver> {
+public final class ScannerFactory extends Lambda<DialogFragmentResolver> implements Function2<Scope, DefinitionParameters, DialogFragmentResolver> {
 
     public static final ScannerFactory INSTANCE = new ScannerFactory();
 
@@ -19,9 +19,9 @@ public final class ScannerFactory extends Lambda implements Function2<Scope, Par
     }
 
     @Override
-    public DialogFragmentResolver invoke(Scope scope, ParametersHolder parametersHolder) {
+    public DialogFragmentResolver invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope receiverScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         // The scope and parameters are only null-checked. The parameter name in the check differs
         // from the other factories.
         Intrinsics.checkNotNullParameter(receiverScope, "$this$$receiver");

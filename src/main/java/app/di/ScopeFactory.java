@@ -5,7 +5,7 @@ import app.address.AddressRenderer;
 /**
  * Despite the class name, this produces an AddressRenderer built from wc.e_2.n(scope).
  */
-public final class ScopeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<l20.b_2, i20.a_2, AddressRenderer> {
+public final class ScopeFactory extends kotlin.jvm.internal.Lambda<AddressRenderer> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddressRenderer> {
     public static final ScopeFactory INSTANCE = new ScopeFactory();
 
     public ScopeFactory() {
@@ -13,7 +13,7 @@ public final class ScopeFactory extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public AddressRenderer invoke(l20.b_2 scope, i20.a_2 parameters) {
+    public AddressRenderer invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new AddressRenderer(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));

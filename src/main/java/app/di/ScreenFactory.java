@@ -1,8 +1,8 @@
 package app.di;
 
 import app.checkout2.AddressDistanceManager;
-import app.di.parameter.ParametersHolder;
-import app.di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.zalvevel.AppContextInitializer;
 import app.zalvevel.ApiHolder;
 import app.zalvevel.DeprecatedRewardsHolder;
@@ -26,7 +26,7 @@ public final class ScreenFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         ViewUtils.getAccountId(scope);

@@ -21,12 +21,12 @@ public final class ScreenStateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The four dependencies are looked up in constructor order, each keyed by its class. A
         // change to a parameter type must be made in both the cast and the class literal.
-        return new DeliveryTracker((DeliveryConfiguration) scope.a(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (OrdersRepository) scope.a(Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null), (ApiCallWrapper) scope.a(Reflection.getOrCreateKotlinClass(ApiCallWrapper.class), null, null));
+        return new DeliveryTracker((DeliveryConfiguration) scope.get(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (OrdersRepository) scope.get(Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null), (ApiCallWrapper) scope.get(Reflection.getOrCreateKotlinClass(ApiCallWrapper.class), null, null));
     }
 }

@@ -1,17 +1,19 @@
 package app.di;
 
 import app.devmenu.AccessGate;
-import app.di.definition.BeanDefinition;
-import app.di.definition.CreationOptions;
-import app.di.definition.Kind;
-import app.di.module.ModuleDeclaration;
-import app.di.registry.ModuleRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import developer.settings.GarneMexSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body that registers two bindings in order: AccessGate, then GarneMexSettings.
@@ -25,18 +27,18 @@ public final class SdkModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         AuthServiceFactory authServiceFactory = AuthServiceFactory.INSTANCE;
-        CreationOptions createOptions = moduleDeclaration.createOptions(false);
+        Options createOptions = moduleDeclaration.createOptions(false);
         // AccessGate is tagged Kind.Single, with AuthServiceFactory.INSTANCE as its builder.
-        ModuleRegistry.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(AccessGate.class), null, authServiceFactory, Kind.Single, createOptions));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(AccessGate.class), null, authServiceFactory, Kind.Single, CollectionsKt.emptyList(), createOptions, new Properties()));
         NavigationFactory navigationFactory = NavigationFactory.INSTANCE;
         // Options are requested again for this definition instead of reusing the AccessGate ones.
-        CreationOptions createOptions2 = moduleDeclaration.createOptions(false);
+        Options createOptions2 = moduleDeclaration.createOptions(false);
         // GarneMexSettings is tagged Kind.Factory, unlike AccessGate above. Both use the
         // module qualifier.
-        ModuleRegistry.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(GarneMexSettings.class), null, navigationFactory, Kind.Factory, createOptions2));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(GarneMexSettings.class), null, navigationFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions2, new Properties()));
         return Unit.INSTANCE;
     }
 }

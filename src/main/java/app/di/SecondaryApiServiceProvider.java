@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.net.api.ApiServiceFactory;
 import com.meldelia.levelup.core.net.api.PhoneVerificationApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves ApiServiceFactory through i_2.h and creates a PhoneVerificationApi from it.
@@ -15,10 +15,9 @@ public final class SecondaryApiServiceProvider extends Lambda implements Functio
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         // The cast type must match the class passed to create, or the cast fails.
-        return (PhoneVerificationApi) ((ApiServiceFactory) androidx.activity.i_2.h(scope, "$this$single", params, "it",
-                ApiServiceFactory.class, null, null)).create(PhoneVerificationApi.class);
+        return (PhoneVerificationApi) ((ApiServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(PhoneVerificationApi.class);
     }
 
     public SecondaryApiServiceProvider(final CoreModuleList coreModuleList) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ServiceApiFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        return (CampaignRepresentationApi) ((ServiceFactory) androidx.activity.i_2.h((l20.b_2) $this$single, "$this$single", (i20.a_2) it, "it", ServiceFactory.class, null, null)).create(CampaignRepresentationApi.class);
+        return (CampaignRepresentationApi) ((ServiceFactory) ((org.koin.core.scope.Scope) $this$single).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(CampaignRepresentationApi.class);
     }
 
     public ServiceApiFactory(CoreModuleList coreModuleList) {

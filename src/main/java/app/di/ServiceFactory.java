@@ -3,11 +3,11 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.net.api.AppConstantsApi;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.zalvevel.RemoteConstantsRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new RemoteConstantsRepository per call over the AppConstantsApi in the scope.
@@ -18,7 +18,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // The lookup runs only after both arguments pass their checks.

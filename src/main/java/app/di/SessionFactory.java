@@ -3,12 +3,12 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.checkout.StartOrderInteractor;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.zalvevel.OrderStatusRepository;
 import repository.ViewableOrderRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
 /**
@@ -20,7 +20,7 @@ public final class SessionFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // Constructor order is ThemeColors, OrderStatusRepository, then ViewableOrderRepository.

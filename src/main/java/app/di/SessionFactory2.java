@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that wraps the scope's CampaignRepository in a new JsonRepositoryHolder on each call.
  */
-public final class SessionFactory2 extends Lambda implements Function2<Scope, ParametersHolder, JsonRepositoryHolder> {
+public final class SessionFactory2 extends Lambda<JsonRepositoryHolder> implements Function2<Scope, DefinitionParameters, JsonRepositoryHolder> {
 
     public static final SessionFactory2 INSTANCE = new SessionFactory2();
 
@@ -21,9 +21,9 @@ public final class SessionFactory2 extends Lambda implements Function2<Scope, Pa
     }
 
     @Override
-    public JsonRepositoryHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public JsonRepositoryHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unqualified lookup. The cast assumes the CampaignRepository binding yields that type.

@@ -22,13 +22,13 @@ public final class SessionFactory3 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the CampaignProgressUseCase constructor: constants loader,
         // location status, custom progress repository, then remote repository. Each cast must
         // match the class literal beside it.
-        return new CampaignProgressUseCase((AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LocationStatusProvider) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (CustomGalnoVexRepository) scope.a(Reflection.getOrCreateKotlinClass(CustomGalnoVexRepository.class), null, null), (RemoteCampaignRepository) scope.a(Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, null));
+        return new CampaignProgressUseCase((AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (CustomGalnoVexRepository) scope.get(Reflection.getOrCreateKotlinClass(CustomGalnoVexRepository.class), null, null), (RemoteCampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.checkout2.LoginStateProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.session2.SessionHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds a SessionHolder from the Android context and the registered
  * LoginStateProvider. The class keeps no state, so one shared INSTANCE is enough.
  */
-public final class SessionHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, SessionHolder> {
+public final class SessionHolderFactory extends Lambda<SessionHolder> implements Function2<Scope, DefinitionParameters, SessionHolder> {
     public static final SessionHolderFactory INSTANCE = new SessionHolderFactory();
 
     public SessionHolderFactory() {
@@ -21,7 +21,7 @@ public final class SessionHolderFactory extends Lambda implements Function2<Scop
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SessionHolder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final SessionHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The context is read first. A missing LoginStateProvider definition then fails

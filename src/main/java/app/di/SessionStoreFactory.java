@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-scoped provider for UserStateProvider, which CheckoutViewModelFactory also resolves.
  */
-public final class SessionStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, UserStateProvider> {
+public final class SessionStoreFactory extends Lambda<UserStateProvider> implements Function2<Scope, DefinitionParameters, UserStateProvider> {
 
     public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
 
@@ -22,9 +22,9 @@ public final class SessionStoreFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public UserStateProvider invoke(Scope scope, ParametersHolder parametersHolder) {
+    public UserStateProvider invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope singleScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(singleScope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Current user repository first, then profile repository, matching the constructor order.

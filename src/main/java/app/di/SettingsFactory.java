@@ -18,11 +18,11 @@ public final class SettingsFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 $this$viewModel = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewModel, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException unless the resolved value is a CartManager.
-        return new CartActions((CartManager) $this$viewModel.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null));
+        return new CartActions((CartManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CartManager.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di.parameter.ParametersHolder;
-import app.di.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.core.net.api.PurchasableRewardsApi;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
@@ -21,6 +21,6 @@ public final class StaticApiProvider extends Lambda implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         // All casts and the lookup happen in one expression, so a wrong type throws
         // ClassCastException.
-        return ((ServiceFactory) androidx.activity.i_2.h((Scope) obj, "$this$single", (ParametersHolder) obj2, "it", ServiceFactory.class, null, null)).create(PurchasableRewardsApi.class);
+        return ((ServiceFactory) ((Scope) obj).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PurchasableRewardsApi.class);
     }
 }

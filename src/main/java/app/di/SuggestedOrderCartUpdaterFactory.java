@@ -5,7 +5,7 @@ import app.checkout2.SuggestedOrderCartUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds a SuggestedOrderCartUpdater around the registered CartManager. The
  * class keeps no state, so the single INSTANCE can serve every resolve.
  */
-public final class SuggestedOrderCartUpdaterFactory extends Lambda implements Function2<Scope, ParametersHolder, SuggestedOrderCartUpdater> {
+public final class SuggestedOrderCartUpdaterFactory extends Lambda<SuggestedOrderCartUpdater> implements Function2<Scope, DefinitionParameters, SuggestedOrderCartUpdater> {
     public static final SuggestedOrderCartUpdaterFactory INSTANCE = new SuggestedOrderCartUpdaterFactory();
 
     public SuggestedOrderCartUpdaterFactory() {
@@ -21,7 +21,7 @@ public final class SuggestedOrderCartUpdaterFactory extends Lambda implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SuggestedOrderCartUpdater invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final SuggestedOrderCartUpdater invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

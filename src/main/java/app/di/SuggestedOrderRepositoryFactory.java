@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.net.api.SuggestedOrdersApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.api.SuggestedOrderRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that wraps the registered SuggestedOrdersApi in a SuggestedOrderRepository. The
  * class keeps no state, so the single INSTANCE can serve every resolve.
  */
-public final class SuggestedOrderRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, SuggestedOrderRepository> {
+public final class SuggestedOrderRepositoryFactory extends Lambda<SuggestedOrderRepository> implements Function2<Scope, DefinitionParameters, SuggestedOrderRepository> {
     public static final SuggestedOrderRepositoryFactory INSTANCE = new SuggestedOrderRepositoryFactory();
 
     public SuggestedOrderRepositoryFactory() {
@@ -21,7 +21,7 @@ public final class SuggestedOrderRepositoryFactory extends Lambda implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SuggestedOrderRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final SuggestedOrderRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -4,7 +4,7 @@ import app.zalvevel.AccessTokenRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.api.SuggestedOrderRepository;
 import app.jalnerio.SuggestedOrderStore;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds a SuggestedOrderStore from the registered AccessTokenRepository and
  * SuggestedOrderRepository. The class keeps no state, so one shared INSTANCE is enough.
  */
-public final class SuggestedOrderStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, SuggestedOrderStore> {
+public final class SuggestedOrderStoreFactory extends Lambda<SuggestedOrderStore> implements Function2<Scope, DefinitionParameters, SuggestedOrderStore> {
     public static final SuggestedOrderStoreFactory INSTANCE = new SuggestedOrderStoreFactory();
 
     public SuggestedOrderStoreFactory() {
@@ -22,7 +22,7 @@ public final class SuggestedOrderStoreFactory extends Lambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SuggestedOrderStore invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final SuggestedOrderStore invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order is fixed by the constructor: the token repository first, then the

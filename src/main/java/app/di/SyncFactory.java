@@ -19,11 +19,11 @@ public final class SyncFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 $this$scoped = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope $this$scoped = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$scoped, "$this$$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException unless the resolved value is a FlowConfiguration.
-        return new SdkScreenFragmentFactory((FlowConfiguration) $this$scoped.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
+        return new SdkScreenFragmentFactory((FlowConfiguration) $this$scoped.get(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }
 }

@@ -5,14 +5,14 @@ import com.meldelia.levelup.core.net.api.TicketApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-scoped provider for TicketApi. It needs an unqualified ServiceFactory binding in the
  * scope, such as the one ApiClientModule registers.
  */
-public final class TicketApiProvider extends Lambda implements Function2<Scope, ParametersHolder, TicketApi> {
+public final class TicketApiProvider extends Lambda<TicketApi> implements Function2<Scope, DefinitionParameters, TicketApi> {
     /**
      * The module list argument is never stored; 2 is the Lambda arity for Function2.
      */
@@ -21,8 +21,8 @@ public final class TicketApiProvider extends Lambda implements Function2<Scope, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public TicketApi invoke(Scope scope, ParametersHolder parametersHolder) {
+    public TicketApi invoke(Scope scope, DefinitionParameters parametersHolder) {
         // Resolves the ServiceFactory from the scope and creates the API from it.
-        return ((ServiceFactory) androidx.activity.i_2.h(scope, "$this$single", parametersHolder, "it", ServiceFactory.class, null, null)).create(TicketApi.class);
+        return ((ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(TicketApi.class);
     }
 }

@@ -6,24 +6,26 @@ import app.campaign2.RewardsTitleFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.di.UiModuleList;
 import com.meldelia.levelup.ui.activity.SessionLogout;
-import definition.BeanDefinition;
-import definition.CreationOptions;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 import evdafen.DistanceCalculator;
 import kotlin.jvm.functions.Function1;
 import app.haptics.HapticFeedback;
 import helpers.Helper;
 import app.image.FlexImageLoader;
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 import app.ordering.CartValidator;
 import app.ordering.ContextHolder2;
 import app.ordering.DaypartGreetingHelper;
-import qualifier.Qualifier2;
-import registry.ModuleRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import rewards.RewardsLoader;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Defines dependencies needed for UI components.
@@ -41,94 +43,94 @@ public final class UiModule extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(final Object arg) {
-        ModuleDeclaration module = (ModuleDeclaration) arg;
+        Module module = (Module) arg;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
         // FlexImageLoader is the only entry here with a non-null third argument, imageFetcherKey.
         // Every other entry passes null.
-        Qualifier2 imageFetcherKey = UiModuleList.imageFetcherKey;
+        Qualifier imageFetcherKey = UiModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
-        CreationOptions flexImageLoaderOptions = module.makeOptions(false);
-        Qualifier2 flexImageLoaderQualifier = module.qualifier;
+        Options flexImageLoaderOptions = module.makeOptions(false, false);
+        Qualifier flexImageLoaderQualifier = module.getRootScope();
         // One Kind value shared by all twelve entries. Changing it alters every definition below,
         // not only FlexImageLoader.
         Kind kind = Kind.Factory;
-        BeanDefinition flexImageLoaderDefinition = new BeanDefinition(flexImageLoaderQualifier, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, imageFetcherFactory, kind, flexImageLoaderOptions);
-        ModuleRegistry.add(module.definitions, flexImageLoaderDefinition);
+        BeanDefinition flexImageLoaderDefinition = new BeanDefinition(flexImageLoaderQualifier, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, imageFetcherFactory, kind, CollectionsKt.emptyList(), flexImageLoaderOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), flexImageLoaderDefinition);
 
         ConstantComponentFactory cartValidatorFactory = ConstantComponentFactory.instance;
-        CreationOptions cartValidatorOptions = module.makeOptions(false);
-        Qualifier2 cartValidatorQualifier = module.qualifier;
-        BeanDefinition cartValidatorDefinition = new BeanDefinition(cartValidatorQualifier, Reflection.getOrCreateKotlinClass(CartValidator.class), null, cartValidatorFactory, kind, cartValidatorOptions);
-        ModuleRegistry.add(module.definitions, cartValidatorDefinition);
+        Options cartValidatorOptions = module.makeOptions(false, false);
+        Qualifier cartValidatorQualifier = module.getRootScope();
+        BeanDefinition cartValidatorDefinition = new BeanDefinition(cartValidatorQualifier, Reflection.getOrCreateKotlinClass(CartValidator.class), null, cartValidatorFactory, kind, CollectionsKt.emptyList(), cartValidatorOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), cartValidatorDefinition);
 
         // Factory names do not match bound types. For example, ViewModelDefinition supplies
         // DaypartGreetingHelper, so the class literal decides the binding.
         ViewModelDefinition daypartGreetingHelperFactory = ViewModelDefinition.instance;
-        CreationOptions daypartGreetingHelperOptions = module.makeOptions(false);
-        Qualifier2 daypartGreetingHelperQualifier = module.qualifier;
-        BeanDefinition daypartGreetingHelperDefinition = new BeanDefinition(daypartGreetingHelperQualifier, Reflection.getOrCreateKotlinClass(DaypartGreetingHelper.class), null, daypartGreetingHelperFactory, kind, daypartGreetingHelperOptions);
-        ModuleRegistry.add(module.definitions, daypartGreetingHelperDefinition);
+        Options daypartGreetingHelperOptions = module.makeOptions(false, false);
+        Qualifier daypartGreetingHelperQualifier = module.getRootScope();
+        BeanDefinition daypartGreetingHelperDefinition = new BeanDefinition(daypartGreetingHelperQualifier, Reflection.getOrCreateKotlinClass(DaypartGreetingHelper.class), null, daypartGreetingHelperFactory, kind, CollectionsKt.emptyList(), daypartGreetingHelperOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), daypartGreetingHelperDefinition);
 
         ClockDefinition distanceCalculatorFactory = ClockDefinition.instance;
-        CreationOptions distanceCalculatorOptions = module.makeOptions(false);
-        Qualifier2 distanceCalculatorQualifier = module.qualifier;
-        BeanDefinition distanceCalculatorDefinition = new BeanDefinition(distanceCalculatorQualifier, Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, distanceCalculatorFactory, kind, distanceCalculatorOptions);
-        ModuleRegistry.add(module.definitions, distanceCalculatorDefinition);
+        Options distanceCalculatorOptions = module.makeOptions(false, false);
+        Qualifier distanceCalculatorQualifier = module.getRootScope();
+        BeanDefinition distanceCalculatorDefinition = new BeanDefinition(distanceCalculatorQualifier, Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, distanceCalculatorFactory, kind, CollectionsKt.emptyList(), distanceCalculatorOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), distanceCalculatorDefinition);
 
         EmptyStateDefinition campaignIdReaderFactory = EmptyStateDefinition.instance;
-        CreationOptions campaignIdReaderOptions = module.makeOptions(false);
-        Qualifier2 campaignIdReaderQualifier = module.qualifier;
-        BeanDefinition campaignIdReaderDefinition = new BeanDefinition(campaignIdReaderQualifier, Reflection.getOrCreateKotlinClass(CampaignIdReader.class), null, campaignIdReaderFactory, kind, campaignIdReaderOptions);
-        ModuleRegistry.add(module.definitions, campaignIdReaderDefinition);
+        Options campaignIdReaderOptions = module.makeOptions(false, false);
+        Qualifier campaignIdReaderQualifier = module.getRootScope();
+        BeanDefinition campaignIdReaderDefinition = new BeanDefinition(campaignIdReaderQualifier, Reflection.getOrCreateKotlinClass(CampaignIdReader.class), null, campaignIdReaderFactory, kind, CollectionsKt.emptyList(), campaignIdReaderOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), campaignIdReaderDefinition);
 
         SearchDefinition rewardsLoaderFactory = SearchDefinition.instance;
-        CreationOptions rewardsLoaderOptions = module.makeOptions(false);
-        Qualifier2 rewardsLoaderQualifier = module.qualifier;
-        BeanDefinition rewardsLoaderDefinition = new BeanDefinition(rewardsLoaderQualifier, Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, rewardsLoaderFactory, kind, rewardsLoaderOptions);
-        ModuleRegistry.add(module.definitions, rewardsLoaderDefinition);
+        Options rewardsLoaderOptions = module.makeOptions(false, false);
+        Qualifier rewardsLoaderQualifier = module.getRootScope();
+        BeanDefinition rewardsLoaderDefinition = new BeanDefinition(rewardsLoaderQualifier, Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, rewardsLoaderFactory, kind, CollectionsKt.emptyList(), rewardsLoaderOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), rewardsLoaderDefinition);
 
         RewardsTitleFormatterFactory rewardsTitleFormatterFactory = RewardsTitleFormatterFactory.INSTANCE;
-        CreationOptions rewardsTitleFormatterOptions = module.makeOptions(false);
-        Qualifier2 rewardsTitleFormatterQualifier = module.qualifier;
-        BeanDefinition rewardsTitleFormatterDefinition = new BeanDefinition(rewardsTitleFormatterQualifier, Reflection.getOrCreateKotlinClass(RewardsTitleFormatter.class), null, rewardsTitleFormatterFactory, kind, rewardsTitleFormatterOptions);
-        ModuleRegistry.add(module.definitions, rewardsTitleFormatterDefinition);
+        Options rewardsTitleFormatterOptions = module.makeOptions(false, false);
+        Qualifier rewardsTitleFormatterQualifier = module.getRootScope();
+        BeanDefinition rewardsTitleFormatterDefinition = new BeanDefinition(rewardsTitleFormatterQualifier, Reflection.getOrCreateKotlinClass(RewardsTitleFormatter.class), null, rewardsTitleFormatterFactory, kind, CollectionsKt.emptyList(), rewardsTitleFormatterOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), rewardsTitleFormatterDefinition);
 
         // OaViewModelFactory supplies SessionHolder here, not a view model type.
         OaViewModelFactory sessionHolderFactory = OaViewModelFactory.INSTANCE;
-        CreationOptions sessionHolderOptions = module.makeOptions(false);
-        Qualifier2 sessionHolderQualifier = module.qualifier;
-        BeanDefinition sessionHolderDefinition = new BeanDefinition(sessionHolderQualifier, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, sessionHolderFactory, kind, sessionHolderOptions);
-        ModuleRegistry.add(module.definitions, sessionHolderDefinition);
+        Options sessionHolderOptions = module.makeOptions(false, false);
+        Qualifier sessionHolderQualifier = module.getRootScope();
+        BeanDefinition sessionHolderDefinition = new BeanDefinition(sessionHolderQualifier, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, sessionHolderFactory, kind, CollectionsKt.emptyList(), sessionHolderOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), sessionHolderDefinition);
 
         // ViewModelFactory looks up SessionLogout by this class. Binding it under another type or
         // qualifier changes what that lookup finds.
         ActivityViewModelFactory sessionLogoutFactory = ActivityViewModelFactory.INSTANCE;
-        CreationOptions sessionLogoutOptions = module.makeOptions(false);
-        Qualifier2 sessionLogoutQualifier = module.qualifier;
-        BeanDefinition sessionLogoutDefinition = new BeanDefinition(sessionLogoutQualifier, Reflection.getOrCreateKotlinClass(SessionLogout.class), null, sessionLogoutFactory, kind, sessionLogoutOptions);
-        ModuleRegistry.add(module.definitions, sessionLogoutDefinition);
+        Options sessionLogoutOptions = module.makeOptions(false, false);
+        Qualifier sessionLogoutQualifier = module.getRootScope();
+        BeanDefinition sessionLogoutDefinition = new BeanDefinition(sessionLogoutQualifier, Reflection.getOrCreateKotlinClass(SessionLogout.class), null, sessionLogoutFactory, kind, CollectionsKt.emptyList(), sessionLogoutOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), sessionLogoutDefinition);
 
         ContextHolderFactory contextHolder2Factory = ContextHolderFactory.INSTANCE;
-        CreationOptions contextHolder2Options = module.makeOptions(false);
-        Qualifier2 contextHolder2Qualifier = module.qualifier;
-        BeanDefinition contextHolder2Definition = new BeanDefinition(contextHolder2Qualifier, Reflection.getOrCreateKotlinClass(ContextHolder2.class), null, contextHolder2Factory, kind, contextHolder2Options);
-        ModuleRegistry.add(module.definitions, contextHolder2Definition);
+        Options contextHolder2Options = module.makeOptions(false, false);
+        Qualifier contextHolder2Qualifier = module.getRootScope();
+        BeanDefinition contextHolder2Definition = new BeanDefinition(contextHolder2Qualifier, Reflection.getOrCreateKotlinClass(ContextHolder2.class), null, contextHolder2Factory, kind, CollectionsKt.emptyList(), contextHolder2Options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), contextHolder2Definition);
 
         // VibratorHelperFactory is bound to HapticFeedback. The class literal, not the factory
         // name, sets the bound type.
         VibratorHelperFactory hapticFeedbackFactory = VibratorHelperFactory.INSTANCE;
-        CreationOptions hapticFeedbackOptions = module.makeOptions(false);
-        Qualifier2 hapticFeedbackQualifier = module.qualifier;
-        BeanDefinition hapticFeedbackDefinition = new BeanDefinition(hapticFeedbackQualifier, Reflection.getOrCreateKotlinClass(HapticFeedback.class), null, hapticFeedbackFactory, kind, hapticFeedbackOptions);
-        ModuleRegistry.add(module.definitions, hapticFeedbackDefinition);
+        Options hapticFeedbackOptions = module.makeOptions(false, false);
+        Qualifier hapticFeedbackQualifier = module.getRootScope();
+        BeanDefinition hapticFeedbackDefinition = new BeanDefinition(hapticFeedbackQualifier, Reflection.getOrCreateKotlinClass(HapticFeedback.class), null, hapticFeedbackFactory, kind, CollectionsKt.emptyList(), hapticFeedbackOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), hapticFeedbackDefinition);
 
         HelperFactory helperFactory = HelperFactory.INSTANCE;
-        CreationOptions helperOptions = module.makeOptions(false);
-        Qualifier2 helperQualifier = module.qualifier;
-        BeanDefinition helperDefinition = new BeanDefinition(helperQualifier, Reflection.getOrCreateKotlinClass(Helper.class), null, helperFactory, kind, helperOptions);
-        ModuleRegistry.add(module.definitions, helperDefinition);
+        Options helperOptions = module.makeOptions(false, false);
+        Qualifier helperQualifier = module.getRootScope();
+        BeanDefinition helperDefinition = new BeanDefinition(helperQualifier, Reflection.getOrCreateKotlinClass(Helper.class), null, helperFactory, kind, CollectionsKt.emptyList(), helperOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), helperDefinition);
 
         // Unit.INSTANCE only satisfies the Function1 return type.
         return Unit.INSTANCE;

@@ -26,21 +26,21 @@ public final class UiModule2 extends Lambda implements Function1 {
     // Registers the UI-layer definitions in the given module.
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ConfigFactory2 configFactory = ConfigFactory2.instance;
         // FirstLaunchChecker is the only Kind.Single here: one shared instance, while the other
         // five types are rebuilt on every lookup.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(FirstLaunchChecker.class), null, configFactory, Kind.Single, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FirstLaunchChecker.class), null, configFactory, Kind.Single, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // As a factory, NavigationHelper is rebuilt per lookup, so the parameters
         // NavigationRouterFactory passes reach each new instance.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, FragmentScopeFactory.instance, Kind.Factory, moduleDeclaration.a(false)));
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(WelcomeSteps.class), null, RewardsFactory2.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationIntentFactory.class), null, ContextStoreFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, NotificationFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, FragmentScopeFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(WelcomeSteps.class), null, RewardsFactory2.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationIntentFactory.class), null, ContextStoreFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, NotificationFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // The only qualified definition; ResultHandler must be requested with
         // reviewOrderNavigationRouterKey to obtain NavigationEventHandler.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), UiModuleList.reviewOrderNavigationRouterKey, NavigationRouterFactory.INSTANCE, Kind.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), UiModuleList.reviewOrderNavigationRouterKey, NavigationRouterFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import com.meldelia.levelup.core.net.api.UserAddressApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-scoped provider for UserAddressApi, created by the unqualified ServiceFactory in the
  * scope.
  */
-public final class UserAddressApiProvider extends Lambda implements Function2<Scope, ParametersHolder, UserAddressApi> {
+public final class UserAddressApiProvider extends Lambda<UserAddressApi> implements Function2<Scope, DefinitionParameters, UserAddressApi> {
     /**
      * The module list argument is never stored.
      */
@@ -21,8 +21,8 @@ public final class UserAddressApiProvider extends Lambda implements Function2<Sc
     }
 
     @Override
-    public UserAddressApi invoke(Scope scope, ParametersHolder parametersHolder) {
+    public UserAddressApi invoke(Scope scope, DefinitionParameters parametersHolder) {
         // Resolves the ServiceFactory from the scope and creates the API from it.
-        return ((ServiceFactory) androidx.activity.i_2.h(scope, "$this$single", parametersHolder, "it", ServiceFactory.class, null, null)).create(UserAddressApi.class);
+        return ((ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(UserAddressApi.class);
     }
 }

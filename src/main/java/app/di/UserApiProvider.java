@@ -5,13 +5,13 @@ import com.meldelia.levelup.core.net.api.UserApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-scoped provider for UserApi, created by the scope's unqualified ServiceFactory.
  */
-public final class UserApiProvider extends Lambda implements Function2<Scope, ParametersHolder, UserApi> {
+public final class UserApiProvider extends Lambda<UserApi> implements Function2<Scope, DefinitionParameters, UserApi> {
     /**
      * The module list argument is never stored.
      */
@@ -20,8 +20,8 @@ public final class UserApiProvider extends Lambda implements Function2<Scope, Pa
     }
 
     @Override
-    public UserApi invoke(Scope scope, ParametersHolder parametersHolder) {
+    public UserApi invoke(Scope scope, DefinitionParameters parametersHolder) {
         // Resolves the ServiceFactory from the scope and creates the API from it.
-        return ((ServiceFactory) androidx.activity.i_2.h(scope, "$this$single", parametersHolder, "it", ServiceFactory.class, null, null)).create(UserApi.class);
+        return ((ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(UserApi.class);
     }
 }

@@ -6,7 +6,7 @@ import app.zalvevel.UserRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Koin definition that builds a UserRepository from the registered Context and ServiceFactory. The
  * class keeps no state, so the single INSTANCE can serve every resolve.
  */
-public final class UserRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, UserRepository> {
+public final class UserRepositoryFactory extends Lambda<UserRepository> implements Function2<Scope, DefinitionParameters, UserRepository> {
     public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
 
     public UserRepositoryFactory() {
@@ -22,7 +22,7 @@ public final class UserRepositoryFactory extends Lambda implements Function2<Sco
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final UserRepository invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final UserRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are resolved left to right: Context first, then ServiceFactory. Either one

@@ -13,13 +13,13 @@ public final class UserServiceFactory extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new LoginStateProvider on each call from the AccessTokenRepository registered
         // in AppModule.
-        return new LoginStateProvider((AccessTokenRepository)scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class),null,null));
+        return new LoginStateProvider((AccessTokenRepository)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenRepository.class),null,null));
 
     }
 }

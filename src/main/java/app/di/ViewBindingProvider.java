@@ -14,8 +14,7 @@ public final class ViewBindingProvider extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object obj, Object obj2) {
         // Parameter 0 supplies the binding that the snackbar holder wraps.
         q4.a_2 viewBinding =
-                (q4.a_2)androidx.activity.j_2.f((l20.b_2)obj,
-                        "$this$viewBinder", (i20.a_2)obj2, "<name for destructuring parameter 0>", q4.a_2.class, 0);
+                (q4.a_2)((org.koin.core.parameter.DefinitionParameters)obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(q4.a_2.class));
         return new SnackbarViewHolder<>(viewBinding);
     }
 }

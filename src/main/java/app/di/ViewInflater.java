@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lookup.KoinAndroidKt;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -49,7 +49,7 @@ public final class ViewInflater {
                 // With params {a, b} the result is [activity, a, b]. The activity is always first,
                 // so the view holder definition must expect it there.
                 Object[] array = spreadBuilder.toArray(new Object[spreadBuilder.size()]);
-                return androidx.activity.k_2.R0(array);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(array);
             }
         }
         ActivityParamsFactory activityParamsFactory = new ActivityParamsFactory();
@@ -93,7 +93,7 @@ public final class ViewInflater {
                 // With params {a} the result is [fragment, layoutInflater, container, a]. The
                 // definition reads its arguments in this fixed order.
                 Object[] array = spreadBuilder.toArray(new Object[spreadBuilder.size()]);
-                return androidx.activity.k_2.R0(array);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(array);
             }
         }
         FragmentParamsFactory fragmentParamsFactory = new FragmentParamsFactory();

@@ -14,8 +14,8 @@ public final class ViewModelDefinition extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        l20.b_2 scope2 = (l20.b_2) scope;
-        i20.a_2 parametersHolder2 = (i20.a_2) parametersHolder;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
         return new DaypartGreetingHelper();

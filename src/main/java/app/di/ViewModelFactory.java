@@ -3,10 +3,10 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.activity.SessionLogout;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.session.SessionViewModel;
 import ui.theme.ThemeColors;
 
@@ -19,7 +19,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object arg, final Object arg2) {
         Scope scope = (Scope) arg;
-        ParametersHolder params = (ParametersHolder) arg2;
+        DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "it");
         // SessionLogout is resolved by class, so it relies on a SessionLogout definition such as

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<h20.a_2, kotlin.Unit> {
+public final class ViewModule extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     public static final ViewModule INSTANCE = new ViewModule();
 
     public ViewModule() {
@@ -10,15 +10,15 @@ public final class ViewModule extends kotlin.jvm.internal.Lambda implements kotl
     }
 
     @Override
-    public kotlin.Unit invoke(h20.a_2 module) {
+    public kotlin.Unit invoke(org.koin.core.module.Module module) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // This module's only binding is RecycledViewPoolFactory. It is registered as a Factory
         // keyed by RecyclerView.s_2, with the same steps as DataModule4.
         RecycledViewPoolFactory definition = RecycledViewPoolFactory.INSTANCE;
-        e20.d_2 options = module.a(false);
-        j20.b_2 qualifier = module.c;
-        e20.c_2 kind = e20.c_2.Factory;
-        uz.h_2.a(module.f, new e20.a_2<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, definition, kind, options));
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = module.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, definition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ public final class WalletFactory extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new CompletedOrderUseCase on each call, using the app.api OrdersRepository that
         // AppModule registers.
         return new CompletedOrderUseCase((OrdersRepository)
-                scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null,null));
+                scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersRepository.class), null,null));
     }
 }

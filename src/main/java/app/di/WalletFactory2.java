@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that wraps the scope's OrdersRepository in a new OrdersPager on each call.
  */
-public final class WalletFactory2 extends Lambda implements Function2<Scope, ParametersHolder, OrdersPager> {
+public final class WalletFactory2 extends Lambda<OrdersPager> implements Function2<Scope, DefinitionParameters, OrdersPager> {
 
     public static final WalletFactory2 INSTANCE = new WalletFactory2();
 
@@ -21,9 +21,9 @@ public final class WalletFactory2 extends Lambda implements Function2<Scope, Par
     }
 
     @Override
-    public OrdersPager invoke(Scope scope, ParametersHolder parametersHolder) {
+    public OrdersPager invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
-        ParametersHolder it = parametersHolder;
+        DefinitionParameters it = parametersHolder;
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unqualified lookup; the cast assumes that binding yields an OrdersRepository.

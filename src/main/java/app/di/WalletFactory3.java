@@ -23,12 +23,12 @@ public final class WalletFactory3 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 it = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The five dependencies follow constructor order: fulfillment type source, configuration
         // DAO, cart item DAO, theme colors, then tip defaults.
-        return new CartManager((FulfillmentTypeSource) scope.a(Reflection.getOrCreateKotlinClass(FulfillmentTypeSource.class), null, null), (IxleTraConfigurationDao) scope.a(Reflection.getOrCreateKotlinClass(IxleTraConfigurationDao.class), null, null), (CartItemDao) scope.a(Reflection.getOrCreateKotlinClass(CartItemDao.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (TipDefaults) scope.a(Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
+        return new CartManager((FulfillmentTypeSource) scope.get(Reflection.getOrCreateKotlinClass(FulfillmentTypeSource.class), null, null), (IxleTraConfigurationDao) scope.get(Reflection.getOrCreateKotlinClass(IxleTraConfigurationDao.class), null, null), (CartItemDao) scope.get(Reflection.getOrCreateKotlinClass(CartItemDao.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (TipDefaults) scope.get(Reflection.getOrCreateKotlinClass(TipDefaults.class), null, null));
     }
 }

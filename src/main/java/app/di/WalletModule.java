@@ -1,16 +1,18 @@
 package app.di;
 
-import app.di.definition.BeanDefinition;
-import app.di.definition.CreationOptions;
-import app.di.definition.Kind;
-import app.di.module.ModuleDeclaration;
-import app.di.registry.ModuleRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import app.work.ServiceConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body with a single binding: ServiceConfig, built by PaymentMethodFactory.
@@ -24,13 +26,13 @@ public final class WalletModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PaymentMethodFactory paymentMethodFactory = PaymentMethodFactory.instance;
-        CreationOptions createOptions = moduleDeclaration.createOptions(false);
+        Options createOptions = moduleDeclaration.createOptions(false);
         // Tagged Kind.Factory under the module's qualifier. The shared PaymentMethodFactory
         // instance is the builder, so it must not keep per-call state.
-        ModuleRegistry.register(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(ServiceConfig.class), null, paymentMethodFactory, Kind.Factory, createOptions));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ServiceConfig.class), null, paymentMethodFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions, new Properties()));
         return Unit.INSTANCE;
     }
 }

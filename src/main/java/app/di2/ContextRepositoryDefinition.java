@@ -1,12 +1,11 @@
 package app.di2;
 
-import androidx.navigation.s_2;
 
 import app.featureflags.FeatureSettings;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,10 +27,10 @@ public final class ContextRepositoryDefinition extends Lambda implements Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only constructor argument is s_2.D applied to this scope.
-        return new FeatureSettings(s_2.D(factory));
+        return new FeatureSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
     }
 }

@@ -12,17 +12,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import definition.BeanDefinition;
-import definition.CreationOptions;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifier.Qualifier2;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the factory definitions for feature config, attributes and feature settings.
@@ -40,29 +42,29 @@ public final class CoreModule extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) obj;
+        Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ProfileRepositoryDefinition profileRepositoryDefinition = ProfileRepositoryDefinition.INSTANCE;
         // Each definition gets its own options, requested with false; all three share
         // Kind.Factory.
-        CreationOptions cfi_options = $this$module.a(false);
-        Qualifier2 scopeQualifier = $this$module.c;
+        Options cfi_options = $this$module.makeOptions(false, false);
+        Qualifier scopeQualifier = $this$module.getRootScope();
         Kind kind = Kind.Factory;
         // There is no qualifier, so a lookup by the FeatureConfigMapper type alone reaches this
         // definition.
-        BeanDefinition featureConfigMapperDefinition = new BeanDefinition<FeatureConfigMapper>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, profileRepositoryDefinition, kind, cfi_options);
-        ModuleRegistry.addDefinition($this$module.f, featureConfigMapperDefinition);
+        BeanDefinition featureConfigMapperDefinition = new BeanDefinition<FeatureConfigMapper>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, profileRepositoryDefinition, kind, CollectionsKt.emptyList(), cfi_options, new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), featureConfigMapperDefinition);
         SessionViewModelDefinition sessionViewModelDefinition = SessionViewModelDefinition.INSTANCE;
-        CreationOptions cfi_options2 = $this$module.a(false);
+        Options cfi_options2 = $this$module.makeOptions(false, false);
         // This factory resolves FeatureConfigMapper and FeatureSettings only when it is invoked,
         // not while the module is declared. The order of the three registrations therefore does
         // not affect it.
-        BeanDefinition attributesProviderDefinition = new BeanDefinition<AttributesProvider>($this$module.c, Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, sessionViewModelDefinition, kind, cfi_options2);
-        ModuleRegistry.addDefinition($this$module.f, attributesProviderDefinition);
+        BeanDefinition attributesProviderDefinition = new BeanDefinition<AttributesProvider>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, sessionViewModelDefinition, kind, CollectionsKt.emptyList(), cfi_options2, new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), attributesProviderDefinition);
         ContextRepositoryDefinition contextRepositoryDefinition = ContextRepositoryDefinition.INSTANCE;
-        CreationOptions cfi_options3 = $this$module.a(false);
-        BeanDefinition featureSettingsDefinition = new BeanDefinition<FeatureSettings>($this$module.c, Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, contextRepositoryDefinition, kind, cfi_options3);
-        ModuleRegistry.addDefinition($this$module.f, featureSettingsDefinition);
+        Options cfi_options3 = $this$module.makeOptions(false, false);
+        BeanDefinition featureSettingsDefinition = new BeanDefinition<FeatureSettings>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, contextRepositoryDefinition, kind, CollectionsKt.emptyList(), cfi_options3, new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), featureSettingsDefinition);
         // The effect of this declaration is the registry entries above; the return value carries
         // nothing.
         return Unit.INSTANCE;

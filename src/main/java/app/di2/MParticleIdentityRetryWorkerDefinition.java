@@ -2,7 +2,6 @@ package app.di2;
 
 import android.content.Context;
 
-import androidx.activity.j_2;
 import androidx.work.WorkerParameters;
 
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
@@ -11,9 +10,9 @@ import app.attributes.AttributesProvider;
 
 import app.checkout2.LoginStateProvider;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,9 +34,9 @@ public final class MParticleIdentityRetryWorkerDefinition extends Lambda impleme
     public Object invoke(Object obj, Object obj2) {
         Scope worker = (Scope) obj;
         // WorkerParameters comes from slot 0 of the caller's parameters, not from the scope.
-        WorkerParameters params = (WorkerParameters) j_2.f(worker, "$this$worker", (ParametersHolder) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        WorkerParameters params = (WorkerParameters) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(WorkerParameters.class));
         // Context, AttributesProvider and LoginStateProvider are resolved by type alone when the
         // worker is created.
-        return new MParticleIdentityRetryWorker((Context) worker.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (AttributesProvider) worker.a(Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, null), (LoginStateProvider) worker.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
+        return new MParticleIdentityRetryWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (AttributesProvider) worker.get(Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, null), (LoginStateProvider) worker.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

@@ -2,7 +2,6 @@ package app.di2;
 
 import android.content.Context;
 
-import androidx.activity.j_2;
 import androidx.work.WorkerParameters;
 
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
@@ -15,9 +14,9 @@ import app.work.WorkEnqueuer;
 
 import ui.theme.ThemeColors;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,9 +39,9 @@ public final class MParticleInitializeWorkerDefinition extends Lambda implements
         Scope worker = (Scope) obj;
         // WorkerParameters must be passed in by the caller as parameter 0; it is not taken from
         // the scope.
-        WorkerParameters params = (WorkerParameters) j_2.f(worker, "$this$worker", (ParametersHolder) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        WorkerParameters params = (WorkerParameters) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(WorkerParameters.class));
         // The five scope dependencies are resolved by type alone. All of them must be defined when
         // the worker is created, not when the module loads.
-        return new MParticleInitializeWorker((Context) worker.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (AttributesProvider) worker.a(Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, null), (LoginStateProvider) worker.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (ThemeColors) worker.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (WorkEnqueuer) worker.a(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null));
+        return new MParticleInitializeWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (AttributesProvider) worker.get(Reflection.getOrCreateKotlinClass(AttributesProvider.class), null, null), (LoginStateProvider) worker.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (ThemeColors) worker.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null), (WorkEnqueuer) worker.get(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null));
     }
 }

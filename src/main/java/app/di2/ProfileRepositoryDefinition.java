@@ -4,9 +4,9 @@ import app.attributes.FeatureConfigMapper;
 
 import app.checkout2.AppConstantsLoader;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,11 +29,11 @@ public final class ProfileRepositoryDefinition extends Lambda implements Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // AppConstantsLoader is resolved from the calling scope with no qualifier and no
         // parameters.
-        return new FeatureConfigMapper((AppConstantsLoader) factory.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null));
+        return new FeatureConfigMapper((AppConstantsLoader) factory.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null));
     }
 }

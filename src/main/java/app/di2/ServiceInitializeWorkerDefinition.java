@@ -2,7 +2,6 @@ package app.di2;
 
 import android.content.Context;
 
-import androidx.activity.j_2;
 import androidx.work.WorkerParameters;
 
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
@@ -11,9 +10,9 @@ import app.attributes.FeatureConfigMapper;
 
 import app.featureflags.FeatureSettings;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,9 +35,9 @@ public final class ServiceInitializeWorkerDefinition extends Lambda implements F
         Scope worker = (Scope) obj;
         // WorkerParameters comes from slot 0 of the parameters the caller passes in. The other
         // dependencies are resolved from the scope instead.
-        WorkerParameters params = (WorkerParameters) j_2.f(worker, "$this$worker", (ParametersHolder) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        WorkerParameters params = (WorkerParameters) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(WorkerParameters.class));
         // Context, FeatureSettings and FeatureConfigMapper must have definitions reachable from
         // this scope when the worker is created.
-        return new ServiceInitializeWorker((Context) worker.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (FeatureSettings) worker.a(Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, null), (FeatureConfigMapper) worker.a(Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, null));
+        return new ServiceInitializeWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), params, (FeatureSettings) worker.get(Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, null), (FeatureConfigMapper) worker.get(Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, null));
     }
 }

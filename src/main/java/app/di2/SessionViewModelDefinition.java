@@ -10,9 +10,9 @@ import app.fcm.FcmTokenRepository;
 import app.zalvevel.CurrentUserRepository;
 import app.zalvevel.LocationStatusSource;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,12 +34,12 @@ public final class SessionViewModelDefinition extends Lambda implements Function
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The five dependencies are resolved by type alone from the same scope, in constructor
         // order. FeatureConfigMapper and FeatureSettings come from the factories CoreModule
         // registers.
-        return new AttributesProvider((FeatureConfigMapper) factory.a(Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, null), (LocationStatusSource) factory.a(Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (FeatureSettings) factory.a(Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, null), (FcmTokenRepository) factory.a(Reflection.getOrCreateKotlinClass(FcmTokenRepository.class), null, null), (CurrentUserRepository) factory.a(Reflection.getOrCreateKotlinClass(CurrentUserRepository.class), null, null));
+        return new AttributesProvider((FeatureConfigMapper) factory.get(Reflection.getOrCreateKotlinClass(FeatureConfigMapper.class), null, null), (LocationStatusSource) factory.get(Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, null), (FeatureSettings) factory.get(Reflection.getOrCreateKotlinClass(FeatureSettings.class), null, null), (FcmTokenRepository) factory.get(Reflection.getOrCreateKotlinClass(FcmTokenRepository.class), null, null), (CurrentUserRepository) factory.get(Reflection.getOrCreateKotlinClass(CurrentUserRepository.class), null, null));
     }
 }

@@ -17,17 +17,18 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 
-import definition.BeanDefinition;
-import definition.CreationOptions;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifier.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers three worker factories. Each is qualified by its own class and also bound to
@@ -42,36 +43,36 @@ public final class WorkerModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) obj;
+        Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         ServiceInitializeWorkerDefinition serviceInitializeWorkerDefinition = ServiceInitializeWorkerDefinition.INSTANCE;
         // All three definitions share the ListenableWorker binding, so this class-based qualifier
         // is what tells them apart.
         TypeQualifier typeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ServiceInitializeWorker.class));
-        CreationOptions cfi_options = $this$module.a(false);
-        BeanDefinition serviceInitializeWorkerBean = new BeanDefinition<ServiceInitializeWorker>($this$module.c, Reflection.getOrCreateKotlinClass(ServiceInitializeWorker.class), typeQualifier, serviceInitializeWorkerDefinition, Kind.Factory, cfi_options);
-        ModuleRegistry.addDefinition($this$module.f, serviceInitializeWorkerBean);
+        Options cfi_options = $this$module.makeOptions(false, false);
+        BeanDefinition serviceInitializeWorkerBean = new BeanDefinition<ServiceInitializeWorker>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ServiceInitializeWorker.class), typeQualifier, serviceInitializeWorkerDefinition, Kind.Factory, CollectionsKt.emptyList(), cfi_options, new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), serviceInitializeWorkerBean);
         KClass workerType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
         // Adding ListenableWorker to this definition's secondary types lets it answer lookups for
         // that supertype as well.
-        serviceInitializeWorkerBean.f = CollectionsKt.plus(serviceInitializeWorkerBean.f, workerType);
+        serviceInitializeWorkerBean.setSecondaryTypes(CollectionsKt.plus(serviceInitializeWorkerBean.getSecondaryTypes(), workerType));
         MParticleInitializeWorkerDefinition mParticleInitializeWorkerDefinition = MParticleInitializeWorkerDefinition.INSTANCE;
         // Same pattern as above: a class qualifier, then the ListenableWorker binding.
         TypeQualifier typeQualifier2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(MParticleInitializeWorker.class));
-        CreationOptions cfi_options2 = $this$module.a(false);
-        BeanDefinition mParticleInitializeWorkerBean = new BeanDefinition<MParticleInitializeWorker>($this$module.c, Reflection.getOrCreateKotlinClass(MParticleInitializeWorker.class), typeQualifier2, mParticleInitializeWorkerDefinition, Kind.Factory, cfi_options2);
-        ModuleRegistry.addDefinition($this$module.f, mParticleInitializeWorkerBean);
+        Options cfi_options2 = $this$module.makeOptions(false, false);
+        BeanDefinition mParticleInitializeWorkerBean = new BeanDefinition<MParticleInitializeWorker>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(MParticleInitializeWorker.class), typeQualifier2, mParticleInitializeWorkerDefinition, Kind.Factory, CollectionsKt.emptyList(), cfi_options2, new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), mParticleInitializeWorkerBean);
         KClass workerType2 = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
-        mParticleInitializeWorkerBean.f = CollectionsKt.plus(mParticleInitializeWorkerBean.f, workerType2);
+        mParticleInitializeWorkerBean.setSecondaryTypes(CollectionsKt.plus(mParticleInitializeWorkerBean.getSecondaryTypes(), workerType2));
         MParticleIdentityRetryWorkerDefinition mParticleIdentityRetryWorkerDefinition = MParticleIdentityRetryWorkerDefinition.INSTANCE;
         // Same pattern again. Each worker needs its own distinct qualifier, or the shared
         // supertype binding becomes ambiguous.
         TypeQualifier typeQualifier3 = new TypeQualifier(Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class));
-        CreationOptions cfi_options3 = $this$module.a(false);
-        BeanDefinition mParticleIdentityRetryWorkerBean = new BeanDefinition<MParticleIdentityRetryWorker>($this$module.c, Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class), typeQualifier3, mParticleIdentityRetryWorkerDefinition, Kind.Factory, cfi_options3);
-        ModuleRegistry.addDefinition($this$module.f, mParticleIdentityRetryWorkerBean);
+        Options cfi_options3 = $this$module.makeOptions(false, false);
+        BeanDefinition mParticleIdentityRetryWorkerBean = new BeanDefinition<MParticleIdentityRetryWorker>($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class), typeQualifier3, mParticleIdentityRetryWorkerDefinition, Kind.Factory, CollectionsKt.emptyList(), cfi_options3, new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), mParticleIdentityRetryWorkerBean);
         KClass workerType3 = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
-        mParticleIdentityRetryWorkerBean.f = CollectionsKt.plus(mParticleIdentityRetryWorkerBean.f, workerType3);
+        mParticleIdentityRetryWorkerBean.setSecondaryTypes(CollectionsKt.plus(mParticleIdentityRetryWorkerBean.getSecondaryTypes(), workerType3));
         // The effect is the three registry entries; the return value carries nothing.
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passed with the AppRestarter request in DeveloperPresenterDefinition. It evaluates R0 on the
  * captured activity on every invoke.
  */
-public final class ActivityHostProvider extends Lambda implements Function0<Object> {
+public final class ActivityHostProvider extends Lambda<Object> implements Function0<Object> {
     public final e_2 activity;
 
     public ActivityHostProvider(e_2 hostActivity) {
@@ -18,6 +18,6 @@ public final class ActivityHostProvider extends Lambda implements Function0<Obje
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

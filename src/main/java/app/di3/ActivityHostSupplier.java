@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passed with the SessionLogout request in DeveloperPresenterDefinition. It has the same body as
  * ActivityHostProvider.
  */
-public final class ActivityHostSupplier extends Lambda implements Function0<Object> {
+public final class ActivityHostSupplier extends Lambda<Object> implements Function0<Object> {
     public final e_2 activity;
 
     public ActivityHostSupplier(e_2 hostActivity) {
@@ -18,6 +18,6 @@ public final class ActivityHostSupplier extends Lambda implements Function0<Obje
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

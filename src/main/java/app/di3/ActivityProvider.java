@@ -13,6 +13,6 @@ public final class ActivityProvider extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.$this_viewModel);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_viewModel);
     }
 }

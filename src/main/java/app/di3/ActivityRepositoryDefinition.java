@@ -19,10 +19,10 @@ public final class ActivityRepositoryDefinition extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The host activity arrives as parameter 0, so every request for AppRestarter must supply
         // it.
-        e_2 hostActivity = (e_2) androidx.activity.j_2.f(scope, "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>", e_2.class, 0);
+        e_2 hostActivity = (e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(e_2.class));
         return new AppRestarter(NavigationViewModelsKt.activityViewModel(scope, hostActivity, 0));
     }
 }

@@ -15,12 +15,12 @@ public final class ContextPresenterFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both lookups are unqualified; the resolver is fetched before the Context because Java
         // evaluates arguments left to right.
-        return new EnvironmentRepository((ApiKeyResolver) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiKeyResolver.class), null, null), (Context) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new EnvironmentRepository((ApiKeyResolver) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiKeyResolver.class), null, null), (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -14,18 +14,18 @@ public final class DeveloperModuleDefinition extends kotlin.jvm.internal.Lambda 
     // Registers the diagnostic menu view binder as a factory definition of the module
     @Override
     public final Object invoke(Object o) {
-        h20.a_2 module = (h20.a_2) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
-        j20.b_2 qualifier = DeveloperModuleList.diagnosticMenuQualifier;
+        org.koin.core.qualifier.Qualifier qualifier = DeveloperModuleList.diagnosticMenuQualifier;
         ViewHolderFactory viewHolderFactory = ViewHolderFactory.INSTANCE;
-        e20.d_2 options = module.a(false);
-        j20.b_2 qualifier2 = module.c;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier2 = module.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // This definition is identified by the BaseViewHolder type together with the
         // diagnostic-menu qualifier; the holder itself comes from ViewHolderFactory.
-        e20.a_2 definition = new e20.a_2<>(qualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier, viewHolderFactory, kind, options);
-        uz.h_2.a(module.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier, viewHolderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class DeveloperPresenterDefinition extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        e_2 hostActivity = (e_2) androidx.activity.j_2.f(scope, "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>", e_2.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        e_2 hostActivity = (e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(e_2.class));
         // Both dependencies are requested with a provider built around the same activity. This
         // ties AppRestarter and SessionLogout to the same host.
-        return new SessionCleaner((AppRestarter) scope.a(Reflection.getOrCreateKotlinClass(AppRestarter.class), null, new ActivityHostProvider(hostActivity)), (SessionLogout) scope.a(Reflection.getOrCreateKotlinClass(SessionLogout.class), null, new ActivityHostSupplier(hostActivity)));
+        return new SessionCleaner((AppRestarter) scope.get(Reflection.getOrCreateKotlinClass(AppRestarter.class), null, new ActivityHostProvider(hostActivity)), (SessionLogout) scope.get(Reflection.getOrCreateKotlinClass(SessionLogout.class), null, new ActivityHostSupplier(hostActivity)));
     }
 }

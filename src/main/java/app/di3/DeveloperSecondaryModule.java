@@ -30,39 +30,39 @@ public final class DeveloperSecondaryModule extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ApiKeyResolver.class), null, StorageFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ApiKeyResolver.class), null, StorageFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // RewardsPresenterModule is created for each module declaration with moduleList. The other
         // builders here are shared INSTANCE objects.
-        e20.a_2 beanDefinition2 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), DeveloperModuleList.secondaryFeedQualifier, new RewardsPresenterModule(this.moduleList), e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition2);
-        e20.a_2 beanDefinition3 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationCoordinator.class), null, CheckoutPresenterFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition3);
-        e20.a_2 beanDefinition4 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), DeveloperModuleList.resultQualifier, NavigationRouterFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition4);
-        e20.a_2 beanDefinition5 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, ContextPresenterFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition5);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), DeveloperModuleList.secondaryFeedQualifier, new RewardsPresenterModule(this.moduleList), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationCoordinator.class), null, CheckoutPresenterFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), DeveloperModuleList.resultQualifier, NavigationRouterFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition4);
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, ContextPresenterFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition5);
         // AppRestarter and SessionCleaner both expect the host activity as parameter 0, so callers
         // must pass it when requesting either.
-        e20.a_2 beanDefinition6 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(AppRestarter.class), null, ActivityRepositoryDefinition.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition6);
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(AppRestarter.class), null, ActivityRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition6);
         // DeveloperPresenterDefinition requests AppRestarter, so SessionCleaner cannot be built
         // without the AppRestarter entry above.
-        e20.a_2 beanDefinition7 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(SessionCleaner.class), null, DeveloperPresenterDefinition.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition7);
-        e20.a_2 beanDefinition8 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(GarneMexViewModel.class), null, DeveloperStateViewModelDefinition.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition8);
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(SessionCleaner.class), null, DeveloperPresenterDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition7);
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(GarneMexViewModel.class), null, DeveloperStateViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition8);
         // As in DeveloperKoinModule, only the view model definition receives this extra call.
-        androidx.activity.k_2.l1(beanDefinition8);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition8);
         // This qualifier must match the one DeveloperStateViewModelDefinition requests.
-        e20.a_2 beanDefinition9 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), DeveloperModuleList.secondaryMapperQualifier, DeveloperStateReducerDefinition.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition9);
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), DeveloperModuleList.secondaryMapperQualifier, DeveloperStateReducerDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition9);
         // secondaryViewHolderQualifier keeps this entry apart from the viewHolderQualifier
         // registration in DeveloperKoinModule.
-        e20.a_2 beanDefinition10 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), DeveloperModuleList.secondaryViewHolderQualifier, RewardsViewBinder.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition10);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), DeveloperModuleList.secondaryViewHolderQualifier, RewardsViewBinder.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition10);
         return Unit.INSTANCE;
     }
 }

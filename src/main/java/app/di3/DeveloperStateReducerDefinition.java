@@ -17,8 +17,8 @@ public final class DeveloperStateReducerDefinition extends Lambda implements Fun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l20.b_2) obj, "$this$viewStateReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         return new GarneMexMapper();
     }
 }

@@ -23,13 +23,13 @@ public final class DeveloperStateViewModelDefinition extends Lambda implements F
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The mapper uses secondaryMapperQualifier, matching DeveloperStateReducerDefinition's
         // registration. With mapperQualifier it would get the one built by ViewStateReducerFactory
         // instead.
-        return new GarneMexViewModel((GarneMexSettings) scope.a(Reflection.getOrCreateKotlinClass(GarneMexSettings.class), null, null), (UserStateProvider) scope.a(Reflection.getOrCreateKotlinClass(UserStateProvider.class), null, null), (EnvironmentRepository) scope.a(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null), (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), DeveloperModuleList.secondaryMapperQualifier, null));
+        return new GarneMexViewModel((GarneMexSettings) scope.get(Reflection.getOrCreateKotlinClass(GarneMexSettings.class), null, null), (UserStateProvider) scope.get(Reflection.getOrCreateKotlinClass(UserStateProvider.class), null, null), (EnvironmentRepository) scope.get(Reflection.getOrCreateKotlinClass(EnvironmentRepository.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), DeveloperModuleList.secondaryMapperQualifier, null));
     }
 }

@@ -27,17 +27,17 @@ public final class DeveloperViewBinder extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         // Fragment, inflater and parent are read at positions 0, 1 and 2, so callers must pass
         // them in that order.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FragmentActivityProvider2 fragmentActivityProvider2 = new FragmentActivityProvider2(fragment);
         // This one router holder is both wrapped by LandingState for the list items and given to
         // the view holder.
-        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, fragmentActivityProvider2);
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, fragmentActivityProvider2);
         DeveloperModuleList developerModuleList = this.receiver$0;
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
         // Throws NullPointerException here if the module list is null, before the adapter is

@@ -23,12 +23,12 @@ public final class DeveloperViewModelDefinition extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The ViewStateMapper is requested with mapperQualifier, the qualifier DeveloperKoinModule
         // uses for ViewStateReducerFactory. The two must stay equal.
-        return new ConfigurationEditorViewModel((ConfigurationSearcher) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationSearcher.class), null, null), (ConfigurationEditorAction) scope.a(Reflection.getOrCreateKotlinClass(ConfigurationEditorAction.class), null, null), (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), DeveloperModuleList.mapperQualifier, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+        return new ConfigurationEditorViewModel((ConfigurationSearcher) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationSearcher.class), null, null), (ConfigurationEditorAction) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationEditorAction.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), DeveloperModuleList.mapperQualifier, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 }

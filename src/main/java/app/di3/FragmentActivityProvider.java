@@ -14,6 +14,6 @@ public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda i
     public final Object invoke() {
         // requireActivity throws IllegalStateException while the fragment is not attached to an
         // activity.
-        return androidx.activity.k_2.R0(this.$this_viewModel.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_viewModel.requireActivity());
     }
 }

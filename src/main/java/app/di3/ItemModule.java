@@ -18,7 +18,7 @@ public final class ItemModule extends kotlin.jvm.internal.Lambda implements kotl
     public final Object invoke(Object o, Object o1) {
         // The action listener must be the first passed parameter; each call wraps it in a new
         // adapter.
-        ArrayOrderActionListener factory = (ArrayOrderActionListener) androidx.activity.j_2.f((l20.b_2) o, "$this$factory", (i20.a_2) o1, "<name for destructuring parameter 0>", ArrayOrderActionListener.class, 0);
+        ArrayOrderActionListener factory = (ArrayOrderActionListener) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ArrayOrderActionListener.class));
         ui.feed.ItemViewHolderFactory itemViewHolderFactory = ViewHolderFactories.itemViewHolderFactory(new ItemViewHolderModule(factory));
         return new CardGroupAdapter(itemViewHolderFactory);
     }

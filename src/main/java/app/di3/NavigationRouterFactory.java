@@ -20,15 +20,15 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) o1, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
         Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         // Navigation is tied to the developer menu content container id inside this activity.
         Navigator navigator = NavigationViewModelsKt.createNavigator(scope, activity, R.id.levelup_developer_menu_content);
         ActivityProvider4 activityProvider4 = new ActivityProvider4(activity);
         // The restarter lookup gets the activity only through the provider, at the time it is
         // invoked.
-        AppRestarter appRestarter = (AppRestarter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppRestarter.class), null, activityProvider4);
+        AppRestarter appRestarter = (AppRestarter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppRestarter.class), null, activityProvider4);
         return new NavigationEventHandler(context, navigator, appRestarter);
     }
 }

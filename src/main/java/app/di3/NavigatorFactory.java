@@ -12,11 +12,11 @@ public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The passed parameters are not read; every call builds a new searcher.
-        return new ConfigurationSearcher(androidx.navigation.s_2.D(scope));
+        return new ConfigurationSearcher(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -20,13 +20,13 @@ public final class RewardsPresenterModule extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$factory", (i20.a_2) o1, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
         DeveloperModuleList developerModuleList = this.receiver$0;
         ActivityProvider2 activityProvider2 = new ActivityProvider2(activity);
         // The coordinator is looked up unqualified, with the activity handed over through a
         // provider.
-        NavigationCoordinator navigationCoordinator = (NavigationCoordinator) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationCoordinator.class), null, activityProvider2);
+        NavigationCoordinator navigationCoordinator = (NavigationCoordinator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationCoordinator.class), null, activityProvider2);
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
         // Throws NullPointerException here if the module list is null, before any item or adapter
         // is built.

@@ -20,19 +20,19 @@ public final class RewardsViewBinder extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         // Fragment, inflater and parent are read at positions 0, 1 and 2, so callers must pass
         // them in that order.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
-        j20.b_2 qualifier2 = DeveloperModuleList.garneMexAdapterQualifier;
+        org.koin.core.qualifier.Qualifier qualifier2 = DeveloperModuleList.garneMexAdapterQualifier;
         // The fragment's activity is read only when the provider is invoked, not while this binder
         // is being built.
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
-        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), qualifier2, fragmentActivityProvider);
+        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), qualifier2, fragmentActivityProvider);
         return new GarneMexBinder(layoutInflater, viewGroup, cardGroupAdapter);
     }
 }

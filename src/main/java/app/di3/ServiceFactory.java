@@ -13,12 +13,12 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l20.b_2 scope = (l20.b_2) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Every call wraps the ConfigurationEditor, looked up without qualifier or parameters, in
         // a new action.
-        return new ConfigurationEditorAction((ConfigurationEditor) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationEditor.class), null, null));
+        return new ConfigurationEditorAction((ConfigurationEditor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigurationEditor.class), null, null));
     }
 }

@@ -1,6 +1,5 @@
 package app.di5;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
@@ -22,6 +21,6 @@ public final class CampaignNavControllerProvider extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.campaign);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.campaign);
     }
 }

@@ -6,9 +6,9 @@ import imaging.ImageFetchers;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the FlexImageLoader registered under the image-loader qualifier. The scope and the
@@ -25,6 +25,6 @@ public final class ImageFetcherFactory
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        return ImageFetchers.create((Scope) receiver, "$this$imageFetcher", (ParametersHolder) arguments, "it", null);
+        return ImageFetchers.create((Scope) receiver, "$this$imageFetcher", (DefinitionParameters) arguments, "it", null);
     }
 }

@@ -1,6 +1,5 @@
 package app.di5;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import app.ui.snackbar.SnackbarPresenter;
@@ -9,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import fensaria.FensaRiaDialogHandler;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.NavigationViewModelsKt;
 
@@ -33,8 +32,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object arguments) {
         Scope scope = (Scope) receiver;
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", (ParametersHolder) arguments,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) arguments).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
 
         // The snackbar presenter gets a FragmentViewProvider instead of the view itself, so the
         // view is read on demand rather than when the handler is built.

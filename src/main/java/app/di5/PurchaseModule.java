@@ -1,12 +1,11 @@
 package app.di5;
 
-import androidx.activity.k_2;
 
 import app.rewards.detail.RewardsDetailViewModel;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
-import definitions.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,11 +14,13 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import uz.h_2;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers RewardsDetailViewModel as an unqualified Factory-kind definition in the root scope,
@@ -36,12 +37,12 @@ public final class PurchaseModule extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
         ViewModelFactory factory = ViewModelFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        Qualifier rootScope = module.rootScope;
+        Options options = module.makeOptions(false, false);
+        Qualifier rootScope = module.getRootScope();
         Kind kind = Kind.Factory;
-        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RewardsDetailViewModel.class), null, factory, kind, options);
-        h_2.a(module.definitions, definition);
-        k_2.l1(definition);
+        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RewardsDetailViewModel.class), null, factory, kind, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
 
         return Unit.INSTANCE;
 

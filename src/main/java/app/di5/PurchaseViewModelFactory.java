@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body for RewardClaimStore. Each of its four dependencies is looked up by type with no

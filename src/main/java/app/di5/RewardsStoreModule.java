@@ -4,9 +4,9 @@ import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList;
 
 import app.navigation.events.ResultHandler;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
-import definitions.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,11 +17,13 @@ import kotlin.Unit;
 
 import mapping.NavEventMapper;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import uz.h_2;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the two qualified Factory-kind definitions used by the rewards store detail screen:
@@ -44,8 +46,8 @@ public final class RewardsStoreModule
         // NavEventMapper lookup will not find this definition.
         Qualifier navEventMapperQualifier = FensaRiaModuleList.Companion.getNavEventMapperQualifier();
         NavigationEventReducerFactory navigationEventReducer = NavigationEventReducerFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        Qualifier rootScope = module.rootScope;
+        Options options = module.makeOptions(false, false);
+        Qualifier rootScope = module.getRootScope();
         // The same Factory kind is reused for the ResultHandler definition below.
         Kind kind = Kind.Factory;
         BeanDefinition navEventMapperDefinition = new BeanDefinition<>(
@@ -53,27 +55,27 @@ public final class RewardsStoreModule
                 Reflection.getOrCreateKotlinClass(NavEventMapper.class),
                 navEventMapperQualifier,
                 navigationEventReducer,
-                kind,
+                kind,CollectionsKt.emptyList(), 
                 options
-        );
-        h_2.a(module.definitions, navEventMapperDefinition);
+        , new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), navEventMapperDefinition);
 
         // ViewBinderFactory resolves the ResultHandler with this same qualifier.
         Qualifier resultHandlerQualifier = FensaRiaModuleList.Companion.getResultHandlerQualifier();
         NavigationRouterFactory navigationRouter = NavigationRouterFactory.INSTANCE;
         // Each definition gets its own Options from makeOptions(false) rather than sharing the
         // first one.
-        Options resultHandlerOptions = module.makeOptions(false);
-        Qualifier resultHandlerRootScope = module.rootScope;
+        Options resultHandlerOptions = module.makeOptions(false, false);
+        Qualifier resultHandlerRootScope = module.getRootScope();
         BeanDefinition resultHandlerDefinition = new BeanDefinition<>(
                 resultHandlerRootScope,
                 Reflection.getOrCreateKotlinClass(ResultHandler.class),
                 resultHandlerQualifier,
                 navigationRouter,
-                kind,
+                kind,CollectionsKt.emptyList(), 
                 resultHandlerOptions
-        );
-        h_2.a(module.definitions, resultHandlerDefinition);
+        , new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), resultHandlerDefinition);
 
         return Unit.INSTANCE;
 

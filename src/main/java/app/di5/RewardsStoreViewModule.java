@@ -5,9 +5,9 @@ import app.ui.base2.BaseViewHolder;
 
 import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
-import definitions.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,11 +18,13 @@ import kotlin.Unit;
 
 import mapping.ViewStateMapper;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import uz.h_2;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers three qualified Factory definitions for the detail screen: a FlexImageLoader, a
@@ -43,47 +45,47 @@ public final class RewardsStoreViewModule extends Lambda implements Function1 {
         // ViewBinderFactory looks this up with the same qualifier and no parameters.
         Qualifier imageLoaderQualifier = FensaRiaModuleList.Companion.getImageLoaderQualifier();
         ImageFetcherFactory imageFetcher = ImageFetcherFactory.INSTANCE;
-        Options imageLoaderOptions = module.makeOptions(false);
-        Qualifier imageLoaderRootScope = module.rootScope;
+        Options imageLoaderOptions = module.makeOptions(false, false);
+        Qualifier imageLoaderRootScope = module.getRootScope();
         // This Factory kind is shared by all three definitions.
         Kind kind = Kind.Factory;
         BeanDefinition imageLoaderDefinition = new BeanDefinition<>(
                 imageLoaderRootScope,
                 Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                 imageLoaderQualifier, imageFetcher,
-                kind, imageLoaderOptions);
-        h_2.a(module.definitions, imageLoaderDefinition);
+                kind, CollectionsKt.emptyList(), imageLoaderOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), imageLoaderDefinition);
 
         // Registered against the raw ViewStateMapper type, so this qualifier alone selects this
         // mapper among any ViewStateMapper definitions.
         Qualifier viewStateMapperQualifier = FensaRiaModuleList.Companion.getViewStateMapperQualifier();
         ViewStateReducerFactory viewStateReducer = ViewStateReducerFactory.INSTANCE;
-        Options viewStateMapperOptions = module.makeOptions(false);
-        Qualifier viewStateMapperRootScope = module.rootScope;
+        Options viewStateMapperOptions = module.makeOptions(false, false);
+        Qualifier viewStateMapperRootScope = module.getRootScope();
         BeanDefinition viewStateMapperDefinition = new BeanDefinition<>(
                 viewStateMapperRootScope,
                 Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                 viewStateMapperQualifier,
                 viewStateReducer,
-                kind,
+                kind,CollectionsKt.emptyList(), 
                 viewStateMapperOptions
-        );
-        h_2.a(module.definitions, viewStateMapperDefinition);
+        , new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewStateMapperDefinition);
 
         // Bound as BaseViewHolder rather than RewardDetailHolder, so lookups must ask for
         // BaseViewHolder with this qualifier.
         Qualifier viewHolderQualifier = FensaRiaModuleList.Companion.getViewHolderQualifier();
         ViewBinderFactory viewBinder = ViewBinderFactory.INSTANCE;
-        Options viewHolderOptions = module.makeOptions(false);
-        Qualifier viewHolderRootScope = module.rootScope;
+        Options viewHolderOptions = module.makeOptions(false, false);
+        Qualifier viewHolderRootScope = module.getRootScope();
         BeanDefinition viewHolderDefinition = new BeanDefinition<>(
                 viewHolderRootScope,
                 Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 viewHolderQualifier, viewBinder,
-                kind,
+                kind,CollectionsKt.emptyList(), 
                 viewHolderOptions
-                );
-        h_2.a(module.definitions, viewHolderDefinition);
+                , new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewHolderDefinition);
 
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.di5;
 
 import app.rewards10.RewardClaimStore;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
-import definitions.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,11 +13,13 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import uz.h_2;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body that registers RewardClaimStore as a Factory-kind definition in the root scope,
@@ -34,13 +36,13 @@ public final class StoreStateModule extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
         PurchaseViewModelFactory factory = PurchaseViewModelFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        Qualifier rootScope = module.rootScope;
+        Options options = module.makeOptions(false, false);
+        Qualifier rootScope = module.getRootScope();
         Kind kind = Kind.Factory;
         // The null qualifier is what lets the unqualified RewardClaimStore lookup in
         // ViewModelFactory find this definition.
-        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RewardClaimStore.class), null, factory, kind, options);
-        h_2.a(module.definitions, definition);
+        BeanDefinition definition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RewardClaimStore.class), null, factory, kind, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
 
         return Unit.INSTANCE;
 

@@ -3,7 +3,6 @@ package app.di5;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import app.image.FlexImageLoader;
@@ -17,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import rewards.detail.RewardDetailHolder;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the RewardDetailHolder for the detail screen. Lookup parameters are positional and must
@@ -40,9 +39,8 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object arguments) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parameters = (ParametersHolder) arguments;
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$viewBinder", parameters,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        DefinitionParameters parameters = (DefinitionParameters) arguments;
+        Fragment fragment = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
 
         ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));

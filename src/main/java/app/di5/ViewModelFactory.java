@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 import com.meldelia.levelup.ui.screen.rewards.store.di.FensaRiaModuleList;
 
-import androidx.activity.j_2;
 
 import app.rewards.detail.RewardsDetailViewModel;
 import app.rewards10.RewardClaimStore;
@@ -17,11 +16,11 @@ import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RewardsDetailViewModel. Parameter 0 must be the PurchasableProgressReward and parameter 1
@@ -37,9 +36,8 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object arguments) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parameters = (ParametersHolder) arguments;
-        PurchasableProgressReward reward = (PurchasableProgressReward) j_2.f(scope, "$this$viewModel",
-                parameters, "<name for destructuring parameter 0>", PurchasableProgressReward.class, 0);
+        DefinitionParameters parameters = (DefinitionParameters) arguments;
+        PurchasableProgressReward reward = (PurchasableProgressReward) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(PurchasableProgressReward.class));
 
         RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(RewardsStoreSpendCampaign.class));
 

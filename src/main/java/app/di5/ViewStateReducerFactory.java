@@ -1,6 +1,5 @@
 package app.di5;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
@@ -10,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 import jallarix.RewardItemMapper;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ViewStateMapper bound to one campaign. The RewardsStoreSpendCampaign must be parameter
@@ -29,9 +28,8 @@ public final class ViewStateReducerFactory
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) j_2.f((Scope) receiver,
-                "$this$viewStateReducer", (ParametersHolder) arguments, "<name for destructuring parameter 0>",
-                RewardsStoreSpendCampaign.class, 0);
+        RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) ((DefinitionParameters) arguments).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                RewardsStoreSpendCampaign.class));
 
         return new RewardItemMapper(campaign);
     }

@@ -112,17 +112,17 @@ public final class AlertDialogArguments extends BaseDialogArguments {
         // flag adds 1 or 0 last, so a running value of 10 becomes 10 * 31 + 1 = 311 when
         // cancelable. It must cover the same fields as equals.
         int headerHash = this.headerText.hashCode() * 31;
-        int bodyHash = androidx.work.impl.utils.futures.a_2.m(this.bodyText, headerHash, 31);
-        int constructiveHash = androidx.work.impl.utils.futures.a_2.m(this.constructiveText, bodyHash, 31);
+        int bodyHash = (this.bodyText.hashCode() + headerHash) * 31;
+        int constructiveHash = (this.constructiveText.hashCode() + bodyHash) * 31;
         DialogArgument dialogArgument = this.constructiveArgument;
         int i = 0;
         int hashCode = (constructiveHash + (dialogArgument == null ? 0 : dialogArgument.hashCode())) * 31;
         String str = this.destructiveText;
-        int h2 = androidx.work.impl.utils.futures.a_2.m(str, hashCode, 31);
+        int h2 = (str.hashCode() + hashCode) * 31;
         DialogArgument dialogArgument2 = this.destructiveArgument;
         int hashCode2 = (h2 + (dialogArgument2 == null ? 0 : dialogArgument2.hashCode())) * 31;
         String str2 = this.neutralText;
-        int h3 = androidx.work.impl.utils.futures.a_2.m(str2, hashCode2, 31);
+        int h3 = (str2.hashCode() + hashCode2) * 31;
         DialogArgument dialogArgument3 = this.neutralTextArgument;
         int hashCode3 = (h3 + (dialogArgument3 == null ? 0 : dialogArgument3.hashCode())) * 31;
         DialogArgument dialogArgument4 = this.cancelArgument;
@@ -135,7 +135,7 @@ public final class AlertDialogArguments extends BaseDialogArguments {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("AlertDialog1(headerText=");
+        StringBuilder sb = new StringBuilder("AlertDialog1(headerText=");
         sb.append(this.headerText);
         sb.append(", bodyText=");
         sb.append(this.bodyText);
@@ -154,7 +154,7 @@ public final class AlertDialogArguments extends BaseDialogArguments {
         sb.append(", cancelArgument=");
         sb.append(this.cancelArgument);
         sb.append(", isCancelable=");
-        return android.support.v4.media.a_2.f(sb, this.isCancelable, ')');
+        return sb.append(this.isCancelable).append(')').toString();
     }
 
     /**

@@ -79,10 +79,10 @@ public final class ArrayOrderPickerDialog extends BaseDialogArguments {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("ConfigurationEditorArrayOrderPickerDialog(key=");
+        StringBuilder sb = new StringBuilder("ConfigurationEditorArrayOrderPickerDialog(key=");
         sb.append(this.key);
         sb.append(", items=");
-        return androidx.activity.j_2.i(sb, this.items, ')');
+        return sb.append(this.items).append(')').toString();
     }
 
     public void writeToParcel(Parcel parcel, int i) {

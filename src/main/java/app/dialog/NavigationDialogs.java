@@ -20,7 +20,7 @@ public final class NavigationDialogs {
      * arguments".
      */
     public static final <T extends DialogArguments> IllegalStateException noArgumentError(Class<T> cls) {
-        StringBuilder sb = android.support.v4.media.b_2.h("No ");
+        StringBuilder sb = new StringBuilder("No ");
         sb.append(cls.getSimpleName());
         sb.append(" in arguments");
         return new IllegalStateException(sb.toString());

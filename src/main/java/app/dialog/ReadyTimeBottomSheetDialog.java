@@ -104,7 +104,7 @@ public final class ReadyTimeBottomSheetDialog extends BaseDialogArguments {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("ReadyTimeBottomSheetDialog(locationOpenState=");
+        StringBuilder sb = new StringBuilder("ReadyTimeBottomSheetDialog(locationOpenState=");
         sb.append(this.locationOpenState);
         sb.append(", readyTimes=");
         sb.append(this.readyTimes);

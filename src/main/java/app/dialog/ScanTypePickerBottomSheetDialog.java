@@ -54,8 +54,8 @@ public final class ScanTypePickerBottomSheetDialog extends BaseDialogArguments {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("ScanTypePickerBottomSheetDialog(forceTwoTouchInStore=");
-        return android.support.v4.media.a_2.f(sb, this.forceTwoTouchInStore, ')');
+        StringBuilder sb = new StringBuilder("ScanTypePickerBottomSheetDialog(forceTwoTouchInStore=");
+        return sb.append(this.forceTwoTouchInStore).append(')').toString();
     }
 
     public void writeToParcel(Parcel parcel, int i) {

@@ -28,7 +28,7 @@ public abstract class Effect {
         @Override
         public final String toString() {
             // The text reads "Call(" rather than the class name.
-            return HashUtils.appendAndBuild(android.support.v4.media.b_2.h("Call(phoneNumber="), this.phoneNumber, ')');
+            return HashUtils.appendAndBuild(new StringBuilder("Call(phoneNumber="), this.phoneNumber, ')');
         }
 
         @Override
@@ -110,7 +110,7 @@ public abstract class Effect {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("LocationDetails(location=").append(this.location).append(", popBackStack="), this.popBackStack, ')');
+            return new StringBuilder("LocationDetails(location=").append(this.location).append(", popBackStack=").append(this.popBackStack).append(')').toString();
         }
 
         public LocationDetails(Location location, boolean z) {
@@ -209,7 +209,7 @@ public abstract class Effect {
         public final int hashCode() {
             // This folds header, body and constructive text with a factor of 31 in the order
             // equals checks them.
-            int h = android.support.v4.media.session.c_2.h(this.constructiveText, android.support.v4.media.session.c_2.h(this.bodyText, this.headerText.hashCode() * 31, 31), 31);
+            int h = (this.constructiveText.hashCode() + (this.bodyText.hashCode() + this.headerText.hashCode() * 31) * 31) * 31;
             DialogArgument dialogArgument = this.constructiveDialogArgument;
             // A null dialog argument counts as 0. The destructive text is added last.
             return this.destructiveText.hashCode() + ((h + (dialogArgument == null ? 0 : dialogArgument.hashCode())) * 31);
@@ -217,7 +217,7 @@ public abstract class Effect {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("LocationServicesDialog(headerText=");
+            StringBuilder h = new StringBuilder("LocationServicesDialog(headerText=");
             h.append(this.headerText);
             h.append(", bodyText=");
             h.append(this.bodyText);
@@ -226,7 +226,7 @@ public abstract class Effect {
             h.append(", constructiveDialogArgument=");
             h.append(this.constructiveDialogArgument);
             h.append(", destructiveText=");
-            return android.support.v4.media.b_2.g(h, this.destructiveText, ')');
+            return h.append(this.destructiveText).append(')').toString();
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class Effect {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("ShowGrantLocationPermissionSnackbar(actionText=");
+            StringBuilder h = new StringBuilder("ShowGrantLocationPermissionSnackbar(actionText=");
             h.append(this.actionText);
             h.append(", message=");
             return HashUtils.appendAndBuild(h, this.message, ')');

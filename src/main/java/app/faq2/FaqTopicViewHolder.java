@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
@@ -18,6 +17,7 @@ import ui.feed.FeedAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 public final class FaqTopicViewHolder extends BaseViewHolder {
     public final FeedAdapter adapter;
@@ -28,7 +28,7 @@ public final class FaqTopicViewHolder extends BaseViewHolder {
     public FaqTopicViewHolder(LayoutInflater inflater, ViewGroup group, FeedAdapter adapter) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        super(s_2.d0(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqTopicBinding.class)));
+        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqTopicBinding.class)));
         this.adapter = adapter;
         ((LevelupFragmentFaqTopicBinding) binding).topicList.setAdapter(adapter);
     }

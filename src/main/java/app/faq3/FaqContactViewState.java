@@ -23,8 +23,8 @@ public final class FaqContactViewState {
         // Folds fields in the order equals checks them, with multiplier 31. A null navigation
         // event adds 0. Any new field must go into both methods.
         int i = (this.loading ? 1 : 0) * 31;
-        int h = android.support.v4.media.session.c_2.h(this.title, i, 31);
-        int h2 = android.support.v4.media.session.c_2.h(this.body, h, 31);
+        int h = (this.title.hashCode() + i) * 31;
+        int h2 = (this.body.hashCode() + h) * 31;
         int i2 = (h2 + (this.showEmailButton ? 1 : 0)) * 31;
         SupportNavigationEvent supportNavigationEvent = this.emailNavigationEvent;
         int hashCode = (i2 + (supportNavigationEvent == null ? 0 : supportNavigationEvent.hashCode())) * 31;
@@ -35,7 +35,7 @@ public final class FaqContactViewState {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("FaqContactViewState(loading=");
+        StringBuilder h = new StringBuilder("FaqContactViewState(loading=");
         h.append(this.loading);
         h.append(", title=");
         h.append(this.title);

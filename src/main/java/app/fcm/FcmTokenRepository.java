@@ -29,7 +29,7 @@ public final class FcmTokenRepository {
 
             @Override
             public final String toString() {
-                StringBuilder h = android.support.v4.media.b_2.h("Success(token=");
+                StringBuilder h = new StringBuilder("Success(token=");
                 return HashUtils.appendThenClose(h, this.token, ')');
             }
 

@@ -3,7 +3,6 @@ package app.feedback;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Interstitial;
@@ -53,7 +52,7 @@ public final class InterstitialFactory {
             fragment.initArguments(new Bundle(), interstitial, str);
             return (T) fragment;
         } catch (IllegalAccessException unused) {
-            throw new InstantiationException(b_2.h("Unable to create new instance of Class type associated with ").append(interstitial.getType()).append(". Class type needs to have an empty constructor.").toString());
+            throw new InstantiationException(new StringBuilder("Unable to create new instance of Class type associated with ").append(interstitial.getType()).append(". Class type needs to have an empty constructor.").toString());
         }
     }
 

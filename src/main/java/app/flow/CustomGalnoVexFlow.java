@@ -2,9 +2,7 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
-import androidx.appcompat.widget.a0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,8 +31,8 @@ public final class CustomGalnoVexFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("CustomGalnoVexFlow(campaignId=");
-        return a0_2.i(builder, this.campaignId, ')');
+        StringBuilder builder = new StringBuilder("CustomGalnoVexFlow(campaignId=");
+        return builder.append(this.campaignId).append(')').toString();
     }
 
     public int describeContents() {

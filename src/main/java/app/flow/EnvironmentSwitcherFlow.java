@@ -2,7 +2,6 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import app.environment2.Environment;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("EnvironmentSwitcherFlow(environment=");
+        StringBuilder builder = new StringBuilder("EnvironmentSwitcherFlow(environment=");
         builder.append(this.environment);
         builder.append(')');
         return builder.toString();

@@ -2,7 +2,6 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +33,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("ExternalAppSettingsFlow(packageName=");
+        StringBuilder builder = new StringBuilder("ExternalAppSettingsFlow(packageName=");
         return HashUtils.appendWithSuffix(builder, this.packageName, ')');
     }
 

@@ -53,7 +53,7 @@ public final class MapFlow extends BaseFlow {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("MapFlow(locationPickerMode=");
+        StringBuilder sb = new StringBuilder("MapFlow(locationPickerMode=");
         sb.append(androidx.appcompat.widget.a0_2.r(this.locationPickerMode));
         sb.append(')');
         return sb.toString();

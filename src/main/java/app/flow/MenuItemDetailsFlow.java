@@ -55,13 +55,13 @@ public final class MenuItemDetailsFlow extends BaseFlow {
         int available = this.isAvailable ? 1 : 0;
         // Fields are combined in the order isAvailable, itemId, mode, which is the same order
         // equals compares them.
-        int hash = ag.a_2.e(this.itemId, available * 31, 31);
+        int hash = (Long.hashCode(this.itemId) + available * 31) * 31;
         return t.g_2.c(this.mode) + hash;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("MenuItemDetailsFlow(isAvailable=");
+        StringBuilder sb = new StringBuilder("MenuItemDetailsFlow(isAvailable=");
         sb.append(this.isAvailable);
         sb.append(", itemId=");
         sb.append(this.itemId);

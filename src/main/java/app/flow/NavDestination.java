@@ -63,7 +63,7 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public String toString() {
-            return g10.z_2.i(android.support.v4.media.b_2.h("Home(value="), this.value, ')');
+            return new StringBuilder("Home(value=").append(this.value).append(')').toString();
         }
 
         @Override
@@ -151,10 +151,10 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("Order(location=");
+            StringBuilder sb = new StringBuilder("Order(location=");
             sb.append(this.location);
             sb.append(", value=");
-            return g10.z_2.i(sb, this.value, ')');
+            return sb.append(this.value).append(')').toString();
         }
 
         @Override
@@ -231,7 +231,7 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public String toString() {
-            return g10.z_2.i(android.support.v4.media.b_2.h("Pay(value="), this.value, ')');
+            return new StringBuilder("Pay(value=").append(this.value).append(')').toString();
         }
 
         @Override
@@ -305,7 +305,7 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public String toString() {
-            return g10.z_2.i(android.support.v4.media.b_2.h("Rewards(value="), this.value, ')');
+            return new StringBuilder("Rewards(value=").append(this.value).append(')').toString();
         }
 
         @Override
@@ -379,7 +379,7 @@ public abstract class NavDestination implements Parcelable {
 
         @Override
         public String toString() {
-            return g10.z_2.i(android.support.v4.media.b_2.h("WebViewMenu(value="), this.value, ')');
+            return new StringBuilder("WebViewMenu(value=").append(this.value).append(')').toString();
         }
 
         @Override

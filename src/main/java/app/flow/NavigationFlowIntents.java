@@ -1,7 +1,6 @@
 package app.flow;
 
 import android.content.Intent;
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,7 @@ public final class NavigationFlowIntents {
         if (flow != null) {
             return flow;
         }
-        StringBuilder builder = b_2.h("No ");
+        StringBuilder builder = new StringBuilder("No ");
         builder.append(cls.getSimpleName());
         builder.append(" in extras");
         throw new IllegalStateException(builder.toString());

@@ -2,8 +2,6 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -39,8 +37,8 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("OnboardingAutoReloadFlow(addedValue=");
-        return a_2.e(builder, this.addedValue, ')');
+        StringBuilder builder = new StringBuilder("OnboardingAutoReloadFlow(addedValue=");
+        return builder.append(this.addedValue).append(')').toString();
     }
 
     public int describeContents() {

@@ -2,8 +2,6 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +40,10 @@ public final class OnlineMenuFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("OnlineMenuFlow(shouldValidateUrlPrefix=");
+        StringBuilder builder = new StringBuilder("OnlineMenuFlow(shouldValidateUrlPrefix=");
         builder.append(this.shouldValidateUrlPrefix);
         builder.append(", backEnabled=");
-        return a_2.f(builder, this.backEnabled, ')');
+        return builder.append(this.backEnabled).append(')').toString();
     }
 
     public int describeContents() {

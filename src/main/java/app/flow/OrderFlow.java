@@ -53,7 +53,7 @@ public abstract class OrderFlow extends BaseFlow {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("CachedOrder(completedOrder=");
+            StringBuilder sb = new StringBuilder("CachedOrder(completedOrder=");
             sb.append(this.completedOrder);
             sb.append(')');
             return sb.toString();
@@ -127,7 +127,7 @@ public abstract class OrderFlow extends BaseFlow {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("Url(url=");
+            StringBuilder sb = new StringBuilder("Url(url=");
             sb.append(this.url);
             sb.append(", fulfillmentType=");
             sb.append(this.fulfillmentType);

@@ -57,10 +57,10 @@ public final class ScanReceiptFlow extends BaseFlow {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("ScanReceiptFlow(location=");
+        StringBuilder sb = new StringBuilder("ScanReceiptFlow(location=");
         sb.append(this.location);
         sb.append(", scanReason=");
-        return g10.z_2.i(sb, this.scanReason, ')');
+        return sb.append(this.scanReason).append(')').toString();
     }
 
     @Override

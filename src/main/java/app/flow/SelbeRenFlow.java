@@ -57,7 +57,7 @@ public final class SelbeRenFlow extends BaseFlow {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("SelbeRenFlow(legacyLocation=");
+        StringBuilder sb = new StringBuilder("SelbeRenFlow(legacyLocation=");
         sb.append(this.legacyLocation);
         sb.append(')');
         return sb.toString();

@@ -2,7 +2,6 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("SelectPaymentPreferenceFlow(paymentPreferenceTypeName=");
+        StringBuilder builder = new StringBuilder("SelectPaymentPreferenceFlow(paymentPreferenceTypeName=");
         return HashUtils.appendWithSuffix(builder, this.paymentPreferenceTypeName, ')');
     }
 

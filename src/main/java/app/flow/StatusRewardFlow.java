@@ -2,7 +2,6 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
@@ -42,7 +41,7 @@ public final class StatusRewardFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("StatusRewardFlow(isAtFinalStatus=");
+        StringBuilder builder = new StringBuilder("StatusRewardFlow(isAtFinalStatus=");
         builder.append(this.isAtFinalStatus);
         builder.append(", status=");
         builder.append(this.status);

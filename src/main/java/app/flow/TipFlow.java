@@ -2,8 +2,6 @@ package app.flow;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -69,12 +67,12 @@ public final class TipFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.h("TipFlow(tipAmount=");
+        StringBuilder builder = new StringBuilder("TipFlow(tipAmount=");
         builder.append(this.tipAmount);
         builder.append(", cartTotal=");
         builder.append(this.cartTotal);
         builder.append(", showTotal=");
-        return a_2.f(builder, this.showTotal, ')');
+        return builder.append(this.showTotal).append(')').toString();
     }
 
     public int describeContents() {

@@ -24,7 +24,7 @@ public abstract class WalletViewEvent {
         }
 
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("DeletePayment(card=");
+            StringBuilder h = new StringBuilder("DeletePayment(card=");
             h.append(this.card);
             h.append(')');
             return h.toString();
@@ -71,7 +71,7 @@ public abstract class WalletViewEvent {
         }
 
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("SetDefaultPayment(card=");
+            StringBuilder h = new StringBuilder("SetDefaultPayment(card=");
             h.append(this.card);
             h.append(')');
             return h.toString();

@@ -1,6 +1,5 @@
 package app.funds;
 
-import androidx.activity.k_2;
 
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.PaymentCardsStore;
@@ -77,7 +76,7 @@ public final class WalletViewModel extends ViewModelBase {
         Observable results = eventSubject.switchMap(new RewardFlowMapper(this, 5));
 
         Intrinsics.checkNotNullExpressionValue(results, "eventSubject\n           \u2026          }\n            }");
-        Observable domainState = k_2.a1(results, null, 1, null);
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(results, null);
 
         // Only failures reach the navigation reducer. Non-failure states reach the screen only
         // through viewState.

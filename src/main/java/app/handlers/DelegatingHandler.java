@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.navigation.s_2;
 import androidx.viewpager.widget.ViewPager;
 
 import autoreload.AutoReloadEffect;
@@ -414,7 +413,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                     l_2 constantsResults = processor.eventSource.ofType(MineTecEvent.Refresh.class)
                             .switchMap(new ConstantsSwitchFunction(processor, 6))
                             .map(new SwitchFunction(processor, 22));
-                    result = androidx.activity.k_2.a1(constantsResults, null, 1, null);
+                    result = com.jakewharton.rx.ReplayingShareKt.replayingShare(constantsResults, null);
                 }
                 return result;
             }
@@ -453,7 +452,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                         RewardsLocalRepository localRepository = loader.localRepository;
                         bz.c_2<PurchasableReward> query = localRepository.queries.getByCampaign(campaignIdValue);
                         jz.t_2 ioScheduler = localRepository.schedulers.io();
-                        l_2 rows = s_2.m0(s_2.H0(query, ioScheduler)).map(new RewardRowMapper(localRepository, 1));
+                        l_2 rows = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, ioScheduler)).map(new RewardRowMapper(localRepository, 1));
                         l_2 localRewards = rows.map(new SwitchFunction(loader, 24));
                         l_2 localResults = ObservableResults.withErrorResult(localRewards, LocalRewardsErrorMapper.INSTANCE);
                         l_2 remoteRewards = loader.remoteRepository.service.getRewardLevels(campaignIdValue).i()

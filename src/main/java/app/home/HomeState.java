@@ -28,7 +28,7 @@ public abstract class HomeState {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("AppBanner(items=").append(this.items).append(", hide="), this.hide, ')');
+            return new StringBuilder("AppBanner(items=").append(this.items).append(", hide=").append(this.hide).append(')').toString();
         }
 
         /**
@@ -142,7 +142,7 @@ public abstract class HomeState {
             public int hashCode() {
                 // Fields are folded in declaration order with factor 31, and a null campaign
                 // counts as 0. Reordering the fields would change the hash values.
-                return this.title.hashCode() + android.support.v4.media.session.c_2.h(this.statusText, android.support.v4.media.session.c_2.h(this.statusLabelText, ((((this.campaign == null ? 0 : this.campaign.hashCode()) * 0x1F + (this.isError ? 1 : 0)) * 0x1F + (this.isFinalStatus ? 1 : 0)) * 0x1F + (this.showIcon ? 1 : 0)) * 0x1F, 0x1F), 0x1F);
+                return this.title.hashCode() + (this.statusText.hashCode() + (this.statusLabelText.hashCode() + ((((this.campaign == null ? 0 : this.campaign.hashCode()) * 0x1F + (this.isError ? 1 : 0)) * 0x1F + (this.isFinalStatus ? 1 : 0)) * 0x1F + (this.showIcon ? 1 : 0)) * 0x1F) * 0x1F) * 0x1F;
             }
 
             public RewardStatus() {
@@ -152,7 +152,7 @@ public abstract class HomeState {
 
             @Override
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("RewardStatus(campaign=");
+                StringBuilder builder = new StringBuilder("RewardStatus(campaign=");
                 builder.append(this.campaign);
                 builder.append(", isError=");
                 builder.append(this.isError);
@@ -186,7 +186,7 @@ public abstract class HomeState {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Success(customAttributes=");
+            StringBuilder builder = new StringBuilder("Success(customAttributes=");
             builder.append(this.customAttributes);
             builder.append(", hideRewardsBadge=");
             builder.append(this.hideRewardsBadge);
@@ -197,7 +197,7 @@ public abstract class HomeState {
             builder.append(", unviewedRewardsCount=");
             builder.append(this.unviewedRewardsCount);
             builder.append(", welcomeText=");
-            return android.support.v4.media.b_2.g(builder, this.welcomeText, ')');
+            return builder.append(this.welcomeText).append(')').toString();
         }
 
         public Success(Map<String, String> customAttributes, boolean hideRewardsBadge, List<? extends ListItem> items, RewardStatus rewardStatus, TextResource unviewedRewardsCount, TextResource welcomeText) {
@@ -239,7 +239,7 @@ public abstract class HomeState {
         public int hashCode() {
             // Combines the fields in declaration order with factor 31, and a null customAttributes
             // counts as 0.
-            return this.welcomeText.hashCode() + android.support.v4.media.session.c_2.h(this.unviewedRewardsCount, (this.rewardStatus.hashCode() + EnumMappers.hashCombineList(this.items, ((this.customAttributes == null ? 0 : this.customAttributes.hashCode()) * 0x1F + (this.hideRewardsBadge ? 1 : 0)) * 0x1F, 0x1F)) * 0x1F, 0x1F);
+            return this.welcomeText.hashCode() + (this.unviewedRewardsCount.hashCode() + (this.rewardStatus.hashCode() + EnumMappers.hashCombineList(this.items, ((this.customAttributes == null ? 0 : this.customAttributes.hashCode()) * 0x1F + (this.hideRewardsBadge ? 1 : 0)) * 0x1F, 0x1F)) * 0x1F) * 0x1F;
         }
     }
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.k_2;
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import kotlin.ranges.IntProgressionIterator;
@@ -44,6 +43,7 @@ import java.util.Map;
 
 import kotlin.collections.IntIterator;
 import collections.Maps;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a HomeState into the home-screen layout. Only Success and AppBanner change any views; any
@@ -194,7 +194,7 @@ public final class HomeView extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(daypartHelper, "daypartHelper");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
-        super(s_2.d0(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentHomeBinding.class)));
+        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentHomeBinding.class)));
         this.configuration = configuration;
         this.alertAdapter = alertAdapter;
         this.navigationRouter = navigationRouter;

@@ -49,7 +49,7 @@ public abstract class AppAnnouncementState {
             @Override
             public String toString() {
                 // The label is "SpendBased", not the class name. Search logs for that text.
-                StringBuilder builder = android.support.v4.media.b_2.h("SpendBased(iconUrl=");
+                StringBuilder builder = new StringBuilder("SpendBased(iconUrl=");
                 builder.append(this.iconUrl);
                 builder.append(", nextGoal=");
                 builder.append(this.nextGoal);
@@ -123,7 +123,7 @@ public abstract class AppAnnouncementState {
             @Override
             public String toString() {
                 // The label is "SpendBasedPoints", not the class name.
-                StringBuilder builder = android.support.v4.media.b_2.h("SpendBasedPoints(iconUrl=");
+                StringBuilder builder = new StringBuilder("SpendBasedPoints(iconUrl=");
                 builder.append(this.iconUrl);
                 builder.append(", nextGoal=");
                 builder.append(this.nextGoal);
@@ -197,7 +197,7 @@ public abstract class AppAnnouncementState {
             @Override
             public String toString() {
                 // The label is "VisitBased", not the class name.
-                StringBuilder builder = android.support.v4.media.b_2.h("VisitBased(iconUrl=");
+                StringBuilder builder = new StringBuilder("VisitBased(iconUrl=");
                 builder.append(this.iconUrl);
                 builder.append(", nextGoal=");
                 builder.append(this.nextGoal);
@@ -324,7 +324,7 @@ public abstract class AppAnnouncementState {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("InProgress(appConstants=");
+            StringBuilder builder = new StringBuilder("InProgress(appConstants=");
             builder.append(this.appConstants);
             builder.append(", loggedIn=");
             builder.append(this.loggedIn);
@@ -388,7 +388,7 @@ public abstract class AppAnnouncementState {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("InProgressSwipeRefresh(appConstants=");
+            StringBuilder builder = new StringBuilder("InProgressSwipeRefresh(appConstants=");
             builder.append(this.appConstants);
             builder.append(", loggedIn=");
             builder.append(this.loggedIn);
@@ -486,7 +486,7 @@ public abstract class AppAnnouncementState {
         public int hashCode() {
             AppConstants appConstants = this.appConstants;
             int userHash = 0;
-            int hashCodeCombineList = a3.a_2.i(this.velteTo, (appConstants == null ? 0 : appConstants.hashCode()) * 31, 31);
+            int hashCodeCombineList = (this.velteTo.hashCode() + (appConstants == null ? 0 : appConstants.hashCode()) * 31) * 31;
             CampaignRepresentation campaignRepresentation = this.loyalty;
             int hashCode = (hashCodeCombineList + (campaignRepresentation == null ? 0 : campaignRepresentation.hashCode())) * 31;
             RecentlyCompletedOrder recentlyCompletedOrder = this.order;
@@ -502,7 +502,7 @@ public abstract class AppAnnouncementState {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Success(appConstants=");
+            StringBuilder builder = new StringBuilder("Success(appConstants=");
             builder.append(this.appConstants);
             builder.append(", velteTo=");
             builder.append(this.velteTo);

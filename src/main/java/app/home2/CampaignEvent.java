@@ -45,8 +45,8 @@ public abstract class CampaignEvent {
          * The label is "CustomGalnoVexOptIn", not the class name.
          */
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("CustomGalnoVexOptIn(campaignId=")
-                    .append(this.campaignId).append(", loggedIn="), this.loggedIn, ')');
+            return new StringBuilder("CustomGalnoVexOptIn(campaignId=")
+                    .append(this.campaignId).append(", loggedIn=").append(this.loggedIn).append(')').toString();
         }
 
         public boolean equals(Object obj) {
@@ -88,8 +88,8 @@ public abstract class CampaignEvent {
 
         public String toString() {
             // The label is "CustomGalnoVexDetails", not the class name.
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("CustomGalnoVexDetails(campaignId=")
-                    .append(this.campaignId).append(", loggedIn="), this.loggedIn, ')');
+            return new StringBuilder("CustomGalnoVexDetails(campaignId=")
+                    .append(this.campaignId).append(", loggedIn=").append(this.loggedIn).append(')').toString();
         }
 
         public boolean equals(Object obj) {
@@ -136,7 +136,7 @@ public abstract class CampaignEvent {
         }
 
         public String toString() {
-            return g10.z_2.i(android.support.v4.media.b_2.h("DismissAppBanner(message="), this.message, ')');
+            return new StringBuilder("DismissAppBanner(message=").append(this.message).append(')').toString();
         }
 
         public boolean equals(Object obj) {

@@ -76,7 +76,7 @@ public final class HomeInteractor {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("SuccessInitialize(appConstants=");
+                StringBuilder builder = new StringBuilder("SuccessInitialize(appConstants=");
                 builder.append(this.appConstants);
                 builder.append(", merchantRewardList=");
                 builder.append(this.merchantRewardList);
@@ -138,7 +138,7 @@ public final class HomeInteractor {
 
             @Override
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("SuccessRefresh(appConstants=");
+                StringBuilder builder = new StringBuilder("SuccessRefresh(appConstants=");
                 builder.append(this.appConstants);
                 builder.append(", merchantRewardList=");
                 builder.append(this.merchantRewardList);
@@ -218,7 +218,7 @@ public final class HomeInteractor {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("Action(initialize="), this.initialize, ')');
+            return new StringBuilder("Action(initialize=").append(this.initialize).append(')').toString();
         }
 
         /**
@@ -293,7 +293,7 @@ public final class HomeInteractor {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("AppState(appConstants=");
+            StringBuilder builder = new StringBuilder("AppState(appConstants=");
             builder.append(this.appConstants);
             builder.append(", user=");
             builder.append(this.user);

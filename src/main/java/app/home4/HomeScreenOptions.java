@@ -1,6 +1,5 @@
 package app.home4;
 
-import androidx.activity.j_2;
 
 import ui.feed.ListItem;
 
@@ -38,7 +37,7 @@ public final class HomeScreenOptions {
 
     @Override
     public final String toString() {
-        return j_2.i(android.support.v4.media.b_2.h("HomeScreenOptions(columns=").append(this.columns).append(", items="), this.items, ')');
+        return new StringBuilder("HomeScreenOptions(columns=").append(this.columns).append(", items=").append(this.items).append(')').toString();
     }
 
     public HomeScreenOptions() {

@@ -62,7 +62,7 @@ public final class AvailableRange implements Comparable {
    }
 
    public String toString() {
-      StringBuilder sb2 = android.support.v4.media.b_2.h("AvailableRange(dateRange=");
+      StringBuilder sb2 = new StringBuilder("AvailableRange(dateRange=");
       sb2.append(this.dateRange);
       sb2.append(", dayRange=");
       sb2.append(this.dayRange);

@@ -150,11 +150,11 @@ public final class TimeScopeFormatter {
          }
 
          public int hashCode() {
-            return this.date.hashCode() + android.support.v4.media.session.c_2.h(this.time, this.day.hashCode() * 31, 31);
+            return this.date.hashCode() + (this.time.hashCode() + this.day.hashCode() * 31) * 31;
          }
 
          public String toString() {
-            StringBuilder sb2 = android.support.v4.media.b_2.h("DayTimeDate(day=");
+            StringBuilder sb2 = new StringBuilder("DayTimeDate(day=");
             sb2.append(this.day);
             sb2.append(", time=");
             sb2.append(this.time);
@@ -198,7 +198,7 @@ public final class TimeScopeFormatter {
          }
 
          public String toString() {
-            StringBuilder sb2 = android.support.v4.media.b_2.h("DayTime(day=");
+            StringBuilder sb2 = new StringBuilder("DayTime(day=");
             sb2.append(this.day);
             sb2.append(", time=");
             sb2.append(this.time);
@@ -237,7 +237,7 @@ public final class TimeScopeFormatter {
          }
 
          public String toString() {
-            StringBuilder sb2 = android.support.v4.media.b_2.h("TimeDate(time=");
+            StringBuilder sb2 = new StringBuilder("TimeDate(time=");
             sb2.append(this.time);
             sb2.append(", date=");
             sb2.append(this.date);
@@ -273,7 +273,7 @@ public final class TimeScopeFormatter {
          }
 
          public String toString() {
-            StringBuilder sb2 = android.support.v4.media.b_2.h("Time(time=");
+            StringBuilder sb2 = new StringBuilder("Time(time=");
             sb2.append(this.time);
             sb2.append(')');
             return sb2.toString();

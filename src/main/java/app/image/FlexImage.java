@@ -1,6 +1,5 @@
 package app.image;
 
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class FlexImage {
     }
 
     public String toString() {
-        var sb = b_2.h("FlexImage(color=")
+        var sb = new StringBuilder("FlexImage(color=")
                 .append(this.color)
                 .append(", resource=")
                 .append(this.resource)

@@ -1,6 +1,5 @@
 package app.image;
 
-import android.support.v4.media.b_2;
 
 import v6.g_2;
 
@@ -34,7 +33,7 @@ public final class FlexImageFetcherOptions {
      * Always prints imageRequestBuilder=null, since there is no such field.
      */
     public String toString() {
-        var sb = b_2.h("FlexImageFetcherOptions(placeholderResource=")
+        var sb = new StringBuilder("FlexImageFetcherOptions(placeholderResource=")
                 .append(this.placeholderResource)
                 .append(", requestOptions=")
                 .append(this.requestOptions)

@@ -1,6 +1,5 @@
 package app.image;
 
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class ItemImageField {
     }
 
     public String toString() {
-        var sb = b_2.h("ItemImageField(image=")
+        var sb = new StringBuilder("ItemImageField(image=")
                 .append(this.image)
                 .append(", isVisible=")
                 .append(this.isVisible)

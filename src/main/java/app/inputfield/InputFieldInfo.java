@@ -81,7 +81,7 @@ public final class InputFieldInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("InputFieldInfo(charCount=");
+        StringBuilder builder = new StringBuilder("InputFieldInfo(charCount=");
         builder.append(this.charCount);
         builder.append(", maxCharCount=");
         builder.append(this.maxCharCount);

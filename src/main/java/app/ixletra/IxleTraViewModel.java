@@ -1,6 +1,5 @@
 package app.ixletra;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
@@ -52,7 +51,7 @@ public final class IxleTraViewModel extends ViewModelBase {
         Intrinsics.checkNotNullExpressionValue(eventObservable, "eventSubject\n           …          }\n            }");
         // distinctUntilChanged skips repeated equal states. Singletons compare by identity and
         // Failure by its throwable, so a repeated Loading is not emitted twice.
-        Observable domainState = k_2.a1(eventObservable, null, 1, null).distinctUntilChanged();
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(eventObservable, null).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(domainState, "createDomainState()\n    …  .distinctUntilChanged()");
         this.viewState = toLiveData(domainState);
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.EnumChecks;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j0_2;
-import androidx.work.impl.utils.futures.ValueMappers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -487,7 +486,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
      */
     public static final void checkBounds(long size, long fromIndex, long toIndex) {
         if ((fromIndex | toIndex) < 0L || fromIndex > size || size - fromIndex < toIndex) {
-            throw new ArrayIndexOutOfBoundsException(ValueMappers.joinWithLong("size=", size, " offset=").append(fromIndex).append(" byteCount=").append(toIndex).toString());
+            throw new ArrayIndexOutOfBoundsException(new StringBuilder().append("size=").append(size).append(" offset=").append(fromIndex).append(" byteCount=").append(toIndex).toString());
         }
     }
 

@@ -8,9 +8,9 @@ import app.image.GlideFlexImageLoader;
 import binding.ClassBinding;
 import com.mparticle.kits.KitIntegration;
 
-import i20.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.b_2;
+import org.koin.core.scope.Scope;
 
 import mz.c_2;
 
@@ -47,7 +47,7 @@ public final class EnumLabels implements c_2 {
      * Only scope and parameters are null-checked. fallbackRes may be null and goes straight to the
      * loader.
      */
-    public static GlideFlexImageLoader createResult(b_2 scope, String scopeName, a_2 parameters, String parametersName, Integer fallbackRes) {
+    public static GlideFlexImageLoader createResult(Scope scope, String scopeName, DefinitionParameters parameters, String parametersName, Integer fallbackRes) {
         Intrinsics.checkNotNullParameter(scope, scopeName);
         Intrinsics.checkNotNullParameter(parameters, parametersName);
         

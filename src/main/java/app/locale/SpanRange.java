@@ -1,8 +1,6 @@
 package app.locale;
 
-import android.support.v4.media.b_2;
 
-import androidx.appcompat.widget.a0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +31,12 @@ public final class SpanRange {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.h("SpanRange(span=");
+        StringBuilder builder = new StringBuilder("SpanRange(span=");
         builder.append(this.span);
         builder.append(", start=");
         builder.append(this.start);
         builder.append(", end=");
-        return a0_2.i(builder, this.end, ')');
+        return builder.append(this.end).append(')').toString();
     }
 
     @Override

@@ -39,12 +39,12 @@ public final class CartLocationUpdater {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Action(location=");
+            StringBuilder builder = new StringBuilder("Action(location=");
             builder.append(this.location);
             builder.append(", clearCart=");
             builder.append(this.clearCart);
             builder.append(", updatePickupAndLocation=");
-            return android.support.v4.media.a_2.f(builder, this.updatePickupAndLocation, ')');
+            return builder.append(this.updatePickupAndLocation).append(')').toString();
         }
 
         /**

@@ -1,6 +1,5 @@
 package app.location;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -87,8 +86,8 @@ public final class FavoriteLocationsLoader {
             }
 
             public final String toString() {
-                StringBuilder favoriteStateTextBuilder = android.support.v4.media.b_2.h("Success(favoriteLocationIds=");
-                return j_2.i(favoriteStateTextBuilder, this.favoriteLocationIds, ')');
+                StringBuilder favoriteStateTextBuilder = new StringBuilder("Success(favoriteLocationIds=");
+                return favoriteStateTextBuilder.append(this.favoriteLocationIds).append(')').toString();
 
             }
 

@@ -1,6 +1,5 @@
 package app.location;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -46,8 +45,8 @@ public final class LocationLoader {
             }
 
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("Success(locations=");
-                return j_2.i(builder, this.locations, ')');
+                StringBuilder builder = new StringBuilder("Success(locations=");
+                return builder.append(this.locations).append(')').toString();
             }
 
             /**
@@ -83,8 +82,8 @@ public final class LocationLoader {
             }
 
             public final String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("Error(exception=");
-                return android.support.v4.media.b_2.f(builder, this.exception, ')');
+                StringBuilder builder = new StringBuilder("Error(exception=");
+                return builder.append(this.exception).append(')').toString();
             }
 
             public final boolean equals(Object other) {
@@ -140,7 +139,7 @@ public final class LocationLoader {
          * The text label reads LocationResult, not the class name.
          */
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("LocationResult(location=");
+            StringBuilder builder = new StringBuilder("LocationResult(location=");
             return builder.append(this.location).append(')').toString();
         }
 

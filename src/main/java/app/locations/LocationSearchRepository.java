@@ -3,7 +3,6 @@ package app.locations;
 import android.location.Geocoder;
 import android.location.Location;
 
-import androidx.activity.j_2;
 
 import app.api.LocationRepository;
 import app.checkout2.TaggedCallbackDispatcher;
@@ -22,7 +21,6 @@ import app.rx.SchedulerProvider;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import g10.z_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -109,7 +107,7 @@ public final class LocationSearchRepository {
             }
 
             public String toString() {
-                StringBuilder strB = android.support.v4.media.b_2.h("Nearby(location=");
+                StringBuilder strB = new StringBuilder("Nearby(location=");
                 strB.append(this.location);
                 strB.append(')');
                 return strB.toString();
@@ -150,7 +148,7 @@ public final class LocationSearchRepository {
             }
 
             public String toString() {
-                return z_2.i(android.support.v4.media.b_2.h("Search(searchQuery="), this.searchQuery, ')');
+                return new StringBuilder("Search(searchQuery=").append(this.searchQuery).append(')').toString();
             }
         }
     }
@@ -208,7 +206,7 @@ public final class LocationSearchRepository {
             }
 
             public String toString() {
-                StringBuilder strB = android.support.v4.media.b_2.h("Error(errorMessage=");
+                StringBuilder strB = new StringBuilder("Error(errorMessage=");
                 strB.append(this.errorMessage);
                 strB.append(", errorMessageResId=");
                 strB.append(this.errorMessageResId);
@@ -250,7 +248,7 @@ public final class LocationSearchRepository {
             }
 
             public String toString() {
-                return j_2.i(android.support.v4.media.b_2.h("Success(locations="), this.locations, ')');
+                return new StringBuilder("Success(locations=").append(this.locations).append(')').toString();
             }
         }
     }

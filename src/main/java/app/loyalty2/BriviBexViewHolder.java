@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
+import app.ui.base2.AppUtils;
 
 public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, BriviBexViewState, LevelupFragmentBriviBexBinding> {
     public final FeedAdapter adapter;
@@ -38,7 +38,7 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, Briv
      * to this same adapter.
      */
     public BriviBexViewHolder(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @NotNull NavigationPresenter navigationPresenter, @Nullable FeedAdapter feedAdapter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentBriviBexBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentBriviBexBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(navigationPresenter, "actionRouter");
         this.adapter = feedAdapter;

@@ -67,10 +67,10 @@ public final class MapDetailsViewState {
         // steps. A null location, hours or distance contributes 0. When adding a field, keep
         // hashCode and equals in step.
         int result = (location == null ? 0 : location.hashCode()) * 31;
-        result = android.support.v4.media.session.c_2.h(this.name, result, 31);
-        result = android.support.v4.media.session.c_2.h(this.addressFirstLine, result, 31);
-        result = android.support.v4.media.session.c_2.h(this.addressSecondLine, result, 31);
-        result = android.support.v4.media.session.c_2.h(this.addressThirdLine, result, 31);
+        result = (this.name.hashCode() + result) * 31;
+        result = (this.addressFirstLine.hashCode() + result) * 31;
+        result = (this.addressSecondLine.hashCode() + result) * 31;
+        result = (this.addressThirdLine.hashCode() + result) * 31;
         result = (result + (this.hours == null ? 0 : this.hours.hashCode())) * 31;
         result = (result + (this.distance != null ? this.distance.hashCode() : 0)) * 31;
         // Each boolean adds 1 when true and 0 when false. isOrderingAvailable is added last
@@ -85,7 +85,7 @@ public final class MapDetailsViewState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("MapDetailsViewState(location=");
+        StringBuilder sb = new StringBuilder("MapDetailsViewState(location=");
         sb.append(this.location);
         sb.append(", name=");
         sb.append(this.name);
@@ -121,7 +121,7 @@ public final class MapDetailsViewState {
         sb.append(this.shouldClearCart);
         sb.append(", ");
         sb.append("isOrderingAvailable=");
-        return android.support.v4.media.a_2.f(sb, this.isOrderingAvailable, ')');
+        return sb.append(this.isOrderingAvailable).append(')').toString();
     }
 
     @Override

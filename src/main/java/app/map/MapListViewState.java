@@ -21,8 +21,8 @@ public final class MapListViewState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("MapListViewState(items=");
-        return androidx.activity.j_2.i(sb, this.items, ')');
+        StringBuilder sb = new StringBuilder("MapListViewState(items=");
+        return sb.append(this.items).append(')').toString();
     }
 
     public MapListViewState(List<? extends ListItem> list) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.navigation.s_2;
 import animations.VisibilityEndRunnable;
 import app.checkout.clicks.BannerActionListener;
 import app.ui.base2.BaseViewHolder;
@@ -36,6 +35,7 @@ import app.navigation.events.ResultHandler;
 import viewcompat.ViewCompat;
 import viewcompat.ViewPropertyAnimatorCompat;
 import views.ViewUtils;
+import app.ui.base2.AppUtils;
 
 /**
  * Map screen view holder. It owns the action-bar search, the bottom sheet and rendering to the
@@ -62,7 +62,7 @@ public final class MapScreen extends BaseViewHolder implements MapEventHandler {
     public TextView titleView;
 
     public MapScreen(final LayoutInflater layoutInflater, ActionBar actionBar, MapSettings mapSettings, ResultHandler resultHandler, MapReadyRegistrar mapReadyRegistrar2) {
-        super(s_2.d0(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMap2Binding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMap2Binding.class)));
         Intrinsics.checkNotNullParameter(mapSettings, "mapConfiguration");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.mapConfiguration = mapSettings;

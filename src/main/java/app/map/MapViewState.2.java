@@ -20,7 +20,7 @@ public final class MapViewState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("MapViewState(activityViewState=");
+        StringBuilder sb = new StringBuilder("MapViewState(activityViewState=");
         sb.append(this.activityViewState);
         sb.append(", detailsViewState=");
         sb.append(this.detailsViewState);

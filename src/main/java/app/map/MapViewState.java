@@ -31,7 +31,7 @@ public final class MapViewState {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("ActivityViewState(cameraLatLng=");
+        StringBuilder h = new StringBuilder("ActivityViewState(cameraLatLng=");
         h.append(this.cameraLatLng);
         h.append(", locations=");
         h.append(this.locations);

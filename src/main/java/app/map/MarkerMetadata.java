@@ -15,7 +15,7 @@ public final class MarkerMetadata {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("MarkerMetadata(location=");
+        StringBuilder sb = new StringBuilder("MarkerMetadata(location=");
         sb.append(this.location);
         sb.append(", isSelected=");
         sb.append(this.isSelected);

@@ -3,7 +3,6 @@ package app.map2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.s_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.map.MapViewState2
@@ -13,6 +12,7 @@ import app.ui.base2.EventListener2
 import checkout.locations.MapAction
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMapListBinding
 import ui.feed.CardGroupAdapter
+import app.ui.base2.inflateBinding
 
 /**
  * Binder for the map list.
@@ -28,7 +28,7 @@ internal class MapListBinder(
     itemActionRouter: NavigationHost,
     private val adapter: CardGroupAdapter,
 ) : BaseViewHolder<MapViewState2, MapAction>(
-    s_2.d0(inflater, group, LevelupFragmentMapListBinding::class),
+    inflateBinding(inflater, group, LevelupFragmentMapListBinding::class),
 ) {
 
     /** invoked when the adapter submits items */

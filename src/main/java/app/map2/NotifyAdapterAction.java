@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refreshes every row of the adapter; the Unit return lets it serve as a no-argument callback.
  */
-public final class NotifyAdapterAction extends Lambda implements Function0<Unit> {
+public final class NotifyAdapterAction extends Lambda<Unit> implements Function0<Unit> {
     public final CardGroupAdapter adapter;
 
     @Override // u00.Function0

@@ -1,6 +1,5 @@
 package app.map3;
 
-import android.support.v4.media.b_2;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -43,7 +42,7 @@ public final class CameraState {
 
     @Override
     public final String toString() {
-        StringBuilder h = b_2.h("CameraState(latitude=");
+        StringBuilder h = new StringBuilder("CameraState(latitude=");
         h.append(this.latitude);
         h.append(", longitude=");
         h.append(this.longitude);

@@ -1,7 +1,5 @@
 package app.map3;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -103,7 +101,7 @@ public abstract class LocationState {
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("LocationDetails(location=");
+            StringBuilder h = new StringBuilder("LocationDetails(location=");
             h.append(this.location);
             h.append(", favorited=");
             h.append(this.favorited);
@@ -114,7 +112,7 @@ public abstract class LocationState {
             h.append(", showFavorites=");
             h.append(this.showFavorites);
             h.append(", showIxleTra=");
-            return a_2.f(h, this.showIxleTra, ')');
+            return h.append(this.showIxleTra).append(')').toString();
         }
     }
 

@@ -1,7 +1,5 @@
 package app.map3;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -79,7 +77,7 @@ public abstract class MapAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("Exit(result=");
+            StringBuilder h = new StringBuilder("Exit(result=");
             h.append(this.result);
             h.append(')');
             return h.toString();
@@ -127,7 +125,7 @@ public abstract class MapAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("GoogleMaps(latitude=");
+            StringBuilder h = new StringBuilder("GoogleMaps(latitude=");
             h.append(this.latitude);
             h.append(", longitude=");
             h.append(this.longitude);
@@ -179,10 +177,10 @@ public abstract class MapAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("Menu(location=");
+            StringBuilder h = new StringBuilder("Menu(location=");
             h.append(this.location);
             h.append(", shouldPromptClearCart=");
-            return a_2.f(h, this.shouldPromptClearCart, ')');
+            return h.append(this.shouldPromptClearCart).append(')').toString();
         }
     }
 
@@ -220,7 +218,7 @@ public abstract class MapAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("Phone(phoneNumber=");
+            StringBuilder h = new StringBuilder("Phone(phoneNumber=");
             return HashUtils.appendAndClose(h, this.phoneNumber, ')');
         }
     }

@@ -1,7 +1,5 @@
 package app.map3;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -130,7 +128,7 @@ public final class MapViewState {
 
     @Override
     public final String toString() {
-        StringBuilder h = b_2.h("MapViewState(listItems=");
+        StringBuilder h = new StringBuilder("MapViewState(listItems=");
         h.append(this.listItems);
         h.append(", selectedLocation=");
         h.append(this.selectedLocation);
@@ -141,6 +139,6 @@ public final class MapViewState {
         h.append(", lastScrollPosition=");
         h.append(this.lastScrollPosition);
         h.append(", showSearchArea=");
-        return a_2.f(h, this.showSearchArea, ')');
+        return h.append(this.showSearchArea).append(')').toString();
     }
 }

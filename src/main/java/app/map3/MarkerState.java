@@ -1,8 +1,6 @@
 package app.map3;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.j_2;
 
 import java.util.List;
 
@@ -63,7 +61,7 @@ public final class MarkerState {
 
     @Override
     public final String toString() {
-        StringBuilder h = b_2.h("MarkerState(markers=");
-        return j_2.i(h, this.markers, ')');
+        StringBuilder h = new StringBuilder("MarkerState(markers=");
+        return h.append(this.markers).append(')').toString();
     }
 }

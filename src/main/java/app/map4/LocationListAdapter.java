@@ -2,7 +2,6 @@ package app.map4;
 
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.a0_2;
 
 import app.map3.MapEvent;
 import app.maplist.HeaderItemViewHolder;
@@ -27,7 +26,7 @@ public final class LocationListAdapter extends ViewHolderFactory<LocationListIte
         } else if (type == 2) {
             viewHolder = new HeaderItemViewHolder(viewGroup, eventSender);
         } else if (type != 4) {
-            throw new Error(a0_2.g("Received unexpected item type ", type));
+            throw new Error("Received unexpected item type " + type);
         } else {
             viewHolder = new LoadingItemViewHolder(viewGroup, eventSender);
         }

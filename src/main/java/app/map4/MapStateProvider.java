@@ -52,7 +52,7 @@ public final class MapStateProvider extends kotlin.jvm.internal.Lambda implement
         }
         RxSchedulers rxSchedulers = mapActivity.scheduler;
         CartManager cartManager =
-                (CartManager) n0.b_2.v(mapActivity).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null);
+                (CartManager) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(mapActivity).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null);
         FavoriteLocationsModule favoriteLocationsModule = new FavoriteLocationsModule(activityId, mapActivity,
                 launchSource, rxSchedulers, cartManager, new DefaultThemeColors());
         CartValidator cartValidator = CartValidator.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the activity's root content view on every call. This gives SnackbarPresenter a view
  * without holding one from construction.
  */
-public final class ActivityContentViewProvider extends Lambda implements Function0<View> {
+public final class ActivityContentViewProvider extends Lambda<View> implements Function0<View> {
     public final AppCompatActivity $activity;
 
     public ActivityContentViewProvider(AppCompatActivity appCompatActivity) {

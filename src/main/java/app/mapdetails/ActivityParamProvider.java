@@ -19,6 +19,6 @@ public final class ActivityParamProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return androidx.activity.k_2.R0(this.$activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$activity);
     }
 }

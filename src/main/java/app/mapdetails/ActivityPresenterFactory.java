@@ -5,14 +5,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import context.ContextHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the first lookup parameter in a ContextHolder. The cast fails if that parameter is not an
  * AppCompatActivity.
  */
-public final class ActivityPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, ContextHolder> {
+public final class ActivityPresenterFactory extends Lambda<ContextHolder> implements Function2<Scope, DefinitionParameters, ContextHolder> {
     public static final ActivityPresenterFactory INSTANCE = new ActivityPresenterFactory();
 
     public ActivityPresenterFactory() {
@@ -20,8 +20,7 @@ public final class ActivityPresenterFactory extends Lambda implements Function2<
     }
 
     @Override
-    public ContextHolder invoke(Scope scope, ParametersHolder parametersHolder) {
-        return new ContextHolder((AppCompatActivity) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder,
-                "<name for destructuring parameter 0>", AppCompatActivity.class, 0));
+    public ContextHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
+        return new ContextHolder((AppCompatActivity) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCompatActivity.class)));
     }
 }

@@ -18,6 +18,6 @@ public final class AppCompatActivityProvider extends Lambda implements Function0
     }
 
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.$activity, NoOpActivityListener.INSTANCE);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$activity, NoOpActivityListener.INSTANCE);
     }
 }

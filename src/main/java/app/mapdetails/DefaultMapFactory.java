@@ -3,15 +3,15 @@ package app.mapdetails;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ixletra.AndroidGeocoderProvider;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the GeocoderProvider binding with an AndroidGeocoderProvider built on the Android
  * context taken from this scope.
  */
-public final class DefaultMapFactory extends Lambda implements Function2<Scope, ParametersHolder, AndroidGeocoderProvider> {
+public final class DefaultMapFactory extends Lambda<AndroidGeocoderProvider> implements Function2<Scope, DefinitionParameters, AndroidGeocoderProvider> {
     public static final DefaultMapFactory INSTANCE = new DefaultMapFactory();
 
     public DefaultMapFactory() {
@@ -19,7 +19,7 @@ public final class DefaultMapFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public AndroidGeocoderProvider invoke(Scope scope, ParametersHolder parametersHolder) {
+    public AndroidGeocoderProvider invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

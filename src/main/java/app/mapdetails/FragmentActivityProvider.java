@@ -17,6 +17,6 @@ public final class FragmentActivityProvider extends Lambda implements Function0 
     }
 
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.$fragment.getActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment.getActivity());
     }
 }

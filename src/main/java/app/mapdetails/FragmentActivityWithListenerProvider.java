@@ -18,6 +18,6 @@ public final class FragmentActivityWithListenerProvider extends Lambda implement
     }
 
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.$fragment.getActivity(), NoOpEventListener.INSTANCE);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment.getActivity(), NoOpEventListener.INSTANCE);
     }
 }

@@ -19,23 +19,22 @@ import app.map5.MapSettings;
  * Builds the map screen for an activity. It needs the activity's inflater and support action bar,
  * map settings, the navigation router, and the activity itself as MapReadyRegistrar.
  */
-public final class MapActivityToolbarFactory extends Lambda implements Function2<l20.b_2, i20.a_2, MapScreen> {
+public final class MapActivityToolbarFactory extends Lambda<MapScreen> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MapScreen> {
     public static final MapActivityToolbarFactory INSTANCE = new MapActivityToolbarFactory();
 
     public MapActivityToolbarFactory() {
         super(2);
     }
 
-    public final MapScreen invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        AppCompatActivity appCompatActivity = (AppCompatActivity) androidx.activity.j_2.f(scope, "$this$viewBinder",
-                parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+    public final MapScreen invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         LayoutInflater layoutInflater = appCompatActivity.getLayoutInflater();
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         // An activity without a support action bar fails here, so the host must set one up before
         // this factory runs.
         Intrinsics.checkNotNull(supportActionBar);
-        Object obj = scope.a(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
         // The cast requires the activity to implement MapReadyRegistrar.
-        return new MapScreen(layoutInflater, supportActionBar, (MapSettings) obj, (ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), MapModuleList.navigationRouterKey, new AppCompatActivityProvider(appCompatActivity)), (MapReadyRegistrar) appCompatActivity);
+        return new MapScreen(layoutInflater, supportActionBar, (MapSettings) obj, (ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MapModuleList.navigationRouterKey, new AppCompatActivityProvider(appCompatActivity)), (MapReadyRegistrar) appCompatActivity);
     }
 }

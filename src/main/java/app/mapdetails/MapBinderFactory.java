@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ixletra.GeocoderProvider;
 import app.zalvevel.LocationGeocoder;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds LocationGeocoder from the scope's GeocoderProvider and ThemeColors. MapModuleDefinition
  * binds GeocoderProvider through DefaultMapFactory.
  */
-public final class MapBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, LocationGeocoder> {
+public final class MapBinderFactory extends Lambda<LocationGeocoder> implements Function2<Scope, DefinitionParameters, LocationGeocoder> {
     public static final MapBinderFactory INSTANCE = new MapBinderFactory();
 
     public MapBinderFactory() {
@@ -22,7 +22,7 @@ public final class MapBinderFactory extends Lambda implements Function2<Scope, P
     }
 
     @Override
-    public LocationGeocoder invoke(Scope scope, ParametersHolder parametersHolder) {
+    public LocationGeocoder invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
         // Null arguments fail here, before either lookup runs.
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.navigation16.NavigationHost;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds NavigationHost around the ResultHandler bound under navigationRouterKey. The first lookup
  * parameter must be an AppCompatActivity.
  */
-public final class MapControllerFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigationHost> {
+public final class MapControllerFactory extends Lambda<NavigationHost> implements Function2<Scope, DefinitionParameters, NavigationHost> {
     public static final MapControllerFactory INSTANCE = new MapControllerFactory();
 
     public MapControllerFactory() {
@@ -23,9 +23,8 @@ public final class MapControllerFactory extends Lambda implements Function2<Scop
     }
 
     @Override
-    public NavigationHost invoke(Scope scope, ParametersHolder parametersHolder) {
-        AppCompatActivity appCompatActivity = (AppCompatActivity) androidx.activity.j_2.f(scope, "$this$factory",
-                parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+    public NavigationHost invoke(Scope scope, DefinitionParameters parametersHolder) {
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         MapModuleList.Companion companion = MapModuleList.Companion;
         // The activity is forwarded to the ResultHandler lookup through ActivityParamFactory,
         // which adds NoOpFragmentListener. The key must match the ResultHandler registration.

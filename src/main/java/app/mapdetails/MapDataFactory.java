@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.location.CartLocationUpdater;
 import app.zalvevel.CartManager;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CartLocationUpdater from the scope's CartManager and OrderConfigurator. It reads nothing
  * from the parameters.
  */
-public final class MapDataFactory extends Lambda implements Function2<Scope, ParametersHolder, CartLocationUpdater> {
+public final class MapDataFactory extends Lambda<CartLocationUpdater> implements Function2<Scope, DefinitionParameters, CartLocationUpdater> {
     public static final MapDataFactory INSTANCE = new MapDataFactory();
 
     public MapDataFactory() {
@@ -22,7 +22,7 @@ public final class MapDataFactory extends Lambda implements Function2<Scope, Par
     }
 
     @Override
-    public CartLocationUpdater invoke(Scope scope, ParametersHolder parametersHolder) {
+    public CartLocationUpdater invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
         // A null scope or parameters holder fails here, with the receiver name, before any lookup.
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.location.LocationLoader;
 import app.zalvevel.UserProfileRepository;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LocationLoader. The first lookup parameter must be an AppCompatActivity, and the two
  * repositories come from the scope.
  */
-public final class MapDetailsFactory extends Lambda implements Function2<Scope, ParametersHolder, LocationLoader> {
+public final class MapDetailsFactory extends Lambda<LocationLoader> implements Function2<Scope, DefinitionParameters, LocationLoader> {
     public static final MapDetailsFactory INSTANCE = new MapDetailsFactory();
 
     public MapDetailsFactory() {
@@ -28,10 +28,9 @@ public final class MapDetailsFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public LocationLoader invoke(Scope scope, ParametersHolder parametersHolder) {
+    public LocationLoader invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
-        Intent intent = ((AppCompatActivity) androidx.activity.j_2.f(scope2, "$this$factory", parametersHolder,
-                "<name for destructuring parameter 0>", AppCompatActivity.class, 0)).getIntent();
+        Intent intent = ((AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class))).getIntent();
         // Throws if the activity has no intent.
         Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         // The loader's locationPickerMode comes from the MapFlow carried in the launching intent.

@@ -1,6 +1,5 @@
 package app.mapdetails
 
-import androidx.activity.j_2
 import androidx.appcompat.app.AppCompatActivity
 import app.location.CartLocationUpdater
 import app.flow.MapFlow
@@ -9,29 +8,25 @@ import app.navigation.events.ResultHandler
 import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
 import context.ContextHolder
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new router on each call, taking every dependency from the given scope.
  */
-object MapDetailsRouterFactory : (Scope, ParametersHolder) -> MapDetailsButtonActionRouter {
+object MapDetailsRouterFactory : (Scope, DefinitionParameters) -> MapDetailsButtonActionRouter {
     /**
      * The result handler is resolved under the navigation router key, with the activity passed as
      * its parameter.
      */
     override fun invoke(
         scope: Scope,
-        parameters: ParametersHolder
+        parameters: DefinitionParameters
     ): MapDetailsButtonActionRouter {
         // The hosting activity is the first factory parameter.
-        val activity = j_2.f(
-            scope,
-            "\$this\$factory",
-            parameters,
-            "<name for destructuring parameter 0>",
-            AppCompatActivity::class.java,
-            0
+        val activity = parameters.elementAt<AppCompatActivity>(
+            0,
+            AppCompatActivity::class
         ) as AppCompatActivity
 
         // The map flow is read from the activity's launching intent, not from the scope. A null or

@@ -3,15 +3,15 @@ package app.mapdetails;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import checkout.locations.MapViewModel;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds MapViewModel with no dependencies. The scope and parameters are checked for null and are
  * otherwise unused.
  */
-public final class MapListViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, MapViewModel> {
+public final class MapListViewModelFactory extends Lambda<MapViewModel> implements Function2<Scope, DefinitionParameters, MapViewModel> {
     public static final MapListViewModelFactory INSTANCE = new MapListViewModelFactory();
 
     public MapListViewModelFactory() {
@@ -19,7 +19,7 @@ public final class MapListViewModelFactory extends Lambda implements Function2<S
     }
 
     @Override
-    public MapViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public MapViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new MapViewModel();

@@ -22,13 +22,13 @@ public final class MapModule extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         MapNavigationReducer mapNavigationReducer = MapNavigationReducer.INSTANCE;
-        e20.d_2 options = moduleDeclaration.a(false);
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), MapModuleList.navigationReducerKey, mapNavigationReducer, e20.c_2.Factory, options));
+        org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), MapModuleList.navigationReducerKey, mapNavigationReducer, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties()));
         MapNavigationRouterFactory mapNavigationRouterFactory = MapNavigationRouterFactory.INSTANCE;
-        e20.d_2 options2 = moduleDeclaration.a(false);
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2<>(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), MapModuleList.navigationRouterKey, mapNavigationRouterFactory, e20.c_2.Factory, options2));
+        org.koin.core.definition.Options options2 = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), MapModuleList.navigationRouterKey, mapNavigationRouterFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -22,18 +22,16 @@ import kotlin.jvm.internal.Reflection;
  * Builds the activity's NavigationEventHandler. MapModule registers it as the ResultHandler under
  * navigationRouterKey.
  */
-public final class MapNavigationRouterFactory extends Lambda implements Function2<l20.b_2, i20.a_2, NavigationEventHandler> {
+public final class MapNavigationRouterFactory extends Lambda<NavigationEventHandler> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NavigationEventHandler> {
     public static final MapNavigationRouterFactory INSTANCE = new MapNavigationRouterFactory();
 
     public MapNavigationRouterFactory() {
         super(2);
     }
 
-    public final NavigationEventHandler invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        AppCompatActivity appCompatActivity = (AppCompatActivity) androidx.activity.j_2.f(scope,
-                "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class,
-                0);
-        EventListener eventListener = (EventListener) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(EventListener.class));
+    public final NavigationEventHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
+        EventListener eventListener = (EventListener) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class));
         SnackbarPresenter snackbarPresenter = new SnackbarPresenter(new ActivityContentViewProvider(appCompatActivity), eventListener, null, 8);
         // The navigator is scoped to the activity and the bottom_sheet_content container.
         Navigator navigator = NavigationViewModelsKt.activityViewModel(scope, appCompatActivity, R.id.bottom_sheet_content);
@@ -41,7 +39,7 @@ public final class MapNavigationRouterFactory extends Lambda implements Function
         // The launching intent must carry a MapFlow. Its locationPickerMode is read once here and
         // stays fixed for this handler.
         int locationPickerMode = ((MapFlow) NavigationFlowIntents.requireFlow(intent, MapFlow.class)).locationPickerMode;
-        ContentFeedProvider contentFeedProvider = (ContentFeedProvider) scope.a(Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, null);
+        ContentFeedProvider contentFeedProvider = (ContentFeedProvider) scope.get(Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, null);
         return new NavigationEventHandler(snackbarPresenter, appCompatActivity, navigator, locationPickerMode, contentFeedProvider);
     }
 }

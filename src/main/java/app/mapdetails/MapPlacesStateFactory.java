@@ -9,14 +9,14 @@ import map.nearby.DistanceCalculatorHolder;
 /**
  * Wraps the registered DistanceCalculator in a new DistanceCalculatorHolder on every call.
  */
-public final class MapPlacesStateFactory extends Lambda implements Function2<l20.b_2, i20.a_2, DistanceCalculatorHolder> {
+public final class MapPlacesStateFactory extends Lambda<DistanceCalculatorHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DistanceCalculatorHolder> {
     public static final MapPlacesStateFactory INSTANCE = new MapPlacesStateFactory();
 
     public MapPlacesStateFactory() {
         super(2);
     }
 
-    public final DistanceCalculatorHolder invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        return new DistanceCalculatorHolder((DistanceCalculator) scope.a(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null));
+    public final DistanceCalculatorHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        return new DistanceCalculatorHolder((DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ import ui.feed.CardGroupAdapter;
  * Builds the map list binder for a fragment. The fragment, inflater and parent view come at
  * parameter positions 0, 1 and 2.
  */
-public final class MapScreenFactory extends Lambda implements Function2<l20.b_2, i20.a_2, MapListBinder> {
+public final class MapScreenFactory extends Lambda<MapListBinder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MapListBinder> {
     public final MapModuleList this$0;
 
     public MapScreenFactory(MapModuleList mapModuleList) {
@@ -28,15 +28,14 @@ public final class MapScreenFactory extends Lambda implements Function2<l20.b_2,
         this.this$0 = mapModuleList;
     }
 
-    public final MapListBinder invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        NavigationHost navigationHost = (NavigationHost) scope.a(Reflection.getOrCreateKotlinClass(NavigationHost.class), null, new FragmentActivityProvider(fragment));
+    public final MapListBinder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        NavigationHost navigationHost = (NavigationHost) scope.get(Reflection.getOrCreateKotlinClass(NavigationHost.class), null, new FragmentActivityProvider(fragment));
         // Looked up under navigationRouterKey, the key MapModule registers
         // MapNavigationRouterFactory under. Its parameters pass a listener that ignores events.
-        ResultHandler resultHandler = (ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), MapModuleList.navigationRouterKey, new FragmentActivityWithListenerProvider(fragment));
+        ResultHandler resultHandler = (ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MapModuleList.navigationRouterKey, new FragmentActivityWithListenerProvider(fragment));
         // One MapEventHandler serves every row type. MapAdapterRegistrar decides which holder each
         // item class gets.
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new MapAdapterRegistrar(new MapEventHandler(navigationHost), resultHandler)));

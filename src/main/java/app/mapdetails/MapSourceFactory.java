@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.location.FavoriteLocationsLoader;
 import app.zalvevel.UserProfileRepository;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FavoriteLocationsLoader around the scope's UserProfileRepository. The parameters holder
  * must be non-null but is otherwise unused.
  */
-public final class MapSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, FavoriteLocationsLoader> {
+public final class MapSourceFactory extends Lambda<FavoriteLocationsLoader> implements Function2<Scope, DefinitionParameters, FavoriteLocationsLoader> {
     public static final MapSourceFactory INSTANCE = new MapSourceFactory();
 
     public MapSourceFactory() {
@@ -21,7 +21,7 @@ public final class MapSourceFactory extends Lambda implements Function2<Scope, P
     }
 
     @Override
-    public FavoriteLocationsLoader invoke(Scope scope, ParametersHolder parametersHolder) {
+    public FavoriteLocationsLoader invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
         // Null arguments fail here before the repository lookup.
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");

@@ -19,8 +19,8 @@ import app.location.LocationLoader;
 import checkout.locations.LocationsViewModel;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds LocationsViewModel. The AppCompatActivity must be the first parameter, and every other
  * dependency is resolved from the scope.
  */
-public final class MapViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, LocationsViewModel> {
+public final class MapViewModelFactory extends Lambda<LocationsViewModel> implements Function2<Scope, DefinitionParameters, LocationsViewModel> {
     public static final MapViewModelFactory INSTANCE = new MapViewModelFactory();
 
     public MapViewModelFactory() {
@@ -36,10 +36,9 @@ public final class MapViewModelFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public LocationsViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
+    public LocationsViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
-        AppCompatActivity activity = (AppCompatActivity) androidx.activity.j_2.f(scope2, "$this$viewModel",
-                parametersHolder, "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+        AppCompatActivity activity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         CartStateUseCase cartStateUseCase = (CartStateUseCase) scope2.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null);
         ActivityParamProvider activityParamProvider = new ActivityParamProvider(activity);
         // The LocationLoader factory reads the activity from its own parameters. The activity is

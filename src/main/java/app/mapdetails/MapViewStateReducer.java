@@ -15,15 +15,15 @@ import app.map5.MapSettings;
  * MapSettings, MarkerFactory, DistanceCalculatorHolder, LocationMapper and OrderingSettings must
  * all be registered.
  */
-public final class MapViewStateReducer extends Lambda implements Function2<l20.b_2, i20.a_2, LocationMapStateMapper> {
+public final class MapViewStateReducer extends Lambda<LocationMapStateMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LocationMapStateMapper> {
     public static final MapViewStateReducer INSTANCE = new MapViewStateReducer();
 
     public MapViewStateReducer() {
         super(2);
     }
 
-    public final LocationMapStateMapper invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        Object obj = scope.a(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
-        return new LocationMapStateMapper((MapSettings) obj, (MarkerFactory) scope.a(Reflection.getOrCreateKotlinClass(MarkerFactory.class), null, null), (DistanceCalculatorHolder) scope.a(Reflection.getOrCreateKotlinClass(DistanceCalculatorHolder.class), null, null), (LocationMapper) scope.a(Reflection.getOrCreateKotlinClass(LocationMapper.class), null, null), (OrderingSettings) scope.a(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null));
+    public final LocationMapStateMapper invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(MapSettings.class), null, null);
+        return new LocationMapStateMapper((MapSettings) obj, (MarkerFactory) scope.get(Reflection.getOrCreateKotlinClass(MarkerFactory.class), null, null), (DistanceCalculatorHolder) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculatorHolder.class), null, null), (LocationMapper) scope.get(Reflection.getOrCreateKotlinClass(LocationMapper.class), null, null), (OrderingSettings) scope.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null));
     }
 }

@@ -34,19 +34,19 @@ public final class MapDetailsButton {
     public final int hashCode() {
         // Calls buttonAction.hashCode() directly, so a null action throws NullPointerException
         // here. Any field added to equals must be added here too.
-        return Integer.hashCode(this.visibility) + g10.z_2.g(this.imageResId, g10.z_2.g(this.textResId, this.buttonAction.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.visibility) + (Integer.hashCode(this.imageResId) + (Integer.hashCode(this.textResId) + this.buttonAction.hashCode() * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         // The printed label is MapDetailsButtonData, not the class name.
-        StringBuilder start = android.support.v4.media.b_2.h("MapDetailsButtonData(buttonAction=");
+        StringBuilder start = new StringBuilder("MapDetailsButtonData(buttonAction=");
         start.append(this.buttonAction);
         start.append(", textResId=");
         start.append(this.textResId);
         start.append(", imageResId=");
         start.append(this.imageResId);
         start.append(", visibility=");
-        return androidx.appcompat.widget.a0_2.i(start, this.visibility, ')');
+        return start.append(this.visibility).append(')').toString();
     }
 }

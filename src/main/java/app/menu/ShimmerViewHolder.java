@@ -2,7 +2,6 @@ package app.menu;
 
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupMenuScreenPastOrderShimmerItemBinding;
 
@@ -10,13 +9,14 @@ import ui.feed.BaseViewHolder;
 import ui.feed.NavigationScanItemType;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Holder for the past-order shimmer layout, created with SCAN_TYPE_FIRST as its item type.
  */
 public final class ShimmerViewHolder extends BaseViewHolder<ShimmerItem, LevelupMenuScreenPastOrderShimmerItemBinding> {
     public ShimmerViewHolder(final ViewGroup viewGroup) {
-        super(s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     /**

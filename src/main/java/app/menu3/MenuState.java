@@ -1,6 +1,5 @@
 package app.menu3;
 
-import android.support.v4.media.b_2;
 
 import app.checkout2.MenuEvents;
 import app.checkout2.MenuManager;
@@ -28,7 +27,7 @@ public abstract class MenuState {
         @Override
         @NotNull
         public final String toString() {
-            StringBuilder h = b_2.h("Error(menuResult=");
+            StringBuilder h = new StringBuilder("Error(menuResult=");
             h.append(this.menuResult);
             h.append(')');
             return h.toString();
@@ -82,7 +81,7 @@ public abstract class MenuState {
         @Override
         @NotNull
         public final String toString() {
-            StringBuilder h = b_2.h("Success(menuResult=");
+            StringBuilder h = new StringBuilder("Success(menuResult=");
             h.append(this.menuResult);
             h.append(", hiddenCategoriesResult=");
             h.append(this.hiddenCategoriesResult);

@@ -78,7 +78,7 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
         final int groupHash = this.menuCategoryGroup.hashCode() * 31;
         final String imageUrl = this.imageUrl;
         final int imageUrlHash = (groupHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-        final int titleHash = android.support.v4.media.session.c_2.h(this.title, imageUrlHash, 31);
+        final int titleHash = (this.title.hashCode() + imageUrlHash) * 31;
         // Availability adds 1 or 0 before the multiply. With titleHash 2, an available item gives
         // (2 + 1) * 31 = 93 and an unavailable one gives 62.
         final int availableHash = (titleHash + (this.isAvailable ? 1 : 0)) * 31;
@@ -90,7 +90,7 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
     @Override
     public final String toString() {
         return HashUtils.appendClosing(
-                android.support.v4.media.b_2.h("MenuCategoryGroupItem(menuCategoryGroup=")
+                new StringBuilder("MenuCategoryGroupItem(menuCategoryGroup=")
                         .append(this.menuCategoryGroup)
                         .append(", imageUrl=")
                         .append(this.imageUrl)

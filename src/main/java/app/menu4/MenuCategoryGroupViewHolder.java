@@ -18,6 +18,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ItemClickListener2;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder for a menu category group.
@@ -48,7 +49,7 @@ public final class MenuCategoryGroupViewHolder
             final ActionListener actionListener) {
         // checkedInflater runs inside the super call because Java allows no statement before it.
         // That way the arguments are checked before any view is inflated.
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 checkedInflater(viewGroup, imageFetcher, actionListener),
                 viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMenuCategoryBinding.class)),

@@ -77,7 +77,7 @@ public final class MenuCategoryItem implements Availability, ListItem {
         final int categoryHash = this.menuCategory.hashCode() * 31;
         final String imageUrl = this.imageUrl;
         final int imageUrlHash = (categoryHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-        final int titleHash = android.support.v4.media.session.c_2.h(this.title, imageUrlHash, 31);
+        final int titleHash = (this.title.hashCode() + imageUrlHash) * 31;
         // With titleHash 4, isAvailable true gives (4 + 1) * 31 = 155 and false gives 124.
         final int availableHash = (titleHash + (this.isAvailable ? 1 : 0)) * 31;
         final String locationTimeZone = this.locationTimeZone;
@@ -88,7 +88,7 @@ public final class MenuCategoryItem implements Availability, ListItem {
     @Override
     public final String toString() {
         return HashUtils.appendClosing(
-                android.support.v4.media.b_2.h("MenuCategoryItem(menuCategory=")
+                new StringBuilder("MenuCategoryItem(menuCategory=")
                         .append(this.menuCategory)
                         .append(", imageUrl=")
                         .append(this.imageUrl)

@@ -18,6 +18,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ItemClickListener;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder for a menu category.
@@ -49,7 +50,7 @@ public final class MenuCategoryViewHolder
         // This uses the same category layout as MenuCategoryGroupViewHolder. The two differ only
         // in item type and click listener. The arguments are checked inside the super call, since
         // nothing may run before it.
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 checkedInflater(viewGroup, imageFetcher, actionListener),
                 viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMenuCategoryBinding.class)),

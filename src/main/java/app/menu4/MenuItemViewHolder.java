@@ -22,6 +22,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ClickListener2;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder for a menu item.
@@ -52,7 +53,7 @@ public final class MenuItemViewHolder
             final ActionListener actionListener) {
         // The constructor arguments are checked before inflation, inside the super call, because
         // Java allows no statement ahead of it.
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 checkedInflater(viewGroup, imageFetcher, actionListener),
                 viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)),

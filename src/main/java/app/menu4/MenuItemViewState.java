@@ -103,11 +103,11 @@ public final class MenuItemViewState implements Availability, ListItem {
         final int menuItemHash = this.menuItem.hashCode() * 31;
         final String imageUrl = this.imageUrl;
         final int imageUrlHash = (menuItemHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-        final int priceHash = android.support.v4.media.session.c_2.h(this.price, imageUrlHash, 31);
+        final int priceHash = (this.price.hashCode() + imageUrlHash) * 31;
         // showPrice adds 1 or 0 before the multiply. With priceHash 10 and showPrice true, the
         // result is (10 + 1) * 31 = 341.
         final int showPriceHash = (priceHash + (this.showPrice ? 1 : 0)) * 31;
-        final int titleHash = android.support.v4.media.session.c_2.h(this.title, showPriceHash, 31);
+        final int titleHash = (this.title.hashCode() + showPriceHash) * 31;
         final int titleLinesHash = HashUtils.addHash(this.titleLines, titleHash, 31);
         // isAvailable, and both calorie flags below, add 1 or 0 the same way.
         final int availableHash = (titleLinesHash + (this.isAvailable ? 1 : 0)) * 31;
@@ -121,8 +121,7 @@ public final class MenuItemViewState implements Availability, ListItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.f(
-                android.support.v4.media.b_2.h("MenuItemViewState(menuItem=")
+        return new StringBuilder("MenuItemViewState(menuItem=")
                         .append(this.menuItem)
                         .append(", imageUrl=")
                         .append(this.imageUrl)
@@ -140,9 +139,9 @@ public final class MenuItemViewState implements Availability, ListItem {
                         .append(this.locationTimeZone)
                         .append(", showBaseCalories=")
                         .append(this.showBaseCalories)
-                        .append(", showCalculatedCalories="),
-                this.showCalculatedCalories,
-                ')');
+                        .append(", showCalculatedCalories=").append(
+                this.showCalculatedCalories).append(
+                ')').toString();
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class MenuNoticeItem implements ListItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.g(
-                android.support.v4.media.b_2.h("MenuNoticeItem(text="), this.text, ')');
+        return new StringBuilder("MenuNoticeItem(text=").append(this.text).append(')').toString();
     }
 
     /**

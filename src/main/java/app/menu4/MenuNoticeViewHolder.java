@@ -3,7 +3,6 @@ package app.menu4;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
@@ -13,6 +12,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.DefaultActionListener;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder for a menu notice.
@@ -27,8 +27,8 @@ public final class MenuNoticeViewHolder
             final ViewGroup viewGroup) {
         // A notice takes no clicks, so it uses the shared default action listener instead of one
         // passed in.
-        super(s_2.d0(
-                android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"),
+        super(AppUtils.inflateBinding(
+                android.view.LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMenuNoticeBinding.class)),
                 DefaultActionListener.INSTANCE);

@@ -1,6 +1,5 @@
 package app.menu4;
 
-import androidx.appcompat.widget.a0_2;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
@@ -53,8 +52,8 @@ public final class SuggestedOrderItem implements ListItem {
     public final int hashCode() {
         // Each field is folded in as (running + field) * 31, so the order of fields matters.
         final int orderHash = this.suggestedOrder.hashCode() * 31;
-        final int priceHash = android.support.v4.media.session.c_2.h(this.price, orderHash, 31);
-        final int titleHash = android.support.v4.media.session.c_2.h(this.title, priceHash, 31);
+        final int priceHash = (this.price.hashCode() + orderHash) * 31;
+        final int titleHash = (this.title.hashCode() + priceHash) * 31;
         // titleLines is added last with no further multiply. Integer.hashCode returns the int
         // itself, so titleLines 2 adds exactly 2.
         return Integer.hashCode(this.titleLines) + titleHash;
@@ -62,16 +61,15 @@ public final class SuggestedOrderItem implements ListItem {
 
     @Override
     public final String toString() {
-        return a0_2.i(
-                android.support.v4.media.b_2.h("SuggestedOrderItemViewState(suggestedOrder=")
+        return new StringBuilder("SuggestedOrderItemViewState(suggestedOrder=")
                         .append(this.suggestedOrder)
                         .append(", price=")
                         .append(this.price)
                         .append(", title=")
                         .append(this.title)
-                        .append(", titleLines="),
-                this.titleLines,
-                ')');
+                        .append(", titleLines=").append(
+                this.titleLines).append(
+                ')').toString();
     }
 
     @Override

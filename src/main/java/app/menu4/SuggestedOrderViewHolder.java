@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
 
@@ -16,6 +15,7 @@ import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 
 import app.image.FlexImageLoader;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder for a suggested order.
@@ -46,7 +46,7 @@ public final class SuggestedOrderViewHolder
             final ActionListener actionListener) {
         // This reuses the menu item layout. bind hides the calories and image views it contains.
         // The arguments are checked inside the super call, since nothing may run before it.
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 checkedInflater(viewGroup, imageFetcher, actionListener),
                 viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMenuBinding.class)),

@@ -98,7 +98,7 @@ public abstract class MenuEntry implements Parcelable {
             // when true and 0 when false.
             int layoutHash = a0_2.e(this.layout, this.menuUrl.hashCode() * 31, 31);
             Long groupId = this.categoryGroupId;
-            int titleHash = androidx.work.impl.utils.futures.a_2.m(title, (layoutHash + (groupId == null ? 0 : groupId.hashCode())) * 31, 31);
+            int titleHash = (title.hashCode() + (layoutHash + (groupId == null ? 0 : groupId.hashCode())) * 31) * 31;
             return ((((titleHash + (isTimescopingEnabled ? 1 : 0)) * 31) + (locationTimeZone == null ? 0 : locationTimeZone.hashCode())) * 31) + banner.hashCode();
         }
 
@@ -129,7 +129,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public String toString() {
-            StringBuilder builder = b_2.h("Category(menuUrl=");
+            StringBuilder builder = new StringBuilder("Category(menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
             builder.append(b_2.q(layout));
@@ -246,7 +246,7 @@ public abstract class MenuEntry implements Parcelable {
             // Same fold as CategoryEntry without the group id term. A null locationTimeZone adds
             // 0.
             int layoutHash = a0_2.e(this.layout, this.menuUrl.hashCode() * 31, 31);
-            int hash = (androidx.work.impl.utils.futures.a_2.m(title, layoutHash, 31) + (isTimescopingEnabled ? 1 : 0)) * 31;
+            int hash = ((title.hashCode() + layoutHash) * 31 + (isTimescopingEnabled ? 1 : 0)) * 31;
             return ((hash + (locationTimeZone == null ? 0 : locationTimeZone.hashCode())) * 31) + banner.hashCode();
         }
 
@@ -277,7 +277,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public String toString() {
-            StringBuilder builder = b_2.h("CategoryGroup(menuUrl=");
+            StringBuilder builder = new StringBuilder("CategoryGroup(menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
             builder.append(b_2.q(layout));
@@ -393,7 +393,7 @@ public abstract class MenuEntry implements Parcelable {
             // The fold starts from menuUrl, layout and categoryId, then continues with title, the
             // flags, the time zone and the banner, in the order equals checks them.
             int hash = EnumLabels.hashCombine(this.categoryId, a0_2.e(this.layout, this.menuUrl.hashCode() * 31, 31), 31);
-            int titleHash = (androidx.work.impl.utils.futures.a_2.m(title, hash, 31) + (isTimescopingEnabled ? 1 : 0)) * 31;
+            int titleHash = ((title.hashCode() + hash) * 31 + (isTimescopingEnabled ? 1 : 0)) * 31;
             int hash2 = ((((titleHash + (locationTimeZone == null ? 0 : locationTimeZone.hashCode())) * 31) + banner.hashCode()) * 31) + (isParentCategoryAvailable ? 1 : 0);
             return hash2;
         }
@@ -425,7 +425,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public String toString() {
-            StringBuilder builder = b_2.h("Item(menuUrl=");
+            StringBuilder builder = new StringBuilder("Item(menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
             builder.append(b_2.q(layout));
@@ -440,7 +440,7 @@ public abstract class MenuEntry implements Parcelable {
             builder.append(", banner=");
             builder.append(banner);
             builder.append(", isParentCategoryAvailable=");
-            return android.support.v4.media.a_2.f(builder, isParentCategoryAvailable, ')');
+            return builder.append(isParentCategoryAvailable).append(')').toString();
         }
 
         @Override
@@ -541,7 +541,7 @@ public abstract class MenuEntry implements Parcelable {
             int layoutHash = a0_2.e(this.layout, this.menuUrl.hashCode() * 31, 31);
             // groupsFirst adds 1 or 0 before the multiply by 31, the same way isTimescopingEnabled
             // does.
-            int hash = androidx.work.impl.utils.futures.a_2.m(title, (layoutHash + (groupsFirst ? 1 : 0)) * 31, 31);
+            int hash = (title.hashCode() + (layoutHash + (groupsFirst ? 1 : 0)) * 31) * 31;
             int titleHash = ((((hash + (isTimescopingEnabled ? 1 : 0)) * 31) + (locationTimeZone != null ? locationTimeZone.hashCode() : 0)) * 31) + banner.hashCode();
             return titleHash;
         }
@@ -573,7 +573,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public String toString() {
-            StringBuilder builder = b_2.h("MixedCategoryAndGroup(menuUrl=");
+            StringBuilder builder = new StringBuilder("MixedCategoryAndGroup(menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
             builder.append(b_2.q(layout));
@@ -680,7 +680,7 @@ public abstract class MenuEntry implements Parcelable {
             // The fold starts from Long.hashCode(locationId), which XORs the two 32-bit halves.
             // For locationId 5 that gives 5, and multiplying by 31 gives 155 before menuUrl is
             // added.
-            int titleHash = androidx.work.impl.utils.futures.a_2.m(title, a0_2.e(this.layout, androidx.work.impl.utils.futures.a_2.m(menuUrl, Long.hashCode(this.locationId) * 31, 31), 31), 31);
+            int titleHash = (title.hashCode() + a0_2.e(this.layout, (menuUrl.hashCode() + Long.hashCode(this.locationId) * 31) * 31, 31)) * 31;
             return (((titleHash + banner.hashCode()) * 31) + (isTimescopingEnabled ? 1 : 0));
         }
 
@@ -711,7 +711,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public String toString() {
-            StringBuilder builder = b_2.h("PastOrder(locationId=");
+            StringBuilder builder = new StringBuilder("PastOrder(locationId=");
             builder.append(locationId);
             builder.append(", menuUrl=");
             builder.append(menuUrl);
@@ -722,7 +722,7 @@ public abstract class MenuEntry implements Parcelable {
             builder.append(", banner=");
             builder.append(banner);
             builder.append(", isTimescopingEnabled=");
-            return android.support.v4.media.a_2.f(builder, isTimescopingEnabled, ')');
+            return builder.append(isTimescopingEnabled).append(')').toString();
         }
 
         @Override

@@ -237,7 +237,7 @@ public final class MenuActionMapper implements o_2 {
                 }
 
                 Intrinsics.checkNotNullExpressionValue(detailResult, "when (event) {\n         \u2026reward)\n                }");
-                return androidx.activity.k_2.a1(detailResult, null, 1, null);
+                return com.jakewharton.rx.ReplayingShareKt.replayingShare(detailResult, null);
 
             default:
                 RewardsAvailableViewModel availableViewModel = (RewardsAvailableViewModel) this.owner;

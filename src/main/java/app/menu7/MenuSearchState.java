@@ -1,6 +1,5 @@
 package app.menu7;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public abstract class MenuSearchState {
 
         @Override
         public final String toString() {
-            return z_2.i(android.support.v4.media.b_2.h("Search(query="), this.query, ')');
+            return new StringBuilder("Search(query=").append(this.query).append(')').toString();
         }
 
         @Override

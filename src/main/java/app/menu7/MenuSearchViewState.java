@@ -80,11 +80,11 @@ public final class MenuSearchViewState {
         String str = this.query;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         int result = (hashCode2 + (this.showLoading ? 1 : 0)) * 31;
-        return this.title.hashCode() + android.support.v4.media.session.c_2.h(this.subtitle, (result + (this.showResults ? 1 : 0)) * 31, 31);
+        return this.title.hashCode() + (this.subtitle.hashCode() + (result + (this.showResults ? 1 : 0)) * 31) * 31;
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("MenuSearchViewState(menuItems=");
+        StringBuilder sb = new StringBuilder("MenuSearchViewState(menuItems=");
         sb.append(this.menuItems);
         sb.append(", messageViewState=");
         sb.append(this.messageViewState);
@@ -97,6 +97,6 @@ public final class MenuSearchViewState {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", title=");
-        return android.support.v4.media.b_2.g(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

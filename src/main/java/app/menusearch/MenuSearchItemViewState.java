@@ -1,7 +1,5 @@
 package app.menusearch;
 
-import android.support.v4.media.StringBuilders;
-import android.support.v4.media.session.HashCodes;
 
 import app.frameclock.Composer;
 
@@ -62,12 +60,12 @@ public final class MenuSearchItemViewState implements ListItem {
         if (!isAvailable) {
             availableHash = isAvailable ? 1 : 0;
         }
-        return this.price.hashCode() + HashCodes.accumulate(this.name, LongHash.accumulate(this.menuItemId, (displayPriceHash + availableHash) * 31, 31), 31);
+        return this.price.hashCode() + (this.name.hashCode() + LongHash.accumulate(this.menuItemId, (displayPriceHash + availableHash) * 31, 31)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("MenuSearchItemViewState(displayPrice=");
+        StringBuilder builder = new StringBuilder("MenuSearchItemViewState(displayPrice=");
         builder.append(this.displayPrice);
         builder.append(", isAvailable=");
         builder.append(this.isAvailable);
@@ -76,7 +74,7 @@ public final class MenuSearchItemViewState implements ListItem {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", price=");
-        return StringBuilders.finish(builder, this.price, ')');
+        return builder.append(this.price).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.AppUtils;
+import app.ui.base2.AppUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuSearchBinding;

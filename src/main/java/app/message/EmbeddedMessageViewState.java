@@ -1,9 +1,6 @@
 package app.message;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.session.c_2;
 
-import androidx.appcompat.widget.a0_2;
 
 import uy.TextBinder;
 import uy.TextResource;
@@ -45,12 +42,12 @@ public final class EmbeddedMessageViewState {
     @Override
     public int hashCode() {
         // Combines all six fields, as equals does, so equal states produce equal hashes.
-        return Integer.hashCode(this.duration) + ((((c_2.h(this.messageText, c_2.h(this.buttonText, (this.buttonArgument == null ? 0 : this.buttonArgument.hashCode()) * 31, 31), 31) + (this.showButton ? 1 : 0)) * 31) + (this.showMessage ? 1 : 0)) * 31);
+        return Integer.hashCode(this.duration) + (((((this.messageText.hashCode() + (this.buttonText.hashCode() + (this.buttonArgument == null ? 0 : this.buttonArgument.hashCode()) * 31) * 31) * 31 + (this.showButton ? 1 : 0)) * 31) + (this.showMessage ? 1 : 0)) * 31);
     }
 
     @Override
     public String toString() {
-        return a0_2.i(b_2.h("EmbeddedMessageViewState(buttonArgument=").append(this.buttonArgument).append(", buttonText=").append(this.buttonText).append(", messageText=").append(this.messageText).append(", showButton=").append(this.showButton).append(", showMessage=").append(this.showMessage).append(", duration="), this.duration, ')');
+        return new StringBuilder("EmbeddedMessageViewState(buttonArgument=").append(this.buttonArgument).append(", buttonText=").append(this.buttonText).append(", messageText=").append(this.messageText).append(", showButton=").append(this.showButton).append(", showMessage=").append(this.showMessage).append(", duration=").append(this.duration).append(')').toString();
     }
 
     public EmbeddedMessageViewState() {

@@ -53,7 +53,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("ShowSnackbar(snackbarEvent=");
+            StringBuilder h = new StringBuilder("ShowSnackbar(snackbarEvent=");
             h.append(this.snackbarEvent);
             h.append(')');
             return h.toString();

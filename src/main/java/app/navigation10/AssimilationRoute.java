@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Route for AssimilationFlow, resolved by its title resource.
  */
-public final class AssimilationRoute extends Lambda implements Function1<AssimilationFlow, Intent> {
+public final class AssimilationRoute extends Lambda<Intent> implements Function1<AssimilationFlow, Intent> {
     public final FlowRouter host;
 
     public AssimilationRoute(FlowRouter obj) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves BriviBexFlow to the loyalty details title resource.
  */
-public final class BriviBexRoute extends Lambda implements Function1<BriviBexFlow, Intent> {
+public final class BriviBexRoute extends Lambda<Intent> implements Function1<BriviBexFlow, Intent> {
     public final FlowRouter host;
 
     public BriviBexRoute(FlowRouter obj) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Route for ClaimFlow, resolved by title resource.
  */
-public final class ClaimRoute extends Lambda implements Function1<ClaimFlow, Intent> {
+public final class ClaimRoute extends Lambda<Intent> implements Function1<ClaimFlow, Intent> {
     public final FlowRouter host;
 
     public ClaimRoute(FlowRouter obj) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Maps a ComposeShowcaseFlow to an Intent through the host's factory.
  */
-public final class ComposeShowcaseRoute extends Lambda implements Function1<ComposeShowcaseFlow, Intent> {
+public final class ComposeShowcaseRoute extends Lambda<Intent> implements Function1<ComposeShowcaseFlow, Intent> {
     public final FlowRouter host;
 
     public ComposeShowcaseRoute(FlowRouter obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory for the configuration editor fragment, shared through INSTANCE.
  */
-public final class ConfigurationEditorFragmentFactory extends Lambda implements Function1<ConfigurationEditorScreen, ConfigurationEditorFragment> {
+public final class ConfigurationEditorFragmentFactory extends Lambda<ConfigurationEditorFragment> implements Function1<ConfigurationEditorScreen, ConfigurationEditorFragment> {
     public static final ConfigurationEditorFragmentFactory INSTANCE = new ConfigurationEditorFragmentFactory();
 
     public ConfigurationEditorFragmentFactory() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves CustomGalnoVexFlow to an Intent for CustomGalnoVexActivity.
  */
-public final class CustomGalnoVexRoute extends Lambda implements Function1<CustomGalnoVexFlow, Intent> {
+public final class CustomGalnoVexRoute extends Lambda<Intent> implements Function1<CustomGalnoVexFlow, Intent> {
     public final FlowRouter host;
 
     public CustomGalnoVexRoute(FlowRouter obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton that holds no state.
  */
-public final class DeepLinkFragmentFactory extends Lambda implements Function1<DeepLinkScreen, DeepLinkFragment> {
+public final class DeepLinkFragmentFactory extends Lambda<DeepLinkFragment> implements Function1<DeepLinkScreen, DeepLinkFragment> {
     public static final DeepLinkFragmentFactory INSTANCE = new DeepLinkFragmentFactory();
 
     public DeepLinkFragmentFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Route used for HomeFlow.
  */
-public final class DefaultRoute extends Lambda implements Function1<HomeFlow, Intent> {
+public final class DefaultRoute extends Lambda<Intent> implements Function1<HomeFlow, Intent> {
     public final FlowRouter host;
 
     public DefaultRoute(FlowRouter obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory for the diagnostic menu, shared through INSTANCE.
  */
-public final class DiagnosticMenuFragmentFactory extends Lambda implements Function1<DiagnosticMenuScreen, DiagnosticMenuFragment> {
+public final class DiagnosticMenuFragmentFactory extends Lambda<DiagnosticMenuFragment> implements Function1<DiagnosticMenuScreen, DiagnosticMenuFragment> {
     public static final DiagnosticMenuFragmentFactory INSTANCE = new DiagnosticMenuFragmentFactory();
 
     public DiagnosticMenuFragmentFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory, shared through INSTANCE.
  */
-public final class FaqContactFragmentFactory extends Lambda implements Function1<FaqContactScreen, FaqContactFragment> {
+public final class FaqContactFragmentFactory extends Lambda<FaqContactFragment> implements Function1<FaqContactScreen, FaqContactFragment> {
     public static final FaqContactFragmentFactory INSTANCE = new FaqContactFragmentFactory();
 
     public FaqContactFragmentFactory() {

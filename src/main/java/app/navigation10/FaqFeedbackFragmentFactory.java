@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory with one shared INSTANCE.
  */
-public final class FaqFeedbackFragmentFactory extends Lambda implements Function1<FaqFeedbackScreen, FaqFeedbackFragment> {
+public final class FaqFeedbackFragmentFactory extends Lambda<FaqFeedbackFragment> implements Function1<FaqFeedbackScreen, FaqFeedbackFragment> {
     public static final FaqFeedbackFragmentFactory INSTANCE = new FaqFeedbackFragmentFactory();
 
     public FaqFeedbackFragmentFactory() {

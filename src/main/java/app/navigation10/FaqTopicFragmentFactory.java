@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps FaqScreen to FaqTopicFragment. It is stateless, so INSTANCE is shared.
  */
-public final class FaqTopicFragmentFactory extends Lambda implements Function1<FaqScreen, FaqTopicFragment> {
+public final class FaqTopicFragmentFactory extends Lambda<FaqTopicFragment> implements Function1<FaqScreen, FaqTopicFragment> {
     public static final FaqTopicFragmentFactory INSTANCE = new FaqTopicFragmentFactory();
 
     public FaqTopicFragmentFactory() {

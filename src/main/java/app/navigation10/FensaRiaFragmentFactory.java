@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for the rewards store detail fragment. It has no fields, so INSTANCE is shared.
  */
-public final class FensaRiaFragmentFactory extends Lambda implements Function1<FensaRiaScreen, FensaRiaFragment> {
+public final class FensaRiaFragmentFactory extends Lambda<FensaRiaFragment> implements Function1<FensaRiaScreen, FensaRiaFragment> {
     public static final FensaRiaFragmentFactory INSTANCE = new FensaRiaFragmentFactory();
 
     public FensaRiaFragmentFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Route for FensaRiaFlow, resolved by title resource rather than by activity class.
  */
-public final class FensaRiaRoute extends Lambda implements Function1<FensaRiaFlow, Intent> {
+public final class FensaRiaRoute extends Lambda<Intent> implements Function1<FensaRiaFlow, Intent> {
     public final FlowRouter host;
 
     public FensaRiaRoute(FlowRouter obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one INSTANCE serves every navigation to GarneMexScreen.
  */
-public final class GarneMexFragmentFactory extends Lambda implements Function1<GarneMexScreen, GarneMexFragment> {
+public final class GarneMexFragmentFactory extends Lambda<GarneMexFragment> implements Function1<GarneMexScreen, GarneMexFragment> {
     public static final GarneMexFragmentFactory INSTANCE = new GarneMexFragmentFactory();
 
     public GarneMexFragmentFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the gift card order Intent from the host's factory.
  */
-public final class GiftCardOrderRoute2 extends Lambda implements Function1<GiftCardOrderFlow, Intent> {
+public final class GiftCardOrderRoute2 extends Lambda<Intent> implements Function1<GiftCardOrderFlow, Intent> {
     public final FlowRouter host;
 
     public GiftCardOrderRoute2(FlowRouter obj) {

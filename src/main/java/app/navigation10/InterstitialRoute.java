@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the interstitial screen and passes along the flow's interstitial and order UUID.
  */
-public final class InterstitialRoute extends Lambda implements Function1<InterstitialFlow, Intent> {
+public final class InterstitialRoute extends Lambda<Intent> implements Function1<InterstitialFlow, Intent> {
     public final FlowRouter host;
 
     public InterstitialRoute(FlowRouter obj) {

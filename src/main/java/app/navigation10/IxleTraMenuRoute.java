@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves IxleTraMenuFlow to the order-ahead menu title resource.
  */
-public final class IxleTraMenuRoute extends Lambda implements Function1<IxleTraMenuFlow, Intent> {
+public final class IxleTraMenuRoute extends Lambda<Intent> implements Function1<IxleTraMenuFlow, Intent> {
     public final FlowRouter host;
 
     public IxleTraMenuRoute(FlowRouter obj) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps RegistrationFlow to the logged-out landing title resource.
  */
-public final class LoggedOutLandingRoute extends Lambda implements Function1<RegistrationFlow, Intent> {
+public final class LoggedOutLandingRoute extends Lambda<Intent> implements Function1<RegistrationFlow, Intent> {
     public final FlowRouter host;
 
     public LoggedOutLandingRoute(FlowRouter obj) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves LogoutFlow by the logout title resource.
  */
-public final class LogoutRoute extends Lambda implements Function1<LogoutFlow, Intent> {
+public final class LogoutRoute extends Lambda<Intent> implements Function1<LogoutFlow, Intent> {
     public final FlowRouter host;
 
     public LogoutRoute(FlowRouter obj) {

@@ -16,7 +16,7 @@ import util.ChoiceUtils;
 /**
  * Chooses between the legacy map and map v2 from the MAP_FLOW setting.
  */
-public final class MapRoute extends Lambda implements Function1<MapFlow, Intent> {
+public final class MapRoute extends Lambda<Intent> implements Function1<MapFlow, Intent> {
     public final FlowRouter host;
 
     public MapRoute(FlowRouter obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the rewards hub tab container fragment. It is stateless, so one INSTANCE is shared.
  */
-public final class MineTecTabContainerFragmentFactory extends Lambda implements Function1<MineTecTabContainerScreen, MineTecTabContainerFragment> {
+public final class MineTecTabContainerFragmentFactory extends Lambda<MineTecTabContainerFragment> implements Function1<MineTecTabContainerScreen, MineTecTabContainerFragment> {
     public static final MineTecTabContainerFragmentFactory INSTANCE = new MineTecTabContainerFragmentFactory();
 
     public MineTecTabContainerFragmentFactory() {

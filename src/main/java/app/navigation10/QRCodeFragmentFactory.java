@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so INSTANCE serves all callers.
  */
-public final class QRCodeFragmentFactory extends Lambda implements Function1<QRCodeScreen, QRCodeFragment> {
+public final class QRCodeFragmentFactory extends Lambda<QRCodeFragment> implements Function1<QRCodeScreen, QRCodeFragment> {
     public static final QRCodeFragmentFactory INSTANCE = new QRCodeFragmentFactory();
 
     public QRCodeFragmentFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps SignUpFlow to the registration flow title resource.
  */
-public final class RegistrationFlowRoute extends Lambda implements Function1<SignUpFlow, Intent> {
+public final class RegistrationFlowRoute extends Lambda<Intent> implements Function1<SignUpFlow, Intent> {
     public final FlowRouter host;
 
     public RegistrationFlowRoute(FlowRouter obj) {

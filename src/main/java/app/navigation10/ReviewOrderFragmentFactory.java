@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared INSTANCE serves every call.
  */
-public final class ReviewOrderFragmentFactory extends Lambda implements Function1<ReviewOrderScreen, ReviewOrderFragment> {
+public final class ReviewOrderFragmentFactory extends Lambda<ReviewOrderFragment> implements Function1<ReviewOrderScreen, ReviewOrderFragment> {
     public static final ReviewOrderFragmentFactory INSTANCE = new ReviewOrderFragmentFactory();
 
     public ReviewOrderFragmentFactory() {

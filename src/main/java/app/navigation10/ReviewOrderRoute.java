@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves ReviewOrderFlow to the review order screen by title resource.
  */
-public final class ReviewOrderRoute extends Lambda implements Function1<ReviewOrderFlow, Intent> {
+public final class ReviewOrderRoute extends Lambda<Intent> implements Function1<ReviewOrderFlow, Intent> {
     public final FlowRouter host;
 
     public ReviewOrderRoute(FlowRouter obj) {

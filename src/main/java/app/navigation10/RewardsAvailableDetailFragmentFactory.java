@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so INSTANCE is shared by all callers.
  */
-public final class RewardsAvailableDetailFragmentFactory extends Lambda implements Function1<RewardsAvailableDetailScreen, RewardsAvailableDetailFragment> {
+public final class RewardsAvailableDetailFragmentFactory extends Lambda<RewardsAvailableDetailFragment> implements Function1<RewardsAvailableDetailScreen, RewardsAvailableDetailFragment> {
     public static final RewardsAvailableDetailFragmentFactory INSTANCE = new RewardsAvailableDetailFragmentFactory();
 
     public RewardsAvailableDetailFragmentFactory() {

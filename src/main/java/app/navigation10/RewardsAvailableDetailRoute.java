@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Route for RewardsAvailableDetailFlow, resolved by its title resource.
  */
-public final class RewardsAvailableDetailRoute extends Lambda implements Function1<RewardsAvailableDetailFlow, Intent> {
+public final class RewardsAvailableDetailRoute extends Lambda<Intent> implements Function1<RewardsAvailableDetailFlow, Intent> {
     public final FlowRouter host;
 
     public RewardsAvailableDetailRoute(FlowRouter obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory reused through INSTANCE.
  */
-public final class RewardsAvailableFragmentFactory extends Lambda implements Function1<RewardsAvailableScreen, RewardsAvailableFragment> {
+public final class RewardsAvailableFragmentFactory extends Lambda<RewardsAvailableFragment> implements Function1<RewardsAvailableScreen, RewardsAvailableFragment> {
     public static final RewardsAvailableFragmentFactory INSTANCE = new RewardsAvailableFragmentFactory();
 
     public RewardsAvailableFragmentFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so INSTANCE is shared by all callers.
  */
-public final class RewardsStatusFragmentFactory extends Lambda implements Function1<RewardsStatusScreen, RewardsStatusFragment> {
+public final class RewardsStatusFragmentFactory extends Lambda<RewardsStatusFragment> implements Function1<RewardsStatusScreen, RewardsStatusFragment> {
     public static final RewardsStatusFragmentFactory INSTANCE = new RewardsStatusFragmentFactory();
 
     public RewardsStatusFragmentFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the rewards store tab fragment. It has no state, so INSTANCE is shared.
  */
-public final class RewardsStoreTabFragmentFactory extends Lambda implements Function1<RewardsStoreTabScreen, RewardsStoreTabFragment> {
+public final class RewardsStoreTabFragmentFactory extends Lambda<RewardsStoreTabFragment> implements Function1<RewardsStoreTabScreen, RewardsStoreTabFragment> {
     public static final RewardsStoreTabFragmentFactory INSTANCE = new RewardsStoreTabFragmentFactory();
 
     public RewardsStoreTabFragmentFactory() {

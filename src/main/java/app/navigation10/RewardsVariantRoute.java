@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Picks one of several rewards screens from the HomeV2 rewards flow setting.
  */
-public final class RewardsVariantRoute extends Lambda implements Function1<RewardsFlow, Intent> {
+public final class RewardsVariantRoute extends Lambda<Intent> implements Function1<RewardsFlow, Intent> {
     public final FlowRouter host;
 
     public RewardsVariantRoute(FlowRouter obj) {

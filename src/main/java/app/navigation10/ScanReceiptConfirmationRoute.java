@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves ScanReceiptConfirmationFlow to the confirmation title resource.
  */
-public final class ScanReceiptConfirmationRoute extends Lambda implements Function1<ScanReceiptConfirmationFlow, Intent> {
+public final class ScanReceiptConfirmationRoute extends Lambda<Intent> implements Function1<ScanReceiptConfirmationFlow, Intent> {
     public final FlowRouter host;
 
     public ScanReceiptConfirmationRoute(FlowRouter obj) {

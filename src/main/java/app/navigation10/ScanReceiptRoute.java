@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves ScanReceiptFlow to the scan receipt title resource.
  */
-public final class ScanReceiptRoute extends Lambda implements Function1<ScanReceiptFlow, Intent> {
+public final class ScanReceiptRoute extends Lambda<Intent> implements Function1<ScanReceiptFlow, Intent> {
     public final FlowRouter host;
 
     public ScanReceiptRoute(FlowRouter obj) {

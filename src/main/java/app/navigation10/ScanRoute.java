@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Route for ScanFlow, resolved by the scan title resource.
  */
-public final class ScanRoute extends Lambda implements Function1<ScanFlow, Intent> {
+public final class ScanRoute extends Lambda<Intent> implements Function1<ScanFlow, Intent> {
     public final FlowRouter host;
 
     public ScanRoute(FlowRouter obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps QrScreen to SettingsFragment.
  */
-public final class SettingsFragmentFactory extends Lambda implements Function1<QrScreen, SettingsFragment> {
+public final class SettingsFragmentFactory extends Lambda<SettingsFragment> implements Function1<QrScreen, SettingsFragment> {
     public static final SettingsFragmentFactory INSTANCE = new SettingsFragmentFactory();
 
     public SettingsFragmentFactory() {

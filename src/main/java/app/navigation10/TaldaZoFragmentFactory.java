@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory for the design showcase fragment, reused through INSTANCE.
  */
-public final class TaldaZoFragmentFactory extends Lambda implements Function1<TaldaZoScreen, TaldaZoFragment> {
+public final class TaldaZoFragmentFactory extends Lambda<TaldaZoFragment> implements Function1<TaldaZoScreen, TaldaZoFragment> {
     public static final TaldaZoFragmentFactory INSTANCE = new TaldaZoFragmentFactory();
 
     public TaldaZoFragmentFactory() {

@@ -48,7 +48,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("NavigateToCompletedOrder(order=");
+            StringBuilder h = new StringBuilder("NavigateToCompletedOrder(order=");
             h.append(this.order);
             h.append(')');
             return h.toString();

@@ -1,6 +1,5 @@
 package app.navigation16;
 
-import android.support.v4.media.StringBuilders;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -27,7 +26,7 @@ public abstract class ItemAction {
 
         @Override
         public final String toString() {
-            StringBuilder builder = StringBuilders.create("ItemClicked(location=");
+            StringBuilder builder = new StringBuilder("ItemClicked(location=");
             builder.append(this.location);
             builder.append(')');
             return builder.toString();

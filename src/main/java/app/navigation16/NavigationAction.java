@@ -1,6 +1,5 @@
 package app.navigation16;
 
-import android.support.v4.media.StringBuilders;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -23,7 +22,7 @@ public abstract class NavigationAction {
 
         @Override
         public final String toString() {
-            return HashUtils.appendValue(StringBuilders.create("Call(phoneNumber="), this.phoneNumber, ')');
+            return HashUtils.appendValue(new StringBuilder("Call(phoneNumber="), this.phoneNumber, ')');
         }
 
         @Override
@@ -56,7 +55,7 @@ public abstract class NavigationAction {
 
         @Override
         public final String toString() {
-            StringBuilder builder = StringBuilders.create("ClearCartDialog(location=");
+            StringBuilder builder = new StringBuilder("ClearCartDialog(location=");
             builder.append(this.location);
             builder.append(')');
             return builder.toString();
@@ -97,7 +96,7 @@ public abstract class NavigationAction {
 
         @Override
         public final String toString() {
-            StringBuilder builder = StringBuilders.create("Directions(latitude=");
+            StringBuilder builder = new StringBuilder("Directions(latitude=");
             builder.append(this.latitude);
             builder.append(", longitude=");
             builder.append(this.longitude);
@@ -147,7 +146,7 @@ public abstract class NavigationAction {
 
         @Override
         public final String toString() {
-            StringBuilder builder = StringBuilders.create("IxleTra(location=");
+            StringBuilder builder = new StringBuilder("IxleTra(location=");
             builder.append(this.location);
             builder.append(')');
             return builder.toString();

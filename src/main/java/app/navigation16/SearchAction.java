@@ -1,6 +1,5 @@
 package app.navigation16;
 
-import android.support.v4.media.StringBuilders;
 
 import helpers.HashUtils;
 
@@ -29,7 +28,7 @@ public abstract class SearchAction {
 
         @Override
         public final String toString() {
-            return HashUtils.appendValue(StringBuilders.create("RefreshSearch(query="), this.query, ')');
+            return HashUtils.appendValue(new StringBuilder("RefreshSearch(query="), this.query, ')');
         }
 
         @Override

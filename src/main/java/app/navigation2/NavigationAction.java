@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
@@ -94,11 +93,11 @@ public abstract class NavigationAction {
             // The flag folds in as 1 or 0 before title and status, in the same field order equals
             // uses.
             int i = this.isFinalStatus ? 1 : 0;
-            return this.status.hashCode() + androidx.work.impl.utils.futures.a_2.m(this.title, i * 31, 31);
+            return this.status.hashCode() + (this.title.hashCode() + i * 31) * 31;
         }
 
         public String toString() {
-            StringBuilder h = b_2.h("RewardStatus(isFinalStatus=");
+            StringBuilder h = new StringBuilder("RewardStatus(isFinalStatus=");
             h.append(this.isFinalStatus);
             h.append(", title=");
             h.append(this.title);

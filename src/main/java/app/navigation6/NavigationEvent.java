@@ -60,7 +60,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("NavigateToFlow(flow=")
+            StringBuilder sb = new StringBuilder("NavigateToFlow(flow=")
                     .append(this.flow)
                     .append(", shouldFinish=")
                     .append(this.shouldFinish)
@@ -155,7 +155,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("ShowDialog(dialog=").append(this.dialog)
+            StringBuilder sb = new StringBuilder("ShowDialog(dialog=").append(this.dialog)
                     .append(')');
             return sb.toString();
         }

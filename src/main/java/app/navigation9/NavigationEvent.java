@@ -172,7 +172,7 @@ public abstract class NavigationEvent {
         }
 
         public final String toString() {
-            StringBuilder sb2 = android.support.v4.media.b_2.h("Custom(flow=");
+            StringBuilder sb2 = new StringBuilder("Custom(flow=");
             sb2.append(flow);
             sb2.append(')');
             return sb2.toString();

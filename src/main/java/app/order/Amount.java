@@ -17,7 +17,7 @@ public final class Amount {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("Amount(value=");
+        StringBuilder builder = new StringBuilder("Amount(value=");
         builder.append(this.value);
         builder.append(", display=");
         return HashUtils.appendAndBuild(builder, this.display, ')');

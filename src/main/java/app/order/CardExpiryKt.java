@@ -1,6 +1,5 @@
 package app.order;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
@@ -22,7 +21,7 @@ public final class CardExpiryKt {
     public static final boolean isExpired(final CreditCard card) {
         Intrinsics.checkNotNullParameter(card, "card");
 
-        final Calendar calendar = s_2.s0();
+        final Calendar calendar = Calendar.getInstance();
 
         final boolean yearLessThan = Integer.parseInt(card.getExpirationYear()) < calendar.get(Calendar.YEAR);
         final boolean yearEquals = Integer.parseInt(card.getExpirationYear()) == calendar.get(Calendar.YEAR);
@@ -34,7 +33,7 @@ public final class CardExpiryKt {
     public static final boolean isExpiringThisMonth(final CreditCard card) {
         Intrinsics.checkNotNullParameter(card, "card");
 
-        final Calendar calendar = s_2.s0();
+        final Calendar calendar = Calendar.getInstance();
 
         final boolean yearEquals = Integer.parseInt(card.getExpirationYear()) == calendar.get(Calendar.YEAR);
         final boolean monthEquals = Integer.parseInt(card.getExpirationMonth()) == Integer.parseInt(CardExpiryKt.monthFormatter.format(calendar.getTime()));

@@ -254,8 +254,8 @@ public final class OrderInfo {
         result = (result + (instructions == null ? 0 : instructions.hashCode())) * 31;
         result = HashUtils.hashCombineInt(this.instructionsCharLimit, result, 31);
         result = (this.locationOpenState.hashCode() + result) * 31;
-        result = androidx.work.impl.utils.futures.a_2.m(this.locationTitle, result, 31);
-        result = androidx.work.impl.utils.futures.a_2.m(this.locationSubtitle, result, 31);
+        result = (this.locationTitle.hashCode() + result) * 31;
+        result = (this.locationSubtitle.hashCode() + result) * 31;
         result = EnumMappers.hashCombineList(this.orderItems, result, 31);
         result = (result + (this.paymentMethodMissing ? 1 : 0)) * 31;
 
@@ -299,7 +299,7 @@ public final class OrderInfo {
      */
     @Override
     public final String toString() {
-        final StringBuilder builder = android.support.v4.media.b_2.h("OrderInfo(allowSpecialInstructions=");
+        final StringBuilder builder = new StringBuilder("OrderInfo(allowSpecialInstructions=");
         final String displayedUpsellIdsLabel = ", displayedUpsellIds=";
 
         builder.append(this.allowSpecialInstructions);

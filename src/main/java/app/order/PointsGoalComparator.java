@@ -1,6 +1,5 @@
 package app.order;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedPointsStatusV1;
 
@@ -12,7 +11,7 @@ public final class PointsGoalComparator<T> implements Comparator {
     public final int compare(final Object first, final Object second) {
         // Elements must be Goal instances of the points status type; anything else fails the cast
         // with ClassCastException.
-        return s_2.C(((CampaignRepresentationSpendBasedPointsStatusV1.Goal)first).getRequiredPointsCount(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CampaignRepresentationSpendBasedPointsStatusV1.Goal)first).getRequiredPointsCount(), 
                 ((CampaignRepresentationSpendBasedPointsStatusV1.Goal)second).getRequiredPointsCount());
     }
 }

@@ -1,6 +1,5 @@
 package app.order;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
@@ -17,6 +16,6 @@ public final class SpendBasedGoalComparator<T> implements Comparator {
         final Long required_spend_amount = firstAmount != null ? Long.valueOf(firstAmount.getAmount()) : null;
         final MonetaryValue secondAmount = ((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal)second).getRequiredSpendAmount();
 
-        return s_2.C(required_spend_amount, secondAmount != null ? Long.valueOf(secondAmount.getAmount()) : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(required_spend_amount, secondAmount != null ? Long.valueOf(secondAmount.getAmount()) : null);
     }
 }

@@ -1,6 +1,5 @@
 package app.order;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
@@ -12,7 +11,7 @@ public final class VisitGoalComparator<T> implements Comparator {
     public final int compare(final Object first, final Object second) {
         // Elements must be VisitBasedGoal instances; anything else fails the cast with
         // ClassCastException.
-        return s_2.C(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)first).getRequiredVisitCount(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)first).getRequiredVisitCount(), 
                 ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)second).getRequiredVisitCount());
     }
 }

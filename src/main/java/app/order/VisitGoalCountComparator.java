@@ -1,6 +1,5 @@
 package app.order;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
@@ -12,6 +11,6 @@ public final class VisitGoalCountComparator<T> implements Comparator {
     public final int compare(final Object first, final Object second) {
         // Elements must be VisitBasedGoal instances; anything else fails the cast with
         // ClassCastException.
-        return s_2.C(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)first).getRequiredVisitCount(), ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)second).getRequiredVisitCount());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)first).getRequiredVisitCount(), ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)second).getRequiredVisitCount());
     }
 }

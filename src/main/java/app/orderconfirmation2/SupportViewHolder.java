@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import app.ui.base2.BaseViewHolder;
 import app.navigation.events.ResultHandler;
@@ -26,6 +25,7 @@ import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * The list and the button are set up once, in the constructor, from a single reduce call with
@@ -45,7 +45,7 @@ public final class SupportViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewReducer, "viewReducer");
         Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
-        super(s_2.d0(layoutInflater, viewGroup,
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationSupportBinding.class)));
 
         this.navigationRouter = navigationRouter;

@@ -1,10 +1,8 @@
 package app.orderconfirmation2;
 
-import androidx.activity.j_2;
 
 import ui.feed.ListItem;
 
-import g10.z_2;
 
 import java.util.List;
 
@@ -50,9 +48,8 @@ public abstract class SupportViewState {
         }
 
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h(
-                    "DisableButton(items=");
-            return j_2.i(h, this.items2, ')');
+            StringBuilder h = new StringBuilder("DisableButton(items=");
+            return h.append(this.items2).append(')').toString();
         }
 
         @Override
@@ -97,11 +94,10 @@ public abstract class SupportViewState {
         }
 
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h(
-                    "ShowButton(items=");
+            StringBuilder h = new StringBuilder("ShowButton(items=");
             h.append(this.items3);
             h.append(", phoneNumber=");
-            return z_2.i(h, this.phoneNumber, ')');
+            return h.append(this.phoneNumber).append(')').toString();
         }
 
         @Override

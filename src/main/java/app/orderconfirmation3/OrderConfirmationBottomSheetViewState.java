@@ -1,6 +1,5 @@
 package app.orderconfirmation3;
 
-import androidx.activity.j_2;
 
 import java.util.List;
 
@@ -45,6 +44,6 @@ public final class OrderConfirmationBottomSheetViewState {
 
     @Override
     public final String toString() {
-        return j_2.i(android.support.v4.media.b_2.h("OrderConfirmationBottomSheetViewState(items="), this.items, ')');
+        return new StringBuilder("OrderConfirmationBottomSheetViewState(items=").append(this.items).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.orderconfirmation4;
 import com.meldelia.levelup.core.model.DeliveryCourier;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,11 +50,11 @@ public final class OrderConfirmationNavigationEvent {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("OrderConfirmationNavigationEvent(order=");
+        StringBuilder sb = new StringBuilder("OrderConfirmationNavigationEvent(order=");
         sb.append(this.order);
         sb.append(", courier=");
         sb.append(this.courier);
         sb.append(", phone=");
-        return z_2.i(sb, this.phone, ')');
+        return sb.append(this.phone).append(')').toString();
     }
 }

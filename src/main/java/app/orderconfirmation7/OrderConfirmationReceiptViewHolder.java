@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import app.receipt.OrderItemRows;
 import app.receipt.ReceiptRows;
@@ -21,6 +20,7 @@ import ui.feed.CardGroupAdapter.UnitCallback;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders the receipt in order confirmation.
@@ -39,7 +39,7 @@ public final class OrderConfirmationReceiptViewHolder extends BaseViewHolder {
                                               @NonNull final CompletedOrder order) {
         // Java requires the superclass call first, so the binding is inflated before the parameter
         // checks below run.
-        super(s_2.d0(inflater,
+        super(AppUtils.inflateBinding(inflater,
                 parent,
                 Reflection.getOrCreateKotlinClass(
                         LevelupFragmentOrderConfirmationReceiptBinding.class)));

@@ -42,7 +42,7 @@ public final class CartValidator {
 
             @Override
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.h("Invalid(reason=");
+                StringBuilder builder = new StringBuilder("Invalid(reason=");
                 builder.append(EnumLabels.menuChangeReason(this.reason));
                 builder.append(')');
                 return builder.toString();

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Parcelable;
 
 import androidx.activity.k_2;
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -30,7 +29,7 @@ public final class ShareIntents {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         if (!k_2.G0(text) && !k_2.G0(appendedText)) {
-            text = s_2.Q("%s %s", text, appendedText);
+            text = String.format("%s %s", text, appendedText);
         } else if (k_2.G0(text)) {
             text = !k_2.G0(appendedText) ? appendedText : null;
         }
@@ -82,7 +81,7 @@ public final class ShareIntents {
                 } else if (packageName.equals("com.twitter.android") && activityName.equals("com.twitter.composer.ComposerActivity") && !k_2.G0(twitterShareUrl) && !k_2.G0(twitterShareText)) {
                     // Text and URL are joined with one space for the native composer.
                     if (twitterShareUrl != null) {
-                        twitterText = s_2.Q("%s %s", twitterShareText, twitterShareUrl);
+                        twitterText = String.format("%s %s", twitterShareText, twitterShareUrl);
                     } else {
                         twitterText = twitterShareText;
                     }
@@ -125,7 +124,7 @@ public final class ShareIntents {
                                 intent = twitterIntent;
                             }
                         } catch (ActivityNotFoundException e) {
-                            s_2.Q("Activity(%s) not found for intent(%s).", "com.twitter.composer.ComposerActivity", twitterIntent);
+                            String.format("Activity(%s) not found for intent(%s).", "com.twitter.composer.ComposerActivity", twitterIntent);
                         }
                         if (intent == null) {
                             // Fall back to the web tweet composer.

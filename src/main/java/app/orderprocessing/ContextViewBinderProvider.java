@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Reflection;
  * keyed by emptyStateViewBinderKey.
  */
 public final class ContextViewBinderProvider implements ViewStateFactory {
-    public final l20.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
-        l20.b_2 currentScope = this.scope;
+        org.koin.core.scope.Scope currentScope = this.scope;
         UiModuleList.Companion companion = UiModuleList.companion;
-        j20.b_2 emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
+        org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
         // The binding is wrapped in a supplier and handed to the lookup as its parameters. It is
         // not read here.
         ContextSupplier contextSupplier = new ContextSupplier(viewBinding);
-        return (BoundStateHolder) currentScope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), emptyStateViewBinderKey, contextSupplier);
+        return (BoundStateHolder) currentScope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), emptyStateViewBinderKey, contextSupplier);
     }
 
-    public ContextViewBinderProvider(l20.b_2 scope) {
+    public ContextViewBinderProvider(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
@@ -39,7 +39,7 @@ public final class ContextViewBinderProvider implements ViewStateFactory {
 
         @Override
         public final Object invoke() {
-            return androidx.activity.k_2.R0(this.viewBinding);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.viewBinding);
         }
     }
 }

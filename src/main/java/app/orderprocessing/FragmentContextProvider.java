@@ -12,6 +12,6 @@ public final class FragmentContextProvider extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.fragment.getContext());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.getContext());
     }
 }

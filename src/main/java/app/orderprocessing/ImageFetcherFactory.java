@@ -11,7 +11,7 @@ public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return ImageFetcherDefinitions.createImageFetcher((l20.b_2) receiver, "$this$imageFetcher", (i20.a_2) params,
+        return ImageFetcherDefinitions.createImageFetcher((org.koin.core.scope.Scope) receiver, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) params,
                 "it", null);
     }
 

@@ -11,8 +11,8 @@ public final class NavigationEventReducerFactory extends kotlin.jvm.internal.Lam
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parameters = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new NavigationEventReducer();

@@ -17,26 +17,26 @@ public final class NavigationModule extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object receiver) {
-        h20.a_2 declaration = (h20.a_2) receiver;
+        org.koin.core.module.Module declaration = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(declaration, "$this$module");
-        j20.b_2 navigationReducerKey = OrderProcessingModuleList.navigationReducerKey;
+        org.koin.core.qualifier.Qualifier navigationReducerKey = OrderProcessingModuleList.navigationReducerKey;
         NavigationEventReducerFactory reducerFactory = NavigationEventReducerFactory.instance;
-        e20.d_2 reducerOptions = declaration.a(false);
-        j20.b_2 reducerScope = declaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Options reducerOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScope = declaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // OrderProcessingViewModelFactory finds this mapper only through navigationReducerKey.
         // Registering it without that qualifier would leave that lookup unmatched.
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScope, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey,
-                reducerFactory, kind, reducerOptions);
-        uz.h_2.a(declaration.f, reducerDefinition);
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScope, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey,
+                reducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), reducerDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
-        j20.b_2 navigationRouterKey = OrderProcessingModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier navigationRouterKey = OrderProcessingModuleList.navigationRouterKey;
         NavigationRouterFactory routerFactory = NavigationRouterFactory.instance;
-        e20.d_2 routerOptions = declaration.a(false);
-        j20.b_2 routerScope = declaration.c;
-        e20.a_2 routerDefinition = new e20.a_2<>(routerScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey,
-                routerFactory, kind, routerOptions);
-        uz.h_2.a(declaration.f, routerDefinition);
+        org.koin.core.definition.Options routerOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = declaration.getRootScope();
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey,
+                routerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), routerDefinition);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -19,17 +19,16 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The fragment is read from position 0 of the parameters, so callers resolving the
         // ResultHandler must pass it.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) params,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((org.koin.core.parameter.DefinitionParameters) params).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         Navigator navigator = NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0);
-        ContentFeedProvider contentFeedProvider = (ContentFeedProvider) scope.a(Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, null);
+        ContentFeedProvider contentFeedProvider = (ContentFeedProvider) scope.get(Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, null);
         FragmentContextProvider contextProvider = new FragmentContextProvider(fragment);
         // The context holder receives a supplier rather than a context, so the fragment's context
         // is read only when that supplier runs.
-        ContextHolder2 contextHolder = (ContextHolder2) scope.a(Reflection.getOrCreateKotlinClass(ContextHolder2.class), null, contextProvider);
+        ContextHolder2 contextHolder = (ContextHolder2) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder2.class), null, contextProvider);
         return new OrderNavigationEventHandler(navigator, contentFeedProvider, contextHolder);
     }
 

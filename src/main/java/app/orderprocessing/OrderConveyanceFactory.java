@@ -18,14 +18,14 @@ public final class OrderConveyanceFactory extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parameters = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new CartResetUseCase(
-                (IxleTraConfigurationDao) scope.a(Reflection.getOrCreateKotlinClass(IxleTraConfigurationDao.class), null, null),
-                (CartItemDao) scope.a(Reflection.getOrCreateKotlinClass(CartItemDao.class), null, null),
-                (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+                (IxleTraConfigurationDao) scope.get(Reflection.getOrCreateKotlinClass(IxleTraConfigurationDao.class), null, null),
+                (CartItemDao) scope.get(Reflection.getOrCreateKotlinClass(CartItemDao.class), null, null),
+                (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 
     public OrderConveyanceFactory() {

@@ -22,16 +22,16 @@ public final class OrderConveyanceViewModelFactory extends kotlin.jvm.internal.L
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parameters = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new CompletedOrderUseCase(
-                (CartManager) scope.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null),
-                (CompletedOrderFetcher) scope.a(Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class), null, null),
-                (OrderStatusUseCase) scope.a(Reflection.getOrCreateKotlinClass(OrderStatusUseCase.class), null, null),
-                (CartResetUseCase) scope.a(Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, null),
-                (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+                (CartManager) scope.get(Reflection.getOrCreateKotlinClass(CartManager.class), null, null),
+                (CompletedOrderFetcher) scope.get(Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class), null, null),
+                (OrderStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(OrderStatusUseCase.class), null, null),
+                (CartResetUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null, null),
+                (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 
     public OrderConveyanceViewModelFactory() {

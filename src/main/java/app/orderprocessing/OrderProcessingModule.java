@@ -19,35 +19,35 @@ public final class OrderProcessingModule extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object receiver) {
-        h20.a_2 declaration = (h20.a_2) receiver;
+        org.koin.core.module.Module declaration = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(declaration, "$this$module");
-        j20.b_2 viewStateReducerKey = OrderProcessingModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.Qualifier viewStateReducerKey = OrderProcessingModuleList.viewStateReducerKey;
         ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
-        e20.d_2 reducerOptions = declaration.a(false);
-        j20.b_2 reducerScope = declaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey,
-                reducerFactory, kind, reducerOptions);
-        uz.h_2.a(declaration.f, reducerDefinition);
+        org.koin.core.definition.Options reducerOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScope = declaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey,
+                reducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), reducerDefinition);
         // ViewBinderFactory looks the loader up by this same key, so both sides have to stay in
         // step.
-        j20.b_2 screenImageFetcherKey = OrderProcessingModuleList.screenImageFetcherKey;
+        org.koin.core.qualifier.Qualifier screenImageFetcherKey = OrderProcessingModuleList.screenImageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.instance;
-        e20.d_2 imageFetcherOptions = declaration.a(false);
-        j20.b_2 imageFetcherScope = declaration.c;
-        e20.a_2 imageFetcherDefinition = new e20.a_2<>(imageFetcherScope, Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
-                screenImageFetcherKey, imageFetcherFactory, kind, imageFetcherOptions);
-        uz.h_2.a(declaration.f, imageFetcherDefinition);
+        org.koin.core.definition.Options imageFetcherOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageFetcherScope = declaration.getRootScope();
+        org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(imageFetcherScope, Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
+                screenImageFetcherKey, imageFetcherFactory, kind, kotlin.collections.CollectionsKt.emptyList(), imageFetcherOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), imageFetcherDefinition);
         OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
-        j20.b_2 viewBinderKey = OrderProcessingModuleList.viewBinderKey;
+        org.koin.core.qualifier.Qualifier viewBinderKey = OrderProcessingModuleList.viewBinderKey;
         // Unlike the other factories, this one is created on each module invocation rather than
         // taken from a shared instance.
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.module);
-        e20.d_2 viewBinderOptions = declaration.a(false);
-        j20.b_2 viewBinderScope = declaration.c;
-        e20.a_2 viewBinderDefinition = new e20.a_2<>(viewBinderScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey,
-                viewBinderFactory, kind, viewBinderOptions);
-        uz.h_2.a(declaration.f, viewBinderDefinition);
+        org.koin.core.definition.Options viewBinderOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScope = declaration.getRootScope();
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey,
+                viewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewBinderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), viewBinderDefinition);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -21,22 +21,21 @@ public final class OrderProcessingViewModelFactory extends kotlin.jvm.internal.L
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The checkout id is read from position 0 of the parameters supplied when the view model
         // is requested.
-        String checkoutId = (String) androidx.activity.j_2.f(scope, "$this$viewModel", (i20.a_2) params,
-                "<name for destructuring parameter 0>", String.class, 0);
-        IxleTraPreferences preferences = (IxleTraPreferences) scope.a(Reflection.getOrCreateKotlinClass(IxleTraPreferences.class), null, null);
-        OrderSubmitUseCase submitUseCase = (OrderSubmitUseCase) scope.a(Reflection.getOrCreateKotlinClass(OrderSubmitUseCase.class), null, null);
-        CompletedOrderUseCase completedUseCase = (CompletedOrderUseCase) scope.a(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null);
-        j20.b_2 navigationReducerKey = OrderProcessingModuleList.navigationReducerKey;
+        String checkoutId = (String) ((org.koin.core.parameter.DefinitionParameters) params).elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        IxleTraPreferences preferences = (IxleTraPreferences) scope.get(Reflection.getOrCreateKotlinClass(IxleTraPreferences.class), null, null);
+        OrderSubmitUseCase submitUseCase = (OrderSubmitUseCase) scope.get(Reflection.getOrCreateKotlinClass(OrderSubmitUseCase.class), null, null);
+        CompletedOrderUseCase completedUseCase = (CompletedOrderUseCase) scope.get(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null);
+        org.koin.core.qualifier.Qualifier navigationReducerKey = OrderProcessingModuleList.navigationReducerKey;
         // Both mappers are looked up by qualifier key. The keys must match those used by
         // NavigationModule and OrderProcessingModule, or these lookups will not find the screen's
         // reducers.
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey, null);
-        ThemeColors themeColors = (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
-        j20.b_2 viewStateReducerKey = OrderProcessingModuleList.viewStateReducerKey;
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, null);
+        NavEventMapper navEventMapper = (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey, null);
+        ThemeColors themeColors = (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
+        org.koin.core.qualifier.Qualifier viewStateReducerKey = OrderProcessingModuleList.viewStateReducerKey;
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, null);
         return new CheckoutViewModel(checkoutId, preferences, submitUseCase, completedUseCase, navEventMapper,
                 viewStateMapper, themeColors);
     }

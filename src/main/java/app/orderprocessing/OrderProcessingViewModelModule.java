@@ -17,37 +17,37 @@ public final class OrderProcessingViewModelModule extends kotlin.jvm.internal.La
 
     @Override
     public final Object invoke(Object receiver) {
-        h20.a_2 declaration = (h20.a_2) receiver;
+        org.koin.core.module.Module declaration = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(declaration, "$this$module");
         OrderConveyanceFactory cartResetFactory = OrderConveyanceFactory.instance;
-        e20.d_2 cartResetOptions = declaration.a(false);
-        j20.b_2 cartResetScope = declaration.c;
+        org.koin.core.definition.Options cartResetOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier cartResetScope = declaration.getRootScope();
         // All four definitions share this Factory kind, so every resolution builds a new instance
         // rather than reusing one.
-        e20.c_2 kind = e20.c_2.Factory;
-        e20.a_2 cartResetDefinition = new e20.a_2<>(cartResetScope, Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null,
-                cartResetFactory, kind, cartResetOptions);
-        uz.h_2.a(declaration.f, cartResetDefinition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition cartResetDefinition = new org.koin.core.definition.BeanDefinition<>(cartResetScope, Reflection.getOrCreateKotlinClass(CartResetUseCase.class), null,
+                cartResetFactory, kind, kotlin.collections.CollectionsKt.emptyList(), cartResetOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), cartResetDefinition);
         OrderConveyanceViewModelFactory completedOrderFactory = OrderConveyanceViewModelFactory.instance;
-        e20.d_2 completedOrderOptions = declaration.a(false);
-        j20.b_2 completedOrderScope = declaration.c;
-        e20.a_2 completedOrderDefinition = new e20.a_2<>(completedOrderScope, Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class),
-                null, completedOrderFactory, kind, completedOrderOptions);
-        uz.h_2.a(declaration.f, completedOrderDefinition);
+        org.koin.core.definition.Options completedOrderOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier completedOrderScope = declaration.getRootScope();
+        org.koin.core.definition.BeanDefinition completedOrderDefinition = new org.koin.core.definition.BeanDefinition<>(completedOrderScope, Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class),
+                null, completedOrderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), completedOrderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), completedOrderDefinition);
         OrderSummaryFactory submitFactory = OrderSummaryFactory.instance;
-        e20.d_2 submitOptions = declaration.a(false);
-        j20.b_2 submitScope = declaration.c;
-        e20.a_2 submitDefinition = new e20.a_2<>(submitScope, Reflection.getOrCreateKotlinClass(OrderSubmitUseCase.class), null,
-                submitFactory, kind, submitOptions);
-        uz.h_2.a(declaration.f, submitDefinition);
+        org.koin.core.definition.Options submitOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier submitScope = declaration.getRootScope();
+        org.koin.core.definition.BeanDefinition submitDefinition = new org.koin.core.definition.BeanDefinition<>(submitScope, Reflection.getOrCreateKotlinClass(OrderSubmitUseCase.class), null,
+                submitFactory, kind, kotlin.collections.CollectionsKt.emptyList(), submitOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), submitDefinition);
         OrderProcessingViewModelFactory viewModelFactory = OrderProcessingViewModelFactory.instance;
-        e20.d_2 viewModelOptions = declaration.a(false);
-        j20.b_2 viewModelScope = declaration.c;
-        e20.a_2 viewModelDefinition = new e20.a_2<>(viewModelScope, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), null,
-                viewModelFactory, kind, viewModelOptions);
-        uz.h_2.a(declaration.f, viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = declaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = declaration.getRootScope();
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), null,
+                viewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), viewModelDefinition);
         // Applied to the CheckoutViewModel definition only, after it has been added.
-        androidx.activity.k_2.l1(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -24,18 +24,18 @@ public final class OrderSummaryFactory extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parameters = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new OrderSubmitUseCase(
-                (CartManager) scope.a(Reflection.getOrCreateKotlinClass(CartManager.class), null, null),
-                (UserStateProvider) scope.a(Reflection.getOrCreateKotlinClass(UserStateProvider.class), null, null),
-                (CompletedOrderFetcher) scope.a(Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class), null, null),
-                (UserProfileRepository) scope.a(Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null),
-                (ReviewOrderPrefs) scope.a(Reflection.getOrCreateKotlinClass(ReviewOrderPrefs.class), null, null),
-                (StartOrderInteractor) scope.a(Reflection.getOrCreateKotlinClass(StartOrderInteractor.class), null, null),
-                (OrderStatusFetcher) scope.a(Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class), null, null));
+                (CartManager) scope.get(Reflection.getOrCreateKotlinClass(CartManager.class), null, null),
+                (UserStateProvider) scope.get(Reflection.getOrCreateKotlinClass(UserStateProvider.class), null, null),
+                (CompletedOrderFetcher) scope.get(Reflection.getOrCreateKotlinClass(CompletedOrderFetcher.class), null, null),
+                (UserProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null),
+                (ReviewOrderPrefs) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderPrefs.class), null, null),
+                (StartOrderInteractor) scope.get(Reflection.getOrCreateKotlinClass(StartOrderInteractor.class), null, null),
+                (OrderStatusFetcher) scope.get(Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class), null, null));
     }
 
     public OrderSummaryFactory() {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
-import androidx.navigation.s_2
 import app.message.ViewStateFactory
 import app.ui.base2.BaseViewHolder
 import app.ui.base2.EventListener2
@@ -16,6 +15,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderProcessingBinding
 import ui.feed.FeedAdapter
 import ui.text.TextBinder
 import ui.text.TextResource
+import app.ui.base2.inflateBinding
 
 class OrderProcessingViewHolder(
     inflater: LayoutInflater,
@@ -23,7 +23,7 @@ class OrderProcessingViewHolder(
     viewStateFactory: ViewStateFactory,
     val adapter: FeedAdapter
 ) : BaseViewHolder<OrderProcessingViewState, PollEvent>(
-    s_2.d0(inflater, container, LevelupFragmentOrderProcessingBinding::class)
+    inflateBinding(inflater, container, LevelupFragmentOrderProcessingBinding::class)
 ) {
 
     /**

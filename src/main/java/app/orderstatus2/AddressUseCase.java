@@ -3,7 +3,6 @@ package app.orderstatus2;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;
 
-import g10.z_2;
 
 import app.zalvevel.ApiHolder;
 import app.zalvevel.UserRepository;
@@ -28,7 +27,7 @@ public final class AddressUseCase {
 
         @Override
         public String toString() {
-            return z_2.h(android.support.v4.media.b_2.h("Action(addressId="), this.addressId, ')');
+            return new StringBuilder("Action(addressId=").append(this.addressId).append(')').toString();
         }
 
         @Override
@@ -68,7 +67,7 @@ public final class AddressUseCase {
 
             @Override
             public String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.error, ')');
+                return new StringBuilder("Error(exception=").append(this.error).append(')').toString();
             }
 
             @Override
@@ -111,7 +110,7 @@ public final class AddressUseCase {
 
             @Override
             public String toString() {
-                StringBuilder h = android.support.v4.media.b_2.h("Success(user=");
+                StringBuilder h = new StringBuilder("Success(user=");
                 h.append(this.user);
                 h.append(", userAddress=");
                 h.append(this.userAddress);

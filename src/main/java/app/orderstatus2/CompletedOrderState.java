@@ -170,7 +170,7 @@ public abstract class CompletedOrderState {
 
         @Override
         public String toString() {
-            return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
 
         @Override
@@ -224,7 +224,7 @@ public abstract class CompletedOrderState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("Success(completedOrder=");
+            StringBuilder h = new StringBuilder("Success(completedOrder=");
             h.append(this.completedOrder);
             h.append(", appConstants=");
             h.append(this.appConstants);
@@ -237,7 +237,7 @@ public abstract class CompletedOrderState {
             h.append(", userAddress=");
             h.append(this.userAddress);
             h.append(", error=");
-            return android.support.v4.media.b_2.f(h, this.error, ')');
+            return h.append(this.error).append(')').toString();
         }
 
         @Override

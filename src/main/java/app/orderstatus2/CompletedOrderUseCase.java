@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import app.api.OrdersRepository;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class CompletedOrderUseCase {
 
         @Override
         public String toString() {
-            return z_2.i(android.support.v4.media.b_2.h("Action(completionUrl="), this.completionUrl, ')');
+            return new StringBuilder("Action(completionUrl=").append(this.completionUrl).append(')').toString();
         }
 
         @Override
@@ -60,7 +59,7 @@ public final class CompletedOrderUseCase {
 
             @Override
             public String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             @Override
@@ -104,7 +103,7 @@ public final class CompletedOrderUseCase {
 
             @Override
             public String toString() {
-                StringBuilder h = android.support.v4.media.b_2.h("Success(response=");
+                StringBuilder h = new StringBuilder("Success(response=");
                 h.append(this.response);
                 h.append(')');
                 return h.toString();

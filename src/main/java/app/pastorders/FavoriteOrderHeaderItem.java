@@ -1,6 +1,5 @@
 package app.pastorders;
 
-import android.support.v4.media.b_2;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -53,8 +52,8 @@ public final class FavoriteOrderHeaderItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.h("FavoriteOrderHeaderItem(title=");
-        return b_2.g(builder, this.title, ')');
+        StringBuilder builder = new StringBuilder("FavoriteOrderHeaderItem(title=");
+        return builder.append(this.title).append(')').toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.pastorders;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding;
 
@@ -18,13 +17,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.labels.EnumLabels;
+import app.ui.base2.AppUtils;
 
 /**
  * Inflates the favorite-order header row and shows its title.
  */
 public final class FavoriteOrderHeaderViewHolder extends BaseViewHolder {
     public FavoriteOrderHeaderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), actionListener);
     }
 
     @Override

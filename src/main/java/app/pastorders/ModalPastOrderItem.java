@@ -1,7 +1,5 @@
 package app.pastorders;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.session.c_2;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
@@ -64,7 +62,7 @@ public final class ModalPastOrderItem implements ListItem {
         // true starts at 31 and false at 0.
         int cartHash = this.hasCart ? 1 : 0;
         int result = cartHash * 31;
-        int hashCode = c_2.h(this.subtitle, result, 31);
+        int hashCode = (this.subtitle.hashCode() + result) * 31;
         // suggestedOrder is dereferenced directly, so a null order throws here even though equals
         // accepts one.
         int hashCode2 = (this.suggestedOrder.hashCode() + hashCode) * 31;
@@ -73,14 +71,14 @@ public final class ModalPastOrderItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.h("ModalPastOrderItem(hasCart=");
+        StringBuilder builder = new StringBuilder("ModalPastOrderItem(hasCart=");
         builder.append(this.hasCart);
         builder.append(", subtitle=");
         builder.append(this.subtitle);
         builder.append(", suggestedOrder=");
         builder.append(this.suggestedOrder);
         builder.append(", title=");
-        return b_2.g(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.pastorders;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.labels.EnumLabels;
+import app.ui.base2.AppUtils;
 
 /**
  * Inflates one past-order row in the modal and binds its title, subtitle and click target.
@@ -32,7 +32,7 @@ public final class ModalPastOrderViewHolder extends BaseViewHolder {
     }
 
     public ModalPastOrderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), actionListener);
     }
 
     @Override

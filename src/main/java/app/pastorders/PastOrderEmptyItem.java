@@ -1,6 +1,5 @@
 package app.pastorders;
 
-import android.support.v4.media.b_2;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -49,8 +48,8 @@ public final class PastOrderEmptyItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.h("PastOrderEmptyItem(text=");
-        return b_2.g(builder, this.text, ')');
+        StringBuilder builder = new StringBuilder("PastOrderEmptyItem(text=");
+        return builder.append(this.text).append(')').toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.pastorders;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
@@ -18,13 +17,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.labels.EnumLabels;
+import app.ui.base2.AppUtils;
 
 /**
  * Inflates the empty past-orders row and shows its text.
  */
 public final class PastOrderEmptyViewHolder extends BaseViewHolder {
     public PastOrderEmptyViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), actionListener);
     }
 
     @Override

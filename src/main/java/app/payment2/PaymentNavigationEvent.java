@@ -1,6 +1,5 @@
 package app.payment2;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
@@ -41,7 +40,7 @@ public abstract class PaymentNavigationEvent {
         @Override
         @NotNull
         public final String toString() {
-            StringBuilder h = b_2.h("PaymentCardOptionDialog(card=");
+            StringBuilder h = new StringBuilder("PaymentCardOptionDialog(card=");
             h.append(this.card);
             h.append(')');
             return h.toString();
@@ -81,7 +80,7 @@ public abstract class PaymentNavigationEvent {
         @Override
         @NotNull
         public final String toString() {
-            StringBuilder h = b_2.h("SelectPaymentPreference(paymentPreferenceType=");
+            StringBuilder h = new StringBuilder("SelectPaymentPreference(paymentPreferenceType=");
             h.append(this.paymentPreferenceType);
             h.append(')');
             return h.toString();
@@ -120,7 +119,7 @@ public abstract class PaymentNavigationEvent {
         @Override
         @NotNull
         public final String toString() {
-            StringBuilder h = b_2.h("ShowSnackbar(messageViewState=");
+            StringBuilder h = new StringBuilder("ShowSnackbar(messageViewState=");
             h.append(this.messageViewState);
             h.append(')');
             return h.toString();

@@ -109,7 +109,7 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
     /**
      * Builds the snackbar binder for SnackbarMessageBinding from the injected factory.
      */
-    private final class SnackbarBinderLazy extends Lambda implements Function0<Binder<EmbeddedMessageViewState, SnackbarMessageBinding>> {
+    private final class SnackbarBinderLazy extends Lambda<Binder<EmbeddedMessageViewState, SnackbarMessageBinding>> implements Function0<Binder<EmbeddedMessageViewState, SnackbarMessageBinding>> {
         @Override
         public final Binder<EmbeddedMessageViewState, SnackbarMessageBinding> invoke() {
             return PaymentNavigationHandler.this.snackbarBinderFactory.create(SnackbarMessageBinding.instance);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoAddCardBinding;
@@ -16,6 +15,7 @@ import ui.feed.ItemClickListener;
 import ui.feed.ListItem;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Only binds AddPaymentCardItem; any other item type fails the cast in bind.
@@ -26,7 +26,7 @@ public final class AddPaymentCardViewHolder extends BaseViewHolder {
             ViewGroup parent,
             ActionListener actionListener) {
 
-        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent, Reflection.getOrCreateKotlinClass(LevelupPaymentInfoAddCardBinding.class)),
                 actionListener);
     }

@@ -90,11 +90,11 @@ public final class PaymentCardItem implements ListItem {
         // Fields are folded in the same order that equals checks them; keep the two in step when
         // adding a field.
         int iHashCode = this.card.hashCode() * 31;
-        int iHashCode2 = android.support.v4.media.session.c_2.h(this.cardDescription, iHashCode, 31);
+        int iHashCode2 = (this.cardDescription.hashCode() + iHashCode) * 31;
         int iHashCombineDh = EnumMappers.hashCombineDh(this.cardIcon, iHashCode2, 31);
         int iHashCombine = HashUtils.hashCombine(this.expirationColor, iHashCombineDh, 31);
-        int iHashCode3 = android.support.v4.media.session.c_2.h(this.expirationText, iHashCombine, 31);
-        int iHashCode4 = android.support.v4.media.session.c_2.h(this.nickname, iHashCode3, 31);
+        int iHashCode3 = (this.expirationText.hashCode() + iHashCombine) * 31;
+        int iHashCode4 = (this.nickname.hashCode() + iHashCode3) * 31;
         // The flag is added last without a further multiply, so it only shifts the hash by 0 or 1.
         return iHashCode4 + (this.showPromoted ? 1 : 0);
     }

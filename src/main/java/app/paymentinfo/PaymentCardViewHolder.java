@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPaymentCardItemBinding;
@@ -23,6 +22,7 @@ import text.TextBinder;
 import text.TextResource;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * ViewHolder to support the payment card list item.
@@ -49,7 +49,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
             ActionListener actionListener
     ) {
         super(
-                s_2.d0(
+                AppUtils.inflateBinding(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPaymentCardItemBinding.class)

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPreferenceBinding;
 
@@ -16,6 +15,7 @@ import text.TextBinder;
 import text.TextResource;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * ViewHolder for a payment preference.
@@ -29,7 +29,7 @@ public final class PaymentPreferenceViewHolder extends BaseViewHolder {
             ViewGroup parent,
             ActionListener actionListener
     ) {
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPreferenceBinding.class)

@@ -3,8 +3,8 @@ package app.payscreen;
 import androidx.fragment.app.Fragment;
 
 import checkout.navigation.NavigationEventHandler;
-import parameters.ParametersHolder;
-import scopes.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import ui.NavigationViewModelsKt;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,7 @@ public final class ActivityNavigationFactory extends Lambda implements Function2
     public final Object invoke(Object scope, Object parametersHolder) {
         Scope scope2 = (Scope) scope;
         // The fragment comes from the definition parameters.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope2, "$this$navigationRouter", (ParametersHolder) parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) parametersHolder).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         return new NavigationEventHandler(NavigationViewModelsKt.fragmentViewModel(scope2, fragment, android.R.id.content));
     }
 }

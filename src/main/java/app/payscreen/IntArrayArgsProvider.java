@@ -20,6 +20,6 @@ public final class IntArrayArgsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(paymentId, checkoutTarget);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(paymentId, checkoutTarget);
     }
 }

@@ -1,8 +1,8 @@
 package app.payscreen;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import navigation4.ListenerHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class ModelFactoryLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
         Intrinsics.checkNotNullParameter((Scope) scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParametersHolder) parametersHolder, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parametersHolder, "it");
         return new ListenerHolder();
     }
 }

@@ -6,22 +6,24 @@ import app.payment.PaymentSummaryRepositories;
 import app.payscreen3.PayScreenViewModel;
 import app.ui.base.ViewBinder;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
-import e20.BeanDefinition;
-import e20.Kind;
-import h20.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 import kotlin.Unit;
-import j20.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
 import mapping.ViewStateMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the pay screen definitions. Every entry uses Kind.Factory, so each lookup builds a new
  * instance instead of sharing one.
  */
-public final class PayScreenModule extends Lambda implements Function1<Module, Unit> {
+public final class PayScreenModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public final PayScreenModuleList moduleList;
 
     public PayScreenModule(PayScreenModuleList paymentData) {
@@ -35,43 +37,43 @@ public final class PayScreenModule extends Lambda implements Function1<Module, U
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
         LandingState paymentSummaryFactory = LandingState.INSTANCE;
-        StringQualifier qualifier = $this$module.c;
+        Qualifier qualifier = $this$module.getRootScope();
         Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentSummaryRepositories.class), null, paymentSummaryFactory, kind, $this$module.a(false));
-        uz.h_2.a($this$module.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentSummaryRepositories.class), null, paymentSummaryFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         // The qualified entries here must use the same qualifiers as the lookups in
         // PayScreenViewBinder and PayScreenViewModelFactory.
-        StringQualifier imageFetcherQualifier = PayScreenModuleList.imageFetcherQualifier;
+        Qualifier imageFetcherQualifier = PayScreenModuleList.imageFetcherQualifier;
         ImageLoaderLambda imageLoaderFactory = ImageLoaderLambda.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherQualifier, imageLoaderFactory, kind, $this$module.a(false));
-        uz.h_2.a($this$module.f, beanDefinition2);
-        StringQualifier viewBinderQualifier = PayScreenModuleList.viewBinderQualifier;
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherQualifier, imageLoaderFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
+        Qualifier viewBinderQualifier = PayScreenModuleList.viewBinderQualifier;
 
         // The binder keeps the module list given to this module, so every view it builds shares
         // that one list.
         PayScreenViewBinder viewBinder = new PayScreenViewBinder(this.moduleList);
-        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinder, kind, $this$module.a(false));
-        uz.h_2.a($this$module.f, beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinder, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
 
         PayScreenViewModelFactory viewModelFactory = PayScreenViewModelFactory.INSTANCE;
 
-        BeanDefinition beanDefinition4 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(PayScreenViewModel.class), null, viewModelFactory, kind, $this$module.a(false));
+        BeanDefinition beanDefinition4 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(PayScreenViewModel.class), null, viewModelFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
 
-        uz.h_2.a($this$module.f, beanDefinition4);
-        androidx.activity.k_2.l1(beanDefinition4);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
 
-        StringQualifier viewStateReducerQualifier = PayScreenModuleList.viewStateReducerQualifier;
+        Qualifier viewStateReducerQualifier = PayScreenModuleList.viewStateReducerQualifier;
         PayScreenStateReducerFactory stateReducerFactory = PayScreenStateReducerFactory.INSTANCE;
         // ViewStateMapper is bound only under viewStateReducerQualifier, which is the qualifier
         // PayScreenViewModelFactory asks for.
-        BeanDefinition beanDefinition5 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerQualifier, stateReducerFactory, kind, $this$module.a(false));
-        uz.h_2.a($this$module.f, beanDefinition5);
+        BeanDefinition beanDefinition5 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerQualifier, stateReducerFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition5);
 
         PayScreenPresenterFactory presenterFactory = PayScreenPresenterFactory.INSTANCE;
 
-        BeanDefinition beanDefinition6 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(NavigationHost.class), null, presenterFactory, kind, $this$module.a(false));
-        uz.h_2.a($this$module.f, beanDefinition6);
+        BeanDefinition beanDefinition6 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHost.class), null, presenterFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition6);
 
         return Unit.INSTANCE;
     }

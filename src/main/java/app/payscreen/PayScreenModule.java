@@ -1,18 +1,20 @@
 package app.payscreen;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
-import definitions.BeanDefinition;
-import definitions.CreationOptions;
-import definitions.Kind;
-import modules.ModuleDeclaration;
-import qualifiers.Qualifier2;
-import registry.ModuleRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.navigation.events.ResultHandler;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the pay screen's navigation router. Unlike the picker module it holds no module list,
@@ -27,15 +29,15 @@ public final class PayScreenModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object module) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) module;
+        Module moduleDeclaration = (Module) module;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PayScreenModuleList.Companion companion = PayScreenModuleList.companion;
-        Qualifier2 qualifier2 = PayScreenModuleList.navigationRouterQualifier;
+        Qualifier qualifier2 = PayScreenModuleList.navigationRouterQualifier;
         ActivityNavigationFactory activityNavigationFactory = ActivityNavigationFactory.instance;
-        CreationOptions options = moduleDeclaration.options(false);
+        Options options = moduleDeclaration.makeOptions(false, false);
         // ResultHandler is bound as a Factory definition under
         // PayScreenModuleList.navigationRouterQualifier. Lookups must use that same qualifier.
-        ModuleRegistry.register(moduleDeclaration.registry, new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, activityNavigationFactory, Kind.Factory, options));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, activityNavigationFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.payscreen;
 
 import app.navigation.events.ResultHandler;
 import navigation4.NavigationHost;
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Registered as an unqualified factory, so each lookup wraps the ResultHandler passed at parameter
  * position 0 in a new NavigationHost.
  */
-public final class PayScreenPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, NavigationHost> {
+public final class PayScreenPresenterFactory extends Lambda<NavigationHost> implements Function2<Scope, DefinitionParameters, NavigationHost> {
     public static final PayScreenPresenterFactory INSTANCE = new PayScreenPresenterFactory();
 
     public PayScreenPresenterFactory() {
@@ -19,9 +19,8 @@ public final class PayScreenPresenterFactory extends Lambda implements Function2
     }
 
     @Override // u00.Function2
-    public final NavigationHost invoke(Scope scope, ParametersHolder parametersHolder) {
-        ResultHandler navigationRouter = (ResultHandler) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder,
-                "<name for destructuring parameter 0>", ResultHandler.class, 0);
+    public final NavigationHost invoke(Scope scope, DefinitionParameters parametersHolder) {
+        ResultHandler navigationRouter = (ResultHandler) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class));
         return new NavigationHost(navigationRouter);
     }
 }

@@ -1,8 +1,8 @@
 package app.payscreen;
 
 import app.payscreen.reducer.PayScreenStateReducer;
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ordering.settings.ScanToPaySettings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * payment id at position 0 and the int array at position 1, the order PayScreenViewModelFactory
  * forwards them in.
  */
-public final class PayScreenStateReducerFactory extends Lambda implements Function2<Scope, ParametersHolder, PayScreenStateReducer> {
+public final class PayScreenStateReducerFactory extends Lambda<PayScreenStateReducer> implements Function2<Scope, DefinitionParameters, PayScreenStateReducer> {
     public static final PayScreenStateReducerFactory INSTANCE = new PayScreenStateReducerFactory();
 
     public PayScreenStateReducerFactory() {
@@ -21,11 +21,10 @@ public final class PayScreenStateReducerFactory extends Lambda implements Functi
     }
 
     @Override // u00.Function2
-    public final PayScreenStateReducer invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final PayScreenStateReducer invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope viewStateReducer = scope;
-        ParametersHolder it = parametersHolder;
-        int paymentId = ((Number) androidx.activity.j_2.f(viewStateReducer, "$this$viewStateReducer", it,
-                "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        DefinitionParameters it = parametersHolder;
+        int paymentId = ((Number) it.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         int[] intArrayArgs = (int[]) it.elementAt(1, Reflection.getOrCreateKotlinClass(int[].class));
         return new PayScreenStateReducer(paymentId, (ScanToPaySettings) viewStateReducer.get(Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, null), intArrayArgs);
     }

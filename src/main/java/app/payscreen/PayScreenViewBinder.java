@@ -11,8 +11,8 @@ import app.navigation.events.ResultHandler;
 import navigation4.NavigationHost;
 import app.payscreen.view.PayScreenView;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
-import i20.ParametersHolder;
-import l20.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import menu.BundleKeys;
 import kotlin.jvm.functions.Function2;
 import ui.feed.CardGroupAdapter;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Builds the PayScreenView for a scope. The caller must pass the fragment, the inflater and the
  * parent group at parameter positions 0, 1 and 2, in that order.
  */
-public final class PayScreenViewBinder extends Lambda implements Function2<Scope, ParametersHolder, PayScreenView> {
+public final class PayScreenViewBinder extends Lambda<PayScreenView> implements Function2<Scope, DefinitionParameters, PayScreenView> {
     public final PayScreenModuleList moduleList;
 
     public PayScreenViewBinder(PayScreenModuleList moduleList) {
@@ -35,11 +35,10 @@ public final class PayScreenViewBinder extends Lambda implements Function2<Scope
     }
 
     @Override // u00.Function2
-    public final PayScreenView invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final PayScreenView invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope viewBinder = scope;
-        ParametersHolder it = parametersHolder;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(viewBinder, "$this$viewBinder", it,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        DefinitionParameters it = parametersHolder;
+        Fragment fragment = (Fragment) it.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         LayoutInflater inflater = (LayoutInflater) it.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup group = (ViewGroup) it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;

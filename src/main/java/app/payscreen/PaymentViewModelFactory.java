@@ -3,8 +3,8 @@ package app.payscreen;
 import app.zalvevel.CardRepository;
 import app.zalvevel.PaymentOptionsRepository;
 import app.payment.PaymentSummaryRepositories;
-import parameters.ParametersHolder;
-import scopes.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +21,7 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object scope, Object parametersHolder) {
         Scope scope2 = (Scope) scope;
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParametersHolder) parametersHolder, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parametersHolder, "it");
         return new PaymentSummaryRepositories((CardRepository) scope2.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (PaymentOptionsRepository) scope2.get(Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null));
     }
 

@@ -17,6 +17,6 @@ public final class ProviderInvoker extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binding);
     }
 }

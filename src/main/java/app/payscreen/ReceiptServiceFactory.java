@@ -1,8 +1,8 @@
 package app.payscreen;
 
 import app.labels.EnumLabels;
-import scopes.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +19,6 @@ public final class ReceiptServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return EnumLabels.get$default((Scope) scope, "$this$factory", (ParametersHolder) parametersHolder, "it", null);
+        return EnumLabels.get$default((Scope) scope, "$this$factory", (DefinitionParameters) parametersHolder, "it", null);
     }
 }

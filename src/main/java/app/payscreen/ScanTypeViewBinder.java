@@ -9,9 +9,9 @@ import menu.BundleKeys;
 import navigation4.ListenerHolder;
 import app.image.FlexImageLoader;
 import ui.feed.CardGroupAdapter;
-import scopes.Scope;
-import parameters.ParametersHolder;
-import qualifiers.Qualifier2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -28,15 +28,14 @@ public final class ScanTypeViewBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder parametersHolder2 = (ParametersHolder) parametersHolder;
-        LayoutInflater layoutInflater = (LayoutInflater) androidx.activity.j_2.f(scope2, "$this$viewBinder", parametersHolder2,
-                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup viewGroup = (ViewGroup) parametersHolder2.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        DefinitionParameters parametersHolder2 = (DefinitionParameters) parametersHolder;
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder2.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder2.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // One ListenerHolder is resolved per call and shared by the fragment and the event
         // listener, so events reach the same holder the fragment sees.
         ListenerHolder listenerHolder = (ListenerHolder) scope2.get(Reflection.getOrCreateKotlinClass(ListenerHolder.class), null, null);
         ScanTypePickerModuleList scanTypePickerModuleList = this.modules;
-        Qualifier2 qualifier2 = ScanTypePickerModuleList.imageFetcherQualifier;
+        Qualifier qualifier2 = ScanTypePickerModuleList.imageFetcherQualifier;
         // Must use imageFetcherQualifier, the qualifier the picker module registers its
         // FlexImageLoader under.
         FlexImageLoader flexImageLoader = (FlexImageLoader) scope2.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), qualifier2, null);

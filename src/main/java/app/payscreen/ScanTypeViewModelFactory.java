@@ -3,9 +3,9 @@ package app.payscreen;
 import app.payment.preference.PaymentPreferenceStore;
 import app.payscreen3.ScanTypePickerViewModel;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
-import parameters.ParametersHolder;
-import qualifiers.Qualifier2;
-import scopes.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import mapping.ViewStateMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,11 +22,11 @@ public final class ScanTypeViewModelFactory extends Lambda implements Function2 
     public final Object invoke(Object scope, Object parametersHolder) {
         Scope scope2 = (Scope) scope;
         Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((ParametersHolder) parametersHolder, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parametersHolder, "it");
         PaymentPreferenceStore paymentPreferenceStore = (PaymentPreferenceStore) scope2.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, null);
         // The mapper is fetched under viewStateReducerQualifier, the same qualifier the picker
         // module registers ViewStateReducerFactory under. Both must stay in step.
-        Qualifier2 qualifier2 = ScanTypePickerModuleList.viewStateReducerQualifier;
+        Qualifier qualifier2 = ScanTypePickerModuleList.viewStateReducerQualifier;
         return new ScanTypePickerViewModel(paymentPreferenceStore, (ViewStateMapper) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier2, null));
     }
 

@@ -18,6 +18,6 @@ public final class StoreLambda extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.store);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.store);
     }
 }

@@ -3,8 +3,8 @@ package app.payscreen;
 import com.meldelia.levelup.di.UiModuleList;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
-import qualifiers.Qualifier2;
-import scopes.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 import binding.ViewBinding;
 import kotlin.jvm.internal.Reflection;
 
@@ -22,7 +22,7 @@ public final class ViewModelProviderFactory implements ViewStateFactory {
     public final BoundStateHolder<Object, ?> create(ViewBinding binding) {
         Scope scope = this.scope;
         UiModuleList.Companion companion = UiModuleList.companion;
-        Qualifier2 qualifier2 = UiModuleList.emptyStateViewBinderKey;
+        Qualifier qualifier2 = UiModuleList.emptyStateViewBinderKey;
         // The binding is passed inside a lambda, so its wrapping call runs only when that lambda
         // is invoked.
         ProviderInvoker providerInvoker = new ProviderInvoker(binding);

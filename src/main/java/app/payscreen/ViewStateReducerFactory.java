@@ -1,8 +1,8 @@
 package app.payscreen;
 
 import app.payscreen2.BottomSheetStateMapper;
-import parameters.ParametersHolder;
-import scopes.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
         Intrinsics.checkNotNullParameter((Scope) scope, "$this$viewStateReducer");
-        Intrinsics.checkNotNullParameter((ParametersHolder) parametersHolder, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parametersHolder, "it");
         return new BottomSheetStateMapper();
     }
 }

@@ -1,6 +1,5 @@
 package app.payscreen3;
 
-import androidx.activity.k_2;
 
 import app.zalvevel.SwitchingFunction;
 
@@ -63,7 +62,7 @@ public final class PayScreenViewModel extends ViewModelBase {
 
         // scan folds each TipState with the accumulated one before the reducer maps it to a view
         // state. Reordering scan and map would reduce states that have not been folded.
-        Observable viewStates = k_2.a1(domainState, null, 1, null).scan(new IxleTraCombiner(this, 1))
+        Observable viewStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(domainState, null).scan(new IxleTraCombiner(this, 1))
                 .map(new TaggedCallbackDispatcher(this, 26));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
 

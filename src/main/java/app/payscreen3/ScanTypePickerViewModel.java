@@ -1,6 +1,5 @@
 package app.payscreen3;
 
-import androidx.activity.k_2;
 
 import jz.Observable;
 
@@ -56,7 +55,7 @@ public final class ScanTypePickerViewModel extends ViewModelBase {
                 .switchMap(new ActionMapper(this, 0));
         Intrinsics.checkNotNullExpressionValue(events, "eventSubject\n           \u2026wEventToDomainState(it) }");
 
-        Observable domainState = k_2.a1(events, null, 1, null);
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(events, null);
 
         // Update errors are routed to navigation events instead of the view state, so showing the
         // error does not depend on the rendered state.

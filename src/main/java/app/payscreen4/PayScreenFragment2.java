@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.s_2;
 
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
@@ -40,6 +39,7 @@ import text.TextResource;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 public final class PayScreenFragment2 extends BaseViewHolder {
     public final FeedAdapter adapter;
@@ -93,7 +93,7 @@ public final class PayScreenFragment2 extends BaseViewHolder {
     }
 
     public PayScreenFragment2(LayoutInflater inflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, NavigationHost host, FeedAdapter adapter, ResultHandler<NavigationEvent> resultHandler, Fragment fragment) {
-        super(s_2.d0(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentPayScreenBinding.class)));
+        super(AppUtils.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentPayScreenBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(host, "actionRouter");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");

@@ -79,7 +79,7 @@ public final class PayScreenViewState {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("PayScreenViewState(emptyState=");
+        StringBuilder builder = new StringBuilder("PayScreenViewState(emptyState=");
         builder.append(this.emptyState);
         builder.append(", isLoggedOut=");
         builder.append(this.isLoggedOut);
@@ -90,6 +90,6 @@ public final class PayScreenViewState {
         builder.append(", previousPosition=");
         builder.append(this.previousPosition);
         builder.append(", showTutorial=");
-        return android.support.v4.media.a_2.f(builder, this.showTutorial, ')');
+        return builder.append(this.showTutorial).append(')').toString();
     }
 }

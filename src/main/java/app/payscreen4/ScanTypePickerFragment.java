@@ -3,7 +3,6 @@ package app.payscreen4;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import app.payscreen3.PayScreenInput;
 import app.ui.base2.BaseViewHolder;
@@ -18,6 +17,7 @@ import ui.feed.FeedAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds the scan type picker list and forwards its input events through dispatch.
@@ -34,7 +34,7 @@ public final class ScanTypePickerFragment extends BaseViewHolder {
     }
 
     public ScanTypePickerFragment(LayoutInflater inflater, ViewGroup viewGroup, ListenerHolder listHolder, FeedAdapter adapter) {
-        super(s_2.d0(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentScanTypePickerBinding.class)));
+        super(AppUtils.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentScanTypePickerBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(listHolder, "actionRouter");
         this.adapter = adapter;

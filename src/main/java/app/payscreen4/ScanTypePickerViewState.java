@@ -30,10 +30,10 @@ public final class ScanTypePickerViewState {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("ScanTypePickerViewState(items=");
+        StringBuilder builder = new StringBuilder("ScanTypePickerViewState(items=");
         builder.append(this.items);
         builder.append(", finish=");
-        return android.support.v4.media.a_2.f(builder, this.finish, ')');
+        return builder.append(this.finish).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

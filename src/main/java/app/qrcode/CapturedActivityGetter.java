@@ -1,6 +1,5 @@
 package app.qrcode;
 
-import androidx.activity.k_2;
 
 import binding.ViewBinding;
 
@@ -21,6 +20,6 @@ public final class CapturedActivityGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.$binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$binding);
     }
 }

@@ -1,6 +1,5 @@
 package app.qrcode;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -20,6 +19,6 @@ public final class FragmentActivityHolder extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.$this_fragmentViewModel);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_fragmentViewModel);
     }
 }

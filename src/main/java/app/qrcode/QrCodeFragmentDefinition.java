@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import qrcode.FragmentHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the fragment from the lookup parameters in a FragmentHolder. It is registered as a
@@ -24,7 +24,7 @@ public final class QrCodeFragmentDefinition extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Fragment fragment = (Fragment) androidx.activity.j_2.f((Scope) obj, "$this$factory", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         return new FragmentHolder(fragment);
     }
 }

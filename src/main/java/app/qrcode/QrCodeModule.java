@@ -2,9 +2,9 @@ package app.qrcode;
 
 import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList;
 
-import definition.BeanDefinition;
-import definition.CreationOptions;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import app.navigation.events.ResultHandler;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the QR code navigation router as a ResultHandler under the navigation router
@@ -33,16 +35,16 @@ public final class QrCodeModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         QRCodeModuleList.Companion companion = QRCodeModuleList.Companion;
         Qualifier qualifier = QRCodeModuleList.navigationRouterQualifier;
         QrCodeRouterDefinition qrCodeRouterDefinition = QrCodeRouterDefinition.INSTANCE;
-        CreationOptions creationOptionsInstance = moduleDeclaration.creationOptionsInstance(false);
+        Options creationOptionsInstance = moduleDeclaration.creationOptionsInstance(false);
         // Kind.Factory builds a new router on every lookup. Lookups must pass this same qualifier,
         // as QrCodeViewBinderDefinition does, to get this binding.
-        BeanDefinition beanDefinition = new BeanDefinition<>(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, qrCodeRouterDefinition, Kind.Factory, creationOptionsInstance);
-        ModuleRegistry.register(moduleDeclaration.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, qrCodeRouterDefinition, Kind.Factory, CollectionsKt.emptyList(), creationOptionsInstance, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.navevent.NavigationEventRouter;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.NavigationViewModelsKt;
 
@@ -29,7 +29,7 @@ public final class QrCodeRouterDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         return new NavigationEventRouter(NavigationViewModelsKt.fragmentViewModel(scope, fragment, R.id.levelup_activity_qr_code_fragment_container));
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Reflection;
 
 import mapping.ViewStateMapper;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the QR code view model from three unqualified dependencies and the qualified state
@@ -32,7 +32,7 @@ public final class QrCodeViewModelDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         PaymentPreferenceStore paymentPreferenceStore = (PaymentPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceStore.class), null, null);

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Reflection;
 
 import ordering.settings.ScanToPaySettings;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import qrcode.state.QrCodeStateMapper;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the QR code state reducer. The lookup parameters are not used, and the only dependency
@@ -27,7 +27,7 @@ public final class QrCodeViewStateDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is an unqualified lookup, so ScanToPaySettings must be registered without a

@@ -9,9 +9,9 @@ import com.meldelia.levelup.di.UiModuleList;
 
 import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the empty-state binder for a view binding. It keeps the whole scope, so the binder is

@@ -33,7 +33,7 @@ public abstract class QrCodeEvent {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("OnTipSelected(tip=");
+            StringBuilder h = new StringBuilder("OnTipSelected(tip=");
             h.append(this.tip);
             h.append(')');
             return h.toString();
@@ -67,9 +67,8 @@ public abstract class QrCodeEvent {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.f(
-                    android.support.v4.media.b_2.h("OnViewPagerSwiped(forceTwoTouchInStore="),
-                    this.forceTwoTouchInStore, ')');
+            return new StringBuilder("OnViewPagerSwiped(forceTwoTouchInStore=").append(
+                    this.forceTwoTouchInStore).append(')').toString();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package app.qrcode2;
 
-import androidx.activity.k_2;
 
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.SessionStatusUseCase;
@@ -52,7 +51,7 @@ public final class QrCodeViewModel extends ViewModelBase {
         Intrinsics.checkNotNullExpressionValue(domainStates, "eventSubject\n           \u2026wEventToDomainState(it) }");
         // distinctUntilChanged drops a domain state equal to the one before it. scan then combines
         // each state with the accumulated one before the reducer turns it into a view state.
-        Observable viewStates = k_2.a1(domainStates, null, 1, null).distinctUntilChanged().scan(
+        Observable viewStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(domainStates, null).distinctUntilChanged().scan(
                 new IxleTraCombiner(this, 2)
         ).map(new TaggedCallbackDispatcher(viewStateReducer, 28));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");

@@ -125,7 +125,7 @@ public final class QrCodeViewState {
         int hashCode5 = (hashCode4 + (this.loading ? 1 : 0)) * 31;
         Integer num = this.previousPosition;
         int hashCode6 = (hashCode5 + (num == null ? 0 : num.hashCode())) * 31;
-        int hashString = androidx.work.impl.utils.futures.a_2.m(this.qrCodeData, hashCode6, 31);
+        int hashString = (this.qrCodeData.hashCode() + hashCode6) * 31;
         int hashCode7 = (hashString + (this.showError ? 1 : 0)) * 31;
         Tip<?> tip2 = this.tip;
         int hashCode8 = (hashCode7 + (tip2 == null ? 0 : tip2.hashCode())) * 31;
@@ -135,7 +135,7 @@ public final class QrCodeViewState {
 
     @Override
     public String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("QRCodeViewState(bannerMessage=");
+        StringBuilder h = new StringBuilder("QRCodeViewState(bannerMessage=");
         h.append(this.bannerMessage);
         h.append(", codeDisplayType=");
         h.append(j_2.o(this.codeDisplayType));

@@ -33,7 +33,7 @@ public final class ReadyTimePickerDomainState {
    }
 
    public String toString() {
-      StringBuilder sb2 = android.support.v4.media.b_2.h("ReadyTimePickerDomainState(readyDays=");
+      StringBuilder sb2 = new StringBuilder("ReadyTimePickerDomainState(readyDays=");
       sb2.append(this.readyDays);
       sb2.append(", selectedReadyTime=");
       sb2.append(this.selectedReadyTime);

@@ -19,7 +19,7 @@ public final class ReadyTimeResult {
    }
 
    public String toString() {
-      StringBuilder sb2 = android.support.v4.media.b_2.h("Result(readyDays=");
+      StringBuilder sb2 = new StringBuilder("Result(readyDays=");
       sb2.append(this.readyDays);
       sb2.append(')');
       return sb2.toString();

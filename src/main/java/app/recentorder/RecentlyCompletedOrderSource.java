@@ -69,7 +69,7 @@ public final class RecentlyCompletedOrderSource {
             }
 
             public String toString() {
-                return android.support.v4.media.b_2.h("Success(order=").append(this.order).append(')').toString();
+                return new StringBuilder("Success(order=").append(this.order).append(')').toString();
             }
         }
     }

@@ -36,7 +36,7 @@ public final class BringIntoViewData {
     
     
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("BringIntoViewData(bringRectangleOnScreenRequester=");
+        StringBuilder builder = new StringBuilder("BringIntoViewData(bringRectangleOnScreenRequester=");
         builder.append(this.requester);
         builder.append(", parent=");
         builder.append(this.parent);

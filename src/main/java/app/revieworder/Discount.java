@@ -16,7 +16,7 @@ public abstract class Discount {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("Monetary(amount=");
+      StringBuilder builder = new StringBuilder("Monetary(amount=");
       builder.append(this.amount);
       builder.append(')');
       return builder.toString();
@@ -60,7 +60,7 @@ public abstract class Discount {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("Percent(percent=");
+      StringBuilder builder = new StringBuilder("Percent(percent=");
       builder.append(this.percent);
       builder.append(')');
       return builder.toString();

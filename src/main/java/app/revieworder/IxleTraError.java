@@ -22,7 +22,7 @@ public abstract class IxleTraError {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("InlineError(errorMessage=");
+      StringBuilder builder = new StringBuilder("InlineError(errorMessage=");
       builder.append(this.errorMessage);
       builder.append(')');
       return builder.toString();
@@ -60,7 +60,7 @@ public abstract class IxleTraError {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("Invalid(message=");
+      StringBuilder builder = new StringBuilder("Invalid(message=");
       builder.append(this.message);
       builder.append(", messageResId=");
       builder.append(this.messageResId);
@@ -135,7 +135,7 @@ public abstract class IxleTraError {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("OrderError(errorTitle=");
+      StringBuilder builder = new StringBuilder("OrderError(errorTitle=");
       builder.append(this.errorTitle);
       builder.append(", errorMessage=");
       builder.append(this.errorMessage);

@@ -28,7 +28,7 @@ public abstract class NavigationEvent {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("LaunchAddMenuItem(menuItemId=");
+      StringBuilder builder = new StringBuilder("LaunchAddMenuItem(menuItemId=");
       builder.append(this.menuItemId);
       builder.append(')');
       return builder.toString();
@@ -62,7 +62,7 @@ public abstract class NavigationEvent {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("LaunchEditCartItem(cartItemId=");
+      StringBuilder builder = new StringBuilder("LaunchEditCartItem(cartItemId=");
       builder.append(this.cartItemId);
       builder.append(')');
       return builder.toString();
@@ -108,7 +108,7 @@ public abstract class NavigationEvent {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("ShowReadyTimePicker(locationOpenState=");
+      StringBuilder builder = new StringBuilder("ShowReadyTimePicker(locationOpenState=");
       builder.append(this.locationOpenState);
       builder.append(", readyTimes=");
       builder.append(this.readyTimes);
@@ -185,7 +185,7 @@ public abstract class NavigationEvent {
     }
 
     public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.h("SmallOrderDeliveryFeeDialog(smallOrderDeliveryFee=");
+      StringBuilder builder = new StringBuilder("SmallOrderDeliveryFeeDialog(smallOrderDeliveryFee=");
       builder.append(this.smallOrderDeliveryFee);
       builder.append(", addToOrderAmount=");
       builder.append(this.addToOrderAmount);

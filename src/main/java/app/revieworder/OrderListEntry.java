@@ -1,10 +1,5 @@
 package app.revieworder;
 
-import android.support.v4.media.BooleanStrings;
-import android.support.v4.media.StringBuilders;
-import androidx.activity.ValueLabels;
-import androidx.appcompat.widget.IntStrings;
-import androidx.work.impl.utils.futures.ValueMappers;
 import app.ui.base.DiffItem;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.Location;
@@ -101,7 +96,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(StringBuilders.newBuilder("ErrorItem(message="), this.message, ')');
+            return HashUtils.appendObjectAndBuild(new StringBuilder("ErrorItem(message="), this.message, ')');
         }
 
         @Override
@@ -148,7 +143,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return StringBuilders.newBuilder("InstructionsItem(instructions=").append(this.instructions)
+            return new StringBuilder("InstructionsItem(instructions=").append(this.instructions)
                     .append(", instructionsCharLimit=").append(this.instructionsCharLimit).append(')').toString();
         }
 
@@ -199,7 +194,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(StringBuilders.newBuilder("PhoneNumberItem(phoneNumber="), this.phoneNumber, ')');
+            return HashUtils.appendObjectAndBuild(new StringBuilder("PhoneNumberItem(phoneNumber="), this.phoneNumber, ')');
         }
 
         @Override
@@ -250,8 +245,8 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return IntStrings.appendIntAndBuild(StringBuilders.newBuilder("AmountItem(name=").append(this.nameResId)
-                    .append(", amount=").append(this.amount).append(", amountType="), this.amountType, ')');
+            return new StringBuilder("AmountItem(name=").append(this.nameResId)
+                    .append(", amount=").append(this.amount).append(", amountType=").append(this.amountType).append(')').toString();
         }
 
         @Override
@@ -327,14 +322,14 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return IntStrings.appendIntAndBuild(StringBuilders.newBuilder("CartItem(name=").append(this.name)
+            return new StringBuilder("CartItem(name=").append(this.name)
                     .append(", price=").append(this.price).append(", id=").append(this.itemId)
-                    .append(", ingredients=").append(this.ingredients).append(", quantity="), this.quantity, ')');
+                    .append(", ingredients=").append(this.ingredients).append(", quantity=").append(this.quantity).append(')').toString();
         }
 
         @Override
         public int hashCode() {
-            return ValueMappers.hashString(this.ingredients, EnumLabels.hashCombine(this.itemId, (this.name.hashCode() * 31 + this.price.hashCode()) * 31, 31), 31) + Integer.hashCode(this.quantity);
+            return (this.ingredients.hashCode() + EnumLabels.hashCombine(this.itemId, (this.name.hashCode() * 31 + this.price.hashCode()) * 31, 31)) * 31 + Integer.hashCode(this.quantity);
         }
 
         @Override
@@ -427,9 +422,9 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return IntStrings.appendIntAndBuild(StringBuilders.newBuilder("HeaderItem(title=").append(this.title)
+            return new StringBuilder("HeaderItem(title=").append(this.title)
                     .append(", titleResId=").append(this.titleResId).append(", subtitle=").append(this.subtitle)
-                    .append(", subtitleResId=").append(this.subtitleResId).append(", headerType="), this.headerType, ')');
+                    .append(", subtitleResId=").append(this.subtitleResId).append(", headerType=").append(this.headerType).append(')').toString();
         }
 
         @Override
@@ -487,7 +482,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(StringBuilders.newBuilder("LocationItem(locationHeader=").append(this.locationHeader).append(", locationSubheader="), this.locationSubheader, ')');
+            return HashUtils.appendObjectAndBuild(new StringBuilder("LocationItem(locationHeader=").append(this.locationHeader).append(", locationSubheader="), this.locationSubheader, ')');
         }
 
         @Override
@@ -535,12 +530,12 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public int hashCode() {
-            return ValueMappers.hashString(this.locationSubtitle, this.locationTitle.hashCode() * 31, 31) + this.soonestAvailable.hashCode();
+            return (this.locationSubtitle.hashCode() + this.locationTitle.hashCode() * 31) * 31 + this.soonestAvailable.hashCode();
         }
 
         @Override
         public String toString() {
-            return StringBuilders.newBuilder("ReadyTimeBannerItem(locationTitle=").append(this.locationTitle)
+            return new StringBuilder("ReadyTimeBannerItem(locationTitle=").append(this.locationTitle)
                     .append(", locationSubtitle=").append(this.locationSubtitle).append(", soonestAvailable=")
                     .append(this.soonestAvailable).append(')').toString();
         }
@@ -619,7 +614,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(StringBuilders.newBuilder("ReadyTimeSelectorItem(readyDayIndex=").append(this.readyDayIndex)
+            return HashUtils.appendObjectAndBuild(new StringBuilder("ReadyTimeSelectorItem(readyDayIndex=").append(this.readyDayIndex)
                     .append(", readyTimeIndex=").append(this.readyTimeIndex).append(", readyDays=").append(this.readyDays)
                     .append(", readyTimes=").append(this.readyTimes).append(", isAsapTime=").append(this.isAsapTime)
                     .append(", locationOpenState=").append(this.locationOpenState).append(", selectedReadyTime=")
@@ -711,7 +706,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return StringBuilders.newBuilder("SmallOrderDeliveryFeeItem(name=").append(this.name)
+            return new StringBuilder("SmallOrderDeliveryFeeItem(name=").append(this.name)
                     .append(", smallOrderDeliveryFee=").append(this.smallOrderDeliveryFee).append(", addToOrderAmount=")
                     .append(this.addToOrderAmount).append(')').toString();
         }
@@ -754,7 +749,7 @@ public abstract class OrderListEntry implements DiffItem {
         @Override
         public String toString() {
             return HashUtils.appendObjectAndBuild(
-                    StringBuilders.newBuilder("TipMonetaryItem(tipMonetaryDisplay="), this.tipMonetaryDisplay, ')');
+                    new StringBuilder("TipMonetaryItem(tipMonetaryDisplay="), this.tipMonetaryDisplay, ')');
         }
 
         @Override
@@ -796,12 +791,12 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public int hashCode() {
-            return ValueMappers.hashString(this.tipDisplay, Integer.hashCode(this.tipPercent) * 31, 31) + (this.fulfillmentType == null ? 0 : this.fulfillmentType.hashCode());
+            return (this.tipDisplay.hashCode() + Integer.hashCode(this.tipPercent) * 31) * 31 + (this.fulfillmentType == null ? 0 : this.fulfillmentType.hashCode());
         }
 
         @Override
         public String toString() {
-            return StringBuilders.newBuilder("TipPercentItem(tipPercent=").append(this.tipPercent).append(", tipDisplay=").append(this.tipDisplay).append(", fulfillmentType=").append(this.fulfillmentType).append(')').toString();
+            return new StringBuilder("TipPercentItem(tipPercent=").append(this.tipPercent).append(", tipDisplay=").append(this.tipDisplay).append(", fulfillmentType=").append(this.fulfillmentType).append(')').toString();
         }
 
         @Override
@@ -843,7 +838,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendLongAndBuild(StringBuilders.newBuilder("UpsellItem(menuItem=").append(this.menuItem).append(", showPrice=").append(this.showPrice).append(", upsellId="), this.upsellId, ')');
+            return HashUtils.appendLongAndBuild(new StringBuilder("UpsellItem(menuItem=").append(this.menuItem).append(", showPrice=").append(this.showPrice).append(", upsellId="), this.upsellId, ')');
         }
 
         @Override
@@ -890,7 +885,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return ValueLabels.appendListAndBuild(StringBuilders.newBuilder("UpsellList(upsell=").append(this.upsell).append(", items="), this.items, ')');
+            return new StringBuilder("UpsellList(upsell=").append(this.upsell).append(", items=").append(this.items).append(')').toString();
         }
 
         @Override
@@ -966,9 +961,9 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return BooleanStrings.appendBooleanAndBuild(StringBuilders.newBuilder("CurbsidePickupItem(enabled=")
+            return new StringBuilder("CurbsidePickupItem(enabled=")
                     .append(this.enabled).append(", make=").append(this.make).append(", model=").append(this.model)
-                    .append(", color=").append(this.color).append(", errorStatusChanged="), this.errorStatusChanged, ')');
+                    .append(", color=").append(this.color).append(", errorStatusChanged=").append(this.errorStatusChanged).append(')').toString();
         }
 
         @Override
@@ -1020,7 +1015,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return StringBuilders.newBuilder("PaymentCard(paymentCard=").append(this.paymentCard).append(')').toString();
+            return new StringBuilder("PaymentCard(paymentCard=").append(this.paymentCard).append(')').toString();
         }
 
         @Override

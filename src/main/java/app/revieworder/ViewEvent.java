@@ -1,8 +1,5 @@
 package app.revieworder;
 
-import android.support.v4.media.BooleanAppender;
-import android.support.v4.media.StringBuilders;
-import androidx.appcompat.widget.IntAppender;
 import app.order.Amount;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.CreditCard;
@@ -64,7 +61,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("AddUpsellItem(item=");
+            StringBuilder builder = new StringBuilder("AddUpsellItem(item=");
             builder.append(this.item);
             builder.append(", upsellId=");
             return HashUtils.appendLong(builder, this.upsellId, ')');
@@ -108,7 +105,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("CardPromoted(card=");
+            StringBuilder builder = new StringBuilder("CardPromoted(card=");
             builder.append(this.card);
             builder.append(')');
             return builder.toString();
@@ -162,8 +159,8 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("CurbsidePickupChanged(enabled=");
-            return BooleanAppender.appendBoolean(builder, this.enabled, ')');
+            StringBuilder builder = new StringBuilder("CurbsidePickupChanged(enabled=");
+            return builder.append(this.enabled).append(')').toString();
         }
     }
 
@@ -196,7 +193,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(StringBuilders.create("DollarTipChanged(tipDisplay="), this.tipDisplay, ')');
+            return HashUtils.appendString(new StringBuilder("DollarTipChanged(tipDisplay="), this.tipDisplay, ')');
         }
     }
 
@@ -228,7 +225,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(StringBuilders.create("DollarTipClicked(tipDisplay="), this.tipDisplay, ')');
+            return HashUtils.appendString(new StringBuilder("DollarTipClicked(tipDisplay="), this.tipDisplay, ')');
         }
     }
 
@@ -266,7 +263,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("IncompleteUpsellItemSelected(item=");
+            StringBuilder builder = new StringBuilder("IncompleteUpsellItemSelected(item=");
             builder.append(this.item);
             builder.append(", upsellId=");
             return HashUtils.appendLong(builder, this.upsellId, ')');
@@ -299,7 +296,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(StringBuilders.create("InlineError(errorMessage="), this.errorMessage, ')');
+            return HashUtils.appendString(new StringBuilder("InlineError(errorMessage="), this.errorMessage, ')');
         }
     }
 
@@ -327,7 +324,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(StringBuilders.create("InstructionsChanged(instructions="), this.instructions, ')');
+            return HashUtils.appendString(new StringBuilder("InstructionsChanged(instructions="), this.instructions, ')');
         }
     }
 
@@ -366,7 +363,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("PaymentCardAdded(card=");
+            StringBuilder builder = new StringBuilder("PaymentCardAdded(card=");
             builder.append(this.card);
             builder.append(')');
             return builder.toString();
@@ -398,8 +395,8 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("PercentTipChanged(tip=");
-            return IntAppender.appendInt(builder, this.tip, ')');
+            StringBuilder builder = new StringBuilder("PercentTipChanged(tip=");
+            return builder.append(this.tip).append(')').toString();
         }
     }
 
@@ -427,7 +424,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(StringBuilders.create("PhoneNumberChanged(phoneNumber="), this.phoneNumber, ')');
+            return HashUtils.appendString(new StringBuilder("PhoneNumberChanged(phoneNumber="), this.phoneNumber, ')');
         }
     }
 
@@ -457,7 +454,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("ReadyDaySelected(date=");
+            StringBuilder builder = new StringBuilder("ReadyDaySelected(date=");
             builder.append(this.date);
             builder.append(')');
             return builder.toString();
@@ -521,7 +518,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("ReadyTimePickerClicked(locationOpenState=");
+            StringBuilder builder = new StringBuilder("ReadyTimePickerClicked(locationOpenState=");
             builder.append(this.locationOpenState);
             builder.append(", readyTimes=");
             builder.append(this.readyTimes);
@@ -573,10 +570,10 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("ReadyTimeSelected(date=");
+            StringBuilder builder = new StringBuilder("ReadyTimeSelected(date=");
             builder.append(this.date);
             builder.append(", isAsapTime=");
-            return BooleanAppender.appendBoolean(builder, this.isAsapTime, ')');
+            return builder.append(this.isAsapTime).append(')').toString();
         }
 
         public ReadyTimeSelected(@NotNull Date date, boolean isAsapTime) {
@@ -644,7 +641,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("SmallOrderDeliveryFeeInfoClicked(smallOrderDeliveryFee=");
+            StringBuilder builder = new StringBuilder("SmallOrderDeliveryFeeInfoClicked(smallOrderDeliveryFee=");
             builder.append(this.smallOrderDeliveryFee);
             builder.append(", addToOrderAmount=");
             builder.append(this.addToOrderAmount);
@@ -704,7 +701,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            StringBuilder builder = StringBuilders.create("VehicleDetailsChanged(make=");
+            StringBuilder builder = new StringBuilder("VehicleDetailsChanged(make=");
             builder.append(this.make);
             builder.append(", model=");
             builder.append(this.model);

@@ -18,6 +18,6 @@ public final class ActionRouterOwnerProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.router);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.router);
     }
 }

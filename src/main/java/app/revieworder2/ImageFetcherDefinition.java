@@ -20,6 +20,6 @@ public final class ImageFetcherDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return EnumLabels
-                .createResult((Scope) obj, "$this$imageFetcher", (i20.a_2) obj2, "it", null);
+                .createResult((Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 }

@@ -23,7 +23,7 @@ public final class PlaceholderImageDefinition extends Lambda implements Function
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // The label only names the receiver in the null-check message.
         Intrinsics.checkNotNullParameter(scope, "$this$imageFetcher");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -27,13 +27,8 @@ public final class ReviewOrderActionRouterFactory extends Lambda implements Func
         Scope scope = (Scope) obj;
         // The result is cast to Fragment, so a parameter of another type throws ClassCastException
         // here.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(
-                scope,
-                "$this$factory",
-                (i20.a_2) obj2,
-                "<name for destructuring parameter 0>",
-                        Fragment.class,
-                        0);
+        Fragment fragment = (Fragment) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
+                        Fragment.class));
         ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
         // The ResultHandler is resolved under navigationRouterKey. The fragment is wrapped in a
         // provider, so it is read only when that definition asks for its parameters.

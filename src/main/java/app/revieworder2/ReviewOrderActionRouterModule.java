@@ -11,7 +11,9 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body that binds ReviewOrderActionRouterFactory as the unqualified ReviewOrderActionRouter
@@ -29,19 +31,19 @@ public final class ReviewOrderActionRouterModule extends Lambda implements Funct
         Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ReviewOrderActionRouterFactory reviewOrderActionRouterFactory2 = ReviewOrderActionRouterFactory.instance;
-        Options r0 = moduleDeclaration.a(false);
+        Options r0 = moduleDeclaration.makeOptions(false, false);
         // Kind.Factory gives every lookup a new router. This matters because each router is tied
         // to the fragment passed at that lookup.
         BeanDefinition beanDefinition =
                 new BeanDefinition(
-                        moduleDeclaration.c,
+                        moduleDeclaration.getRootScope(),
                         Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class),
                         null,
                         reviewOrderActionRouterFactory2,
-                        Kind.Factory,
-                        r0);
+                        Kind.Factory,CollectionsKt.emptyList(), 
+                        r0, new Properties());
         // Until it is registered, the definition exists but cannot be resolved.
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ReviewOrderCheckoutFactory extends Lambda implements Function
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // CartActions and CartClearUseCase are not registered by these review-order modules.

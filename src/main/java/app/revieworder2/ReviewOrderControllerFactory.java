@@ -28,7 +28,7 @@ public final class ReviewOrderControllerFactory extends Lambda implements Functi
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // The parameter holder is null-checked only. Every collaborator comes from the scope.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -9,8 +9,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the review-order view binder as a Koin definition on the module's root scope.
@@ -29,7 +31,7 @@ public final class ReviewOrderDataModule extends Lambda implements Function1 {
         ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
         // The binding is BaseViewHolder under the viewBinder qualifier, so callers must ask with
         // that qualifier. Kind.Factory gives a new holder on every resolution.
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), ReviewOrderModuleList.viewBinder, ReviewOrderViewBinder.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), ReviewOrderModuleList.viewBinder, ReviewOrderViewBinder.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

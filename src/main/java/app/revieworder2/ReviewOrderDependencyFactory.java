@@ -3,7 +3,7 @@ package app.revieworder2;
 import app.checkout3.ContextHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ReviewOrderDependencyFactory extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ContextHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));

@@ -12,7 +12,9 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers PendingAddressInteractor and CartMenuRepository as unqualified factories.
@@ -31,29 +33,29 @@ public final class ReviewOrderFactoryModule extends Lambda implements Function1 
         Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ReviewOrderPricingFactory pendingAddressFactory2 = ReviewOrderPricingFactory.instance;
-        Options r0 = moduleDeclaration.a(false);
+        Options r0 = moduleDeclaration.makeOptions(false, false);
         BeanDefinition beanDefinition =
                 new BeanDefinition(
-                        moduleDeclaration.c,
+                        moduleDeclaration.getRootScope(),
                         Reflection.getOrCreateKotlinClass(PendingAddressInteractor.class),
                         null,
                         pendingAddressFactory2,
-                        Kind.Factory,
-                        r0);
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition);
+                        Kind.Factory,CollectionsKt.emptyList(), 
+                        r0, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // The second definition follows the same pattern. The two differ only in the bound class
         // and the factory.
         ReviewOrderAddressFactory cartMenuRepositoryFactory = ReviewOrderAddressFactory.instance;
-        Options r02 = moduleDeclaration.a(false);
+        Options r02 = moduleDeclaration.makeOptions(false, false);
         BeanDefinition beanDefinition2 =
                 new BeanDefinition(
-                        moduleDeclaration.c,
+                        moduleDeclaration.getRootScope(),
                         Reflection.getOrCreateKotlinClass(CartMenuRepository.class),
                         null,
                         cartMenuRepositoryFactory,
-                        Kind.Factory,
-                        r02);
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition2);
+                        Kind.Factory,CollectionsKt.emptyList(), 
+                        r02, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,9 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers two FlexImageLoader factories that differ only by qualifier. Without the qualifiers,
@@ -32,31 +34,31 @@ public final class ReviewOrderImageModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // These qualifiers must match the ones ReviewOrderUpsellViewModelFactory looks up, or the
         // lookup finds no definition.
-        j20.b_2 qualifier = ReviewOrderModuleList.imageFetcher;
+        org.koin.core.qualifier.Qualifier qualifier = ReviewOrderModuleList.imageFetcher;
         ImageFetcherDefinition imageFetcherDefinition2 = ImageFetcherDefinition.instance;
-        Options r0 = moduleDeclaration.a(false);
+        Options r0 = moduleDeclaration.makeOptions(false, false);
         BeanDefinition beanDefinition =
                 new BeanDefinition(
-                        moduleDeclaration.c,
+                        moduleDeclaration.getRootScope(),
                         Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                         qualifier,
                         imageFetcherDefinition2,
-                        Kind.Factory,
-                        r0);
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition);
+                        Kind.Factory,CollectionsKt.emptyList(), 
+                        r0, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Upsell images use the placeholder-backed loader built by PlaceholderImageDefinition.
-        final j20.b_2 qualifier2 = ReviewOrderModuleList.upsellImageFetcher;
+        final org.koin.core.qualifier.Qualifier qualifier2 = ReviewOrderModuleList.upsellImageFetcher;
         PlaceholderImageDefinition placeholderImageDefinition3 = PlaceholderImageDefinition.instance;
-        Options r02 = moduleDeclaration.a(false);
+        Options r02 = moduleDeclaration.makeOptions(false, false);
         BeanDefinition beanDefinition2 =
                 new BeanDefinition(
-                        moduleDeclaration.c,
+                        moduleDeclaration.getRootScope(),
                         Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                         qualifier2,
                         placeholderImageDefinition3,
-                        Kind.Factory,
-                        r02);
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition2);
+                        Kind.Factory,CollectionsKt.emptyList(), 
+                        r02, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,10 @@ import ordering.TipContext;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the review-order bindings, all as Kind.Factory on the root scope, so every get builds a
@@ -37,20 +39,20 @@ public final class ReviewOrderModule extends Lambda implements Function1 {
         // Two ViewStateMapper bindings exist: buttonStateReducer here and viewStateReducer at the
         // end. Only their qualifiers tell them apart, so both must stay distinct.
         // ReviewOrderStateReducer depends on this one.
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ReviewOrderModuleList.buttonStateReducer, ReviewOrderInitialStateReducer.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ReviewScreenHolder.class), null, ReviewOrderEventFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(NavEventMapper.class), ReviewOrderModuleList.navigationReducer, ReviewOrderNavigationEventReducer.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ReviewOrderModuleList.buttonStateReducer, ReviewOrderInitialStateReducer.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewScreenHolder.class), null, ReviewOrderEventFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), ReviewOrderModuleList.navigationReducer, ReviewOrderNavigationEventReducer.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         // Two unrelated ContextHolder classes, app.checkout3 here and ordering next, each get
         // their own unqualified binding keyed by class.
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, ReviewOrderDependencyFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ordering.ContextHolder.class), null, ReviewOrderPriceFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, ReviewOrderTotalFormatterFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(TipContext.class), null, ReviewOrderItemFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(TipConfigurationChecker.class), null, ReviewOrderCartFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(SectionFactory.class), ReviewOrderModuleList.sectionFactory, ReviewOrderSummaryFactory2.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ContextHolder.class), null, ReviewOrderDependencyFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ordering.ContextHolder.class), null, ReviewOrderPriceFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, ReviewOrderTotalFormatterFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TipContext.class), null, ReviewOrderItemFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TipConfigurationChecker.class), null, ReviewOrderCartFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(SectionFactory.class), ReviewOrderModuleList.sectionFactory, ReviewOrderSummaryFactory2.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         // Depends on the buttonStateReducer and sectionFactory bindings above. Koin resolves them
         // at get time, so the order of these calls does not matter.
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ReviewOrderModuleList.viewStateReducer, ReviewOrderStateReducer.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ReviewOrderModuleList.viewStateReducer, ReviewOrderStateReducer.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the review-order navigation router on the module's root scope.
@@ -29,7 +31,7 @@ public final class ReviewOrderNavigationModule extends Lambda implements Functio
         ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
         // Callers must ask for ResultHandler with the navigationRouterKey qualifier and pass the
         // fragment. Kind.Factory builds a fresh handler for each request.
-        ModuleRegistry.add(moduleDeclaration.definitions, new BeanDefinition(moduleDeclaration.rootScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), ReviewOrderModuleList.navigationRouterKey, ReviewOrderNavigationRouterFactory.instance, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), ReviewOrderModuleList.navigationRouterKey, ReviewOrderNavigationRouterFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

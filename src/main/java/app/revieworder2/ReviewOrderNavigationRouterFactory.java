@@ -1,6 +1,5 @@
 package app.revieworder2;
 
-import androidx.activity.ValueLabels;
 import androidx.fragment.app.Fragment;
 import app.navigation10.ContentFeedProvider;
 import app.navigation6.FlowNavigationHandler;
@@ -8,7 +7,7 @@ import app.ui.snackbar.SnackbarPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ui.NavigationViewModelsKt;
 
@@ -26,8 +25,7 @@ public final class ReviewOrderNavigationRouterFactory extends Lambda implements 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Fragment fragment = (Fragment) ValueLabels.checkedElementAt(scope, "$this$navigationRouter", (ParametersHolder) obj2,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         // The snackbar looks up the overlay container through OverlayContainerLookup when it is
         // invoked, not here, so the fragment only needs an activity at that point.
         return new FlowNavigationHandler(

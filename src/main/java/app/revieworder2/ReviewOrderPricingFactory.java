@@ -25,7 +25,7 @@ public final class ReviewOrderPricingFactory extends Lambda implements Function2
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         Scope scope = (Scope) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All three are unqualified lookups. ReviewOrderFactoryModule binds this factory as the

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
 import menu2.MenuSettings;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ReviewOrderStateReducer extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ViewStateMapper is fetched under buttonStateReducer, not viewStateReducer, so this never

@@ -3,7 +3,7 @@ package app.revieworder2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ordering.ImageUrlBuilder;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import util.EmptyArgs;
@@ -22,7 +22,7 @@ public final class ReviewOrderTotalFormatterFactory extends Lambda implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ImageUrlBuilder(String.valueOf(EmptyArgs.dpToPx(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), 3.0f)));

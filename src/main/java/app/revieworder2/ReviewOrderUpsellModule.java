@@ -13,7 +13,9 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the review-order CardGroupAdapter under the adapter qualifier, built by
@@ -32,18 +34,18 @@ public final class ReviewOrderUpsellModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Callers must request CardGroupAdapter with this same qualifier and pass the action
         // router as the first parameter. An unqualified lookup does not reach this definition.
-        final j20.b_2 qualifier = ReviewOrderModuleList.adapter;
+        final org.koin.core.qualifier.Qualifier qualifier = ReviewOrderModuleList.adapter;
         ReviewOrderUpsellViewModelFactory reviewOrderUpsellViewModelFactory2 = ReviewOrderUpsellViewModelFactory.instance;
-        Options r0 = moduleDeclaration.a(false);
+        Options r0 = moduleDeclaration.makeOptions(false, false);
         BeanDefinition beanDefinition =
                 new BeanDefinition(
-                        moduleDeclaration.c,
+                        moduleDeclaration.getRootScope(),
                         Reflection.getOrCreateKotlinClass(CardGroupAdapter.class),
                         qualifier,
                         reviewOrderUpsellViewModelFactory2,
-                        Kind.Factory,
-                r0);
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition);
+                        Kind.Factory,CollectionsKt.emptyList(), 
+                r0, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

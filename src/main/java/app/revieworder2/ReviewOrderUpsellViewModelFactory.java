@@ -33,7 +33,7 @@ public final class ReviewOrderUpsellViewModelFactory extends Lambda implements F
         Scope scope = (Scope) obj;
         // The value is cast to ReviewOrderActionRouter, so a parameter of another type throws
         // ClassCastException here.
-        ReviewOrderActionRouter reviewOrderActionRouter = (ReviewOrderActionRouter) androidx.activity.j_2.f(scope, "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>", ReviewOrderActionRouter.class, 0);
+        ReviewOrderActionRouter reviewOrderActionRouter = (ReviewOrderActionRouter) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class));
         // Both loaders share one type and are told apart only by qualifier. Swapping them swaps
         // regular and upsell images.
         final Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), ReviewOrderModuleList.imageFetcher, null);

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import app.swipe.ItemSwipeOptions;
 import app.swipe.SwipeCallback;
 import app.swipe.SwipeViewType;
-import androidx.activity.ValueLabels;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ui.checkout.ReviewOrderViewHolder;
 import ui.feed.CardGroupAdapter;
@@ -32,9 +31,8 @@ public final class ReviewOrderViewBinder extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        LayoutInflater layoutInflater = (LayoutInflater) ValueLabels.checkedElementAt(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         // Parameters are read by position: index 2 must be the parent ViewGroup and index 3 the
         // action router, so callers must pass them in that order.
         ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless singleton that wraps a failure in an Error state, so an error can flow on as an
  * ordinary state value.
  */
-public final class ErrorToState extends Lambda implements Function1<Throwable, RewardsStoreSpendState> {
+public final class ErrorToState extends Lambda<RewardsStoreSpendState> implements Function1<Throwable, RewardsStoreSpendState> {
     public static final ErrorToState INSTANCE = new ErrorToState();
 
     public ErrorToState() {

@@ -43,7 +43,7 @@ public abstract class PurchasableRewardState {
         }
 
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("ClaimError(error=");
+            StringBuilder sb = new StringBuilder("ClaimError(error=");
             sb.append(this.error);
             sb.append(", reward=");
             sb.append(this.reward);
@@ -79,7 +79,7 @@ public abstract class PurchasableRewardState {
         }
 
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("FetchError(error=");
+            StringBuilder sb = new StringBuilder("FetchError(error=");
             sb.append(this.error);
             sb.append(", reward=");
             sb.append(this.reward);
@@ -105,7 +105,7 @@ public abstract class PurchasableRewardState {
         }
 
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("FetchSuccess(reward=");
+            StringBuilder sb = new StringBuilder("FetchSuccess(reward=");
             sb.append(this.reward);
             sb.append(')');
             return sb.toString();
@@ -140,7 +140,7 @@ public abstract class PurchasableRewardState {
         }
 
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("InProgress(reward=");
+            StringBuilder sb = new StringBuilder("InProgress(reward=");
             sb.append(this.reward);
             sb.append(')');
             return sb.toString();

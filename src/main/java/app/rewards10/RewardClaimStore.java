@@ -1,6 +1,5 @@
 package app.rewards10;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
@@ -40,7 +39,7 @@ public final class RewardClaimStore {
             @Override
             public final String toString() {
                 // The printed label is ClaimReward, not the class name; search logs for that text.
-                StringBuilder builder = b_2.h("ClaimReward(reward=");
+                StringBuilder builder = new StringBuilder("ClaimReward(reward=");
                 builder.append(this.reward);
                 builder.append(')');
                 return builder.toString();
@@ -82,7 +81,7 @@ public final class RewardClaimStore {
             @Override
             public final String toString() {
                 // Printed as Fetch, not FetchAction.
-                StringBuilder builder = b_2.h("Fetch(reward=");
+                StringBuilder builder = new StringBuilder("Fetch(reward=");
                 builder.append(this.reward);
                 builder.append(')');
                 return builder.toString();
@@ -132,7 +131,7 @@ public final class RewardClaimStore {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("ClaimError(error=");
+                StringBuilder builder = new StringBuilder("ClaimError(error=");
                 builder.append(this.error);
                 builder.append(", reward=");
                 builder.append(this.reward);
@@ -180,7 +179,7 @@ public final class RewardClaimStore {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("FetchError(error=");
+                StringBuilder builder = new StringBuilder("FetchError(error=");
                 builder.append(this.error);
                 builder.append(", reward=");
                 builder.append(this.reward);
@@ -232,7 +231,7 @@ public final class RewardClaimStore {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("InProgress(reward=");
+                StringBuilder builder = new StringBuilder("InProgress(reward=");
                 builder.append(this.reward);
                 builder.append(')');
                 return builder.toString();
@@ -271,7 +270,7 @@ public final class RewardClaimStore {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("FetchSuccess(reward=");
+                StringBuilder builder = new StringBuilder("FetchSuccess(reward=");
                 builder.append(this.reward);
                 builder.append(')');
                 return builder.toString();

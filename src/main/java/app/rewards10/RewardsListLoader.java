@@ -1,8 +1,6 @@
 package app.rewards10;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
@@ -43,8 +41,8 @@ public final class RewardsListLoader {
             public final String toString() {
                 // Prints as Error(...), the same label SpendCampaignResult.Error uses, so a log
                 // line alone does not tell the two apart.
-                StringBuilder builder = b_2.h("Error(error=");
-                return b_2.f(builder, this.error, ')');
+                StringBuilder builder = new StringBuilder("Error(error=");
+                return builder.append(this.error).append(')').toString();
             }
 
             @Override
@@ -87,8 +85,8 @@ public final class RewardsListLoader {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("Success(rewards=");
-                return j_2.i(builder, this.rewards, ')');
+                StringBuilder builder = new StringBuilder("Success(rewards=");
+                return builder.append(this.rewards).append(')').toString();
             }
 
             @Override

@@ -46,8 +46,8 @@ public final class RewardsStoreSpendModel {
             }
 
             public String toString() {
-                StringBuilder sb = android.support.v4.media.b_2.h("Error(error=");
-                return android.support.v4.media.b_2.f(sb, this.error, ')');
+                StringBuilder sb = new StringBuilder("Error(error=");
+                return sb.append(this.error).append(')').toString();
             }
         }
 
@@ -82,7 +82,7 @@ public final class RewardsStoreSpendModel {
             }
 
             public String toString() {
-                StringBuilder sb = android.support.v4.media.b_2.h("Success(campaign=");
+                StringBuilder sb = new StringBuilder("Success(campaign=");
                 sb.append(this.campaign);
                 sb.append(')');
                 return sb.toString();

@@ -1,8 +1,6 @@
 package app.rewards10;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
@@ -30,8 +28,8 @@ public abstract class SpendCampaignResult {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Error(error=");
-            return b_2.f(builder, this.error, ')');
+            StringBuilder builder = new StringBuilder("Error(error=");
+            return builder.append(this.error).append(')').toString();
         }
 
         @Override
@@ -81,10 +79,10 @@ public abstract class SpendCampaignResult {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Success(campaign=");
+            StringBuilder builder = new StringBuilder("Success(campaign=");
             builder.append(this.campaign);
             builder.append(", rewards=");
-            return j_2.i(builder, this.rewards, ')');
+            return builder.append(this.rewards).append(')').toString();
         }
 
         @Override

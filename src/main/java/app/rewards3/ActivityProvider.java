@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Reflection;
  * Resolves a bound state holder for a given view binding.
  */
 public final class ActivityProvider implements ViewStateFactory {
-    public final l20.b_2 koinScope;
+    public final org.koin.core.scope.Scope koinScope;
 
-    public ActivityProvider(l20.b_2 scope) {
+    public ActivityProvider(org.koin.core.scope.Scope scope) {
         this.koinScope = scope;
     }
 
     @Override
     public BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
-        return (BoundStateHolder) this.koinScope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new ViewBindingParameters(viewBinding));
+        return (BoundStateHolder) this.koinScope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new ViewBindingParameters(viewBinding));
     }
 
     // Supplies the view binding as the definition parameters of the empty state view binder.
@@ -35,7 +35,7 @@ public final class ActivityProvider implements ViewStateFactory {
 
         @Override
         public final Object invoke() {
-            return androidx.activity.k_2.R0(binding);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
         }
     }
 }

@@ -13,6 +13,6 @@ public final class BindingParametersProvider extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binding);
     }
 }

@@ -21,6 +21,6 @@ public final class EventSourceLambda extends Lambda implements Function0 {
      * ResultHandler at parameter index 0.
      */
     @Override public final Object invoke() {
-        return androidx.activity.k_2.R0(eventProvider);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(eventProvider);
     }
 }

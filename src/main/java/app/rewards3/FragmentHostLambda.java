@@ -18,6 +18,6 @@ public final class FragmentHostLambda extends Lambda implements Function0 {
     @Override public final Object invoke() {
         // Holds the fragment strongly and is used for the rewards store router lookup in
         // NavigationViewBinder.
-        return androidx.activity.k_2.R0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 }

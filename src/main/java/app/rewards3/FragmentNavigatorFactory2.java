@@ -19,9 +19,8 @@ public final class FragmentNavigatorFactory2 extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) obj2,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        Fragment fragment = (Fragment) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The snackbar gets the fragment's view through FragmentViewProvider. The view is fetched
         // when the provider is invoked, not when the handler is built.
         return new RewardsNavigationHandler(NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0), new SnackbarPresenter(new FragmentViewProvider(fragment), null, null, 12));

@@ -20,6 +20,6 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
      * AvailableDetailViewBinder.
      */
     @Override public final Object invoke() {
-        return androidx.activity.k_2.R0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 }

@@ -1,7 +1,7 @@
 package app.rewards3;
 
 import app.labels.EnumLabels;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class ImageFetcherDefinition extends Lambda implements Function2 {
      */
     @Override public final Object invoke(Object o, Object o2) {
         return EnumLabels.createResult((Scope) o, "$this$imageFetcher",
-                (i20.a_2) o2, "it", null);
+                (org.koin.core.parameter.DefinitionParameters) o2, "it", null);
     }
 
     public ImageFetcherDefinition() {

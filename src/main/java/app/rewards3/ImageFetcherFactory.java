@@ -13,6 +13,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ParameterChecks.checkParameters((l20.b_2) obj, "$this$imageFetcher", (i20.a_2) obj2, "it", null);
+        return ParameterChecks.checkParameters((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 }

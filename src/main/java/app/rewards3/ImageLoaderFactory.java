@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageLoaderFactory extends Lambda<ImageLoader> implements Function2<l20.b_2, i20.a_2, ImageLoader> {
+public final class ImageLoaderFactory extends Lambda<ImageLoader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ImageLoader> {
     public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
 
     public ImageLoaderFactory() {
@@ -13,7 +13,7 @@ public final class ImageLoaderFactory extends Lambda<ImageLoader> implements Fun
     }
 
     @Override
-    public ImageLoader invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
+    public ImageLoader invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ImageLoader(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));

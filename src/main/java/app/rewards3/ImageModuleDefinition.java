@@ -2,15 +2,17 @@ package app.rewards3;
 
 import app.image.FlexImageLoader;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import e20.BeanDefinition;
-import e20.Kind;
-import e20.Options;
-import h20.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the rewards image fetcher.
@@ -27,10 +29,10 @@ public final class ImageModuleDefinition extends Lambda implements Function1 {
         Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        j20.b_2 imageFetcherQualifier = RewardsModuleList.IMAGE_FETCHER;
+        org.koin.core.qualifier.Qualifier imageFetcherQualifier = RewardsModuleList.IMAGE_FETCHER;
         ImageFetcherDefinition imageFetcherDefinition = ImageFetcherDefinition.INSTANCE;
-        Options options = $this$module.a(false);
-        uz.h_2.a($this$module.f, new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherQualifier, imageFetcherDefinition, Kind.Factory, options));
+        Options options = $this$module.makeOptions(false, false);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherQualifier, imageFetcherDefinition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties()));
         return Unit.INSTANCE;
     }
 

@@ -16,9 +16,8 @@ public final class LayoutBinderFactory extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LayoutInflater layoutInflater = ((androidx.appcompat.app.e_2) androidx.activity.j_2.f((l20.b_2) obj,
-                "$this$viewBinder", (i20.a_2) obj2, "<name for destructuring parameter 0>",
-                androidx.appcompat.app.e_2.class, 0)).getLayoutInflater();
+        LayoutInflater layoutInflater = ((androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.e_2.class))).getLayoutInflater();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         return new MineTecProgressViewHolder(layoutInflater);
     }

@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import pw.NavigationViewState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class NavigationEventReducer extends Lambda implements Function2 {
      */
     @Override public final Object invoke(Object o, Object o2) {
         Scope $this$navigationEventReducer = (Scope) o;
-        i20.a_2 parameters = (i20.a_2) o2;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o2;
         Intrinsics.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return new NavigationViewState();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationEventReducerFactory extends Lambda<ErrorDomainStateMapper> implements Function2<l20.b_2, i20.a_2, ErrorDomainStateMapper> {
+public final class NavigationEventReducerFactory extends Lambda<ErrorDomainStateMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorDomainStateMapper> {
     public static final NavigationEventReducerFactory INSTANCE = new NavigationEventReducerFactory();
 
     public NavigationEventReducerFactory() {
@@ -13,7 +13,7 @@ public final class NavigationEventReducerFactory extends Lambda<ErrorDomainState
     }
 
     @Override
-    public ErrorDomainStateMapper invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
+    public ErrorDomainStateMapper invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ErrorDomainStateMapper();

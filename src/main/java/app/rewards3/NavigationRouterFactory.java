@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import rewards.navigation.RewardsNavigationHandler;
 import ui.NavigationViewModelsKt;
 
-public final class NavigationRouterFactory extends Lambda<RewardsNavigationHandler> implements Function2<l20.b_2, i20.a_2, RewardsNavigationHandler> {
+public final class NavigationRouterFactory extends Lambda<RewardsNavigationHandler> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardsNavigationHandler> {
     public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
     public NavigationRouterFactory() {
@@ -17,7 +17,7 @@ public final class NavigationRouterFactory extends Lambda<RewardsNavigationHandl
     }
 
     @Override
-    public RewardsNavigationHandler invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        return new RewardsNavigationHandler(NavigationViewModelsKt.fragmentViewModel(scope, (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0), R.id.levelup_content_feed_container));
+    public RewardsNavigationHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        return new RewardsNavigationHandler(NavigationViewModelsKt.fragmentViewModel(scope, (Fragment) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class)), R.id.levelup_content_feed_container));
     }
 }

@@ -16,9 +16,8 @@ public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        androidx.fragment.app.p activity = (androidx.fragment.app.p) androidx.activity.j_2.f(scope, "$this$navigationRouter",
-                (i20.a_2) obj2, "<name for destructuring parameter 0>", androidx.fragment.app.p.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        androidx.fragment.app.p activity = (androidx.fragment.app.p) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.fragment.app.p.class));
         // The handler's view model comes from the activity, unlike FragmentNavigatorFactory2,
         // which uses a fragment.
         return new RewardsNavigationHandler(NavigationViewModelsKt.activityViewModel(scope, activity, com.google.android.libraries.places.R.id_2.content));

@@ -3,7 +3,7 @@ package app.rewards3;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import com.meldelia.levelup.di.UiModuleList;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
@@ -25,10 +25,10 @@ public final class NavigatorProviderFactory implements ViewStateFactory {
     @Override public final BoundStateHolder<Object, ?> create(final q4.a_2 binding) {
         Scope $this$val = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.Placeholder;
-        j20.b_2 emptyStateViewBinderKey = UiModuleList.EMPTY_STATE_VIEW_BINDER;
+        org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.EMPTY_STATE_VIEW_BINDER;
         Function0 fragmentHostLambda = new Function0() {
             @Override public final Object invoke() {
-                return androidx.activity.k_2.R0(binding);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
             }
         };
         return (BoundStateHolder) $this$val.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), emptyStateViewBinderKey, fragmentHostLambda);

@@ -21,6 +21,6 @@ public final class ProviderLambda extends Lambda implements Function0 {
      * ResultHandler at parameter index 0.
      */
     @Override public final Object invoke() {
-        return androidx.activity.k_2.R0(viewModelProvider);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(viewModelProvider);
     }
 }

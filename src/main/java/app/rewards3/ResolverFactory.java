@@ -9,16 +9,16 @@ import app.message.ViewStateFactory;
  * passed along through BindingParametersProvider.
  */
 public final class ResolverFactory implements ViewStateFactory {
-    public final l20.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ResolverFactory(l20.b_2 scope2) {
+    public ResolverFactory(org.koin.core.scope.Scope scope2) {
         this.scope = scope2;
     }
 
     @Override
     public final BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
-        l20.b_2 scope2 = this.scope;
+        org.koin.core.scope.Scope scope2 = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
-        return (BoundStateHolder) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new BindingParametersProvider(viewBinding));
+        return (BoundStateHolder) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new BindingParametersProvider(viewBinding));
     }
 }

@@ -19,6 +19,6 @@ public final class RewardListRouterParameters extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 }

@@ -3,7 +3,7 @@ package app.rewards3;
 import app.telbelio.RewardsTransferManager;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import rewards2.RewardsDetailViewModel;
@@ -19,14 +19,14 @@ public final class RewardViewModelFactory extends Lambda implements Function2 {
 
     @Override public final Object invoke(Object o, Object o2) {
         Scope $this$viewModel = (Scope) o;
-        i20.a_2 parameters = (i20.a_2) o2;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o2;
         // Parameter 0 must be the Reward, and it is the only value taken from the parameters.
         // Everything else is resolved from the scope.
-        Reward component1 = (Reward) androidx.activity.j_2.f($this$viewModel, "$this$viewModel", parameters, "<name for destructuring parameter 0>", Reward.class, 0);
+        Reward component1 = (Reward) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Reward.class));
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-        j20.b_2 navigationReducerQualifier = RewardsAvailableDetailModuleList.NAVIGATION_REDUCER;
+        org.koin.core.qualifier.Qualifier navigationReducerQualifier = RewardsAvailableDetailModuleList.NAVIGATION_REDUCER;
         Object obj = $this$viewModel.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerQualifier, null);
-        j20.b_2 viewStateReducerQualifier = RewardsAvailableDetailModuleList.VIEW_STATE_REDUCER;
+        org.koin.core.qualifier.Qualifier viewStateReducerQualifier = RewardsAvailableDetailModuleList.VIEW_STATE_REDUCER;
         Object obj2 = $this$viewModel.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerQualifier, null);
         // The transfer manager is the only unqualified lookup here. The two mappers use
         // RewardsAvailableDetailModuleList keys, and AvailableDetailModuleDefinition declares the

@@ -19,27 +19,27 @@ public final class RewardsAvailableModuleDefinition extends kotlin.jvm.internal.
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        e20.a_2 index = new e20.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAvailableViewModel.class), null, RewardsViewModelFactory2.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, index);
-        androidx.activity.k_2.l1(index);
+        org.koin.core.definition.BeanDefinition index = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAvailableViewModel.class), null, RewardsViewModelFactory2.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), index);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(index);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        j20.b_2 qualifier2 = RewardsModuleList.availableViewStateReducer;
+        org.koin.core.qualifier.Qualifier qualifier2 = RewardsModuleList.availableViewStateReducer;
         StateReducerFactory stateReducerFactory = StateReducerFactory.INSTANCE;
         // Must stay under availableViewStateReducer, because RewardsViewModelFactory2 asks for a
         // ViewStateMapper with exactly that qualifier.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier2, stateReducerFactory, e20.c_2.Factory, moduleDeclaration.a(false)));
-        j20.b_2 qualifier22 = RewardsModuleList.availableNavigationEventReducer;
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier2, stateReducerFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.qualifier.Qualifier qualifier22 = RewardsModuleList.availableNavigationEventReducer;
         NavigationEventReducerFactory2 navigationEventReducerFactory = NavigationEventReducerFactory2.INSTANCE;
         // Likewise, RewardsViewModelFactory2 resolves its NavEventMapper under
         // availableNavigationEventReducer.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier22, navigationEventReducerFactory, e20.c_2.Factory, moduleDeclaration.a(false)));
-        j20.b_2 qualifier23 = RewardsModuleList.availableNavigationRouter;
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier22, navigationEventReducerFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.qualifier.Qualifier qualifier23 = RewardsModuleList.availableNavigationRouter;
         FragmentNavigatorFactory2 fragmentNavigatorFactory = FragmentNavigatorFactory2.INSTANCE;
         // This screen's router is built from a fragment, unlike the hub's activity-based
         // NavigatorFactory.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier23, fragmentNavigatorFactory, e20.c_2.Factory, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier23, fragmentNavigatorFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,15 +18,15 @@ public final class RewardsDetailViewModelFactory extends kotlin.jvm.internal.Lam
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        RewardsStoreSpendModel rewardsStoreSpendModel = (RewardsStoreSpendModel) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreSpendModel.class), null, null);
-        RewardsListLoader rewardsListLoader = (RewardsListLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsListLoader.class), null, null);
+        RewardsStoreSpendModel rewardsStoreSpendModel = (RewardsStoreSpendModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreSpendModel.class), null, null);
+        RewardsListLoader rewardsListLoader = (RewardsListLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsListLoader.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Looked up under storeViewStateReducer, the qualifier RewardsModuleDefinition2 binds to
         // BalanceStateReducerFactory. So this view model receives a RewardsStoreStateMapper.
-        return new RewardsStoreViewModel(rewardsStoreSpendModel, rewardsListLoader, (mapping.ViewStateMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.storeViewStateReducer, null));
+        return new RewardsStoreViewModel(rewardsStoreSpendModel, rewardsListLoader, (mapping.ViewStateMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.storeViewStateReducer, null));
     }
 }

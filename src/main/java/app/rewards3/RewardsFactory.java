@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RewardsFactory extends Lambda<RewardsStoreSpendModel> implements Function2<l20.b_2, i20.a_2, RewardsStoreSpendModel> {
+public final class RewardsFactory extends Lambda<RewardsStoreSpendModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardsStoreSpendModel> {
     public static final RewardsFactory INSTANCE = new RewardsFactory();
 
     public RewardsFactory() {
@@ -17,11 +17,11 @@ public final class RewardsFactory extends Lambda<RewardsStoreSpendModel> impleme
     }
 
     @Override
-    public RewardsStoreSpendModel invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        l20.b_2 scope2 = scope;
-        i20.a_2 parametersHolder2 = parametersHolder;
+    public RewardsStoreSpendModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        org.koin.core.scope.Scope scope2 = scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new RewardsStoreSpendModel((AppConstantsLoader) scope2.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (CampaignRepository) scope2.a(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null), (CampaignIdReader) scope2.a(Reflection.getOrCreateKotlinClass(CampaignIdReader.class), null, null));
+        return new RewardsStoreSpendModel((AppConstantsLoader) scope2.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (CampaignRepository) scope2.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null), (CampaignIdReader) scope2.get(Reflection.getOrCreateKotlinClass(CampaignIdReader.class), null, null));
     }
 }

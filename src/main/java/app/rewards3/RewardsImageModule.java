@@ -20,13 +20,13 @@ public final class RewardsImageModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, ContextFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, ContextFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Keyed by the exact type that ImageLoaderFactory returns.
-        e20.a_2 beanDefinition2 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, ImageLoaderFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ImageLoader.class), null, ImageLoaderFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ public final class RewardsKoinBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         RewardsViewBinder rewardsViewBinder = new RewardsViewBinder(this.rewardsModuleList);
         // Keyed as BaseViewHolder under rewardsAvailableViewBinderQualifier, while the binder
         // returns RewardsListViewHolder. Lookups need both that type and that qualifier.
-        e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), RewardsModuleList.rewardsAvailableViewBinderQualifier, rewardsViewBinder, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), RewardsModuleList.rewardsAvailableViewBinderQualifier, rewardsViewBinder, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class RewardsKoinModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // The type key and the factory must agree, or the caller's cast fails.
-        e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(RewardsTransferManager.class), null, RewardsViewModelFactory.INSTANCE, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsTransferManager.class), null, RewardsViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

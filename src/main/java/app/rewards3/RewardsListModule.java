@@ -2,15 +2,17 @@ package app.rewards3;
 
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import e20.BeanDefinition;
-import e20.Kind;
-import e20.Options;
-import h20.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the view binder of the my rewards tab.
@@ -31,11 +33,11 @@ public final class RewardsListModule extends Lambda implements Function1 {
         Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        j20.b_2 myRewardsViewBinderQualifier = RewardsModuleList.MY_REWARDS_VIEW_BINDER;
+        org.koin.core.qualifier.Qualifier myRewardsViewBinderQualifier = RewardsModuleList.MY_REWARDS_VIEW_BINDER;
         RewardsListViewBinder rewardsListViewBinder = new RewardsListViewBinder(this.list);
         RewardsListViewBinder rewardsListViewBinder2 = rewardsListViewBinder;
-        Options options = $this$module.a(false);
-        uz.h_2.a($this$module.f, new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), myRewardsViewBinderQualifier, rewardsListViewBinder2, Kind.Factory, options));
+        Options options = $this$module.makeOptions(false, false);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), myRewardsViewBinderQualifier, rewardsListViewBinder2, Kind.Factory, CollectionsKt.emptyList(), options, new Properties()));
         return Unit.INSTANCE;
     }
 }

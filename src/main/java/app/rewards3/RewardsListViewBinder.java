@@ -7,7 +7,7 @@ import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
 import taldavia.ui.CardRewardRouter;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import rewards4.MyRewardsTabViewHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,12 +31,12 @@ public final class RewardsListViewBinder extends Lambda implements Function2 {
      */
     @Override public final Object invoke(Object o, Object o2) {
         Scope $this$viewBinder = (Scope) o;
-        i20.a_2 parameters = (i20.a_2) o2;
-        Fragment component1 = (Fragment) androidx.activity.j_2.f($this$viewBinder, "$this$viewBinder", parameters, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o2;
+        Fragment component1 = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        j20.b_2 rewardListNavigationRouterQualifier = RewardsModuleList.REWARD_LIST_NAVIGATION_ROUTER;
+        org.koin.core.qualifier.Qualifier rewardListNavigationRouterQualifier = RewardsModuleList.REWARD_LIST_NAVIGATION_ROUTER;
         Function0 fragmentProviderLambda = new FragmentProviderLambda(component1);
         // The list router must be resolved first, because the CardRewardRouter lookup takes it as
         // its parameter.
@@ -44,7 +44,7 @@ public final class RewardsListViewBinder extends Lambda implements Function2 {
         Function0 providerLambda = new ProviderLambda((ResultHandler) obj);
         Object obj2 = $this$viewBinder.get(Reflection.getOrCreateKotlinClass(CardRewardRouter.class), null, providerLambda);
         RewardsModuleList rewardsModuleList = this.list;
-        j20.b_2 imageFetcherQualifier = RewardsModuleList.IMAGE_FETCHER;
+        org.koin.core.qualifier.Qualifier imageFetcherQualifier = RewardsModuleList.IMAGE_FETCHER;
         Object obj3 = $this$viewBinder.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherQualifier, null);
         // The factory keeps this scope, so its later holder lookups run in the scope of this view
         // binder.

@@ -19,17 +19,17 @@ public final class RewardsListViewModelFactory extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
+        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Both mappers use hub qualifiers, matching RewardsUiModuleDefinition. The available and
         // store screens bind the same mapper types under other qualifiers, so these qualifiers
         // select the hub ones.
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), RewardsModuleList.hubNavigationEventReducer, null);
-        CampaignSettings campaignSettings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
-        return new MineTecViewModel(appConstantsLoader, navEventMapper, campaignSettings, (mapping.ViewStateMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.hubViewStateReducer, null));
+        NavEventMapper navEventMapper = (NavEventMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), RewardsModuleList.hubNavigationEventReducer, null);
+        CampaignSettings campaignSettings = (CampaignSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
+        return new MineTecViewModel(appConstantsLoader, navEventMapper, campaignSettings, (mapping.ViewStateMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.hubViewStateReducer, null));
     }
 }

@@ -3,10 +3,10 @@ package app.rewards3;
 import app.navigation.events.ResultHandler;
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
-import e20.BeanDefinition;
-import e20.Kind;
-import e20.Options;
-import h20.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import mapping.ViewStateMapper;
 import minetec.MineTecSessionViewModel;
@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the rewards hub router, view binder, view model and view state reducer.
@@ -30,28 +32,28 @@ public final class RewardsModuleDefinition extends Lambda implements Function1 {
         Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        j20.b_2 mineTecNavigationRouterQualifier = RewardsModuleList.REWARDS_HUB_NAVIGATION_ROUTER;
+        org.koin.core.qualifier.Qualifier mineTecNavigationRouterQualifier = RewardsModuleList.REWARDS_HUB_NAVIGATION_ROUTER;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        Options options = $this$module.a(false);
-        uz.h_2.a($this$module.f, new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), mineTecNavigationRouterQualifier, navigationRouterFactory, Kind.Factory, options));
-        j20.b_2 mineTecViewBinderQualifier = RewardsModuleList.REWARDS_HUB_VIEW_BINDER;
+        Options options = $this$module.makeOptions(false, false);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), mineTecNavigationRouterQualifier, navigationRouterFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties()));
+        org.koin.core.qualifier.Qualifier mineTecViewBinderQualifier = RewardsModuleList.REWARDS_HUB_VIEW_BINDER;
         RewardsPresenterProvider rewardsPresenterProvider = RewardsPresenterProvider.INSTANCE;
-        Options options2 = $this$module.a(false);
-        uz.h_2.a($this$module.f, new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), mineTecViewBinderQualifier, rewardsPresenterProvider, Kind.Factory, options2));
+        Options options2 = $this$module.makeOptions(false, false);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), mineTecViewBinderQualifier, rewardsPresenterProvider, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties()));
         RewardsViewModelProvider rewardsViewModelProvider = RewardsViewModelProvider.INSTANCE;
-        Options options3 = $this$module.a(false);
+        Options options3 = $this$module.makeOptions(false, false);
         // The view model is the one definition here without a qualifier, so it is resolved with
         // null. The local is kept because the same BeanDefinition object is passed to both calls
         // below.
-        BeanDefinition beanDefinition = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(MineTecSessionViewModel.class), null, rewardsViewModelProvider, Kind.Factory, options3);
-        uz.h_2.a($this$module.f, beanDefinition);
-        androidx.activity.k_2.l1(beanDefinition);
-        j20.b_2 mineTecViewStateReducerQualifier = RewardsModuleList.REWARDS_HUB_VIEW_STATE_REDUCER;
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(MineTecSessionViewModel.class), null, rewardsViewModelProvider, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
+        org.koin.core.qualifier.Qualifier mineTecViewStateReducerQualifier = RewardsModuleList.REWARDS_HUB_VIEW_STATE_REDUCER;
         InitialViewStateReducer initialViewStateReducer = InitialViewStateReducer.INSTANCE;
-        Options options4 = $this$module.a(false);
+        Options options4 = $this$module.makeOptions(false, false);
         // The reducer reads neither argument, so the view state it yields never depends on lookup
         // parameters.
-        uz.h_2.a($this$module.f, new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), mineTecViewStateReducerQualifier, initialViewStateReducer, Kind.Factory, options4));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), mineTecViewStateReducerQualifier, initialViewStateReducer, Kind.Factory, CollectionsKt.emptyList(), options4, new Properties()));
         return Unit.INSTANCE;
     }
 

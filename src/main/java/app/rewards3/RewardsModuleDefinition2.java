@@ -19,31 +19,31 @@ public final class RewardsModuleDefinition2 extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        j20.b_2 qualifier2 = RewardsModuleList.storeNavigationRouter;
+        org.koin.core.qualifier.Qualifier qualifier2 = RewardsModuleList.storeNavigationRouter;
         NavigationRouterFactory2 navigationRouterFactory = NavigationRouterFactory2.INSTANCE;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The hub also binds ResultHandler and BaseViewHolder. Only the store qualifiers keep
         // these two bindings apart from the hub's.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, navigationRouterFactory, kind, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, navigationRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // Unlike the other factories, the view binder is built per module with the
         // RewardsModuleList this definition was given.
         NavigationViewBinder navigationViewBinder = new NavigationViewBinder(this.modules);
-        j20.b_2 qualifier22 = RewardsModuleList.storeViewBinder;
-        e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier22, navigationViewBinder, kind, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
-        e20.a_2 index = new e20.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreViewModel.class), null, RewardsDetailViewModelFactory.INSTANCE, kind, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, index);
+        org.koin.core.qualifier.Qualifier qualifier22 = RewardsModuleList.storeViewBinder;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier22, navigationViewBinder, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
+        org.koin.core.definition.BeanDefinition index = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreViewModel.class), null, RewardsDetailViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), index);
         // The view model is the only unqualified binding here. It is passed on right after being
         // added.
-        androidx.activity.k_2.l1(index);
-        j20.b_2 qualifier23 = RewardsModuleList.storeViewStateReducer;
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(index);
+        org.koin.core.qualifier.Qualifier qualifier23 = RewardsModuleList.storeViewStateReducer;
         BalanceStateReducerFactory balanceStateReducerFactory = BalanceStateReducerFactory.INSTANCE;
         // RewardsDetailViewModelFactory looks this mapper up with storeViewStateReducer. Changing
         // the qualifier on either side breaks that lookup.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier23, balanceStateReducerFactory, kind, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier23, balanceStateReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

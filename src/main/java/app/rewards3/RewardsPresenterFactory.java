@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Arity 2 matches Function2: a scope and a parameters holder.
  */
-public final class RewardsPresenterFactory extends Lambda<RewardsViewModel> implements Function2<l20.b_2, i20.a_2, RewardsViewModel> {
+public final class RewardsPresenterFactory extends Lambda<RewardsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardsViewModel> {
     public static final RewardsPresenterFactory INSTANCE = new RewardsPresenterFactory();
 
     public RewardsPresenterFactory() {
@@ -21,11 +21,11 @@ public final class RewardsPresenterFactory extends Lambda<RewardsViewModel> impl
     }
 
     @Override
-    public RewardsViewModel invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        l20.b_2 scope2 = scope;
-        i20.a_2 parametersHolder2 = parametersHolder;
+    public RewardsViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        org.koin.core.scope.Scope scope2 = scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new RewardsViewModel((AppConstantsLoader) scope2.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LocationStatusProvider) scope2.a(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (RewardsManager) scope2.a(Reflection.getOrCreateKotlinClass(RewardsManager.class), null, null), (RewardsRepository) scope2.a(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
+        return new RewardsViewModel((AppConstantsLoader) scope2.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LocationStatusProvider) scope2.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (RewardsManager) scope2.get(Reflection.getOrCreateKotlinClass(RewardsManager.class), null, null), (RewardsRepository) scope2.get(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.rewards3;
 
 import app.navigation.events.ResultHandler;
 import app.navigation15.NavigationController;
-import l20.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,10 +14,10 @@ public final class RewardsPresenterFactory2 extends Lambda implements Function2 
 
     @Override public final Object invoke(Object o, Object o2) {
         Scope $this$factory = (Scope) o;
-        i20.a_2 parameters = (i20.a_2) o2;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o2;
         // Parameter 0 must be a ResultHandler, taken as a raw type. EventSourceLambda supplies the
         // store router, typed for FensaRiaNavigationEvent.
-        ResultHandler resultHandler = (ResultHandler) androidx.activity.j_2.f($this$factory, "$this$factory", parameters, "<name for destructuring parameter 0>", ResultHandler.class, 0);
+        ResultHandler resultHandler = (ResultHandler) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class));
         return new NavigationController(resultHandler);
     }
 

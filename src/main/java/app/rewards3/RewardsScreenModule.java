@@ -2,15 +2,17 @@ package app.rewards3;
 
 import app.navigation15.NavigationController;
 import taldavia.ui.CardRewardRouter;
-import e20.BeanDefinition;
-import e20.Kind;
-import e20.Options;
-import h20.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the reward router and the navigation controller.
@@ -27,11 +29,11 @@ public final class RewardsScreenModule extends Lambda implements Function1 {
         Module $this$module = (Module) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         RewardsRouterFactory rewardsRouterFactory = RewardsRouterFactory.INSTANCE;
-        Options options = $this$module.a(false);
-        uz.h_2.a($this$module.f, new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(CardRewardRouter.class), null, rewardsRouterFactory, Kind.Factory, options));
+        Options options = $this$module.makeOptions(false, false);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CardRewardRouter.class), null, rewardsRouterFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties()));
         RewardsPresenterFactory2 rewardsPresenterFactory2 = RewardsPresenterFactory2.INSTANCE;
-        Options options2 = $this$module.a(false);
-        uz.h_2.a($this$module.f, new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(NavigationController.class), null, rewardsPresenterFactory2, Kind.Factory, options2));
+        Options options2 = $this$module.makeOptions(false, false);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationController.class), null, rewardsPresenterFactory2, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties()));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RewardsStoreFactory extends Lambda<RewardsListLoader> implements Function2<l20.b_2, i20.a_2, RewardsListLoader> {
+public final class RewardsStoreFactory extends Lambda<RewardsListLoader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardsListLoader> {
     public static final RewardsStoreFactory INSTANCE = new RewardsStoreFactory();
 
     public RewardsStoreFactory() {
@@ -17,11 +17,11 @@ public final class RewardsStoreFactory extends Lambda<RewardsListLoader> impleme
     }
 
     @Override
-    public RewardsListLoader invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        l20.b_2 scope2 = scope;
-        i20.a_2 parametersHolder2 = parametersHolder;
+    public RewardsListLoader invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        org.koin.core.scope.Scope scope2 = scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new RewardsListLoader((AppConstantsLoader) scope2.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (RewardsRepository2) scope2.a(Reflection.getOrCreateKotlinClass(RewardsRepository2.class), null, null), (RewardsApiWrapper) scope2.a(Reflection.getOrCreateKotlinClass(RewardsApiWrapper.class), null, null));
+        return new RewardsListLoader((AppConstantsLoader) scope2.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (RewardsRepository2) scope2.get(Reflection.getOrCreateKotlinClass(RewardsRepository2.class), null, null), (RewardsApiWrapper) scope2.get(Reflection.getOrCreateKotlinClass(RewardsApiWrapper.class), null, null));
     }
 }

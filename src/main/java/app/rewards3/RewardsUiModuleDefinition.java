@@ -20,31 +20,31 @@ public final class RewardsUiModuleDefinition extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        j20.b_2 qualifier2 = RewardsModuleList.hubNavigationEventReducer;
+        org.koin.core.qualifier.Qualifier qualifier2 = RewardsModuleList.hubNavigationEventReducer;
         NavigationEventReducer navigationEventReducer = NavigationEventReducer.INSTANCE;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The store and available modules bind these same types under their own qualifiers. The
         // hub qualifiers are what keep these bindings separate.
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier2, navigationEventReducer, kind, moduleDeclaration.a(false)));
-        j20.b_2 qualifier22 = RewardsModuleList.hubNavigationRouter;
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier2, navigationEventReducer, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.qualifier.Qualifier qualifier22 = RewardsModuleList.hubNavigationRouter;
         NavigatorFactory navigatorFactory = NavigatorFactory.INSTANCE;
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier22, navigatorFactory, kind, moduleDeclaration.a(false)));
-        j20.b_2 qualifier23 = RewardsModuleList.hubViewBinder;
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier22, navigatorFactory, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.qualifier.Qualifier qualifier23 = RewardsModuleList.hubViewBinder;
         LayoutBinderFactory layoutBinderFactory = LayoutBinderFactory.INSTANCE;
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier23, layoutBinderFactory, kind, moduleDeclaration.a(false)));
-        j20.b_2 qualifier24 = RewardsModuleList.hubViewStateReducer;
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier23, layoutBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.qualifier.Qualifier qualifier24 = RewardsModuleList.hubViewStateReducer;
         PageStateReducerFactory pageStateReducerFactory = PageStateReducerFactory.INSTANCE;
-        uz.h_2.a(moduleDeclaration.f, new e20.a_2(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier24, pageStateReducerFactory, kind, moduleDeclaration.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier24, pageStateReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // RewardsListViewModelFactory resolves the hub event and state mappers registered above,
         // under the same qualifiers.
-        e20.a_2 index = new e20.a_2<>(moduleDeclaration.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineTecViewModel.class), null, RewardsListViewModelFactory.INSTANCE, kind, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, index);
+        org.koin.core.definition.BeanDefinition index = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineTecViewModel.class), null, RewardsListViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), index);
         // As in the other module definitions, the view model binding is passed on right after
         // being added.
-        androidx.activity.k_2.l1(index);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(index);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Arity 2 matches Function2: a scope and a parameters holder.
  */
-public final class RewardsViewModelFactory extends Lambda<RewardsTransferManager> implements Function2<l20.b_2, i20.a_2, RewardsTransferManager> {
+public final class RewardsViewModelFactory extends Lambda<RewardsTransferManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardsTransferManager> {
     public static final RewardsViewModelFactory INSTANCE = new RewardsViewModelFactory();
 
     public RewardsViewModelFactory() {
@@ -19,11 +19,11 @@ public final class RewardsViewModelFactory extends Lambda<RewardsTransferManager
     }
 
     @Override
-    public RewardsTransferManager invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        l20.b_2 scope2 = scope;
-        i20.a_2 parametersHolder2 = parametersHolder;
+    public RewardsTransferManager invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        org.koin.core.scope.Scope scope2 = scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new RewardsTransferManager((AppConstantsLoader) scope2.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (RewardsRepository) scope2.a(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
+        return new RewardsTransferManager((AppConstantsLoader) scope2.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (RewardsRepository) scope2.get(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
     }
 }

@@ -22,21 +22,21 @@ public final class RewardsViewModelFactory2 extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        CampaignSettings campaignSettings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
+        CampaignSettings campaignSettings = (CampaignSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // These qualifiers must match the ones RewardsAvailableModuleDefinition registers the two
         // mappers under. Otherwise the lookup does not reach those bindings.
-        j20.b_2 qualifier2 = RewardsModuleList.availableNavigationEventReducer;
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier2, null);
-        j20.b_2 qualifier22 = RewardsModuleList.availableViewStateReducer;
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier22, null);
-        RewardsViewModel rewardsViewModel = (RewardsViewModel) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsViewModel.class), null, null);
+        org.koin.core.qualifier.Qualifier qualifier2 = RewardsModuleList.availableNavigationEventReducer;
+        NavEventMapper navEventMapper = (NavEventMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), qualifier2, null);
+        org.koin.core.qualifier.Qualifier qualifier22 = RewardsModuleList.availableViewStateReducer;
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier22, null);
+        RewardsViewModel rewardsViewModel = (RewardsViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsViewModel.class), null, null);
         // Constructor argument order is fixed: settings, navigation mapper, view-state mapper,
         // rewards view model, login state, loader.
-        return new RewardsAvailableViewModel(campaignSettings, navEventMapper, viewStateMapper, rewardsViewModel, (LoginStateProvider) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (RewardsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null));
+        return new RewardsAvailableViewModel(campaignSettings, navEventMapper, viewStateMapper, rewardsViewModel, (LoginStateProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (RewardsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RewardsViewModelProvider extends Lambda<MineTecSessionViewModel> implements Function2<l20.b_2, i20.a_2, MineTecSessionViewModel> {
+public final class RewardsViewModelProvider extends Lambda<MineTecSessionViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MineTecSessionViewModel> {
     public static final RewardsViewModelProvider INSTANCE = new RewardsViewModelProvider();
 
     public RewardsViewModelProvider() {
@@ -19,11 +19,11 @@ public final class RewardsViewModelProvider extends Lambda<MineTecSessionViewMod
     }
 
     @Override
-    public MineTecSessionViewModel invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        l20.b_2 scope2 = scope;
-        i20.a_2 parametersHolder2 = parametersHolder;
+    public MineTecSessionViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        org.koin.core.scope.Scope scope2 = scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new MineTecSessionViewModel((AppConstantsLoader) scope2.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LoginStateProvider) scope2.a(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (ViewStateMapper) scope2.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.mineTecViewStateReducerQualifier, null));
+        return new MineTecSessionViewModel((AppConstantsLoader) scope2.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (LoginStateProvider) scope2.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null), (ViewStateMapper) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.mineTecViewStateReducerQualifier, null));
     }
 }

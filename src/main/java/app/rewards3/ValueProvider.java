@@ -16,6 +16,6 @@ public final class ValueProvider extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.provider);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.provider);
     }
 }

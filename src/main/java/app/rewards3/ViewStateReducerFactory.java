@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewStateReducerFactory extends Lambda<RewardsDomainStateMapper> implements Function2<l20.b_2, i20.a_2, RewardsDomainStateMapper> {
+public final class ViewStateReducerFactory extends Lambda<RewardsDomainStateMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardsDomainStateMapper> {
     public static final ViewStateReducerFactory INSTANCE = new ViewStateReducerFactory();
 
     public ViewStateReducerFactory() {
@@ -17,11 +17,11 @@ public final class ViewStateReducerFactory extends Lambda<RewardsDomainStateMapp
     }
 
     @Override
-    public RewardsDomainStateMapper invoke(l20.b_2 scope, i20.a_2 parametersHolder) {
-        l20.b_2 scope2 = scope;
-        i20.a_2 parametersHolder2 = parametersHolder;
+    public RewardsDomainStateMapper invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        org.koin.core.scope.Scope scope2 = scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope2, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new RewardsDomainStateMapper((HomeFeatureFlags) scope2.a(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null), (CampaignSettings) scope2.a(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2)));
+        return new RewardsDomainStateMapper((HomeFeatureFlags) scope2.get(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null), (CampaignSettings) scope2.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2)));
     }
 }

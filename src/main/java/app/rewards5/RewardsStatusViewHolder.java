@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.observers.ItemObserverHolder;
@@ -21,6 +20,7 @@ import ui.feed.CardGroupAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows either the progress view or the reward list, switched by the loading flag of each state.
@@ -29,7 +29,7 @@ public final class RewardsStatusViewHolder extends BaseViewHolder {
     public final CardGroupAdapter adapter;
 
     public RewardsStatusViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemObserverHolder itemObserverHolder, CardGroupAdapter cardGroupAdapter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsStatusBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsStatusBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(itemObserverHolder, "actionRouter");
         this.adapter = cardGroupAdapter;

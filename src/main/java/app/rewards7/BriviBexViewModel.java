@@ -7,7 +7,7 @@ import app.rewards.info.RewardsInfoState;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import mapping.ViewStateMapper;
 
@@ -21,7 +21,7 @@ public final class BriviBexViewModel extends ViewModelBase {
     public final LoyaltyCampaignDetails rewardLoyaltyUseCase;
     public final ViewStateMapper<RewardsInfoState, BriviBexViewState> viewStateReducerRewards;
     public final RewardsLoader rewardsHelper;
-    public final b_2<BriviBexDomainState> domainState;
+    public final PublishSubject<BriviBexDomainState> domainState;
 
     /**
      * The latest [BriviBexViewState] for this View Model.
@@ -35,7 +35,7 @@ public final class BriviBexViewModel extends ViewModelBase {
         this.rewardLoyaltyUseCase = rewardLoyaltyUseCase;
         this.viewStateReducerRewards = viewStateReducerRewards;
         this.rewardsHelper = rewardsHelper;
-        domainState = new b_2<>();
+        domainState = new PublishSubject<>();
         // startWith emits INITIAL, so loading starts on subscription without a push. switchMap
         // drops the previous source whenever a new domain state arrives, so only the latest
         // state's results reach the view.

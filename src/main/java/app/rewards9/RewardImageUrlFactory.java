@@ -2,7 +2,6 @@ package app.rewards9;
 
 import android.content.Context;
 
-import androidx.navigation.s_2;
 
 import app.campaign2.ImageUrlLoader;
 
@@ -31,12 +30,12 @@ public final class RewardImageUrlFactory {
       ImageUrlLoader imageUrlLoader = new ImageUrlLoader(context);
       if (showImages) {
          // The icon endpoint also gets a size query picked from IMAGE_SIZES.
-         String iconEndpoint = s_2.Q("rewards/%s/icon", rewardId);
+         String iconEndpoint = String.format("rewards/%s/icon", rewardId);
          Intrinsics.checkNotNullExpressionValue(iconEndpoint, "format(ENDPOINT_REWARD_ICON_FORMAT, rewardId)");
          // 50 is the wanted size and matches the smallest entry in IMAGE_SIZES.
          return imageUrlLoader.fetchEndpoint(iconEndpoint + imageUrlLoader.closestStyleQuery(50.0f, IMAGE_SIZES));
       }
-      String imageEndpoint = s_2.Q("rewards/%s/image", rewardId);
+      String imageEndpoint = String.format("rewards/%s/image", rewardId);
       Intrinsics.checkNotNullExpressionValue(imageEndpoint, "format(ENDPOINT_REWARD_IMAGE_FORMAT, rewardId)");
       return imageUrlLoader.fetchEndpoint(imageEndpoint);
    }

@@ -16,10 +16,10 @@ public final class AddFundsScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("AddFundsScreen(currentBalance=");
+        StringBuilder toStringSb = new StringBuilder("AddFundsScreen(currentBalance=");
         toStringSb.append(currentBalance);
         toStringSb.append(", isOnBoardingFlow=");
-        return android.support.v4.media.a_2.f(toStringSb, isOnBoardingFlow, ')');
+        return toStringSb.append(isOnBoardingFlow).append(')').toString();
     }
 
     @Override

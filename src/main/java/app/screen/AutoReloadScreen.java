@@ -32,12 +32,12 @@ public final class AutoReloadScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("AutoReloadScreen(autoReloadEnabled=");
+        StringBuilder toStringSb = new StringBuilder("AutoReloadScreen(autoReloadEnabled=");
         toStringSb.append(autoReloadEnabled);
         toStringSb.append(", currentBalance=");
         toStringSb.append(currentBalance);
         toStringSb.append(", isOnBoardingFlow=");
-        return android.support.v4.media.a_2.f(toStringSb, isOnBoardingFlow, ')');
+        return toStringSb.append(isOnBoardingFlow).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.screen;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
@@ -23,7 +22,7 @@ public final class BriviBexScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startWith("BriviBexScreen(representationType=");
+        StringBuilder sb = new StringBuilder("BriviBexScreen(representationType=");
         sb.append(this.representationType);
         sb.append(')');
         return sb.toString();

@@ -19,7 +19,7 @@ public final class ContentFeedContainerScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("ContentFeedContainerScreen(showRewardsStore=");
+        StringBuilder toStringSb = new StringBuilder("ContentFeedContainerScreen(showRewardsStore=");
         toStringSb.append(showRewardsStore);
         toStringSb.append(", initialTab=");
         toStringSb.append(initialTab);

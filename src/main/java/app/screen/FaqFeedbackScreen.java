@@ -2,8 +2,6 @@ package app.screen;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.BooleanFieldAppender;
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +31,10 @@ public final class FaqFeedbackScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startWith("FaqFeedbackScreen(topicTitle=");
+        StringBuilder sb = new StringBuilder("FaqFeedbackScreen(topicTitle=");
         sb.append(this.topicTitle);
         sb.append(", isRoot=");
-        return BooleanFieldAppender.appendLast(sb, this.isRoot, ')');
+        return sb.append(this.isRoot).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.screen;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.Location;
@@ -26,7 +25,7 @@ public final class MapDetailsScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startWith("MapDetailsScreen(location=");
+        StringBuilder sb = new StringBuilder("MapDetailsScreen(location=");
         sb.append(this.location);
         sb.append(')');
         return sb.toString();

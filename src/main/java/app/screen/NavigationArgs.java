@@ -12,7 +12,7 @@ public final class NavigationArgs {
      */
     public static final <T extends Destination> IllegalStateException newMissingArgumentException(
             Class<T> kClass) {
-        StringBuilder newMissingArgumentExceptionSb = android.support.v4.media.b_2.h("No ");
+        StringBuilder newMissingArgumentExceptionSb = new StringBuilder("No ");
         newMissingArgumentExceptionSb.append(kClass.getSimpleName());
         newMissingArgumentExceptionSb.append(" in arguments");
         return new IllegalStateException(newMissingArgumentExceptionSb.toString());

@@ -14,10 +14,10 @@ public final class OnlineMenuScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("OnlineMenuScreen(shouldValidateUrlPrefix=");
+        StringBuilder toStringSb = new StringBuilder("OnlineMenuScreen(shouldValidateUrlPrefix=");
         toStringSb.append(shouldValidateUrlPrefix);
         toStringSb.append(", backEnabled=");
-        return android.support.v4.media.a_2.f(toStringSb, backEnabled, ')');
+        return toStringSb.append(backEnabled).append(')').toString();
     }
 
     /**

@@ -15,7 +15,7 @@ public final class OrderConfirmationReceiptScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("OrderConfirmationReceiptScreen(order=");
+        StringBuilder toStringSb = new StringBuilder("OrderConfirmationReceiptScreen(order=");
         toStringSb.append(order);
         toStringSb.append(')');
         return toStringSb.toString();

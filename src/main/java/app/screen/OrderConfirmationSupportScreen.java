@@ -34,7 +34,7 @@ public final class OrderConfirmationSupportScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("OrderConfirmationSupportScreen(order=");
+        StringBuilder toStringSb = new StringBuilder("OrderConfirmationSupportScreen(order=");
         toStringSb.append(order);
         toStringSb.append(", courier=");
         toStringSb.append(courier);

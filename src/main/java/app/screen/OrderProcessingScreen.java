@@ -23,7 +23,7 @@ public final class OrderProcessingScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("OrderProcessingScreen(phoneNumber=");
+        StringBuilder toStringSb = new StringBuilder("OrderProcessingScreen(phoneNumber=");
         return StringBuilders.appendAndClose(toStringSb, phoneNumber, ')');
     }
 

@@ -1,7 +1,6 @@
 package app.screen;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 import choices.ChoiceUtils;
@@ -48,7 +47,7 @@ public final class ScreenTransitionOptions {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startWith("ScreenTransitionOptions(addToBackStack=");
+        StringBuilder sb = new StringBuilder("ScreenTransitionOptions(addToBackStack=");
         sb.append(this.addToBackStack);
         sb.append(", animations=");
         sb.append(this.animations);

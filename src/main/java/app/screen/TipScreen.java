@@ -2,8 +2,6 @@ package app.screen;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.BooleanFieldAppender;
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -36,12 +34,12 @@ public final class TipScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startWith("TipScreen(tipAmount=");
+        StringBuilder sb = new StringBuilder("TipScreen(tipAmount=");
         sb.append(this.tipAmount);
         sb.append(", cartTotal=");
         sb.append(this.cartTotal);
         sb.append(", showTotal=");
-        return BooleanFieldAppender.appendLast(sb, this.showTotal, ')');
+        return sb.append(this.showTotal).append(')').toString();
     }
 
     @Override

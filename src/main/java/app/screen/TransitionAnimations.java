@@ -1,7 +1,5 @@
 package app.screen;
 
-import androidx.appcompat.widget.IntFieldAppender;
-import android.support.v4.media.StringBuilders;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,14 +29,14 @@ public final class TransitionAnimations {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startWith("TransitionAnimations(enter=");
+        StringBuilder sb = new StringBuilder("TransitionAnimations(enter=");
         sb.append(this.enter);
         sb.append(", exit=");
         sb.append(this.exit);
         sb.append(", popEnter=");
         sb.append(this.popEnter);
         sb.append(", popExit=");
-        return IntFieldAppender.appendLast(sb, this.popExit, ')');
+        return sb.append(this.popExit).append(')').toString();
     }
 
     /** The arguments are ignored; the default slide animations are always used. */

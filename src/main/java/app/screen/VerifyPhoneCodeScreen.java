@@ -2,7 +2,6 @@ package app.screen;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilders;
 
 import app.launch.ParcelableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class VerifyPhoneCodeScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startWith("VerifyPhoneCodeScreen(launchSource=");
+        StringBuilder sb = new StringBuilder("VerifyPhoneCodeScreen(launchSource=");
         sb.append(this.launchSource);
         sb.append(", phoneNumber=");
         return HashUtils.appendField(sb, this.phoneNumber, ')');

@@ -2,8 +2,6 @@ package app.screen;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.BooleanFieldAppender;
-import android.support.v4.media.StringBuilders;
 
 import app.launch.ParcelableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,14 +37,14 @@ public final class VerifyPhoneScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startWith("VerifyPhoneScreen(launchSource=");
+        StringBuilder sb = new StringBuilder("VerifyPhoneScreen(launchSource=");
         sb.append(this.launchSource);
         sb.append(", disableBackButton=");
         sb.append(this.disableBackButton);
         sb.append(", explanationResource=");
         sb.append(this.explanationResource);
         sb.append(", enableLoginUsingAnotherEmail=");
-        return BooleanFieldAppender.appendLast(sb, this.enableLoginUsingAnotherEmail, ')');
+        return sb.append(this.enableLoginUsingAnotherEmail).append(')').toString();
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class WalletScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("WalletScreen(isOnBoardingFlow=");
+        StringBuilder toStringSb = new StringBuilder("WalletScreen(isOnBoardingFlow=");
         toStringSb.append(isOnBoardingFlow);
         toStringSb.append(", shouldFinishAfterAddCard=");
-        return android.support.v4.media.a_2.f(toStringSb, shouldFinishAfterAddCard, ')');
+        return toStringSb.append(shouldFinishAfterAddCard).append(')').toString();
     }
 
     public WalletScreen() {

@@ -19,7 +19,7 @@ public final class WebViewScreen extends Screen {
 
     @Override
     public final String toString() {
-        StringBuilder toStringSb = android.support.v4.media.b_2.h("WebViewScreen(internalUrlsPrefix=");
+        StringBuilder toStringSb = new StringBuilder("WebViewScreen(internalUrlsPrefix=");
         toStringSb.append(internalUrlsPrefix);
         toStringSb.append(", isJavascriptEnabled=");
         toStringSb.append(isJavascriptEnabled);
@@ -32,7 +32,7 @@ public final class WebViewScreen extends Screen {
         toStringSb.append(", title=");
         toStringSb.append(title);
         toStringSb.append(", backEnabled=");
-        return android.support.v4.media.a_2.f(toStringSb, backEnabled, ')');
+        return toStringSb.append(backEnabled).append(')').toString();
     }
 
     // Bits of defaultMarker select the default value of the matching parameter.
@@ -100,12 +100,12 @@ public final class WebViewScreen extends Screen {
         int result = hashCodeValue * multiplier;
         int hashCode = isJavascriptEnabled ? 1 : 0;
         int result2 = (result + hashCode) * multiplier;
-        int result3 = androidx.work.impl.utils.futures.a_2.m(url, result2, multiplier);
+        int result3 = (url.hashCode() + result2) * multiplier;
         hashCode = showToolbar ? 1 : 0;
         int result4 = (result3 + hashCode) * multiplier;
         hashCode = shouldValidateUrlPrefix ? 1 : 0;
         int result5 = (result4 + hashCode) * multiplier;
-        int result6 = androidx.work.impl.utils.futures.a_2.m(title, result5, multiplier);
+        int result6 = (title.hashCode() + result5) * multiplier;
         hashCode = backEnabled ? 1 : 0;
         return result6 + hashCode;
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import address.search.AddressSearchEvent;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.feed.CardGroupAdapter;
+import app.ui.base2.AppUtils;
 
 /**
  * Screen for choosing a delivery address. It shows either saved addresses or place search results,
@@ -39,7 +39,7 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
 
     public SelectDeliveryAddressView(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter, CardGroupAdapter cardGroupAdapter2) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
         this.addressesAdapter = cardGroupAdapter;
         this.placesAdapter = cardGroupAdapter2;
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).embeddedMessage;

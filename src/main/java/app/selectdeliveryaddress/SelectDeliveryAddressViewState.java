@@ -1,6 +1,5 @@
 package app.selectdeliveryaddress;
 
-import androidx.activity.j_2;
 
 import app.component.EnumMappers;
 import app.message.EmbeddedMessageViewState;
@@ -86,12 +85,12 @@ public final class SelectDeliveryAddressViewState {
         if (!loading) {
             i = loading ? 1 : 0;
         }
-        int hash = this.addresses.hashCode() + EnumMappers.hashCombineList(this.places, android.support.v4.media.session.c_2.h(this.errorMessage, (this.messageViewState.hashCode() + ((i3 + i) * 31)) * 31, 31), 31);
+        int hash = this.addresses.hashCode() + EnumMappers.hashCombineList(this.places, (this.errorMessage.hashCode() + (this.messageViewState.hashCode() + ((i3 + i) * 31)) * 31) * 31, 31);
         return hash;
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("SelectDeliveryAddressViewState(showAddresses=");
+        StringBuilder sb = new StringBuilder("SelectDeliveryAddressViewState(showAddresses=");
         sb.append(this.showAddresses);
         sb.append(", showLoading=");
         sb.append(this.showLoading);
@@ -102,6 +101,6 @@ public final class SelectDeliveryAddressViewState {
         sb.append(", places=");
         sb.append(this.places);
         sb.append(", addresses=");
-        return j_2.i(sb, this.addresses, ')');
+        return sb.append(this.addresses).append(')').toString();
     }
 }

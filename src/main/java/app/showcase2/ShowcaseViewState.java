@@ -1,8 +1,6 @@
 package app.showcase2;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.j_2;
 
 import ui.feed.ListItem;
 
@@ -39,6 +37,6 @@ public final class ShowcaseViewState {
 
     @Override
     public final String toString() {
-        return j_2.i(b_2.h("ComposeShowcaseViewState(items="), this.items, ')');
+        return new StringBuilder("ComposeShowcaseViewState(items=").append(this.items).append(')').toString();
     }
 }

@@ -26,7 +26,7 @@ public final class ExhibitLoader {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Result(exhibit=");
+            StringBuilder builder = new StringBuilder("Result(exhibit=");
             builder.append(this.exhibit);
             builder.append(')');
             return builder.toString();

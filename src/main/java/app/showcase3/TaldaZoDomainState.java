@@ -13,7 +13,7 @@ public final class TaldaZoDomainState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("TaldaZoDomainState(exhibit=");
+        StringBuilder builder = new StringBuilder("TaldaZoDomainState(exhibit=");
         builder.append(this.exhibit);
         builder.append(')');
         return builder.toString();

@@ -1,6 +1,5 @@
 package app.showcase4;
 
-import g10.z_2;
 
 import app.frameclock.g_2;
 
@@ -76,7 +75,7 @@ public final class BackgroundShowcaseItem implements ListItem {
         // Combines the fields with the factor 31, matching equals. A null backgroundColor
         // contributes 0.
         int result = this.name.hashCode() * 31;
-        int g = z_2.g(this.styleRes, result, 31);
+        int g = (Integer.hashCode(this.styleRes) + result) * 31;
         Integer num = this.backgroundColor;
         return g + (num == null ? 0 : num.hashCode());
     }

@@ -11,10 +11,11 @@ import ui.feed.DefaultViewHolderConfig;
 import ui.text.TextBinder;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 public final class ColorShowcaseViewHolder extends BaseViewHolder<ColorShowcaseItem, LevelupItemColorShowcaseBinding> {
     public ColorShowcaseViewHolder(ViewGroup parent) {
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
                 parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemColorShowcaseBinding.class)), DefaultViewHolderConfig.instance);
     }
 

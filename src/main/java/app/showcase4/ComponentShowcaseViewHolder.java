@@ -29,6 +29,7 @@ import ui.feed.ViewHolderStyle;
 import uy.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Builds a fresh demo component on each bind, chosen by toIndex(componentType), and shows it in
@@ -38,7 +39,7 @@ public final class ComponentShowcaseViewHolder extends BaseViewHolder<ComponentS
     public final ActionListener actionListener3;
 
     public ComponentShowcaseViewHolder(ViewGroup parent, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(
+        super(AppUtils.inflateBinding(
                 InflaterHelper.inflaterFor(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                 parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)
         ), ViewHolderStyle.DEFAULT);

@@ -18,6 +18,7 @@ import ui.feed.ViewHolderStyle;
 import uy.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Showcase row: a demo view goes into viewContainer and the item's name goes into itemName on
@@ -27,7 +28,7 @@ public final class CustomViewHolder extends BaseViewHolder<ElementShowcaseItem, 
     public final ViewGroup viewGroup;
 
     public CustomViewHolder(@NotNull ViewGroup viewGroup){
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "viewGroup", "from(view.context)"),
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()),
                 viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ViewHolderStyle.DEFAULT);
         // Kept so bindingTask receives this parent ViewGroup rather than the container it adds to.
         this.viewGroup = viewGroup;

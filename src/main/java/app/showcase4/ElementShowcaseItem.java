@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g10.z_2;
 
 import app.frameclock.g_2;
 
@@ -98,8 +97,8 @@ public final class ElementShowcaseItem implements ListItem {
     public int hashCode() {
         // Mixes the fields in the same order equals checks them. A null bindingTask contributes 0.
         int result = t.g_2.c(this.layoutType) * 31;
-        int h = android.support.v4.media.session.c_2.h(this.name, result, 31);
-        int g = z_2.g(this.styleRes, h, 31);
+        int h = (this.name.hashCode() + result) * 31;
+        int g = (Integer.hashCode(this.styleRes) + h) * 31;
         Function2<ViewGroup, Context, View> function2 = this.bindingTask;
         return g + (function2 == null ? 0 : function2.hashCode());
     }

@@ -17,6 +17,7 @@ import ui.feed.ViewHolderStyle;
 import uy.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows item.icon in a FlexImageView themed by item.styleRes, with the name label below the
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IconShowcaseViewHolder extends BaseViewHolder<IconShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
     public IconShowcaseViewHolder(ViewGroup parent) {
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
                 parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)
         ), ViewHolderStyle.DEFAULT);
     }

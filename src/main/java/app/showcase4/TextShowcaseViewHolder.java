@@ -17,6 +17,7 @@ import ui.feed.ViewHolderStyle;
 import uy.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders item.name in a TextView styled by item.styleRes; the separate name label is hidden
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextShowcaseViewHolder extends BaseViewHolder<TextShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
 
     public TextShowcaseViewHolder(@NotNull ViewGroup parent){
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
                 parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ViewHolderStyle.DEFAULT);
     }
 

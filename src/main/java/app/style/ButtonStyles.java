@@ -37,7 +37,7 @@ public final class ButtonStyles {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.h("ButtonStyles(buttonPrimary=").append(this.buttonPrimary).append(", buttonSecondary=").append(this.buttonSecondary).append(", roundedFill=").append(this.roundedFill).append(", roundedStroke=").append(this.roundedStroke).append(')').toString();
+        return new StringBuilder("ButtonStyles(buttonPrimary=").append(this.buttonPrimary).append(", buttonSecondary=").append(this.buttonSecondary).append(", roundedFill=").append(this.roundedFill).append(", roundedStroke=").append(this.roundedStroke).append(')').toString();
     }
 
     public boolean equals(Object obj) {

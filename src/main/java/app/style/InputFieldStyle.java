@@ -99,7 +99,7 @@ public final class InputFieldStyle {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.h("InputFieldStyle(active=")
+        return new StringBuilder("InputFieldStyle(active=")
         .append(this.active)
         .append(", backgroundColor=")
         .append(this.backgroundColor)

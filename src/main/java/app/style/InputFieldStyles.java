@@ -13,8 +13,7 @@ public final class InputFieldStyles {
     public final InputFieldStyle inputField;
 
     public String toString() {
-        return android.support.v4.media.b_2.h("InputFieldStyles(inputField2="
-            ).append(this.inputField).append(')').toString();
+        return new StringBuilder("InputFieldStyles(inputField2=").append(this.inputField).append(')').toString();
     }
 
     public int hashCode() {

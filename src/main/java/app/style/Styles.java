@@ -34,9 +34,7 @@ public final class Styles {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.h(
-                "Styles(button="
-                ).append(this.button)
+        return new StringBuilder("Styles(button=").append(this.button)
                 .append(", toolbar=")
                 .append(this.toolbar)
                 .append(", inputField=")

@@ -56,9 +56,7 @@ public final class TableRowDetailedStyle {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.h(
-                "TableRowDetailedStyle(primaryTextColor="
-        ).append(this.primaryTextColor)
+        return new StringBuilder("TableRowDetailedStyle(primaryTextColor=").append(this.primaryTextColor)
             .append(", primaryTextStyle=")
             .append(this.primaryTextStyle)
             .append(", secondaryTextColor=")

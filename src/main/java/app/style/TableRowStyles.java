@@ -13,9 +13,7 @@ public final class TableRowStyles {
     public final TableRowDetailedStyle tableRowDetailed;
 
     public String toString() {
-        return android.support.v4.media.b_2.h(
-                "TableRowStyles(tableRowDetailed="
-                ).append(this.tableRowDetailed).append(')').toString();
+        return new StringBuilder("TableRowStyles(tableRowDetailed=").append(this.tableRowDetailed).append(')').toString();
     }
 
     public int hashCode() {

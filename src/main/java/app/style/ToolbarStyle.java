@@ -36,9 +36,8 @@ public final class ToolbarStyle {
 	}
 
 	public String toString() {
-		return android.support.v4.media.a_2.f(
-				android.support.v4.media.b_2.h("ToolbarStyle(backArrowColor=").append(this.backArrowColor).append(", backgroundColor=").append(this.backgroundColor).append(", textColor=").append(this.textColor).append(", textStyle=").append(this.textStyle).append(", useShadow=").append(this.useShadow).append(", useParallax="),
-				this.useParallax, ')');
+		return new StringBuilder("ToolbarStyle(backArrowColor=").append(this.backArrowColor).append(", backgroundColor=").append(this.backgroundColor).append(", textColor=").append(this.textColor).append(", textStyle=").append(this.textStyle).append(", useShadow=").append(this.useShadow).append(", useParallax=").append(
+				this.useParallax).append(')').toString();
 	}
 
 	public boolean equals(Object obj) {

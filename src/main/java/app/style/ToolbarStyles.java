@@ -17,7 +17,7 @@ public final class ToolbarStyles {
 	}
 
 	public String toString() {
-		return android.support.v4.media.b_2.h("ToolbarStyles(simpleToolbar=").append(this.simpleToolbar).append(')').toString();
+		return new StringBuilder("ToolbarStyles(simpleToolbar=").append(this.simpleToolbar).append(')').toString();
 	}
 
 	public boolean equals(Object obj) {

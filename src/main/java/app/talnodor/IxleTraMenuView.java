@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.navigation.AppUtils;
+import app.ui.base2.AppUtils;
 
 import app.checkout.clicks.CaptionedCardActionListener;
 

@@ -1,6 +1,5 @@
 package app.telbelio;
 
-import androidx.activity.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public abstract class RewardFetchState {
 
         @Override
         public String toString() {
-            return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("FetchError(error="), this.error, ')');
+            return new StringBuilder("FetchError(error=").append(this.error).append(')').toString();
         }
 
         @Override
@@ -62,10 +61,10 @@ public abstract class RewardFetchState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("FetchSuccess(allowPromoCode=");
+            StringBuilder h = new StringBuilder("FetchSuccess(allowPromoCode=");
             h.append(this.allowPromoCode);
             h.append(", rewards=");
-            return j_2.i(h, this.rewards, ')');
+            return h.append(this.rewards).append(')').toString();
         }
 
         @Override
@@ -129,12 +128,12 @@ public abstract class RewardFetchState {
         public String toString() {
             // The printed label is UpdateError, not the class name, so search logs by that label.
             // The two classes below likewise print UpdateSuccess and Updating.
-            StringBuilder h = android.support.v4.media.b_2.h("UpdateError(allowPromoCode=");
+            StringBuilder h = new StringBuilder("UpdateError(allowPromoCode=");
             h.append(this.allowPromoCode);
             h.append(", error=");
             h.append(this.error);
             h.append(", rewards=");
-            return j_2.i(h, this.rewards, ')');
+            return h.append(this.rewards).append(')').toString();
         }
 
         @Override
@@ -179,10 +178,10 @@ public abstract class RewardFetchState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("UpdateSuccess(allowPromoCode=");
+            StringBuilder h = new StringBuilder("UpdateSuccess(allowPromoCode=");
             h.append(this.allowPromoCode);
             h.append(", rewards=");
-            return j_2.i(h, this.rewards, ')');
+            return h.append(this.rewards).append(')').toString();
         }
 
         @Override
@@ -221,10 +220,10 @@ public abstract class RewardFetchState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("Updating(allowPromoCode=");
+            StringBuilder h = new StringBuilder("Updating(allowPromoCode=");
             h.append(this.allowPromoCode);
             h.append(", rewards=");
-            return j_2.i(h, this.rewards, ')');
+            return h.append(this.rewards).append(')').toString();
         }
 
         @Override

@@ -1,8 +1,6 @@
 package app.telbelio;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.Reward;
 
@@ -113,10 +111,10 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("Updating(allowPromoCode=");
+                StringBuilder sb = new StringBuilder("Updating(allowPromoCode=");
                 sb.append(this.allowPromoCode);
                 sb.append(", rewards=");
-                return j_2.i(sb, this.rewards, ')');
+                return sb.append(this.rewards).append(')').toString();
             }
         }
 
@@ -158,10 +156,10 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("PauseSuccess(allowPromoCode=");
+                StringBuilder sb = new StringBuilder("PauseSuccess(allowPromoCode=");
                 sb.append(this.allowPromoCode);
                 sb.append(", rewards=");
-                return j_2.i(sb, this.rewards, ')');
+                return sb.append(this.rewards).append(')').toString();
             }
         }
 
@@ -208,12 +206,12 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("PauseError(allowPromoCode=");
+                StringBuilder sb = new StringBuilder("PauseError(allowPromoCode=");
                 sb.append(this.allowPromoCode);
                 sb.append(", exception=");
                 sb.append(this.exception);
                 sb.append(", rewards=");
-                return j_2.i(sb, this.rewards, ')');
+                return sb.append(this.rewards).append(')').toString();
             }
         }
 
@@ -255,10 +253,10 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("FetchSuccess(allowPromoCode=");
+                StringBuilder sb = new StringBuilder("FetchSuccess(allowPromoCode=");
                 sb.append(this.allowPromoCode);
                 sb.append(", rewards=");
-                return j_2.i(sb, this.rewards, ')');
+                return sb.append(this.rewards).append(')').toString();
             }
         }
 
@@ -290,8 +288,8 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("FetchError(exception=");
-                return b_2.f(sb, this.exception, ')');
+                StringBuilder sb = new StringBuilder("FetchError(exception=");
+                return sb.append(this.exception).append(')').toString();
             }
         }
 
@@ -348,7 +346,7 @@ public final class RewardsViewModel {
         }
 
         public String toString() {
-            StringBuilder sb = b_2.h("ActionState(action=");
+            StringBuilder sb = new StringBuilder("ActionState(action=");
             sb.append(this.action);
             sb.append(", state=");
             sb.append(this.state);
@@ -404,7 +402,7 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("Pause(isPaused=");
+                StringBuilder sb = new StringBuilder("Pause(isPaused=");
                 sb.append(this.isPaused);
                 sb.append(", reward=");
                 sb.append(this.reward);
@@ -496,12 +494,12 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("Updating(allowPromoCode=");
+                StringBuilder sb = new StringBuilder("Updating(allowPromoCode=");
                 sb.append(this.allowPromoCode);
                 sb.append(", predictedRewards=");
                 sb.append(this.predictedRewards);
                 sb.append(", currentRewards=");
-                return j_2.i(sb, this.currentRewards, ')');
+                return sb.append(this.currentRewards).append(')').toString();
             }
         }
 
@@ -547,10 +545,10 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("PauseSuccess(allowPromoCode=");
+                StringBuilder sb = new StringBuilder("PauseSuccess(allowPromoCode=");
                 sb.append(this.allowPromoCode);
                 sb.append(", rewards=");
-                return j_2.i(sb, this.rewards, ')');
+                return sb.append(this.rewards).append(')').toString();
             }
         }
 
@@ -608,12 +606,12 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("PauseError(exception=");
+                StringBuilder sb = new StringBuilder("PauseError(exception=");
                 sb.append(this.exception);
                 sb.append(", allowPromoCode=");
                 sb.append(this.allowPromoCode);
                 sb.append(", rewards=");
-                return j_2.i(sb, this.rewards, ')');
+                return sb.append(this.rewards).append(')').toString();
             }
         }
 
@@ -670,10 +668,10 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("FetchSuccess(allowPromoCode=");
+                StringBuilder sb = new StringBuilder("FetchSuccess(allowPromoCode=");
                 sb.append(this.allowPromoCode);
                 sb.append(", rewards=");
-                return j_2.i(sb, this.rewards, ')');
+                return sb.append(this.rewards).append(')').toString();
             }
         }
 
@@ -702,8 +700,8 @@ public final class RewardsViewModel {
             }
 
             public String toString() {
-                StringBuilder sb = b_2.h("FetchError(exception=");
-                return b_2.f(sb, this.exception, ')');
+                StringBuilder sb = new StringBuilder("FetchError(exception=");
+                return sb.append(this.exception).append(')').toString();
             }
         }
     }

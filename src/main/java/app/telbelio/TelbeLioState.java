@@ -63,7 +63,7 @@ public abstract class TelbeLioState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("Start(reward=");
+            StringBuilder h = new StringBuilder("Start(reward=");
             h.append(this.reward);
             h.append(')');
             return h.toString();
@@ -101,7 +101,7 @@ public abstract class TelbeLioState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("TransferError(error=");
+            StringBuilder h = new StringBuilder("TransferError(error=");
             h.append(this.error);
             h.append(", reward=");
             h.append(this.reward);
@@ -151,7 +151,7 @@ public abstract class TelbeLioState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("Transferring(reward=");
+            StringBuilder h = new StringBuilder("Transferring(reward=");
             h.append(this.reward);
             h.append(')');
             return h.toString();
@@ -189,7 +189,7 @@ public abstract class TelbeLioState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("TransferSuccess(reward=");
+            StringBuilder h = new StringBuilder("TransferSuccess(reward=");
             h.append(this.reward);
             h.append(", urlTransfer=");
             return HashUtils.appendClosing(h, this.urlTransfer, ')');
@@ -233,7 +233,7 @@ public abstract class TelbeLioState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("UpdateError(error=");
+            StringBuilder h = new StringBuilder("UpdateError(error=");
             h.append(this.error);
             h.append(", reward=");
             h.append(this.reward);
@@ -279,7 +279,7 @@ public abstract class TelbeLioState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("UpdateSuccess(reward=");
+            StringBuilder h = new StringBuilder("UpdateSuccess(reward=");
             h.append(this.reward);
             h.append(')');
             return h.toString();
@@ -317,7 +317,7 @@ public abstract class TelbeLioState {
 
         @Override
         public String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("Updating(reward=");
+            StringBuilder h = new StringBuilder("Updating(reward=");
             h.append(this.reward);
             h.append(')');
             return h.toString();

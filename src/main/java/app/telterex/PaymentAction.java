@@ -21,7 +21,7 @@ public abstract class PaymentAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("PromoteCard(card=");
+            StringBuilder h = new StringBuilder("PromoteCard(card=");
             h.append(this.card);
             h.append(')');
             return h.toString();

@@ -1,6 +1,5 @@
 package app.telterex;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
@@ -69,6 +68,6 @@ public final class TelteRexViewModel extends ViewModelBase {
     public final Observable<CreditCardsState> domainStateSource() {
         Observable flatMap = this.eventSubject.startWith(PaymentAction.Dismiss.INSTANCE).map(new SwitchingHandler(this, 8)).compose(this.paymentCardsUseCase.actionsTransformer()).switchMap(new OperatorDispatcher(this, 8));
         Intrinsics.checkNotNullExpressionValue(flatMap, "eventSubject\n           \u2026p { getAppConstants(it) }");
-        return k_2.a1(flatMap, null, 1, null);
+        return com.jakewharton.rx.ReplayingShareKt.replayingShare(flatMap, null);
     }
 }

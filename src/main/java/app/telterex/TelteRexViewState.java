@@ -74,11 +74,11 @@ public final class TelteRexViewState {
 
     @Override
     public final String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("TelteRexViewState(dismissBottomSheet=");
+        StringBuilder h = new StringBuilder("TelteRexViewState(dismissBottomSheet=");
         h.append(this.dismissBottomSheet);
         h.append(", items=");
         h.append(this.items);
         h.append(", loading=");
-        return android.support.v4.media.a_2.f(h, this.loading, ')');
+        return h.append(this.loading).append(')').toString();
     }
 }

@@ -30,7 +30,7 @@ public final class SpanList {
 
     @Override
     public final String toString() {
-        StringBuilder r = android.support.v4.media.b_2.h("{ ");
+        StringBuilder r = new StringBuilder("{ ");
         r.append(this.spans);
         r.append(" }");
         return r.toString();

@@ -34,7 +34,7 @@ public final class TextSelection {
 
     @Override
     public final String toString() {
-        StringBuilder r = android.support.v4.media.b_2.h("[ ");
+        StringBuilder r = new StringBuilder("[ ");
         r.append(this.startBound);
         r.append(" , ");
         r.append(this.endBound);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Colours the divider with the theme's toolbar background and shows it only when visible is true;
  * otherwise 8 (View.GONE) removes it from layout.
  */
-public final class ToolbarDividerUpdater extends Lambda implements Function1<ToolbarAttributes, Unit> {
+public final class ToolbarDividerUpdater extends Lambda<Unit> implements Function1<ToolbarAttributes, Unit> {
     public final View $toolbarDivider;
 
     public ToolbarDividerUpdater(View view) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the action bar's up indicator to the icon for iconAttr, tinted with the theme's toolbar
  * icon colour.
  */
-public final class ToolbarIconUpdater extends Lambda implements Function1<ToolbarAttributes, Unit> {
+public final class ToolbarIconUpdater extends Lambda<Unit> implements Function1<ToolbarAttributes, Unit> {
     public final AppCompatActivity $activity;
     public final ActionBar $actionBar;
     public final int $iconAttr;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Tints a menu item's icon with the theme's toolbar icon colour. It is meant to run as a
  * withToolbarAttributes callback.
  */
-public final class ToolbarMenuItemUpdater extends Lambda implements Function1<ToolbarAttributes, Unit> {
+public final class ToolbarMenuItemUpdater extends Lambda<Unit> implements Function1<ToolbarAttributes, Unit> {
     public final Context $context;
     public final Drawable $drawable;
     public final MenuItem $menuItem;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * the theme's icon colour and sets it on the toolbar with its content description. No click
  * listener is attached here.
  */
-public final class ToolbarNavigationUpdater extends Lambda implements Function1<ToolbarAttributes, Unit> {
+public final class ToolbarNavigationUpdater extends Lambda<Unit> implements Function1<ToolbarAttributes, Unit> {
     public final AppCompatActivity $activity;
     public final int $iconAttr;
     public final int $navigationContentDescription;

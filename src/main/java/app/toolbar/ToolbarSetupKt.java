@@ -34,7 +34,7 @@ public final class ToolbarSetupKt {
     public static final void setupNavigationIcon(Fragment $this$setupNavigationIcon, Toolbar toolbar, int navigationContentDescription, int iconAttr) {
         Context context = $this$setupNavigationIcon.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        final class NavigationIconUpdater extends Lambda implements Function1<ToolbarAttributes, Unit> {
+        final class NavigationIconUpdater extends Lambda<Unit> implements Function1<ToolbarAttributes, Unit> {
             NavigationIconUpdater() {
                 super(1);
             }
@@ -164,7 +164,7 @@ public final class ToolbarSetupKt {
         }
         Context context = $this$setupToolbarDivider.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        final class DividerVisibilityUpdater extends Lambda implements Function1<ToolbarAttributes, Unit> {
+        final class DividerVisibilityUpdater extends Lambda<Unit> implements Function1<ToolbarAttributes, Unit> {
             DividerVisibilityUpdater() {
                 super(1);
             }

@@ -14,7 +14,7 @@ public final class TransactionHistoryNavigationEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("TransactionHistoryNavigationEvent(uuid=");
+        StringBuilder builder = new StringBuilder("TransactionHistoryNavigationEvent(uuid=");
         return HashUtils.wrapValue(builder, this.uuid, ')');
     }
 

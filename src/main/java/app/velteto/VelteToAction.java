@@ -1,6 +1,5 @@
 package app.velteto;
 
-import androidx.appcompat.widget.a0_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
@@ -28,7 +27,7 @@ public abstract class VelteToAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("ShowSnackbar(snackbarEvent=");
+            StringBuilder h = new StringBuilder("ShowSnackbar(snackbarEvent=");
             h.append(this.snackbarEvent);
             h.append(')');
             return h.toString();
@@ -69,7 +68,7 @@ public abstract class VelteToAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("LoyaltyReward(loyalty=");
+            StringBuilder h = new StringBuilder("LoyaltyReward(loyalty=");
             h.append(this.loyalty);
             h.append(')');
             return h.toString();
@@ -109,7 +108,7 @@ public abstract class VelteToAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("RecentOrder(url=");
+            StringBuilder h = new StringBuilder("RecentOrder(url=");
             h.append(this.url);
             h.append(", fulfillmentType=");
             h.append(this.fulfillmentType);
@@ -152,7 +151,7 @@ public abstract class VelteToAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("StatusReward(isFinalStatus=");
+            StringBuilder h = new StringBuilder("StatusReward(isFinalStatus=");
             h.append(this.isFinalStatus);
             h.append(", status=");
             h.append(this.status);
@@ -199,8 +198,8 @@ public abstract class VelteToAction {
 
         @Override
         public final String toString() {
-            StringBuilder h = android.support.v4.media.b_2.h("CustomGalnoVex(campaignId=");
-            return a0_2.i(h, this.campaignId, ')');
+            StringBuilder h = new StringBuilder("CustomGalnoVex(campaignId=");
+            return h.append(this.campaignId).append(')').toString();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package app.verify;
 
-import androidx.appcompat.widget.a0_2;
 
 import strings.HashUtils;
 
@@ -38,8 +37,8 @@ public abstract class VerifyPhoneAction {
         }
 
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("PhoneNumberLengthChanged(length=");
-            return a0_2.i(sb, this.length, ')');
+            StringBuilder sb = new StringBuilder("PhoneNumberLengthChanged(length=");
+            return sb.append(this.length).append(')').toString();
         }
     }
 
@@ -66,7 +65,7 @@ public abstract class VerifyPhoneAction {
         }
 
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("Submit(phoneNumber=");
+            StringBuilder sb = new StringBuilder("Submit(phoneNumber=");
             return HashUtils.appendAndClose(sb, this.phoneNumber, ')');
         }
     }

@@ -1,6 +1,5 @@
 package app.verify;
 
-import androidx.activity.k_2;
 
 import auth.phone.SubmitPhoneUseCase;
 import auth.phone.VerifyPhoneDomainState;
@@ -50,7 +49,7 @@ public final class VerifyPhoneViewModel extends ViewModelBase {
         // get a state before any action arrives.
         Observable startWith = subject.switchMap(new SwitchFunction(this, 19)).startWith(VerifyPhoneDomainState.Started.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(startWith, "eventSubject\n        .sw…PhoneDomainState.Started)");
-        Observable domainState = k_2.a1(startWith, null, 1, null);
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(startWith, null);
         Observable viewStates = domainState.map(new OperatorDispatcher(this, 25));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         // Both subscriptions are registered with the base class's disposables.

@@ -63,10 +63,10 @@ public final class VerifyPhoneViewState {
         }
 
         public String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("ErrorMessage(show=");
+            StringBuilder sb = new StringBuilder("ErrorMessage(show=");
             sb.append(this.show);
             sb.append(", text=");
-            return android.support.v4.media.b_2.g(sb, this.text, ')');
+            return sb.append(this.text).append(')').toString();
         }
     }
 
@@ -105,11 +105,11 @@ public final class VerifyPhoneViewState {
     }
 
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("VerifyPhoneViewState(enableSubmitButton=");
+        StringBuilder sb = new StringBuilder("VerifyPhoneViewState(enableSubmitButton=");
         sb.append(this.enableSubmitButton);
         sb.append(", errorMessage=");
         sb.append(this.errorMessage);
         sb.append(", showLoading=");
-        return android.support.v4.media.a_2.f(sb, this.showLoading, ')');
+        return sb.append(this.showLoading).append(')').toString();
     }
 }

@@ -89,7 +89,7 @@ public final class VerifyPhoneCodeViewState {
         // Each step multiplies by 31 and adds the next field. With p as phoneHash, showError true,
         // enableContinueButton false and showLoading true, the result is ((p+1)*31+0)*31+1.
         int errorHash = this.error.hashCode() * 31;
-        final int phoneHash = androidx.work.impl.utils.futures.a_2.m(this.phoneNumber, errorHash, 31);
+        final int phoneHash = (this.phoneNumber.hashCode() + errorHash) * 31;
         int flag = this.showError ? 1 : 0;
         int lastFlag = 1;
         if (flag != 0) {
@@ -114,7 +114,7 @@ public final class VerifyPhoneCodeViewState {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = android.support.v4.media.b_2.h("VerifyPhoneCodeViewState(error=");
+        final StringBuilder sb = new StringBuilder("VerifyPhoneCodeViewState(error=");
         sb.append(this.error);
         sb.append(", phoneNumber=");
         sb.append(this.phoneNumber);
@@ -124,7 +124,7 @@ public final class VerifyPhoneCodeViewState {
         sb.append(this.enableContinueButton);
         sb.append(", showLoading=");
 
-        return android.support.v4.media.a_2.f(sb, this.showLoading, ')');
+        return sb.append(this.showLoading).append(')').toString();
     }
 
     public VerifyPhoneCodeViewState() {

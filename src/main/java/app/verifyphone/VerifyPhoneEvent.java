@@ -1,8 +1,6 @@
 package app.verifyphone;
 
-import android.support.v4.media.b_2;
 
-import androidx.appcompat.widget.a0_2;
 
 import util.HashUtils;
 
@@ -30,7 +28,7 @@ public abstract class VerifyPhoneEvent {
 
         @Override
         public final String toString() {
-            return a0_2.i(b_2.h("CodeLengthChanged(length="), this.length, ')');
+            return new StringBuilder("CodeLengthChanged(length=").append(this.length).append(')').toString();
         }
 
         @Override
@@ -68,7 +66,7 @@ public abstract class VerifyPhoneEvent {
 
         @Override
         public final String toString() {
-            return HashUtils.finish(b_2.h("Verify(code="), this.code, ')');
+            return HashUtils.finish(new StringBuilder("Verify(code="), this.code, ')');
         }
 
         @Override

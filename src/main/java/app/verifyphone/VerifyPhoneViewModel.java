@@ -1,6 +1,5 @@
 package app.verifyphone;
 
-import androidx.activity.k_2;
 
 import app.checkout2.SwitchingActionFunction;
 import app.checkout2.TaggedCallbackDispatcher;
@@ -60,7 +59,7 @@ public final class VerifyPhoneViewModel extends ViewModelBase {
         final l_2 eventObservable = eventSubject.startWith(VerifyPhoneEvent.ChangeNumber.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 25));
         Intrinsics.checkNotNullExpressionValue(eventObservable, "eventObservable\n        \u2026p { handleViewEvent(it) }");
         // The view-state and navigation streams below are both built from this one stream.
-        final l_2 sharedStates = k_2.a1(eventObservable, null, 1, null);
+        final l_2 sharedStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(eventObservable, null);
 
         // Only states that pass timeFilter are turned into view states.
         final l_2 viewStateObservable = sharedStates.filter(IxleTraFunctions.timeFilter).map(new SwitchingActionFunction(this, 27));

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import app.ui.base2.BaseViewHolder;
 import app.verifyphone.VerifyPhoneCodeViewState;
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import text.SimpleTextWatcher;
 import text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * View holder for the code-entry screen. Text edits and taps become VerifyPhoneEvent dispatches,
@@ -30,7 +30,7 @@ public final class PhoneCodeViewHolder extends BaseViewHolder<LevelupFragmentVer
     public PhoneCodeViewHolder(
             final LayoutInflater inflater,
             final ViewGroup container) {
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentVerifyPhoneCodeBinding.class)
         ));
         final LevelupFragmentVerifyPhoneCodeBinding binding =

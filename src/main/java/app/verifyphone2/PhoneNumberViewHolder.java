@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import app.ui.base2.BaseViewHolder;
 import app.verify.VerifyPhoneAction;
@@ -24,6 +23,7 @@ import text.TextBinder;
 import text.TextResource;
 
 import textargs.EmptyArgs;
+import app.ui.base2.AppUtils;
 
 /**
  * View holder for the phone-number screen. resendEnabled controls the loginWithOtherEmail link,
@@ -34,7 +34,7 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<LevelupFragmentV
     public final int explanationId;
 
     public PhoneNumberViewHolder(final LayoutInflater inflater, final ViewGroup container, final boolean resendEnabled, final int explanationId) {
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentVerifyPhoneBinding.class)
         ));
         this.resendEnabled = resendEnabled;

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Reflection;
  * embedded message key and a new ActivityStoreProvider.
  */
 public final class ActivityScopedFactory implements ViewStateFactory {
-    public final l20.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ActivityScopedFactory(l20.b_2 scope) {
+    public ActivityScopedFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override
     public final BoundStateHolder<Object, ?> create(ViewBinding binding) {
-        l20.b_2 activityScope = this.scope;
-        j20.b_2 key = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.scope.Scope activityScope = this.scope;
+        org.koin.core.qualifier.Qualifier key = UiModuleList.embeddedMessageViewBinderKey;
         ActivityStoreProvider provider = new ActivityStoreProvider(binding);
-        return (BoundStateHolder) activityScope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), key, provider);
+        return (BoundStateHolder) activityScope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), key, provider);
     }
 }

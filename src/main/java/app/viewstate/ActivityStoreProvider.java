@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument function over the binding fixed at construction. Each invoke passes that same
  * binding on.
  */
-public final class ActivityStoreProvider extends Lambda implements Function0<Object> {
+public final class ActivityStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final ViewBinding binding;
 
     public ActivityStoreProvider(ViewBinding binding) {
@@ -18,6 +18,6 @@ public final class ActivityStoreProvider extends Lambda implements Function0<Obj
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binding);
     }
 }

@@ -21,7 +21,7 @@ import ui.feed.CardGroupAdapter;
  * Registers ten Factory-kind entries on the module declaration. Four carry a null key; six use
  * CompletedOrderModuleList keys.
  */
-public final class CompletedOrderModule extends Lambda implements Function1<Object, Object> {
+public final class CompletedOrderModule extends Lambda<Object> implements Function1<Object, Object> {
     public final CompletedOrderModuleList list;
 
     public CompletedOrderModule(CompletedOrderModuleList list) {
@@ -31,59 +31,59 @@ public final class CompletedOrderModule extends Lambda implements Function1<Obje
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         // Throws if the declaration is null, before any entry is added.
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         FactoryNewBindingModel factoryNewBindingModel = FactoryNewBindingModel.instance;
         // The first four entries have a null key. The scope calls elsewhere in this package for
         // DialogNavigation and NavigationRouterHolder also pass null.
-        e20.a_2 beanDefinition = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(DeliveryTimeFormatter.class), null, factoryNewBindingModel, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DeliveryTimeFormatter.class), null, factoryNewBindingModel, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         DeliveryProgressHelperFactory deliveryProgressHelperFactory = DeliveryProgressHelperFactory.instance;
-        e20.a_2 beanDefinition2 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(DeliveryProgressHelper.class), null, deliveryProgressHelperFactory, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DeliveryProgressHelper.class), null, deliveryProgressHelperFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         OrderNavigatorFactory orderNavigatorFactory = OrderNavigatorFactory.instance;
-        e20.a_2 beanDefinition3 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(DialogNavigation.class), null, orderNavigatorFactory, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DialogNavigation.class), null, orderNavigatorFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
         OrderDispatcherFactory orderDispatcherFactory = OrderDispatcherFactory.instance;
-        e20.a_2 beanDefinition4 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, orderDispatcherFactory, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition4);
-        j20.b_2 key = CompletedOrderModuleList.imageFetcherKey;
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, orderDispatcherFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition4);
+        org.koin.core.qualifier.Qualifier key = CompletedOrderModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.instance;
         // This key must match the one OrderPresenterFactory passes with FlexImageLoader.
-        e20.a_2 beanDefinition5 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), key, imageFetcherFactory, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition5);
-        j20.b_2 key2 = CompletedOrderModuleList.adapterKey;
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), key, imageFetcherFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition5);
+        org.koin.core.qualifier.Qualifier key2 = CompletedOrderModuleList.adapterKey;
         // This is the only factory here that holds state: the module list this lambda was built
         // with.
         OrderPresenterFactory orderPresenterFactory = new OrderPresenterFactory(this.list);
-        e20.a_2 beanDefinition6 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), key2, orderPresenterFactory, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition6);
-        j20.b_2 key3 = CompletedOrderModuleList.navigationRouterKey;
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), key2, orderPresenterFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition6);
+        org.koin.core.qualifier.Qualifier key3 = CompletedOrderModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.instance;
         // OrderDispatcherFactory passes this key with ResultHandler when building
         // NavigationRouterHolder.
-        e20.a_2 beanDefinition7 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), key3, navigationRouterFactory, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition7);
-        j20.b_2 key4 = CompletedOrderModuleList.reducerKey;
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), key3, navigationRouterFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition7);
+        org.koin.core.qualifier.Qualifier key4 = CompletedOrderModuleList.reducerKey;
         ViewStateReducer viewStateReducer = ViewStateReducer.instance;
         // OrderViewModelFactory passes reducerKey with ViewStateMapper, so both sides must keep
         // the same key.
-        e20.a_2 beanDefinition8 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), key4, viewStateReducer, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition8);
-        j20.b_2 key5 = CompletedOrderModuleList.viewBinderKey;
+        org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), key4, viewStateReducer, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition8);
+        org.koin.core.qualifier.Qualifier key5 = CompletedOrderModuleList.viewBinderKey;
         CompletedOrderViewBinderFactory completedOrderViewBinderFactory = CompletedOrderViewBinderFactory.instance;
         // This entry yields a CompletedOrderViewHolder but is registered under the BaseViewHolder
         // type.
-        e20.a_2 beanDefinition9 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), key5, completedOrderViewBinderFactory, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition9);
-        j20.b_2 key6 = CompletedOrderModuleList.viewModelKey;
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), key5, completedOrderViewBinderFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition9);
+        org.koin.core.qualifier.Qualifier key6 = CompletedOrderModuleList.viewModelKey;
         OrderViewModelFactory orderViewModelFactory = OrderViewModelFactory.instance;
-        e20.a_2 beanDefinition10 = new e20.a_2(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(DeliveryViewModel.class), key6, orderViewModelFactory, e20.c_2.Factory, moduleDeclaration.a(false));
-        uz.h_2.a(moduleDeclaration.f, beanDefinition10);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DeliveryViewModel.class), key6, orderViewModelFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition10);
         // Only the view-model entry is passed to androidx.activity.k_2.l1, and only after it has
         // been added.
-        androidx.activity.k_2.l1(beanDefinition10);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition10);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import ui.feed.CardGroupAdapter;
  * Builds the completed-order view holder. The Fragment, LayoutInflater and ViewGroup are taken
  * from the parameters with indices 0, 1 and 2.
  */
-public final class CompletedOrderViewBinderFactory extends Lambda implements Function2<Object, Object, Object> {
+public final class CompletedOrderViewBinderFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final CompletedOrderViewBinderFactory instance;
 
     static {
@@ -28,21 +28,20 @@ public final class CompletedOrderViewBinderFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        l20.b_2 scope = (l20.b_2) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Each value is cast to its expected type. Parameters supplied in another order throw
         // ClassCastException.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Each holder gets a new ActivityScopedFactory over this same scope.
         ActivityScopedFactory activityScopedFactory = new ActivityScopedFactory(scope);
-        j20.b_2 key = CompletedOrderModuleList.adapterKey;
+        org.koin.core.qualifier.Qualifier key = CompletedOrderModuleList.adapterKey;
         // The provider captures only the fragment. Its activity and view lifecycle owner are read
         // when the provider is invoked, not here.
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
-        Object obj3 = scope.a(Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), key, fragmentActivityProvider);
+        Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), key, fragmentActivityProvider);
         return new CompletedOrderViewHolder(layoutInflater, viewGroup, activityScopedFactory, (CardGroupAdapter) obj3);
     }
 }

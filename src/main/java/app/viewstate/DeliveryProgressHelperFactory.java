@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Both arguments are checked for null and otherwise ignored. Every call returns a new
  * DeliveryProgressHelper with no configuration.
  */
-public final class DeliveryProgressHelperFactory extends Lambda implements Function2<Object, Object, Object> {
+public final class DeliveryProgressHelperFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final DeliveryProgressHelperFactory instance;
 
     static {
@@ -23,8 +23,8 @@ public final class DeliveryProgressHelperFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        Intrinsics.checkNotNullParameter((l20.b_2) obj, "$this$factory");
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DeliveryProgressHelper();
     }

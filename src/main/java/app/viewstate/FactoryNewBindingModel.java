@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Neither argument is used beyond its null check. Every call returns a new, equivalent
  * DeliveryTimeFormatter.
  */
-public final class FactoryNewBindingModel extends Lambda implements Function2<Object, Object, Object> {
+public final class FactoryNewBindingModel extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final FactoryNewBindingModel instance;
 
     static {
@@ -23,8 +23,8 @@ public final class FactoryNewBindingModel extends Lambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        Intrinsics.checkNotNullParameter((l20.b_2) obj, "$this$factory");
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DeliveryTimeFormatter(null, 1, null);
     }

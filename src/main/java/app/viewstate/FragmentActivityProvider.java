@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Everything is read when invoked, not at construction. requireActivity and getViewLifecycleOwner
  * throw if the fragment is detached or has no view at that time.
  */
-public final class FragmentActivityProvider extends Lambda implements Function0<Object> {
+public final class FragmentActivityProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public FragmentActivityProvider(Fragment fragment) {
@@ -18,6 +18,6 @@ public final class FragmentActivityProvider extends Lambda implements Function0<
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.fragment.requireActivity(), this.fragment.getViewLifecycleOwner());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity(), this.fragment.getViewLifecycleOwner());
     }
 }

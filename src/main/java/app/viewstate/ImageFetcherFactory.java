@@ -4,7 +4,7 @@ import imagefetcher.ImageFetcherDefinitions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageFetcherFactory extends Lambda implements Function2<Object, Object, Object> {
+public final class ImageFetcherFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ImageFetcherFactory instance;
 
     static {
@@ -18,6 +18,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ImageFetcherDefinitions.createImageFetcher((l20.b_2) obj, "$this$imageFetcher", (i20.a_2) obj2, "it", null);
+        return ImageFetcherDefinitions.createImageFetcher((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 }

@@ -23,7 +23,7 @@ import ui.feed.ItemList;
  * Pairs each of the ten completed-order item classes with the factory that builds its view holder,
  * appending every pair to the receiving ItemList.
  */
-public final class ItemViewHolderRegistry extends Lambda implements Function1<Object, Object> {
+public final class ItemViewHolderRegistry extends Lambda<Object> implements Function1<Object, Object> {
     public final FlexImageLoader dependency;
     public final ActionListener eventHandler;
     public final androidx.lifecycle.n_2 lifecycleOwner;

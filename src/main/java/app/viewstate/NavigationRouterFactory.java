@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the NavigationEventHandler that CompletedOrderModule registers as ResultHandler under
  * navigationRouterKey. It needs a DialogNavigation and a NavigationHelper.
  */
-public final class NavigationRouterFactory extends Lambda implements Function2<Object, Object, Object> {
+public final class NavigationRouterFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final NavigationRouterFactory instance;
 
     static {
@@ -25,16 +25,15 @@ public final class NavigationRouterFactory extends Lambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope,
-                "$this$navigationRouter", (i20.a_2) obj2, "<name for destructuring parameter 0>",
-                androidx.appcompat.app.e_2.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.e_2.class));
         // Two separate providers capture the same activity, one for each scope call. The unkeyed
         // DialogNavigation entry is built by OrderNavigatorFactory.
         DialogNavigationStoreProvider dialogNavigationStoreProvider = new DialogNavigationStoreProvider(activity);
-        Object obj3 = scope.a(Reflection.getOrCreateKotlinClass(DialogNavigation.class), null, dialogNavigationStoreProvider);
+        Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(DialogNavigation.class), null, dialogNavigationStoreProvider);
         NavigationHelperStoreProvider navigationHelperStoreProvider = new NavigationHelperStoreProvider(activity);
-        Object obj4 = scope.a(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, navigationHelperStoreProvider);
+        Object obj4 = scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, navigationHelperStoreProvider);
         return new NavigationEventHandler((DialogNavigation) obj3, (NavigationHelper) obj4);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Keeps the activity from construction and passes it on only when invoked. The reference lives as
  * long as this provider.
  */
-public final class NavigatorActivityStoreProvider extends Lambda implements Function0<Object> {
+public final class NavigatorActivityStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final androidx.appcompat.app.e_2 activity;
 
     public NavigatorActivityStoreProvider(androidx.appcompat.app.e_2 activity) {
@@ -17,6 +17,6 @@ public final class NavigatorActivityStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

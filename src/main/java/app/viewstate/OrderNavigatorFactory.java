@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds DialogNavigation around a NavigationHelper from the scope. The activity is needed only
  * for the provider passed with that call.
  */
-public final class OrderNavigatorFactory extends Lambda implements Function2<Object, Object, Object> {
+public final class OrderNavigatorFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final OrderNavigatorFactory instance;
 
     static {
@@ -24,12 +24,11 @@ public final class OrderNavigatorFactory extends Lambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Passed with index 0 and cast. A parameter of another type throws ClassCastException.
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$factory",
-                (i20.a_2) obj2, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
         NavigatorActivityStoreProvider navigatorActivityStoreProvider = new NavigatorActivityStoreProvider(activity);
-        Object obj3 = scope.a(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, navigatorActivityStoreProvider);
+        Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, navigatorActivityStoreProvider);
         return new DialogNavigation((NavigationHelper) obj3);
     }
 }

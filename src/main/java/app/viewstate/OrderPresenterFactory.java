@@ -16,7 +16,7 @@ import java.util.Objects;
  * Builds the completed-order CardGroupAdapter. The activity comes from index 0 and the lifecycle
  * owner from index 1.
  */
-public final class OrderPresenterFactory extends Lambda implements Function2<Object, Object, Object> {
+public final class OrderPresenterFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final CompletedOrderModuleList module;
 
     public OrderPresenterFactory(CompletedOrderModuleList module2) {
@@ -26,18 +26,17 @@ public final class OrderPresenterFactory extends Lambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        l20.b_2 scope = (l20.b_2) obj;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder,
-                "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
-        androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(androidx.lifecycle.n_2.class));
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(androidx.lifecycle.n_2.class));
         CompletedOrderModuleList completedOrderModuleList = this.module;
         PresenterActivityStoreProvider presenterActivityStoreProvider = new PresenterActivityStoreProvider(activity);
         // The NavigationRouterHolder call passes no key, which matches its unkeyed entry. The
         // FlexImageLoader call must pass imageFetcherKey.
-        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.a(Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, presenterActivityStoreProvider);
-        j20.b_2 key = CompletedOrderModuleList.imageFetcherKey;
-        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), key, null);
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, presenterActivityStoreProvider);
+        org.koin.core.qualifier.Qualifier key = CompletedOrderModuleList.imageFetcherKey;
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), key, null);
         // Throws NullPointerException if this factory was built with a null module list. The list
         // is not otherwise used here.
         Objects.requireNonNull(completedOrderModuleList);

@@ -18,7 +18,7 @@ import mapping.ViewStateMapper;
  * Builds DeliveryViewModel. IxleTraState comes from the parameters; every other collaborator
  * comes from scope calls.
  */
-public final class OrderViewModelFactory extends Lambda implements Function2<Object, Object, Object> {
+public final class OrderViewModelFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final OrderViewModelFactory instance;
 
     static {
@@ -32,21 +32,20 @@ public final class OrderViewModelFactory extends Lambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Passed with index 0 and IxleTraState.class and then cast. A value of another type
         // throws ClassCastException.
-        IxleTraState ixleTraState = (IxleTraState) androidx.activity.j_2.f(scope, "$this$viewModel", (i20.a_2) obj2,
-                "<name for destructuring parameter 0>", IxleTraState.class, 0);
+        IxleTraState ixleTraState = (IxleTraState) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(IxleTraState.class));
         // These six calls pass neither a key nor a provider. Only ViewStateMapper needs
         // reducerKey.
-        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
-        DeliveryConfiguration deliveryConfiguration = (DeliveryConfiguration) scope.a(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null);
-        DeliveryTracker deliveryTracker = (DeliveryTracker) scope.a(Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null);
-        CompletedOrderUseCase completedOrderUseCase = (CompletedOrderUseCase) scope.a(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null);
-        LocationLookup locationLookup = (LocationLookup) scope.a(Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null);
-        AddressUseCase addressUseCase = (AddressUseCase) scope.a(Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null);
-        j20.b_2 key = CompletedOrderModuleList.reducerKey;
-        ViewStateMapper resolver = (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), key, null);
+        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
+        DeliveryConfiguration deliveryConfiguration = (DeliveryConfiguration) scope.get(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null);
+        DeliveryTracker deliveryTracker = (DeliveryTracker) scope.get(Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null);
+        CompletedOrderUseCase completedOrderUseCase = (CompletedOrderUseCase) scope.get(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null);
+        LocationLookup locationLookup = (LocationLookup) scope.get(Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null);
+        AddressUseCase addressUseCase = (AddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null);
+        org.koin.core.qualifier.Qualifier key = CompletedOrderModuleList.reducerKey;
+        ViewStateMapper resolver = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), key, null);
         // The argument order differs from the order of the calls above. completedOrderUseCase
         // comes third, before deliveryConfiguration and deliveryTracker.
         return new DeliveryViewModel(ixleTraState, appConstantsLoader, completedOrderUseCase, deliveryConfiguration, deliveryTracker, locationLookup, addressUseCase, resolver);

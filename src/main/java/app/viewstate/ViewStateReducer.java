@@ -6,10 +6,10 @@ import app.delivery.format.DeliveryTimeFormatter;
 import app.completedorder.mapping.CompletedOrderStateMapper;
 import config.DeliveryConfiguration;
 import kotlin.jvm.functions.Function2;
-import parameters.InjectionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scoping.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class ViewStateReducer extends Lambda implements Function2 {
         // The injection parameters are only null-checked; every dependency comes from the scope,
         // looked up by class with no qualifier.
         Scope scope = (Scope) receiver;
-        InjectionParameters injectionParameters = (InjectionParameters) parameters;
+        DefinitionParameters injectionParameters = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(injectionParameters, "it");
         // Scope lookups run in constructor argument order: configuration, time formatter, progress

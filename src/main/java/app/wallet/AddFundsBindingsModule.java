@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Binds the add-funds navigation event reducer and navigation router.
@@ -33,23 +35,23 @@ public final class AddFundsBindingsModule extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        j20.b_2 navigationEventReducer = AddFundsModuleList.navigationEventReducer;
+        org.koin.core.qualifier.Qualifier navigationEventReducer = AddFundsModuleList.navigationEventReducer;
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
-        Options options = module.a(false);
-        j20.b_2 scopeQualifier = module.c;
+        Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         Kind kind = Kind.Factory;
         // Bound as NavEventMapper under the navigationEventReducer key. ViewModelFactory asks for
         // exactly this type and key.
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducer, navigationReducerFactory, kind, options);
-        uz.h_2.a(module.f, beanDefinition);
-        j20.b_2 navigationRouterKey = AddFundsModuleList.navigationRouter;
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducer, navigationReducerFactory, kind, CollectionsKt.emptyList(), options, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        org.koin.core.qualifier.Qualifier navigationRouterKey = AddFundsModuleList.navigationRouter;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        Options options2 = module.a(false);
-        j20.b_2 scopeQualifier2 = module.c;
+        Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.getRootScope();
         // Registered as ResultHandler rather than AddFundsNavigator, because ViewBinderFactory
         // looks the router up by ResultHandler and this key.
-        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, options2);
-        uz.h_2.a(module.f, beanDefinition2);
+        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, CollectionsKt.emptyList(), options2, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

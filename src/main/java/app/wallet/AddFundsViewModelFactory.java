@@ -29,11 +29,11 @@ public final class AddFundsViewModelFactory extends Lambda implements Function2 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
-        List list = (List) androidx.activity.j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>",
-                List.class, 0);
-        List list2 = (List) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(List.class));
-        return new AutoReloadViewModel((PaymentOptionsRepository) scope.a(Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null),
-                (PreferenceUpdater) scope.a(Reflection.getOrCreateKotlinClass(PreferenceUpdater.class), null, null), list2, list);
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        List list = (List) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(
+                List.class));
+        List list2 = (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
+        return new AutoReloadViewModel((PaymentOptionsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class), null, null),
+                (PreferenceUpdater) scope.get(Reflection.getOrCreateKotlinClass(PreferenceUpdater.class), null, null), list2, list);
     }
 }

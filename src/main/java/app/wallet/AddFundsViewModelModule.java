@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module for the auto-reload view model.
@@ -31,10 +33,10 @@ public final class AddFundsViewModelModule extends Lambda implements Function1 {
         Module module2 = (Module) o;
         Intrinsics.checkNotNullParameter(module2, "$this$module");
         AddFundsViewModelFactory addFundsViewModelFactory = AddFundsViewModelFactory.INSTANCE;
-        Options options = module2.a(false);
-        j20.b_2 scopeQualifier = module2.c;
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, addFundsViewModelFactory, Kind.Factory, options);
-        uz.h_2.a(module2.f, beanDefinition);
+        Options options = module2.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module2.getRootScope();
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, addFundsViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module2.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module enumerating the dependencies and relationships for the topup view.
@@ -38,39 +40,39 @@ public final class AddFundsViewModule extends Lambda implements Function1 {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        j20.b_2 imageFetcherKey = AddFundsModuleList.imageFetcher;
+        org.koin.core.qualifier.Qualifier imageFetcherKey = AddFundsModuleList.imageFetcher;
         ImageFetcherFactory2 imageFetcherFactory2 = ImageFetcherFactory2.INSTANCE;
-        Options options = module.a(false);
-        j20.b_2 scopeQualifier = module.c;
+        Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         Kind kind = Kind.Factory;
         // Bound as FlexImageLoader under imageFetcher. ViewBinderFactory looks it up with this
         // type and key.
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, imageFetcherFactory2, kind, options);
-        uz.h_2.a(module.f, beanDefinition);
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, imageFetcherFactory2, kind, CollectionsKt.emptyList(), options, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
 
-        j20.b_2 viewStateReducerKey = AddFundsModuleList.viewStateReducer;
+        org.koin.core.qualifier.Qualifier viewStateReducerKey = AddFundsModuleList.viewStateReducer;
         ViewStateReducer viewStateReducer = ViewStateReducer.INSTANCE;
-        Options options2 = module.a(false);
-        j20.b_2 scopeQualifier2 = module.c;
+        Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.getRootScope();
         // ViewModelFactory resolves ViewStateMapper under this key with ViewModelArgs, and
         // ViewStateReducer depends on the order of those arguments.
-        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, viewStateReducer, kind, options2);
-        uz.h_2.a(module.f, beanDefinition2);
+        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, viewStateReducer, kind, CollectionsKt.emptyList(), options2, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
 
-        j20.b_2 viewBinderKey = AddFundsModuleList.viewBinder;
+        org.koin.core.qualifier.Qualifier viewBinderKey = AddFundsModuleList.viewBinder;
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.moduleList);
-        Options options3 = module.a(false);
-        j20.b_2 scopeQualifier3 = module.c;
-        BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, viewBinderFactory, kind, options3);
-        uz.h_2.a(module.f, beanDefinition3);
+        Options options3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = module.getRootScope();
+        BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, viewBinderFactory, kind, CollectionsKt.emptyList(), options3, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
 
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        Options options4 = module.a(false);
-        BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(module.c, Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, viewModelFactory, kind, options4);
-        uz.h_2.a(module.f, beanDefinition4);
+        Options options4 = module.makeOptions(false, false);
+        BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, viewModelFactory, kind, CollectionsKt.emptyList(), options4, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         // Applied to the view-model definition alone. The other three definitions are not passed
         // through it.
-        androidx.activity.k_2.l1(beanDefinition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
         return Unit.INSTANCE;
     }
 }

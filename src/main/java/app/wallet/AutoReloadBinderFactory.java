@@ -24,7 +24,7 @@ import java.util.Objects;
  * Builds the auto-reload view holder from five parameters: fragment, inflater, parent,
  * MonetaryValue and Boolean flag, at positions 0 to 4.
  */
-public final class AutoReloadBinderFactory extends Lambda implements Function2<l20.b_2, i20.a_2, AutoReloadViewHolder> {
+public final class AutoReloadBinderFactory extends Lambda<AutoReloadViewHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AutoReloadViewHolder> {
     public final AutoReloadModuleList $module;
 
     public AutoReloadBinderFactory(AutoReloadModuleList autoReloadModuleList) {
@@ -33,25 +33,24 @@ public final class AutoReloadBinderFactory extends Lambda implements Function2<l
     }
 
     @Override
-    public final AutoReloadViewHolder invoke(l20.b_2 $this$viewBinder, i20.a_2 parametersHolder) {
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$viewBinder, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        MonetaryValue value = (MonetaryValue) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
-        boolean booleanValue = (Boolean) parametersHolder.a(4, Reflection.getOrCreateKotlinClass(Boolean.class));
+    public final AutoReloadViewHolder invoke(org.koin.core.scope.Scope $this$viewBinder, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MonetaryValue value = (MonetaryValue) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+        boolean booleanValue = (Boolean) parametersHolder.elementAt(4, Reflection.getOrCreateKotlinClass(Boolean.class));
         // One AutoReloadStateHolder instance goes to both the action listener and the view holder,
         // so both act on the same state.
-        AutoReloadStateHolder stateHolder = (AutoReloadStateHolder) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(AutoReloadStateHolder.class), null, null);
+        AutoReloadStateHolder stateHolder = (AutoReloadStateHolder) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(AutoReloadStateHolder.class), null, null);
         AutoReloadModuleList autoReloadModuleList = this.$module;
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
-        FlexImageLoader flexImageLoader = (FlexImageLoader) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), AutoReloadModuleList.imageFetcherKey, null);
+        FlexImageLoader flexImageLoader = (FlexImageLoader) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), AutoReloadModuleList.imageFetcherKey, null);
         // Throws NullPointerException if the module field is null, before the adapter is built.
         Objects.requireNonNull(autoReloadModuleList);
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.feedItemFactory(new AutoReloadItemViewHolderRegistrar(new AutoReloadActionListener(stateHolder), flexImageLoader)));
         // Resolved after the adapter, since nothing in the adapter uses it. The fragment, value
         // and flag are forwarded as its parameters.
-        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), AutoReloadModuleList.navigationRouterKey, new ValueArgsProvider(fragment, value, booleanValue));
+        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), AutoReloadModuleList.navigationRouterKey, new ValueArgsProvider(fragment, value, booleanValue));
         return new AutoReloadViewHolder(layoutInflater, viewGroup, stateHolder, cardGroupAdapter, booleanValue, resultHandler);
     }
 }

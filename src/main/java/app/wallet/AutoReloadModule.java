@@ -16,7 +16,7 @@ import mapping.ViewStateMapper;
  * Pairs five types with factories for the auto-reload screen. The keyed entries use
  * AutoReloadModuleList keys, the same keys the binder and view model factories look up.
  */
-public final class AutoReloadModule extends Lambda implements Function1<h20.a_2, Unit> {
+public final class AutoReloadModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public final AutoReloadModuleList $module;
 
     public AutoReloadModule(AutoReloadModuleList autoReloadModuleList) {
@@ -25,16 +25,16 @@ public final class AutoReloadModule extends Lambda implements Function1<h20.a_2,
     }
 
     @Override
-    public final Unit invoke(h20.a_2 module) {
+    public final Unit invoke(org.koin.core.module.Module module) {
         // Registered with no key, matching the null-key lookup in AutoReloadBinderFactory.
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(AutoReloadStateHolder.class), null, SecondaryHandlerFactory.INSTANCE, e20.c_2.Factory, module.a(false)));
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), AutoReloadModuleList.imageFetcherKey, ImageFetcherFactory.INSTANCE, e20.c_2.Factory, module.a(false)));
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AutoReloadModuleList.viewStateReducerKey, ListStateReducer.INSTANCE, e20.c_2.Factory, module.a(false)));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AutoReloadStateHolder.class), null, SecondaryHandlerFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), AutoReloadModuleList.imageFetcherKey, ImageFetcherFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AutoReloadModuleList.viewStateReducerKey, ListStateReducer.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // Kept in a local so the same definition object goes both to uz.h_2.a and to k_2.l1.
-        e20.a_2 viewModelDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, AutoReloadViewModelFactory.INSTANCE, e20.c_2.Factory, module.a(false));
-        uz.h_2.a(module.f, viewModelDefinition);
-        androidx.activity.k_2.l1(viewModelDefinition);
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), AutoReloadModuleList.viewBinderKey, new AutoReloadBinderFactory(this.$module), e20.c_2.Factory, module.a(false)));
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, AutoReloadViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), AutoReloadModuleList.viewBinderKey, new AutoReloadBinderFactory(this.$module), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.navigation.events.ResultHandler;
  * Pairs NavEventMapper and ResultHandler with their factories under AutoReloadModuleList keys.
  * AutoReloadViewModelFactory and AutoReloadBinderFactory look them up by the same keys.
  */
-public final class AutoReloadServicesModule extends Lambda implements Function1<h20.a_2, Unit> {
+public final class AutoReloadServicesModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final AutoReloadServicesModule INSTANCE = new AutoReloadServicesModule();
 
     public AutoReloadServicesModule() {
@@ -21,9 +21,9 @@ public final class AutoReloadServicesModule extends Lambda implements Function1<
     }
 
     @Override
-    public final Unit invoke(h20.a_2 module) {
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), AutoReloadModuleList.navigationReducerKey, NavEventMapperFactory.INSTANCE, e20.c_2.Factory, module.a(false)));
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), AutoReloadModuleList.navigationRouterKey, ResultHandlerFactory.INSTANCE, e20.c_2.Factory, module.a(false)));
+    public final Unit invoke(org.koin.core.module.Module module) {
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), AutoReloadModuleList.navigationReducerKey, NavEventMapperFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), AutoReloadModuleList.navigationRouterKey, ResultHandlerFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import mapping.ViewStateMapper;
 
 import java.util.List;
 
-public final class AutoReloadViewModelFactory extends Lambda implements Function2<l20.b_2, i20.a_2, AutoReloadViewModel> {
+public final class AutoReloadViewModelFactory extends Lambda<AutoReloadViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AutoReloadViewModel> {
     public static final AutoReloadViewModelFactory INSTANCE = new AutoReloadViewModelFactory();
 
     public AutoReloadViewModelFactory() {
@@ -21,20 +21,19 @@ public final class AutoReloadViewModelFactory extends Lambda implements Function
     }
 
     @Override
-    public final AutoReloadViewModel invoke(l20.b_2 $this$viewModel, i20.a_2 parametersHolder) {
+    public final AutoReloadViewModel invoke(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         // Reads four parameters: the flag at 0, the MonetaryValue at 1, the reload list at 2 and
         // the threshold list at 3.
-        boolean booleanValue = (Boolean) androidx.activity.j_2.f($this$viewModel, "$this$viewModel", parametersHolder,
-                "<name for destructuring parameter 0>", Boolean.class, 0);
-        MonetaryValue value = (MonetaryValue) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
-        List<Long> reloadValues = (List) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(List.class));
-        List<Long> thresholdValues = (List) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(List.class));
+        boolean booleanValue = (Boolean) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        MonetaryValue value = (MonetaryValue) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+        List<Long> reloadValues = (List) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(List.class));
+        List<Long> thresholdValues = (List) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(List.class));
         // The same two lists go to the interactor and, along with the flag, to the view state
         // mapper, so both see identical values.
-        AutoReloadInteractor interactor = (AutoReloadInteractor) $this$viewModel.a(Reflection.getOrCreateKotlinClass(AutoReloadInteractor.class), null, new IdListsProvider(reloadValues, thresholdValues));
-        NavEventMapper navEventMapper = (NavEventMapper) $this$viewModel.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), AutoReloadModuleList.navigationReducerKey, null);
+        AutoReloadInteractor interactor = (AutoReloadInteractor) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AutoReloadInteractor.class), null, new IdListsProvider(reloadValues, thresholdValues));
+        NavEventMapper navEventMapper = (NavEventMapper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), AutoReloadModuleList.navigationReducerKey, null);
         // ViewStateMapper is resolved under viewStateReducerKey with ReloadArgsProvider, whose
         // order ListStateReducer depends on.
-        return new AutoReloadViewModel(navEventMapper, (ViewStateMapper) $this$viewModel.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AutoReloadModuleList.viewStateReducerKey, new ReloadArgsProvider(booleanValue, reloadValues, thresholdValues)), booleanValue, value, interactor);
+        return new AutoReloadViewModel(navEventMapper, (ViewStateMapper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AutoReloadModuleList.viewStateReducerKey, new ReloadArgsProvider(booleanValue, reloadValues, thresholdValues)), booleanValue, value, interactor);
     }
 }

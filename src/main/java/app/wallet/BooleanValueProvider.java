@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps one flag as parameter 0, the Boolean that ScreenStateReducer reads.
  */
-public final class BooleanValueProvider extends Lambda implements Function0<i20.a_2> {
+public final class BooleanValueProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final boolean $enabled;
 
     public BooleanValueProvider(boolean enabled) {
@@ -15,7 +15,7 @@ public final class BooleanValueProvider extends Lambda implements Function0<i20.
     }
 
     @Override
-    public final i20.a_2 invoke() {
-        return androidx.activity.k_2.R0(Boolean.valueOf(this.$enabled));
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Boolean.valueOf(this.$enabled));
     }
 }

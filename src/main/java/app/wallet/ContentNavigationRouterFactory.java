@@ -29,10 +29,9 @@ public final class ContentNavigationRouterFactory extends Lambda implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        Boolean bool = (Boolean) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        Boolean bool = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
         return new WalletDialogEventHandler(ScopeExtensions.appNavigationHelper(scope),
                 NavigationViewModelsKt.navigationHolder(scope, fragment, android.R.id.content), bool.booleanValue());
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores both arguments and returns a new DefaultStateHolder on every call. PrimaryHandlerModule
  * uses it.
  */
-public final class EmptyStateFactory extends Lambda implements Function2<l20.b_2, i20.a_2, DefaultStateHolder> {
+public final class EmptyStateFactory extends Lambda<DefaultStateHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DefaultStateHolder> {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     public EmptyStateFactory() {
@@ -16,7 +16,7 @@ public final class EmptyStateFactory extends Lambda implements Function2<l20.b_2
     }
 
     @Override
-    public final DefaultStateHolder invoke(l20.b_2 $this$factory, i20.a_2 it) {
+    public final DefaultStateHolder invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         return new DefaultStateHolder();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Parameter order is fragment, then flag. WalletBinderFactory uses it to resolve the
  * ResultHandler.
  */
-public final class FragmentFlagProvider extends Lambda implements Function0<i20.a_2> {
+public final class FragmentFlagProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final Fragment $fragment;
     public final boolean $visible;
 
@@ -19,7 +19,7 @@ public final class FragmentFlagProvider extends Lambda implements Function0<i20.
     }
 
     @Override
-    public final i20.a_2 invoke() {
-        return androidx.activity.k_2.R0(this.$fragment, Boolean.valueOf(this.$visible));
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment, Boolean.valueOf(this.$visible));
     }
 }

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Factory module that supplies balance sources.
@@ -32,10 +34,10 @@ public final class FundsSourceModule extends Lambda implements Function1 {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         FundsSourceFactory fundsSourceFactory = FundsSourceFactory.INSTANCE;
-        Options options = module.a(false);
-        j20.b_2 scopeQualifier = module.c;
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BalanceSource.class), null, fundsSourceFactory, Kind.Factory, options);
-        uz.h_2.a(module.f, beanDefinition);
+        Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BalanceSource.class), null, fundsSourceFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

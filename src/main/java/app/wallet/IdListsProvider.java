@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the two lists as parameters 0 and 1, in this order, to resolve AutoReloadInteractor.
  */
-public final class IdListsProvider extends Lambda implements Function0<i20.a_2> {
+public final class IdListsProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final List<Long> $ids;
     public final List<Long> $otherIds;
 
@@ -18,7 +18,7 @@ public final class IdListsProvider extends Lambda implements Function0<i20.a_2> 
     }
 
     @Override
-    public final i20.a_2 invoke() {
-        return androidx.activity.k_2.R0(this.$ids, this.$otherIds);
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$ids, this.$otherIds);
     }
 }

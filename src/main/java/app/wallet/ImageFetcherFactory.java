@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns a plain Object. AutoReloadModule pairs it with FlexImageLoader under the image fetcher
  * key.
  */
-public final class ImageFetcherFactory extends Lambda implements Function2<l20.b_2, i20.a_2, Object> {
+public final class ImageFetcherFactory extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Object> {
     public static final ImageFetcherFactory INSTANCE = new ImageFetcherFactory();
 
     public ImageFetcherFactory() {
@@ -16,7 +16,7 @@ public final class ImageFetcherFactory extends Lambda implements Function2<l20.b
     }
 
     @Override
-    public final Object invoke(l20.b_2 $this$imageFetcher, i20.a_2 it) {
+    public final Object invoke(org.koin.core.scope.Scope $this$imageFetcher, org.koin.core.parameter.DefinitionParameters it) {
         return ImageFetchers.create($this$imageFetcher, "$this$imageFetcher", it, "it", null);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds two pairs: TextRowItem rows get RowViewHolderFactory, and MultiPickerItem rows get
  * MultiPickerViewHolderFactory.
  */
-public final class ItemViewHolderRegistrar extends Lambda implements Function1<ItemList, Unit> {
+public final class ItemViewHolderRegistrar extends Lambda<Unit> implements Function1<ItemList, Unit> {
     public final FlexImageLoader $dependency;
     public final ActionListener $source;
 

@@ -9,7 +9,7 @@ import app.navigation.events.ResultHandler;
  * Wraps the ResultHandler as the single parameter used to resolve NavigationHolder in
  * WalletBinderFactory.
  */
-public final class LazyListProvider extends Lambda implements Function0<i20.a_2> {
+public final class LazyListProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final ResultHandler<WalletNavigationEvent> $provider;
 
     public LazyListProvider(ResultHandler<WalletNavigationEvent> resultHandler) {
@@ -18,7 +18,7 @@ public final class LazyListProvider extends Lambda implements Function0<i20.a_2>
     }
 
     @Override
-    public final i20.a_2 invoke() {
-        return androidx.activity.k_2.R0(this.$provider);
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$provider);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import state.WalletListState;
 
-public final class ListStateReducer extends Lambda implements Function2<l20.b_2, i20.a_2, WalletListState> {
+public final class ListStateReducer extends Lambda<WalletListState> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalletListState> {
     public static final ListStateReducer INSTANCE = new ListStateReducer();
 
     public ListStateReducer() {
@@ -14,12 +14,11 @@ public final class ListStateReducer extends Lambda implements Function2<l20.b_2,
     }
 
     @Override
-    public final WalletListState invoke(l20.b_2 $this$viewStateReducer, i20.a_2 parametersHolder) {
+    public final WalletListState invoke(org.koin.core.scope.Scope $this$viewStateReducer, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         // Expects the Boolean at 0 and two lists at 1 and 2, in the order ReloadArgsProvider
         // builds them.
-        boolean booleanValue = (Boolean) androidx.activity.j_2.f($this$viewStateReducer, "$this$viewStateReducer", parametersHolder,
-                "<name for destructuring parameter 0>", Boolean.class, 0);
+        boolean booleanValue = (Boolean) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
         // Both lists are cast without checking their element type.
-        return new WalletListState(booleanValue, (List) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(List.class)), (List) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(List.class)));
+        return new WalletListState(booleanValue, (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class)), (List) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(List.class)));
     }
 }

@@ -24,6 +24,6 @@ public final class NavigationArgsSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.fragment, Boolean.valueOf(this.flag));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, Boolean.valueOf(this.flag));
     }
 }

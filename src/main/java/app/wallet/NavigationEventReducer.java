@@ -24,7 +24,7 @@ public final class NavigationEventReducer extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ErrorStateMapper();

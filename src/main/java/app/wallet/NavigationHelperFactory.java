@@ -24,9 +24,9 @@ public final class NavigationHelperFactory extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new WalletPreloadFeature(androidx.navigation.s_2.D(scope));
+        return new WalletPreloadFeature(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

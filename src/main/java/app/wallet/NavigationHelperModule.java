@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module for the wallet preload feature.
@@ -31,11 +33,11 @@ public final class NavigationHelperModule extends Lambda implements Function1 {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         NavigationHelperFactory navigationHelperFactory = NavigationHelperFactory.INSTANCE;
-        Options options = module.a(false);
-        j20.b_2 scopeQualifier = module.c;
+        Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         Kind kind = Kind.Factory;
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WalletPreloadFeature.class), null, navigationHelperFactory, kind, options);
-        uz.h_2.a(module.f, beanDefinition);
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WalletPreloadFeature.class), null, navigationHelperFactory, kind, CollectionsKt.emptyList(), options, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

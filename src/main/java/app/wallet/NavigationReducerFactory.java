@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores both arguments and returns a new AddFundsEventMapper on every call.
  */
-public final class NavigationReducerFactory extends Lambda implements Function2<l20.b_2, i20.a_2, AddFundsEventMapper> {
+public final class NavigationReducerFactory extends Lambda<AddFundsEventMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddFundsEventMapper> {
     public static final NavigationReducerFactory INSTANCE = new NavigationReducerFactory();
 
     public NavigationReducerFactory() {
@@ -15,7 +15,7 @@ public final class NavigationReducerFactory extends Lambda implements Function2<
     }
 
     @Override
-    public final AddFundsEventMapper invoke(l20.b_2 $this$navigationEventReducer, i20.a_2 it) {
+    public final AddFundsEventMapper invoke(org.koin.core.scope.Scope $this$navigationEventReducer, org.koin.core.parameter.DefinitionParameters it) {
         return new AddFundsEventMapper();
     }
 }

@@ -28,11 +28,10 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         // A null flag fails on booleanValue() rather than defaulting to false.
-        Boolean bool = (Boolean) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+        Boolean bool = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
         return new AddFundsNavigator(ScopeExtensions.appNavigationHelper(scope), bool.booleanValue(),
                 NavigationViewModelsKt.navigationHolder(scope, fragment, com.google.android.libraries.places.R.id.content));
     }

@@ -23,8 +23,7 @@ public final class PresenterFactory extends Lambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        ResultHandler resultHandler = (ResultHandler) androidx.activity.j_2.f((Scope) o, "$this$factory", (i20.a_2) o1,
-                "<name for destructuring parameter 0>", ResultHandler.class, 0);
+        ResultHandler resultHandler = (ResultHandler) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class));
         return new NavigationHolder(resultHandler);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Order must match ListStateReducer: the flag at 0, the reload list at 1 and the threshold list at
  * 2.
  */
-public final class ReloadArgsProvider extends Lambda implements Function0<i20.a_2> {
+public final class ReloadArgsProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final boolean $enabled;
     public final List<Long> $ids;
     public final List<Long> $otherIds;
@@ -21,7 +21,7 @@ public final class ReloadArgsProvider extends Lambda implements Function0<i20.a_
     }
 
     @Override
-    public final i20.a_2 invoke() {
-        return androidx.activity.k_2.R0(Boolean.valueOf(this.$enabled), this.$ids, this.$otherIds);
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Boolean.valueOf(this.$enabled), this.$ids, this.$otherIds);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import app.wallet.preload.WalletPreloadFeature;
 import wallet.WalletViewStateMapper;
 
-public final class ScreenStateReducer extends Lambda implements Function2<l20.b_2, i20.a_2, WalletViewStateMapper> {
+public final class ScreenStateReducer extends Lambda<WalletViewStateMapper> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalletViewStateMapper> {
     public static final ScreenStateReducer INSTANCE = new ScreenStateReducer();
 
     public ScreenStateReducer() {
@@ -14,12 +14,11 @@ public final class ScreenStateReducer extends Lambda implements Function2<l20.b_
     }
 
     @Override
-    public final WalletViewStateMapper invoke(l20.b_2 $this$viewStateReducer, i20.a_2 parametersHolder) {
+    public final WalletViewStateMapper invoke(org.koin.core.scope.Scope $this$viewStateReducer, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         // Parameter 0 must be a Boolean. WalletViewModelFactory supplies it through
         // BooleanValueProvider.
-        boolean booleanValue = (Boolean) androidx.activity.j_2.f($this$viewStateReducer, "$this$viewStateReducer", parametersHolder,
-                "<name for destructuring parameter 0>", Boolean.class, 0);
+        boolean booleanValue = (Boolean) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
         // WalletPreloadFeature is looked up by type only, with no key and no parameters.
-        return new WalletViewStateMapper((WalletPreloadFeature) $this$viewStateReducer.a(Reflection.getOrCreateKotlinClass(WalletPreloadFeature.class), null, null), booleanValue);
+        return new WalletViewStateMapper((WalletPreloadFeature) $this$viewStateReducer.get(Reflection.getOrCreateKotlinClass(WalletPreloadFeature.class), null, null), booleanValue);
     }
 }

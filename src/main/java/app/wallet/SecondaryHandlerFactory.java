@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores both arguments, so each call yields a fresh AutoReloadStateHolder. AutoReloadModule
  * pairs it with that type.
  */
-public final class SecondaryHandlerFactory extends Lambda implements Function2<l20.b_2, i20.a_2, AutoReloadStateHolder> {
+public final class SecondaryHandlerFactory extends Lambda<AutoReloadStateHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AutoReloadStateHolder> {
     public static final SecondaryHandlerFactory INSTANCE = new SecondaryHandlerFactory();
 
     public SecondaryHandlerFactory() {
@@ -16,7 +16,7 @@ public final class SecondaryHandlerFactory extends Lambda implements Function2<l
     }
 
     @Override
-    public final AutoReloadStateHolder invoke(l20.b_2 $this$factory, i20.a_2 it) {
+    public final AutoReloadStateHolder invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         return new AutoReloadStateHolder();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment, MonetaryValue and flag as parameters 0, 1 and 2 to resolve ResultHandler
  * in AutoReloadBinderFactory.
  */
-public final class ValueArgsProvider extends Lambda implements Function0<i20.a_2> {
+public final class ValueArgsProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final boolean $enabled;
     public final Fragment $fragment;
     public final MonetaryValue $value;
@@ -22,7 +22,7 @@ public final class ValueArgsProvider extends Lambda implements Function0<i20.a_2
     }
 
     @Override
-    public final i20.a_2 invoke() {
-        return androidx.activity.k_2.R0(this.$fragment, this.$value, Boolean.valueOf(this.$enabled));
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment, this.$value, Boolean.valueOf(this.$enabled));
     }
 }

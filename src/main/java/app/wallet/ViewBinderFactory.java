@@ -38,28 +38,27 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o1, Object o2) {
         Scope scope = (Scope) o1;
-        i20.a_2 parametersHolder = (i20.a_2) o2;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        Boolean bool = (Boolean) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o2;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Boolean bool = (Boolean) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         // The same StateHolderA feeds both the item renderer and the returned view holder.
-        StateHolderA stateHolderA = (StateHolderA) scope.a(Reflection.getOrCreateKotlinClass(StateHolderA.class), null, null);
-        j20.b_2 imageFetcherKey = AddFundsModuleList.imageFetcher;
+        StateHolderA stateHolderA = (StateHolderA) scope.get(Reflection.getOrCreateKotlinClass(StateHolderA.class), null, null);
+        org.koin.core.qualifier.Qualifier imageFetcherKey = AddFundsModuleList.imageFetcher;
         // The key must match the imageFetcher binding in AddFundsViewModule, which is built by
         // ImageFetcherFactory2.
-        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, null);
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, null);
         ItemRenderer itemRenderer = new ItemRenderer(stateHolderA);
         ItemViewHolderFactory itemViewHolderFactory = FeedDsl.itemViewHolderFactory(new ItemViewHolderRegistrar(flexImageLoader, itemRenderer));
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(itemViewHolderFactory);
-        j20.b_2 navigationRouterKey = AddFundsModuleList.navigationRouter;
+        org.koin.core.qualifier.Qualifier navigationRouterKey = AddFundsModuleList.navigationRouter;
         // Passes the fragment and flag on, so the router built by NavigationRouterFactory sees the
         // same flag as the view holder.
         NavigationArgsSupplier navigationArgsSupplier = new NavigationArgsSupplier(fragment, bool.booleanValue());
         // Resolved by the navigationRouter key bound in AddFundsBindingsModule, which yields an
         // AddFundsNavigator.
-        ResultHandler resultHandler = (ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationArgsSupplier);
+        ResultHandler resultHandler = (ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationArgsSupplier);
         return new AddFundsViewHolder(layoutInflater, viewGroup, stateHolderA, cardGroupAdapter, bool.booleanValue(), resultHandler);
     }
 }

@@ -26,6 +26,6 @@ public final class ViewModelArgs extends Lambda implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.value, this.values);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.value, this.values);
     }
 }

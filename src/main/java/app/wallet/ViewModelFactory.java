@@ -33,20 +33,19 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
-        MonetaryValue monetaryValue = (MonetaryValue) androidx.activity.j_2.f(scope, "$this$viewModel", parametersHolder,
-                "<name for destructuring parameter 0>", MonetaryValue.class, 0);
-        List list = (List) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(List.class));
-        AddFundsRepository addFundsRepository = (AddFundsRepository) scope.a(Reflection.getOrCreateKotlinClass(AddFundsRepository.class), null, null);
-        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
-        j20.b_2 navigationEventReducerKey = AddFundsModuleList.navigationEventReducer;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        MonetaryValue monetaryValue = (MonetaryValue) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+        List list = (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
+        AddFundsRepository addFundsRepository = (AddFundsRepository) scope.get(Reflection.getOrCreateKotlinClass(AddFundsRepository.class), null, null);
+        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
+        org.koin.core.qualifier.Qualifier navigationEventReducerKey = AddFundsModuleList.navigationEventReducer;
         // The key must match AddFundsBindingsModule, which binds NavEventMapper under
         // navigationEventReducer.
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducerKey, null);
-        j20.b_2 viewStateReducerKey = AddFundsModuleList.viewStateReducer;
+        NavEventMapper navEventMapper = (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducerKey, null);
+        org.koin.core.qualifier.Qualifier viewStateReducerKey = AddFundsModuleList.viewStateReducer;
         ViewModelArgs viewModelArgs = new ViewModelArgs(monetaryValue, list);
         // Resolved under the viewStateReducer key bound in AddFundsViewModule. As a factory, it
         // builds a new ValueState for this view model.
-        return new AddFundsViewModel(addFundsRepository, appConstantsLoader, navEventMapper, (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, viewModelArgs));
+        return new AddFundsViewModel(addFundsRepository, appConstantsLoader, navEventMapper, (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, viewModelArgs));
     }
 }

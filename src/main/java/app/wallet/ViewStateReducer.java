@@ -28,10 +28,9 @@ public final class ViewStateReducer extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
-        MonetaryValue monetaryValue = (MonetaryValue) androidx.activity.j_2.f(scope, "$this$viewStateReducer", parametersHolder,
-                "<name for destructuring parameter 0>", MonetaryValue.class, 0);
-        List list = (List) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(List.class));
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        MonetaryValue monetaryValue = (MonetaryValue) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+        List list = (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
         return new ValueState(monetaryValue, list);
     }
 }

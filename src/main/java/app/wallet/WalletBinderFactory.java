@@ -22,7 +22,7 @@ import java.util.Objects;
  * Builds the wallet view holder from four parameters: fragment, inflater, parent view group and a
  * Boolean flag, at positions 0 to 3.
  */
-public final class WalletBinderFactory extends Lambda implements Function2<l20.b_2, i20.a_2, WalletViewHolder> {
+public final class WalletBinderFactory extends Lambda<WalletViewHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WalletViewHolder> {
     public final WalletModuleList $module;
 
     public WalletBinderFactory(WalletModuleList walletModuleList) {
@@ -31,21 +31,20 @@ public final class WalletBinderFactory extends Lambda implements Function2<l20.b
     }
 
     @Override
-    public final WalletViewHolder invoke(l20.b_2 $this$viewBinder, i20.a_2 parametersHolder) {
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$viewBinder, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        boolean booleanValue = (Boolean) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+    public final WalletViewHolder invoke(org.koin.core.scope.Scope $this$viewBinder, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        boolean booleanValue = (Boolean) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         WalletModuleList.Companion companion = WalletModuleList.Companion;
         // ResultHandler must be resolved first, because NavigationHolder is resolved with it as
         // its parameter.
-        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), WalletModuleList.navigationRouterKey, new FragmentFlagProvider(fragment, booleanValue));
+        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), WalletModuleList.navigationRouterKey, new FragmentFlagProvider(fragment, booleanValue));
         WalletModuleList walletModuleList = this.$module;
         // The action listener wraps this NavigationHolder. The same ResultHandler is also handed
         // to the view holder.
-        NavigationHolder navigationHolder = (NavigationHolder) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new LazyListProvider(resultHandler));
-        FlexImageLoader flexImageLoader = (FlexImageLoader) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), WalletModuleList.imageFetcherKey, null);
+        NavigationHolder navigationHolder = (NavigationHolder) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new LazyListProvider(resultHandler));
+        FlexImageLoader flexImageLoader = (FlexImageLoader) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), WalletModuleList.imageFetcherKey, null);
         // Throws NullPointerException if the module field is null, before the adapter is built.
         Objects.requireNonNull(walletModuleList);
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.feedItemFactory(new WalletItemViewHolderRegistrar(flexImageLoader, new WalletActionListener(navigationHolder))));

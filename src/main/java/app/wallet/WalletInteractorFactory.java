@@ -11,7 +11,7 @@ import app.zalvevel.CartApiService;
  * Builds an AddFundsViewModel from CartApiService and CardRepository, both looked up by type with
  * no key. The parameters are ignored.
  */
-public final class WalletInteractorFactory extends Lambda implements Function2<l20.b_2, i20.a_2, AddFundsViewModel> {
+public final class WalletInteractorFactory extends Lambda<AddFundsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddFundsViewModel> {
     public static final WalletInteractorFactory INSTANCE = new WalletInteractorFactory();
 
     public WalletInteractorFactory() {
@@ -19,7 +19,7 @@ public final class WalletInteractorFactory extends Lambda implements Function2<l
     }
 
     @Override
-    public final AddFundsViewModel invoke(l20.b_2 $this$factory, i20.a_2 it) {
-        return new AddFundsViewModel((CartApiService) $this$factory.a(Reflection.getOrCreateKotlinClass(CartApiService.class), null, null), (CardRepository) $this$factory.a(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null));
+    public final AddFundsViewModel invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        return new AddFundsViewModel((CartApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(CartApiService.class), null, null), (CardRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Pairs AddFundsViewModel with WalletInteractorFactory under a null key, so lookups by type alone
  * match it.
  */
-public final class WalletInteractorModule extends Lambda implements Function1<h20.a_2, Unit> {
+public final class WalletInteractorModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public static final WalletInteractorModule INSTANCE = new WalletInteractorModule();
 
     public WalletInteractorModule() {
@@ -18,8 +18,8 @@ public final class WalletInteractorModule extends Lambda implements Function1<h2
     }
 
     @Override
-    public final Unit invoke(h20.a_2 module) {
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, WalletInteractorFactory.INSTANCE, e20.c_2.Factory, module.a(false)));
+    public final Unit invoke(org.koin.core.module.Module module) {
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), null, WalletInteractorFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import mapping.ViewStateMapper;
  * Pairs four types with factories for the wallet screen. The keyed entries use WalletModuleList
  * keys, and the factories look them up by those keys.
  */
-public final class WalletModule extends Lambda implements Function1<h20.a_2, Unit> {
+public final class WalletModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public final WalletModuleList $module;
 
     public WalletModule(WalletModuleList walletModuleList) {
@@ -24,14 +24,14 @@ public final class WalletModule extends Lambda implements Function1<h20.a_2, Uni
     }
 
     @Override
-    public final Unit invoke(h20.a_2 module) {
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), WalletModuleList.imageFetcherKey, WalletImageFetcherFactory.INSTANCE, e20.c_2.Factory, module.a(false)));
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), WalletModuleList.viewStateReducerKey, ScreenStateReducer.INSTANCE, e20.c_2.Factory, module.a(false)));
+    public final Unit invoke(org.koin.core.module.Module module) {
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), WalletModuleList.imageFetcherKey, WalletImageFetcherFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), WalletModuleList.viewStateReducerKey, ScreenStateReducer.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // Kept in a local so the same definition object goes both to uz.h_2.a and to k_2.l1.
-        e20.a_2 viewModelDefinition = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, WalletViewModelFactory.INSTANCE, e20.c_2.Factory, module.a(false));
-        uz.h_2.a(module.f, viewModelDefinition);
-        androidx.activity.k_2.l1(viewModelDefinition);
-        uz.h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), WalletModuleList.viewBinderKey, new WalletBinderFactory(this.$module), e20.c_2.Factory, module.a(false)));
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, WalletViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), WalletModuleList.viewBinderKey, new WalletBinderFactory(this.$module), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Binds the wallet navigation event reducer and navigation router.
@@ -33,25 +35,25 @@ public final class WalletModule2 extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        j20.b_2 navigationEventReducer = WalletModuleList.navigationEventReducer;
+        org.koin.core.qualifier.Qualifier navigationEventReducer = WalletModuleList.navigationEventReducer;
         NavigationEventReducer navigationEventReducer2 = NavigationEventReducer.INSTANCE;
-        Options options = module.a(false);
-        j20.b_2 scopeQualifier = module.c;
+        Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         Kind kind = Kind.Factory;
         // Bound as NavEventMapper under the wallet navigationEventReducer key. Each resolution
         // creates a new ErrorStateMapper.
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducer, navigationEventReducer2, kind, options);
-        uz.h_2.a(module.f, beanDefinition);
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducer, navigationEventReducer2, kind, CollectionsKt.emptyList(), options, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
 
-        j20.b_2 navigationRouterKey = WalletModuleList.navigationRouter;
+        org.koin.core.qualifier.Qualifier navigationRouterKey = WalletModuleList.navigationRouter;
         ContentNavigationRouterFactory contentNavigationRouterFactory = ContentNavigationRouterFactory.INSTANCE;
-        Options options2 = module.a(false);
-        j20.b_2 scopeQualifier2 = module.c;
+        Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.getRootScope();
         // Registered as ResultHandler, so lookups by that type and key get a
         // WalletDialogEventHandler. That handler needs a Fragment and a Boolean as lookup
         // parameters.
-        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, contentNavigationRouterFactory, kind, options2);
-        uz.h_2.a(module.f, beanDefinition2);
+        BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, contentNavigationRouterFactory, kind, CollectionsKt.emptyList(), options2, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

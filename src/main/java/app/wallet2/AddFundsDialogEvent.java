@@ -45,8 +45,7 @@ public abstract class AddFundsDialogEvent {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"ShowAddFundsFailureDialog(errorMessage=");
+			StringBuilder builder = new StringBuilder("ShowAddFundsFailureDialog(errorMessage=");
 			return HashUtils.appendAndBuild(builder, this.errorMessage, ')');
 		}
 	}
@@ -79,9 +78,8 @@ public abstract class AddFundsDialogEvent {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"ShowAddFundsSuccessDialog(value=");
-			return android.support.v4.media.a_2.e(builder, this.value, ')');
+			StringBuilder builder = new StringBuilder("ShowAddFundsSuccessDialog(value=");
+			return builder.append(this.value).append(')').toString();
 		}
 	}
 
@@ -120,8 +118,8 @@ public abstract class AddFundsDialogEvent {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h("ExitAddFunds(onboardingAddedValue=");
-			return android.support.v4.media.a_2.e(builder, this.onboardingAddedValue, ')');
+			StringBuilder builder = new StringBuilder("ExitAddFunds(onboardingAddedValue=");
+			return builder.append(this.onboardingAddedValue).append(')').toString();
 		}
 
 		// Default-argument constructor: always starts from a zero value.

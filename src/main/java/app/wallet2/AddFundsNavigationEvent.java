@@ -52,8 +52,8 @@ public abstract class AddFundsNavigationEvent implements DialogArgument {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h("ExitAddFunds(onboardingAddedValue=");
-			return android.support.v4.media.a_2.e(builder, onboardingAddedValue, ')');
+			StringBuilder builder = new StringBuilder("ExitAddFunds(onboardingAddedValue=");
+			return builder.append(onboardingAddedValue).append(')').toString();
 		}
 
 		@Override

@@ -46,8 +46,7 @@ public abstract class AddFundsWalletEffect {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"PresentPaymentMethodDialog(card=");
+			StringBuilder builder = new StringBuilder("PresentPaymentMethodDialog(card=");
 			builder.append(this.card);
 			builder.append(')');
 			return builder.toString();
@@ -84,8 +83,7 @@ public abstract class AddFundsWalletEffect {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"PresentErrorDialog(errorMessage=");
+			StringBuilder builder = new StringBuilder("PresentErrorDialog(errorMessage=");
 			return HashUtils.appendAndBuild(builder, this.errorMessage, ')');
 		}
 	}
@@ -119,8 +117,7 @@ public abstract class AddFundsWalletEffect {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"PresentDeleteCardDialog(deletedCardInfo=");
+			StringBuilder builder = new StringBuilder("PresentDeleteCardDialog(deletedCardInfo=");
 			builder.append(this.deletedCardInfo);
 			builder.append(')');
 			return builder.toString();
@@ -166,10 +163,10 @@ public abstract class AddFundsWalletEffect {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h("AutoReloadSettings(autoReloadEnabled=");
+			StringBuilder builder = new StringBuilder("AutoReloadSettings(autoReloadEnabled=");
 			builder.append(this.autoReloadEnabled);
 			builder.append(", currentBalance=");
-			return android.support.v4.media.a_2.e(builder, this.currentBalance, ')');
+			return builder.append(this.currentBalance).append(')').toString();
 		}
 	}
 
@@ -209,8 +206,8 @@ public abstract class AddFundsWalletEffect {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h("AddFunds(currentBalance=");
-			return android.support.v4.media.a_2.e(builder, this.currentBalance, ')');
+			StringBuilder builder = new StringBuilder("AddFunds(currentBalance=");
+			return builder.append(this.currentBalance).append(')').toString();
 		}
 	}
 }

@@ -42,8 +42,7 @@ public abstract class AutoReloadDialogEvent {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"ShowErrorDialog(errorMessage=");
+			StringBuilder builder = new StringBuilder("ShowErrorDialog(errorMessage=");
 			return HashUtils.appendAndBuild(builder, this.errorMessage, ')');
 		}
 	}
@@ -77,9 +76,8 @@ public abstract class AutoReloadDialogEvent {
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"ShowConfirmationDialog(reloadBalance=");
-			return android.support.v4.media.a_2.e(builder, this.reloadBalance, ')');
+			StringBuilder builder = new StringBuilder("ShowConfirmationDialog(reloadBalance=");
+			return builder.append(this.reloadBalance).append(')').toString();
 		}
 	}
 

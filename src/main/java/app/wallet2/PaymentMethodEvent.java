@@ -57,8 +57,7 @@ public abstract class PaymentMethodEvent
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"DeletePayment(card=");
+			StringBuilder builder = new StringBuilder("DeletePayment(card=");
 			builder.append(this.card);
 			builder.append(')');
 			return builder.toString();
@@ -128,8 +127,7 @@ public abstract class PaymentMethodEvent
 
 		@Override
 		public final String toString() {
-			StringBuilder builder = android.support.v4.media.b_2.h(
-					"SetDefaultPayment(card=");
+			StringBuilder builder = new StringBuilder("SetDefaultPayment(card=");
 			builder.append(this.card);
 			builder.append(')');
 			return builder.toString();

@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.AccessToken;
 
 import java.util.List;
 
-import androidx.navigation.AppUtils;
 import app.campaign.AccessTokenDao;
 import app.campaign.AccessTokenEntity;
 import io.reactivex.Observable;
@@ -48,12 +47,8 @@ public final class AccessTokenRepository {
         // The query runs on the io scheduler, and each emission is turned into a list of token
         // rows.
         Observable<List<AccessTokenEntity>> listObservable =
-            AppUtils.mapToList(
-                AppUtils.queryToObservable(
-                    this.accessTokenQueries.get(),
-                    this.schedulers.io()
-                )
-            );
+            com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(this.accessTokenQueries.get(), 
+                    this.schedulers.io()));
 
         // Maps an empty list to TokenIdle and otherwise the first row to TokenLoaded; any further
         // rows are ignored.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Transaction body that resets cart state. The item table is cleared every time, and each flag
  * adds one more reset to the configuration.
  */
-public final class ApplyCartChangesTransaction extends Lambda implements Function1<TransactionWithoutReturn, Unit>
+public final class ApplyCartChangesTransaction extends Lambda<Unit> implements Function1<TransactionWithoutReturn, Unit>
 {
     public final boolean clearCart;
     public final boolean clearLocation;

@@ -83,13 +83,13 @@ public final class CartManager {
         final Query<IxleTraConfigurationEntity> configurationQuery = this.configurationQueries.get();
         final Scheduler io = this.schedulers.getAccentColor();
         Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
-        final Observable configuration = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(configurationQuery, io))
+        final Observable configuration = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(configurationQuery, io))
                 .map(new DispatchingHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(configuration, "configurationQueries.get\u2026urationFromEntities(it) }");
         final Query<IxleTraCartItemEntity> itemQuery = this.itemQueries.get();
         final Scheduler itemIo = this.schedulers.getAccentColor();
         Intrinsics.checkNotNullExpressionValue(itemIo, "schedulers.io()");
-        final Observable items = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(itemQuery, itemIo)).map(IxleTraMapper.entityListMapper);
+        final Observable items = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(itemQuery, itemIo)).map(IxleTraMapper.entityListMapper);
         Intrinsics.checkNotNullExpressionValue(items, "itemQueries.get()\n      \u2026artItem() }\n            }");
         final Observable combineLatest = Observable.combineLatest(configuration, items, new CartCombiner());
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
@@ -147,7 +147,7 @@ public final class CartManager {
 
         @Override
         public final String toString() {
-            final StringBuilder builder = android.support.v4.media.b_2.h("Result(cart=");
+            final StringBuilder builder = new StringBuilder("Result(cart=");
             builder.append(this.cart);
             builder.append(')');
             return builder.toString();

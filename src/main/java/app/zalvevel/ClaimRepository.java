@@ -30,7 +30,7 @@ public final class ClaimRepository {
             @Override
             public String toString() {
                 // The output reads "Success(claim=...)" and does not include the class name.
-                return android.support.v4.media.b_2.h("Success(claim=").append(this.claim).append(')').toString();
+                return new StringBuilder("Success(claim=").append(this.claim).append(')').toString();
             }
 
             /**
@@ -71,7 +71,7 @@ public final class ClaimRepository {
 
             @Override
             public String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             /**

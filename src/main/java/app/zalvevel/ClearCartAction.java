@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs SaveCartTransaction with these items inside a transaction on itemQueries, so the item
  * insert and the timestamp commit together.
  */
-public final class ClearCartAction extends Lambda implements Function0<Unit>
+public final class ClearCartAction extends Lambda<Unit> implements Function0<Unit>
 {
     public final List<IxleTraCartItem> items;
     public final CartManager manager;

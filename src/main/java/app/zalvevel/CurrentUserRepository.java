@@ -42,7 +42,7 @@ public final class CurrentUserRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
         // Rows from the user query are mapped through ResultMapper.userMapper into
         // CurrentUserResult values.
-        final jz.l_2 observable = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(query,
+        final jz.l_2 observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, 
                 scheduler))
                 .map(ResultMapper.userMapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "queries.get()\n          \u2026          }\n            }");

@@ -54,10 +54,8 @@ public final class CustomGalnoVexRepository {
                 customGalnoVexQueries.observeById(customCampaignId);
         final jz.t_2 scheduler = schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-        final jz.l_2 observable = androidx.navigation.s_2.H0(
-                query,
-                scheduler
-        ).map(new CampaignResultMapper(this, customCampaignId));
+        final jz.l_2 observable = com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, 
+                scheduler).map(new CampaignResultMapper(this, customCampaignId));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "customGalnoVexQu\u2026          }\n            }");
         return observable;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless mapper that turns any throwable into a CartError. The shared INSTANCE can be reused.
  */
-public final class ErrorToResultMapper2 extends Lambda implements Function1<Throwable, CartApiService.CartResult> {
+public final class ErrorToResultMapper2 extends Lambda<CartApiService.CartResult> implements Function1<Throwable, CartApiService.CartResult> {
     public static final ErrorToResultMapper2 INSTANCE;
 
     static {

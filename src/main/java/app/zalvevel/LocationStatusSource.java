@@ -66,7 +66,7 @@ public final class LocationStatusSource {
 
             @Override
             public String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(error="), this.error, ')');
+                return new StringBuilder("Error(error=").append(this.error).append(')').toString();
             }
 
             /**

@@ -40,7 +40,7 @@ public final class NotificationRegistrationRepository {
             @Override
             public String toString() {
                 // The output reads "Error(error=...)" and does not include the class name.
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(error="), this.error, ')');
+                return new StringBuilder("Error(error=").append(this.error).append(')').toString();
             }
 
             /**

@@ -30,7 +30,7 @@ public final class OrderStatusRepository {
             @Override
             public String toString() {
                 // The output reads "Success(orderStatus=...)" and does not include the class name.
-                return android.support.v4.media.b_2.h("Success(orderStatus=").append(this.status).append(')').toString();
+                return new StringBuilder("Success(orderStatus=").append(this.status).append(')').toString();
             }
 
             /**
@@ -73,7 +73,7 @@ public final class OrderStatusRepository {
 
             @Override
             public String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             /**

@@ -33,7 +33,7 @@ public final class RecentOrderRepository {
     Query<RecentlyCompletedOrderEntity> query = this.queries.get();
     Scheduler io = this.schedulers.getAccentColor();
     Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
-    Observable result = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(query, io)).map(ResultMapper.recentOrdersMapper);
+    Observable result = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, io)).map(ResultMapper.recentOrdersMapper);
     Intrinsics.checkNotNullExpressionValue(result, "queries.get()\n          \u2026          }\n            }");
     return result;
   }
@@ -58,7 +58,7 @@ public final class RecentOrderRepository {
 
       @Override
       public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.b_2.h("Success(order=");
+        StringBuilder stringBuilder = new StringBuilder("Success(order=");
         stringBuilder.append(this.order);
         stringBuilder.append(')');
         return stringBuilder.toString();

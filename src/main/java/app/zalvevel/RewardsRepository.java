@@ -65,7 +65,7 @@ public final class RewardsRepository {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
         }
 
@@ -101,7 +101,7 @@ public final class RewardsRepository {
 
             @Override
             public final String toString() {
-                return androidx.activity.j_2.h(android.support.v4.media.b_2.h("Success(value="), this.value, ')');
+                return new StringBuilder("Success(value=").append(this.value).append(')').toString();
             }
         }
     }

@@ -36,8 +36,7 @@ public final class RewardsRepository2 {
             }
             @Override
             public String toString() {
-                return androidx.activity.j_2.h(
-                    android.support.v4.media.b_2.h("Success(value="), this.value, ')');
+                return new StringBuilder("Success(value=").append(this.value).append(')').toString();
             }
             @Override
             public boolean equals(Object other) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the items and then stamps lastCartAddAt with the current epoch milliseconds. Both writes
  * happen inside the caller's transaction.
  */
-public final class SaveCartTransaction extends Lambda implements Function1<TransactionWithoutReturn, Unit>
+public final class SaveCartTransaction extends Lambda<Unit> implements Function1<TransactionWithoutReturn, Unit>
 {
     public final List<IxleTraCartItem> items;
     public final CartManager manager;

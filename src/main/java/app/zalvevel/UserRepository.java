@@ -45,7 +45,7 @@ public final class UserRepository {
         bz.c_2<UserEntity> query = DatabaseProvider.database().getUserQueries().get();
         jz.t_2 scheduler = this.schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-        jz.l_2 observable = androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(query, scheduler)).map(ResultMapper.CART_RESULT);
+        jz.l_2 observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler)).map(ResultMapper.CART_RESULT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "database().userQueries.g\u2026          }\n            }");
         return observable;
     }

@@ -26,7 +26,7 @@ public final class ZalvoVioViewHolderFactory extends ViewHolderFactory<OrderList
         // Any other view type throws an Error that names the type, so every item in this adapter
         // must use view type 20.
         if (i != 20) {
-            throw new Error(androidx.appcompat.widget.a0_2.g("Could not create view holder for unknown item type ", i));
+            throw new Error("Could not create view holder for unknown item type " + i);
         }
         return new ZalvoVioItemViewHolder(viewGroup, this.eventSender);
     }

@@ -1,7 +1,5 @@
 package auth.phone;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +41,8 @@ public abstract class PhoneState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Error(error=");
-            return b_2.f(builder, this.error, ')');
+            StringBuilder builder = new StringBuilder("Error(error=");
+            return builder.append(this.error).append(')').toString();
         }
     }
 
@@ -94,10 +92,10 @@ public abstract class PhoneState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Started(phoneNumber=");
+            StringBuilder builder = new StringBuilder("Started(phoneNumber=");
             builder.append(this.phoneNumber);
             builder.append(", enableContinueButton=");
-            return a_2.f(builder, this.enableContinueButton, ')');
+            return builder.append(this.enableContinueButton).append(')').toString();
         }
 
         public Started(String phoneNumber, boolean enableContinueButton) {

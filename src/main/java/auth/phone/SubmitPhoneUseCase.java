@@ -1,6 +1,5 @@
 package auth.phone;
 
-import android.support.v4.media.b_2;
 
 import common.HashUtils;
 
@@ -47,7 +46,7 @@ public final class SubmitPhoneUseCase {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("Submit(phoneNumber=");
+                StringBuilder builder = new StringBuilder("Submit(phoneNumber=");
                 return HashUtils.finishToString(builder, this.phoneNumber, ')');
             }
         }
@@ -85,8 +84,8 @@ public final class SubmitPhoneUseCase {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("Error(exception=");
-                return b_2.f(builder, this.exception, ')');
+                StringBuilder builder = new StringBuilder("Error(exception=");
+                return builder.append(this.exception).append(')').toString();
             }
         }
 
@@ -123,7 +122,7 @@ public final class SubmitPhoneUseCase {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("Submitted(phoneNumber=");
+                StringBuilder builder = new StringBuilder("Submitted(phoneNumber=");
                 return HashUtils.finishToString(builder, this.phoneNumber, ')');
             }
         }

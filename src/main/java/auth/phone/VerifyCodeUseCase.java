@@ -1,6 +1,5 @@
 package auth.phone;
 
-import android.support.v4.media.b_2;
 
 import common.HashUtils;
 
@@ -54,7 +53,7 @@ public final class VerifyCodeUseCase {
             @Override
             public final String toString() {
                 // The text holds both fields, including the verification code itself.
-                StringBuilder builder = b_2.h("Verify(phoneNumber=");
+                StringBuilder builder = new StringBuilder("Verify(phoneNumber=");
                 builder.append(this.phoneNumber);
                 builder.append(", verificationCode=");
                 return HashUtils.finishToString(builder, this.verificationCode, ')');
@@ -98,8 +97,8 @@ public final class VerifyCodeUseCase {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("Error(exception=");
-                return b_2.f(builder, this.exception, ')');
+                StringBuilder builder = new StringBuilder("Error(exception=");
+                return builder.append(this.exception).append(')').toString();
             }
         }
 

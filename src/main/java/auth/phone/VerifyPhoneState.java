@@ -1,7 +1,5 @@
 package auth.phone;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import common.HashUtils;
 
@@ -51,7 +49,7 @@ public abstract class VerifyPhoneState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Error(verifyPhoneResult=");
+            StringBuilder builder = new StringBuilder("Error(verifyPhoneResult=");
             builder.append(this.verifyPhoneResult);
             builder.append(')');
             return builder.toString();
@@ -96,8 +94,8 @@ public abstract class VerifyPhoneState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("PhoneLengthValid(valid=");
-            return a_2.f(builder, this.valid, ')');
+            StringBuilder builder = new StringBuilder("PhoneLengthValid(valid=");
+            return builder.append(this.valid).append(')').toString();
         }
     }
 
@@ -132,7 +130,7 @@ public abstract class VerifyPhoneState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Success(phoneNumber=");
+            StringBuilder builder = new StringBuilder("Success(phoneNumber=");
             return HashUtils.finishToString(builder, this.phoneNumber, ')');
         }
     }

@@ -40,7 +40,7 @@ public final class CampaignDetailsButton {
         int actionHash = hashCode * 31;
         int enabledHash = this.enabled ? 1 : 0;
         // Fields fold in the same order as equals, each step times 31; visible adds 1 or 0 last.
-        int h = android.support.v4.media.session.c_2.h(this.text, (actionHash + enabledHash) * 31, 31);
+        int h = (this.text.hashCode() + (actionHash + enabledHash) * 31) * 31;
         if (!this.visible) {
             visibleHash = 0;
         }
@@ -49,14 +49,14 @@ public final class CampaignDetailsButton {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("CampaignDetailsButton(action=");
+        StringBuilder sb = new StringBuilder("CampaignDetailsButton(action=");
         sb.append(this.action);
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", visible=");
-        return android.support.v4.media.a_2.f(sb, this.visible, ')');
+        return sb.append(this.visible).append(')').toString();
     }
 
     // Bits of i mark defaulted arguments: 1 action, 2 enabled, 4 text, 8 visible.

@@ -17,7 +17,7 @@ import campaign.feed.navigation.NavigationEvent;
 
 import campaign.optin.CampaignProgressState;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -35,7 +35,7 @@ public final class CustomGalnoVexViewModel extends ViewModelBase {
     public final NavEventMapper<CampaignProgressState, NavigationEvent> navigationEventReducer;
     public final ThemeColors schedulers;
     public final ViewStateMapper<CampaignProgressState, CustomGalnoVexViewState> viewStateReducer;
-    public final h00.b_2<CampaignProgressUseCase.Action> domainState;
+    public final io.reactivex.subjects.PublishSubject<CampaignProgressUseCase.Action> domainState;
     public final SingleEventLiveData<NavigationEvent> navigationEvents;
     public final SubscribingLiveData<CustomGalnoVexViewState> viewStates;
 
@@ -48,32 +48,32 @@ public final class CustomGalnoVexViewModel extends ViewModelBase {
         this.navigationEventReducer = navigationEventReducer;
         this.schedulers = schedulers;
         this.viewStateReducer = viewStateReducer;
-        h00.b_2<CampaignProgressUseCase.Action> actionSubject = new h00.b_2<>();
+        io.reactivex.subjects.PublishSubject<CampaignProgressUseCase.Action> actionSubject = new io.reactivex.subjects.PublishSubject<>();
         this.domainState = actionSubject;
         // Seeding with FetchSingle starts the fetch for campaignId on subscription, before any
         // action is pushed.
-        l_2 startWith = actionSubject.startWith(new CampaignProgressUseCase.Action.FetchSingle(campaignId));
-        l_2 transformed = startWith.compose(new UseCaseTransformer(velteToUseCase, 1));
-        l_2 filter = transformed.filter(IxleTraFunctions.dayRangeFilter);
-        l_2 map = filter.map(new SwitchingActionFunction(this, 16));
-        l_2 subscribeOn = map.subscribeOn(schedulers.getAccentColor());
+        Observable startWith = actionSubject.startWith(new CampaignProgressUseCase.Action.FetchSingle(campaignId));
+        Observable transformed = startWith.compose(new UseCaseTransformer(velteToUseCase, 1));
+        Observable filter = transformed.filter(IxleTraFunctions.dayRangeFilter);
+        Observable map = filter.map(new SwitchingActionFunction(this, 16));
+        Observable subscribeOn = map.subscribeOn(schedulers.getAccentColor());
         // IdleState comes first so a view state renders before the fetch returns; navigation drops
         // it through the CampaignStatus filter.
-        l_2 domainStates = subscribeOn.startWith(CampaignProgressState.IdleState.INSTANCE);
+        Observable domainStates = subscribeOn.startWith(CampaignProgressState.IdleState.INSTANCE);
         // De-duplicating before ofType keeps a repeated CampaignStatus from emitting a second
         // navigation event.
-        l_2 distinctUntilChanged = domainStates.distinctUntilChanged();
-        l_2 ofType = distinctUntilChanged.ofType(CampaignProgressState.CampaignStatus.class);
-        l_2 navigableStates = ofType.filter(FunctionDispatch.navigationFilter);
-        l_2 navigationEventStream = navigableStates.map(new IndexedMapper(this, 19));
+        Observable distinctUntilChanged = domainStates.distinctUntilChanged();
+        Observable ofType = distinctUntilChanged.ofType(CampaignProgressState.CampaignStatus.class);
+        Observable navigableStates = ofType.filter(FunctionDispatch.navigationFilter);
+        Observable navigationEventStream = navigableStates.map(new IndexedMapper(this, 19));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationEventStream, "domainState\n        .dis…EventReducer.reduce(it) }");
         this.navigationEvents = new SingleEventLiveData<>(navigationEventStream, this.disposables);
         // View states come from domainStates, not the filtered navigation branch, so every domain
         // state, IdleState included, maps to a view state.
-        l_2 viewStateStream = domainStates.map(new DispatchingHandler(this, 20));
+        Observable viewStateStream = domainStates.map(new DispatchingHandler(this, 20));
         // Relies on the view state's value equality; equal consecutive view states are not pushed
         // again.
-        l_2 distinctViewStates = viewStateStream.distinctUntilChanged();
+        Observable distinctViewStates = viewStateStream.distinctUntilChanged();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(distinctViewStates, "domainState\n        .map…  .distinctUntilChanged()");
         this.viewStates = new SubscribingLiveData<>(distinctViewStates, this.disposables);
     }

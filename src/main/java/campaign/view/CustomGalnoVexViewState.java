@@ -68,7 +68,7 @@ public final class CustomGalnoVexViewState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("CustomGalnoVexViewState(button=");
+        StringBuilder sb = new StringBuilder("CustomGalnoVexViewState(button=");
         sb.append(this.button);
         sb.append(", isLoading=");
         sb.append(this.isLoading);
@@ -77,7 +77,7 @@ public final class CustomGalnoVexViewState {
         sb.append(", optInState=");
         sb.append(this.optInState);
         sb.append(", title=");
-        return android.support.v4.media.b_2.g(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 
     // Bits of i mark defaulted arguments: 2 isLoading, 4 items, 16 title.

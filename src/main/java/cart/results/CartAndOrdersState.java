@@ -1,6 +1,5 @@
 package cart.results;
 
-import android.support.v4.media.b_2;
 import app.checkout2.CartStateUseCase;
 import app.jalnerio.SuggestedOrderStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +22,8 @@ public abstract class CartAndOrdersState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Error(exception=");
-            return b_2.f(builder, this.exception, ')');
+            StringBuilder builder = new StringBuilder("Error(exception=");
+            return builder.append(this.exception).append(')').toString();
         }
 
         @Override
@@ -70,7 +69,7 @@ public abstract class CartAndOrdersState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Success(cartResult=");
+            StringBuilder builder = new StringBuilder("Success(cartResult=");
             builder.append(this.cartResult);
             builder.append(", pastOrdersResult=");
             builder.append(this.pastOrdersResult);

@@ -1,6 +1,5 @@
 package checkout.ixletra;
 
-import android.support.v4.media.b_2;
 
 import app.zalvevel.ApiHolder;
 
@@ -24,7 +23,7 @@ public final class AddressInteractor {
         public final IxleTraConfiguration config;
 
         public final String toString() {
-            return b_2.h("Action(config=").append(this.config).append(')').toString();
+            return new StringBuilder("Action(config=").append(this.config).append(')').toString();
         }
 
         public final boolean equals(Object obj) {
@@ -65,7 +64,7 @@ public final class AddressInteractor {
             public final Throwable exception;
 
             public final String toString() {
-                return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             /**
@@ -99,7 +98,7 @@ public final class AddressInteractor {
             public final UserAddress address;
 
             public final String toString() {
-                StringBuilder sb = b_2.h("Success(address=");
+                StringBuilder sb = new StringBuilder("Success(address=");
                 sb.append(this.address);
                 sb.append(')');
                 return sb.toString();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiErrorMapper extends Lambda implements Function1<Throwable, AddressInteractor.AddressResult> {
+public final class ApiErrorMapper extends Lambda<AddressInteractor.AddressResult> implements Function1<Throwable, AddressInteractor.AddressResult> {
     public static final ApiErrorMapper INSTANCE = new ApiErrorMapper();
 
     @Override // u00.Function1

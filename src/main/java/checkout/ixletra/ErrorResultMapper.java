@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps any throwable as ErrorResult. Unlike ApiErrorMapper, it casts nothing and never yields
  * EmptyResult.
  */
-public final class ErrorResultMapper extends Lambda implements Function1<Throwable, AddressInteractor.AddressResult> {
+public final class ErrorResultMapper extends Lambda<AddressInteractor.AddressResult> implements Function1<Throwable, AddressInteractor.AddressResult> {
     public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
 
     @Override // u00.Function1

@@ -1,6 +1,5 @@
 package checkout.ixletra;
 
-import android.support.v4.media.b_2;
 
 import app.checkout2.LocationLookup;
 import app.checkout2.NearestLocationFinder;
@@ -37,7 +36,7 @@ public final class LocationResolver {
             public final Throwable exception;
 
             public final String toString() {
-                return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             /**
@@ -72,7 +71,7 @@ public final class LocationResolver {
             public final Location location;
 
             public final String toString() {
-                StringBuilder sb = b_2.h("Success(location=");
+                StringBuilder sb = new StringBuilder("Success(location=");
                 sb.append(this.location);
                 sb.append(')');
                 return sb.toString();
@@ -108,7 +107,7 @@ public final class LocationResolver {
             public final UserAddress userAddress;
 
             public final String toString() {
-                StringBuilder sb = b_2.h("Delivery(userAddress=");
+                StringBuilder sb = new StringBuilder("Delivery(userAddress=");
                 sb.append(this.userAddress);
                 sb.append(')');
                 return sb.toString();
@@ -145,7 +144,7 @@ public final class LocationResolver {
             }
 
             public final String toString() {
-                StringBuilder sb = b_2.h("Pickup(locationId=");
+                StringBuilder sb = new StringBuilder("Pickup(locationId=");
                 sb.append(this.locationId);
                 sb.append(')');
                 return sb.toString();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every throwable becomes ErrorResult. Unlike ApiErrorMapper for addresses, no error type is
  * turned into EmptyResult here.
  */
-public final class ReadyTimesErrorMapper extends Lambda implements Function1<Throwable, ReadyTimesInteractor.ReadyTimesResult> {
+public final class ReadyTimesErrorMapper extends Lambda<ReadyTimesInteractor.ReadyTimesResult> implements Function1<Throwable, ReadyTimesInteractor.ReadyTimesResult> {
     public static final ReadyTimesErrorMapper INSTANCE = new ReadyTimesErrorMapper();
 
     @Override // u00.Function1

@@ -1,6 +1,5 @@
 package checkout.ixletra;
 
-import android.support.v4.media.b_2;
 
 import app.api.LocationRepository;
 
@@ -27,7 +26,7 @@ public final class ReadyTimesInteractor {
         public final long locationId;
 
         public final String toString() {
-            StringBuilder sb = b_2.h("Action(fulfillmentType=");
+            StringBuilder sb = new StringBuilder("Action(fulfillmentType=");
             sb.append(this.fulfillmentType);
             sb.append(", locationId=");
             return HashUtils.appendAndClose(sb, this.locationId, ')');
@@ -69,7 +68,7 @@ public final class ReadyTimesInteractor {
             public final Throwable exception;
 
             public final String toString() {
-                return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             /**
@@ -104,7 +103,7 @@ public final class ReadyTimesInteractor {
             public final ReadyTimes readyTimes;
 
             public final String toString() {
-                StringBuilder sb = b_2.h("Success(readyTimes=");
+                StringBuilder sb = new StringBuilder("Success(readyTimes=");
                 sb.append(this.readyTimes);
                 sb.append(')');
                 return sb.toString();

@@ -159,7 +159,7 @@ public final class LocationsViewModel extends ViewModelBase {
         // that never emits holds back navigation and camera state completely.
         Observable combineLatest = Observable.combineLatest(selectedLocationSource, cartSource, favoriteLocationsSource, cameraLatLngSource, nearbyLocationsSource, sessionStatusSource, userLatLngSource, userInitiatedSearchSource, new DomainStateCombiner());
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
-        Observable domainState = androidx.activity.k_2.a1(combineLatest, null, 1, null);
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combineLatest, null);
         // At most one navigation effect is emitted per 400 ms window. Time comes from the injected
         // timer scheduler.
         Observable throttleFirst = domainState.filter(StatePredicates.NAVIGATION).map(new LocationsViewModelMapper(this, 0)).throttleFirst(400L, TimeUnit.MILLISECONDS, schedulers.timer());

@@ -36,9 +36,8 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.f(
-                    android.support.v4.media.b_2.h("NavigateToScanTypePicker(forceTwoTouchInStore="),
-                    this.forceTwoTouchInStore, ')');
+            return new StringBuilder("NavigateToScanTypePicker(forceTwoTouchInStore=").append(
+                    this.forceTwoTouchInStore).append(')').toString();
         }
 
         @Override

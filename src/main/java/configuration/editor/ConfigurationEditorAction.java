@@ -37,7 +37,7 @@ public abstract class ConfigurationEditorAction {
         @Override
         public final String toString() {
             // The printed name drops the "Action" suffix of the class name.
-            StringBuilder sb = android.support.v4.media.b_2.h("Property(configurationProperty=");
+            StringBuilder sb = new StringBuilder("Property(configurationProperty=");
             sb.append(this.configurationProperty);
             sb.append(')');
             return sb.toString();
@@ -79,7 +79,7 @@ public abstract class ConfigurationEditorAction {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.h("Search(query=");
+            StringBuilder sb = new StringBuilder("Search(query=");
             return HashUtils.appendAndClose(sb, this.query, ')');
         }
 

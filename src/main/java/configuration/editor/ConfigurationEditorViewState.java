@@ -26,8 +26,8 @@ public final class ConfigurationEditorViewState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.h("ConfigurationEditorViewState(items=");
-        return androidx.activity.j_2.i(sb, this.items, ')');
+        StringBuilder sb = new StringBuilder("ConfigurationEditorViewState(items=");
+        return sb.append(this.items).append(')').toString();
     }
 
     public ConfigurationEditorViewState(List<? extends ListItem> list) {

@@ -3,7 +3,6 @@ package contentfeed.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.navigation.s_2;
 
 import app.ui.base2.BaseViewHolder;
 
@@ -14,13 +13,14 @@ import rewards.home.ContentFeedActivityViewState;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows or hides the progress indicator of the Content Feed screen.
  */
 public final class ContentFeedProgressBinder extends BaseViewHolder<ContentFeedActivityViewState> {
     public ContentFeedProgressBinder(LayoutInflater inflater) {
-        super(s_2.d0(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
+        super(AppUtils.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
     }
 
     @Override

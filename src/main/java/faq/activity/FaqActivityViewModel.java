@@ -1,6 +1,5 @@
 package faq.activity;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
@@ -62,10 +61,9 @@ public final class FaqActivityViewModel extends ViewModelBase {
         // One domain stream feeds both outputs below. Each topics result is wrapped in a
         // FaqActivityDomainState.
         final Observable<FaqActivityDomainState> domainState =
-                k_2.a1(faqTopicUseCase
+                com.jakewharton.rx.ReplayingShareKt.replayingShare(faqTopicUseCase
                         .get()
-                        .map(it -> new FaqActivityDomainState(it)),
-                        null, 1, null);
+                        .map(it -> new FaqActivityDomainState(it)), null);
 
         // Only states flagged as navigation events become navigation events. Every state,
         // navigation or not, also reaches viewStates.

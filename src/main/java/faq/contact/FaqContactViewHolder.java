@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqContactBinding;
@@ -24,6 +23,7 @@ import app.checkout.clicks.BannerActionListener;
 import app.checkout.clicks.CaptionedCardActionListener;
 
 import text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds FaqContactViewState onto the FAQ contact layout and holds navigationRouter.
@@ -34,7 +34,7 @@ public final class FaqContactViewHolder extends BaseViewHolder {
     public FaqContactViewHolder(LayoutInflater inflater, ViewGroup group, ResultHandler<SupportNavigationEvent> navigationRouter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
-        super(s_2.d0(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqContactBinding.class)));
+        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqContactBinding.class)));
         this.navigationRouter = navigationRouter;
     }
 

@@ -1,6 +1,5 @@
 package faq.di;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +19,6 @@ public final class ArrayCopyLambda extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] objArr = this.values;
         // Each call hands over a fresh copy, so changes made to that copy never reach values.
-        return k_2.R0(Arrays.copyOf(objArr, objArr.length));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Arrays.copyOf(objArr, objArr.length));
     }
 }

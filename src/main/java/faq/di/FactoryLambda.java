@@ -1,6 +1,5 @@
 package faq.di;
 
-import androidx.activity.k_2;
 
 import app.nav.NavigationRouterHolder;
 
@@ -21,6 +20,6 @@ public final class FactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.source);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.source);
     }
 }

@@ -1,6 +1,5 @@
 package faq.di;
 
-import androidx.activity.j_2;
 
 import app.nav.NavigationRouterHolder;
 
@@ -8,11 +7,11 @@ import app.navigation.events.ResultHandler;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies NavigationRouterHolder for the factory definition in FaqRepositoryModule. Each holder
@@ -27,6 +26,6 @@ public final class FaqDataFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new NavigationRouterHolder((ResultHandler) j_2.f((Scope) obj, "$this$factory", (ParametersHolder) obj2, "<name for destructuring parameter 0>", ResultHandler.class, 0));
+        return new NavigationRouterHolder((ResultHandler) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class)));
     }
 }

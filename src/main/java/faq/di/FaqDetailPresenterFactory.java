@@ -1,14 +1,13 @@
 package faq.di;
 
-import androidx.activity.j_2;
 import app.checkout2.OrdersPager;
 import com.meldelia.levelup.core.model.SupportFaq;
 import app.home.domain.SupportContactDependencies;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import support.faq.SupportFaqConfig;
 
 /**
@@ -29,8 +28,8 @@ public final class FaqDetailPresenterFactory extends Lambda implements Function2
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SupportFaq faq = (SupportFaq) j_2.f(scope, "$this$factory", parametersHolder, "<name for destructuring parameter 0>", SupportFaq.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        SupportFaq faq = (SupportFaq) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(SupportFaq.class));
         return new SupportContactDependencies((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), (OrdersPager) scope.get(Reflection.getOrCreateKotlinClass(OrdersPager.class), null, null), faq);
     }
 }

@@ -1,17 +1,16 @@
 package faq.di;
 
-import androidx.activity.j_2;
 import com.meldelia.levelup.core.model.SupportFaq;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.faq3.FaqContactViewModel;
 import app.home.domain.SupportContactDependencies;
 import kotlin.jvm.functions.Function2;
 import mapping.ViewStateMapper;
-import parameter.ParametersHolder;
-import qualifier.NamedQualifier;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the view model of the FAQ contact screen for the given FAQ.
@@ -29,10 +28,10 @@ public final class FaqDetailViewModelFactory extends Lambda implements Function2
      */
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        NamedQualifier contactViewStateMapperQualifier;
+        Qualifier contactViewStateMapperQualifier;
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        SupportFaq faq = (SupportFaq) j_2.f(scope, "$this$viewModel", parametersHolder, "<name for destructuring parameter 0>", SupportFaq.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        SupportFaq faq = (SupportFaq) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(SupportFaq.class));
         // FaqDetailPresenterFactory reads the FAQ back from these parameters, so the FAQ must
         // reach that lookup through this provider.
         FaqSupportFaqProvider faqSupportFaqProvider = new FaqSupportFaqProvider(faq);

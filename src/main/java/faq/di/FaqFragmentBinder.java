@@ -2,18 +2,17 @@ package faq.di;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.navigation.events.ResultHandler;
 import feed.FeedAdapter;
 import kotlin.jvm.functions.Function2;
 import app.nav.NavigationRouterHolder;
-import parameter.ParametersHolder;
-import qualifier.NamedQualifier;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.faq2.FaqTopicViewHolder;
 
 /**
@@ -32,13 +31,13 @@ public final class FaqFragmentBinder extends Lambda implements Function2 {
      */
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        NamedQualifier resultHandlerQualifier;
-        NamedQualifier feedAdapterQualifier;
+        Qualifier resultHandlerQualifier;
+        Qualifier feedAdapterQualifier;
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parametersHolder.get(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup parent = (ViewGroup) parametersHolder.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup parent = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FaqModuleList.Companion faqModuleList = FaqModuleList.companion;
         resultHandlerQualifier = FaqModuleList.RESULT_HANDLER;
         Object[] valueArray = {fragment};

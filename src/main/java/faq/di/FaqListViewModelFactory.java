@@ -4,10 +4,10 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.home.domain.FaqTopicsSource;
 import kotlin.jvm.functions.Function2;
 import mapping.ViewStateMapper;
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import faq3.FaqTopicViewModel;
 
 /**
@@ -26,7 +26,7 @@ public final class FaqListViewModelFactory extends Lambda implements Function2 {
      */
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        NamedQualifier topicViewStateMapperQualifier;
+        Qualifier topicViewStateMapperQualifier;
         Scope scope = (Scope) obj;
         FaqTopicsSource faqTopicsSource = (FaqTopicsSource) scope.get(Reflection.getOrCreateKotlinClass(FaqTopicsSource.class), null, null);
         FaqModuleList.Companion faqModuleList = FaqModuleList.companion;

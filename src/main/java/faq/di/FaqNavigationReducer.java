@@ -1,11 +1,10 @@
 package faq.di;
 
-import androidx.activity.j_2;
 import app.faq4.FaqDialogStateMapper;
 import kotlin.jvm.functions.Function2;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.screen.FaqFeedbackScreen;
 
 /**
@@ -27,8 +26,8 @@ public final class FaqNavigationReducer extends Lambda implements Function2 {
         FaqDialogStateMapper faqDialogStateMapper;
         FaqFeedbackScreen faqFeedbackScreen;
         Scope $this$invoke = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
-        faqFeedbackScreen = (FaqFeedbackScreen) j_2.f($this$invoke, "$this$navigationEventReducer", it, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        faqFeedbackScreen = (FaqFeedbackScreen) it.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class));
         faqDialogStateMapper = new FaqDialogStateMapper(faqFeedbackScreen);
         return faqDialogStateMapper;
     }

@@ -1,17 +1,16 @@
 package faq.di;
 
-import androidx.activity.j_2;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.home.domain.ActionProcessor;
 import feedback.FeedbackViewModel;
 import kotlin.jvm.functions.Function2;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
-import parameter.ParametersHolder;
-import qualifier.NamedQualifier;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import app.screen.FaqFeedbackScreen;
 
 /**
@@ -30,11 +29,11 @@ public final class FaqNavigationViewModelFactory extends Lambda implements Funct
      */
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        NamedQualifier qualifier;
-        NamedQualifier feedbackViewStateMapperQualifier;
+        Qualifier qualifier;
+        Qualifier feedbackViewStateMapperQualifier;
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) j_2.f(scope, "$this$viewModel", parametersHolder, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class));
         FaqModuleList.Companion faqModuleList = FaqModuleList.companion;
         // NAV_EVENT_MAPPER and FEEDBACK_VIEW_STATE_MAPPER must match the qualifiers
         // FaqNavigationModule registers. FaqNavigationReducer reads the screen back from these

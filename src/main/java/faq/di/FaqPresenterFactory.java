@@ -1,6 +1,5 @@
 package faq.di;
 
-import androidx.activity.j_2;
 
 import app.image.FlexImageLoader;
 
@@ -16,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a card adapter whose entries load images and navigate through the NavigationRouterHolder
@@ -39,7 +38,7 @@ public final class FaqPresenterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) j_2.f(scope, "$this$factory", (ParametersHolder) obj2, "<name for destructuring parameter 0>", NavigationRouterHolder.class, 0);
+        NavigationRouterHolder navigationRouterHolder = (NavigationRouterHolder) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class));
         FaqModuleList moduleList = this.faqModuleList;
         FaqModuleList.FaqModuleListCompanion faqModuleListCompanion = FaqModuleList.companion;
         // The image loader must be looked up with imageLoaderQualifier to match its registration

@@ -1,16 +1,18 @@
 package faq.di;
 
 import kotlin.Unit;
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import app.home.domain.ActionProcessor;
 import app.home.domain.FaqTopicsSource;
 import app.home.domain.SupportContactDependencies;
 import kotlin.jvm.functions.Function1;
-import module.ModuleDeclaration;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the shared FAQ dependencies.
@@ -29,18 +31,18 @@ public final class FaqPresenterModule extends Lambda implements Function1 {
      */
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        ModuleDeclaration $this$module = (ModuleDeclaration) obj;
+        Module $this$module = (Module) obj;
         // SupportContactDependencies needs the FAQ as a parameter, so it can only be resolved with
         // parameters, as FaqDetailViewModelFactory does.
         FaqDetailPresenterFactory definition = FaqDetailPresenterFactory.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(SupportContactDependencies.class), null, definition, Kind.Factory, $this$module.options(false));
-        ModuleRegistry.register($this$module.registry, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(SupportContactDependencies.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         FaqListPresenterFactory definition2 = FaqListPresenterFactory.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(FaqTopicsSource.class), null, definition2, Kind.Factory, $this$module.options(false));
-        ModuleRegistry.register($this$module.registry, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FaqTopicsSource.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         FaqSupportPresenterFactory definition3 = FaqSupportPresenterFactory.INSTANCE;
-        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(ActionProcessor.class), null, definition3, Kind.Factory, $this$module.options(false));
-        ModuleRegistry.register($this$module.registry, beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ActionProcessor.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
         return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import kotlin.jvm.functions.Function1;
 
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers NavigationRouterHolder with no qualifier, so a lookup by class alone resolves it.
@@ -30,11 +32,11 @@ public final class FaqRepositoryModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         // Kind.Factory makes FaqDataFactory run on every lookup instead of sharing one holder.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, FaqDataFactory.INSTANCE, Kind.Factory, moduleDeclaration.creationOptions(false));
-        ModuleRegistry.register(moduleDeclaration.registry, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationRouterHolder.class), null, FaqDataFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

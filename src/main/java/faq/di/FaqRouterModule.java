@@ -8,17 +8,19 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
 import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import kotlin.jvm.functions.Function1;
 
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers two ResultHandler definitions of the same type, told apart only by qualifier.
@@ -34,15 +36,15 @@ public final class FaqRouterModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         FaqModuleList.FaqModuleListCompanion faqModuleListCompanion = FaqModuleList.companion;
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class), FaqModuleList.activityRouterQualifier, NavigationRouterFactory.INSTANCE, Kind.Factory, moduleDeclaration.creationOptions(false));
-        ModuleRegistry.register(moduleDeclaration.registry, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), FaqModuleList.activityRouterQualifier, NavigationRouterFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         // Both definitions are factories, so every lookup builds a new handler. Callers must pick
         // the qualifier that matches the object they supply.
-        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class), FaqModuleList.fragmentRouterQualifier, FragmentNavigationRouterFactory.INSTANCE, Kind.Factory, moduleDeclaration.creationOptions(false));
-        ModuleRegistry.register(moduleDeclaration.registry, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), FaqModuleList.fragmentRouterQualifier, FragmentNavigationRouterFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,19 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
 import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import kotlin.jvm.functions.Function1;
 
-import module.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body that registers the FAQ image loader. It receives the ModuleDeclaration as its
@@ -33,13 +35,13 @@ public final class FaqServiceModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) obj;
+        Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         FaqModuleList.FaqModuleListCompanion faqModuleListCompanion = FaqModuleList.companion;
         // The loader is bound under imageLoaderQualifier, so lookups must pass that qualifier, as
         // FaqPresenterFactory does. Kind.Factory runs ImageFetcherFactory on every lookup.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.qualifier, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), FaqModuleList.imageLoaderQualifier, ImageFetcherFactory.INSTANCE, Kind.Factory, moduleDeclaration.creationOptions(false));
-        ModuleRegistry.register(moduleDeclaration.registry, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), FaqModuleList.imageLoaderQualifier, ImageFetcherFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package faq.di;
 
-import androidx.activity.k_2;
 import com.meldelia.levelup.core.model.SupportFaq;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +19,6 @@ public final class FaqSupportFaqProvider extends Lambda implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        return k_2.R0(this.faq);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.faq);
     }
 }

@@ -5,7 +5,7 @@ import app.home.domain.ActionProcessor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the action processor of the FAQ feedback screen.

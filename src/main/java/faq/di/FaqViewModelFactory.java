@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds FaqActivityViewModel from the unqualified FaqTopicsSource and the two FAQ mappers
@@ -37,7 +37,7 @@ public final class FaqViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         FaqTopicsSource faqTopicsSource = (FaqTopicsSource) scope.get(Reflection.getOrCreateKotlinClass(FaqTopicsSource.class), null, null);
         FaqModuleList.FaqModuleListCompanion faqModuleListCompanion = FaqModuleList.companion;
         // NavEventMapper and ViewStateMapper are bound by interface type, so these qualifiers are

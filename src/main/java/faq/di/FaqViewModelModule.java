@@ -1,19 +1,20 @@
 package faq.di;
 
-import androidx.activity.k_2;
 import kotlin.Unit;
 import binder.ViewBinder;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.faq3.FaqContactViewModel;
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.functions.Function1;
 import mapping.ViewStateMapper;
-import module.ModuleDeclaration;
-import qualifier.NamedQualifier;
-import registry.ModuleRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the definitions of the FAQ contact screen.
@@ -31,27 +32,27 @@ public final class FaqViewModelModule extends Lambda implements Function1 {
      */
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        NamedQualifier addressSheetHolderQualifier;
-        NamedQualifier contactViewStateMapperQualifier;
-        ModuleDeclaration $this$module = (ModuleDeclaration) obj;
+        Qualifier addressSheetHolderQualifier;
+        Qualifier contactViewStateMapperQualifier;
+        Module $this$module = (Module) obj;
         FaqModuleList.Companion faqModuleList = FaqModuleList.companion;
         addressSheetHolderQualifier = FaqModuleList.ADDRESS_SHEET_HOLDER;
         FaqBinderFactory definition2 = FaqBinderFactory.instance;
-        BeanDefinition beanDefinition = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(ViewBinder.class), addressSheetHolderQualifier, definition2, Kind.Factory, $this$module.options(false));
-        ModuleRegistry.register($this$module.registry, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), addressSheetHolderQualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         // FaqDetailViewModelFactory resolves the mapper under this same qualifier, so the two must
         // stay equal.
         contactViewStateMapperQualifier = FaqModuleList.CONTACT_VIEW_STATE_MAPPER;
         FaqViewStateReducer definition3 = FaqViewStateReducer.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), contactViewStateMapperQualifier, definition3, Kind.Factory, $this$module.options(false));
-        ModuleRegistry.register($this$module.registry, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), contactViewStateMapperQualifier, definition3, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         // The view model also needs SupportContactDependencies, which FaqPresenterModule
         // registers, so both modules must be loaded together.
         FaqDetailViewModelFactory definition4 = FaqDetailViewModelFactory.INSTANCE;
-        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.qualifier, Reflection.getOrCreateKotlinClass(FaqContactViewModel.class), null, definition4, Kind.Factory, $this$module.options(false));
-        ModuleRegistry.register($this$module.registry, beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FaqContactViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
         // Only the view model definition goes through this call.
-        k_2.l1(beanDefinition3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition3);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,17 @@
 package faq.di;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import support.contact.SupportNavigationHandler;
 
@@ -35,7 +34,7 @@ public final class FragmentNavigationRouterFactory extends Lambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // The lookup must supply a Fragment. FaqBinderFactory does this through FragmentLambda.
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
     }
 }

@@ -4,11 +4,11 @@ import app.labels.EnumLabels;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the image loader that FaqServiceModule binds under imageLoaderQualifier.
@@ -22,6 +22,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return EnumLabels.createResult((Scope) obj, "$this$imageFetcher", (ParametersHolder) obj2, "it", null);
+        return EnumLabels.createResult((Scope) obj, "$this$imageFetcher", (DefinitionParameters) obj2, "it", null);
     }
 }

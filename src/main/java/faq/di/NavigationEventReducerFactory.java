@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies a new NavigationVisibilityMapper for the navigationReducerQualifier binding in
@@ -25,7 +25,7 @@ public final class NavigationEventReducerFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new NavigationVisibilityMapper();

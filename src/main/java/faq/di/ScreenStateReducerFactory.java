@@ -6,11 +6,11 @@ import faq.FaqStateMapper;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies a new FaqStateMapper on every call. The parameters are unused, but both must be
@@ -25,7 +25,7 @@ public final class ScreenStateReducerFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter((Scope) obj, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FaqStateMapper();

@@ -2,7 +2,6 @@ package faq.di;
 
 import android.view.LayoutInflater;
 
-import androidx.activity.j_2;
 
 import app.ui.faq.FaqViewHolder;
 
@@ -10,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the FAQ view holder bound under viewHolderQualifier in FaqModule. It inflates views with
@@ -29,7 +28,7 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) j_2.f((Scope) obj, "$this$viewBinder", (ParametersHolder) obj2, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         return new FaqViewHolder(layoutInflater);

@@ -1,6 +1,5 @@
 package faq.di;
 
-import androidx.activity.k_2;
 
 import app.navigation.events.ResultHandler;
 
@@ -24,6 +23,6 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.viewModelProvider);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.viewModelProvider);
     }
 }

@@ -1,7 +1,6 @@
 package favorites.locations;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -48,6 +47,6 @@ public final class LocationDistanceComparator<T> implements Comparator<T> {
         final Double o2Distance =
                 boundsCalculator.distanceInMiles(location2.getLatitude(), location2.getLongitude(), latitude, longitude);
 
-        return s_2.C(o1Distance, o2Distance);
+        return kotlin.comparisons.ComparisonsKt.compareValues(o1Distance, o2Distance);
     }
 }

@@ -20,6 +20,6 @@ public final class ArrayListProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] items = this.$items;
         // Arrays.copyOf copies the array, so later writes to $items do not reach the parameters.
-        return androidx.activity.k_2.R0(Arrays.copyOf(items, items.length));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Arrays.copyOf(items, items.length));
     }
 }

@@ -21,7 +21,9 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the campaign screen's definitions, all as factories.
@@ -41,18 +43,18 @@ public final class CampaignKoinModule extends Lambda implements Function1 {
         CustomGalnoVexModuleList.Companion companion = CustomGalnoVexModuleList.companion;
         // The image loader and view state mapper are qualified and must be looked up with the same
         // keys, as CampaignViewBinderFactory and CampaignViewModelFactory do.
-        BeanDefinition beanDefinition = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), CustomGalnoVexModuleList.imageFetcherKey, ImageFetcherFactory.INSTANCE, Kind.Factory, $this$module.a(false));
-        ModuleRegistry.register($this$module.f, beanDefinition);
-        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), CustomGalnoVexModuleList.viewStateReducerKey, ViewStateReducerFactory.INSTANCE, Kind.Factory, $this$module.a(false));
-        ModuleRegistry.register($this$module.f, beanDefinition2);
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), CustomGalnoVexModuleList.imageFetcherKey, ImageFetcherFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), CustomGalnoVexModuleList.viewStateReducerKey, ViewStateReducerFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         // The view model is unqualified, and its factory expects an Integer at parameter 0.
-        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(CustomGalnoVexViewModel.class), (Qualifier) null, CampaignViewModelFactory.INSTANCE, Kind.Factory, $this$module.a(false));
-        ModuleRegistry.register($this$module.f, beanDefinition3);
-        androidx.activity.k_2.l1(beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CustomGalnoVexViewModel.class), (Qualifier) null, CampaignViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition3);
         // The binder factory captures this module's list, so each module instance passes its own
         // list to the binders it builds.
-        BeanDefinition beanDefinition4 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(ViewBinder.class), CustomGalnoVexModuleList.viewBinderKey, new CampaignViewBinderFactory(this.$moduleList), Kind.Factory, $this$module.a(false));
-        ModuleRegistry.register($this$module.f, beanDefinition4);
+        BeanDefinition beanDefinition4 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), CustomGalnoVexModuleList.viewBinderKey, new CampaignViewBinderFactory(this.$moduleList), Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition4);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,9 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the navigation mapper and the router as qualified factories, so each lookup gets a
@@ -36,12 +38,12 @@ public final class CampaignModule extends Lambda implements Function1 {
         CustomGalnoVexModuleList.Companion companion = CustomGalnoVexModuleList.companion;
         // These qualifiers must match the lookups in CampaignViewModelFactory and
         // CampaignViewBinderFactory. An unqualified lookup would not find these definitions.
-        BeanDefinition beanDefinition = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), CustomGalnoVexModuleList.navigationReducerKey, NavigationEventReducerFactory.INSTANCE, Kind.Factory, $this$module.a(false));
-        ModuleRegistry.register($this$module.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), CustomGalnoVexModuleList.navigationReducerKey, NavigationEventReducerFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         // The router is exposed only as ResultHandler, and resolving it requires a Fragment at
         // parameter 0.
-        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), CustomGalnoVexModuleList.navigationRouterKey, NavigationRouterFactory.INSTANCE, Kind.Factory, $this$module.a(false));
-        ModuleRegistry.register($this$module.f, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), CustomGalnoVexModuleList.navigationRouterKey, NavigationRouterFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

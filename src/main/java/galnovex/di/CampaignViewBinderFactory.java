@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import menu.BundleKeys;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import ui.feed.CardGroupAdapter;
@@ -43,9 +43,8 @@ public final class CampaignViewBinderFactory extends Lambda implements Function2
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope $this$viewBinder = (Scope) o;
-        ParametersHolder parameters = (ParametersHolder) o1;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$viewBinder, "$this$viewBinder", parameters,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        DefinitionParameters parameters = (DefinitionParameters) o1;
+        Fragment fragment = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         CustomGalnoVexModuleList.Companion companion = CustomGalnoVexModuleList.companion;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import ui.theme.ThemeColors;
@@ -34,8 +34,7 @@ public final class CampaignViewModelFactory extends Lambda implements Function2 
         Scope $this$viewModel = (Scope) o;
         // Parameter 0 is read as an Integer and unboxed, so the caller must supply it. A missing
         // value cannot fall back to a default.
-        int intValue = ((Number) androidx.activity.j_2.f($this$viewModel, "$this$viewModel", (ParametersHolder) o1,
-                "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        int intValue = ((Number) ((DefinitionParameters) o1).elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         CampaignProgressUseCase campaignProgressUseCase = (CampaignProgressUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CampaignProgressUseCase.class), null, null);
         ThemeColors themeColors = (ThemeColors) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
         CustomGalnoVexModuleList.Companion companion = CustomGalnoVexModuleList.companion;

@@ -13,7 +13,9 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Koin module that registers NavigationHolder as an unqualified factory, so every lookup gets a
@@ -34,8 +36,8 @@ public final class ContentFeedModule extends Lambda implements Function1 {
         Module moduleDeclaration = $this$module;
         // There is no qualifier here because CampaignViewBinderFactory looks the holder up with a
         // null qualifier. Adding one would break that lookup.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.c, Reflection.getOrCreateKotlinClass(NavigationHolder.class), (Qualifier) null, contentFeedViewModelFactory, Kind.Factory, moduleDeclaration.a(false));
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHolder.class), (Qualifier) null, contentFeedViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.navigation12.NavigationHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -24,8 +24,7 @@ public final class ContentFeedViewModelFactory extends Lambda implements Functio
     public final Object invoke(Object o, Object o1) {
         // The caller must pass a ResultHandler at index 0, as CampaignViewBinderFactory does
         // through SingletonListProvider.
-        ResultHandler eventHandler = (ResultHandler) androidx.activity.j_2.f((Scope) o, "$this$factory", (ParametersHolder) o1,
-                "<name for destructuring parameter 0>", ResultHandler.class, 0);
+        ResultHandler eventHandler = (ResultHandler) ((DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class));
         return new NavigationHolder(eventHandler);
     }
 }

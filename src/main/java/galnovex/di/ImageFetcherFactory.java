@@ -5,7 +5,7 @@ import app.labels.EnumLabels;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -20,6 +20,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return EnumLabels.resolveChecked((Scope) o, "$this$imageFetcher", (ParametersHolder) o1, "it", null);
+        return EnumLabels.resolveChecked((Scope) o, "$this$imageFetcher", (DefinitionParameters) o1, "it", null);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -24,7 +24,7 @@ public final class NavigationEventReducerFactory extends Lambda implements Funct
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope $this$navigationEventReducer = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         return new NavigationEventMapper();

@@ -11,7 +11,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import ui.NavigationViewModelsKt;
@@ -29,8 +29,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope $this$navigationRouter = (Scope) o;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$navigationRouter, "$this$navigationRouter", (ParametersHolder) o1,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The snackbar receives a view getter instead of a view, so the view is looked up only
         // when it is needed. The view model is tied to the campaign_content_list id.
         return new NavigationHandler(NavigationViewModelsKt.fragmentViewModel($this$navigationRouter, fragment, R.id.campaign_content_list), new SnackbarPresenter(new FragmentViewGetter(fragment), null, null, 12));

@@ -21,6 +21,6 @@ public final class SingletonListProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.$singleton);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$singleton);
     }
 }

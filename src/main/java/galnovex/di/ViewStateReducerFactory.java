@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import reducer.ViewStateReducer;
@@ -26,7 +26,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope $this$viewStateReducer = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ViewStateReducer((HomeFeatureFlags) $this$viewStateReducer.get(Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null));

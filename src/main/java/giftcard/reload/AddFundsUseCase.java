@@ -64,7 +64,7 @@ public final class AddFundsUseCase {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             @Override
@@ -116,7 +116,7 @@ public final class AddFundsUseCase {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("AddFunds(merchantId=").append(this.merchantId).append(", value="), this.value, ')');
+                return new StringBuilder("AddFunds(merchantId=").append(this.merchantId).append(", value=").append(this.value).append(')').toString();
             }
 
             @Override

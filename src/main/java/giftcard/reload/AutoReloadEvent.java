@@ -1,6 +1,5 @@
 package giftcard.reload;
 
-import androidx.appcompat.widget.a0_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
@@ -24,7 +23,7 @@ public abstract class AutoReloadEvent {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.h("Initialize(summary=").append(this.summary).append(')').toString();
+            return new StringBuilder("Initialize(summary=").append(this.summary).append(')').toString();
         }
 
         @Override
@@ -72,7 +71,7 @@ public abstract class AutoReloadEvent {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+            return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
         }
 
         @Override
@@ -108,7 +107,7 @@ public abstract class AutoReloadEvent {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("ShowConfirmationDialog(reloadBalance="), this.reloadBalance, ')');
+            return new StringBuilder("ShowConfirmationDialog(reloadBalance=").append(this.reloadBalance).append(')').toString();
         }
 
         @Override
@@ -160,7 +159,7 @@ public abstract class AutoReloadEvent {
 
         @Override
         public final String toString() {
-            return a0_2.i(android.support.v4.media.b_2.h("UpdateThresholdValue(currentThresholdIndex=").append(this.currentThresholdIndex).append(", currentBalanceIndex="), this.currentBalanceIndex, ')');
+            return new StringBuilder("UpdateThresholdValue(currentThresholdIndex=").append(this.currentThresholdIndex).append(", currentBalanceIndex=").append(this.currentBalanceIndex).append(')').toString();
         }
 
         @Override

@@ -9,15 +9,15 @@ import app.funds.AddFundsViewEvent;
 import app.funds.AddFundsViewModel;
 import app.handlers.DelegatingHandler;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import operators.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import rx.Observable;
 import rx.Single;
@@ -91,7 +91,7 @@ public final class AutoReloadFunction implements Function {
                     IxleTraMapper mapper = IxleTraMapper.CHANNEL_RESULT;
                     // Loading is emitted before the payment options result, so the view can show
                     // progress first.
-                    loadMerchantId = RxJavaPlugins.onAssembly(new MappedSingle<>(loadPaymentOptions, mapper)).toObservable().startWith(AutoReloadViewModel.AutoReloadResult.Loading.INSTANCE);
+                    loadMerchantId = RxJavaPlugins.onAssembly(new SingleMap<>(loadPaymentOptions, mapper)).toObservable().startWith(AutoReloadViewModel.AutoReloadResult.Loading.INSTANCE);
                 } else if (action instanceof AutoReloadViewModel.AutoReloadAction.SubmitAutoReload) {
                     AutoReloadViewModel.AutoReloadAction.SubmitAutoReload submitAutoReload = (AutoReloadViewModel.AutoReloadAction.SubmitAutoReload) action;
                     // List.get throws if either index is outside thresholdValues or reloadValues.

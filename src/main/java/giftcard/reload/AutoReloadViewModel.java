@@ -1,6 +1,5 @@
 package giftcard.reload;
 
-import androidx.appcompat.widget.a0_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
@@ -12,9 +11,9 @@ import app.zalvevel.ModelMapper;
 import app.zalvevel.PaymentOptionsRepository;
 import app.zalvevel.PreferenceUpdater;
 
-import operators.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import rx.Observable;
 import rx.Single;
@@ -67,7 +66,7 @@ public final class AutoReloadViewModel {
     public final Observable<AutoReloadViewModel.AutoReloadResult> savePreference(PaymentPreference preference) {
         Single updateSingle = preferenceRepository.updatePreference(preference);
         ModelMapper mapper = ModelMapper.preferenceStateMapper;
-        return RxJavaPlugins.onAssembly(new MappedSingle<>(updateSingle, mapper)).toObservable()
+        return RxJavaPlugins.onAssembly(new SingleMap<>(updateSingle, mapper)).toObservable()
                 .startWith(AutoReloadViewModel.AutoReloadResult.Loading.INSTANCE);
     }
 
@@ -102,7 +101,7 @@ public final class AutoReloadViewModel {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("ShowConfirmationDialog(reloadBalance="), this.reloadBalance, ')');
+                return new StringBuilder("ShowConfirmationDialog(reloadBalance=").append(this.reloadBalance).append(')').toString();
             }
 
             @Override
@@ -135,7 +134,7 @@ public final class AutoReloadViewModel {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.h("SummarySuccess(summary=").append(this.summary).append(')').toString();
+                return new StringBuilder("SummarySuccess(summary=").append(this.summary).append(')').toString();
             }
 
             @Override
@@ -171,7 +170,7 @@ public final class AutoReloadViewModel {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             @Override
@@ -230,7 +229,7 @@ public final class AutoReloadViewModel {
 
             @Override
             public final String toString() {
-                return a0_2.i(android.support.v4.media.b_2.h("SubmitAutoReload(thresholdIndex=").append(this.thresholdIndex).append(", balanceIndex="), this.balanceIndex, ')');
+                return new StringBuilder("SubmitAutoReload(thresholdIndex=").append(this.thresholdIndex).append(", balanceIndex=").append(this.balanceIndex).append(')').toString();
             }
 
             @Override
@@ -281,7 +280,7 @@ public final class AutoReloadViewModel {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("TurnOnAutoReload(balanceIndex=").append(this.balanceIndex).append(", thresholdIndex=").append(this.thresholdIndex).append(", currentBalance="), this.currentBalance, ')');
+                return new StringBuilder("TurnOnAutoReload(balanceIndex=").append(this.balanceIndex).append(", thresholdIndex=").append(this.thresholdIndex).append(", currentBalance=").append(this.currentBalance).append(')').toString();
             }
 
             @Override

@@ -23,7 +23,7 @@ public abstract class LoadFundsState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("LoadFundsSuccess(value="), this.value, ')');
+            return new StringBuilder("LoadFundsSuccess(value=").append(this.value).append(')').toString();
         }
 
         @Override
@@ -57,7 +57,7 @@ public abstract class LoadFundsState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("LoadFundsError(error="), this.error, ')');
+            return new StringBuilder("LoadFundsError(error=").append(this.error).append(')').toString();
         }
 
         @Override
@@ -123,7 +123,7 @@ public abstract class LoadFundsState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("UpdateAddFundsText(value="), this.value, ')');
+            return new StringBuilder("UpdateAddFundsText(value=").append(this.value).append(')').toString();
         }
 
         @Override

@@ -2,11 +2,10 @@ package home.state;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Supplies injection parameters lazily. It returns the caller's parameters when given and
@@ -27,11 +26,11 @@ public final class BinderLazyProvider extends Lambda implements Function0 {
         Function0 function0 = this.$parameters;
         // A null provider and a provider that returns null both take the fallback.
         if (function0 != null) {
-            ParametersHolder parametersHolder = (ParametersHolder) function0.invoke();
+            DefinitionParameters parametersHolder = (DefinitionParameters) function0.invoke();
             if (parametersHolder != null) {
                 return parametersHolder;
             }
         }
-        return k_2.R0(this.$callbacks);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$callbacks);
     }
 }

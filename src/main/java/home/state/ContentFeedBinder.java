@@ -59,6 +59,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds HomeViewState to the content feed screen: hero image, feed list, header title, status row,
@@ -73,7 +74,7 @@ public final class ContentFeedBinder extends BaseViewHolder {
     public final ResultHandler<VelteToAction> navigationRouter;
 
     public ContentFeedBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter, ResultHandler<VelteToAction> resultHandler, SwipeCallback swipeCallback, ActionRouter actionRouter) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");

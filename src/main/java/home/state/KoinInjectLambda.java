@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import koin.KoinAndroidKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import app.navigation.events.ResultHandler;
 
 /**

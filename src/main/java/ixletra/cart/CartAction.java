@@ -38,14 +38,14 @@ public abstract class CartAction {
         @Override
         public final int hashCode() {
             int result = Long.hashCode(this.price) * 31;
-            result = androidx.work.impl.utils.futures.a_2.m(this.description, result, 31);
+            result = (this.description.hashCode() + result) * 31;
             result = HashCombiner.combineLong(this.menuItemId, result, 31);
-            result = androidx.work.impl.utils.futures.a_2.m(this.name, result, 31);
+            result = (this.name.hashCode() + result) * 31;
             // optionQuantities has no null guard, so it must be non-null for hashCode, and for
             // toCartItem, which copies it.
             result = (this.optionQuantities.hashCode() + result) * 31;
             result = HashUtils.combineInt(this.quantity, result, 31);
-            result = androidx.work.impl.utils.futures.a_2.m(this.instructions, result, 31);
+            result = (this.instructions.hashCode() + result) * 31;
             final String recipientName = this.recipientName;
             // A null recipientName adds 0 before the multiply. For example, result 7 becomes (7 +
             // 0) * 31 = 217.
@@ -56,7 +56,7 @@ public abstract class CartAction {
 
         @Override
         public final String toString() {
-            final StringBuilder h = android.support.v4.media.b_2.h("SaveCartItem(price=");
+            final StringBuilder h = new StringBuilder("SaveCartItem(price=");
             h.append(this.price);
             h.append(", description=");
             h.append(this.description);

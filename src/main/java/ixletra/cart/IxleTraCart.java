@@ -76,8 +76,8 @@ public final class IxleTraCart {
 
             @Override
             public final String toString() {
-                final StringBuilder h = android.support.v4.media.b_2.h("Error(exception=");
-                return android.support.v4.media.b_2.f(h, this.exception, ')');
+                final StringBuilder h = new StringBuilder("Error(exception=");
+                return h.append(this.exception).append(')').toString();
             }
 
             @Override
@@ -111,7 +111,7 @@ public final class IxleTraCart {
 
             @Override
             public final String toString() {
-                final StringBuilder h = android.support.v4.media.b_2.h("Success(menuItemData=");
+                final StringBuilder h = new StringBuilder("Success(menuItemData=");
                 h.append(this.menuItemData);
                 h.append(')');
                 return h.toString();

@@ -3,7 +3,6 @@ package menu.banner;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.work.impl.utils.futures.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class MenuScreenBanner implements Parcelable {
     public final int hashCode() {
         int showHash = this.show ? 1 : 0;
         int hash = (showHash != 0 ? 1 : showHash) * 31;
-        int messageHash = a_2.m(this.message, hash, 31);
+        int messageHash = (this.message.hashCode() + hash) * 31;
         return messageHash + (this.warning == null ? 0 : this.warning.hashCode());
     }
 

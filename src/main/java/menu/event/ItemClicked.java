@@ -8,7 +8,7 @@ public final class ItemClicked {
 
     @Override
     public final String toString() {
-        return HashUtils.appendAndFinish(android.support.v4.media.b_2.h("ItemClicked(isAvailable=").append(isAvailable)
+        return HashUtils.appendAndFinish(new StringBuilder("ItemClicked(isAvailable=").append(isAvailable)
                 .append(", menuItemId="), menuItemId, ')');
     }
 

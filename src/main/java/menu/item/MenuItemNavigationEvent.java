@@ -1,8 +1,6 @@
 package menu.item;
 
-import android.support.v4.media.b_2;
 
-import g10.z_2;
 
 /**
  * Navigation events raised from the menu item list.
@@ -55,8 +53,8 @@ public abstract class MenuItemNavigationEvent {
 
         @Override // java.lang.Object
         public final String toString() {
-            StringBuilder builder = b_2.h("MenuItemDetails(isAvailable=").append(this.isAvailable).append(", menuItemId=");
-            return z_2.h(builder, this.menuItemId, ')');
+            StringBuilder builder = new StringBuilder("MenuItemDetails(isAvailable=").append(this.isAvailable).append(", menuItemId=");
+            return builder.append(this.menuItemId).append(')').toString();
         }
     }
 }

@@ -3,7 +3,6 @@ package menu.ixletra;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupMenuAddOrderItemBinding;
 
@@ -15,12 +14,13 @@ import ui.feed.ListItem;
 import views.Inflaters;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 public final class MenuAddOrderItemViewHolder extends BaseViewHolder {
     public static final int viewType = 0;
 
     public MenuAddOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(Inflaters.checkedFrom(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuAddOrderItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(Inflaters.checkedFrom(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuAddOrderItemBinding.class)), actionListener);
     }
 
     @Override

@@ -3,7 +3,6 @@ package menu.ixletra;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupMenuPastOrderItemBinding;
 
@@ -19,12 +18,13 @@ import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 public final class MenuPastOrderItemViewHolder extends BaseViewHolder {
     public static final int viewType = 0;
 
     public MenuPastOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(Inflaters.checkedFrom(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuPastOrderItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(Inflaters.checkedFrom(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuPastOrderItemBinding.class)), actionListener);
     }
 
     @Override

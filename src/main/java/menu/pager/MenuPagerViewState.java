@@ -1,8 +1,6 @@
 package menu.pager;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.j_2;
 
 import app.message.EmbeddedMessageViewState;
 import app.menu5.MenuEntry;
@@ -53,8 +51,8 @@ public final class MenuPagerViewState {
 
     @Override
     public String toString() {
-        return j_2.i(b_2.h("MenuPagerViewState(loading=").append(this.loading)
-                .append(", messageViewState=").append(this.messageViewState).append(", screenList="), this.screenList, ')');
+        return new StringBuilder("MenuPagerViewState(loading=").append(this.loading)
+                .append(", messageViewState=").append(this.messageViewState).append(", screenList=").append(this.screenList).append(')').toString();
     }
 
     @Override // java.lang.Object

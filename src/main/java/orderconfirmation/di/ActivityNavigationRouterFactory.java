@@ -21,8 +21,8 @@ public final class ActivityNavigationRouterFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        FragmentActivity activity = (FragmentActivity) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) obj2, "<name for destructuring parameter 0>", FragmentActivity.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        FragmentActivity activity = (FragmentActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentActivity.class));
         // Unlike FragmentNavigationRouterFactory, this uses the activity view model and adds no
         // snackbar presenter.
         return new OrderConfirmationNavigator(NavigationViewModelsKt.activityViewModel(scope, activity, android.R.id.content));

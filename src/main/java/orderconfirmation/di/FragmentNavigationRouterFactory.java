@@ -23,8 +23,8 @@ public final class FragmentNavigationRouterFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) obj2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        Fragment fragment = (Fragment) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The snackbar gets the view through RequireViewFunction, so the view is read when that
         // function runs, not here.
         return new NavigationEventHandler(NavigationViewModelsKt.fragmentViewModel(scope, fragment, android.R.id.content), fragment, new SnackbarPresenter(new RequireViewFunction(fragment), null, null, 12));

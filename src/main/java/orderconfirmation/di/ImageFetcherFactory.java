@@ -18,6 +18,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return EnumLabels.createResult((l20.b_2) obj, "$this$imageFetcher", (i20.a_2) obj2, "it", null);
+        return EnumLabels.createResult((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 }

@@ -27,12 +27,12 @@ public final class OrderConfirmationBindingFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        FragmentActivity activity = (FragmentActivity) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", FragmentActivity.class, 0);
-        LevelupFragmentOrderConfirmationBinding levelupFragmentOrderConfirmationBinding = (LevelupFragmentOrderConfirmationBinding) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationBinding.class));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        FragmentActivity activity = (FragmentActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(FragmentActivity.class));
+        LevelupFragmentOrderConfirmationBinding levelupFragmentOrderConfirmationBinding = (LevelupFragmentOrderConfirmationBinding) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationBinding.class));
         // The handler comes from the caller's parameters, not from a scope lookup.
-        ResultHandler resultHandler = (ResultHandler) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ResultHandler.class));
+        ResultHandler resultHandler = (ResultHandler) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ResultHandler.class));
         // The presenter works with the support fragment manager of the activity passed in.
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");

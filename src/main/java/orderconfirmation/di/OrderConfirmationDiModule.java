@@ -28,40 +28,40 @@ public final class OrderConfirmationDiModule extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
         // OrderConfirmationModule also registers a ResultHandler, under
         // bottomSheetNavigationRouter. The two are told apart only by their qualifiers.
-        j20.b_2 navigationRouter = OrderConfirmationModuleList.navigationRouter;
+        org.koin.core.qualifier.Qualifier navigationRouter = OrderConfirmationModuleList.navigationRouter;
         ActivityNavigationRouterFactory routerFactory = ActivityNavigationRouterFactory.instance;
-        e20.d_2 routerOptions = moduleDeclaration.a(false);
-        j20.b_2 routerRootScope = moduleDeclaration.c;
+        org.koin.core.definition.Options routerOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerRootScope = moduleDeclaration.getRootScope();
         // This one kind value is reused for all four definitions.
-        e20.c_2 kind = e20.c_2.Factory;
-        e20.a_2 routerDefinition = new e20.a_2<>(routerRootScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouter, routerFactory, kind, routerOptions);
-        uz.h_2.a(moduleDeclaration.f, routerDefinition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerRootScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouter, routerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), routerDefinition);
         // OrderConfirmationViewBinderFactory looks up the loader under this qualifier. Removing
         // this definition breaks that lookup.
-        j20.b_2 imageFetcher = OrderConfirmationModuleList.imageFetcher;
+        org.koin.core.qualifier.Qualifier imageFetcher = OrderConfirmationModuleList.imageFetcher;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.instance;
-        e20.d_2 imageFetcherOptions = moduleDeclaration.a(false);
-        j20.b_2 imageFetcherRootScope = moduleDeclaration.c;
-        e20.a_2 imageFetcherDefinition = new e20.a_2<>(imageFetcherRootScope, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcher, imageFetcherFactory, kind, imageFetcherOptions);
-        uz.h_2.a(moduleDeclaration.f, imageFetcherDefinition);
+        org.koin.core.definition.Options imageFetcherOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageFetcherRootScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(imageFetcherRootScope, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcher, imageFetcherFactory, kind, kotlin.collections.CollectionsKt.emptyList(), imageFetcherOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), imageFetcherDefinition);
         // OrderConfirmationViewModelFactory looks up the mapper under this qualifier.
-        j20.b_2 viewStateReducer = OrderConfirmationModuleList.viewStateReducer;
+        org.koin.core.qualifier.Qualifier viewStateReducer = OrderConfirmationModuleList.viewStateReducer;
         ViewStateReducerFactory reducerFactory = ViewStateReducerFactory.instance;
-        e20.d_2 reducerOptions = moduleDeclaration.a(false);
-        j20.b_2 reducerRootScope = moduleDeclaration.c;
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerRootScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducer, reducerFactory, kind, reducerOptions);
-        uz.h_2.a(moduleDeclaration.f, reducerDefinition);
-        j20.b_2 viewBinder = OrderConfirmationModuleList.viewBinder;
+        org.koin.core.definition.Options reducerOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerRootScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerRootScope, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducer, reducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), reducerDefinition);
+        org.koin.core.qualifier.Qualifier viewBinder = OrderConfirmationModuleList.viewBinder;
         OrderConfirmationBindingFactory bindingFactory = OrderConfirmationBindingFactory.instance;
-        e20.d_2 binderOptions = moduleDeclaration.a(false);
-        j20.b_2 binderRootScope = moduleDeclaration.c;
-        e20.a_2 binderDefinition = new e20.a_2<>(binderRootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinder, bindingFactory, kind, binderOptions);
-        uz.h_2.a(moduleDeclaration.f, binderDefinition);
+        org.koin.core.definition.Options binderOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier binderRootScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition<>(binderRootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinder, bindingFactory, kind, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), binderDefinition);
         return Unit.INSTANCE;
     }
 }

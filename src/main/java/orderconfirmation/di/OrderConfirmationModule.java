@@ -25,26 +25,26 @@ public final class OrderConfirmationModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
-        j20.b_2 bottomSheetNavigationRouter = OrderConfirmationModuleList.bottomSheetNavigationRouter;
+        org.koin.core.qualifier.Qualifier bottomSheetNavigationRouter = OrderConfirmationModuleList.bottomSheetNavigationRouter;
         FragmentNavigationRouterFactory routerFactory = FragmentNavigationRouterFactory.instance;
-        e20.d_2 options = moduleDeclaration.a(false);
-        j20.b_2 rootScope = moduleDeclaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // OrderConfirmationViewBinderFactory looks up the router under this same qualifier.
         // Renaming one side breaks the binder's lookup.
-        e20.a_2 routerDefinition = new e20.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), bottomSheetNavigationRouter, routerFactory, kind, options);
-        uz.h_2.a(moduleDeclaration.f, routerDefinition);
-        j20.b_2 bottomSheetViewBinder = OrderConfirmationModuleList.bottomSheetViewBinder;
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ResultHandler.class), bottomSheetNavigationRouter, routerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), routerDefinition);
+        org.koin.core.qualifier.Qualifier bottomSheetViewBinder = OrderConfirmationModuleList.bottomSheetViewBinder;
         // A new binder factory is created per module invocation and captures this module's list.
         OrderConfirmationViewBinderFactory viewBinderFactory = new OrderConfirmationViewBinderFactory(this.$moduleList);
-        e20.d_2 binderOptions = moduleDeclaration.a(false);
-        j20.b_2 binderRootScope = moduleDeclaration.c;
+        org.koin.core.definition.Options binderOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier binderRootScope = moduleDeclaration.getRootScope();
         // Reuses the kind chosen for the router, so both definitions are registered the same way.
-        e20.a_2 binderDefinition = new e20.a_2<>(binderRootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), bottomSheetViewBinder, viewBinderFactory, kind, binderOptions);
-        uz.h_2.a(moduleDeclaration.f, binderDefinition);
+        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition<>(binderRootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), bottomSheetViewBinder, viewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), binderDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -38,23 +38,23 @@ public final class OrderConfirmationViewBinderFactory extends Lambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        OrderingStepListener orderingStepListener = (OrderingStepListener) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(OrderingStepListener.class));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        OrderingStepListener orderingStepListener = (OrderingStepListener) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(OrderingStepListener.class));
         OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
-        j20.b_2 bottomSheetNavigationRouter = OrderConfirmationModuleList.bottomSheetNavigationRouter;
+        org.koin.core.qualifier.Qualifier bottomSheetNavigationRouter = OrderConfirmationModuleList.bottomSheetNavigationRouter;
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
         // The bottomSheetNavigationRouter qualifier must match the definition registered in
         // OrderConfirmationModule, which is built by FragmentNavigationRouterFactory. The provider
         // supplies the fragment for that lookup.
-        ResultHandler resultHandler = (ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), bottomSheetNavigationRouter, fragmentActivityProvider);
+        ResultHandler resultHandler = (ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), bottomSheetNavigationRouter, fragmentActivityProvider);
         RouterHolder routerHolder = new RouterHolder(resultHandler);
         OrderConfirmationModuleList orderConfirmationModuleList = this.$moduleList;
-        j20.b_2 imageFetcher = OrderConfirmationModuleList.imageFetcher;
-        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcher, null);
+        org.koin.core.qualifier.Qualifier imageFetcher = OrderConfirmationModuleList.imageFetcher;
+        FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcher, null);
         // A null module list fails here, after both scope lookups have already run.
         Objects.requireNonNull(orderConfirmationModuleList);
         // Item actions from the list reach the router through this listener and RouterHolder.

@@ -31,21 +31,21 @@ public final class OrderConfirmationViewModelFactory extends Lambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        IxleTraState ixleTraState = (IxleTraState) androidx.activity.j_2.f(scope, "$this$viewModel", (i20.a_2) obj2, "<name for destructuring parameter 0>", IxleTraState.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        IxleTraState ixleTraState = (IxleTraState) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(IxleTraState.class));
         // These lookups pass no qualifier and no parameters, so each type needs an unqualified
         // definition reachable from the scope.
-        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
-        DeliveryConfiguration deliveryConfiguration = (DeliveryConfiguration) scope.a(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null);
-        DeliveryTracker deliveryTracker = (DeliveryTracker) scope.a(Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null);
-        CompletedOrderUseCase completedOrderUseCase = (CompletedOrderUseCase) scope.a(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null);
-        LocationLookup locationLookup = (LocationLookup) scope.a(Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null);
-        AddressUseCase addressUseCase = (AddressUseCase) scope.a(Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null);
+        AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
+        DeliveryConfiguration deliveryConfiguration = (DeliveryConfiguration) scope.get(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null);
+        DeliveryTracker deliveryTracker = (DeliveryTracker) scope.get(Reflection.getOrCreateKotlinClass(DeliveryTracker.class), null, null);
+        CompletedOrderUseCase completedOrderUseCase = (CompletedOrderUseCase) scope.get(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null);
+        LocationLookup locationLookup = (LocationLookup) scope.get(Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null);
+        AddressUseCase addressUseCase = (AddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null);
         OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
-        j20.b_2 viewStateReducer = OrderConfirmationModuleList.viewStateReducer;
+        org.koin.core.qualifier.Qualifier viewStateReducer = OrderConfirmationModuleList.viewStateReducer;
         // The viewStateReducer qualifier must match the definition in OrderConfirmationDiModule,
         // which ViewStateReducerFactory builds.
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducer, null);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducer, null);
         // The constructor order differs from the lookup order: the order use case comes before the
         // delivery configuration and tracker.
         return new DeliveryViewModel<>(ixleTraState, appConstantsLoader, completedOrderUseCase, deliveryConfiguration, deliveryTracker, locationLookup, addressUseCase, viewStateMapper);

@@ -22,18 +22,18 @@ public final class OrderConfirmationViewModelModule extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
-        j20.b_2 viewModel = OrderConfirmationModuleList.viewModel;
+        org.koin.core.qualifier.Qualifier viewModel = OrderConfirmationModuleList.viewModel;
         OrderConfirmationViewModelFactory viewModelFactory = OrderConfirmationViewModelFactory.instance;
-        e20.d_2 options = moduleDeclaration.a(false);
-        j20.b_2 rootScope = moduleDeclaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
-        e20.a_2 viewModelDefinition = new e20.a_2<>(rootScope, Reflection.getOrCreateKotlinClass(DeliveryViewModel.class), viewModel, viewModelFactory, kind, options);
+        org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DeliveryViewModel.class), viewModel, viewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         // The definition is added to the module before it is passed on below.
-        uz.h_2.a(moduleDeclaration.f, viewModelDefinition);
-        androidx.activity.k_2.l1(viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 }

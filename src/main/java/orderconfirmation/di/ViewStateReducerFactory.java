@@ -21,12 +21,12 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The parameters are never read and must only be non-null. The delivery configuration is
         // the only scope lookup.
-        return new DomainStateMapper((DeliveryConfiguration) scope.a(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null));
+        return new DomainStateMapper((DeliveryConfiguration) scope.get(Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, null));
     }
 }

@@ -1,6 +1,5 @@
 package ordering.navigation;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +12,8 @@ public final class SelvoTecNavigationEvent {
 
     @Override
     public final String toString() {
-        return z_2.i(android.support.v4.media.b_2.h("SelvoTecNavigationEvent(url=").append(url)
-                .append(", internalPrefixUrl="), internalPrefixUrl, ')');
+        return new StringBuilder("SelvoTecNavigationEvent(url=").append(url)
+                .append(", internalPrefixUrl=").append(internalPrefixUrl).append(')').toString();
     }
 
     public SelvoTecNavigationEvent(String url, String internalPrefixUrl) {

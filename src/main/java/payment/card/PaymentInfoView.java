@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +27,7 @@ import paymentinfo.ui.ModalProvider;
 import kotlin.jvm.internal.Reflection;
 
 import ui.feed.FeedAdapter;
+import app.ui.base2.AppUtils;
 
 public final class PaymentInfoView extends BaseViewHolder<LevelupFragmentPaymentInfoBinding, PaymentInfoViewState> {
     public final FeedAdapter adapter;
@@ -38,7 +38,7 @@ public final class PaymentInfoView extends BaseViewHolder<LevelupFragmentPayment
      * and from the message all end up in dispatch.
      */
     public PaymentInfoView(LayoutInflater inflater, ViewGroup container, ActionRouter actionRouter, FeedAdapter adapter, ViewStateFactory viewStateFactory, SwipeCallback swipeCallback) {
-        super(s_2.d0(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
+        super(AppUtils.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
         this.adapter = adapter;
 
         final LevelupLayoutEmbeddedMessageBinding embeddedBinding = ((LevelupFragmentPaymentInfoBinding) this.binding).levelupEmbeddedMessageContainer;

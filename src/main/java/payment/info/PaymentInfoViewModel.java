@@ -1,6 +1,5 @@
 package payment.info;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
@@ -59,7 +58,7 @@ public final class PaymentInfoViewModel extends ViewModelBase {
         // switchMap drops the previous load on each new Start, so only the latest request produces
         // states.
         Observable combined = startEvents.switchMap(new SwitchingActionFunction(this, 26));
-        Observable domainState = k_2.a1(combined, null, 1, null);
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combined, null);
         // distinctUntilChanged keeps an equal repeated state from firing navigation twice. The
         // Idle state never produces a navigation event.
         Observable navigationEvents = domainState.distinctUntilChanged()

@@ -2,7 +2,6 @@ package paymentinfo.ui;
 
 import com.meldelia.levelup.di.UiModuleList;
 
-import androidx.activity.k_2;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +28,7 @@ public final class ModalProvider implements ViewStateFactory {
         Function0 bindingCreator = new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return k_2.R0(binding);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
             }
         };
         // The binder is looked up under its qualifier key. A lookup without that key would not

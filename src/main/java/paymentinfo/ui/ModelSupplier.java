@@ -1,6 +1,5 @@
 package paymentinfo.ui;
 
-import androidx.activity.k_2;
 import app.routing.NavigationHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +16,6 @@ public final class ModelSupplier extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        return k_2.R0(viewModel);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(viewModel);
     }
 }

@@ -4,7 +4,7 @@ import app.payment.cards.PaymentCardsErrorMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -20,7 +20,7 @@ public final class NavigationEventReducerFactory extends Lambda implements Funct
 
     public final Object invoke(final Object o, final Object o1) {
         Scope navigationEventReducer = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(navigationEventReducer, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentCardsErrorMapper();

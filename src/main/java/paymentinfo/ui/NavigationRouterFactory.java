@@ -1,13 +1,12 @@
 package paymentinfo.ui;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 import app.message.ViewStateFactory;
 import app.payment2.PaymentNavigationHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import payment.card.PaymentInfoController;
 import settings2.PaymentPreferences;
@@ -27,8 +26,8 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
 
     public final Object invoke(final Object o, final Object o1) {
         Scope navigationRouter = (Scope) o;
-        ParametersHolder params = (ParametersHolder) o1;
-        Fragment fragment = (Fragment) j_2.f(navigationRouter, "$this$navigationRouter", params, "<name for destructuring parameter 0>", Fragment.class, 0);
+        DefinitionParameters params = (DefinitionParameters) o1;
+        Fragment fragment = (Fragment) params.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         final ViewStateFactory viewStateFactory = params.elementAt(1, Reflection.getOrCreateKotlinClass(ViewStateFactory.class));
         final PaymentInfoController paymentInfoController = params.elementAt(2, Reflection.getOrCreateKotlinClass(PaymentInfoController.class));
         // PaymentPreferences is a factory definition, so this handler gets its own new instance.

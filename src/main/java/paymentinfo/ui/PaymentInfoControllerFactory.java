@@ -1,12 +1,11 @@
 package paymentinfo.ui;
 
-import androidx.activity.j_2;
 import androidx.appcompat.app.e_2;
 import app.ui.base2.EventListener2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import payment.card.PaymentInfoController;
 
@@ -23,8 +22,8 @@ public final class PaymentInfoControllerFactory extends Lambda implements Functi
 
     public final Object invoke(final Object o, final Object o1) {
         Scope factory = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        return new PaymentInfoController((e_2) j_2.f(factory, "$this$factory", it, "<name for destructuring parameter 0>", e_2.class, 0), (EventListener2) it.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener2.class)));
+        DefinitionParameters it = (DefinitionParameters) o1;
+        return new PaymentInfoController((e_2) it.elementAt(0, Reflection.getOrCreateKotlinClass(e_2.class)), (EventListener2) it.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener2.class)));
     }
 
     static {

@@ -1,11 +1,10 @@
 package paymentinfo.ui;
 
-import androidx.activity.j_2;
 import app.navigation.events.ResultHandler;
 import app.routing.NavigationHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -21,7 +20,7 @@ public final class PaymentInfoModelFactory extends Lambda implements Function2 {
 
     public final Object invoke(final Object o, final Object o1) {
         Scope factory = (Scope) o;
-        ResultHandler resultHandler = (ResultHandler) j_2.f(factory, "$this$factory", (ParametersHolder) o1, "<name for destructuring parameter 0>", ResultHandler.class, 0);
+        ResultHandler resultHandler = (ResultHandler) ((DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class));
         return new NavigationHolder(resultHandler);
     }
 

@@ -2,14 +2,13 @@ package paymentinfo.ui;
 
 import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList;
 
-import androidx.activity.j_2;
 import app.image.FlexImageLoader;
 import app.routing.NavigationHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import menu.BundleKeys;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import ui.feed.FeedAdapter;
@@ -31,7 +30,7 @@ public final class PaymentInfoRootFactory extends Lambda implements Function2 {
 
     public final Object invoke(final Object o, final Object o1) {
         Scope scope = (Scope) o;
-        NavigationHolder navigationHolder = (NavigationHolder) j_2.f(scope, "$this$factory", (ParametersHolder) o1, "<name for destructuring parameter 0>", NavigationHolder.class, 0);
+        NavigationHolder navigationHolder = (NavigationHolder) ((DefinitionParameters) o1).elementAt(0, Reflection.getOrCreateKotlinClass(NavigationHolder.class));
         PaymentInfoModuleList moduleList = this.module;
         Qualifier imageFetcherKey = com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList.imageFetcherKey;
         // Uses the loader registered under the image fetcher key, so both sides must keep the same

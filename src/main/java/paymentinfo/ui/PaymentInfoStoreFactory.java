@@ -1,10 +1,9 @@
 package paymentinfo.ui;
 
-import androidx.navigation.s_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import settings2.PaymentPreferences;
 
@@ -21,10 +20,10 @@ public final class PaymentInfoStoreFactory extends Lambda implements Function2 {
 
     public final Object invoke(final Object o, final Object o1) {
         Scope factory = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final PaymentPreferences paymentPreferences = new PaymentPreferences(s_2.D(factory));
+        final PaymentPreferences paymentPreferences = new PaymentPreferences(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
         return paymentPreferences;
     }
 

@@ -3,7 +3,6 @@ package paymentinfo.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
 import app.payment2.PaymentNavigationHandler;
 import app.routing.NavigationHolder;
 import app.swipe.ItemSwipeOptions;
@@ -12,7 +11,7 @@ import app.swipe.SwipeViewType;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import payment.card.PaymentInfoView;
@@ -31,8 +30,8 @@ public final class PaymentInfoViewBinderFactory extends Lambda implements Functi
 
     public final Object invoke(final Object o, final Object o1) {
         Scope viewBinder = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
-        LayoutInflater layoutInflater = (LayoutInflater) j_2.f(viewBinder, "$this$viewBinder", it, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        DefinitionParameters it = (DefinitionParameters) o1;
+        LayoutInflater layoutInflater = (LayoutInflater) it.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup root = it.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         PaymentNavigationHandler presenter = it.elementAt(3, Reflection.getOrCreateKotlinClass(PaymentNavigationHandler.class));
         StateSupplier supplier = new StateSupplier(presenter);

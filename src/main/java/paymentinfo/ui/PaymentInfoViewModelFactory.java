@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import payment.info.PaymentInfoViewModel;
 import settings2.PaymentPreferences;
@@ -28,7 +28,7 @@ public final class PaymentInfoViewModelFactory extends Lambda implements Functio
 
     public final Object invoke(final Object o, final Object o1) {
         Scope viewModel = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The account id and the apiKey property come from the scope, not from the call

@@ -1,6 +1,5 @@
 package paymentinfo.ui;
 
-import androidx.activity.k_2;
 import app.payment2.PaymentNavigationHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +17,6 @@ public final class StateSupplier extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        return k_2.R0(presenter);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(presenter);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import settings2.PaymentPreferences;
 
@@ -22,7 +22,7 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
 
     public final Object invoke(final Object o, final Object o1) {
         Scope viewStateReducer = (Scope) o;
-        ParametersHolder it = (ParametersHolder) o1;
+        DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(viewStateReducer, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it, "it");
         // PaymentPreferences is registered as a factory, so this mapper gets its own new instance.

@@ -1,6 +1,5 @@
 package promo.code;
 
-import android.support.v4.media.b_2;
 
 import app.zalvevel.ClaimRepository;
 
@@ -31,7 +30,7 @@ public final class PromoCodeInteractor {
 
         public String toString() {
             // Prints as "Action(", not as the class name.
-            return HashUtils.appendWithSuffix(b_2.h("Action(code="), this.code, ')');
+            return HashUtils.appendWithSuffix(new StringBuilder("Action(code="), this.code, ')');
         }
 
         @Override // java.lang.Object
@@ -74,7 +73,7 @@ public final class PromoCodeInteractor {
 
             public String toString() {
                 // Logs show a Failure as "Error(exception=...)".
-                return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+                return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
             }
 
             @Override // java.lang.Object

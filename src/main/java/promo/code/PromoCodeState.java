@@ -1,6 +1,5 @@
 package promo.code;
 
-import android.support.v4.media.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
@@ -27,7 +26,7 @@ public abstract class PromoCodeState {
         }
 
         public String toString() {
-            return HashUtils.appendWithSuffix(b_2.h("CodeEntered(code="), this.code, ')');
+            return HashUtils.appendWithSuffix(new StringBuilder("CodeEntered(code="), this.code, ')');
         }
 
         @Override // java.lang.Object
@@ -64,7 +63,7 @@ public abstract class PromoCodeState {
         }
 
         public String toString() {
-            return b_2.f(b_2.h("Error(code=").append(this.code).append(", error="), this.error, ')');
+            return new StringBuilder("Error(code=").append(this.code).append(", error=").append(this.error).append(')').toString();
         }
 
         @Override // java.lang.Object

@@ -29,6 +29,7 @@ import textbinding.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base2.BaseViewHolder;
+import app.ui.base2.AppUtils;
 
 /**
  * Holds the UI of the rewards store detail screen.
@@ -68,7 +69,7 @@ public final class RewardDetailHolder extends BaseViewHolder {
                        @NonNull FlexImageLoader imageFetcher,
                        @NonNull ResultHandler<FensaRiaDialogEvent> navigationRouter,
                        @NonNull PurchasableProgressReward reward) {
-        super(s_2.d0(inflater, view, Reflection.getOrCreateKotlinClass(LevelupFragmentFensaRiaBinding.class)));
+        super(AppUtils.inflateBinding(inflater, view, Reflection.getOrCreateKotlinClass(LevelupFragmentFensaRiaBinding.class)));
         this.imageFetcher = imageFetcher;
         this.navigationRouter = navigationRouter;
         this.reward = reward;

@@ -11,7 +11,7 @@ public final class ContentFeedActivityViewState {
     }
 
     public String toString() {
-        return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("ContentFeedActivityViewState(loading="), this.loading, ')');
+        return new StringBuilder("ContentFeedActivityViewState(loading=").append(this.loading).append(')').toString();
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,5 @@
 package rewards.home;
 
-import androidx.activity.k_2;
 
 import app.zalvevel.OperatorDispatcher;
 import app.zalvevel.ResultMapper;
@@ -56,7 +55,7 @@ public final class HomeViewModel extends ViewModelBase {
         // request's results reach the view.
         Observable<HomeViewState> source1 = publishSubject.switchMap(new IndexedMapper(this, 18));
         Intrinsics.checkNotNullExpressionValue(source1, "refreshSource()");
-        Observable<HomeViewState> domainState = k_2.a1(source1, null, 1, null);
+        Observable<HomeViewState> domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(source1, null);
         // distinctUntilChanged drops consecutive equal states. For example, two SuccessState(3) in
         // a row are mapped once. The singleton states compare by identity. Navigation events below
         // are not de-duplicated.

@@ -41,7 +41,7 @@ public abstract class HomeViewState {
         }
 
         public String toString() {
-            return android.support.v4.media.b_2.h("Success(unviewedRewardsCount=").append(this.unviewedRewardsCount).append(')').toString();
+            return new StringBuilder("Success(unviewedRewardsCount=").append(this.unviewedRewardsCount).append(')').toString();
         }
 
         @Override // java.lang.Object

@@ -34,7 +34,7 @@ public abstract class RewardsNavigation {
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("SetUpRewardsRoot(showRewardsStore="), this.showRewardsStore, ')');
+            return new StringBuilder("SetUpRewardsRoot(showRewardsStore=").append(this.showRewardsStore).append(')').toString();
         }
 
         @Override // java.lang.Object

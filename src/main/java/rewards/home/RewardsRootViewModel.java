@@ -1,6 +1,5 @@
 package rewards.home;
 
-import androidx.activity.k_2;
 
 import app.campaignsettings.CampaignSettings;
 import app.checkout2.ActionMapper;
@@ -51,7 +50,7 @@ public final class RewardsRootViewModel extends ViewModelBase {
             // assigned before this line.
             Observable combined = Observable.combineLatest(sessionStatusUseCase.observeSessionStatus(), appConstantsLoader.observeConstants(), new SetUpRewardsCombiner(this));
             Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-            domainState = k_2.a1(combined, null, 1, null);
+            domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combined, null);
         } else {
             domainState = Observable.just(new RewardsState.SetUpRewards(false));
             Intrinsics.checkNotNullExpressionValue(domainState, "{\n        Observable.jus\u2026RewardsRoot(false))\n    }");

@@ -1,6 +1,5 @@
 package rewards.home;
 
-import androidx.activity.k_2;
 
 import app.checkout2.SessionStatusUseCase;
 import app.checkout2.SwitchingActionFunction;
@@ -29,6 +28,6 @@ public final class SessionStatusViewModel extends ViewModelBase {
         this.sessionRequests = new h00.b_2<>();
         Observable source = this.sessionRequests.switchMap(new SwitchingActionFunction(this, 15)).map(ModelMapper.sessionStatusMapper);
         Intrinsics.checkNotNullExpressionValue(source, "source");
-        this.sessionStatus = new SubscribingLiveData<>(k_2.a1(source, null, 1, null), this.disposables);
+        this.sessionStatus = new SubscribingLiveData<>(com.jakewharton.rx.ReplayingShareKt.replayingShare(source, null), this.disposables);
     }
 }

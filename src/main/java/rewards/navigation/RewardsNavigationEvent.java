@@ -29,7 +29,7 @@ public abstract class RewardsNavigationEvent {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndBuild(android.support.v4.media.b_2.h("Web(url="), this.url, ')');
+            return HashUtils.appendAndBuild(new StringBuilder("Web(url="), this.url, ')');
         }
 
         @Override
@@ -69,9 +69,8 @@ public abstract class RewardsNavigationEvent {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.f(
-                    android.support.v4.media.b_2.h("SetUpRewardsRoot(showRewardsStore="),
-                    this.showRewardsStore, ')');
+            return new StringBuilder("SetUpRewardsRoot(showRewardsStore=").append(
+                    this.showRewardsStore).append(')').toString();
         }
 
         @Override

@@ -2,13 +2,12 @@ package rewards.ui;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Supplies the parameters for a Koin lookup. The caller's supplier is used when it exists and
@@ -26,11 +25,11 @@ public final class KoinScopeProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ParametersHolder invoke;
+        DefinitionParameters invoke;
         Function0 function0 = this.$parameters;
-        if (function0 != null && (invoke = (ParametersHolder) function0.invoke()) != null) {
+        if (function0 != null && (invoke = (DefinitionParameters) function0.invoke()) != null) {
             return invoke;
         }
-        return k_2.R0(this.$this_getViewModel);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_getViewModel);
     }
 }

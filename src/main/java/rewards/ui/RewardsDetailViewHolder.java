@@ -31,6 +31,7 @@ import rewards2.RewardsAvailableDetailViewState;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders a RewardsAvailableDetailViewState into the detail layout. A separately inflated header
@@ -42,7 +43,7 @@ public final class RewardsDetailViewHolder extends BaseViewHolder {
     public final ResultHandler<ShareNavigationEvent> navigationRouter;
 
     public RewardsDetailViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, FlexImageLoader flexImageLoader, ResultHandler<ShareNavigationEvent> resultHandler) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsAvailableDetailBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsAvailableDetailBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");

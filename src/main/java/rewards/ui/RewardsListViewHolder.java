@@ -41,6 +41,7 @@ import rewards2.RewardsAvailableViewState;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders the rewards list screen: a feed list, a header and an optional menu inside a collapsing
@@ -65,7 +66,7 @@ public final class RewardsListViewHolder extends BaseViewHolder {
      * ClassCastException here.
      */
     public RewardsListViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardRewardRouter actionRouter, ViewStateFactory viewStateFactory, FeedAdapter rewardsAdapter, ResultHandler<RewardsNavigationEvent> navigationRouter, boolean showMenu) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");

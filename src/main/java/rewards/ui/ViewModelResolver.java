@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import koin.KoinAndroidKt;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a ResultHandler from the component's Koin scope using the qualifier and the parameter

@@ -36,7 +36,7 @@ public abstract class SupportFeedbackResult implements DialogArgument {
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("FeedbackSent(isRoot="), this.isRoot, ')');
+            return new StringBuilder("FeedbackSent(isRoot=").append(this.isRoot).append(')').toString();
         }
 
         @Override

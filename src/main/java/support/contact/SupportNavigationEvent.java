@@ -36,7 +36,7 @@ public abstract class SupportNavigationEvent {
          * The label is Contact, not the class name, so logs show Contact(faq=...).
          */
         public String toString() {
-            StringBuilder l = android.support.v4.media.b_2.h("Contact(faq=");
+            StringBuilder l = new StringBuilder("Contact(faq=");
             l.append(this.faq);
             l.append(')');
             return l.toString();
@@ -74,7 +74,7 @@ public abstract class SupportNavigationEvent {
         }
 
         public String toString() {
-            StringBuilder l = android.support.v4.media.b_2.h("Email(email=");
+            StringBuilder l = new StringBuilder("Email(email=");
             l.append(this.email);
             l.append(", subject=");
             return HashUtils.appendClosed(l, this.subject, ')');
@@ -115,7 +115,7 @@ public abstract class SupportNavigationEvent {
         }
 
         public String toString() {
-            StringBuilder l = android.support.v4.media.b_2.h("Feedback(faq=");
+            StringBuilder l = new StringBuilder("Feedback(faq=");
             l.append(this.faq);
             l.append(')');
             return l.toString();
@@ -151,7 +151,7 @@ public abstract class SupportNavigationEvent {
         public String toString() {
             // Prints the same text as SupportFeedbackResult.FeedbackSent, so logs cannot tell the
             // two apart.
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("FeedbackSent(isRoot="), this.isRoot, ')');
+            return new StringBuilder("FeedbackSent(isRoot=").append(this.isRoot).append(')').toString();
         }
 
         @Override // java.lang.Object
@@ -201,14 +201,14 @@ public abstract class SupportNavigationEvent {
         public int hashCode() {
             // The hash starts from headerText × 31, then folds in bodyText and constructiveText.
             int i1 = this.headerText.hashCode() * 31;
-            int h1 = android.support.v4.media.session.c_2.h(this.bodyText, i1, 31);
-            int h2 = android.support.v4.media.session.c_2.h(this.constructiveText, h1, 31);
+            int h1 = (this.bodyText.hashCode() + i1) * 31;
+            int h2 = (this.constructiveText.hashCode() + h1) * 31;
             DialogArgument dialogArgument = this.constructiveDialogArgument;
             return h2 + (dialogArgument == null ? 0 : dialogArgument.hashCode());
         }
 
         public String toString() {
-            StringBuilder l = android.support.v4.media.b_2.h("FeedbackDialog(headerText=");
+            StringBuilder l = new StringBuilder("FeedbackDialog(headerText=");
             l.append(this.headerText);
             l.append(", bodyText=");
             l.append(this.bodyText);
@@ -255,7 +255,7 @@ public abstract class SupportNavigationEvent {
         }
 
         public String toString() {
-            return HashUtils.appendClosed(android.support.v4.media.b_2.h("Phone(phone="), this.phone, ')');
+            return HashUtils.appendClosed(new StringBuilder("Phone(phone="), this.phone, ')');
         }
 
         @Override // java.lang.Object
@@ -289,7 +289,7 @@ public abstract class SupportNavigationEvent {
         }
 
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("SetupRoot(hasTopics="), this.hasTopics, ')');
+            return new StringBuilder("SetupRoot(hasTopics=").append(this.hasTopics).append(')').toString();
         }
 
         @Override // java.lang.Object
@@ -320,7 +320,7 @@ public abstract class SupportNavigationEvent {
         }
 
         public String toString() {
-            StringBuilder l = android.support.v4.media.b_2.h("Web(faq=");
+            StringBuilder l = new StringBuilder("Web(faq=");
             l.append(this.faq);
             l.append(')');
             return l.toString();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +36,7 @@ import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a ReviewOrderViewState to the review order screen: button overlay, item list and progress
@@ -58,7 +58,7 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentReviewOrderBinding.class)));
         this.adapter = adapter;
         this.actionRouter = actionRouter;

@@ -63,13 +63,13 @@ public final class AddressItem implements ListItem {
     @Override
     public final int hashCode() {
         int hashCode = this.userAddress.hashCode();
-        int h = android.support.v4.media.session.c_2.h(this.title, hashCode * 31, 31);
-        return android.support.v4.media.session.c_2.h(this.subtitle, android.support.v4.media.session.c_2.h(this.secondaryTitle, h, 31), 31) + (this.hideSecondary ? 1 : 0);
+        int h = (this.title.hashCode() + hashCode * 31) * 31;
+        return (this.subtitle.hashCode() + (this.secondaryTitle.hashCode() + h) * 31) * 31 + (this.hideSecondary ? 1 : 0);
     }
 
     @NonNull
     public final String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("AddressItem(userAddress=");
+        StringBuilder h = new StringBuilder("AddressItem(userAddress=");
         h.append(this.userAddress);
         h.append(", title=");
         h.append(this.title);
@@ -78,7 +78,7 @@ public final class AddressItem implements ListItem {
         h.append(", subtitle=");
         h.append(this.subtitle);
         h.append(", hideSecondary=");
-        return android.support.v4.media.a_2.f(h, this.hideSecondary, ')');
+        return h.append(this.hideSecondary).append(')').toString();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBinding;
 
@@ -22,6 +21,7 @@ import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * @see BaseViewHolder
@@ -42,7 +42,7 @@ public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliver
             @NonNull ViewGroup parent,
             @NonNull ActionListener actionListener
     ) {
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)),

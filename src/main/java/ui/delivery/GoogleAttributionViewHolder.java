@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributionItemBinding;
 
@@ -16,6 +15,7 @@ import ui.feed.NavigationScanItemType;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * @see BaseViewHolder
@@ -30,8 +30,8 @@ public final class GoogleAttributionViewHolder extends BaseViewHolder<LevelupSel
     public GoogleAttributionViewHolder(
             @NonNull final ViewGroup viewHolder
     ) {
-        super(s_2.d0(
-                android.support.v4.media.session.c_2.i(viewHolder, "parent", "from(view.context)"),
+        super(AppUtils.inflateBinding(
+                android.view.LayoutInflater.from(viewHolder.getContext()),
                 viewHolder,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)
         ), NavigationScanItemType.SCAN_TYPE_FIRST);

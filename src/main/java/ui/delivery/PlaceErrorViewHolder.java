@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceErrorItemBinding;
@@ -14,6 +13,7 @@ import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * @see BaseViewHolder
@@ -25,8 +25,8 @@ public final class PlaceErrorViewHolder extends BaseViewHolder<LevelupSelectDeli
     public PlaceErrorViewHolder(
             @NonNull ViewGroup parent
     ) {
-        super(s_2.d0(
-                android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+        super(AppUtils.inflateBinding(
+                android.view.LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)),
                 NavigationScanItemType.SCAN_TYPE_FIRST

@@ -48,7 +48,7 @@ public final class PlaceItem implements ListItem {
 
     @NonNull
     public final String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("PlaceItem(prediction=");
+        StringBuilder h = new StringBuilder("PlaceItem(prediction=");
         h.append(prediction);
         h.append(')');
         return h.toString();

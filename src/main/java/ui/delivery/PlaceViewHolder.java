@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding;
 
@@ -16,6 +15,7 @@ import ui.feed.ListItem;
 import app.labels.EnumLabels;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * @see BaseViewHolder
@@ -36,7 +36,7 @@ public final class PlaceViewHolder extends BaseViewHolder<LevelupSelectDeliveryP
             @NonNull ViewGroup parent,
             @NonNull ActionListener actionListener
     ) {
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
                 EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)),

@@ -1,7 +1,5 @@
 package ui.deliveryaddress;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
@@ -32,7 +30,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return b_2.h("EditAddress(address=").append(address).append(')').toString();
+            return new StringBuilder("EditAddress(address=").append(address).append(')').toString();
         }
 
         @Override
@@ -71,7 +69,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return b_2.g(b_2.h("Error(message="), message, ')');
+            return new StringBuilder("Error(message=").append(message).append(')').toString();
         }
 
         @Override
@@ -109,7 +107,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return b_2.h("FinishWithResult(address=").append(address).append(')').toString();
+            return new StringBuilder("FinishWithResult(address=").append(address).append(')').toString();
         }
 
         @Override
@@ -153,7 +151,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return a_2.f(b_2.h("SelectAddress(useTransitions="), useTransitions, ')');
+            return new StringBuilder("SelectAddress(useTransitions=").append(useTransitions).append(')').toString();
         }
 
         public SelectAddress(boolean useTransitions) {
@@ -196,7 +194,7 @@ public abstract class NavigationEvent {
 
         @Override
         public final String toString() {
-            return b_2.h("SelectPlace(place=").append(place).append(')').toString();
+            return new StringBuilder("SelectPlace(place=").append(place).append(')').toString();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package ui.di;
 
-import androidx.activity.k_2;
 
 import app.screen.OrderConfirmationSupportScreen;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred supplier keyed on the screen. Its value is produced only when invoke() runs, not at
  * construction.
  */
-public final class ActivityStoreProvider extends Lambda implements Function0<Object> {
+public final class ActivityStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final OrderConfirmationSupportScreen $owner;
 
     public ActivityStoreProvider(OrderConfirmationSupportScreen orderConfirmationSupportScreen) {
@@ -21,6 +20,6 @@ public final class ActivityStoreProvider extends Lambda implements Function0<Obj
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.$owner);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$owner);
     }
 }

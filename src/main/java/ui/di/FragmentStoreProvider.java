@@ -1,6 +1,5 @@
 package ui.di;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The same deferred supplier as ActivityStoreProvider, but keyed on the fragment.
  */
-public final class FragmentStoreProvider extends Lambda implements Function0<Object> {
+public final class FragmentStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment $fragment;
 
     public FragmentStoreProvider(Fragment fragment) {
@@ -19,6 +18,6 @@ public final class FragmentStoreProvider extends Lambda implements Function0<Obj
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.$fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment);
     }
 }

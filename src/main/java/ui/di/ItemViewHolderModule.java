@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Registers the two row types the support feed can show.
  */
-public final class ItemViewHolderModule extends Lambda implements Function1<ItemList, Unit> {
+public final class ItemViewHolderModule extends Lambda<Unit> implements Function1<ItemList, Unit> {
     public static final ItemViewHolderModule INSTANCE = new ItemViewHolderModule();
 
     public ItemViewHolderModule() {

@@ -3,7 +3,6 @@ package ui.di;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import app.navigation.events.ResultHandler;
@@ -12,7 +11,7 @@ import app.screen.OrderConfirmationSupportScreen;
 
 import com.meldelia.levelup.ui.screen.completedorder.support.di.OrderConfirmationSupportModuleList;
 
-import i20.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import java.util.Objects;
 
@@ -33,7 +32,7 @@ import ui.feed.ItemViewHolderFactory;
  * Builds the support screen's view holder. Parameters are read by index: 0 fragment, 1 inflater, 2
  * parent, 3 screen. Reordering them at the call site breaks the casts.
  */
-public final class ViewBinderFactory extends Lambda implements Function2<Scope, a_2, SupportViewHolder> {
+public final class ViewBinderFactory extends Lambda<SupportViewHolder> implements Function2<Scope, DefinitionParameters, SupportViewHolder> {
     public final OrderConfirmationSupportModuleList $tmp0_rcvr;
 
     public ViewBinderFactory(OrderConfirmationSupportModuleList moduleList) {
@@ -42,13 +41,13 @@ public final class ViewBinderFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final SupportViewHolder invoke(Scope $this$viewBinder, a_2 $dstr$fragment) {
-        Fragment fragment = (Fragment) j_2.f($this$viewBinder, "$this$viewBinder", $dstr$fragment, "<name for destructuring parameter 0>",
-                Fragment.class, 0);
+    public final SupportViewHolder invoke(Scope $this$viewBinder, DefinitionParameters $dstr$fragment) {
+        Fragment fragment = (Fragment) $dstr$fragment.elementAt(0, Reflection.getOrCreateKotlinClass(
+                Fragment.class));
         OrderConfirmationSupportModuleList orderConfirmationSupportModuleList = this.$tmp0_rcvr;
-        LayoutInflater inflater = (LayoutInflater) $dstr$fragment.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup parent = (ViewGroup) $dstr$fragment.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        OrderConfirmationSupportScreen screen = (OrderConfirmationSupportScreen) $dstr$fragment.a(3, Reflection.getOrCreateKotlinClass(OrderConfirmationSupportScreen.class));
+        LayoutInflater inflater = (LayoutInflater) $dstr$fragment.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup parent = (ViewGroup) $dstr$fragment.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        OrderConfirmationSupportScreen screen = (OrderConfirmationSupportScreen) $dstr$fragment.elementAt(3, Reflection.getOrCreateKotlinClass(OrderConfirmationSupportScreen.class));
         Objects.requireNonNull(orderConfirmationSupportModuleList);
         // A new adapter is built for every view holder, with the detailed-row and spacer factories
         // registered by ItemViewHolderModule.
@@ -59,11 +58,11 @@ public final class ViewBinderFactory extends Lambda implements Function2<Scope, 
         // The view state mapper is resolved with the screen as its parameter. This matches what
         // OrderStateReducer reads as parameter 0.
         ActivityStoreProvider state$iv = new ActivityStoreProvider(screen);
-        ViewStateMapper viewStateMapper = (ViewStateMapper) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier, state$iv);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier, state$iv);
         Qualifier qualifier2 = OrderConfirmationSupportModuleList.supportNavigationRouterKey;
         // The navigation router gets the fragment, which NavigationRouterFactory reads as
         // parameter 0.
         FragmentStoreProvider state$iv2 = new FragmentStoreProvider(fragment);
-        return new SupportViewHolder(inflater, parent, adapter, viewStateMapper, (ResultHandler) $this$viewBinder.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, state$iv2));
+        return new SupportViewHolder(inflater, parent, adapter, viewStateMapper, (ResultHandler) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, state$iv2));
     }
 }

@@ -11,6 +11,7 @@ import app.image.FlexImageLoader;
 import app.text.TextBinder;
 import com.meldelia.levelup.design.databinding.LevelupItemAlertInsertBannerErrorBinding;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds an alert banner and announces its message for accessibility on every bind.
@@ -23,7 +24,7 @@ public final class AlertInsertBannerErrorViewHolder extends BaseViewHolder<Alert
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
-        return (LevelupItemAlertInsertBannerErrorBinding) androidx.navigation.s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class));
+        return (LevelupItemAlertInsertBannerErrorBinding) AppUtils.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class));
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import androidx.navigation.s_2;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.design.databinding.LevelupItemAlertInsertBannerAlertBinding;
+import app.ui.base2.AppUtils;
 
 public final class AlertInsetBannerViewHolder extends BaseViewHolder {
   public final FlexImageLoader imageFetcher;
@@ -23,7 +23,7 @@ public final class AlertInsetBannerViewHolder extends BaseViewHolder {
           final ViewGroup parent,
           final ActionListener actionListener,
           final FlexImageLoader imageFetcher) {
-    super(s_2.d0(LayoutInflater.from(/*context=*/parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerAlertBinding.class)), actionListener);
+    super(AppUtils.inflateBinding(LayoutInflater.from(/*context=*/parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerAlertBinding.class)), actionListener);
     this.imageFetcher = imageFetcher;
     this.isSelected = true;
   }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The root view handed to RecyclerView.ViewHolder is whatever binding.b() returns.
  */
-abstract class BaseViewHolder<in T : ListItem, out B : q4.a_2>(
+abstract class BaseViewHolder<in T : ListItem, out B : androidx.viewbinding.ViewBinding>(
     val binding: B,
     val actionListener: ListItemAdapter.ActionListener
 ) : RecyclerView.ViewHolder(binding.b()) {

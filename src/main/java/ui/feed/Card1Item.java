@@ -1,8 +1,5 @@
 package ui.feed;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
-import android.support.v4.media.session.c_2;
 import app.component.EnumMappers;
 import app.frameclock.Composer;
 import app.image.FlexImage;
@@ -87,20 +84,20 @@ public final class Card1Item implements ListItem {
     // a running value r gives (r + 1) * 31. Int overflow wraps silently. A field added to equals
     // must also be added here, or equal items could hash differently.
     int result = body.hashCode() * 31;
-    result = c_2.h(detail, result, 31);
+    result = (detail.hashCode() + result) * 31;
     result = (result + (showDetail ? 1 : 0)) * 31;
     result = EnumMappers.hashCombine(image, result, 31);
     result = (result + (showImage ? 1 : 0)) * 31;
-    result = c_2.h(label, result, 31);
+    result = (label.hashCode() + result) * 31;
     result = (result + (showLabel ? 1 : 0)) * 31;
-    result = c_2.h(title, result, 31);
-    result = c_2.h(firstPositive, result, 31);
+    result = (title.hashCode() + result) * 31;
+    result = (firstPositive.hashCode() + result) * 31;
     result = (result + (firstPositiveActionArgument == null ? 0 : firstPositiveActionArgument.hashCode())) * 31;
     result = (result + (showFirstPositive ? 1 : 0)) * 31;
-    result = c_2.h(secondPositive, result, 31);
+    result = (secondPositive.hashCode() + result) * 31;
     result = (result + (secondPositiveActionArgument == null ? 0 : secondPositiveActionArgument.hashCode())) * 31;
     result = (result + (showSecondPositive ? 1 : 0)) * 31;
-    result = c_2.h(negative, result, 31);
+    result = (negative.hashCode() + result) * 31;
     result = (result + (negativeActionArgument == null ? 0 : negativeActionArgument.hashCode())) * 31;
     // The last field is added without the trailing multiply by 31.
     return result + (showNegative ? 1 : 0);
@@ -110,7 +107,7 @@ public final class Card1Item implements ListItem {
   public final String toString() {
     // Produces "Card1Item(body=..., ..., showNegative=...)" with fields in declaration-pair order
     // and a closing ')'.
-    StringBuilder sb = b_2.h("Card1Item(body=");
+    StringBuilder sb = new StringBuilder("Card1Item(body=");
     sb.append(this.body);
     sb.append(", detail=");
     sb.append(this.detail);
@@ -143,7 +140,7 @@ public final class Card1Item implements ListItem {
     sb.append(", negativeActionArgument=");
     sb.append(this.negativeActionArgument);
     sb.append(", showNegative=");
-    return a_2.f(sb, this.showNegative, ')');
+    return sb.append(this.showNegative).append(')').toString();
   }
 
   @Override // ui.feed.ListItem

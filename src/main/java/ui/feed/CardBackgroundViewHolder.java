@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.design.databinding.LevelupCardBackgroundBinding;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import app.ui.base2.AppUtils;
 
 /**
  * Card view holder that shows a CardGroupItem's children in an inner RecyclerView. That list uses
@@ -45,7 +45,7 @@ public final class CardBackgroundViewHolder extends CardListViewHolder {
     private static LevelupCardBackgroundBinding inflateBinding(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
-        return (LevelupCardBackgroundBinding) s_2.d0(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupCardBackgroundBinding.class));
+        return (LevelupCardBackgroundBinding) AppUtils.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupCardBackgroundBinding.class));
     }
 
     private static RecyclerView recyclerViewOf(LevelupCardBackgroundBinding levelupCardBackgroundBinding) {

@@ -87,7 +87,7 @@ public final class CardButtonGroupItem implements ListItem {
         int hash1 = text.hashCode() * 31;
         Object constructiveArgument = this.constructiveArgument;
         int hash2 = (hash1 + (constructiveArgument == null ? 0 : constructiveArgument.hashCode())) * 31;
-        int hash3 = android.support.v4.media.session.c_2.h(constructiveText, hash2, 31);
+        int hash3 = (constructiveText.hashCode() + hash2) * 31;
         Object destructiveArgument = this.destructiveArgument;
         int hash4 = (hash3 + (destructiveArgument == null ? 0 : destructiveArgument.hashCode())) * 31;
         int hash5 = (destructiveText.hashCode() + hash4) * 31;
@@ -98,7 +98,7 @@ public final class CardButtonGroupItem implements ListItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.h("CardButtonGroup(text=").append(text).append(", constructiveArgument=")
+        return new StringBuilder("CardButtonGroup(text=").append(text).append(", constructiveArgument=")
                 .append(constructiveArgument).append(", constructiveText=").append(constructiveText)
                 .append(", destructiveArgument=").append(destructiveArgument)
                 .append(", destructiveText=").append(destructiveText).append(", neutralArgument=")

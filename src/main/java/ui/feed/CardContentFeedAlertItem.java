@@ -44,12 +44,12 @@ public final class CardContentFeedAlertItem implements ListItem {
     public final int hashCode() {
         // Folds the same six fields that equals compares, address first and title added last. Any
         // field added to equals must be added here too.
-        return this.title.hashCode() + androidx.work.impl.utils.futures.a_2.m(this.url, (this.fulfillmentType.hashCode() + android.support.v4.media.session.c_2.h(this.eta, android.support.v4.media.session.c_2.h(this.confirmation, this.address.hashCode() * 31, 31), 31)) * 31, 31);
+        return this.title.hashCode() + (this.url.hashCode() + (this.fulfillmentType.hashCode() + (this.eta.hashCode() + (this.confirmation.hashCode() + this.address.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder start = android.support.v4.media.b_2.h("CardContentFeedAlertItem(address=");
+        StringBuilder start = new StringBuilder("CardContentFeedAlertItem(address=");
         start.append(this.address);
         start.append(", confirmation=");
         start.append(this.confirmation);
@@ -60,7 +60,7 @@ public final class CardContentFeedAlertItem implements ListItem {
         start.append(", url=");
         start.append(this.url);
         start.append(", title=");
-        return android.support.v4.media.b_2.g(start, this.title, ')');
+        return start.append(this.title).append(')').toString();
     }
 
     public CardContentFeedAlertItem() {

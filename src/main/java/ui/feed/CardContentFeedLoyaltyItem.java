@@ -40,18 +40,18 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
         // Fields fold in the order loyalty, progress, subtitle, title with multiplier 31; loggedIn
         // then adds 1 when true and 0 when false, without a final multiply.
         int result = loyalty.hashCode() * 31;
-        int withProgress = android.support.v4.media.session.c_2.f(progress, result, 31);
-        int withSubtitle = android.support.v4.media.session.c_2.h(subtitle, withProgress, 31);
-        int withTitle = android.support.v4.media.session.c_2.h(title, withSubtitle, 31);
+        int withProgress = (Float.hashCode(progress) + result) * 31;
+        int withSubtitle = (subtitle.hashCode() + withProgress) * 31;
+        int withTitle = (title.hashCode() + withSubtitle) * 31;
         int loggedInHash = this.loggedIn ? 1 : 0;
         return withTitle + (loggedInHash != 0 ? 1 : loggedInHash);
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("CardContentFeedLoyaltyItem(loyalty=")
+        return new StringBuilder("CardContentFeedLoyaltyItem(loyalty=")
                 .append(loyalty).append(", progress=").append(progress).append(", subtitle=").append(subtitle)
-                .append(", title=").append(title).append(", loggedIn="), loggedIn, ')');
+                .append(", title=").append(title).append(", loggedIn=").append(loggedIn).append(')').toString();
     }
 
     @Override

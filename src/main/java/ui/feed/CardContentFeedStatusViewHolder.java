@@ -16,6 +16,7 @@ import app.image.FlexImageLoader;
 import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import view.ViewHelpers;
+import app.ui.base2.AppUtils;
 
 /**
  * {@link BaseViewHolder} that displays a {@link CardContentFeedStatusItem}.
@@ -36,7 +37,7 @@ public final class CardContentFeedStatusViewHolder extends BaseViewHolder {
     public CardContentFeedStatusViewHolder(@NonNull ViewGroup parent,
                                            @NonNull ActionListener actionListener,
                                            @NonNull FlexImageLoader imageFetcher) {
-        super(androidx.navigation.s_2.d0(LayoutInflater.from(parent.getContext()), parent,
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedStatusBinding.class)),
                 actionListener);
         this.imageFetcher = imageFetcher;

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 import app.checkout.clicks.ShortNewsActionListener;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Holder for the join card; EmptyItem carries no data, so binding only attaches the card's click
@@ -18,7 +18,7 @@ public final class CardFeedJoinViewHolder extends BaseViewHolder<EmptyItem, Leve
     public static final int initialIndex = 0;
 
     public CardFeedJoinViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent,
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
     }
 

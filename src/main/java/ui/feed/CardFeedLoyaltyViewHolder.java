@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 import app.checkout.clicks.TextAnnouncementActionListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -13,13 +12,14 @@ import menu.BundleKeys;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentFeedLoyaltyItem, LevelupItemCardContentFeedLoyaltyBinding> {
 
     public static final int initialIndex = 0;
 
     public CardFeedLoyaltyViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), actionListener);
         // The animation is configured once per holder here, so bind only moves its position and

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.diff.ListDiffCallback;
 import kotlin.Unit;
-import jz.Single;
+import io.reactivex.Single;
 import app.dispatch2.CallableTask;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 /** Adapter for a list within a {@link CardGroupItem}. */
 public final class CardGroupAdapter extends RecyclerView.Adapter {
-    public qz.j_2 pendingUpdate;
+    public io.reactivex.internal.observers.BiConsumerSingleObserver pendingUpdate;
     public final ItemViewHolderFactory viewHolderFactory;
     public final ItemDiffCallback diffCallback;
     public final ArrayList items;
@@ -34,9 +34,9 @@ public final class CardGroupAdapter extends RecyclerView.Adapter {
     public final void submitItems(List<? extends ListItem> newItems, Function0<Unit> onListUpdated) {
         // The update left by an earlier call is passed to nz.d_2.a before a new list is handled.
         // Only the diff branch below stores a new pendingUpdate.
-        qz.j_2 pendingUpdate = this.pendingUpdate;
+        io.reactivex.internal.observers.BiConsumerSingleObserver pendingUpdate = this.pendingUpdate;
         if (pendingUpdate != null) {
-            nz.d_2.a(pendingUpdate);
+            io.reactivex.internal.disposables.DisposableHelper.a(pendingUpdate);
         }
         // An empty new list skips the diff. It removes the old count (zero when both lists are
         // empty) and calls onListUpdated synchronously.
@@ -57,15 +57,15 @@ public final class CardGroupAdapter extends RecyclerView.Adapter {
             List oldItems = kotlin.collections.CollectionsKt.toList(items);
             ListDiffCallback callback = new ListDiffCallback(diffCallback, oldItems, newItems);
             CallableTask task = new CallableTask(callback, 3);
-            Single deferred = e00.a_2.h(new wz.b_2<>(task));
-            jz.t_2 scheduler = g00.a_2.b;
+            Single deferred = io.reactivex.plugins.RxJavaPlugins.h(new io.reactivex.internal.operators.single.SingleFromCallable<>(task));
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.b;
             // Throws NullPointerException with "scheduler is null" if g00.a_2.b is null.
             Objects.requireNonNull(scheduler, "scheduler is null");
-            Single subscribed = e00.a_2.h(new wz.m_2<>(deferred, scheduler));
-            jz.t_2 mainThread = kz.a_2.a();
-            Single observed = e00.a_2.h(new wz.j_2<>(subscribed, mainThread));
+            Single subscribed = io.reactivex.plugins.RxJavaPlugins.h(new io.reactivex.internal.operators.single.SingleSubscribeOn<>(deferred, scheduler));
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.a();
+            Single observed = io.reactivex.plugins.RxJavaPlugins.h(new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainThread));
             DiffResultApplier applier = new DiffResultApplier(this, newItems, onListUpdated);
-            qz.j_2 observer = new qz.j_2<>(applier);
+            io.reactivex.internal.observers.BiConsumerSingleObserver observer = new io.reactivex.internal.observers.BiConsumerSingleObserver<>(applier);
             observed.a(observer);
             // Kept so the next submitItems call hands this observer to nz.d_2.a first.
             this.pendingUpdate = observer;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.databinding.LevelupCardGroupBinding;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /** View holder for a {@link CardGroupItem}. */
 public final class CardGroupViewHolder extends CardListViewHolder {
@@ -36,7 +37,7 @@ public final class CardGroupViewHolder extends CardListViewHolder {
 
     private static LevelupCardGroupBinding inflateBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return (LevelupCardGroupBinding) androidx.navigation.s_2.d0(inflater, parent,
+        return (LevelupCardGroupBinding) AppUtils.inflateBinding(inflater, parent,
                 Reflection.getOrCreateKotlinClass(LevelupCardGroupBinding.class));
     }
 }

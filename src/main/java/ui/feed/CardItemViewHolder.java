@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import text.TextResource;
+import app.ui.base2.AppUtils;
 
 /**
  * Holder for Card1Item: a title, a body, an image and five optional texts, three of which are
@@ -21,7 +22,7 @@ public final class CardItemViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public CardItemViewHolder(ViewGroup viewGroup, ActionListener actionListener, FlexImageLoader flexImageLoader) {
-        super(androidx.navigation.s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), actionListener);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");

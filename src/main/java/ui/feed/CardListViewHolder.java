@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.clicks.TextAnnouncementActionListener;
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Holder for a card whose items render in a nested RecyclerView driven by the card's own adapter.
  */
-public abstract class CardListViewHolder<B extends ItemBinding> extends BaseViewHolder<CardGroupItem, B> {
+public abstract class CardListViewHolder<B extends ViewBinding> extends BaseViewHolder<CardGroupItem, B> {
     public static final int VIEW_TYPE = 0;
     public final RecyclerView recyclerView;
     public final CardGroupAdapter adapter;

@@ -13,6 +13,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import text.TextResource;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a CardReviewOrderUpsellItem into the upsell card layout.
@@ -23,7 +24,7 @@ public final class CardReviewOrderUpsellViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public CardReviewOrderUpsellViewHolder(ViewGroup parent, FlexImageLoader imageFetcher, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 

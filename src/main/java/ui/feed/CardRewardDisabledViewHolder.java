@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import androidx.navigation.s_2;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardReward1DisabledBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
+import app.ui.base2.AppUtils;
 
 public final class CardRewardDisabledViewHolder extends BaseViewHolder {
   public static final int viewType = 0;
@@ -20,7 +20,7 @@ public final class CardRewardDisabledViewHolder extends BaseViewHolder {
           final ViewGroup parent,
           final FlexImageLoader imageFetcher,
           final ActionListener actionListener) {
-    super(s_2.d0(LayoutInflater.from(/*context=*/parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1DisabledBinding.class)), actionListener);
+    super(AppUtils.inflateBinding(LayoutInflater.from(/*context=*/parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1DisabledBinding.class)), actionListener);
     this.imageFetcher = imageFetcher;
   }
 

@@ -11,6 +11,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Card holder showing an image, title, description, a click overlay and an optional trailing
@@ -30,7 +31,7 @@ public final class CardRewardViewHolder extends BaseViewHolder {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
         super(
-                androidx.navigation.s_2.d0(
+                AppUtils.inflateBinding(
                         from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardReward1Binding.class)),
                 actionListener);
         this.imageFetcher = flexImageLoader;

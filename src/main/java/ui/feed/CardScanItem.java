@@ -86,7 +86,7 @@ public final class CardScanItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("CardScanItem(allowScanTypeSelection=");
+        StringBuilder builder = new StringBuilder("CardScanItem(allowScanTypeSelection=");
         builder.append(this.allowScanTypeSelection);
         builder.append(", forceTwoTouchInStore=");
         builder.append(this.forceTwoTouchInStore);

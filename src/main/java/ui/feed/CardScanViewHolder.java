@@ -12,6 +12,7 @@ import com.meldelia.levelup.core.ui.view.ImageLoaderBase;
 import com.meldelia.levelup.design.databinding.LevelupItemCardScanBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows either an empty placeholder or the scan code, plus a title bar whose text and colours
@@ -22,7 +23,7 @@ public final class CardScanViewHolder extends BaseViewHolder {
     public final ImageLoaderBase loader;
 
     public CardScanViewHolder(ViewGroup viewGroup, ActionListener actionListener, ImageLoaderBase loader) {
-        super(androidx.navigation.s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardScanBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardScanBinding.class)), actionListener);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         Intrinsics.checkNotNullParameter(loader, "loader");

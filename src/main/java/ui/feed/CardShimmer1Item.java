@@ -29,7 +29,7 @@ public final class CardShimmer1Item implements ListItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.h("CardShimmer1Item(backgroundColor=").append(backgroundColor).append(')')
+        return new StringBuilder("CardShimmer1Item(backgroundColor=").append(backgroundColor).append(')')
                 .toString();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer1Binding;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder for the shimmer card.
@@ -18,8 +19,8 @@ public final class CardShimmer1ViewHolder extends BaseViewHolder {
      * Inflates LevelupItemCardShimmer1Binding into parent.
      */
     public CardShimmer1ViewHolder(@NonNull ViewGroup parent) {
-        super(androidx.navigation.s_2.d0(
-                        android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+        super(AppUtils.inflateBinding(
+                        android.view.LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer1Binding.class)),
                 ScanItemType.FIRST);

@@ -141,7 +141,7 @@ public final class ClickListener implements View.OnClickListener {
                     // the call. Separators are stripped, so "555-123-4567" becomes
                     // "tel:5551234567".
                     Intent intent = new Intent("android.intent.action.DIAL",
-                            Uri.parse(android.support.v4.media.b_2.h("tel:")
+                            Uri.parse(new StringBuilder("tel:")
                             .append(PhoneNumberUtils.stripSeparators(phoneNumber)).toString()));
                     // The unstripped number goes into the navigation event alongside the intent.
                     viewHolder.navigator.navigate(new SupportNavigationEvent(intent, phoneNumber));

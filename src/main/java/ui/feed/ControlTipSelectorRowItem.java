@@ -92,11 +92,11 @@ public final class ControlTipSelectorRowItem implements ListItem {
         // Fields are folded in the same order as equals, multiplying by 31 after each step. The
         // last term, the sameness key, is added without multiplying, and a null key adds 0.
         int result = (this.enabled ? 1 : 0) * 31;
-        result = android.support.v4.media.session.c_2.h(this.label, result, 31);
-        result = android.support.v4.media.session.c_2.h(this.rightDetail, result, 31);
+        result = (this.label.hashCode() + result) * 31;
+        result = (this.rightDetail.hashCode() + result) * 31;
         result = (result + (this.showRightDetail ? 1 : 0)) * 31;
         result = EnumMappers.hashCombineList(this.selectors, result, 31);
-        result = android.support.v4.media.session.c_2.h(this.textLink, result, 31);
+        result = (this.textLink.hashCode() + result) * 31;
         result = (result + (this.enableTextLink ? 1 : 0)) * 31;
         Object obj = this.linkActionArgument;
         result = (result + (obj == null ? 0 : obj.hashCode())) * 31;
@@ -106,7 +106,7 @@ public final class ControlTipSelectorRowItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("ControlTipSelectorRowItem(enabled=");
+        StringBuilder h = new StringBuilder("ControlTipSelectorRowItem(enabled=");
         h.append(this.enabled);
         h.append(", label=");
         h.append(this.label);
@@ -123,6 +123,6 @@ public final class ControlTipSelectorRowItem implements ListItem {
         h.append(", linkActionArgument=");
         h.append(this.linkActionArgument);
         h.append(", samenessKey=");
-        return androidx.activity.j_2.h(h, this.samenessKey, ')');
+        return h.append(this.samenessKey).append(')').toString();
     }
 }

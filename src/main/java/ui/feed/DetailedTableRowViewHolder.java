@@ -18,6 +18,7 @@ import compat.ContextColors;
 import menu.BundleKeys;
 import text.TextBinder;
 import app.levelup.support.AppHelpers;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds one detailed table row: an icon, up to four text lines, a static or animated badge and a
@@ -27,7 +28,7 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
     public final FlexImageLoader imageLoader;
 
     public DetailedTableRowViewHolder(ViewGroup viewGroup, FlexImageLoader imageBinder, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), actionListener);
         this.imageLoader = imageBinder;
         // Badge animation setup and the 1.2x speed happen once per holder, not per bind.
         LottieAnimationView lottieAnimationView = ((LevelupItemTableRowDetailedBinding) this.binding).badgeAnimated;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowDividerBinding;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * {@link BaseViewHolder} that displays a table row divider.
@@ -21,7 +22,7 @@ public final class DividerViewHolder extends BaseViewHolder {
     public DividerViewHolder(@NonNull ViewGroup parent) {
         // The divider has nothing to click, so it gets the no-op listener instead of taking one
         // from its caller.
-        super(androidx.navigation.s_2.d0(LayoutInflater.from(parent.getContext()), parent,
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemTableRowDividerBinding.class)),
                 NoOpActionListener.INSTANCE);
     }

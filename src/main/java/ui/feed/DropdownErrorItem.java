@@ -110,22 +110,22 @@ public final class DropdownErrorItem implements ListItem {
         int result = (samenessKey == null ? 0 : samenessKey.hashCode()) * 31;
         Object actionArgument = this.actionArgument;
         int withArgument = (result + (actionArgument != null ? actionArgument.hashCode() : 0)) * 31;
-        int withBody = android.support.v4.media.session.c_2.h(body, withArgument, 31);
+        int withBody = (body.hashCode() + withArgument) * 31;
         int withIcon = HashCombiner.mixHash(icon, withBody, 31);
-        int withLabel = android.support.v4.media.session.c_2.h(label, withIcon, 31);
+        int withLabel = (label.hashCode() + withIcon) * 31;
         int showLabelHash = this.showLabel ? 1 : 0;
         int withShowLabel = (withLabel + (showLabelHash != 0 ? 1 : showLabelHash)) * 31;
-        int withSubtext = android.support.v4.media.session.c_2.h(subtext, withShowLabel, 31);
+        int withSubtext = (subtext.hashCode() + withShowLabel) * 31;
         int showSubtextHash = this.showSubtext ? 1 : 0;
         return withSubtext + (showSubtextHash == 0 ? showSubtextHash : 1);
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("DropdownErrorItem(samenessKey=")
+        return new StringBuilder("DropdownErrorItem(samenessKey=")
                 .append(samenessKey).append(", actionArgument=").append(actionArgument).append(", body=").append(body)
                 .append(", icon=").append(icon).append(", label=").append(label).append(", showLabel=")
-                .append(showLabel).append(", subtext=").append(subtext).append(", showSubtext="), showSubtext, ')');
+                .append(showLabel).append(", subtext=").append(subtext).append(", showSubtext=").append(showSubtext).append(')').toString();
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import com.meldelia.levelup.design.databinding.LevelupItemDropdownErrorBinding;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a DropdownErrorItem; the icon is loaded through imageFetcher.
@@ -23,7 +23,7 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorI
     public final FlexImageLoader imageFetcher;
 
     public DropdownErrorViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener, @NonNull FlexImageLoader imageFetcher) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 import androidx.viewbinding.ViewBinding;
 
 import com.meldelia.levelup.design.databinding.LevelupItemDropdownBinding;
@@ -21,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
+import app.ui.base2.AppUtils;
 
 public final class DropdownViewHolder extends BaseViewHolder {
     /**
@@ -46,7 +46,7 @@ public final class DropdownViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
-        return s_2.d0(from, parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownBinding.class));
+        return AppUtils.inflateBinding(from, parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownBinding.class));
     }
 
     @Override

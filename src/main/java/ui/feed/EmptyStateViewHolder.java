@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import app.image.FlexImageLoader;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Empty-state holder; the item binds its own views and receives the holder's callbacks.
@@ -14,7 +15,7 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public EmptyStateViewHolder(ViewGroup parent, FlexImageLoader imageFetcher, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 

@@ -7,13 +7,14 @@ import app.checkout.clicks.CaptionedCardActionListener;
 import app.labels.EnumLabels;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedAlertBinding;
 import text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a feed alert card. The whole banner is one click target.
  */
 public final class FeedAlertViewHolder extends BaseViewHolder<LevelupItemCardContentFeedAlertBinding> {
     public FeedAlertViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

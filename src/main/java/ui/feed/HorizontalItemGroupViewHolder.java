@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 public final class HorizontalItemGroupViewHolder extends BaseViewHolder<HorizontalItemGroup, LevelupHorizontalItemGroupBinding> {
     public HorizontalItemGroup boundItem;
@@ -29,7 +30,7 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder<Horizont
 
     public HorizontalItemGroupViewHolder(@NonNull ViewGroup parent, @NonNull androidx.recyclerview.widget.d0_2 recyclerSnapHelper, @NonNull
     ItemViewHolderFactory viewHolderFactory) {
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), DefaultActionListener.INSTANCE);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), DefaultActionListener.INSTANCE);
         // The inner list gets its own adapter, built from the shared view holder factory, and the
         // snap helper is attached to that list.
         adapter = new ItemAdapter(viewHolderFactory);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 import app.compat.ContextColors;
 import app.image.FlexImageLoader;
 import app.image.FlexImages;
@@ -16,6 +15,7 @@ import app.text.TextBinder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemImage1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds an ImageItem1: image, optional 50% scrim, optional tint, and label.
@@ -28,7 +28,7 @@ public final class Image1ViewHolder extends BaseViewHolder {
     Intrinsics.checkNotNullParameter(parent, "parent");
     Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
     Intrinsics.checkNotNullParameter(feedActionListener, "actionListener");
-    super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemImage1Binding.class)), feedActionListener);
+    super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemImage1Binding.class)), feedActionListener);
     this.imageFetcher = imageFetcher;
   }
 

@@ -1,6 +1,5 @@
 package ui.feed;
 
-import android.support.v4.media.b_2;
 import app.component.EnumMappers;
 import app.frameclock.Composer;
 import app.image.FlexImage;
@@ -63,7 +62,7 @@ public final class ImageItem1 implements ListItem {
 
   @Override
   public final String toString() {
-    return b_2.h("ImageItem1(label=").append(this.label).append(", image=").append(this.image).append(", showLabel=").append(this.showLabel).append(", showScrim=").append(this.showScrim).append(", tint=").append(this.tint).append(')').toString();
+    return new StringBuilder("ImageItem1(label=").append(this.label).append(", image=").append(this.image).append(", showLabel=").append(this.showLabel).append(", showScrim=").append(this.showScrim).append(", tint=").append(this.tint).append(')').toString();
   }
 
   public ImageItem1() {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Adapts a two-argument callback taking (input, action). The action it receives is wrapped as a
  * StringActionFunction.
  */
-public final class InputActionFunction extends Lambda implements Function2<String, Function1<? super String, ? extends Unit>, Unit> {
+public final class InputActionFunction extends Lambda<Unit> implements Function2<String, Function1<? super String, ? extends Unit>, Unit> {
     public final Function2<String, Function1<? super String, Unit>, Unit> callback;
 
     public InputActionFunction(Function2<? super String, ? super Function1<? super String, Unit>, Unit> function2) {

@@ -207,15 +207,15 @@ public final class InputField2Item implements ListItem, Labeled {
     public final int hashCode() {
         Object actionArgument = this.actionArgument;
         int hash1 = (actionArgument == null ? 0 : actionArgument.hashCode()) * 31;
-        int hash2 = androidx.work.impl.utils.futures.a_2.m(actionValue, hash1, 31);
-        int hash3 = android.support.v4.media.session.c_2.h(error, hash2, 31);
+        int hash2 = (actionValue.hashCode() + hash1) * 31;
+        int hash3 = (error.hashCode() + hash2) * 31;
         int hash4 = Hashes.mixInt(imeActionType, hash3, 31);
-        int hash5 = android.support.v4.media.session.c_2.h(label, hash4, 31);
-        int hash6 = android.support.v4.media.session.c_2.h(hint, hash5, 31);
+        int hash5 = (label.hashCode() + hash4) * 31;
+        int hash6 = (hint.hashCode() + hash5) * 31;
         int moveToNextBit = this.moveToNext ? 1 : 0;
         // Each boolean adds exactly 1 or 0, so the ternaries equal the plain bit.
         int hash7 = (hash6 + (moveToNextBit != 0 ? 1 : moveToNextBit)) * 31;
-        int hash8 = android.support.v4.media.session.c_2.h(this.text, hash7, 31);
+        int hash8 = (this.text.hashCode() + hash7) * 31;
         Object samenessKey = this.samenessKey;
         int hash9 = (hash8 + (samenessKey != null ? samenessKey.hashCode() : 0)) * 31;
         int showLabelBit = this.showLabel ? 1 : 0;
@@ -226,7 +226,7 @@ public final class InputField2Item implements ListItem, Labeled {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("InputField2(actionArgument=")
+        return new StringBuilder("InputField2(actionArgument=")
                 .append(actionArgument)
                 .append(", actionValue=").append(actionValue).append(", error=").append(error)
                 .append(", imeActionType=").append(imeActionType)
@@ -234,7 +234,7 @@ public final class InputField2Item implements ListItem, Labeled {
                 .append(moveToNext)
                 .append(", text=").append(text).append(", samenessKey=").append(samenessKey)
                 .append(", showLabel=").append(showLabel)
-                .append(", showError="), showError, ')');
+                .append(", showError=").append(showError).append(')').toString();
     }
 
     /**

@@ -137,14 +137,14 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
         int result = this.actionValue.hashCode() * 31;
         Object buttonArgument = this.buttonArgument;
         result = (result + (buttonArgument == null ? 0 : buttonArgument.hashCode())) * 31;
-        result = android.support.v4.media.session.c_2.h(this.buttonText, result, 31);
-        result = android.support.v4.media.session.c_2.h(this.error, result, 31);
-        result = android.support.v4.media.session.c_2.h(this.hint, result, 31);
+        result = (this.buttonText.hashCode() + result) * 31;
+        result = (this.error.hashCode() + result) * 31;
+        result = (this.hint.hashCode() + result) * 31;
         result = HashUtils.hashCombineInt(this.imeActionType, result, 31);
         Object inputArgument = this.inputArgument;
         result = (result + (inputArgument == null ? 0 : inputArgument.hashCode())) * 31;
         result = HashUtils.hashCombineInt(this.inputType, result, 31);
-        result = android.support.v4.media.session.c_2.h(this.label, result, 31);
+        result = (this.label.hashCode() + result) * 31;
         Object samenessKey = this.samenessKey;
         result = (result + (samenessKey != null ? samenessKey.hashCode() : 0)) * 31;
         result = (result + (this.showCharCounter ? 1 : 0)) * 31;
@@ -157,7 +157,7 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
 
     @Override
     public final String toString() {
-        StringBuilder start = android.support.v4.media.b_2.h("InputFieldButtonItem(actionValue=");
+        StringBuilder start = new StringBuilder("InputFieldButtonItem(actionValue=");
         start.append(this.actionValue);
         start.append(", buttonArgument=");
         start.append(this.buttonArgument);
@@ -184,7 +184,7 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
         start.append(", showError=");
         start.append(this.showError);
         start.append(", text=");
-        return android.support.v4.media.b_2.g(start, this.text, ')');
+        return start.append(this.text).append(')').toString();
     }
 
     // Each set bit in defaults selects the default value for the matching constructor argument.

@@ -16,12 +16,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
 import ui.inputfield.InputFieldView;
+import app.ui.base2.AppUtils;
 
 public final class InputFieldButtonViewHolder extends InputFieldViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public InputFieldButtonViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupViewInputFieldButtonBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupViewInputFieldButtonBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

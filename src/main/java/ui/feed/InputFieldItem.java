@@ -99,13 +99,13 @@ public final class InputFieldItem implements ListItem, Labeled {
         // Each field folds in as previous * 31 + fieldHash, matching the fields equals compares.
         // Nulls hash as 0 and booleans add 1 or 0.
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        hashCode = androidx.work.impl.utils.futures.a_2.m(this.actionValue, hashCode, 31);
-        hashCode = android.support.v4.media.session.c_2.h(this.error, hashCode, 31);
-        hashCode = android.support.v4.media.session.c_2.h(this.hint, hashCode, 31);
+        hashCode = (this.actionValue.hashCode() + hashCode) * 31;
+        hashCode = (this.error.hashCode() + hashCode) * 31;
+        hashCode = (this.hint.hashCode() + hashCode) * 31;
         hashCode = HashUtils.hashInt(this.imeActionType, hashCode, 31);
         hashCode = HashUtils.hashInt(this.inputType, hashCode, 31);
-        hashCode = android.support.v4.media.session.c_2.h(this.label, hashCode, 31);
-        hashCode = android.support.v4.media.session.c_2.h(this.text, hashCode, 31);
+        hashCode = (this.label.hashCode() + hashCode) * 31;
+        hashCode = (this.text.hashCode() + hashCode) * 31;
         Object obj2 = this.samenessKey;
         int i12 = (hashCode + (obj2 != null ? obj2.hashCode() : 0)) * 31;
         int i14 = (i12 + (this.showCharCounter ? 1 : 0)) * 31;
@@ -115,7 +115,7 @@ public final class InputFieldItem implements ListItem, Labeled {
 
     @Override
     public final String toString() {
-        StringBuilder h11 = android.support.v4.media.b_2.h("InputField1(actionArgument=");
+        StringBuilder h11 = new StringBuilder("InputField1(actionArgument=");
         h11.append(this.actionArgument);
         h11.append(", actionValue=");
         h11.append(this.actionValue);
@@ -138,7 +138,7 @@ public final class InputFieldItem implements ListItem, Labeled {
         h11.append(", showLabel=");
         h11.append(this.showLabel);
         h11.append(", showError=");
-        return android.support.v4.media.a_2.f(h11, this.showError, ')');
+        return h11.append(this.showError).append(')').toString();
     }
 
     public InputFieldItem() {

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.design.view.inputfield.InputField1;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import text.TextBinder;
 
 /**
  * Base for holders that bind an InputFieldItem into an InputField1 view.
  */
-public abstract class InputFieldViewHolder<T extends ListItem, B extends ItemBinding> extends BaseViewHolder<T, B> {
+public abstract class InputFieldViewHolder<T extends ListItem, B extends ViewBinding> extends BaseViewHolder<T, B> {
     public TextWatcher textWatcher;
 
     public InputFieldViewHolder(B binding, ActionListener actionListener) {

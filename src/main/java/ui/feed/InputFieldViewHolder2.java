@@ -7,13 +7,14 @@ import android.widget.EditText;
 import app.labels.EnumLabels;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField1Binding;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
+import app.ui.base2.AppUtils;
 
 /**
  * Input field holder that reports text edits through its own watcher.
  */
 public final class InputFieldViewHolder2 extends InputFieldViewHolder {
     public InputFieldViewHolder2(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.s_2;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField2Binding;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Holds an input field whose edits are reported through a watcher tied to the item last bound.
@@ -21,7 +21,7 @@ public final class InputFieldViewHolder3 extends BaseViewHolder<InputField2Item,
     public InputTextWatcher2 textWatcher;
 
     public InputFieldViewHolder3(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemInputField2Binding.class)), actionListener);
     }

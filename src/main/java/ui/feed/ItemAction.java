@@ -14,8 +14,8 @@ public final class ItemAction {
 
     @Override
     public final String toString() {
-        return androidx.activity.j_2.h(android.support.v4.media.b_2.h("ItemAction(item=").append(item)
-                .append(", actionArgument="), actionArgument, ')');
+        return new StringBuilder("ItemAction(item=").append(item)
+                .append(", actionArgument=").append(actionArgument).append(')').toString();
     }
 
     public ItemAction(@NonNull ListItem item, Object actionArgument) {

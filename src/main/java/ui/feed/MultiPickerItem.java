@@ -1,9 +1,6 @@
 package ui.feed;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.session.c_2;
 import app.frameclock.Composer;
-import androidx.appcompat.widget.a0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.TextResource;
 
@@ -66,13 +63,13 @@ public final class MultiPickerItem implements ListItem {
     // contributes 0, and int overflow wraps. Any field added to equals needs a matching step here.
     int result = button1.hashCode() * 31;
     result = (result + (argument1 == null ? 0 : argument1.hashCode())) * 31;
-    result = c_2.h(button2, result, 31);
+    result = (button2.hashCode() + result) * 31;
     result = (result + (argument2 == null ? 0 : argument2.hashCode())) * 31;
-    result = c_2.h(button3, result, 31);
+    result = (button3.hashCode() + result) * 31;
     result = (result + (argument3 == null ? 0 : argument3.hashCode())) * 31;
-    result = c_2.h(button4, result, 31);
+    result = (button4.hashCode() + result) * 31;
     result = (result + (argument4 == null ? 0 : argument4.hashCode())) * 31;
-    result = c_2.h(button5, result, 31);
+    result = (button5.hashCode() + result) * 31;
     result = (result + (argument5 != null ? argument5.hashCode() : 0)) * 31;
     // Integer.hashCode of an int is the int itself, so defaultCheckPos is added unchanged as the
     // final term.
@@ -81,7 +78,7 @@ public final class MultiPickerItem implements ListItem {
 
   @Override
   public final String toString() {
-    StringBuilder sb = b_2.h("MultiPickerItem(button1=");
+    StringBuilder sb = new StringBuilder("MultiPickerItem(button1=");
     sb.append(this.button1);
     sb.append(", argument1=");
     sb.append(this.argument1);
@@ -103,7 +100,7 @@ public final class MultiPickerItem implements ListItem {
     sb.append(this.argument5);
     sb.append(", defaultCheckPos=");
     // Ends the text as ", defaultCheckPos=<n>)".
-    return a0_2.i(sb, this.defaultCheckPos, ')');
+    return sb.append(this.defaultCheckPos).append(')').toString();
   }
 
   @Override // ui.feed.ListItem

@@ -3,16 +3,16 @@ package ui.feed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
-import androidx.navigation.s_2
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
 import app.checkout.clicks.SelectionClickListener
 import views.TextBinder
+import app.ui.base2.inflateBinding
 
 class MultiPickerViewHolder(
     parent: ViewGroup,
     actionListener: ListItemAdapter.ActionListener
 ) : BaseViewHolder<MultiPickerItem, LevelupItemControlMultipickerBinding>(
-    s_2.d0(LayoutInflater.from(parent.context), parent, LevelupItemControlMultipickerBinding::class),
+    inflateBinding(LayoutInflater.from(parent.context), parent, LevelupItemControlMultipickerBinding::class),
     actionListener
 ) {
 

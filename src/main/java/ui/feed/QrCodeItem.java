@@ -39,7 +39,7 @@ public final class QrCodeItem {
 
     @Override
     public final String toString() {
-        StringBuilder h11 = android.support.v4.media.b_2.h("QRCodeItem(color=");
+        StringBuilder h11 = new StringBuilder("QRCodeItem(color=");
         h11.append(this.color);
         h11.append(", tip=");
         h11.append(this.tip);

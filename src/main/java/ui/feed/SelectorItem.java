@@ -61,11 +61,11 @@ public final class SelectorItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("SelectorItem(text=");
+        StringBuilder builder = new StringBuilder("SelectorItem(text=");
         builder.append(this.text);
         builder.append(", active=");
         builder.append(this.active);
         builder.append(", actionArgument=");
-        return androidx.activity.j_2.h(builder, this.actionArgument, ')');
+        return builder.append(this.actionArgument).append(')').toString();
     }
 }

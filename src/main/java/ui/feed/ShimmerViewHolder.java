@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer2Binding;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 public final class ShimmerViewHolder extends BaseViewHolder {
     /**
      * Unlike the other holders, this one takes no action listener from its caller.
      */
     public ShimmerViewHolder(ViewGroup viewGroup) {
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     // The shimmer placeholder has no content to bind.

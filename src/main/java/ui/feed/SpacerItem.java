@@ -70,7 +70,7 @@ public final class SpacerItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("SpacerItem(spaceResource=");
-        return androidx.appcompat.widget.a0_2.i(builder, this.spaceResource, ')');
+        StringBuilder builder = new StringBuilder("SpacerItem(spaceResource=");
+        return builder.append(this.spaceResource).append(')').toString();
     }
 }

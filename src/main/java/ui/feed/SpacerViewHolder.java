@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder for the spacer.
@@ -18,8 +19,8 @@ public final class SpacerViewHolder extends BaseViewHolder {
      * Inflates LevelupItemSpacerBinding into parent.
      */
     public SpacerViewHolder(@NonNull ViewGroup parent) {
-        super(androidx.navigation.s_2.d0(
-                        android.support.v4.media.session.c_2.i(parent, "parent", "from(view.context)"),
+        super(AppUtils.inflateBinding(
+                        android.view.LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)),
                 ScanItemType.FIRST);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Wraps a one-argument String callback as a Function1 that always returns Unit.
  */
-public final class StringActionFunction extends Lambda implements Function1<String, Unit> {
+public final class StringActionFunction extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function1<String, Unit> callback;
 
     public StringActionFunction(Function1<? super String, Unit> function1) {

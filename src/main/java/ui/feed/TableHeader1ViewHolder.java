@@ -13,13 +13,14 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
+import app.ui.base2.AppUtils;
 
 public final class TableHeader1ViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
     public final FlexImageLoader iconLoader;
 
     public TableHeader1ViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), actionListener);
         // Stored for use on every bind of the action icon.
         this.iconLoader = flexImageLoader;
     }

@@ -89,7 +89,7 @@ public final class TableHeaderItem1 implements ListItem {
         int result = this.headerText.hashCode() * 31;
         Object actionArgument = this.actionArgument;
         result = (result + (actionArgument == null ? 0 : actionArgument.hashCode())) * 31;
-        result = android.support.v4.media.session.c_2.h(this.actionText, result, 31);
+        result = (this.actionText.hashCode() + result) * 31;
         result = EnumMappers.hashCombine(this.actionIcon, result, 31);
         Object samenessKey = this.samenessKey;
         result = (result + (samenessKey != null ? samenessKey.hashCode() : 0)) * 31;
@@ -100,7 +100,7 @@ public final class TableHeaderItem1 implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder start = android.support.v4.media.b_2.h("TableHeaderItem1(headerText=");
+        StringBuilder start = new StringBuilder("TableHeaderItem1(headerText=");
         start.append(this.headerText);
         start.append(", actionArgument=");
         start.append(this.actionArgument);
@@ -111,7 +111,7 @@ public final class TableHeaderItem1 implements ListItem {
         start.append(", samenessKey=");
         start.append(this.samenessKey);
         start.append(", showActionIcon=");
-        return android.support.v4.media.a_2.f(start, this.showActionIcon, ')');
+        return start.append(this.showActionIcon).append(')').toString();
     }
 
     public TableHeaderItem1() {

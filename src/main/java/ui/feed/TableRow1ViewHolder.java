@@ -18,6 +18,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a TableRowItem1 to the table row layout. Visibility 0 is View.VISIBLE and 8 is View.GONE.
@@ -142,7 +143,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(view.context)");
-        return (LevelupItemTableRow1Binding) androidx.navigation.s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow1Binding.class));
+        return (LevelupItemTableRow1Binding) AppUtils.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow1Binding.class));
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 import app.checkout.clicks.TextAnnouncementActionListener;
 import app.image.FlexImageLoader;
 import app.image.FlexImages;
@@ -16,6 +15,7 @@ import app.text.TextBinder;
 import app.text.TextResource;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow3Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a TextRowItem to the table-row-3 layout: main text, optional trailing icon, decorative
@@ -32,7 +32,7 @@ public final class TableRow3ViewHolder extends BaseViewHolder {
     Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
     Intrinsics.checkNotNullParameter(actionListener, "actionListener");
     // All three arguments are null-checked before super() receives the inflated binding.
-    super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow3Binding.class)), actionListener);
+    super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow3Binding.class)), actionListener);
     this.imageFetcher = imageFetcher;
   }
 

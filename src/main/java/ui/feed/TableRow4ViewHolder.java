@@ -9,6 +9,7 @@ import app.labels.EnumLabels;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import text.TextBinder;
 import text.TextResource;
+import app.ui.base2.AppUtils;
 
 /**
  * Row holder showing a number label, body text, optional secondary text and optional right detail
@@ -19,7 +20,7 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
     public TableRowItemWithSecondary item;
 
     public TableRow4ViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(
+        super(AppUtils.inflateBinding(
                 EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"),
                 viewGroup,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);

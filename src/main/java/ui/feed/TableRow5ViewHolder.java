@@ -12,6 +12,7 @@ import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import text.TextBinder;
 import text.TextResource;
+import app.ui.base2.AppUtils;
 
 /**
  * Row holder showing a leading icon, body text and action text for a TableRowItem.
@@ -26,7 +27,7 @@ public final class TableRow5ViewHolder extends BaseViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
-        super(androidx.navigation.s_2.d0(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
+        super(AppUtils.inflateBinding(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
         this.imageFetcher = flexImageLoader;
     }
 

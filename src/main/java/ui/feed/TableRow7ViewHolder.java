@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import app.inputfield.EmptyActionListener;
 import texts.TextBinder;
 import texts.TextResource;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder for a {@link TableRowItem7}.
@@ -41,7 +42,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
     public TableRow7ViewHolder(@NonNull ViewGroup parent,
                         @Nullable FlexImageLoader imageLoader,
                         @NonNull ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(
+        super(AppUtils.inflateBinding(
                         EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class)),

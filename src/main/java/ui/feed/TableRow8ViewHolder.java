@@ -14,6 +14,7 @@ import app.labels.EnumLabels;
 import kotlin.jvm.internal.Reflection;
 import texts.TextBinder;
 import texts.TextResource;
+import app.ui.base2.AppUtils;
 
 public final class TableRow8ViewHolder extends BaseViewHolder {
     /**
@@ -23,7 +24,7 @@ public final class TableRow8ViewHolder extends BaseViewHolder {
 
     public TableRow8ViewHolder(@NonNull ViewGroup parent,
                         @NonNull ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(
+        super(AppUtils.inflateBinding(
                         EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemTableRow8Binding.class)),

@@ -94,7 +94,7 @@ public final class TableRowCardTextItem implements ListItem {
     @Override
     public String toString() {
         // The label printed is "TableRowCardText", not the full class name.
-        StringBuilder h = android.support.v4.media.b_2.h("TableRowCardText(actionArgument=");
+        StringBuilder h = new StringBuilder("TableRowCardText(actionArgument=");
         h.append(this.actionArgument);
         h.append(", primaryText=");
         h.append(this.primaryText);

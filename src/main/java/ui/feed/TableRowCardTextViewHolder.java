@@ -12,12 +12,13 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBindin
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinderKt;
+import app.ui.base2.AppUtils;
 
 public final class TableRowCardTextViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public TableRowCardTextViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

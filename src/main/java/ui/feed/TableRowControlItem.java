@@ -82,14 +82,14 @@ public final class TableRowControlItem implements ListItem {
         int result = (obj == null ? 0 : obj.hashCode()) * 31;
         Object key = this.samenessKey;
         result = (result + (key != null ? key.hashCode() : 0)) * 31;
-        int h = android.support.v4.media.session.c_2.h(this.bodyText, result, 31);
+        int h = (this.bodyText.hashCode() + result) * 31;
         int i5 = (h + (this.isChecked ? 1 : 0)) * 31;
         return i5 + (this.isEnabled ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("TableRowControlItem(actionArgument=");
+        StringBuilder h = new StringBuilder("TableRowControlItem(actionArgument=");
         h.append(this.actionArgument);
         h.append(", samenessKey=");
         h.append(this.samenessKey);
@@ -98,6 +98,6 @@ public final class TableRowControlItem implements ListItem {
         h.append(", isChecked=");
         h.append(this.isChecked);
         h.append(", isEnabled=");
-        return android.support.v4.media.a_2.f(h, this.isEnabled, ')');
+        return h.append(this.isEnabled).append(')').toString();
     }
 }

@@ -78,8 +78,8 @@ public final class TableRowItem implements ListItem {
         Object actionArgument = this.actionArgument;
         // A null actionArgument hashes as 0, which keeps equal items (both null) at equal hashes.
         int withArgument = (result + (actionArgument == null ? 0 : actionArgument.hashCode())) * 31;
-        int withBody = android.support.v4.media.session.c_2.h(body, withArgument, 31);
-        int withIcon = a3.a_2.h(icon, withBody, 31);
+        int withBody = (body.hashCode() + withArgument) * 31;
+        int withIcon = (icon.hashCode() + withBody) * 31;
         int showIconHash = this.showIcon ? 1 : 0;
         // showIcon adds 1 when true and 0 when false.
         int withShowIcon = (withIcon + (showIconHash != 0 ? 1 : showIconHash)) * 31;
@@ -89,10 +89,10 @@ public final class TableRowItem implements ListItem {
 
     @Override
     public final String toString() {
-        return androidx.activity.j_2.h(android.support.v4.media.b_2.h("TableRowItem5(action=").append(action)
+        return new StringBuilder("TableRowItem5(action=").append(action)
                 .append(", actionArgument=").append(actionArgument).append(", body=").append(body)
                 .append(", icon=").append(icon).append(", showIcon=").append(showIcon)
-                .append(", samenessKey="), samenessKey, ')');
+                .append(", samenessKey=").append(samenessKey).append(')').toString();
     }
 
     /**

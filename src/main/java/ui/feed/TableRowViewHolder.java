@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import text.TextResource;
+import app.ui.base2.AppUtils;
 
 public final class TableRowViewHolder extends BaseViewHolder {
     public static final int INIT_MARKER = 0;
@@ -21,7 +22,7 @@ public final class TableRowViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public TableRowViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
-        super(androidx.navigation.s_2.d0(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class)), actionListener);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
         Intrinsics.checkNotNullParameter(actionListener, "actionListener");

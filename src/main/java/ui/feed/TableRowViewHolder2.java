@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowControlBinding;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a text row with a toggle.
@@ -16,7 +16,7 @@ public final class TableRowViewHolder2 extends BaseViewHolder<TableRowControlIte
 
 
     public TableRowViewHolder2(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 import app.checkout.clicks.ShortNewsActionListener;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorRowBinding;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSelectedBinding;
@@ -13,6 +12,7 @@ import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Map;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a label, an optional right detail, a text link and up to four tip selectors held in slots
@@ -27,7 +27,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
     public final Map<Integer, LevelupItemControlTipSelectorSelectedBinding> selectorBindings;
 
     public TipSelectorViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), actionListener);
         // Slot keys match entry positions in item.selectors; an entry at position 4 or later finds

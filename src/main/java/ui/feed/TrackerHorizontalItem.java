@@ -66,11 +66,11 @@ public final class TrackerHorizontalItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder h = android.support.v4.media.b_2.h("TrackerHorizontalItem(progress=");
+        StringBuilder h = new StringBuilder("TrackerHorizontalItem(progress=");
         h.append(this.progress);
         h.append(", animated=");
         h.append(this.animated);
         h.append(", samenessKey=");
-        return androidx.activity.j_2.h(h, this.samenessKey, ')');
+        return h.append(this.samenessKey).append(')').toString();
     }
 }

@@ -3,6 +3,7 @@ package ui.feed;
 import android.view.ViewGroup;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBinding;
+import app.ui.base2.AppUtils;
 
 /**
  * Tracker row with no interactions: it takes no listener and passes
@@ -10,7 +11,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBindi
  */
 public final class TrackerHorizontalViewHolder extends BaseViewHolder<LevelupItemTrackerHorizontalBinding> {
     public TrackerHorizontalViewHolder(ViewGroup viewGroup) {
-        super(androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), DefaultActionListener.INSTANCE);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), DefaultActionListener.INSTANCE);
     }
 
     @Override // ui.feed.BaseViewHolder

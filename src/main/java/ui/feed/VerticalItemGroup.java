@@ -76,9 +76,9 @@ public final class VerticalItemGroup implements ListItem {
 
     @Override
     public final String toString() {
-        return androidx.activity.j_2.h(android.support.v4.media.b_2.h("VerticalItemGroup(items=").append(items)
+        return new StringBuilder("VerticalItemGroup(items=").append(items)
                 .append(", paddingHorizontal=").append(paddingHorizontal).append(", paddingVertical=")
-                .append(paddingVertical).append(", samenessKey="), samenessKey, ')');
+                .append(paddingVertical).append(", samenessKey=").append(samenessKey).append(')').toString();
     }
 
     @Override

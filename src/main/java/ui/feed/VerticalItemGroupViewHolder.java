@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.swipe.SwipeCallback;
 import com.meldelia.levelup.design.databinding.LevelupVerticalItemGroupBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 public final class VerticalItemGroupViewHolder extends BaseViewHolder<VerticalItemGroup, LevelupVerticalItemGroupBinding> {
 
@@ -29,7 +29,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder<VerticalIt
      * when a callback is given.
      */
     public VerticalItemGroupViewHolder(@NonNull ViewGroup parent, @Nullable SwipeCallback swipeCallback, ItemViewHolderFactory viewHolderFactory, @NonNull final RecyclerView.RecycledViewPool viewPool) {
-        super(s_2.d0(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
         this.adapter = new ItemAdapter(viewHolderFactory);
         RecyclerView itemGroup = this.binding.itemGroup;
         Intrinsics.checkNotNullExpressionValue(itemGroup, "binding.itemGroup");

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @param <B> the binding type
  */
-public final class SnackbarViewHolder<B extends q4.a_2> extends BoundStateHolder<B> {
+public final class SnackbarViewHolder<B extends androidx.viewbinding.ViewBinding> extends BoundStateHolder<B> {
 
     public SnackbarViewHolder(@NonNull B binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");

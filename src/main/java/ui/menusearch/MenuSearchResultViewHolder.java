@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import app.labels.EnumLabels;
 import app.menusearch.MenuSearchItemViewState;
@@ -28,6 +27,7 @@ import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows one menu search result: the item name, an optional price, and a click listener for the
@@ -37,7 +37,7 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public MenuSearchResultViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
     }
 
     @Override

@@ -3,7 +3,6 @@ package ui.selvotec;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.navigation.s_2;
 
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
@@ -14,6 +13,7 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupActivitySelvoTecBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Holds {@link LevelupActivitySelvoTecBinding}.
@@ -27,7 +27,7 @@ public final class SelvoTecHolder extends BaseViewHolder {
     ViewStateFactory viewStateFactory
   ) {
     // Inflates the activity binding with no parent view.
-    super(s_2.d0(layoutInflater, null,
+    super(AppUtils.inflateBinding(layoutInflater, null,
       Reflection.getOrCreateKotlinClass(LevelupActivitySelvoTecBinding.class)));
 
     LevelupEmptyState1Binding emptyState =

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import app.orderconfirmation3.OrderConfirmationBottomSheetViewState;
 import app.ordering.OrderingStepListener;
@@ -22,6 +21,7 @@ import ui.feed.FeedAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders the order confirmation sheet by passing each state's items to the feed adapter. It
@@ -31,7 +31,7 @@ public final class OrderConfirmationSheetBinder extends BaseViewHolder {
     public final FeedAdapter adapter;
 
     public OrderConfirmationSheetBinder(LayoutInflater inflater, ViewGroup group, FeedAdapter adapter, OrderingStepListener bottomSheetEventListener) {
-        super(s_2.d0(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationBottomSheetBinding.class)));
+        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationBottomSheetBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(bottomSheetEventListener, "bottomSheetEventListener");
         this.adapter = adapter;

@@ -168,34 +168,34 @@ public final class TextStyles {
       // The first field seeds the hash times 31, and each further field is folded in through
       // a3.a_2.j with factor 31. Keep this field order in step with equals.
       int result = this.h0.hashCode() * 31;
-      result = a3.a_2.j(this.h1, result, 31);
-      result = a3.a_2.j(this.h2, result, 31);
-      result = a3.a_2.j(this.h3, result, 31);
-      result = a3.a_2.j(this.h4, result, 31);
-      result = a3.a_2.j(this.bodyBold, result, 31);
-      result = a3.a_2.j(this.body, result, 31);
-      result = a3.a_2.j(this.linkText, result, 31);
-      result = a3.a_2.j(this.linkTextUnderline, result, 31);
-      result = a3.a_2.j(this.subtext, result, 31);
-      result = a3.a_2.j(this.bottomNavBody, result, 31);
-      result = a3.a_2.j(this.buttonBody, result, 31);
-      result = a3.a_2.j(this.cardH1, result, 31);
-      result = a3.a_2.j(this.cardH2, result, 31);
-      result = a3.a_2.j(this.cardBody, result, 31);
-      result = a3.a_2.j(this.cardBodyBold, result, 31);
-      result = a3.a_2.j(this.controlBody, result, 31);
-      result = a3.a_2.j(this.controlDefault, result, 31);
-      result = a3.a_2.j(this.headerLarge, result, 31);
-      result = a3.a_2.j(this.headerSmall, result, 31);
-      result = a3.a_2.j(this.inputFieldLabel, result, 31);
-      result = a3.a_2.j(this.inputFieldBody, result, 31);
-      result = a3.a_2.j(this.searchBody, result, 31);
-      result = a3.a_2.j(this.searchBodySmall, result, 31);
-      result = a3.a_2.j(this.tableRowH1, result, 31);
-      result = a3.a_2.j(this.tableRowH3, result, 31);
-      result = a3.a_2.j(this.tableRowSecondary, result, 31);
-      result = a3.a_2.j(this.tableRowBodyBold, result, 31);
-      result = a3.a_2.j(this.tableRowBody, result, 31);
+      result = (this.h1.hashCode() + result) * 31;
+      result = (this.h2.hashCode() + result) * 31;
+      result = (this.h3.hashCode() + result) * 31;
+      result = (this.h4.hashCode() + result) * 31;
+      result = (this.bodyBold.hashCode() + result) * 31;
+      result = (this.body.hashCode() + result) * 31;
+      result = (this.linkText.hashCode() + result) * 31;
+      result = (this.linkTextUnderline.hashCode() + result) * 31;
+      result = (this.subtext.hashCode() + result) * 31;
+      result = (this.bottomNavBody.hashCode() + result) * 31;
+      result = (this.buttonBody.hashCode() + result) * 31;
+      result = (this.cardH1.hashCode() + result) * 31;
+      result = (this.cardH2.hashCode() + result) * 31;
+      result = (this.cardBody.hashCode() + result) * 31;
+      result = (this.cardBodyBold.hashCode() + result) * 31;
+      result = (this.controlBody.hashCode() + result) * 31;
+      result = (this.controlDefault.hashCode() + result) * 31;
+      result = (this.headerLarge.hashCode() + result) * 31;
+      result = (this.headerSmall.hashCode() + result) * 31;
+      result = (this.inputFieldLabel.hashCode() + result) * 31;
+      result = (this.inputFieldBody.hashCode() + result) * 31;
+      result = (this.searchBody.hashCode() + result) * 31;
+      result = (this.searchBodySmall.hashCode() + result) * 31;
+      result = (this.tableRowH1.hashCode() + result) * 31;
+      result = (this.tableRowH3.hashCode() + result) * 31;
+      result = (this.tableRowSecondary.hashCode() + result) * 31;
+      result = (this.tableRowBodyBold.hashCode() + result) * 31;
+      result = (this.tableRowBody.hashCode() + result) * 31;
       // The last field is added without a further multiplication by 31.
       return this.tableRowRightDetail.hashCode() + result;
    }
@@ -204,7 +204,7 @@ public final class TextStyles {
    public final String toString() {
       // Prints every field in declaration order, as "TextStyles(h0=..., h1=..., ...)" with a
       // closing parenthesis.
-      return android.support.v4.media.b_2.h("TextStyles(h0=").append(this.h0).append(", h1=").append(this.h1).append(", h2=")
+      return new StringBuilder("TextStyles(h0=").append(this.h0).append(", h1=").append(this.h1).append(", h2=")
             .append(this.h2).append(", h3=").append(this.h3).append(", h4=").append(this.h4).append(", bodyBold=").append(this.bodyBold)
             .append(", body=").append(this.body).append(", linkText=").append(this.linkText).append(", linkTextUnderline=").append(this.linkTextUnderline)
             .append(", subtext=").append(this.subtext).append(", bottomNavBody=").append(this.bottomNavBody).append(", buttonBody=").append(this.buttonBody)

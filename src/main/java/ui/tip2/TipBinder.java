@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.navigation.s_2;
 
 import app.screen.TipScreen;
 import app.ui.base2.BaseViewHolder;
@@ -37,13 +36,14 @@ import ui.text.TextResource;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Tip entry screen. Everything is bound once in the constructor.
  */
 public final class TipBinder extends BaseViewHolder {
     public TipBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardGroupAdapter cardGroupAdapter, ResultHandler<NavigationEvent> resultHandler, TipScreen tipScreen, InputFilter[] inputFilterArr) {
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentTipBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentTipBinding.class)));
         String initialText;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");

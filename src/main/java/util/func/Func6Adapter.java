@@ -103,9 +103,9 @@ public final class Func6Adapter implements FuncN<Object> {
                 for (UpsellItem upsellItem : upsellItems) {
                     upsellItemIds.add(upsellItem.getId());
                 }
-                final p20.k_2 upsellItemsSource = viewModel.menuItems.l(new UpsellFilter(upsellItemIds, 0)).M();
+                final rx.Observable upsellItemsSource = viewModel.menuItems.l(new UpsellFilter(upsellItemIds, 0)).M();
                 final kotlin.collections.EmptyList fallbackValue = kotlin.collections.EmptyList.INSTANCE;
-                upsellItemsSource.G(new x20.j_2<>(fallbackValue))
+                upsellItemsSource.G(new rx.internal.util.ScalarSynchronousObservable<>(fallbackValue))
                         .E(new AddUpsellItems(showUpsellPrice, upsellItemList, upsell));
                 // The upsell entry shares upsellItemList, the list handed to AddUpsellItems for
                 // filling.

@@ -1,9 +1,6 @@
 package verify.phone;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +43,8 @@ public abstract class VerifyPhoneNavigationEvent {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder builder = b_2.h("VerifyPhoneCode(phoneNumber=");
-            return z_2.i(builder, this.phoneNumber, ')');
+            StringBuilder builder = new StringBuilder("VerifyPhoneCode(phoneNumber=");
+            return builder.append(this.phoneNumber).append(')').toString();
         }
     }
 
@@ -105,7 +102,7 @@ public abstract class VerifyPhoneNavigationEvent {
             // in declaration order of the comparison above.
             int backButton = this.disableBackButton ? 1 : 0;
             int result = (backButton != 0 ? 1 : backButton) * 31;
-            int withResource = z_2.g(this.explanationResource, result, 31);
+            int withResource = (Integer.hashCode(this.explanationResource) + result) * 31;
             int skip = this.enableSkip ? 1 : 0;
             int withSkip = (withResource + (skip != 0 ? 1 : skip)) * 31;
             int anotherEmail = this.enableLoginWithAnotherEmail ? 1 : 0;
@@ -114,14 +111,14 @@ public abstract class VerifyPhoneNavigationEvent {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder builder = b_2.h("VerifyPhone(disableBackButton=");
+            StringBuilder builder = new StringBuilder("VerifyPhone(disableBackButton=");
             builder.append(this.disableBackButton);
             builder.append(", explanationResource=");
             builder.append(this.explanationResource);
             builder.append(", enableSkip=");
             builder.append(this.enableSkip);
             builder.append(", enableLoginWithAnotherEmail=");
-            return a_2.f(builder, this.enableLoginWithAnotherEmail, ')');
+            return builder.append(this.enableLoginWithAnotherEmail).append(')').toString();
         }
     }
 

@@ -1,6 +1,5 @@
 package welcome.di;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -21,6 +20,6 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

@@ -1,15 +1,14 @@
 package welcome.di;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.NavigationViewModelsKt;
 
@@ -33,8 +32,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object1) {
         Scope scope = (Scope)object;
         // The fragment is passed as parameter 0
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", (ParametersHolder)object1,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters)object1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The view model is tied to this fragment, so each fragment gets its own handler state.
         return new WelcomeNavigationHandler(NavigationViewModelsKt.fragmentViewModel(scope, fragment, 0));
     }

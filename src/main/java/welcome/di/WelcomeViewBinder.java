@@ -3,7 +3,6 @@ package welcome.di;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import app.config.OrderingSettings;
@@ -16,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import welcome.view.WelcomeViewHolder;
 
@@ -42,10 +41,10 @@ public final class WelcomeViewBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object1) {
         Scope scope = (Scope)object;
-        ParametersHolder parameters = (ParametersHolder)object1;
+        DefinitionParameters parameters = (DefinitionParameters)object1;
         // The fragment is passed as parameter 0
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$viewBinder", parameters, "<name for destructuring parameter 0>",
-                Fragment.class, 0);
+        Fragment fragment = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(
+                Fragment.class));
         // Parameters are positional: 0 is the fragment, 1 the inflater and 2 the container.
         // Callers must pass them in this order.
         LayoutInflater layoutInflater = (LayoutInflater)parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));

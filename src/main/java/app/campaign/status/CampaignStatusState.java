@@ -1,6 +1,5 @@
 package app.campaign.status;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedPointsStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedPointsStatusV1.Goal;
@@ -34,7 +33,7 @@ public abstract class CampaignStatusState {
 
         @Override
         public final String toString() {
-            return b_2.h("Success(status=").append(this.status).append(')').toString();
+            return new StringBuilder("Success(status=").append(this.status).append(')').toString();
         }
 
         @Override
@@ -72,7 +71,7 @@ public abstract class CampaignStatusState {
         @Override
         public final String toString() {
             // The label is "Error(", not "Failure(", so search logs for that text.
-            return b_2.f(b_2.h("Error(exception="), this.exception, ')');
+            return new StringBuilder("Error(exception=").append(this.exception).append(')').toString();
         }
 
         @Override
@@ -127,7 +126,7 @@ public abstract class CampaignStatusState {
             @Override
             public final String toString() {
                 // The label drops the "Status" suffix of the class name.
-                StringBuilder builder = b_2.h("SpendBased(iconUrl=");
+                StringBuilder builder = new StringBuilder("SpendBased(iconUrl=");
                 builder.append(this.iconUrl);
                 builder.append(", nextGoal=");
                 builder.append(this.nextGoal);
@@ -208,7 +207,7 @@ public abstract class CampaignStatusState {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("SpendBasedPoints(iconUrl=");
+                StringBuilder builder = new StringBuilder("SpendBasedPoints(iconUrl=");
                 builder.append(this.iconUrl);
                 builder.append(", nextGoal=");
                 builder.append(this.nextGoal);
@@ -284,7 +283,7 @@ public abstract class CampaignStatusState {
 
             @Override
             public final String toString() {
-                StringBuilder builder = b_2.h("VisitBased(iconUrl=");
+                StringBuilder builder = new StringBuilder("VisitBased(iconUrl=");
                 builder.append(this.iconUrl);
                 builder.append(", nextGoal=");
                 builder.append(this.nextGoal);

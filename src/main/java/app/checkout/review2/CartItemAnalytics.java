@@ -2,7 +2,6 @@ package app.checkout.review2;
 
 import app.analytics.Result;
 
-import g10.z_2;
 
 /**
  * equals and hashCode use only itemName, so instances with the same name are interchangeable as
@@ -28,6 +27,6 @@ public final class CartItemAnalytics implements Result {
     }
 
     public String toString() {
-        return z_2.i(android.support.v4.media.b_2.h("CartItemAnalytics(itemName="), this.itemName, ')');
+        return new StringBuilder("CartItemAnalytics(itemName=").append(this.itemName).append(')').toString();
     }
 }

@@ -54,8 +54,8 @@ public final class ArrayConfigItem implements ListItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.g(android.support.v4.media.b_2.h("ArrayConfigItem(configProperty=")
-                .append(configProperty).append(", hideDivider=").append(hideDivider).append(", name="), name, ')');
+        return new StringBuilder("ArrayConfigItem(configProperty=")
+                .append(configProperty).append(", hideDivider=").append(hideDivider).append(", name=").append(name).append(')').toString();
     }
 
     @Override

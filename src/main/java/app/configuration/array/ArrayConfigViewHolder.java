@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import app.checkout.clicks.ShortNewsActionListener;
 import app.labels.EnumLabels;
@@ -20,13 +19,14 @@ import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders and handles user events for array configuration items.
  */
 public final class ArrayConfigViewHolder extends BaseViewHolder {
     public ArrayConfigViewHolder(final ViewGroup parent, final ActionListener actionListener) {
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
             EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
             parent,
             Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)

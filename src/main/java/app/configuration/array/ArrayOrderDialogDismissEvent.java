@@ -16,7 +16,7 @@ public final class ArrayOrderDialogDismissEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.h("ArrayOrderDialogDismissEvent(property=").append(property).append(')').toString();
+        return new StringBuilder("ArrayOrderDialogDismissEvent(property=").append(property).append(')').toString();
     }
 
     /**

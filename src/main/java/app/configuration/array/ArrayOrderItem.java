@@ -30,8 +30,8 @@ public final class ArrayOrderItem implements ListItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("ArrayOrderItem(name=").append(name)
-                .append(", show="), show, ')');
+        return new StringBuilder("ArrayOrderItem(name=").append(name)
+                .append(", show=").append(show).append(')').toString();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderPickerItemBinding;
 
@@ -13,6 +12,7 @@ import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Displays and allows interaction with array order configuration entries.
@@ -22,7 +22,7 @@ public final class ArrayOrderViewHolder extends BaseViewHolder {
     public final ArrayOrderActionListener actionListener;
 
     public ArrayOrderViewHolder(final ViewGroup parent, final ArrayOrderActionListener actionListener) {
-        super(s_2.d0(
+        super(AppUtils.inflateBinding(
             LayoutInflater.from(parent.getContext()),
             parent,
             Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)

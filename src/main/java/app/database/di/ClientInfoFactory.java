@@ -26,25 +26,25 @@ public final class ClientInfoFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        l20.b_2 $this$factory = (l20.b_2)receiver;
-        i20.a_2 it = (i20.a_2)parameters;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope)receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters)parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DatabaseModuleList moduleList = modules;
-        Context context = (Context)$this$factory.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Throws NullPointerException if the module list given to the constructor was null.
         Objects.requireNonNull(moduleList);
         String packageName = context.getPackageName();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
-        String version = VersionUtils.resolveApplicationVersion((Context)$this$factory.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        String version = VersionUtils.resolveApplicationVersion((Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         // A missing version becomes an empty string, so ClientInfo never receives null.
         if (version == null) {
             version = "";
         }
 
         // The cast needs the ClientConfig's lazy value to be a String.
-        String value = (String)((ClientConfig)$this$factory.a(Reflection.getOrCreateKotlinClass(ClientConfig.class), null, null)).lazyValue.getValue();
+        String value = (String)((ClientConfig)$this$factory.get(Reflection.getOrCreateKotlinClass(ClientConfig.class), null, null)).lazyValue.getValue();
         return new ClientInfo(packageName, version, value);
     }
 

@@ -22,9 +22,9 @@ public final class ContextProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AndroidContext((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new AndroidContext((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -2,9 +2,9 @@ package app.database.di;
 
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class DatabaseF0Definition extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final Scope scope = (Scope)obj;
-        final ParametersHolder parametersHolder = (ParametersHolder)obj2;
+        final DefinitionParameters parametersHolder = (DefinitionParameters)obj2;
         Intrinsics.checkNotNullParameter((Object)scope, "$this$single");
         Intrinsics.checkNotNullParameter((Object)parametersHolder, "it");
         // Resolves the database from the given scope on every call.

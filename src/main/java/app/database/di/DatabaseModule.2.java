@@ -38,6 +38,9 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the database driver and every DAO and store as singletons in the module.
@@ -60,150 +63,150 @@ public final class DatabaseModule extends Lambda implements Function1 {
         // Throws ClassCastException if invoked with anything but a Koin Module.
         Module moduleDeclaration = (Module) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        Qualifier qualifier = moduleDeclaration.c;
-        Options options = moduleDeclaration.a(false);
+        Qualifier qualifier = moduleDeclaration.getRootScope();
+        Options options = moduleDeclaration.makeOptions(false, false);
         DatabaseDriverProvider databaseDriverProvider = DatabaseDriverProvider.INSTANCE;
         // Every definition below reuses Kind.Single, so each object is built at most once per Koin
         // container and then shared by every lookup.
         Kind kind = Kind.Single;
-        // Keyed by dz.c_2. Its lambda needs the dz.c_2.a_2 definition that CoreModule declares, so
+        // Keyed by SqlDriver. Its lambda needs the SqlDriver.Schema definition that CoreModule declares, so
         // CoreModule must be loaded with this module. The null third argument leaves the
         // definition unnamed, so lookups match by class alone.
-        BeanDefinition<?> beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(dz.c_2.class), null, databaseDriverProvider, kind, options);
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
-        Qualifier qualifier2 = moduleDeclaration.c;
-        Options options2 = moduleDeclaration.a(false);
+        BeanDefinition<?> beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SqlDriver.class), null, databaseDriverProvider, kind, CollectionsKt.emptyList(), options, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
+        Qualifier qualifier2 = moduleDeclaration.getRootScope();
+        Options options2 = moduleDeclaration.makeOptions(false, false);
         // ServiceResolverDefinition is used through its shared instance; the providers after it
         // are constructed here, each holding moduleList.
         ServiceResolverDefinition serviceResolverDefinition = ServiceResolverDefinition.instance;
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AppDataProvider.class), null, serviceResolverDefinition, kind, options2));
-        Qualifier qualifier3 = moduleDeclaration.c;
-        Options options3 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AppDataProvider.class), null, serviceResolverDefinition, kind, CollectionsKt.emptyList(), options2, new Properties()));
+        Qualifier qualifier3 = moduleDeclaration.getRootScope();
+        Options options3 = moduleDeclaration.makeOptions(false, false);
         // AccessTokenDaoProvider is constructed with moduleList, tying the access-token DAO to the
         // same database list as the rest.
         AccessTokenDaoProvider accessTokenDaoProvider = new AccessTokenDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(AccessTokenDao.class), null, accessTokenDaoProvider, kind, options3));
-        Qualifier qualifier4 = moduleDeclaration.c;
-        Options options4 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(AccessTokenDao.class), null, accessTokenDaoProvider, kind, CollectionsKt.emptyList(), options3, new Properties()));
+        Qualifier qualifier4 = moduleDeclaration.getRootScope();
+        Options options4 = moduleDeclaration.makeOptions(false, false);
         // The lookup key is the class given to getOrCreateKotlinClass, here AppAnnouncementDao;
         // the factory class name plays no part in resolution.
         ExtraDaoFactory appAnnouncementDaoProvider = new ExtraDaoFactory(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(AppAnnouncementDao.class), null, appAnnouncementDaoProvider, kind, options4));
-        Qualifier qualifier5 = moduleDeclaration.c;
-        Options options5 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(AppAnnouncementDao.class), null, appAnnouncementDaoProvider, kind, CollectionsKt.emptyList(), options4, new Properties()));
+        Qualifier qualifier5 = moduleDeclaration.getRootScope();
+        Options options5 = moduleDeclaration.makeOptions(false, false);
         CouponDaoFactory appConstantsDaoProvider = new CouponDaoFactory(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(AppConstantsDao.class), null, appConstantsDaoProvider, kind, options5));
-        Qualifier qualifier6 = moduleDeclaration.c;
-        Options options6 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(AppConstantsDao.class), null, appConstantsDaoProvider, kind, CollectionsKt.emptyList(), options5, new Properties()));
+        Qualifier qualifier6 = moduleDeclaration.getRootScope();
+        Options options6 = moduleDeclaration.makeOptions(false, false);
         ReceiptDaoFactory campaignDetailsDbProvider = new ReceiptDaoFactory(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(CampaignDetailsDao.class), null, campaignDetailsDbProvider, kind, options6));
-        Qualifier qualifier7 = moduleDeclaration.c;
-        Options options7 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(CampaignDetailsDao.class), null, campaignDetailsDbProvider, kind, CollectionsKt.emptyList(), options6, new Properties()));
+        Qualifier qualifier7 = moduleDeclaration.getRootScope();
+        Options options7 = moduleDeclaration.makeOptions(false, false);
         OfferDaoFactory offersDbProvider = new OfferDaoFactory(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(CampaignEntityService.class), null, offersDbProvider, kind, options7));
-        Qualifier qualifier8 = moduleDeclaration.c;
-        Options options8 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(CampaignEntityService.class), null, offersDbProvider, kind, CollectionsKt.emptyList(), options7, new Properties()));
+        Qualifier qualifier8 = moduleDeclaration.getRootScope();
+        Options options8 = moduleDeclaration.makeOptions(false, false);
         // UserDaoFactory serves CampaignV15Service; UserDao gets its own, separate single from
         // UserDaoProvider further down.
         UserDaoFactory cartItemsDbProvider = new UserDaoFactory(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(CampaignV15Service.class), null, cartItemsDbProvider, kind, options8));
-        Qualifier qualifier9 = moduleDeclaration.c;
-        Options options9 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(CampaignV15Service.class), null, cartItemsDbProvider, kind, CollectionsKt.emptyList(), options8, new Properties()));
+        Qualifier qualifier9 = moduleDeclaration.getRootScope();
+        Options options9 = moduleDeclaration.makeOptions(false, false);
         MerchantDaoFactory merchantsDbProvider = new MerchantDaoFactory(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderService.class), null, merchantsDbProvider, kind, options9));
-        Qualifier qualifier10 = moduleDeclaration.c;
-        Options options10 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderService.class), null, merchantsDbProvider, kind, CollectionsKt.emptyList(), options9, new Properties()));
+        Qualifier qualifier10 = moduleDeclaration.getRootScope();
+        Options options10 = moduleDeclaration.makeOptions(false, false);
         // LocationDaoFactory serves CustomGalnoVexStore; only the key class decides what a
         // lookup receives.
         LocationDaoFactory customProgressDbProvider = new LocationDaoFactory(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(CustomGalnoVexStore.class), null, customProgressDbProvider, kind, options10));
-        Qualifier qualifier11 = moduleDeclaration.c;
-        Options options11 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(CustomGalnoVexStore.class), null, customProgressDbProvider, kind, CollectionsKt.emptyList(), options10, new Properties()));
+        Qualifier qualifier11 = moduleDeclaration.getRootScope();
+        Options options11 = moduleDeclaration.makeOptions(false, false);
         // PaymentDaoFactory serves LoyaltyStore here; payment DAOs are registered separately under
         // PaymentMethodDao, PaymentMethodSettingsDao and PaymentTokenDao below.
         PaymentDaoFactory loyaltyDbProvider = new PaymentDaoFactory(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(LoyaltyStore.class), null, loyaltyDbProvider, kind, options11));
-        Qualifier qualifier12 = moduleDeclaration.c;
-        Options options12 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(LoyaltyStore.class), null, loyaltyDbProvider, kind, CollectionsKt.emptyList(), options11, new Properties()));
+        Qualifier qualifier12 = moduleDeclaration.getRootScope();
+        Options options12 = moduleDeclaration.makeOptions(false, false);
         // Like the other DAO and store providers in this package, CartItemDaoProvider returns one
         // getter of the database object that DatabaseModuleList.resolveDatabase yields for the
         // scope.
         CartItemDaoProvider cartItemDaoProvider = new CartItemDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(CartItemDao.class), null, cartItemDaoProvider, kind, options12));
-        Qualifier qualifier13 = moduleDeclaration.c;
-        Options options13 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(CartItemDao.class), null, cartItemDaoProvider, kind, CollectionsKt.emptyList(), options12, new Properties()));
+        Qualifier qualifier13 = moduleDeclaration.getRootScope();
+        Options options13 = moduleDeclaration.makeOptions(false, false);
         IxleTraConfigurationDaoProvider oaConfigDbProvider = new IxleTraConfigurationDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(IxleTraConfigurationDao.class), null, oaConfigDbProvider, kind, options13));
-        Qualifier qualifier14 = moduleDeclaration.c;
-        Options options14 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(IxleTraConfigurationDao.class), null, oaConfigDbProvider, kind, CollectionsKt.emptyList(), options13, new Properties()));
+        Qualifier qualifier14 = moduleDeclaration.getRootScope();
+        Options options14 = moduleDeclaration.makeOptions(false, false);
         // OrderRemoteStoreProvider returns getIxleTraDao(); callers asking for OrderRemoteStore
         // receive that object.
         OrderRemoteStoreProvider oaDbProvider = new OrderRemoteStoreProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(OrderRemoteStore.class), null, oaDbProvider, kind, options14));
-        Qualifier qualifier15 = moduleDeclaration.c;
-        Options options15 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(OrderRemoteStore.class), null, oaDbProvider, kind, CollectionsKt.emptyList(), options14, new Properties()));
+        Qualifier qualifier15 = moduleDeclaration.getRootScope();
+        Options options15 = moduleDeclaration.makeOptions(false, false);
         PaymentMethodDaoProvider purchaseDbProvider = new PaymentMethodDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(PaymentMethodDao.class), null, purchaseDbProvider, kind, options15));
-        Qualifier qualifier16 = moduleDeclaration.c;
-        Options options16 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(PaymentMethodDao.class), null, purchaseDbProvider, kind, CollectionsKt.emptyList(), options15, new Properties()));
+        Qualifier qualifier16 = moduleDeclaration.getRootScope();
+        Options options16 = moduleDeclaration.makeOptions(false, false);
         PaymentMethodSettingsDaoProvider purchaseSettingsDbProvider = new PaymentMethodSettingsDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier16, Reflection.getOrCreateKotlinClass(PaymentMethodSettingsDao.class), null, purchaseSettingsDbProvider, kind, options16));
-        Qualifier qualifier17 = moduleDeclaration.c;
-        Options options17 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier16, Reflection.getOrCreateKotlinClass(PaymentMethodSettingsDao.class), null, purchaseSettingsDbProvider, kind, CollectionsKt.emptyList(), options16, new Properties()));
+        Qualifier qualifier17 = moduleDeclaration.getRootScope();
+        Options options17 = moduleDeclaration.makeOptions(false, false);
         PaymentTokenDaoProvider purchaseTokenDbProvider = new PaymentTokenDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier17, Reflection.getOrCreateKotlinClass(PaymentTokenDao.class), null, purchaseTokenDbProvider, kind, options17));
-        Qualifier qualifier18 = moduleDeclaration.c;
-        Options options18 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier17, Reflection.getOrCreateKotlinClass(PaymentTokenDao.class), null, purchaseTokenDbProvider, kind, CollectionsKt.emptyList(), options17, new Properties()));
+        Qualifier qualifier18 = moduleDeclaration.getRootScope();
+        Options options18 = moduleDeclaration.makeOptions(false, false);
         PendingAddressDaoProvider pendingAddressDbProvider = new PendingAddressDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier18, Reflection.getOrCreateKotlinClass(PendingAddressDao.class), null, pendingAddressDbProvider, kind, options18));
-        Qualifier qualifier19 = moduleDeclaration.c;
-        Options options19 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier18, Reflection.getOrCreateKotlinClass(PendingAddressDao.class), null, pendingAddressDbProvider, kind, CollectionsKt.emptyList(), options18, new Properties()));
+        Qualifier qualifier19 = moduleDeclaration.getRootScope();
+        Options options19 = moduleDeclaration.makeOptions(false, false);
         PreferenceDaoProvider preferenceDaoProvider = new PreferenceDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier19, Reflection.getOrCreateKotlinClass(PreferenceDao.class), null, preferenceDaoProvider, kind, options19));
-        Qualifier qualifier20 = moduleDeclaration.c;
-        Options options20 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier19, Reflection.getOrCreateKotlinClass(PreferenceDao.class), null, preferenceDaoProvider, kind, CollectionsKt.emptyList(), options19, new Properties()));
+        Qualifier qualifier20 = moduleDeclaration.getRootScope();
+        Options options20 = moduleDeclaration.makeOptions(false, false);
         // OrderStore is a separate key from OrderRemoteStore and PendingOrderStore, each with its
         // own single.
         OrderStoreProvider orderStoreProvider = new OrderStoreProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier20, Reflection.getOrCreateKotlinClass(OrderStore.class), null, orderStoreProvider, kind, options20));
-        Qualifier qualifier21 = moduleDeclaration.c;
-        Options options21 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier20, Reflection.getOrCreateKotlinClass(OrderStore.class), null, orderStoreProvider, kind, CollectionsKt.emptyList(), options20, new Properties()));
+        Qualifier qualifier21 = moduleDeclaration.getRootScope();
+        Options options21 = moduleDeclaration.makeOptions(false, false);
         UpsellStoreProvider upsellStoreProvider = new UpsellStoreProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier21, Reflection.getOrCreateKotlinClass(UpsellStore.class), null, upsellStoreProvider, kind, options21));
-        Qualifier qualifier22 = moduleDeclaration.c;
-        Options options22 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier21, Reflection.getOrCreateKotlinClass(UpsellStore.class), null, upsellStoreProvider, kind, CollectionsKt.emptyList(), options21, new Properties()));
+        Qualifier qualifier22 = moduleDeclaration.getRootScope();
+        Options options22 = moduleDeclaration.makeOptions(false, false);
         // CartItemStore and CartItemDao are separate keys with separate singles, even though both
         // come from the same resolved database object.
         CartItemStoreProvider cartItemStoreProvider = new CartItemStoreProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier22, Reflection.getOrCreateKotlinClass(CartItemStore.class), null, cartItemStoreProvider, kind, options22));
-        Qualifier qualifier23 = moduleDeclaration.c;
-        Options options23 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier22, Reflection.getOrCreateKotlinClass(CartItemStore.class), null, cartItemStoreProvider, kind, CollectionsKt.emptyList(), options22, new Properties()));
+        Qualifier qualifier23 = moduleDeclaration.getRootScope();
+        Options options23 = moduleDeclaration.makeOptions(false, false);
         RewardStoreProvider rewDbProvider = new RewardStoreProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier23, Reflection.getOrCreateKotlinClass(RewardStore.class), null, rewDbProvider, kind, options23));
-        Qualifier qualifier24 = moduleDeclaration.c;
-        Options options24 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier23, Reflection.getOrCreateKotlinClass(RewardStore.class), null, rewDbProvider, kind, CollectionsKt.emptyList(), options23, new Properties()));
+        Qualifier qualifier24 = moduleDeclaration.getRootScope();
+        Options options24 = moduleDeclaration.makeOptions(false, false);
         ScanStoreProvider scannedEntityDbProvider = new ScanStoreProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier24, Reflection.getOrCreateKotlinClass(ScanStore.class), null, scannedEntityDbProvider, kind, options24));
-        Qualifier qualifier25 = moduleDeclaration.c;
-        Options options25 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier24, Reflection.getOrCreateKotlinClass(ScanStore.class), null, scannedEntityDbProvider, kind, CollectionsKt.emptyList(), options24, new Properties()));
+        Qualifier qualifier25 = moduleDeclaration.getRootScope();
+        Options options25 = moduleDeclaration.makeOptions(false, false);
         // Callers asking for UserAddressStore get whatever getAddressStore() returns through
         // UserAddressStoreProvider.
         UserAddressStoreProvider userDbProvider = new UserAddressStoreProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, userDbProvider, kind, options25));
-        Qualifier qualifier26 = moduleDeclaration.c;
-        Options options26 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, userDbProvider, kind, CollectionsKt.emptyList(), options25, new Properties()));
+        Qualifier qualifier26 = moduleDeclaration.getRootScope();
+        Options options26 = moduleDeclaration.makeOptions(false, false);
         UserDaoProvider userDaoProvider = new UserDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier26, Reflection.getOrCreateKotlinClass(UserDao.class), null, userDaoProvider, kind, options26));
-        Qualifier qualifier27 = moduleDeclaration.c;
-        Options options27 = moduleDeclaration.a(false);
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier26, Reflection.getOrCreateKotlinClass(UserDao.class), null, userDaoProvider, kind, CollectionsKt.emptyList(), options26, new Properties()));
+        Qualifier qualifier27 = moduleDeclaration.getRootScope();
+        Options options27 = moduleDeclaration.makeOptions(false, false);
         UserStateDaoProvider userStateDaoProvider = new UserStateDaoProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier27, Reflection.getOrCreateKotlinClass(UserStateDao.class), null, userStateDaoProvider, kind, options27));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier27, Reflection.getOrCreateKotlinClass(UserStateDao.class), null, userStateDaoProvider, kind, CollectionsKt.emptyList(), options27, new Properties()));
         // When adding a definition, use a class not already listed: two unnamed definitions for
         // one class would compete for the same key.
-        Qualifier qualifier28 = moduleDeclaration.c;
-        Options options28 = moduleDeclaration.a(false);
+        Qualifier qualifier28 = moduleDeclaration.getRootScope();
+        Options options28 = moduleDeclaration.makeOptions(false, false);
         PendingOrderStoreProvider pendingOrderStoreProvider = new PendingOrderStoreProvider(this.moduleList);
-        uz.h_2.a(moduleDeclaration.f, new BeanDefinition(qualifier28, Reflection.getOrCreateKotlinClass(PendingOrderStore.class), null, pendingOrderStoreProvider, kind, options28));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier28, Reflection.getOrCreateKotlinClass(PendingOrderStore.class), null, pendingOrderStoreProvider, kind, CollectionsKt.emptyList(), options28, new Properties()));
         // Function1 must return an object; Unit signals that the declaration block produces no
         // value.
         return Unit.INSTANCE;

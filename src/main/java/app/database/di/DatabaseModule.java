@@ -20,31 +20,31 @@ public final class DatabaseModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        h20.a_2 module = (h20.a_2)receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module)receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         SessionStoreFactory sessionStoreFactory = SessionStoreFactory.INSTANCE;
-        e20.d_2 sessionStoreOptions = module.a(false);
-        j20.b_2 sessionStoreScope = module.c;
+        org.koin.core.definition.Options sessionStoreOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier sessionStoreScope = module.getRootScope();
         // SessionStore and ClientConfig both use the Single kind; ClientConfig needs SessionStore
         // to resolve.
-        e20.c_2 single = e20.c_2.Single;
-        e20.a_2 sessionStoreDefinition = new e20.a_2<>(sessionStoreScope, Reflection.getOrCreateKotlinClass(SessionStore.class), null, sessionStoreFactory, single, sessionStoreOptions);
-        uz.h_2.a(module.f, sessionStoreDefinition);
+        org.koin.core.definition.Kind single = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition sessionStoreDefinition = new org.koin.core.definition.BeanDefinition<>(sessionStoreScope, Reflection.getOrCreateKotlinClass(SessionStore.class), null, sessionStoreFactory, single, kotlin.collections.CollectionsKt.emptyList(), sessionStoreOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), sessionStoreDefinition);
 
         ClientConfigFactory clientConfigFactory = ClientConfigFactory.INSTANCE;
-        e20.d_2 clientConfigOptions = module.a(false);
-        j20.b_2 clientConfigScope = module.c;
-        e20.a_2 clientConfigDefinition = new e20.a_2<>(clientConfigScope, Reflection.getOrCreateKotlinClass(ClientConfig.class), null, clientConfigFactory, single, clientConfigOptions);
-        uz.h_2.a(module.f, clientConfigDefinition);
+        org.koin.core.definition.Options clientConfigOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier clientConfigScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition clientConfigDefinition = new org.koin.core.definition.BeanDefinition<>(clientConfigScope, Reflection.getOrCreateKotlinClass(ClientConfig.class), null, clientConfigFactory, single, kotlin.collections.CollectionsKt.emptyList(), clientConfigOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), clientConfigDefinition);
 
         // Only this definition needs the module list, so it is built here rather than taken from a
         // shared instance.
         final ClientInfoFactory clientInfoFactory = new ClientInfoFactory(modules);
-        e20.d_2 clientInfoOptions = module.a(false);
-        j20.b_2 clientInfoScope = module.c;
-        e20.c_2 factory = e20.c_2.Factory;
-        e20.a_2 clientInfoDefinition = new e20.a_2<>(clientInfoScope, Reflection.getOrCreateKotlinClass(ObfuscatorFactory.class), null, clientInfoFactory, factory, clientInfoOptions);
-        uz.h_2.a(module.f, clientInfoDefinition);
+        org.koin.core.definition.Options clientInfoOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier clientInfoScope = module.getRootScope();
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition clientInfoDefinition = new org.koin.core.definition.BeanDefinition<>(clientInfoScope, Reflection.getOrCreateKotlinClass(ObfuscatorFactory.class), null, clientInfoFactory, factory, kotlin.collections.CollectionsKt.emptyList(), clientInfoOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), clientInfoDefinition);
 
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ public final class ExtraDaoFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        l20.b_2 scope = (l20.b_2)receiver;
-        i20.a_2 it = (i20.a_2)parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters)parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the database again on every call, then returns its extraDao.

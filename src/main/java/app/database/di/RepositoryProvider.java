@@ -18,10 +18,10 @@ public final class RepositoryProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new Obfuscator((AndroidContext) scope.a(Reflection.getOrCreateKotlinClass(AndroidContext.class), null, null),
-                (ObfuscatorFactory) scope.a(Reflection.getOrCreateKotlinClass(ObfuscatorFactory.class), null, null));
+        return new Obfuscator((AndroidContext) scope.get(Reflection.getOrCreateKotlinClass(AndroidContext.class), null, null),
+                (ObfuscatorFactory) scope.get(Reflection.getOrCreateKotlinClass(ObfuscatorFactory.class), null, null));
     }
 }

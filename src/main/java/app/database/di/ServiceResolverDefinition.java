@@ -1,12 +1,11 @@
 package app.database.di;
 
-import androidx.activity.i_2;
 
 import database.Database;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import menu.BundleKeys;
 
@@ -31,6 +30,6 @@ public final class ServiceResolverDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         // Arguments are cast without checks; a wrong type throws ClassCastException.
-        return BundleKeys.resolveService((Database)i_2.h((Scope)obj, "$this$single", (ParametersHolder)obj2, "it", Database.class, null, null));
+        return BundleKeys.resolveService((Database)((Scope)obj).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Database.class), null, null));
     }
 }

@@ -5,11 +5,9 @@ import android.database.Cursor;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 
-import menu.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import cz.d_2;
-
-import h4.b_2;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,20 +17,24 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlDriver;
 
-public final class DropAllTablesCallback extends d_2.a_2 {
-    public DropAllTablesCallback(dz.c_2.a_2 callback) {
+public final class DropAllTablesCallback extends AndroidSqliteDriver.Callback {
+    private final SqlDriver.Schema schema;
+
+    public DropAllTablesCallback(SqlDriver.Schema callback) {
         super(callback);
+        this.schema = callback;
     }
 
     // Drops every table listed in the schema, then recreates the schema.
     @Override
-    public final void d(b_2 db, int oldVersion, int newVersion) {
+    public final void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         Intrinsics.checkNotNullParameter(db, "db");
-        i4.a_2 database = (i4.a_2) db;
+        SupportSQLiteDatabase database = db;
         // Lists tables from both the main and temp schemas. The type='table' filter leaves out
         // views, indexes and triggers.
-        Cursor cursor = database.e("SELECT name FROM \n   (SELECT * FROM sqlite_master UNION ALL\n    SELECT * FROM sqlite_temp_master)\nWHERE type='table'    \nORDER BY name");
+        Cursor cursor = database.query("SELECT name FROM \n   (SELECT * FROM sqlite_master UNION ALL\n    SELECT * FROM sqlite_temp_master)\nWHERE type='table'    \nORDER BY name");
         List tableNames;
         try {
             cursor.moveToFirst();
@@ -48,17 +50,18 @@ public final class DropAllTablesCallback extends d_2.a_2 {
                 tableNames.add(name);
             }
         } catch (Throwable th) {
-            uz.h_2.b(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        uz.h_2.b(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         // Every name is gathered before the first DROP runs, so the schema is never changed while
         // the master tables are being read.
         Iterator iterator = tableNames.iterator();
         while (iterator.hasNext()) {
             String next = (String) iterator.next();
-            database.p("DROP TABLE " + next + "");
+            // SQLite refuses to drop its own sqlite_ tables (sqlite_sequence).
+            if (!next.startsWith("sqlite_")) database.execSQL("DROP TABLE " + next + "");
         }
-        b.c(new d_2(null, db, 1));
+        schema.create(new AndroidSqliteDriver(db, 1));
     }
 }

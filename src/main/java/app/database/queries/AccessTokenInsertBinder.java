@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 // Binds the values of an access token row to the insert statement.
 public final class AccessTokenInsertBinder extends Lambda implements Function1 {
@@ -14,14 +15,14 @@ public final class AccessTokenInsertBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        dz.e_2 statement = (dz.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
         // Parameter indexes are 1-based and follow the column list of the REPLACE. The token goes
         // through b, and the three Long values go through c, null included.
-        statement.c(1, accessTokenId);
-        statement.b(2, accessToken);
-        statement.c(3, merchantId);
-        statement.c(4, userId);
+        statement.bindLong(1, accessTokenId);
+        statement.bindString(2, accessToken);
+        statement.bindLong(3, merchantId);
+        statement.bindLong(4, userId);
         return Unit.INSTANCE;
     }
 

@@ -8,19 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
 
 /**
  * Queries on accessTokenEntity. Unlike the user state and order queries, it keeps a single
  * listener list, which both reads and writes use.
  */
-public final class AccessTokenSqlQueries extends bz.g_2 implements AccessTokenDao {
+public final class AccessTokenSqlQueries extends TransacterImpl implements AccessTokenDao {
 
-    public final DatabaseImpl database;
+    public final IxleTraDatabaseImpl database;
 
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList listeners;
 
-    public AccessTokenSqlQueries(DatabaseImpl database, dz.c_2 driver) {
+    public AccessTokenSqlQueries(IxleTraDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -35,7 +39,7 @@ public final class AccessTokenSqlQueries extends bz.g_2 implements AccessTokenDa
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         // REPLACE deletes a row that conflicts on a unique or primary key and inserts the new one,
         // so a repeated insert does not fail.
-        this.driver.n(468224883, "REPLACE INTO accessTokenEntity (\n    id,\n    accessToken,\n    merchantId,\n    userId\n) VALUES (?,?,?,?)", new AccessTokenInsertBinder(accessTokenId, accessToken, merchantId, userId));
+        this.driver.execute(468224883, "REPLACE INTO accessTokenEntity (\n    id,\n    accessToken,\n    merchantId,\n    userId\n) VALUES (?,?,?,?)", 4, new AccessTokenInsertBinder(accessTokenId, accessToken, merchantId, userId));
         // Supplies the queries to notify after the table changed.
         final class InsertedQueries extends Lambda implements Function0 {
             @Override
@@ -50,12 +54,12 @@ public final class AccessTokenSqlQueries extends bz.g_2 implements AccessTokenDa
             }
         }
         // This takes the same first argument as the n call above. Keep the two equal.
-        M0(468224883, new InsertedQueries());
+        notifyQueries(468224883, new InsertedQueries());
     }
 
     @Override
     public final void clear() {
-        this.driver.n(445454604, "DELETE FROM accessTokenEntity", null);
+        this.driver.execute(445454604, "DELETE FROM accessTokenEntity", 0, null);
         // Supplies the queries to notify after the table changed.
         final class ClearedQueries extends Lambda implements Function0 {
             @Override
@@ -68,15 +72,15 @@ public final class AccessTokenSqlQueries extends bz.g_2 implements AccessTokenDa
             }
         }
         // This takes the same first argument as the n call above. Keep the two equal.
-        M0(445454604, new ClearedQueries());
+        notifyQueries(445454604, new ClearedQueries());
     }
 
     @Override
-    public final bz.c_2<AccessTokenEntity> get() {
+    public final Query<AccessTokenEntity> get() {
         AccessTokenMapper mapper = AccessTokenMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Reads every row, with no WHERE clause. The query uses listeners, the same list that
         // insert and clear notify.
-        return androidx.activity.k_2.A(868065173, this.listeners, this.driver, "AccessToken.sq", "get", "SELECT * FROM accessTokenEntity", new AccessTokenCursorMapper((Function4) mapper));
+        return QueryKt.Query(868065173, this.listeners, this.driver, "AccessToken.sq", "get", "SELECT * FROM accessTokenEntity", new AccessTokenCursorMapper((Function4) mapper));
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.QueryKt;
 
 /**
  * Accesses appAnnouncementEntity. A single listener list serves the get query and is notified by
@@ -37,7 +38,7 @@ public final class AppAnnouncementQueriesImpl extends TransacterImpl implements 
     public Query<AppAnnouncementEntity> get() {
         AppAnnouncementMapper mapper = AppAnnouncementMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return androidx.activity.k_2.A(-1261566942, listeners, driver, "AppAnnouncement.sq", "get", "SELECT * FROM appAnnouncementEntity", new AppAnnouncementCursorMapper((Function2) mapper));
+        return QueryKt.Query(-1261566942, listeners, driver, "AppAnnouncement.sq", "get", "SELECT * FROM appAnnouncementEntity", new AppAnnouncementCursorMapper((Function2) mapper));
     }
 
     /**
@@ -46,7 +47,7 @@ public final class AppAnnouncementQueriesImpl extends TransacterImpl implements 
      */
     @Override
     public void dismiss(final String dismissedText) {
-        driver.n(-1782683838, "REPLACE INTO appAnnouncementEntity (id, dismissedText) VALUES (0, ?)", new DismissAnnouncementBinder(dismissedText));
+        driver.execute(-1782683838, "REPLACE INTO appAnnouncementEntity (id, dismissedText) VALUES (0, ?)", 1, new DismissAnnouncementBinder(dismissedText));
         final class AnnouncementDismissListeners extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -65,7 +66,7 @@ public final class AppAnnouncementQueriesImpl extends TransacterImpl implements 
     @Override
     public void clear() {
         // Removes every row, dismissed text included, so get then returns no rows.
-        driver.n(1832013151, "DELETE FROM appAnnouncementEntity", null);
+        driver.execute(1832013151, "DELETE FROM appAnnouncementEntity", 0, null);
         final class AnnouncementClearListeners extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

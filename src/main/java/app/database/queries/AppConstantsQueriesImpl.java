@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function16;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.QueryKt;
 
 /**
  * Accesses appConstantsEntity. One listener list serves get and is notified by both insert and
@@ -39,7 +40,7 @@ public final class AppConstantsQueriesImpl extends TransacterImpl implements App
     public Query<AppConstantsEntity> get() {
         AppConstantsMapper mapper = AppConstantsMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return androidx.activity.k_2.A(-1653403656, listeners, driver, "AppConstants.sq", "get", "SELECT * FROM appConstantsEntity", new AppConstantsCursorMapper((Function16) mapper, this));
+        return QueryKt.Query(-1653403656, listeners, driver, "AppConstants.sq", "get", "SELECT * FROM appConstantsEntity", new PaymentPreferenceRowMapper((Function16) mapper, this));
     }
 
     /**
@@ -51,7 +52,7 @@ public final class AppConstantsQueriesImpl extends TransacterImpl implements App
     public void insert(final Long id, final Boolean allowMultipleCreditCards, final String androidDeeplinkPrefix, final int appId, final Map<String, String> customAttributes, final String description, final List<Integer> displayMerchantIds, final String imageUrl, final String iosDeeplinkPrefix, final String menuUrl, final String name, final String onlineOrderUrl, final String windowsDeeplinkPrefix, final boolean enablePhoneNumberVerification, final String requireVerifiedPhoneIfCreatedAfter, final boolean allowPromoCode) {
         // The sixteen placeholders must match both the column list and InsertAppConstantsBinder's
         // indexes 1 to 16. this lets the binder reach the list and map adapters.
-        driver.n(-757525930, "REPLACE INTO appConstantsEntity (\n    id,\n    allowMultipleCreditCards,\n    androidDeeplinkPrefix,\n    appId,\n    customAttributes,\n    description,\n    displayMerchantIds,\n    imageUrl,\n    iosDeeplinkPrefix,\n    menuUrl,\n    name,\n    onlineOrderUrl,\n    windowsDeeplinkPrefix,\n    enablePhoneNumberVerification,\n    requireVerifiedPhoneIfCreatedAfter,\n    allowPromoCode\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new InsertAppConstantsBinder(id, allowMultipleCreditCards, androidDeeplinkPrefix, appId, customAttributes, description, displayMerchantIds, imageUrl, iosDeeplinkPrefix, menuUrl, name, onlineOrderUrl, windowsDeeplinkPrefix, enablePhoneNumberVerification, requireVerifiedPhoneIfCreatedAfter, allowPromoCode, this));
+        driver.execute(-757525930, "REPLACE INTO appConstantsEntity (\n    id,\n    allowMultipleCreditCards,\n    androidDeeplinkPrefix,\n    appId,\n    customAttributes,\n    description,\n    displayMerchantIds,\n    imageUrl,\n    iosDeeplinkPrefix,\n    menuUrl,\n    name,\n    onlineOrderUrl,\n    windowsDeeplinkPrefix,\n    enablePhoneNumberVerification,\n    requireVerifiedPhoneIfCreatedAfter,\n    allowPromoCode\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 16, new InsertAppConstantsBinder(id, allowMultipleCreditCards, androidDeeplinkPrefix, appId, customAttributes, description, displayMerchantIds, imageUrl, iosDeeplinkPrefix, menuUrl, name, onlineOrderUrl, windowsDeeplinkPrefix, enablePhoneNumberVerification, requireVerifiedPhoneIfCreatedAfter, allowPromoCode, this));
         final class AppConstantsInsertListeners extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -70,7 +71,7 @@ public final class AppConstantsQueriesImpl extends TransacterImpl implements App
     @Override
     public void clear() {
         // After this, get returns no rows.
-        driver.n(-1949390391, "DELETE FROM appConstantsEntity", null);
+        driver.execute(-1949390391, "DELETE FROM appConstantsEntity", 0, null);
         final class AppConstantsClearListeners extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds insert's values to the REPLACE placeholders in column list order: campaignId, contents,
@@ -31,11 +32,11 @@ public final class CampaignDetailsBinder extends Lambda implements Function1 {
     @NonNull
     @Override
     public Object invoke(Object $this$execute) {
-        dz.e_2 execute = (dz.e_2) $this$execute;
+        SqlPreparedStatement execute = (SqlPreparedStatement) $this$execute;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
-        execute.c(1, this.campaignId);
-        execute.b(2, this.contents);
-        execute.b(3, this.representationType);
+        execute.bindLong(1, this.campaignId);
+        execute.bindString(2, this.contents);
+        execute.bindString(3, this.representationType);
         return Unit.INSTANCE;
     }
 }

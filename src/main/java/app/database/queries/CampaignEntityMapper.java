@@ -5,7 +5,7 @@ import app.campaign.CampaignEntity;
 /**
  * Turns one campaignEntity row into a CampaignEntity. The single shared INSTANCE holds no state.
  */
-public final class CampaignEntityMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function16<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, CampaignEntity> {
+public final class CampaignEntityMapper extends kotlin.jvm.internal.Lambda<CampaignEntity> implements kotlin.jvm.functions.Function16<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, Long, CampaignEntity> {
     public static final CampaignEntityMapper INSTANCE = new CampaignEntityMapper();
 
     public CampaignEntityMapper() {

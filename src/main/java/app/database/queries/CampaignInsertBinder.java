@@ -1,5 +1,7 @@
 package app.database.queries;
 
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+
 /**
  * Binds the sixteen values of saveCampaign to the REPLACE INTO statement. Positions are 1-based
  * and follow that SQL's column list, so reordering columns there means renumbering every call
@@ -45,28 +47,28 @@ public final class CampaignInsertBinder extends kotlin.jvm.internal.Lambda imple
 
     @Override // u00.l_2
     public final Object invoke(Object o) {
-        dz.e_2 statementBinder = (dz.e_2) o;
+        SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
         // id is a boxed Long and is passed as it is, so it may be null.
-        statementBinder.c(1, this.$id);
+        statementBinder.bindLong(1, this.$id);
         // Booleans are stored as integers, true as 1 and false as 0. CampaignCursorMapper turns
         // only 1 back into true.
-        statementBinder.c(2, Long.valueOf(this.$appliesToAllMerchants ? 1 : 0));
-        statementBinder.b(3, this.$confirmationHtml);
-        statementBinder.b(4, this.$messageForEmailBody);
-        statementBinder.b(5, this.$messageForEmailSubject);
-        statementBinder.b(6, this.$messageForFacebook);
-        statementBinder.b(7, this.$messageForTwitter);
-        statementBinder.b(8, this.$name);
-        statementBinder.b(9, this.$offerHtml);
-        statementBinder.b(10, this.$type);
-        statementBinder.c(11, Long.valueOf(!this.$shareable ? 0 : 1));
-        statementBinder.b(12, this.$shareUrlEmail);
-        statementBinder.b(13, this.$shareUrlFacebook);
-        statementBinder.b(14, this.$shareUrlTwitter);
-        statementBinder.b(15, this.$sponsor);
+        statementBinder.bindLong(2, Long.valueOf(this.$appliesToAllMerchants ? 1 : 0));
+        statementBinder.bindString(3, this.$confirmationHtml);
+        statementBinder.bindString(4, this.$messageForEmailBody);
+        statementBinder.bindString(5, this.$messageForEmailSubject);
+        statementBinder.bindString(6, this.$messageForFacebook);
+        statementBinder.bindString(7, this.$messageForTwitter);
+        statementBinder.bindString(8, this.$name);
+        statementBinder.bindString(9, this.$offerHtml);
+        statementBinder.bindString(10, this.$type);
+        statementBinder.bindLong(11, Long.valueOf(!this.$shareable ? 0 : 1));
+        statementBinder.bindString(12, this.$shareUrlEmail);
+        statementBinder.bindString(13, this.$shareUrlFacebook);
+        statementBinder.bindString(14, this.$shareUrlTwitter);
+        statementBinder.bindString(15, this.$sponsor);
         // value is a primitive long, boxed only for binding, so it is never null.
-        statementBinder.c(16, Long.valueOf(this.$value));
+        statementBinder.bindLong(16, Long.valueOf(this.$value));
         return kotlin.Unit.INSTANCE;
     }
 }

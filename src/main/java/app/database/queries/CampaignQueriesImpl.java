@@ -3,18 +3,23 @@ package app.database.queries;
 import app.campaign.CampaignEntity;
 import app.campaign.CampaignEntityService;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
 
 /**
  * Runs the campaignEntity statements. Both listener lists start empty and are copy-on-write, so
  * threads can add or remove listeners while another thread iterates over them.
  */
-public final class CampaignQueriesImpl extends bz.g_2 implements CampaignEntityService {
+public final class CampaignQueriesImpl extends TransacterImpl implements CampaignEntityService {
     public final IxleTraDatabaseImpl database;
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList queryListeners;
     public final CopyOnWriteArrayList tableListeners;
 
-    public CampaignQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+    public CampaignQueriesImpl(IxleTraDatabaseImpl database, SqlDriver driver) {
         // Java requires the super call first, so the checks on database and driver can only come
         // after it.
         super(driver);
@@ -30,7 +35,7 @@ public final class CampaignQueriesImpl extends bz.g_2 implements CampaignEntityS
     public void clear() {
         // The same literal, 281238827, is passed to M0 below; the two calls in this method share
         // it.
-        this.driver.n(281238827, "DELETE FROM campaignEntity", null);
+        this.driver.execute(281238827, "DELETE FROM campaignEntity", 0, null);
         // Lists the queries on the campaign table that have to be notified of the change.
         final class CampaignClearedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CampaignClearedQueries() {
@@ -46,11 +51,11 @@ public final class CampaignQueriesImpl extends bz.g_2 implements CampaignEntityS
                 return kotlin.collections.CollectionsKt.plus(campaignQueries.tableListeners, campaignQueries.queryListeners);
             }
         }
-        M0(281238827, new CampaignClearedQueries());
+        notifyQueries(281238827, new CampaignClearedQueries());
     }
 
     @Override // app.campaign.CampaignEntityService
-    public bz.c_2<CampaignEntity> loadCampaign(long id) {
+    public Query<CampaignEntity> loadCampaign(long id) {
         CampaignEntityMapper mapper = CampaignEntityMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Each call builds a new query object, and the id stays fixed in it for its lifetime.
@@ -66,7 +71,7 @@ public final class CampaignQueriesImpl extends bz.g_2 implements CampaignEntityS
         // With REPLACE INTO, a row that clashes on a unique key is deleted and the new row
         // inserted, so saving an existing id overwrites it instead of failing. id is a boxed Long
         // and may be null.
-        this.driver.n(-327496908, "REPLACE INTO campaignEntity (\n    id,\n    appliesToAllMerchants,\n    confirmationHtml,\n    messageForEmailBody,\n    messageForEmailSubject,\n    messageForFacebook,\n    messageForTwitter,\n    name,\n    offerHtml,\n    type,\n    shareable,\n    shareUrlEmail,\n    shareUrlFacebook,\n    shareUrlTwitter,\n    sponsor,\n    value\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new CampaignInsertBinder(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value));
+        this.driver.execute(-327496908, "REPLACE INTO campaignEntity (\n    id,\n    appliesToAllMerchants,\n    confirmationHtml,\n    messageForEmailBody,\n    messageForEmailSubject,\n    messageForFacebook,\n    messageForTwitter,\n    name,\n    offerHtml,\n    type,\n    shareable,\n    shareUrlEmail,\n    shareUrlFacebook,\n    shareUrlTwitter,\n    sponsor,\n    value\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 16, new CampaignInsertBinder(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value));
         // Lists the queries on the campaign table that have to be notified of the change.
         final class CampaignSavedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CampaignSavedQueries() {
@@ -79,13 +84,13 @@ public final class CampaignQueriesImpl extends bz.g_2 implements CampaignEntityS
                 return kotlin.collections.CollectionsKt.plus(campaignQueries.tableListeners, campaignQueries.queryListeners);
             }
         }
-        M0(-327496908, new CampaignSavedQueries());
+        notifyQueries(-327496908, new CampaignSavedQueries());
     }
 
     /**
      * The super call registers it only with queryListeners, not tableListeners.
      */
-    public final class CampaignByIdQuery<T> extends bz.c_2<T> {
+    public final class CampaignByIdQuery<T> extends Query<T> {
         public final long id;
 
         @Override
@@ -93,13 +98,13 @@ public final class CampaignQueriesImpl extends bz.g_2 implements CampaignEntityS
             return "Campaign.sq:getById";
         }
 
-        public CampaignByIdQuery(long id, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
+        public CampaignByIdQuery(long id, kotlin.jvm.functions.Function1<? super SqlCursor, ? extends T> mapper) {
             super(CampaignQueriesImpl.this.queryListeners, mapper);
             this.id = id;
         }
 
         @Override
-        public final dz.b_2 b() {
+        public final SqlCursor execute() {
             final class CampaignByIdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public CampaignByIdBinder() {
                     super(1);
@@ -107,16 +112,16 @@ public final class CampaignQueriesImpl extends bz.g_2 implements CampaignEntityS
 
                 @Override
                 public final Object invoke(Object o) {
-                    dz.e_2 statementBinder = (dz.e_2) o;
+                    SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                     // The final id is read on every execution, so rerunning the query always
                     // targets the same row.
-                    statementBinder.c(1, CampaignByIdQuery.this.id);
+                    statementBinder.bindLong(1, CampaignByIdQuery.this.id);
                     return kotlin.Unit.INSTANCE;
                 }
             }
             // The 1 equals the number of ? placeholders in the SQL.
-            return CampaignQueriesImpl.this.driver.E0(-1497637688, "SELECT * FROM campaignEntity WHERE id = ?", 1, new CampaignByIdBinder());
+            return CampaignQueriesImpl.this.driver.executeQuery(-1497637688, "SELECT * FROM campaignEntity WHERE id = ?", 1, new CampaignByIdBinder());
         }
     }
 }

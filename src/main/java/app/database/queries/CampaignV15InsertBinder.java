@@ -1,5 +1,7 @@
 package app.database.queries;
 
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+
 /**
  * Binds the seventeen values of saveCampaignV15 to the REPLACE INTO statement. Positions are
  * 1-based and follow that SQL's column list, so reordering columns there means renumbering every
@@ -51,28 +53,28 @@ public final class CampaignV15InsertBinder extends kotlin.jvm.internal.Lambda im
 
     @Override // u00.l_2
     public final Object invoke(Object o) {
-        dz.e_2 statementBinder = (dz.e_2) o;
+        SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
         // id is a boxed Long and is passed as it is, so it may be null.
-        statementBinder.c(1, this.$id);
+        statementBinder.bindLong(1, this.$id);
         // Booleans are stored as integers, true as 1 and false as 0.
-        statementBinder.c(2, Long.valueOf(this.$appliesToAllMerchants ? 1 : 0));
-        statementBinder.b(3, this.$campaignType);
-        statementBinder.b(4, this.$confirmationHtml);
-        statementBinder.b(5, this.$messageForEmailBody);
-        statementBinder.b(6, this.$messageForEmailSubject);
-        statementBinder.b(7, this.$messageForFacebook);
-        statementBinder.b(8, this.$messageForTwitter);
-        statementBinder.b(9, this.$name);
-        statementBinder.b(10, this.$offerHtml);
-        statementBinder.c(11, Long.valueOf(!this.$shareable ? 0 : 1));
-        statementBinder.b(12, this.$shareUrlEmail);
-        statementBinder.b(13, this.$shareUrlFacebook);
-        statementBinder.b(14, this.$shareUrlTwitter);
-        statementBinder.b(15, this.$sponsor);
+        statementBinder.bindLong(2, Long.valueOf(this.$appliesToAllMerchants ? 1 : 0));
+        statementBinder.bindString(3, this.$campaignType);
+        statementBinder.bindString(4, this.$confirmationHtml);
+        statementBinder.bindString(5, this.$messageForEmailBody);
+        statementBinder.bindString(6, this.$messageForEmailSubject);
+        statementBinder.bindString(7, this.$messageForFacebook);
+        statementBinder.bindString(8, this.$messageForTwitter);
+        statementBinder.bindString(9, this.$name);
+        statementBinder.bindString(10, this.$offerHtml);
+        statementBinder.bindLong(11, Long.valueOf(!this.$shareable ? 0 : 1));
+        statementBinder.bindString(12, this.$shareUrlEmail);
+        statementBinder.bindString(13, this.$shareUrlFacebook);
+        statementBinder.bindString(14, this.$shareUrlTwitter);
+        statementBinder.bindString(15, this.$sponsor);
         // steps is bound at 16, between sponsor and valueAmount, matching the SQL column list.
-        statementBinder.b(16, this.$steps);
-        statementBinder.c(17, Long.valueOf(this.$value));
+        statementBinder.bindString(16, this.$steps);
+        statementBinder.bindLong(17, Long.valueOf(this.$value));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.campaign.CampaignV15Entity;
  * Turns one campaignV15Entity row into a CampaignV15Entity. It takes seventeen type arguments
  * before the result, one per column.
  */
-public final class CampaignV15Mapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function17<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, String, Long, CampaignV15Entity> {
+public final class CampaignV15Mapper extends kotlin.jvm.internal.Lambda<CampaignV15Entity> implements kotlin.jvm.functions.Function17<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, String, Long, CampaignV15Entity> {
     public static final CampaignV15Mapper INSTANCE = new CampaignV15Mapper();
 
     public CampaignV15Mapper() {

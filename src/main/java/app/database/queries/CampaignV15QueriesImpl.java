@@ -3,18 +3,23 @@ package app.database.queries;
 import app.campaign.CampaignV15Entity;
 import app.campaign.CampaignV15Service;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
 
 /**
  * Runs the campaignV15Entity statements, with listener lists and statement numbers separate from
  * campaignEntity. Both lists start empty and are copy-on-write.
  */
-public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15Service {
+public final class CampaignV15QueriesImpl extends TransacterImpl implements CampaignV15Service {
     public final IxleTraDatabaseImpl database;
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList queryListeners;
     public final CopyOnWriteArrayList tableListeners;
 
-    public CampaignV15QueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+    public CampaignV15QueriesImpl(IxleTraDatabaseImpl database, SqlDriver driver) {
         // Java requires the super call first, so the checks on database and driver can only come
         // after it.
         super(driver);
@@ -29,7 +34,7 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
     @Override // app.campaign.CampaignV15Service
     public void clear() {
         // The same literal, -445790783, is passed to M0 below.
-        this.driver.n(-445790783, "DELETE FROM campaignV15Entity", null);
+        this.driver.execute(-445790783, "DELETE FROM campaignV15Entity", 0, null);
         // Lists the queries on the campaignV15 table that have to be notified of the change.
         final class CampaignV15ClearedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CampaignV15ClearedQueries() {
@@ -45,15 +50,15 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
                 return kotlin.collections.CollectionsKt.plus(campaignV15Queries.tableListeners, campaignV15Queries.queryListeners);
             }
         }
-        M0(-445790783, new CampaignV15ClearedQueries());
+        notifyQueries(-445790783, new CampaignV15ClearedQueries());
     }
 
     @Override // app.campaign.CampaignV15Service
-    public bz.c_2<CampaignV15Entity> loadCampaignV15(long id) {
+    public Query<CampaignV15Entity> loadCampaignV15(long id) {
         CampaignV15Mapper mapper = CampaignV15Mapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Each call builds a new query object, and the id stays fixed in it for its lifetime.
-        return new CampaignV15ByIdQuery<>(id, new CampaignV15CursorMapper((kotlin.jvm.functions.Function17) mapper));
+        return new CampaignV15ByIdQuery<>(id, new PaymentMethodRowMapper((kotlin.jvm.functions.Function17) mapper));
     }
 
     @Override // app.campaign.CampaignV15Service
@@ -65,7 +70,7 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerHtml, "offerHtml");
         // REPLACE INTO overwrites a row that clashes on a unique key. There are seventeen columns:
         // campaignType sits third and steps sixteenth, unlike campaignEntity.
-        this.driver.n(-1390578338, "REPLACE INTO campaignV15Entity (\n    id,\n    appliesToAllMerchants,\n    campaignType,\n    confirmationHtml,\n    messageForEmailBody,\n    messageForEmailSubject,\n    messageForFacebook,\n    messageForTwitter,\n    name,\n    offerHtml,\n    shareable,\n    shareUrlEmail,\n    shareUrlFacebook,\n    shareUrlTwitter,\n    sponsor,\n    steps,\n    valueAmount\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new CampaignV15InsertBinder(id, appliesToAllMerchants, campaignType, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, steps, valueAmount));
+        this.driver.execute(-1390578338, "REPLACE INTO campaignV15Entity (\n    id,\n    appliesToAllMerchants,\n    campaignType,\n    confirmationHtml,\n    messageForEmailBody,\n    messageForEmailSubject,\n    messageForFacebook,\n    messageForTwitter,\n    name,\n    offerHtml,\n    shareable,\n    shareUrlEmail,\n    shareUrlFacebook,\n    shareUrlTwitter,\n    sponsor,\n    steps,\n    valueAmount\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 17, new CampaignV15InsertBinder(id, appliesToAllMerchants, campaignType, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, steps, valueAmount));
         // Lists the queries on the campaignV15 table that have to be notified of the change.
         final class CampaignV15SavedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CampaignV15SavedQueries() {
@@ -78,10 +83,10 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
                 return kotlin.collections.CollectionsKt.plus(campaignV15Queries.tableListeners, campaignV15Queries.queryListeners);
             }
         }
-        M0(-1390578338, new CampaignV15SavedQueries());
+        notifyQueries(-1390578338, new CampaignV15SavedQueries());
     }
 
-    public final class CampaignV15ByIdQuery<T> extends bz.c_2<T> {
+    public final class CampaignV15ByIdQuery<T> extends Query<T> {
         public final long id;
 
         @Override
@@ -89,14 +94,14 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
             return "CampaignV15.sq:getById";
         }
 
-        public CampaignV15ByIdQuery(long id, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
+        public CampaignV15ByIdQuery(long id, kotlin.jvm.functions.Function1<? super SqlCursor, ? extends T> mapper) {
             // The super call registers it only with queryListeners.
             super(CampaignV15QueriesImpl.this.queryListeners, mapper);
             this.id = id;
         }
 
         @Override
-        public final dz.b_2 b() {
+        public final SqlCursor execute() {
             final class CampaignV15ByIdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public CampaignV15ByIdBinder() {
                     super(1);
@@ -104,16 +109,16 @@ public final class CampaignV15QueriesImpl extends bz.g_2 implements CampaignV15S
 
                 @Override
                 public final Object invoke(Object o) {
-                    dz.e_2 statementBinder = (dz.e_2) o;
+                    SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                     // The final id is read on every execution, so rerunning the query always
                     // targets the same row.
-                    statementBinder.c(1, CampaignV15ByIdQuery.this.id);
+                    statementBinder.bindLong(1, CampaignV15ByIdQuery.this.id);
                     return kotlin.Unit.INSTANCE;
                 }
             }
             // The 1 equals the number of ? placeholders in the SQL.
-            return CampaignV15QueriesImpl.this.driver.E0(1734248178, "SELECT * FROM campaignV15Entity WHERE id = ?", 1, new CampaignV15ByIdBinder());
+            return CampaignV15QueriesImpl.this.driver.executeQuery(1734248178, "SELECT * FROM campaignV15Entity WHERE id = ?", 1, new CampaignV15ByIdBinder());
         }
     }
 }

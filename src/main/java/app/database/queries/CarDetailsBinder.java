@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class CarDetailsBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      StatementBinder statement = (StatementBinder)receiver;
+      SqlPreparedStatement statement = (SqlPreparedStatement)receiver;
       Intrinsics.checkNotNullParameter(statement, "$this$execute");
       // Indexes 1, 2 and 3 must follow the placeholder order carColor, carMake, carModel in the
       // SQL.

@@ -1,11 +1,11 @@
 package app.database.queries;
 
-import database.DataCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.internal.Lambda;
 import app.component.EnumMappers;
-import sql.ValueAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 import java.util.Map;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * order that SELECT * returns.
  */
 public final class CartItemCursorMapper extends Lambda<Object>
-  implements Function1<DataCursor, Object>
+  implements Function1<SqlCursor, Object>
 {
   public final IxleTraCartItemQueries database;
 
@@ -28,24 +28,24 @@ public final class CartItemCursorMapper extends Lambda<Object>
     this.database = database;
   }
 
-  public Object invoke(DataCursor cursor)
+  public Object invoke(SqlCursor cursor)
   {
     Function10<Long, Long, String, Long, String, Map<Long, Integer>, Integer, String, String, Long, Object> rowMapper = mapper;
     // Columns 0 to 5 are required. A null in any of them throws NullPointerException before the
     // mapper runs.
-    Long cartItemId = cursor.readLong(0);
+    Long cartItemId = cursor.getLong(0);
     Objects.requireNonNull(cartItemId);
-    Long amount = cursor.readLong(1);
+    Long amount = cursor.getLong(1);
     Objects.requireNonNull(amount);
-    String description = cursor.readString(2);
+    String description = cursor.getString(2);
     Objects.requireNonNull(description);
-    Long menuItemId = cursor.readLong(3);
+    Long menuItemId = cursor.getLong(3);
     Objects.requireNonNull(menuItemId);
-    String name = cursor.readString(4);
+    String name = cursor.getString(4);
     Objects.requireNonNull(name);
     // Column 5 is decoded with the same adapter the binders encode with.
-    ValueAdapter<Map<Long, Integer>, byte[]> optionsAdapter = this.database.database.userQueriesFactory.optionIdsToQuantitiesAdapter;
-    byte[] blob = cursor.readBlob(5);
+    ColumnAdapter<Map<Long, Integer>, byte[]> optionsAdapter = this.database.database.ixleTraCartItemEntityAdapter.optionIdsToQuantitiesCodec;
+    byte[] blob = cursor.getBytes(5);
     Objects.requireNonNull(blob);
     // Quantity is narrowed to int, so values outside int range wrap, for example 4294967299
     // becomes 3. recipientName, specialInstructions and upsellId may be null.
@@ -57,8 +57,8 @@ public final class CartItemCursorMapper extends Lambda<Object>
             name,
             optionsAdapter.decode(blob),
             (int) EnumMappers.getLongOrThrow(cursor, 6),
-            cursor.readString(7),
-            cursor.readString(8),
-            cursor.readLong(9));
+            cursor.getString(7),
+            cursor.getString(8),
+            cursor.getLong(9));
   }
 }

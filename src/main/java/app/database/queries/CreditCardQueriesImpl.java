@@ -2,19 +2,23 @@ package app.database.queries;
 
 import app.campaign.RecentlyCompletedOrderService;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
 
-public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompletedOrderService {
+public final class CreditCardQueriesImpl extends TransacterImpl implements RecentlyCompletedOrderService {
     public final IxleTraDatabaseImpl database;
-    public final dz.c_2 driver;
-    public final CopyOnWriteArrayList<bz.c_2<?>> getAll;
-    public final CopyOnWriteArrayList<bz.c_2<?>> get;
-    public final CopyOnWriteArrayList<bz.c_2<?>> get1;
+    public final SqlDriver driver;
+    public final CopyOnWriteArrayList<Query<?>> getAll;
+    public final CopyOnWriteArrayList<Query<?>> get;
+    public final CopyOnWriteArrayList<Query<?>> get1;
     /**
      * One list per query kind; every write below passes all four lists to M0.
      */
-    public final CopyOnWriteArrayList<bz.c_2<?>> listeners;
+    public final CopyOnWriteArrayList<Query<?>> listeners;
 
-    public CreditCardQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+    public CreditCardQueriesImpl(IxleTraDatabaseImpl database, SqlDriver driver) {
         super(driver);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
@@ -35,7 +39,7 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expirationYear, "expirationYear");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(last4, "last4");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        this.driver.n(1031742843, "REPLACE INTO creditCardEntity (\n    id,\n    bin,\n    description,\n    expirationMonth,\n    expirationYear,\n    isDebit,\n    isPromoted,\n    last4,\n    nickname,\n    type\n) VALUES (?,?,?,?,?,?,?,?,?,?)", new CreditCardInsertBinder(id, bin, description, expirationMonth, expirationYear, isDebit, isPromoted, last4, nickname, type));
+        this.driver.execute(1031742843, "REPLACE INTO creditCardEntity (\n    id,\n    bin,\n    description,\n    expirationMonth,\n    expirationYear,\n    isDebit,\n    isPromoted,\n    last4,\n    nickname,\n    type\n) VALUES (?,?,?,?,?,?,?,?,?,?)", 10, new CreditCardInsertBinder(id, bin, description, expirationMonth, expirationYear, isDebit, isPromoted, last4, nickname, type));
         // Result sets to refresh after the change.
         final class SubmitFeedbackAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SubmitFeedbackAffectedQueries() {
@@ -46,17 +50,17 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
             public final Object invoke() {
                 // The lists come from the instance held in database.userAddressQueries, not from
                 // this object. They are passed in the order getAll, get1, get, listeners.
-                CreditCardQueriesImpl creditCardQueries = CreditCardQueriesImpl.this.database.userAddressQueries;
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.userAddressQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
+                CreditCardQueriesImpl creditCardQueries = CreditCardQueriesImpl.this.database.creditCardQueries;
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.creditCardQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
             }
         }
-        M0(1031742843, new SubmitFeedbackAffectedQueries());
+        notifyQueries(1031742843, new SubmitFeedbackAffectedQueries());
     }
 
     @Override
     public final void clear() {
         // Deletes every card row.
-        this.driver.n(1849105924, "DELETE FROM creditCardEntity", null);
+        this.driver.execute(1849105924, "DELETE FROM creditCardEntity", 0, null);
         // Result sets to refresh after the change.
         final class ClearAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ClearAffectedQueries() {
@@ -65,21 +69,21 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
 
             @Override
             public final Object invoke() {
-                CreditCardQueriesImpl creditCardQueries = CreditCardQueriesImpl.this.database.userAddressQueries;
-                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.userAddressQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
+                CreditCardQueriesImpl creditCardQueries = CreditCardQueriesImpl.this.database.creditCardQueries;
+                return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), CreditCardQueriesImpl.this.database.creditCardQueries.get), CreditCardQueriesImpl.this.database.userAddressQueries.listeners);
             }
         }
-        M0(1849105924, new ClearAffectedQueries());
+        notifyQueries(1849105924, new ClearAffectedQueries());
     }
 
     @Override
     public final void refresh() {
         // There is no WHERE clause, so every card row is updated. PromotedFlagBinder always binds
         // 0, so afterwards no card is promoted.
-        this.driver.n(-1746370963, "UPDATE creditCardEntity SET isPromoted = ?", new PromotedFlagBinder());
+        this.driver.execute(-1746370963, "UPDATE creditCardEntity SET isPromoted = ?", 1, new PromotedFlagBinder());
         // CreditCardQueriesSupplier names the same four lists as the local classes in
         // submitFeedback and clear.
-        M0(-1746370963, new CreditCardQueriesSupplier(this));
+        notifyQueries(-1746370963, new CreditCardQueriesSupplier(this));
     }
 
     public static final class CreditCardInsertBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -114,19 +118,19 @@ public final class CreditCardQueriesImpl extends bz.g_2 implements RecentlyCompl
          */
         @Override
         public final Object invoke(Object o) {
-            dz.e_2 statementBinder = (dz.e_2) o;
+            SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
-            statementBinder.c(1, this.$id);
-            statementBinder.c(2, this.$bin);
-            statementBinder.b(3, this.$description);
-            statementBinder.b(4, this.$expirationMonth);
-            statementBinder.b(5, this.$expirationYear);
+            statementBinder.bindLong(1, this.$id);
+            statementBinder.bindLong(2, this.$bin);
+            statementBinder.bindString(3, this.$description);
+            statementBinder.bindString(4, this.$expirationMonth);
+            statementBinder.bindString(5, this.$expirationYear);
             // Booleans are stored as 1 or 0.
-            statementBinder.c(6, Long.valueOf(this.$isDebit ? 1 : 0));
-            statementBinder.c(7, Long.valueOf(this.$isPromoted ? 1 : 0));
-            statementBinder.b(8, this.$last4);
-            statementBinder.b(9, this.$nickname);
-            statementBinder.b(10, this.$type);
+            statementBinder.bindLong(6, Long.valueOf(this.$isDebit ? 1 : 0));
+            statementBinder.bindLong(7, Long.valueOf(this.$isPromoted ? 1 : 0));
+            statementBinder.bindString(8, this.$last4);
+            statementBinder.bindString(9, this.$nickname);
+            statementBinder.bindString(10, this.$type);
             return kotlin.Unit.INSTANCE;
         }
     }

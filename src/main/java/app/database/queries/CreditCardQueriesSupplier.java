@@ -15,7 +15,7 @@ public final class CreditCardQueriesSupplier extends kotlin.jvm.internal.Lambda 
     public final Object invoke() {
         // The lists come from database.userAddressQueries rather than from queries itself. The
         // order is getAll, get1, get, listeners.
-        CreditCardQueriesImpl creditCardQueries = this.queries.database.userAddressQueries;
-        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), this.queries.database.userAddressQueries.get), this.queries.database.userAddressQueries.listeners);
+        CreditCardQueriesImpl creditCardQueries = this.queries.database.creditCardQueries;
+        return kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(creditCardQueries.getAll, creditCardQueries.get1), this.queries.database.creditCardQueries.get), this.queries.database.userAddressQueries.listeners);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function11;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Reads one 11-column row for its mapper with the same rules as CursorRowMapperA. A null in column
@@ -20,27 +21,27 @@ public final class CursorRowMapperB extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        dz.b_2 dataCursor = (dz.b_2) obj;
+        SqlCursor dataCursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(dataCursor, "cursor");
         Function11<Long, Long, String, String, String, String, String, String, String, Integer, Long, Object> function11 = this.mapper;
-        Long lLongValue = dataCursor.I(0);
+        Long lLongValue = dataCursor.getLong(0);
         Intrinsics.checkNotNull(lLongValue);
-        Long lLongValue2 = dataCursor.I(1);
+        Long lLongValue2 = dataCursor.getLong(1);
         Intrinsics.checkNotNull(lLongValue2);
-        String string = dataCursor.v0(2);
-        String string2 = dataCursor.v0(3);
-        String string3 = dataCursor.v0(4);
+        String string = dataCursor.getString(2);
+        String string2 = dataCursor.getString(3);
+        String string3 = dataCursor.getString(4);
         Intrinsics.checkNotNull(string3);
-        String string4 = dataCursor.v0(5);
+        String string4 = dataCursor.getString(5);
         Intrinsics.checkNotNull(string4);
-        String string5 = dataCursor.v0(6);
+        String string5 = dataCursor.getString(6);
         Intrinsics.checkNotNull(string5);
-        String string6 = dataCursor.v0(7);
-        String string7 = dataCursor.v0(8);
+        String string6 = dataCursor.getString(7);
+        String string7 = dataCursor.getString(8);
         // Narrowed from long to int. A stored value above Integer.MAX_VALUE wraps to a negative
         // number.
         Integer numValueOf = (int) EnumMappers.getLongOrThrow(dataCursor, 9);
-        Long lLongValue3 = dataCursor.I(10);
+        Long lLongValue3 = dataCursor.getLong(10);
         Intrinsics.checkNotNull(lLongValue3);
         return function11.invoke(lLongValue, lLongValue2, string, string2, string3, string4, string5, string6, string7, numValueOf, lLongValue3);
     }

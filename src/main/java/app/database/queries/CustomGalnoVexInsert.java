@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Holds one row's values for the REPLACE in updateCampaign. It binds them to placeholders 1 to 16
@@ -49,28 +50,28 @@ public final class CustomGalnoVexInsert extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        dz.e_2 statementBinder = (dz.e_2) obj;
+        SqlPreparedStatement statementBinder = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
         // A null id binds as null, not 0. A present id widens to long.
-        statementBinder.c(1, this.id != null ? Long.valueOf((long) this.id.intValue()) : null);
-        statementBinder.b(2, this.closesAt);
-        statementBinder.b(3, this.currency);
+        statementBinder.bindLong(1, this.id != null ? Long.valueOf((long) this.id.intValue()) : null);
+        statementBinder.bindString(2, this.closesAt);
+        statementBinder.bindString(3, this.currency);
         // Ints widen to long for binding, e.g. currentProgress 3 binds as 3L.
-        statementBinder.c(4, Long.valueOf((long) this.currentProgress));
-        statementBinder.b(5, this.description);
-        statementBinder.b(6, this.image);
-        statementBinder.b(7, this.opensAt);
+        statementBinder.bindLong(4, Long.valueOf((long) this.currentProgress));
+        statementBinder.bindString(5, this.description);
+        statementBinder.bindString(6, this.image);
+        statementBinder.bindString(7, this.opensAt);
         // Booleans are stored as 1 or 0. The mappers read only 1 back as true.
-        statementBinder.c(8, Long.valueOf(this.optedIn ? 1L : 0L));
-        statementBinder.b(9, this.pointLabelPlural);
-        statementBinder.b(10, this.pointLabelSingular);
-        statementBinder.b(11, this.progressType);
+        statementBinder.bindLong(8, Long.valueOf(this.optedIn ? 1L : 0L));
+        statementBinder.bindString(9, this.pointLabelPlural);
+        statementBinder.bindString(10, this.pointLabelSingular);
+        statementBinder.bindString(11, this.progressType);
         // Nullable like the id. The mappers read it back as null, or narrow it with (int).
-        statementBinder.c(12, this.qualifyingSpendAmount != null ? Long.valueOf((long) this.qualifyingSpendAmount.intValue()) : null);
-        statementBinder.b(13, this.requiredItemPlural);
-        statementBinder.b(14, this.requiredItemSingular);
-        statementBinder.c(15, Long.valueOf(this.requiresOptIn ? 1L : 0L));
-        statementBinder.b(16, this.title);
+        statementBinder.bindLong(12, this.qualifyingSpendAmount != null ? Long.valueOf((long) this.qualifyingSpendAmount.intValue()) : null);
+        statementBinder.bindString(13, this.requiredItemPlural);
+        statementBinder.bindString(14, this.requiredItemSingular);
+        statementBinder.bindLong(15, Long.valueOf(this.requiresOptIn ? 1L : 0L));
+        statementBinder.bindString(16, this.title);
         return Unit.INSTANCE;
     }
 }

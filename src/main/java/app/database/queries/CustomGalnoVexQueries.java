@@ -9,14 +9,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
 
 /**
  * Every write passes one integer key twice, first to driver.n with its SQL and then to M0. Keep
  * each pair equal when a statement is edited or added.
  */
-public final class CustomGalnoVexQueries extends bz.g_2 implements CustomGalnoVexStore {
+public final class CustomGalnoVexQueries extends TransacterImpl implements CustomGalnoVexStore {
     public final IxleTraDatabaseImpl database;
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     /**
      * Listeners of the by-id queries. They are kept apart from listListeners, but every write here
      * returns both lists. CopyOnWriteArrayList lets listeners be added or removed while the list
@@ -25,7 +31,7 @@ public final class CustomGalnoVexQueries extends bz.g_2 implements CustomGalnoVe
     public final CopyOnWriteArrayList byIdListeners;
     public final CopyOnWriteArrayList listListeners;
 
-    public CustomGalnoVexQueries(IxleTraDatabaseImpl database, dz.c_2 driver) {
+    public CustomGalnoVexQueries(IxleTraDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -36,18 +42,18 @@ public final class CustomGalnoVexQueries extends bz.g_2 implements CustomGalnoVe
     }
 
     @Override
-    public final bz.c_2<CustomGalnoVexEntity> observeById(int i) {
+    public final Query<CustomGalnoVexEntity> observeById(int i) {
         CustomGalnoVexByIdMapper customGalnoVexByIdMapper = CustomGalnoVexByIdMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(customGalnoVexByIdMapper, "mapper");
         return new GetByIdQuery<>(i, new CustomGalnoVexSingleMapper(customGalnoVexByIdMapper));
     }
 
     @Override
-    public final bz.c_2<CustomGalnoVexEntity> get() {
+    public final Query<CustomGalnoVexEntity> get() {
         CustomGalnoVexMapper customGalnoVexMapper = CustomGalnoVexMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(customGalnoVexMapper, "mapper");
         // No ORDER BY, so the rows come back in whatever order the database yields.
-        return androidx.activity.k_2.A(-721353032, this.listListeners, this.driver, "CustomGalnoVex.sq", "get", "SELECT * FROM customGalnoVexEntity", new CustomGalnoVexListMapper(customGalnoVexMapper));
+        return QueryKt.Query(-721353032, this.listListeners, this.driver, "CustomGalnoVex.sq", "get", "SELECT * FROM customGalnoVexEntity", new CustomGalnoVexListMapper(customGalnoVexMapper));
     }
 
     @Override
@@ -55,7 +61,7 @@ public final class CustomGalnoVexQueries extends bz.g_2 implements CustomGalnoVe
         // REPLACE drops any row that clashes on a unique key and then inserts, so every column
         // must be supplied on each call. The 16 placeholders follow the listed column order, which
         // CustomGalnoVexInsert binds in.
-        this.driver.n(286107926, "REPLACE INTO customGalnoVexEntity (\n    id,\n    closesAt,\n    currency,\n    currentProgress,\n    description,\n    image,\n    opensAt,\n    optedIn,\n    pointLabelPlural,\n    pointLabelSingular,\n    progressType,\n    qualifyingSpendAmount,\n    requiredItemPlural,\n    requiredItemSingular,\n    requiresOptIn,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new CustomGalnoVexInsert(num, str, str2, i, str3, str4, str5, z, str6, str7, str8, num2, str9, str10, z2, str11));
+        this.driver.execute(286107926, "REPLACE INTO customGalnoVexEntity (\n    id,\n    closesAt,\n    currency,\n    currentProgress,\n    description,\n    image,\n    opensAt,\n    optedIn,\n    pointLabelPlural,\n    pointLabelSingular,\n    progressType,\n    qualifyingSpendAmount,\n    requiredItemPlural,\n    requiredItemSingular,\n    requiresOptIn,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, new CustomGalnoVexInsert(num, str, str2, i, str3, str4, str5, z, str6, str7, str8, num2, str9, str10, z2, str11));
         // Queries to refresh after the table changed
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -70,13 +76,13 @@ public final class CustomGalnoVexQueries extends bz.g_2 implements CustomGalnoVe
                 return CollectionsKt.plus(queries.byIdListeners, queries.listListeners);
             }
         }
-        M0(286107926, new AffectedQueries());
+        notifyQueries(286107926, new AffectedQueries());
     }
 
     @Override
     public final void clear() {
         // The statement has no placeholders, so no binder is passed.
-        this.driver.n(2102147849, "DELETE FROM customGalnoVexEntity", null);
+        this.driver.execute(2102147849, "DELETE FROM customGalnoVexEntity", 0, null);
         // Queries to refresh after the table changed
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -89,23 +95,23 @@ public final class CustomGalnoVexQueries extends bz.g_2 implements CustomGalnoVe
                 return CollectionsKt.plus(queries.byIdListeners, queries.listListeners);
             }
         }
-        M0(2102147849, new AffectedQueries());
+        notifyQueries(2102147849, new AffectedQueries());
     }
 
     /**
      * A single-row query keyed by id. It registers in byIdListeners, so both updateCampaign and
      * clear reach it.
      */
-    public final class GetByIdQuery<T> extends bz.c_2<T> {
+    public final class GetByIdQuery<T> extends Query<T> {
         public final int queryId;
 
-        public GetByIdQuery(int i, Function1<? super dz.b_2, ? extends T> function1) {
+        public GetByIdQuery(int i, Function1<? super SqlCursor, ? extends T> function1) {
             super(CustomGalnoVexQueries.this.byIdListeners, function1);
             this.queryId = i;
         }
 
         @Override
-        public final dz.b_2 b() {
+        public final SqlCursor execute() {
             // Binds the requested id to the query's only parameter
             final class IdBinder extends Lambda implements Function1 {
                 IdBinder() {
@@ -114,14 +120,14 @@ public final class CustomGalnoVexQueries extends bz.g_2 implements CustomGalnoVe
 
                 @Override
                 public final Object invoke(Object obj) {
-                    dz.e_2 statementBinder = (dz.e_2) obj;
+                    SqlPreparedStatement statementBinder = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                     // The int id widens to long without loss, e.g. id 42 binds as 42L.
-                    statementBinder.c(1, (long) GetByIdQuery.this.queryId);
+                    statementBinder.bindLong(1, (long) GetByIdQuery.this.queryId);
                     return Unit.INSTANCE;
                 }
             }
-            return CustomGalnoVexQueries.this.driver.E0(-884032854, "SELECT * FROM customGalnoVexEntity WHERE id = ?", 1, new IdBinder());
+            return CustomGalnoVexQueries.this.driver.executeQuery(-884032854, "SELECT * FROM customGalnoVexEntity WHERE id = ?", 1, new IdBinder());
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the id of the row to delete to the only placeholder, position 1.
  */
 public final class DeleteCartItemBinder extends Lambda<Unit>
-  implements Function1<StatementBinder, Unit>
+  implements Function1<SqlPreparedStatement, Unit>
 {
   public final long cartItemId;
 
@@ -20,7 +20,7 @@ public final class DeleteCartItemBinder extends Lambda<Unit>
   }
 
   @Override 
-  public final Unit invoke(StatementBinder receiver)
+  public final Unit invoke(SqlPreparedStatement receiver)
   {
     receiver.bindLong(1, Long.valueOf(cartItemId));
     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class DisplayedUpsellIdsBinder extends Lambda implements Function1 
 
    @Override
    public final Object invoke(Object receiver) {
-      StatementBinder statement = (StatementBinder)receiver;
+      SqlPreparedStatement statement = (SqlPreparedStatement)receiver;
       Intrinsics.checkNotNullParameter(statement, "$this$execute");
       List<Long> ids = this.displayedUpsellIds;
       byte[] encoded;
@@ -35,7 +35,7 @@ public final class DisplayedUpsellIdsBinder extends Lambda implements Function1 
          encoded = null;
       }
 
-      statement.bindBlob(1, encoded);
+      statement.bindBytes(1, encoded);
       return Unit.INSTANCE;
    }
 }

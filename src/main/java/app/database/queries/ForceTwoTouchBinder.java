@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds the single placeholder of the table-wide UPDATE. Passing null writes SQL NULL, not false,
@@ -21,10 +22,10 @@ public final class ForceTwoTouchBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object $this$execute) {
-        dz.e_2 execute = (dz.e_2) $this$execute;
+        SqlPreparedStatement execute = (SqlPreparedStatement) $this$execute;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
         Boolean bool = this.forceTwoTouchInStore;
-        execute.c(1, bool != null ? Long.valueOf(bool.booleanValue() ? 1L : 0L) : null);
+        execute.bindLong(1, bool != null ? Long.valueOf(bool.booleanValue() ? 1L : 0L) : null);
         return Unit.INSTANCE;
     }
 }

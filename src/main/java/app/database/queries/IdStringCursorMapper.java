@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.DataCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Maps a two-column row, a long followed by a string, through the supplied transform.
  */
 public final class IdStringCursorMapper extends Lambda<Object>
-  implements Function1<DataCursor, Object>
+  implements Function1<SqlCursor, Object>
 {
   public final Function2<Long, String, Object> transform;
 
@@ -22,13 +22,13 @@ public final class IdStringCursorMapper extends Lambda<Object>
     this.transform = (Function2<Long, String, Object>) transform;
   }
 
-  public Object invoke(DataCursor cursor)
+  public Object invoke(SqlCursor cursor)
   {
     Function2<Long, String, Object> mapper = transform;
-    Long first = cursor.readLong(0);
+    Long first = cursor.getLong(0);
     // Column 0 must not be null, or requireNonNull throws NullPointerException. Column 1 may be
     // null and is passed on as read.
     Objects.requireNonNull(first);
-    return mapper.invoke(first, cursor.readString(1));
+    return mapper.invoke(first, cursor.getString(1));
   }
 }

@@ -45,12 +45,12 @@ public final class InsertAppConstantsBinder extends Lambda implements Function1 
         Map<String, String> attributes = customAttributes;
         // customAttributes is encoded with cartItemQueriesFactory's adapter, and the same adapter
         // must decode it. A null map is stored as NULL without calling the adapter.
-        statement.bindBytes(5, attributes != null ? queries.database.cartItemQueriesFactory.customAttributesAdapter.encode(attributes) : null);
+        statement.bindBytes(5, attributes != null ? queries.database.appConstantsConverters.customAttributesAdapter.encode(attributes) : null);
         statement.bindString(6, description);
         List<Integer> merchantIds = displayMerchantIds;
         // The merchant id list follows the same rule: it is encoded by cartItemQueriesFactory's
         // adapter, and null is stored as NULL.
-        statement.bindBytes(7, merchantIds != null ? queries.database.cartItemQueriesFactory.displayMerchantIdsAdapter.encode(merchantIds) : null);
+        statement.bindBytes(7, merchantIds != null ? queries.database.appConstantsConverters.displayMerchantIdsAdapter.encode(merchantIds) : null);
         statement.bindString(8, imageUrl);
         statement.bindString(9, iosDeeplinkPrefix);
         statement.bindString(10, menuUrl);

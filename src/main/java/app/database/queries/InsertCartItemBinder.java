@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Binds the nine insert values. Positions 1 to 9 must follow the column order in the INSERT text.
  */
 public final class InsertCartItemBinder extends Lambda<Unit>
-  implements Function1<StatementBinder, Unit>
+  implements Function1<SqlPreparedStatement, Unit>
 {
   public final long amount;
 
@@ -49,7 +49,7 @@ public final class InsertCartItemBinder extends Lambda<Unit>
   }
 
   @Override 
-  public final Unit invoke(StatementBinder receiver)
+  public final Unit invoke(SqlPreparedStatement receiver)
   {
     receiver.bindLong(1, Long.valueOf(amount));
     receiver.bindString(2, description);
@@ -57,7 +57,7 @@ public final class InsertCartItemBinder extends Lambda<Unit>
     receiver.bindString(4, name);
     // The options map is stored as bytes through the adapter held by the database.
     // CartItemCursorMapper decodes the bytes with that same adapter.
-    receiver.bindBlob(5, queries.database.userQueriesFactory.optionIdsToQuantitiesAdapter.encode(optionIdsToQuantities));
+    receiver.bindBytes(5, queries.database.ixleTraCartItemEntityAdapter.optionIdsToQuantitiesCodec.encode(optionIdsToQuantities));
     // The int quantity widens to long without loss, for example 3 binds as 3L.
     receiver.bindLong(6, Long.valueOf(quantity));
     receiver.bindString(7, recipientName);

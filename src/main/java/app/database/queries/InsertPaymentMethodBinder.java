@@ -32,14 +32,14 @@ public final class InsertPaymentMethodBinder extends Lambda implements Function1
         statement.bindLong(2, forceTwoTouchInStore ? 1L : 0L);
         // metadata is stored as the adapter's bytes. PaymentMethodCursorMapper decodes with the
         // same adapter, so changing one side alone breaks reading.
-        statement.bindBytes(3, queries.database.preferenceQueriesFactory.metadataAdapter.encode(metadata));
+        statement.bindBytes(3, queries.database.paymentMethodConverters.metadataAdapter.encode(metadata));
         Integer billingDay = monthlyBillingDay;
         // Widens the Integer to Long. null stays null and is stored as NULL.
         statement.bindLong(4, billingDay != null ? Long.valueOf(billingDay.intValue()) : null);
         statement.bindLong(5, monthlyTransactionLimitAmount);
         // The enum is stored as the adapter's string form and decoded with the same adapter when
         // read.
-        statement.bindString(6, queries.database.preferenceQueriesFactory.paymentPreferenceTypeAdapter.encode(paymentPreferenceType));
+        statement.bindString(6, queries.database.paymentMethodConverters.paymentPreferenceTypeAdapter.encode(paymentPreferenceType));
         statement.bindLong(7, preloadReloadThresholdAmount);
         statement.bindLong(8, preloadValueAmount);
         statement.bindString(9, type);

@@ -1,18 +1,18 @@
 package app.database.queries;
 
 import com.meldelia.levelup.core.model.UserAddress;
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sql.ValueAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Binds twelve address values in the column order of the REPLACE in saveAddress. The id at
  * position 1 may be null.
  */
 public final class InsertUserAddressBinder extends Lambda<Unit>
-  implements Function1<StatementBinder, Unit>
+  implements Function1<SqlPreparedStatement, Unit>
 {
   public final UserAddress.AddressType addressType;
 
@@ -59,12 +59,12 @@ public final class InsertUserAddressBinder extends Lambda<Unit>
   }
 
   @Override 
-  public final Unit invoke(StatementBinder receiver)
+  public final Unit invoke(SqlPreparedStatement receiver)
   {
     receiver.bindLong(1, id);
-    // The address type is stored as a string through the location adapter. The raw ValueAdapter
+    // The address type is stored as a string through the location adapter. The raw ColumnAdapter
     // cast skips generic checks, so a result that is not a String throws ClassCastException.
-    receiver.bindString(2, (String) ((ValueAdapter) queries.database.locationAdapter.addressTypeAdapter).encode(addressType));
+    receiver.bindString(2, (String) ((ColumnAdapter) queries.database.pendingAddressConverters.addressTypeAdapter).encode(addressType));
     receiver.bindString(3, businessInformation);
     receiver.bindString(4, deliveryInstructions);
     receiver.bindString(5, extendedAddress);

@@ -1,7 +1,7 @@
 package app.database.queries;
 
 import com.meldelia.levelup.core.model.User;
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import java.util.Map;
  * insertUser.
  */
 public final class InsertUserBinder extends Lambda<Unit>
-  implements Function1<StatementBinder, Unit>
+  implements Function1<SqlPreparedStatement, Unit>
 {
   public final String bornAt;
 
@@ -84,14 +84,14 @@ public final class InsertUserBinder extends Lambda<Unit>
   }
 
   @Override 
-  public final Unit invoke(StatementBinder receiver)
+  public final Unit invoke(SqlPreparedStatement receiver)
   {
     receiver.bindLong(1, id);
     receiver.bindString(2, bornAt);
     Map<String, String> attributes = customAttributes;
     // A null map is bound as SQL NULL and never reaches the adapter. Any other map is stored as
     // bytes.
-    receiver.bindBlob(3, attributes != null ? queries.database.userStateQueriesFactory.customAttributesAdapter.encode(attributes) : null);
+    receiver.bindBytes(3, attributes != null ? queries.database.userEntityAdapter.customAttributesAdapter.encode(attributes) : null);
     receiver.bindString(4, customGender);
     boolean developerMode = developerModeEnabled;
     // Booleans are stored as integers: true binds 1 and false binds 0. The same applies at
@@ -102,7 +102,7 @@ public final class InsertUserBinder extends Lambda<Unit>
     User.Gender userGender = gender;
     // Gender is stored as a string through the adapter. A null gender binds NULL without calling
     // the adapter.
-    receiver.bindString(8, userGender != null ? queries.database.userStateQueriesFactory.genderAdapter.encode(userGender) : null);
+    receiver.bindString(8, userGender != null ? queries.database.userEntityAdapter.genderAdapter.encode(userGender) : null);
     // globalCredit, userId and totalSavings are Longs that may be null and are passed as they are.
     receiver.bindLong(9, globalCredit);
     receiver.bindLong(10, userId);

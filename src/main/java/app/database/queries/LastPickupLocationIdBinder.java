@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class LastPickupLocationIdBinder extends Lambda implements Function
 
    @Override
    public final Object invoke(Object receiver) {
-      StatementBinder statement = (StatementBinder)receiver;
+      SqlPreparedStatement statement = (SqlPreparedStatement)receiver;
       Intrinsics.checkNotNullParameter(statement, "$this$execute");
       // A null Long is passed straight through to bindLong without unboxing.
       statement.bindLong(1, this.lastPickupLocationId);

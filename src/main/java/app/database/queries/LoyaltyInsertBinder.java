@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class LoyaltyInsertBinder extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        StatementBinder execute = (StatementBinder) obj;
+        SqlPreparedStatement execute = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(execute, "$this$execute");
         // Stored as 1 or 0. The reader treats only 1 as true.
         execute.bindLong(1, Long.valueOf(this.val$isLoyaltyEnabled ? 1 : 0));

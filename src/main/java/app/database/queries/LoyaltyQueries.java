@@ -1,11 +1,10 @@
 package app.database.queries;
 
-import android.support.v4.media.StringBuilderHelpers;
 import app.campaign.LoyaltyEntity;
 import app.campaign.LoyaltyStore;
-import database.DataCursor;
-import database.Database;
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -13,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.Query;
-import sql.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * Stores loyalty rows keyed by merchant web service. Every write notifies the status, merchant and
@@ -22,12 +21,12 @@ import sql.TransacterImpl;
  */
 public final class LoyaltyQueries extends TransacterImpl implements LoyaltyStore {
     public final IxleTraDatabaseImpl database;
-    public final Database driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList<Query<?>> loyaltyListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Query<?>> merchantListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Query<?>> statusListeners = new CopyOnWriteArrayList<>();
 
-    public LoyaltyQueries(IxleTraDatabaseImpl ixleTraDatabaseImpl, Database database) {
+    public LoyaltyQueries(IxleTraDatabaseImpl ixleTraDatabaseImpl, SqlDriver database) {
         super(database);
         Intrinsics.checkNotNullParameter(ixleTraDatabaseImpl, "database");
         Intrinsics.checkNotNullParameter(database, "driver");
@@ -42,13 +41,13 @@ public final class LoyaltyQueries extends TransacterImpl implements LoyaltyStore
     public final class MerchantWebServiceQuery<T> extends Query<T> {
         public final Long merchantWebServiceId;
 
-        public MerchantWebServiceQuery(Long l, Function1<? super DataCursor, ? extends T> function1) {
+        public MerchantWebServiceQuery(Long l, Function1<? super SqlCursor, ? extends T> function1) {
             super(LoyaltyQueries.this.merchantListeners, function1);
             this.merchantWebServiceId = l;
         }
 
         @Override // sql.Query
-        public final DataCursor execute() {
+        public final SqlCursor execute() {
             LoyaltyQueries loyaltyQueries = LoyaltyQueries.this;
             Long l = this.merchantWebServiceId;
             // A null id has to be matched with IS, since "= NULL" never matches
@@ -63,7 +62,7 @@ public final class LoyaltyQueries extends TransacterImpl implements LoyaltyStore
 
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
-                    StatementBinder executeQuery = (StatementBinder) obj;
+                    SqlPreparedStatement executeQuery = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                     // The id is bound even when null. Combined with IS, the SQL becomes "IS NULL"
                     // and matches rows with no merchant id. For example, 42 gives "= ?" with 42
@@ -75,7 +74,7 @@ public final class LoyaltyQueries extends TransacterImpl implements LoyaltyStore
 
             // No fixed identifier is passed here, unlike the fixed statements, because the SQL
             // text changes with whether the id is null. The 1 is the number of bound parameters.
-            return loyaltyQueries.driver.prepareStatement(null, StringBuilderHelpers.appendToString(StringBuilderHelpers.of("SELECT * FROM loyaltyEntity WHERE merchantWebServiceId "), str, " ?"), 1, new BindMerchantWebServiceId(this));
+            return loyaltyQueries.driver.executeQuery(null, new StringBuilder("SELECT * FROM loyaltyEntity WHERE merchantWebServiceId ").append(str).append(" ?").toString(), 1, new BindMerchantWebServiceId(this));
         }
 
         @Override // java.lang.Object
@@ -89,7 +88,7 @@ public final class LoyaltyQueries extends TransacterImpl implements LoyaltyStore
     public void saveLoyalty(boolean z, Long l, int i, Long l2, int i2, Long l3, Long l4, Long l5, Long l6, Long l7) {
         // The columns and placeholders are listed in the same order that LoyaltyInsertBinder binds
         // them. Reordering one side requires reordering the other.
-        this.driver.execute(-365805950, "REPLACE INTO loyaltyEntity (\n    isLoyaltyEnabled,\n    merchantWebServiceId,\n    ordersCount,\n    potentialCredit,\n    progressPercentage,\n    savings,\n    shouldSpend,\n    spendRemaining,\n    totalVolume,\n    willEarn\n) VALUES (?,?,?,?,?,?,?,?,?,?)", new LoyaltyInsertBinder(z, l, i, l2, i2, l3, l4, l5, l6, l7));
+        this.driver.execute(-365805950, "REPLACE INTO loyaltyEntity (\n    isLoyaltyEnabled,\n    merchantWebServiceId,\n    ordersCount,\n    potentialCredit,\n    progressPercentage,\n    savings,\n    shouldSpend,\n    spendRemaining,\n    totalVolume,\n    willEarn\n) VALUES (?,?,?,?,?,?,?,?,?,?)", 10, new LoyaltyInsertBinder(z, l, i, l2, i2, l3, l4, l5, l6, l7));
         final class notifyLoyaltySaved extends Lambda implements Function0 {
             final LoyaltyQueries queries;
 
@@ -102,10 +101,10 @@ public final class LoyaltyQueries extends TransacterImpl implements LoyaltyStore
             public final Object invoke() {
                 // The lists are read through database.paymentPreferenceQueries at notification
                 // time.
-                CopyOnWriteArrayList<Query<?>> statusListeners = this.queries.database.paymentPreferenceQueries.statusListeners;
-                CopyOnWriteArrayList<Query<?>> merchantListeners = this.queries.database.paymentPreferenceQueries.merchantListeners;
+                CopyOnWriteArrayList<Query<?>> statusListeners = this.queries.database.loyaltyQueries.statusListeners;
+                CopyOnWriteArrayList<Query<?>> merchantListeners = this.queries.database.loyaltyQueries.merchantListeners;
                 // Combines status, merchant and loyalty listeners into one new list on every call.
-                return CollectionsKt.plus(CollectionsKt.plus(statusListeners, merchantListeners), this.queries.database.paymentPreferenceQueries.loyaltyListeners);
+                return CollectionsKt.plus(CollectionsKt.plus(statusListeners, merchantListeners), this.queries.database.loyaltyQueries.loyaltyListeners);
             }
         }
 
@@ -116,7 +115,7 @@ public final class LoyaltyQueries extends TransacterImpl implements LoyaltyStore
     public void clear() {
         // Deletes the rows of every merchant, not just one. The same three listener lists are
         // notified as on save.
-        this.driver.execute(1942571037, "DELETE FROM loyaltyEntity", null);
+        this.driver.execute(1942571037, "DELETE FROM loyaltyEntity", 0, null);
         final class notifyLoyaltyCleared extends Lambda implements Function0 {
             final LoyaltyQueries queries;
 
@@ -127,9 +126,9 @@ public final class LoyaltyQueries extends TransacterImpl implements LoyaltyStore
 
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                CopyOnWriteArrayList<Query<?>> statusListeners = this.queries.database.paymentPreferenceQueries.statusListeners;
-                CopyOnWriteArrayList<Query<?>> merchantListeners = this.queries.database.paymentPreferenceQueries.merchantListeners;
-                return CollectionsKt.plus(CollectionsKt.plus(statusListeners, merchantListeners), this.queries.database.paymentPreferenceQueries.loyaltyListeners);
+                CopyOnWriteArrayList<Query<?>> statusListeners = this.queries.database.loyaltyQueries.statusListeners;
+                CopyOnWriteArrayList<Query<?>> merchantListeners = this.queries.database.loyaltyQueries.merchantListeners;
+                return CollectionsKt.plus(CollectionsKt.plus(statusListeners, merchantListeners), this.queries.database.loyaltyQueries.loyaltyListeners);
             }
         }
 

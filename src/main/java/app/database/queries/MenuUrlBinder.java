@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class MenuUrlBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      StatementBinder statement = (StatementBinder)receiver;
+      SqlPreparedStatement statement = (SqlPreparedStatement)receiver;
       Intrinsics.checkNotNullParameter(statement, "$this$execute");
       // The URL is passed unchanged; null passes through.
       statement.bindString(1, this.menuUrl);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 // Binds the values of an order row to the insert statement.
 public final class OrderInsertBinder extends Lambda implements Function1 {
@@ -41,39 +42,39 @@ public final class OrderInsertBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        dz.e_2 statement = (dz.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
         // Parameter indexes run from 1 to 28 in the column order of the REPLACE in saveOrder. Text
         // columns go through b and integer columns through c, each field bound as given.
-        statement.b(1, uuid);
-        statement.c(2, balanceAmount);
-        statement.b(3, bundleClosedAt);
-        statement.b(4, bundleDescriptor);
-        statement.c(5, contributionAmount);
-        statement.b(6, contributionTargetName);
+        statement.bindString(1, uuid);
+        statement.bindLong(2, balanceAmount);
+        statement.bindString(3, bundleClosedAt);
+        statement.bindString(4, bundleDescriptor);
+        statement.bindLong(5, contributionAmount);
+        statement.bindString(6, contributionTargetName);
         // createdAt, at index 7, is one of the two values saveOrder checks for null.
-        statement.b(7, createdAt);
-        statement.c(8, creditAppliedAmount);
-        statement.c(9, creditEarnedAmount);
-        statement.c(10, displayBalanceAmount);
-        statement.b(11, locationExtendedAddress);
-        statement.b(12, locationLocality);
-        statement.b(13, locationName);
-        statement.b(14, locationPostalCode);
-        statement.b(15, locationRegion);
-        statement.b(16, locationStreetAddress);
-        statement.c(17, locationWebServiceId);
-        statement.b(18, merchantName);
-        statement.c(19, merchantWebServiceId);
-        statement.b(20, receiptImageUrl);
-        statement.b(21, refundedAt);
-        statement.c(22, requestedSpendAmount);
-        statement.c(23, requestedTotalAmount);
-        statement.c(24, spendAmount);
-        statement.c(25, tipAmount);
-        statement.c(26, totalAmount);
-        statement.b(27, transactedAt);
-        statement.b(28, deliveryConfirmationCode);
+        statement.bindString(7, createdAt);
+        statement.bindLong(8, creditAppliedAmount);
+        statement.bindLong(9, creditEarnedAmount);
+        statement.bindLong(10, displayBalanceAmount);
+        statement.bindString(11, locationExtendedAddress);
+        statement.bindString(12, locationLocality);
+        statement.bindString(13, locationName);
+        statement.bindString(14, locationPostalCode);
+        statement.bindString(15, locationRegion);
+        statement.bindString(16, locationStreetAddress);
+        statement.bindLong(17, locationWebServiceId);
+        statement.bindString(18, merchantName);
+        statement.bindLong(19, merchantWebServiceId);
+        statement.bindString(20, receiptImageUrl);
+        statement.bindString(21, refundedAt);
+        statement.bindLong(22, requestedSpendAmount);
+        statement.bindLong(23, requestedTotalAmount);
+        statement.bindLong(24, spendAmount);
+        statement.bindLong(25, tipAmount);
+        statement.bindLong(26, totalAmount);
+        statement.bindString(27, transactedAt);
+        statement.bindString(28, deliveryConfirmationCode);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.database.queries;
 
 import app.component.EnumMappers;
 import com.meldelia.levelup.core.model.User;
-import database.b_2;
+import com.squareup.sqldelight.db.SqlCursor;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function20;
@@ -37,45 +37,45 @@ public final class OrderRowMapper2 extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(final Object obj) {
-    final b_2 dataCursor = (b_2) obj;
+    final SqlCursor dataCursor = (SqlCursor) obj;
     Intrinsics.checkNotNullParameter(dataCursor, "cursor");
     final Function20<Long, String, Map<String, String>, String, Boolean,
         String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String,
         String, Long, String, Boolean, Object> function = this.$mapper;
-    final Long id = dataCursor.I(0);
+    final Long id = dataCursor.getLong(0);
     Intrinsics.checkNotNull(id);
     final UserQueries userQueries = this.this$0;
-    final String email = dataCursor.v0(1);
-    final byte[] attributesBytes = dataCursor.i0(2);
+    final String email = dataCursor.getString(1);
+    final byte[] attributesBytes = dataCursor.getBytes(2);
     // A null attributes column yields a null map, and the adapter only ever receives non-null
     // bytes.
     final Map attributes = attributesBytes != null
-        ? userQueries.database.userAdapter.mapAdapter.l(attributesBytes)
+        ? userQueries.database.userEntityAdapter.customAttributesAdapter.decode(attributesBytes)
         : null;
-    final String firstName = dataCursor.v0(3);
+    final String firstName = dataCursor.getString(3);
     // Boolean columns are stored as 0/1.
     final boolean optedIn = EnumMappers.getLongOrThrow(dataCursor, 4) == 1L;
-    final String lastName = dataCursor.v0(5);
-    final String birthdate = dataCursor.v0(6);
-    final String genderName = dataCursor.v0(7);
+    final String lastName = dataCursor.getString(5);
+    final String birthdate = dataCursor.getString(6);
+    final String genderName = dataCursor.getString(7);
     // A null stored gender name stays null without reaching genderAdapter.
     final User.Gender gender = genderName != null
-        ? userQueries.database.userAdapter.genderAdapter.l(genderName)
+        ? userQueries.database.userEntityAdapter.genderAdapter.decode(genderName)
         : null;
-    final Long createdAt = dataCursor.I(8);
-    final Long updatedAt = dataCursor.I(9);
+    final Long createdAt = dataCursor.getLong(8);
+    final Long updatedAt = dataCursor.getLong(9);
     // Only exactly 1 reads as true. A stored 0, 2 or -1 all give false.
     final boolean verified = EnumMappers.getLongOrThrow(dataCursor, 10) == 1L;
     final boolean subscribed = EnumMappers.getLongOrThrow(dataCursor, 11) == 1L;
-    final String phone = dataCursor.v0(12);
+    final String phone = dataCursor.getString(12);
     // Both counts are read as long and narrowed with an (int) cast in the call below, so values
     // outside int range wrap. For example, 4294967297 becomes 1.
     final long primaryCount = EnumMappers.getLongOrThrow(dataCursor, 13);
     final long secondaryCount = EnumMappers.getLongOrThrow(dataCursor, 14);
-    final String authToken = dataCursor.v0(15);
-    final String clientToken = dataCursor.v0(16);
-    final Long date = dataCursor.I(17);
-    final String name = dataCursor.v0(18);
+    final String authToken = dataCursor.getString(15);
+    final String clientToken = dataCursor.getString(16);
+    final Long date = dataCursor.getLong(17);
+    final String name = dataCursor.getString(18);
     final boolean active = EnumMappers.getLongOrThrow(dataCursor, 19) == 1L;
     return function.invoke(id, email, attributes, firstName, optedIn, lastName, birthdate, gender, createdAt, updatedAt, verified, subscribed, phone, (int) primaryCount, (int) secondaryCount, authToken, clientToken, date, name, active);
   }

@@ -11,41 +11,46 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
 
 /**
  * Queries on orderEntity. Writes notify both orderListeners and orderViewListeners, while the
  * by-uuid query registers only in the view list.
  */
-public final class OrderSqlQueries extends bz.g_2 implements OrderRemoteStore {
+public final class OrderSqlQueries extends TransacterImpl implements OrderRemoteStore {
 
-    public final DatabaseImpl database;
+    public final IxleTraDatabaseImpl database;
 
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList orderListeners;
     public final CopyOnWriteArrayList orderViewListeners;
 
-    public final class ByUuidQuery<T> extends bz.c_2<T> {
+    public final class ByUuidQuery<T> extends Query<T> {
 
         public final String uuid;
 
         /**
          * A null uuid is rejected at construction, before any statement runs.
          */
-        public ByUuidQuery(String uuid, Function1<? super dz.b_2, ? extends T> mapper) {
+        public ByUuidQuery(String uuid, Function1<? super SqlCursor, ? extends T> mapper) {
             super(OrderSqlQueries.this.orderViewListeners, mapper);
             Intrinsics.checkNotNullParameter(uuid, "uuid");
             this.uuid = uuid;
         }
 
         @Override
-        public final dz.b_2 b() {
+        public final SqlCursor execute() {
             // Binds the order uuid to the single query parameter.
             final class UuidBinder extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
-                    dz.e_2 statement = (dz.e_2) obj;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-                    statement.b(1, ByUuidQuery.this.uuid);
+                    statement.bindString(1, ByUuidQuery.this.uuid);
                     return Unit.INSTANCE;
                 }
 
@@ -55,7 +60,7 @@ public final class OrderSqlQueries extends bz.g_2 implements OrderRemoteStore {
             }
             // The 1 is the number of ? parameters in the SQL. It must change together with the SQL
             // and with UuidBinder.
-            return OrderSqlQueries.this.driver.E0(1606375022, "SELECT * FROM orderEntity WHERE uuid = ?", 1, new UuidBinder());
+            return OrderSqlQueries.this.driver.executeQuery(1606375022, "SELECT * FROM orderEntity WHERE uuid = ?", 1, new UuidBinder());
         }
 
         @Override
@@ -65,7 +70,7 @@ public final class OrderSqlQueries extends bz.g_2 implements OrderRemoteStore {
         }
     }
 
-    public OrderSqlQueries(DatabaseImpl database, dz.c_2 driver) {
+    public OrderSqlQueries(IxleTraDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -76,7 +81,7 @@ public final class OrderSqlQueries extends bz.g_2 implements OrderRemoteStore {
     }
 
     @Override
-    public final bz.c_2<OrderEntity> fetchOrder(String uuid) {
+    public final Query<OrderEntity> fetchOrder(String uuid) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         OrderMapper mapper = OrderMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
@@ -93,7 +98,7 @@ public final class OrderSqlQueries extends bz.g_2 implements OrderRemoteStore {
         // The column list, the 28 ? marks and the argument order of OrderInsertBinder must match
         // one for one, or values land in the wrong columns. REPLACE overwrites any row that
         // conflicts on a unique or primary key.
-        this.driver.n(760639226, "REPLACE INTO orderEntity (\n    uuid,\n    balanceAmount,\n    bundleClosedAt,\n    bundleDescriptor,\n    contributionAmount,\n    contributionTargetName,\n    createdAt,\n    creditAppliedAmount,\n    creditEarnedAmount,\n    displayBalanceAmount,\n    locationExtendedAddress,\n    locationLocality,\n    locationName,\n    locationPostalCode,\n    locationRegion,\n    locationStreetAddress,\n    locationWebServiceId,\n    merchantName,\n    merchantWebServiceId,\n    receiptImageUrl,\n    refundedAt,\n    requestedSpendAmount,\n    requestedTotalAmount,\n    spendAmount,\n    tipAmount,\n    totalAmount,\n    transactedAt,\n    deliveryConfirmationCode\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new OrderInsertBinder(uuid, balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, tipAmount, totalAmount, transactedAt, deliveryConfirmationCode));
+        this.driver.execute(760639226, "REPLACE INTO orderEntity (\n    uuid,\n    balanceAmount,\n    bundleClosedAt,\n    bundleDescriptor,\n    contributionAmount,\n    contributionTargetName,\n    createdAt,\n    creditAppliedAmount,\n    creditEarnedAmount,\n    displayBalanceAmount,\n    locationExtendedAddress,\n    locationLocality,\n    locationName,\n    locationPostalCode,\n    locationRegion,\n    locationStreetAddress,\n    locationWebServiceId,\n    merchantName,\n    merchantWebServiceId,\n    receiptImageUrl,\n    refundedAt,\n    requestedSpendAmount,\n    requestedTotalAmount,\n    spendAmount,\n    tipAmount,\n    totalAmount,\n    transactedAt,\n    deliveryConfirmationCode\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 28, new OrderInsertBinder(uuid, balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, tipAmount, totalAmount, transactedAt, deliveryConfirmationCode));
         // Supplies the queries to notify after the table changed.
         final class SavedQueries extends Lambda implements Function0 {
             @Override
@@ -109,13 +114,13 @@ public final class OrderSqlQueries extends bz.g_2 implements OrderRemoteStore {
             }
         }
         // This takes the same first argument as the n call above. Keep the two equal.
-        M0(760639226, new SavedQueries());
+        notifyQueries(760639226, new SavedQueries());
     }
 
     @Override
     public final void refresh() {
         // refresh only empties the table and fetches nothing. Both lists are then notified.
-        this.driver.n(731981989, "DELETE FROM orderEntity", null);
+        this.driver.execute(731981989, "DELETE FROM orderEntity", 0, null);
         // Supplies the queries to notify after the table changed.
         final class ClearedQueries extends Lambda implements Function0 {
             @Override
@@ -129,6 +134,6 @@ public final class OrderSqlQueries extends bz.g_2 implements OrderRemoteStore {
             }
         }
         // This takes the same first argument as the n call above. Keep the two equal.
-        M0(731981989, new ClearedQueries());
+        notifyQueries(731981989, new ClearedQueries());
     }
 }

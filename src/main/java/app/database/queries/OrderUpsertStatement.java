@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds one cart row to statement parameters 1–26. Indexes are 1-based and must keep the same
@@ -58,6 +59,7 @@ public final class OrderUpsertStatement extends Lambda implements Function1 {
       boolean tipAccepted,
       boolean curbsideSelected,
       Long tipRewardId,
+      Integer tipPercentInt,
       Long tipLimit,
       boolean supportsCurbside,
       boolean isDeliveryEnabled,
@@ -86,9 +88,7 @@ public final class OrderUpsertStatement extends Lambda implements Function1 {
     this.tipAcceptedDelivery = tipAccepted;
     this.curbsideSelected = curbsideSelected;
     this.tipRewardId = tipRewardId;
-    // tipPercentInt is always null from this constructor and the field is final, so parameter 17
-    // is always bound as null.
-    this.tipPercentInt = null;
+    this.tipPercentInt = tipPercentInt;
     this.tipLimit = tipLimit;
     this.supportsCurbside = supportsCurbside;
     this.isDeliveryEnabled = isDeliveryEnabled;
@@ -102,46 +102,46 @@ public final class OrderUpsertStatement extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(final Object obj) {
-    dz.e_2 execute = (dz.e_2) obj;
+    SqlPreparedStatement execute = (SqlPreparedStatement) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
     // userId is a primitive, so parameter 1 is never bound as null. The boxed Long fields may bind
     // null.
-    execute.c(1, this.userId);
-    execute.c(2, this.merchantId);
-    execute.c(3, this.locationId);
+    execute.bindLong(1, this.userId);
+    execute.bindLong(2, this.merchantId);
+    execute.bindLong(3, this.locationId);
     Long numLong = null;
     // A null itemIds binds null without calling the longList adapter.
-    execute.e(4, this.itemIds != null ? this.cart.database.cartAdapter.longList.e(this.itemIds) : null);
+    execute.bindBytes(4, this.itemIds != null ? this.cart.database.ixleTraConfigurationEntityAdapter.displayedUpsellIdsAdapter.encode(this.itemIds) : null);
     // Unlike itemIds, fulfillmentType goes to its adapter without a null check.
-    execute.b(5, this.cart.database.cartAdapter.fulfillmentType.e(this.fulfillmentType));
-    execute.c(6, this.tipDollars);
-    execute.c(7, this.cartLocationId);
-    execute.c(8, this.tipPercent);
-    execute.b(9, this.menuUrl);
-    execute.b(10, this.orderCompletionUrl);
-    execute.c(11, this.tipDollarsLimit);
-    execute.b(12, this.vendorName);
-    execute.b(13, this.vendorPhone);
+    execute.bindString(5, this.cart.database.ixleTraConfigurationEntityAdapter.fulfillmentTypeAdapter.encode(this.fulfillmentType));
+    execute.bindLong(6, this.tipDollars);
+    execute.bindLong(7, this.cartLocationId);
+    execute.bindLong(8, this.tipPercent);
+    execute.bindString(9, this.menuUrl);
+    execute.bindString(10, this.orderCompletionUrl);
+    execute.bindLong(11, this.tipDollarsLimit);
+    execute.bindString(12, this.vendorName);
+    execute.bindString(13, this.vendorPhone);
     // Booleans bind as 1L or 0L, never null.
-    execute.c(14, this.tipAcceptedDelivery ? 1L : 0L);
+    execute.bindLong(14, this.tipAcceptedDelivery ? 1L : 0L);
     boolean curbsideSelected = this.curbsideSelected;
-    execute.c(15, curbsideSelected ? 1L : 0L);
-    execute.c(16, this.tipRewardId);
+    execute.bindLong(15, curbsideSelected ? 1L : 0L);
+    execute.bindLong(16, this.tipRewardId);
     final Integer tipPercentInt = this.tipPercentInt;
     if (tipPercentInt != null) {
       // Widens the Integer to a Long, for example 15 to 15L.
       numLong = Long.valueOf(tipPercentInt.intValue());
     }
-    execute.c(17, numLong);
-    execute.c(18, this.tipLimit);
-    execute.c(19, this.supportsCurbside ? 1L : 0L);
-    execute.c(20, this.isDeliveryEnabled ? 1L : 0L);
-    execute.b(21, this.deviceId);
-    execute.b(22, this.deviceModel);
-    execute.b(23, this.appVersion);
-    execute.b(24, this.osVersion);
-    execute.b(25, this.locale);
-    execute.b(26, this.countryCode);
+    execute.bindLong(17, numLong);
+    execute.bindLong(18, this.tipLimit);
+    execute.bindLong(19, this.supportsCurbside ? 1L : 0L);
+    execute.bindLong(20, this.isDeliveryEnabled ? 1L : 0L);
+    execute.bindString(21, this.deviceId);
+    execute.bindString(22, this.deviceModel);
+    execute.bindString(23, this.appVersion);
+    execute.bindString(24, this.osVersion);
+    execute.bindString(25, this.locale);
+    execute.bindString(26, this.countryCode);
     return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.database.queries;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.squareup.sqldelight.ColumnAdapter;
 import com.squareup.sqldelight.db.SqlCursor;
-import helpers.CursorHelpers;
+import app.component.EnumMappers;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function10;
@@ -28,8 +28,8 @@ public final class PaymentMethodCursorMapper extends Lambda implements Function1
         String description = cursor.getString(1);
         Intrinsics.checkNotNull(description);
         // Any stored value other than 1 reads as false.
-        Boolean forceTwoTouchInStore = CursorHelpers.requireLong(cursor, 2) == 1L;
-        ColumnAdapter metadataAdapter = queries.database.preferenceQueriesFactory.metadataAdapter;
+        Boolean forceTwoTouchInStore = EnumMappers.getLongOrThrow(cursor, 2) == 1L;
+        ColumnAdapter metadataAdapter = queries.database.paymentMethodConverters.metadataAdapter;
         // Metadata bytes must be non-null before decoding, so a NULL column throws here.
         byte[] metadataBytes = cursor.getBytes(3);
         Intrinsics.checkNotNull(metadataBytes);
@@ -39,7 +39,7 @@ public final class PaymentMethodCursorMapper extends Lambda implements Function1
         // 4294967297 becomes 1. NULL stays null.
         Integer monthlyBillingDay = billingDay != null ? Integer.valueOf((int) billingDay.longValue()) : null;
         Long monthlyTransactionLimitAmount = cursor.getLong(5);
-        ColumnAdapter<PaymentPreferenceType, String> paymentPreferenceTypeAdapter = queries.database.preferenceQueriesFactory.paymentPreferenceTypeAdapter;
+        ColumnAdapter<PaymentPreferenceType, String> paymentPreferenceTypeAdapter = queries.database.paymentMethodConverters.paymentPreferenceTypeAdapter;
         String paymentPreferenceTypeValue = cursor.getString(6);
         Intrinsics.checkNotNull(paymentPreferenceTypeValue);
         Object paymentPreferenceType = paymentPreferenceTypeAdapter.decode(paymentPreferenceTypeValue);

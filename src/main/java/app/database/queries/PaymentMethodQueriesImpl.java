@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.QueryKt;
 
 /**
  * Accesses paymentMethodEntity. Both writes notify listeners and getFirstListeners together, so
@@ -42,7 +43,7 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
     public Query<PaymentMethodEntity> getFirst() {
         PaymentMethodMapper mapper = PaymentMethodMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return androidx.activity.k_2.A(1584997677, getFirstListeners, driver, "PaymentMethod.sq", "getFirst", "SELECT * FROM paymentMethodEntity ORDER BY id ASC LIMIT 1", new PaymentMethodCursorMapper((Function10) mapper, this));
+        return QueryKt.Query(1584997677, getFirstListeners, driver, "PaymentMethod.sq", "getFirst", "SELECT * FROM paymentMethodEntity ORDER BY id ASC LIMIT 1", new PaymentMethodCursorMapper((Function10) mapper, this));
     }
 
     /**
@@ -58,7 +59,7 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
         Intrinsics.checkNotNullParameter(type, "type");
         // this lets the binder reach the metadata and paymentPreferenceType adapters when the
         // statement binds.
-        driver.n(-1961828436, "INSERT INTO paymentMethodEntity (\n    description,\n    forceTwoTouchInStore,\n    metadata,\n    monthlyBillingDay,\n    monthlyTransactionLimitAmount,\n    paymentPreferenceType,\n    preloadReloadThresholdAmount,\n    preloadValueAmount,\n    type\n) VALUES (?,?,?,?,?,?,?,?,?)", new InsertPaymentMethodBinder(description, forceTwoTouchInStore, this, metadata, monthlyBillingDay, monthlyTransactionLimitAmount, paymentPreferenceType, preloadReloadThresholdAmount, preloadValueAmount, type));
+        driver.execute(-1961828436, "INSERT INTO paymentMethodEntity (\n    description,\n    forceTwoTouchInStore,\n    metadata,\n    monthlyBillingDay,\n    monthlyTransactionLimitAmount,\n    paymentPreferenceType,\n    preloadReloadThresholdAmount,\n    preloadValueAmount,\n    type\n) VALUES (?,?,?,?,?,?,?,?,?)", 9, new InsertPaymentMethodBinder(description, forceTwoTouchInStore, this, metadata, monthlyBillingDay, monthlyTransactionLimitAmount, paymentPreferenceType, preloadReloadThresholdAmount, preloadValueAmount, type));
         // Listeners of every query reading paymentMethodEntity
         final class PaymentMethodInsertListeners extends Lambda implements Function0 {
             @Override
@@ -78,7 +79,7 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
     @Override
     public void clear() {
         // After this, getFirst yields no row.
-        driver.n(-2113494370, "DELETE FROM paymentMethodEntity", null);
+        driver.execute(-2113494370, "DELETE FROM paymentMethodEntity", 0, null);
         // Listeners of every query reading paymentMethodEntity
         final class PaymentMethodClearListeners extends Lambda implements Function0 {
             @Override

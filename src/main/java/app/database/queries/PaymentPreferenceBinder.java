@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds update's five values to the placeholders of the REPLACE statement. Indices are 1-based and
@@ -41,17 +42,17 @@ public final class PaymentPreferenceBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object $this$execute) {
-        dz.e_2 execute = (dz.e_2) $this$execute;
+        SqlPreparedStatement execute = (SqlPreparedStatement) $this$execute;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
-        execute.c(1, this.id);
+        execute.bindLong(1, this.id);
         // Booleans are stored as integers: true becomes 1 and false becomes 0. A null stays SQL
         // NULL rather than defaulting to false.
         Boolean bool = this.forceTwoTouchInStore;
-        execute.c(2, bool != null ? Long.valueOf(bool.booleanValue() ? 1L : 0L) : null);
+        execute.bindLong(2, bool != null ? Long.valueOf(bool.booleanValue() ? 1L : 0L) : null);
         Boolean bool2 = this.preload;
-        execute.c(3, bool2 != null ? Long.valueOf(bool2.booleanValue() ? 1L : 0L) : null);
-        execute.c(4, this.preloadReloadThresholdAmount);
-        execute.c(5, this.preloadValueAmount);
+        execute.bindLong(3, bool2 != null ? Long.valueOf(bool2.booleanValue() ? 1L : 0L) : null);
+        execute.bindLong(4, this.preloadReloadThresholdAmount);
+        execute.bindLong(5, this.preloadValueAmount);
         return Unit.INSTANCE;
     }
 }

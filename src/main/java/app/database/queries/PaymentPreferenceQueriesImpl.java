@@ -4,24 +4,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.campaign.PaymentMethodSettingsDao;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * Writes to paymentPreferenceEntity. Each write passes its SQL with a binder, or with null when
  * there is nothing to bind, and then repeats the same numeric identifier in the next call.
  */
-public final class PaymentPreferenceQueriesImpl extends bz.g_2 implements PaymentMethodSettingsDao {
+public final class PaymentPreferenceQueriesImpl extends TransacterImpl implements PaymentMethodSettingsDao {
 
     @NonNull
     public final IxleTraDatabaseImpl database;
 
     @NonNull
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
 
     @NonNull
     public final CopyOnWriteArrayList listeners;
 
     public PaymentPreferenceQueriesImpl(@NonNull IxleTraDatabaseImpl database,
-                                 @NonNull dz.c_2 driver) {
+                                 @NonNull SqlDriver driver) {
         super(driver);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
@@ -38,14 +40,14 @@ public final class PaymentPreferenceQueriesImpl extends bz.g_2 implements Paymen
                        @Nullable Long preloadValueAmount) {
         // REPLACE INTO removes any row that conflicts on a unique key and inserts the new one.
         // Calling update again with the same id overwrites the row instead of failing.
-        driver.n(-100869657, "REPLACE INTO paymentPreferenceEntity (\n    id,\n    forceTwoTouchInStore,\n    preload,\n    preloadReloadThresholdAmount,\n    preloadValueAmount\n) VALUES (?,?,?,?,?)", new PaymentPreferenceBinder(id, forceTwoTouchInStore, preload, preloadReloadThresholdAmount, preloadValueAmount));
-        M0(-100869657, () -> database.loyaltyQueries.listeners);
+        driver.execute(-100869657, "REPLACE INTO paymentPreferenceEntity (\n    id,\n    forceTwoTouchInStore,\n    preload,\n    preloadReloadThresholdAmount,\n    preloadValueAmount\n) VALUES (?,?,?,?,?)", 5, new PaymentPreferenceBinder(id, forceTwoTouchInStore, preload, preloadReloadThresholdAmount, preloadValueAmount));
+        notifyQueries(-100869657, () -> database.paymentPreferenceQueries.listeners);
     }
 
     @Override
     public void clear() {
         // With no WHERE clause, every row in the table is deleted.
-        driver.n(842738712, "DELETE FROM paymentPreferenceEntity", null);
-        M0(842738712, () -> database.loyaltyQueries.listeners);
+        driver.execute(842738712, "DELETE FROM paymentPreferenceEntity", 0, null);
+        notifyQueries(842738712, () -> database.paymentPreferenceQueries.listeners);
     }
 }

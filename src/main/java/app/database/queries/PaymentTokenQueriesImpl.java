@@ -6,24 +6,28 @@ import app.campaign.PaymentTokenDao;
 import app.campaign.PaymentTokenEntity;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function7;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
 
 /**
  * Operations on paymentTokenEntity. get maps every row through PaymentTokenRowMapper into
  * PaymentTokenRowCreator, so the table's column order must match that seven-argument creator.
  */
-public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentTokenDao {
+public final class PaymentTokenQueriesImpl extends TransacterImpl implements PaymentTokenDao {
 
     @NonNull
     public final IxleTraDatabaseImpl database;
 
     @NonNull
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
 
     @NonNull
     public final CopyOnWriteArrayList listeners;
 
     public PaymentTokenQueriesImpl(@NonNull IxleTraDatabaseImpl database,
-                            @NonNull dz.c_2 driver) {
+                            @NonNull SqlDriver driver) {
         super(driver);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
@@ -34,10 +38,10 @@ public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentToke
 
     @NonNull
     @Override
-    public bz.c_2<PaymentTokenEntity> get() {
+    public Query<PaymentTokenEntity> get() {
         PaymentTokenRowCreator mapper = PaymentTokenRowCreator.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return androidx.activity.k_2.A(
+        return QueryKt.Query(
                 63112435,
                 listeners,
                 driver,
@@ -58,8 +62,8 @@ public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentToke
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value_, "value_");
         // REPLACE INTO replaces a row that conflicts on a unique key instead of failing. The value
         // column is bound from the value_ parameter at index 2.
-        driver.n(-169864751,
-                "REPLACE INTO paymentTokenEntity (\n    id,\n    value,\n    tokenId,\n    action,\n    message,\n    paymentSourceAvailable,\n    forceTwoTouchInStore\n) VALUES (?,?,?,?,?,?,?)",
+        driver.execute(-169864751,
+                "REPLACE INTO paymentTokenEntity (\n    id,\n    value,\n    tokenId,\n    action,\n    message,\n    paymentSourceAvailable,\n    forceTwoTouchInStore\n) VALUES (?,?,?,?,?,?,?)", 7,
                 new PaymentTokenBinder(id,
                         value_,
                         tokenId,
@@ -67,7 +71,7 @@ public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentToke
                         message,
                         paymentSourceAvailable,
                         forceTwoTouchInStore));
-        M0(
+        notifyQueries(
                 -169864751,
                 () -> database.paymentMethodQueries.listeners);
     }
@@ -78,14 +82,14 @@ public final class PaymentTokenQueriesImpl extends bz.g_2 implements PaymentToke
      */
     @Override
     public void updatePaymentSourceAvailable(@Nullable Boolean forceTwoTouchInStore) {
-        driver.n(-753506070, "UPDATE paymentTokenEntity SET forceTwoTouchInStore = ?", new ForceTwoTouchBinder(forceTwoTouchInStore));
-        M0(-753506070, () -> database.paymentMethodQueries.listeners);
+        driver.execute(-753506070, "UPDATE paymentTokenEntity SET forceTwoTouchInStore = ?", 1, new ForceTwoTouchBinder(forceTwoTouchInStore));
+        notifyQueries(-753506070, () -> database.paymentMethodQueries.listeners);
     }
 
     @Override
     public void clear() {
         // Deletes all rows; no single token can be removed here.
-        driver.n(-1099149586, "DELETE FROM paymentTokenEntity", null);
-        M0(-1099149586, () -> database.paymentMethodQueries.listeners);
+        driver.execute(-1099149586, "DELETE FROM paymentTokenEntity", 0, null);
+        notifyQueries(-1099149586, () -> database.paymentMethodQueries.listeners);
     }
 }

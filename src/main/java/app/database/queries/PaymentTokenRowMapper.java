@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Reads the seven paymentTokenEntity columns by position and forwards them, in the same order, to
@@ -22,27 +23,27 @@ public final class PaymentTokenRowMapper extends Lambda implements Function1 {
     @NonNull
     @Override
     public Object invoke(Object $this$map) {
-        dz.b_2 map = (dz.b_2) $this$map;
+        SqlCursor map = (SqlCursor) $this$map;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "cursor");
         Function7<Long, String, Long, String, String, Boolean, Boolean, Object> factory = this.rowFactory;
-        Long s = map.I(0);
+        Long s = map.getLong(0);
         kotlin.jvm.internal.Intrinsics.checkNotNull(s);
 
-        String s1 = map.v0(1);
+        String s1 = map.getString(1);
         kotlin.jvm.internal.Intrinsics.checkNotNull(s1);
 
-        Long s2 = map.I(2);
+        Long s2 = map.getLong(2);
         kotlin.jvm.internal.Intrinsics.checkNotNull(s2);
 
-        String s3 = map.v0(3);
-        String s4 = map.v0(4);
+        String s3 = map.getString(3);
+        String s4 = map.getString(4);
 
-        Number number = map.I(5);
+        Number number = map.getLong(5);
         // These flags are nullable: 1 reads as true, any other number as false, and NULL as null.
         // This mirrors the binder, which writes 1 and 0.
         Boolean bl2 = number != null ? number.longValue() == 1L ? true : false : null;
 
-        Number number2 = map.I(6);
+        Number number2 = map.getLong(6);
         Boolean bl3 = number2 != null ? number2.longValue() == 1L ? true : false : null;
 
         return factory.invoke(

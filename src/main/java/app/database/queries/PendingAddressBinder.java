@@ -6,6 +6,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds the twelve insert values to the REPLACE placeholders, 1-based, in the column list order of
@@ -73,24 +74,24 @@ public final class PendingAddressBinder extends Lambda implements Function1 {
     @NonNull
     @Override
     public Object invoke(Object $this$execute) {
-        dz.e_2 execute = (dz.e_2) $this$execute;
+        SqlPreparedStatement execute = (SqlPreparedStatement) $this$execute;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
-        execute.c(1, this.id);
+        execute.bindLong(1, this.id);
         // The enum itself is not stored. The bound string is whatever
         // campaignDetailsQueriesFactory.addressTypeAdapter produces from it.
-        execute.b(2, queries.database.campaignDetailsQueriesFactory.addressTypeAdapter.e(this.addressType));
-        execute.b(3, this.businessInformation);
-        execute.b(4, this.deliveryInstructions);
-        execute.b(5, this.extendedAddress);
+        execute.bindString(2, queries.database.pendingAddressConverters.addressTypeAdapter.encode(this.addressType));
+        execute.bindString(3, this.businessInformation);
+        execute.bindString(4, this.deliveryInstructions);
+        execute.bindString(5, this.extendedAddress);
         // Coordinates are bound as doubles at 6 and 8, with locality at 7 between them, following
         // the column list.
-        execute.d(6, this.latitude);
-        execute.b(7, this.locality);
-        execute.d(8, this.longitude);
-        execute.b(9, this.nickname);
-        execute.b(10, this.postalCode);
-        execute.b(11, this.region);
-        execute.b(12, this.streetAddress);
+        execute.bindDouble(6, this.latitude);
+        execute.bindString(7, this.locality);
+        execute.bindDouble(8, this.longitude);
+        execute.bindString(9, this.nickname);
+        execute.bindString(10, this.postalCode);
+        execute.bindString(11, this.region);
+        execute.bindString(12, this.streetAddress);
 
         return Unit.INSTANCE;
     }

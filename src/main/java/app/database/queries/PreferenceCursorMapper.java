@@ -1,5 +1,7 @@
 package app.database.queries;
 
+import com.squareup.sqldelight.db.SqlCursor;
+
 /**
  * Reads key from column 0, which is checked, and value from column 1, which is not, then passes
  * both to the mapper.
@@ -14,11 +16,11 @@ public final class PreferenceCursorMapper extends kotlin.jvm.internal.Lambda imp
 
     @Override // u00.l_2
     public Object invoke(Object o) {
-        dz.b_2 dataCursor = (dz.b_2) o;
+        SqlCursor dataCursor = (SqlCursor) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataCursor, "cursor");
         kotlin.jvm.functions.Function2<String, String, Object> mapper = this.$mapper;
-        String key = dataCursor.v0(0);
+        String key = dataCursor.getString(0);
         kotlin.jvm.internal.Intrinsics.checkNotNull(key);
-        return mapper.invoke(key, dataCursor.v0(1));
+        return mapper.invoke(key, dataCursor.getString(1));
     }
 }

@@ -1,5 +1,7 @@
 package app.database.queries;
 
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+
 /**
  * Binds key to position 1 and value to position 2, matching the key, value column order of the
  * REPLACE INTO statement.
@@ -16,10 +18,10 @@ public final class PreferenceInsertBinder extends kotlin.jvm.internal.Lambda imp
 
     @Override // u00.l_2
     public final Object invoke(Object o) {
-        dz.e_2 statementBinder = (dz.e_2) o;
+        SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
-        statementBinder.b(1, this.$key);
-        statementBinder.b(2, this.$value);
+        statementBinder.bindString(1, this.$key);
+        statementBinder.bindString(2, this.$value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.database.queries;
 
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+
 /**
  * Binds the key to the single placeholder of the delete statement. Nothing here checks the key.
  */
@@ -13,9 +15,9 @@ public final class PreferenceKeyBinder extends kotlin.jvm.internal.Lambda implem
 
     @Override // u00.l_2
     public final Object invoke(Object o) {
-        dz.e_2 statementBinder = (dz.e_2) o;
+        SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
-        statementBinder.b(1, this.$key);
+        statementBinder.bindString(1, this.$key);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.campaign.PreferenceEntity;
 /**
  * Builds a PreferenceEntity. key is checked under the label "key_", and value is not checked.
  */
-public final class PreferenceMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, PreferenceEntity> {
+public final class PreferenceMapper extends kotlin.jvm.internal.Lambda<PreferenceEntity> implements kotlin.jvm.functions.Function2<String, String, PreferenceEntity> {
     public static final PreferenceMapper INSTANCE = new PreferenceMapper();
 
     public PreferenceMapper() {

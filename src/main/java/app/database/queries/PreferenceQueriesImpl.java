@@ -3,18 +3,23 @@ package app.database.queries;
 import app.campaign.PreferenceDao;
 import app.campaign.PreferenceEntity;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
 
 /**
  * Runs the preferenceEntity statements. Both listener lists start empty and are copy-on-write, so
  * threads can add or remove listeners while another thread iterates over them.
  */
-public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao {
+public final class PreferenceQueriesImpl extends TransacterImpl implements PreferenceDao {
     public final IxleTraDatabaseImpl database;
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList queryListeners;
     public final CopyOnWriteArrayList tableListeners;
 
-    public PreferenceQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+    public PreferenceQueriesImpl(IxleTraDatabaseImpl database, SqlDriver driver) {
         // Java requires the super call first, so the checks on database and driver can only come
         // after it.
         super(driver);
@@ -29,7 +34,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
     @Override // app.campaign.PreferenceDao
     public void delete(String key) {
         // key goes to the binder as given.
-        this.driver.n(596251560, "DELETE FROM preferenceEntity WHERE key = ?", new PreferenceKeyBinder(key));
+        this.driver.execute(596251560, "DELETE FROM preferenceEntity WHERE key = ?", 1, new PreferenceKeyBinder(key));
         // Lists the queries on the preference table that have to be notified of the change.
         final class PreferenceDeletedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PreferenceDeletedQueries() {
@@ -44,13 +49,13 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
                 return kotlin.collections.CollectionsKt.plus(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
             }
         }
-        M0(596251560, new PreferenceDeletedQueries());
+        notifyQueries(596251560, new PreferenceDeletedQueries());
     }
 
     @Override // app.campaign.PreferenceDao
     public void clear() {
         // Deletes every row. The statement has no placeholders, so no binder is passed.
-        this.driver.n(-698577226, "DELETE FROM preferenceEntity", null);
+        this.driver.execute(-698577226, "DELETE FROM preferenceEntity", 0, null);
         // Lists the queries on the preference table that have to be notified of the change.
         final class PreferenceClearedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PreferenceClearedQueries() {
@@ -63,11 +68,11 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
                 return kotlin.collections.CollectionsKt.plus(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
             }
         }
-        M0(-698577226, new PreferenceClearedQueries());
+        notifyQueries(-698577226, new PreferenceClearedQueries());
     }
 
     @Override // app.campaign.PreferenceDao
-    public bz.c_2<PreferenceEntity> findByKey(String key) {
+    public Query<PreferenceEntity> findByKey(String key) {
         PreferenceMapper mapper = PreferenceMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Each call builds a new query object, and the key stays fixed in it for its lifetime.
@@ -79,7 +84,7 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // With REPLACE INTO, a key that clashes on a unique column replaces that row, and a
         // missing key is inserted. Only key is checked, so value may be null.
-        this.driver.n(-637023479, "REPLACE INTO preferenceEntity (\n    key,\n    value\n) VALUES (?,?)", new PreferenceInsertBinder(key, value));
+        this.driver.execute(-637023479, "REPLACE INTO preferenceEntity (\n    key,\n    value\n) VALUES (?,?)", 2, new PreferenceInsertBinder(key, value));
         // Lists the queries on the preference table that have to be notified of the change.
         final class PreferenceUpdatedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PreferenceUpdatedQueries() {
@@ -92,10 +97,10 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
                 return kotlin.collections.CollectionsKt.plus(preferenceQueries.queryListeners, preferenceQueries.tableListeners);
             }
         }
-        M0(-637023479, new PreferenceUpdatedQueries());
+        notifyQueries(-637023479, new PreferenceUpdatedQueries());
     }
 
-    public final class PreferenceByIdQuery<T> extends bz.c_2<T> {
+    public final class PreferenceByIdQuery<T> extends Query<T> {
         public final String key;
 
         @Override
@@ -103,14 +108,14 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
             return "Preference.sq:getById";
         }
 
-        public PreferenceByIdQuery(String key, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
+        public PreferenceByIdQuery(String key, kotlin.jvm.functions.Function1<? super SqlCursor, ? extends T> mapper) {
             // The super call registers it only with queryListeners.
             super(PreferenceQueriesImpl.this.queryListeners, mapper);
             this.key = key;
         }
 
         @Override
-        public final dz.b_2 b() {
+        public final SqlCursor execute() {
             final class PreferenceByIdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public PreferenceByIdBinder() {
                     super(1);
@@ -118,14 +123,14 @@ public final class PreferenceQueriesImpl extends bz.g_2 implements PreferenceDao
 
                 @Override
                 public final Object invoke(Object o) {
-                    dz.e_2 statementBinder = (dz.e_2) o;
+                    SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                     // The key is bound as a string at position 1, the only placeholder.
-                    statementBinder.b(1, PreferenceByIdQuery.this.key);
+                    statementBinder.bindString(1, PreferenceByIdQuery.this.key);
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            return PreferenceQueriesImpl.this.driver.E0(-1807164259, "SELECT * FROM preferenceEntity WHERE key = ?", 1, new PreferenceByIdBinder());
+            return PreferenceQueriesImpl.this.driver.executeQuery(-1807164259, "SELECT * FROM preferenceEntity WHERE key = ?", 1, new PreferenceByIdBinder());
         }
     }
 }

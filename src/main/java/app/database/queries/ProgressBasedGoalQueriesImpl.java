@@ -3,13 +3,18 @@ package app.database.queries;
 import app.campaign.ProgressBasedGoalEntity;
 import app.campaign.ProgressBasedGoalService;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
 
-public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements ProgressBasedGoalService {
+public final class ProgressBasedGoalQueriesImpl extends TransacterImpl implements ProgressBasedGoalService {
     public final IxleTraDatabaseImpl database;
-    public final dz.c_2 driver;
-    public final CopyOnWriteArrayList<bz.c_2<?>> get;
+    public final SqlDriver driver;
+    public final CopyOnWriteArrayList<Query<?>> get;
 
-    public ProgressBasedGoalQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+    public ProgressBasedGoalQueriesImpl(IxleTraDatabaseImpl database, SqlDriver driver) {
         super(driver);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
@@ -18,10 +23,10 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
         this.get = new CopyOnWriteArrayList<>();
     }
 
-    public final class GetByCampaignQuery<T> extends bz.c_2<T> {
+    public final class GetByCampaignQuery<T> extends Query<T> {
         public final int campaignId;
 
-        public GetByCampaignQuery(int campaignId, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
+        public GetByCampaignQuery(int campaignId, kotlin.jvm.functions.Function1<? super SqlCursor, ? extends T> mapper) {
             // Registers this query in the get list, which clear and saveGoal hand to M0 after
             // writing.
             super(ProgressBasedGoalQueriesImpl.this.get, mapper);
@@ -29,8 +34,8 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
         }
 
         @Override
-        public final dz.b_2 b() {
-            return ProgressBasedGoalQueriesImpl.this.driver.E0(1807883985, "SELECT * FROM progressBasedGoalEntity WHERE campaignId = ?", 1, new BindCampaignId());
+        public final SqlCursor execute() {
+            return ProgressBasedGoalQueriesImpl.this.driver.executeQuery(1807883985, "SELECT * FROM progressBasedGoalEntity WHERE campaignId = ?", 1, new BindCampaignId());
         }
 
         @Override
@@ -45,17 +50,17 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
 
             @Override
             public final Object invoke(Object o) {
-                dz.e_2 statementBinder = (dz.e_2) o;
+                SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
                 // The int campaign id is widened to Long for binding.
-                statementBinder.c(1, Long.valueOf(GetByCampaignQuery.this.campaignId));
+                statementBinder.bindLong(1, Long.valueOf(GetByCampaignQuery.this.campaignId));
                 return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final bz.c_2<ProgressBasedGoalEntity> get(int campaignId) {
+    public final Query<ProgressBasedGoalEntity> get(int campaignId) {
         ProgressBasedGoalMapper mapper = ProgressBasedGoalMapper.INSTANCE;
         return new GetByCampaignQuery<>(campaignId, new ProgressBasedGoalRowMapper(mapper));
     }
@@ -63,7 +68,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
     @Override
     public final void clear() {
         // There is no WHERE clause, so every goal row is deleted for all campaigns.
-        this.driver.n(-304119728, "DELETE FROM progressBasedGoalEntity", null);
+        this.driver.execute(-304119728, "DELETE FROM progressBasedGoalEntity", 0, null);
         // Result sets to refresh after the change.
         final class ClearAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ClearAffectedQueries() {
@@ -78,12 +83,12 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
             }
         }
         // Uses the same identifier as the DELETE passed to driver.n above.
-        M0(-304119728, new ClearAffectedQueries());
+        notifyQueries(-304119728, new ClearAffectedQueries());
     }
 
     @Override
     public final void saveGoal(Integer id, boolean accomplished, int campaignId, String description, String image, int progressRequired, String title) {
-        this.driver.n(-1293742929, "REPLACE INTO progressBasedGoalEntity (\n    id,\n    accomplished,\n    campaignId,\n    description,\n    image,\n    progressRequired,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?)", new ReplaceProgressBasedGoalBinder(id, accomplished, campaignId, description, image, progressRequired, title));
+        this.driver.execute(-1293742929, "REPLACE INTO progressBasedGoalEntity (\n    id,\n    accomplished,\n    campaignId,\n    description,\n    image,\n    progressRequired,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?)", 7, new ReplaceProgressBasedGoalBinder(id, accomplished, campaignId, description, image, progressRequired, title));
         // Result sets to refresh after the change.
         final class SaveAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SaveAffectedQueries() {
@@ -95,7 +100,7 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
                 return ProgressBasedGoalQueriesImpl.this.database.progressBasedGoalQueries.get;
             }
         }
-        M0(-1293742929, new SaveAffectedQueries());
+        notifyQueries(-1293742929, new SaveAffectedQueries());
     }
 
     public static final class ReplaceProgressBasedGoalBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -124,19 +129,19 @@ public final class ProgressBasedGoalQueriesImpl extends bz.g_2 implements Progre
          */
         @Override
         public final Object invoke(Object o) {
-            dz.e_2 statementBinder = (dz.e_2) o;
+            SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
             Number id = this.$id;
             // A null id is bound as null. Otherwise the Integer is widened to Long, so 42 binds as
             // 42L.
-            statementBinder.c(1, id != null ? Long.valueOf(id.intValue()) : null);
+            statementBinder.bindLong(1, id != null ? Long.valueOf(id.intValue()) : null);
             // Stored as 1 or 0; ProgressBasedGoalRowMapper reads only 1 back as true.
-            statementBinder.c(2, Long.valueOf(this.$accomplished ? 1 : 0));
-            statementBinder.c(3, Long.valueOf((long) this.$campaignId));
-            statementBinder.b(4, this.$description);
-            statementBinder.b(5, this.$image);
-            statementBinder.c(6, Long.valueOf((long) this.$progressRequired));
-            statementBinder.b(7, this.$title);
+            statementBinder.bindLong(2, Long.valueOf(this.$accomplished ? 1 : 0));
+            statementBinder.bindLong(3, Long.valueOf((long) this.$campaignId));
+            statementBinder.bindString(4, this.$description);
+            statementBinder.bindString(5, this.$image);
+            statementBinder.bindLong(6, Long.valueOf((long) this.$progressRequired));
+            statementBinder.bindString(7, this.$title);
             return kotlin.Unit.INSTANCE;
         }
     }

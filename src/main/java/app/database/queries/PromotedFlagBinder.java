@@ -1,5 +1,7 @@
 package app.database.queries;
 
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+
 /**
  * Binds false to the single parameter, clearing the promoted flag.
  */
@@ -14,9 +16,9 @@ public final class PromotedFlagBinder extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object o) {
-        dz.e_2 statementBinder = (dz.e_2) o;
+        SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
-        statementBinder.c(1, Long.valueOf(this.$promoted ? 1 : 0));
+        statementBinder.bindLong(1, Long.valueOf(this.$promoted ? 1 : 0));
         return kotlin.Unit.INSTANCE;
     }
 }

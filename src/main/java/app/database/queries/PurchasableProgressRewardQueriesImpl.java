@@ -3,18 +3,23 @@ package app.database.queries;
 import app.campaign.PurchasableProgressRewardEntity;
 import app.campaign.PurchasableProgressRewardService;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
 
-public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implements PurchasableProgressRewardService {
+public final class PurchasableProgressRewardQueriesImpl extends TransacterImpl implements PurchasableProgressRewardService {
     public final IxleTraDatabaseImpl database;
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     /**
      * One list per query kind: GetByCampaignQuery registers in getByCampaign and GetByIdQuery in
      * getById.
      */
-    public final CopyOnWriteArrayList<bz.c_2<?>> getByCampaign;
-    public final CopyOnWriteArrayList<bz.c_2<?>> getById;
+    public final CopyOnWriteArrayList<Query<?>> getByCampaign;
+    public final CopyOnWriteArrayList<Query<?>> getById;
 
-    public PurchasableProgressRewardQueriesImpl(IxleTraDatabaseImpl database, dz.c_2 driver) {
+    public PurchasableProgressRewardQueriesImpl(IxleTraDatabaseImpl database, SqlDriver driver) {
         super(driver);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
@@ -24,10 +29,10 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         this.getById = new CopyOnWriteArrayList<>();
     }
 
-    public final class GetByCampaignQuery<T> extends bz.c_2<T> {
+    public final class GetByCampaignQuery<T> extends Query<T> {
         public final long campaignId;
 
-        public GetByCampaignQuery(long campaignId, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
+        public GetByCampaignQuery(long campaignId, kotlin.jvm.functions.Function1<? super SqlCursor, ? extends T> mapper) {
             // Registering here is what lets clear and saveReward reach this query through
             // getByCampaign.
             super(PurchasableProgressRewardQueriesImpl.this.getByCampaign, mapper);
@@ -35,8 +40,8 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         }
 
         @Override
-        public final dz.b_2 b() {
-            return PurchasableProgressRewardQueriesImpl.this.driver.E0(735083383, "SELECT * FROM purchasableProgressRewardEntity WHERE campaignId = ?", 1, new BindCampaignId());
+        public final SqlCursor execute() {
+            return PurchasableProgressRewardQueriesImpl.this.driver.executeQuery(735083383, "SELECT * FROM purchasableProgressRewardEntity WHERE campaignId = ?", 1, new BindCampaignId());
         }
 
         @Override
@@ -51,33 +56,33 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
 
             @Override
             public final Object invoke(Object o) {
-                dz.e_2 statementBinder = (dz.e_2) o;
+                SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
-                statementBinder.c(1, Long.valueOf(GetByCampaignQuery.this.campaignId));
+                statementBinder.bindLong(1, Long.valueOf(GetByCampaignQuery.this.campaignId));
                 return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final bz.c_2<PurchasableProgressRewardEntity> observeReward(long campaignId) {
+    public final Query<PurchasableProgressRewardEntity> observeReward(long campaignId) {
         CampaignRewardMapper mapper = CampaignRewardMapper.INSTANCE;
-        return new GetByCampaignQuery<>(campaignId, new CampaignRewardRowMapper(mapper));
+        return new GetByCampaignQuery<>(campaignId, new CursorRowMapperA(mapper));
     }
 
-    public final class GetByIdQuery<T> extends bz.c_2<T> {
+    public final class GetByIdQuery<T> extends Query<T> {
         public final long rewardId;
 
-        public GetByIdQuery(long rewardId, kotlin.jvm.functions.Function1<? super dz.b_2, ? extends T> mapper) {
+        public GetByIdQuery(long rewardId, kotlin.jvm.functions.Function1<? super SqlCursor, ? extends T> mapper) {
             // Registers in getById, the other list that clear and saveReward return.
             super(PurchasableProgressRewardQueriesImpl.this.getById, mapper);
             this.rewardId = rewardId;
         }
 
         @Override
-        public final dz.b_2 b() {
+        public final SqlCursor execute() {
             // Matches on the rewardId column, not on the row id column.
-            return PurchasableProgressRewardQueriesImpl.this.driver.E0(-598662974, "SELECT * FROM purchasableProgressRewardEntity WHERE rewardId = ?", 1, new BindRewardId());
+            return PurchasableProgressRewardQueriesImpl.this.driver.executeQuery(-598662974, "SELECT * FROM purchasableProgressRewardEntity WHERE rewardId = ?", 1, new BindRewardId());
         }
 
         @Override
@@ -92,24 +97,24 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
 
             @Override
             public final Object invoke(Object o) {
-                dz.e_2 statementBinder = (dz.e_2) o;
+                SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$executeQuery");
-                statementBinder.c(1, Long.valueOf(GetByIdQuery.this.rewardId));
+                statementBinder.bindLong(1, Long.valueOf(GetByIdQuery.this.rewardId));
                 return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final bz.c_2<PurchasableProgressRewardEntity> loadReward(long rewardId) {
+    public final Query<PurchasableProgressRewardEntity> loadReward(long rewardId) {
         RewardByIdMapper mapper = RewardByIdMapper.INSTANCE;
-        return new GetByIdQuery<>(rewardId, new RewardByIdRowMapper(mapper));
+        return new GetByIdQuery<>(rewardId, new CursorRowMapperB(mapper));
     }
 
     @Override
     public final void clear() {
         // Deletes every reward row for all campaigns.
-        this.driver.n(2111353329, "DELETE FROM purchasableProgressRewardEntity", null);
+        this.driver.execute(2111353329, "DELETE FROM purchasableProgressRewardEntity", 0, null);
         // Result sets to refresh after the change.
         final class ClearAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ClearAffectedQueries() {
@@ -124,7 +129,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
                 return kotlin.collections.CollectionsKt.plus(queries.getById, queries.getByCampaign);
             }
         }
-        M0(2111353329, new ClearAffectedQueries());
+        notifyQueries(2111353329, new ClearAffectedQueries());
     }
 
     @Override
@@ -135,7 +140,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         // The first parameter looks up the existing row id by reward id, so a reward keeps its row on replace.
-        this.driver.n(571477806, "REPLACE INTO purchasableProgressRewardEntity (\n    id,\n    campaignId,\n    description,\n    details,\n    formattedRequiredProgress,\n    imageUrl ,\n    name,\n    purchasableProgressRewardDescription,\n    purchasableUntil,\n    requiredProgressAmount,\n    rewardId\n) VALUES ((SELECT id FROM purchasableProgressRewardEntity WHERE rewardId = ?),?,?,?,?,?,?,?,?,?,?)", new ReplaceRewardBinder(id, campaignId, description, details, formattedRequiredProgress, imageUrl, name, purchasableProgressRewardDescription, purchasableUntil, requiredProgressAmount, rewardId));
+        this.driver.execute(571477806, "REPLACE INTO purchasableProgressRewardEntity (\n    id,\n    campaignId,\n    description,\n    details,\n    formattedRequiredProgress,\n    imageUrl ,\n    name,\n    purchasableProgressRewardDescription,\n    purchasableUntil,\n    requiredProgressAmount,\n    rewardId\n) VALUES ((SELECT id FROM purchasableProgressRewardEntity WHERE rewardId = ?),?,?,?,?,?,?,?,?,?,?)", 11, new ReplaceRewardBinder(id, campaignId, description, details, formattedRequiredProgress, imageUrl, name, purchasableProgressRewardDescription, purchasableUntil, requiredProgressAmount, rewardId));
         // Result sets to refresh after the change.
         final class SaveAffectedQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SaveAffectedQueries() {
@@ -150,7 +155,7 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
         }
         // Same identifier as the REPLACE statement; both kinds of query are refreshed after a
         // save.
-        M0(571477806, new SaveAffectedQueries());
+        notifyQueries(571477806, new SaveAffectedQueries());
     }
 
     public static final class ReplaceRewardBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -187,21 +192,21 @@ public final class PurchasableProgressRewardQueriesImpl extends bz.g_2 implement
          */
         @Override
         public final Object invoke(Object o) {
-            dz.e_2 statementBinder = (dz.e_2) o;
+            SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
-            statementBinder.c(1, Long.valueOf(this.$id));
-            statementBinder.c(2, Long.valueOf(this.$campaignId));
-            statementBinder.b(3, this.$description);
-            statementBinder.b(4, this.$details);
-            statementBinder.b(5, this.$formattedRequiredProgress);
-            statementBinder.b(6, this.$imageUrl);
-            statementBinder.b(7, this.$name);
-            statementBinder.b(8, this.$purchasableProgressRewardDescription);
-            statementBinder.b(9, this.$purchasableUntil);
+            statementBinder.bindLong(1, Long.valueOf(this.$id));
+            statementBinder.bindLong(2, Long.valueOf(this.$campaignId));
+            statementBinder.bindString(3, this.$description);
+            statementBinder.bindString(4, this.$details);
+            statementBinder.bindString(5, this.$formattedRequiredProgress);
+            statementBinder.bindString(6, this.$imageUrl);
+            statementBinder.bindString(7, this.$name);
+            statementBinder.bindString(8, this.$purchasableProgressRewardDescription);
+            statementBinder.bindString(9, this.$purchasableUntil);
             // The int amount is widened to long for binding, and the mappers read it back with
             // intValue.
-            statementBinder.c(10, Long.valueOf((long) this.$requiredProgressAmount));
-            statementBinder.c(11, Long.valueOf(this.$rewardId));
+            statementBinder.bindLong(10, Long.valueOf((long) this.$requiredProgressAmount));
+            statementBinder.bindLong(11, Long.valueOf(this.$rewardId));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ public final class QueryListGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.holder.database.creditCardQueries.queryListeners;
+        return this.holder.database.ixleTraConfigurationQueries.queryListeners;
     }
 
     public QueryListGetter(IxleTraConfigurationQueriesImpl holder2) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds one row for the REPLACE in addCartItem. Placeholders 1 to 16 follow the column list there.
@@ -52,30 +53,30 @@ public final class RecentlyCompletedOrderInsert extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        dz.e_2 statementBinder = (dz.e_2) obj;
+        SqlPreparedStatement statementBinder = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
         // id and estimatedDropoffAt are bound as given, so a null binds as null.
-        statementBinder.c(1, this.id);
-        statementBinder.b(2, this.commentsFeedback);
-        statementBinder.c(3, this.estimatedDropoffAt);
-        statementBinder.c(4, Long.valueOf(this.feedbackSubmitted ? 1L : 0L));
-        statementBinder.c(5, Long.valueOf(this.isManagedDeliveryOrder ? 1L : 0L));
-        statementBinder.b(6, this.locationSubtitle);
-        statementBinder.b(7, this.locationTitle);
-        statementBinder.b(8, this.merchantName);
+        statementBinder.bindLong(1, this.id);
+        statementBinder.bindString(2, this.commentsFeedback);
+        statementBinder.bindLong(3, this.estimatedDropoffAt);
+        statementBinder.bindLong(4, Long.valueOf(this.feedbackSubmitted ? 1L : 0L));
+        statementBinder.bindLong(5, Long.valueOf(this.isManagedDeliveryOrder ? 1L : 0L));
+        statementBinder.bindString(6, this.locationSubtitle);
+        statementBinder.bindString(7, this.locationTitle);
+        statementBinder.bindString(8, this.merchantName);
         // Three states: null stays null, true binds 1 and false binds 0.
-        statementBinder.c(9, this.onTimeFeedback != null ? Long.valueOf(!this.onTimeFeedback.booleanValue() ? 0L : 1L) : null);
-        statementBinder.b(10, this.orderNumber);
-        statementBinder.b(11, this.orderUrl);
-        statementBinder.c(12, this.ratingsFeedback != null ? Long.valueOf((long) this.ratingsFeedback.intValue()) : null);
+        statementBinder.bindLong(9, this.onTimeFeedback != null ? Long.valueOf(!this.onTimeFeedback.booleanValue() ? 0L : 1L) : null);
+        statementBinder.bindString(10, this.orderNumber);
+        statementBinder.bindString(11, this.orderUrl);
+        statementBinder.bindLong(12, this.ratingsFeedback != null ? Long.valueOf((long) this.ratingsFeedback.intValue()) : null);
         // readyTime is a primitive long, so this column is always bound and never null.
-        statementBinder.c(13, Long.valueOf(this.readyTime));
+        statementBinder.bindLong(13, Long.valueOf(this.readyTime));
         // Column 14 takes what fulfillmentTypeAdapter.e returns for fulfillmentType, reached
         // through queries and the database's campaignQueriesFactory. It is bound with the same b
         // call as the text columns.
-        statementBinder.b(14, this.queries.database.campaignQueriesFactory.fulfillmentTypeAdapter.e(this.fulfillmentType));
-        statementBinder.b(15, this.timeZone);
-        statementBinder.b(16, this.deliveryConfirmationCode);
+        statementBinder.bindString(14, this.queries.database.recentlyCompletedOrderEntityAdapter.labels.encode(this.fulfillmentType));
+        statementBinder.bindString(15, this.timeZone);
+        statementBinder.bindString(16, this.deliveryConfirmationCode);
         return Unit.INSTANCE;
     }
 }

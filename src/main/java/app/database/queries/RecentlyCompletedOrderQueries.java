@@ -7,17 +7,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
 
 /**
  * Backs CartItemStore with the recentlyCompletedOrderEntity table. There is one listener list,
  * shared by the single get query and both writes.
  */
-public final class RecentlyCompletedOrderQueries extends bz.g_2 implements CartItemStore {
+public final class RecentlyCompletedOrderQueries extends TransacterImpl implements CartItemStore {
     public final IxleTraDatabaseImpl database;
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList listeners;
 
-    public RecentlyCompletedOrderQueries(IxleTraDatabaseImpl database, dz.c_2 driver) {
+    public RecentlyCompletedOrderQueries(IxleTraDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -27,17 +31,17 @@ public final class RecentlyCompletedOrderQueries extends bz.g_2 implements CartI
     }
 
     @Override
-    public final bz.c_2<RecentlyCompletedOrderEntity> get() {
+    public final Query<RecentlyCompletedOrderEntity> get() {
         RecentlyCompletedOrderMapper recentlyCompletedOrderMapper = RecentlyCompletedOrderMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(recentlyCompletedOrderMapper, "mapper");
         // No ORDER BY, so the row order is unspecified. The row mapper receives this along with
         // the entity mapper.
-        return androidx.activity.k_2.A(-1836512005, this.listeners, this.driver, "RecentlyCompletedOrder.sq", "get", "SELECT * FROM recentlyCompletedOrderEntity", new IxleTraRowMapper(recentlyCompletedOrderMapper, this));
+        return QueryKt.Query(-1836512005, this.listeners, this.driver, "RecentlyCompletedOrder.sq", "get", "SELECT * FROM recentlyCompletedOrderEntity", new IxleTraRowMapper(recentlyCompletedOrderMapper, this));
     }
 
     @Override
     public final void clear() {
-        this.driver.n(1973217766, "DELETE FROM recentlyCompletedOrderEntity", null);
+        this.driver.execute(1973217766, "DELETE FROM recentlyCompletedOrderEntity", 0, null);
         // Queries to refresh after the table changed
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -50,7 +54,7 @@ public final class RecentlyCompletedOrderQueries extends bz.g_2 implements CartI
                 return RecentlyCompletedOrderQueries.this.database.recentlyCompletedOrderQueries.listeners;
             }
         }
-        M0(1973217766, new AffectedQueries());
+        notifyQueries(1973217766, new AffectedQueries());
     }
 
     @Override // app.campaign.CartItemStore
@@ -66,7 +70,7 @@ public final class RecentlyCompletedOrderQueries extends bz.g_2 implements CartI
         // REPLACE overwrites a row that clashes on a unique key. this is passed so that the insert
         // can reach the fulfillment type adapter. The 16 placeholders follow the listed column
         // order.
-        this.driver.n(584242649, "REPLACE INTO recentlyCompletedOrderEntity (\n    id,\n    commentsFeedback,\n    estimatedDropoffAt,\n    feedbackSubmitted,\n    isManagedDeliveryOrder,\n    locationSubtitle,\n    locationTitle,\n    merchantName,\n    onTimeFeedback,\n    orderNumber,\n    orderUrl,\n    ratingsFeedback,\n    readyTime,\n    fulfillmentType,\n    timeZone,\n    deliveryConfirmationCode\n) VALUES (?,?, ?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new RecentlyCompletedOrderInsert(l, str, l2, z, z2, locationSubtitle, locationTitle, merchantName, bool, orderNumber, orderUrl, num, j, this, fulfillmentType, str2, str3));
+        this.driver.execute(584242649, "REPLACE INTO recentlyCompletedOrderEntity (\n    id,\n    commentsFeedback,\n    estimatedDropoffAt,\n    feedbackSubmitted,\n    isManagedDeliveryOrder,\n    locationSubtitle,\n    locationTitle,\n    merchantName,\n    onTimeFeedback,\n    orderNumber,\n    orderUrl,\n    ratingsFeedback,\n    readyTime,\n    fulfillmentType,\n    timeZone,\n    deliveryConfirmationCode\n) VALUES (?,?, ?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 16, new RecentlyCompletedOrderInsert(l, str, l2, z, z2, locationSubtitle, locationTitle, merchantName, bool, orderNumber, orderUrl, num, j, this, fulfillmentType, str2, str3));
         // Queries to refresh after the table changed
         final class AffectedQueries extends Lambda implements Function0 {
             AffectedQueries() {
@@ -78,6 +82,6 @@ public final class RecentlyCompletedOrderQueries extends bz.g_2 implements CartI
                 return RecentlyCompletedOrderQueries.this.database.recentlyCompletedOrderQueries.listeners;
             }
         }
-        M0(584242649, new AffectedQueries());
+        notifyQueries(584242649, new AffectedQueries());
     }
 }

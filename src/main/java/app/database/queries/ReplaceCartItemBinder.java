@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import java.util.Map;
  * is one higher. Keep them in step with the REPLACE column list.
  */
 public final class ReplaceCartItemBinder extends Lambda<Unit>
-  implements Function1<StatementBinder, Unit>
+  implements Function1<SqlPreparedStatement, Unit>
 {
   public final Long cartItemId;
 
@@ -54,7 +54,7 @@ public final class ReplaceCartItemBinder extends Lambda<Unit>
   }
 
   @Override 
-  public final Unit invoke(StatementBinder receiver)
+  public final Unit invoke(SqlPreparedStatement receiver)
   {
     // cartItemId is a Long that may be null.
     receiver.bindLong(1, cartItemId);
@@ -64,7 +64,7 @@ public final class ReplaceCartItemBinder extends Lambda<Unit>
     receiver.bindString(5, name);
     // Uses the same adapter as the insert and the read path, so the stored bytes decode back into
     // the map.
-    receiver.bindBlob(6, this.queries.database.userQueriesFactory.optionIdsToQuantitiesAdapter.encode(this.optionIdsToQuantities));
+    receiver.bindBytes(6, this.queries.database.ixleTraCartItemEntityAdapter.optionIdsToQuantitiesCodec.encode(this.optionIdsToQuantities));
     receiver.bindLong(7, Long.valueOf(quantity));
     receiver.bindString(8, recipientName);
     receiver.bindString(9, specialInstructions);

@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class RewardInsertBinder extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        StatementBinder execute = (StatementBinder) obj;
+        SqlPreparedStatement execute = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(execute, "$this$execute");
         // Placeholder 1 belongs to the id subquery's rewardId lookup, not to a column, so every
         // column value sits one index later than its column position.
@@ -66,7 +66,7 @@ public final class RewardInsertBinder extends Lambda implements Function1 {
         Map<String, String> map = this.val$customAttributes;
         // A null map binds SQL NULL instead of an encoded empty map, which is why RewardRowMapper
         // treats this blob as nullable.
-        execute.bindBlob(4, map != null ? this.queries.database.paymentTokenQueriesFactory.customAttributesAdapter.encode(map) : null);
+        execute.bindBytes(4, map != null ? this.queries.database.rewardEntityAdapter.customAttributesCodec.encode(map) : null);
         execute.bindString(5, this.val$description);
         execute.bindString(6, this.val$expiresAt);
         // Flags are stored as 1 or 0. RewardRowMapper reads them back as true only when the value
@@ -83,7 +83,7 @@ public final class RewardInsertBinder extends Lambda implements Function1 {
         execute.bindLong(14, this.$sourceCampaignId);
         // Tags have no null branch and are always encoded. The reader likewise requires a non-null
         // blob.
-        execute.bindBlob(15, this.queries.database.paymentTokenQueriesFactory.tagsAdapter.encode(this.val$tags));
+        execute.bindBytes(15, this.queries.database.rewardEntityAdapter.tagsCodec.encode(this.val$tags));
         execute.bindString(16, this.val$title);
         execute.bindLong(17, this.val$valueRemainingAmount);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.database.queries;
 
-import androidx.activity.QueryFactory;
+import com.squareup.sqldelight.QueryKt;
 import app.campaign.RewardEntity;
 import app.campaign.RewardStore;
-import database.Database;
+import com.squareup.sqldelight.db.SqlDriver;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.Query;
-import sql.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
 /**
  * Writes and reads reward rows. Every write notifies the reward listener lists so that live
@@ -20,11 +20,11 @@ import sql.TransacterImpl;
  */
 public final class RewardQueries extends TransacterImpl implements RewardStore {
     public final IxleTraDatabaseImpl database;
-    public final Database driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList<Query<?>> rewardListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<Query<?>> rewardTableListeners = new CopyOnWriteArrayList<>();
 
-    public RewardQueries(IxleTraDatabaseImpl ixleTraDatabaseImpl, Database database) {
+    public RewardQueries(IxleTraDatabaseImpl ixleTraDatabaseImpl, SqlDriver database) {
         super(database);
         Intrinsics.checkNotNullParameter(ixleTraDatabaseImpl, "database");
         Intrinsics.checkNotNullParameter(database, "driver");
@@ -44,13 +44,13 @@ public final class RewardQueries extends TransacterImpl implements RewardStore {
         // With no match, the subquery yields NULL for id. The first argument only feeds this
         // lookup and the second is the stored rewardId. If the two differ, the row found by the
         // first is replaced but the second is stored.
-        this.driver.execute(1138830133, "REPLACE INTO rewardEntity (\n    id,\n    rewardId,\n    createdAt,\n    customAttributes,\n    description,\n    expiresAt,\n    isPausable,\n    isPaused,\n    isTransferable,\n    isTransferRequired,\n    isUsable,\n    isUsableAsCredit,\n    isUsableNow,\n    sourceCampaignId,\n    tags,\n    title,\n    valueRemainingAmount\n) VALUES ((SELECT id FROM rewardEntity WHERE rewardId = ?),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new RewardInsertBinder(rewardId, rewardId2, createdAt, map, description, str2, z, z2, z3, z4, z5, z6, z7, l, this, tags, title, l2));
+        this.driver.execute(1138830133, "REPLACE INTO rewardEntity (\n    id,\n    rewardId,\n    createdAt,\n    customAttributes,\n    description,\n    expiresAt,\n    isPausable,\n    isPaused,\n    isTransferable,\n    isTransferRequired,\n    isUsable,\n    isUsableAsCredit,\n    isUsableNow,\n    sourceCampaignId,\n    tags,\n    title,\n    valueRemainingAmount\n) VALUES ((SELECT id FROM rewardEntity WHERE rewardId = ?),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 17, new RewardInsertBinder(rewardId, rewardId2, createdAt, map, description, str2, z, z2, z3, z4, z5, z6, z7, l, this, tags, title, l2));
         final class notifyRewardSaved extends Lambda implements Function0 {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 // The lists are read through database.scanQueries each time this runs.
-                CopyOnWriteArrayList<Query<?>> rewardListeners = RewardQueries.this.database.scanQueries.rewardListeners;
-                CopyOnWriteArrayList<Query<?>> rewardTableListeners = RewardQueries.this.database.scanQueries.rewardTableListeners;
+                CopyOnWriteArrayList<Query<?>> rewardListeners = RewardQueries.this.database.rewardQueries.rewardListeners;
+                CopyOnWriteArrayList<Query<?>> rewardTableListeners = RewardQueries.this.database.rewardQueries.rewardTableListeners;
                 // Concatenated into a new list on every call, so listeners added between writes
                 // are included.
                 return CollectionsKt.plus(rewardListeners, rewardTableListeners);
@@ -69,12 +69,12 @@ public final class RewardQueries extends TransacterImpl implements RewardStore {
     @Override // app.campaign.RewardStore
     public void clear() {
         // Removes every reward row. The same listener lists as saveReward are notified afterwards.
-        this.driver.execute(-1056933622, "DELETE FROM rewardEntity", null);
+        this.driver.execute(-1056933622, "DELETE FROM rewardEntity", 0, null);
         final class notifyRewardCleared extends Lambda implements Function0 {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
-                CopyOnWriteArrayList<Query<?>> rewardListeners = RewardQueries.this.database.scanQueries.rewardListeners;
-                CopyOnWriteArrayList<Query<?>> rewardTableListeners = RewardQueries.this.database.scanQueries.rewardTableListeners;
+                CopyOnWriteArrayList<Query<?>> rewardListeners = RewardQueries.this.database.rewardQueries.rewardListeners;
+                CopyOnWriteArrayList<Query<?>> rewardTableListeners = RewardQueries.this.database.rewardQueries.rewardTableListeners;
                 return CollectionsKt.plus(rewardListeners, rewardTableListeners);
             }
 
@@ -92,6 +92,6 @@ public final class RewardQueries extends TransacterImpl implements RewardStore {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Returns a live query registered on this instance's rewardListeners. Rows are turned into
         // RewardEntity by RewardRowMapper and then RewardMapper.
-        return QueryFactory.create(-957321129, this.rewardListeners, this.driver, "Reward.sq", "get", "SELECT * FROM rewardEntity", new RewardRowMapper(mapper, this));
+        return QueryKt.Query(-957321129, this.rewardListeners, this.driver, "Reward.sq", "get", "SELECT * FROM rewardEntity", new RewardRowMapper(mapper, this));
     }
 }

@@ -1,14 +1,14 @@
 package app.database.queries;
 
 import app.component.EnumMappers;
-import database.DataCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function17;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sql.ColumnAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Maps one row of SELECT * FROM rewardEntity. The indexes follow the table's own column order, so
@@ -26,24 +26,24 @@ public final class RewardRowMapper extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        DataCursor cursor = (DataCursor) obj;
+        SqlCursor cursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function17<Long, String, String, Map<String, String>, String, String, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean, Long, List<String>, String, Long, Object> function17 = this.mapper;
         // The id must be non-null. It is checked and unboxed before use.
-        Long longOrThrow = cursor.getLongOrNull(0);
+        Long longOrThrow = cursor.getLong(0);
         Intrinsics.checkNotNull(longOrThrow);
         long longValue = longOrThrow.longValue();
-        String stringOrThrow = cursor.getStringOrThrow(1);
+        String stringOrThrow = cursor.getString(1);
         Intrinsics.checkNotNull(stringOrThrow);
-        String stringOrThrow2 = cursor.getStringOrThrow(2);
+        String stringOrThrow2 = cursor.getString(2);
         Intrinsics.checkNotNull(stringOrThrow2);
         // The custom attributes blob may be NULL. In that case the map is null and the adapter is
         // never called.
-        byte[] blobOrThrow = cursor.getBytesOrThrow(3);
-        Map<String, String> decode = blobOrThrow != null ? this.queries.database.paymentTokenQueriesFactory.customAttributesAdapter.decode(blobOrThrow) : null;
-        String stringOrThrow3 = cursor.getStringOrThrow(4);
+        byte[] blobOrThrow = cursor.getBytes(3);
+        Map<String, String> decode = blobOrThrow != null ? this.queries.database.rewardEntityAdapter.customAttributesCodec.decode(blobOrThrow) : null;
+        String stringOrThrow3 = cursor.getString(4);
         Intrinsics.checkNotNull(stringOrThrow3);
-        String stringOrThrow4 = cursor.getStringOrThrow(5);
+        String stringOrThrow4 = cursor.getString(5);
         // Columns 6 to 12 are the seven flags. Each reads true only when the stored value equals
         // 1.
         Boolean valueOf = Boolean.valueOf(EnumMappers.getLongOrThrow(cursor, 6) == 1);
@@ -54,16 +54,16 @@ public final class RewardRowMapper extends Lambda implements Function1 {
         Boolean valueOf6 = Boolean.valueOf(EnumMappers.getLongOrThrow(cursor, 11) == 1);
         Boolean valueOf7 = Boolean.valueOf(EnumMappers.getLongOrThrow(cursor, 12) == 1);
         // Nullable, passed as is.
-        Long longOrThrow2 = cursor.getLongOrNull(13);
-        ColumnAdapter<List<String>, byte[]> tagsAdapter = this.queries.database.paymentTokenQueriesFactory.tagsAdapter;
+        Long longOrThrow2 = cursor.getLong(13);
+        ColumnAdapter<List<String>, byte[]> tagsAdapter = this.queries.database.rewardEntityAdapter.tagsCodec;
         // The tags blob is checked non-null before decoding, because the writer always encodes a
         // list.
-        byte[] blobOrThrow2 = cursor.getBytesOrThrow(14);
+        byte[] blobOrThrow2 = cursor.getBytes(14);
         Intrinsics.checkNotNull(blobOrThrow2);
         List<String> decode2 = tagsAdapter.decode(blobOrThrow2);
-        String stringOrThrow5 = cursor.getStringOrThrow(15);
+        String stringOrThrow5 = cursor.getString(15);
         Intrinsics.checkNotNull(stringOrThrow5);
         // Column 5 and column 16 are passed without a null check, so they may be null.
-        return function17.invoke(Long.valueOf(longValue), stringOrThrow, stringOrThrow2, decode, stringOrThrow3, stringOrThrow4, valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf7, longOrThrow2, decode2, stringOrThrow5, cursor.getLongOrNull(16));
+        return function17.invoke(Long.valueOf(longValue), stringOrThrow, stringOrThrow2, decode, stringOrThrow3, stringOrThrow4, valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf7, longOrThrow2, decode2, stringOrThrow5, cursor.getLong(16));
     }
 }

@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class ScanInsertBinder extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        StatementBinder execute = (StatementBinder) obj;
+        SqlPreparedStatement execute = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(execute, "$this$execute");
         execute.bindLong(1, this.val$id);
         execute.bindString(2, this.val$value);

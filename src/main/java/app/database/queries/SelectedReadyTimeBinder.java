@@ -1,6 +1,6 @@
 package app.database.queries;
 
-import database.StatementBinder;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class SelectedReadyTimeBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      StatementBinder statement = (StatementBinder)receiver;
+      SqlPreparedStatement statement = (SqlPreparedStatement)receiver;
       Intrinsics.checkNotNullParameter(statement, "$this$execute");
       // The Long is passed as is. A null value is never unboxed here.
       statement.bindLong(1, this.selectedReadyTime);

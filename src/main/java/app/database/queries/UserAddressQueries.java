@@ -2,11 +2,11 @@ package app.database.queries;
 
 import app.campaign.UserAddressStore;
 import com.meldelia.levelup.core.model.UserAddress;
-import database.Database;
+import com.squareup.sqldelight.db.SqlDriver;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import sql.QueriesBase;
+import com.squareup.sqldelight.TransacterImpl;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -14,12 +14,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Writes to userAddressEntity. Both writes notify the two listener lists of the instance the
  * database holds.
  */
-public final class UserAddressQueries extends QueriesBase
+public final class UserAddressQueries extends TransacterImpl
   implements UserAddressStore
 {
   public final IxleTraDatabaseImpl database;
 
-  public final Database driver;
+  public final SqlDriver driver;
 
   public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
@@ -28,7 +28,7 @@ public final class UserAddressQueries extends QueriesBase
    */
   public final CopyOnWriteArrayList queryListeners = new CopyOnWriteArrayList();
 
-  public UserAddressQueries(IxleTraDatabaseImpl database, Database driver)
+  public UserAddressQueries(IxleTraDatabaseImpl database, SqlDriver driver)
   {
     super(driver);
     this.database = database;
@@ -39,7 +39,7 @@ public final class UserAddressQueries extends QueriesBase
   public void clear()
   {
     // The binder is null because the statement has no placeholders.
-    driver.execute(789443264, "DELETE FROM userAddressEntity", null);
+    driver.execute(789443264, "DELETE FROM userAddressEntity", 0, null);
     notifyQueries(789443264, new ClearUserAddressListeners());
   }
 
@@ -48,13 +48,13 @@ public final class UserAddressQueries extends QueriesBase
   {
     // REPLACE removes a row whose key conflicts and inserts the new one. All twelve columns are
     // rewritten from the arguments.
-    driver.execute(-1753028545, "REPLACE INTO userAddressEntity (\n    id,\n    addressType,\n    businessInformation,\n    deliveryInstructions,\n    extendedAddress,\n    latitude,\n    locality,\n    longitude,\n    nickname,\n    postalCode,\n    region,\n    streetAddress\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)", new InsertUserAddressBinder(id, this, addressType, businessInformation, deliveryInstructions, extendedAddress, latitude, locality, longitude, nickname, postalCode, region, streetAddress));
+    driver.execute(-1753028545, "REPLACE INTO userAddressEntity (\n    id,\n    addressType,\n    businessInformation,\n    deliveryInstructions,\n    extendedAddress,\n    latitude,\n    locality,\n    longitude,\n    nickname,\n    postalCode,\n    region,\n    streetAddress\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)", 12, new InsertUserAddressBinder(id, this, addressType, businessInformation, deliveryInstructions, extendedAddress, latitude, locality, longitude, nickname, postalCode, region, streetAddress));
     notifyQueries(-1753028545, new SaveUserAddressListeners());
   }
 
   // Both listener lists of the address queries are notified.
-  public final class ClearUserAddressListeners extends Lambda<Object>
-    implements Function0<Object>
+  public final class ClearUserAddressListeners extends Lambda
+    implements Function0
   {
     public ClearUserAddressListeners()
     {
@@ -73,8 +73,8 @@ public final class UserAddressQueries extends QueriesBase
   /**
    * Uses the same lists as ClearUserAddressListeners.
    */
-  public final class SaveUserAddressListeners extends Lambda<Object>
-    implements Function0<Object>
+  public final class SaveUserAddressListeners extends Lambda
+    implements Function0
   {
     public SaveUserAddressListeners()
     {

@@ -1,15 +1,15 @@
 package app.database.queries;
 
-import androidx.activity.QueryFactory;
+import com.squareup.sqldelight.QueryKt;
 import app.campaign.UserDao;
 import app.campaign.UserEntity;
 import com.meldelia.levelup.core.model.User;
-import database.Database;
+import com.squareup.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function20;
 import kotlin.jvm.internal.Lambda;
-import sql.ObservableQuery;
-import sql.QueriesBase;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
 
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,16 +18,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Reads and writes userEntity. Both writes notify the listeners of the get() query through
  * database.userQueries.
  */
-public final class UserQueries extends QueriesBase
+public final class UserQueries extends TransacterImpl
   implements UserDao
 {
   public final IxleTraDatabaseImpl database;
 
-  public final Database driver;
+  public final SqlDriver driver;
 
   public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
-  public UserQueries(IxleTraDatabaseImpl database, Database driver)
+  public UserQueries(IxleTraDatabaseImpl database, SqlDriver driver)
   {
     super(driver);
     this.database = database;
@@ -38,17 +38,17 @@ public final class UserQueries extends QueriesBase
   public void clear()
   {
     // get() observers are notified after the table is emptied.
-    driver.execute(1106299686, "DELETE FROM userEntity", null);
+    driver.execute(1106299686, "DELETE FROM userEntity", 0, null);
     notifyQueries(1106299686, new ClearUserListeners());
   }
 
   @Override
-  public ObservableQuery<UserEntity> get()
+  public Query<UserEntity> get()
   {
     UserMapper mapper = UserMapper.INSTANCE;
     // Rows are mapped by OrderRowMapper2 with UserMapper. The raw Function20 cast drops the
     // generic types.
-    return QueryFactory.create(929215419, listeners, driver, "User.sq", "get", "SELECT * FROM userEntity", new OrderRowMapper2((Function20) mapper, this));
+    return QueryKt.Query(929215419, listeners, driver, "User.sq", "get", "SELECT * FROM userEntity", new OrderRowMapper2((Function20) mapper, this));
   }
 
   @Override
@@ -57,13 +57,13 @@ public final class UserQueries extends QueriesBase
     // REPLACE removes a row whose key conflicts and inserts the new one. A null argument clears
     // that field instead of keeping the stored value. The twenty placeholders must match the
     // twenty binder positions.
-    driver.execute(-520414055, "REPLACE INTO userEntity (\n    id,\n    bornAt,\n    customAttributes,\n    customGender,\n    developerModeEnabled,\n    email,\n    firstName,\n    gender,\n    globalCredit,\n    userId,\n    isConnectedToFacebook,\n    isDebitCardOnly,\n    lastName,\n    merchantsVisitedCount,\n    ordersCount,\n    phone,\n    termsAcceptedAt,\n    totalSavings,\n    userAppCreatedAt,\n    phoneIsVerified\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new InsertUserBinder(id, bornAt, customAttributes, customGender, developerModeEnabled, email, firstName, gender, globalCredit, userId, isConnectedToFacebook, isDebitCardOnly, lastName, merchantsVisitedCount, ordersCount, phone, termsAcceptedAt, totalSavings, userAppCreatedAt, phoneIsVerified, this));
+    driver.execute(-520414055, "REPLACE INTO userEntity (\n    id,\n    bornAt,\n    customAttributes,\n    customGender,\n    developerModeEnabled,\n    email,\n    firstName,\n    gender,\n    globalCredit,\n    userId,\n    isConnectedToFacebook,\n    isDebitCardOnly,\n    lastName,\n    merchantsVisitedCount,\n    ordersCount,\n    phone,\n    termsAcceptedAt,\n    totalSavings,\n    userAppCreatedAt,\n    phoneIsVerified\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 20, new InsertUserBinder(id, bornAt, customAttributes, customGender, developerModeEnabled, email, firstName, gender, globalCredit, userId, isConnectedToFacebook, isDebitCardOnly, lastName, merchantsVisitedCount, ordersCount, phone, termsAcceptedAt, totalSavings, userAppCreatedAt, phoneIsVerified, this));
     notifyQueries(-520414055, new InsertUserListeners());
   }
 
   // Supplies the listeners of the user query to notify after a write.
-  public final class ClearUserListeners extends Lambda<CopyOnWriteArrayList>
-    implements Function0<CopyOnWriteArrayList>
+  public final class ClearUserListeners extends Lambda
+    implements Function0
   {
     public ClearUserListeners()
     {
@@ -79,8 +79,8 @@ public final class UserQueries extends QueriesBase
   /**
    * Uses the same list as ClearUserListeners.
    */
-  public final class InsertUserListeners extends Lambda<CopyOnWriteArrayList>
-    implements Function0<CopyOnWriteArrayList>
+  public final class InsertUserListeners extends Lambda
+    implements Function0
   {
     public InsertUserListeners()
     {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 // Binds the values of a user state row to the insert statement.
 public final class UserStateInsertBinder extends Lambda implements Function1 {
@@ -16,19 +17,19 @@ public final class UserStateInsertBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        dz.e_2 statement = (dz.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
         // Parameter indexes are 1-based and follow the column order of the REPLACE. Reordering
         // either side stores values in the wrong columns. campaignId is a Long and is bound as
         // given.
-        statement.c(1, campaignId);
-        statement.d(2, currentCyclePercentComplete);
+        statement.bindLong(1, campaignId);
+        statement.bindDouble(2, currentCyclePercentComplete);
         // The int counts widen to long, so no value is lost. Reading back narrows them again with
         // (int) casts in UserStateCursorMapper.
-        statement.c(3, (long) currentCycleVisitNumber);
-        statement.c(4, (long) numQualifiedVisits);
-        statement.c(5, (long) numVisitsFromNextReward);
-        statement.c(6, (long) visitNumberOfNextReward);
+        statement.bindLong(3, (long) currentCycleVisitNumber);
+        statement.bindLong(4, (long) numQualifiedVisits);
+        statement.bindLong(5, (long) numVisitsFromNextReward);
+        statement.bindLong(6, (long) visitNumberOfNextReward);
         return Unit.INSTANCE;
     }
 

@@ -11,15 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
 
 /**
  * Queries on userStateEntity. It keeps two listener lists, and every write notifies both of them.
  */
-public final class UserStateSqlQueries extends bz.g_2 implements UserStateDao {
+public final class UserStateSqlQueries extends TransacterImpl implements UserStateDao {
 
-    public final DatabaseImpl database;
+    public final IxleTraDatabaseImpl database;
 
-    public final dz.c_2 driver;
+    public final SqlDriver driver;
     public final CopyOnWriteArrayList userStateListeners;
     public final CopyOnWriteArrayList userStateViewListeners;
 
@@ -27,24 +32,24 @@ public final class UserStateSqlQueries extends bz.g_2 implements UserStateDao {
      * Query for the row of one campaign. It registers only in userStateViewListeners, so a write
      * reaches it because writes notify that list as well.
      */
-    public final class ByCampaignIdQuery<T> extends bz.c_2<T> {
+    public final class ByCampaignIdQuery<T> extends Query<T> {
 
         public final long campaignId;
 
-        public ByCampaignIdQuery(long campaignId, Function1<? super dz.b_2, ? extends T> mapper) {
+        public ByCampaignIdQuery(long campaignId, Function1<? super SqlCursor, ? extends T> mapper) {
             super(UserStateSqlQueries.this.userStateViewListeners, mapper);
             this.campaignId = campaignId;
         }
 
         @Override
-        public final dz.b_2 b() {
+        public final SqlCursor execute() {
             // Binds the campaign id to the single query parameter.
             final class CampaignIdBinder extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
-                    dz.e_2 statement = (dz.e_2) obj;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) obj;
                     Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-                    statement.c(1, ByCampaignIdQuery.this.campaignId);
+                    statement.bindLong(1, ByCampaignIdQuery.this.campaignId);
                     return Unit.INSTANCE;
                 }
 
@@ -54,7 +59,7 @@ public final class UserStateSqlQueries extends bz.g_2 implements UserStateDao {
             }
             // The 1 matches the single ? in the SQL. Adding a parameter means changing the SQL,
             // this count and CampaignIdBinder together.
-            return UserStateSqlQueries.this.driver.E0(-954006906, "SELECT * FROM userStateEntity WHERE campaignId = ?", 1, new CampaignIdBinder());
+            return UserStateSqlQueries.this.driver.executeQuery(-954006906, "SELECT * FROM userStateEntity WHERE campaignId = ?", 1, new CampaignIdBinder());
         }
 
         @Override
@@ -64,7 +69,7 @@ public final class UserStateSqlQueries extends bz.g_2 implements UserStateDao {
         }
     }
 
-    public UserStateSqlQueries(DatabaseImpl database, dz.c_2 driver) {
+    public UserStateSqlQueries(IxleTraDatabaseImpl database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -77,7 +82,7 @@ public final class UserStateSqlQueries extends bz.g_2 implements UserStateDao {
     @Override
     public final void clear() {
         // The binder is null because the DELETE has no ? parameters.
-        this.driver.n(-557868067, "DELETE FROM userStateEntity", null);
+        this.driver.execute(-557868067, "DELETE FROM userStateEntity", 0, null);
         // Supplies the queries to notify after the table changed.
         final class ClearedQueries extends Lambda implements Function0 {
             @Override
@@ -96,11 +101,11 @@ public final class UserStateSqlQueries extends bz.g_2 implements UserStateDao {
         }
         // This takes the same first argument as the n call above. Keep the two equal when editing
         // either.
-        M0(-557868067, new ClearedQueries());
+        notifyQueries(-557868067, new ClearedQueries());
     }
 
     @Override
-    public final bz.c_2<UserStateEntity> loadUserState(long campaignId) {
+    public final Query<UserStateEntity> loadUserState(long campaignId) {
         // This is a shared mapper. UserStateCursorMapper feeds it the six columns in table order.
         UserStateMapper mapper = UserStateMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
@@ -111,7 +116,7 @@ public final class UserStateSqlQueries extends bz.g_2 implements UserStateDao {
     public final void insertUserState(Long campaignId, double currentCyclePercentComplete, int currentCycleVisitNumber, int numQualifiedVisits, int numVisitsFromNextReward, int visitNumberOfNextReward) {
         // REPLACE deletes any row that conflicts on a unique or primary key and inserts the new
         // one, so a repeated insert does not fail.
-        this.driver.n(-570006846, "REPLACE INTO userStateEntity (\n    campaignId,\n    currentCyclePercentComplete,\n    currentCycleVisitNumber,\n    numQualifiedVisits,\n    numVisitsFromNextReward,\n    visitNumberOfNextReward\n) VALUES (?,?,?,?,?,?)", new UserStateInsertBinder(campaignId, currentCyclePercentComplete, currentCycleVisitNumber, numQualifiedVisits, numVisitsFromNextReward, visitNumberOfNextReward));
+        this.driver.execute(-570006846, "REPLACE INTO userStateEntity (\n    campaignId,\n    currentCyclePercentComplete,\n    currentCycleVisitNumber,\n    numQualifiedVisits,\n    numVisitsFromNextReward,\n    visitNumberOfNextReward\n) VALUES (?,?,?,?,?,?)", 6, new UserStateInsertBinder(campaignId, currentCyclePercentComplete, currentCycleVisitNumber, numQualifiedVisits, numVisitsFromNextReward, visitNumberOfNextReward));
         // Supplies the queries to notify after the table changed.
         final class InsertedQueries extends Lambda implements Function0 {
             @Override
@@ -125,6 +130,6 @@ public final class UserStateSqlQueries extends bz.g_2 implements UserStateDao {
             }
         }
         // This takes the same first argument as the n call above. Keep the two equal.
-        M0(-570006846, new InsertedQueries());
+        notifyQueries(-570006846, new InsertedQueries());
     }
 }

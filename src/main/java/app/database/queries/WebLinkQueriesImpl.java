@@ -54,13 +54,13 @@ public final class WebLinkQueriesImpl extends TransacterImpl implements PendingO
     }
 
     @Override
-    public void replace(final long locationId, final String title, final long webLinkTypeId, final String webUrl) {
+    public void insertWebLink(final long locationId, final String title, final long webLinkTypeId, final String webUrl) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(webUrl, "webUrl");
         // REPLACE overwrites a row that conflicts on a unique constraint instead of failing. Which
         // columns are unique is set by the table schema. The same identifier is passed to
         // notifyQueries below.
-        driver.n(-363391910, "REPLACE INTO webLinkEntity (\n    locationId,\n    title,\n    webLinkTypeId,\n    webUrl\n) VALUES (?,?,?,?)", new ReplaceWebLinkBinder(locationId, title, webLinkTypeId, webUrl));
+        driver.execute(-363391910, "REPLACE INTO webLinkEntity (\n    locationId,\n    title,\n    webLinkTypeId,\n    webUrl\n) VALUES (?,?,?,?)", 4, new ReplaceWebLinkBinder(locationId, title, webLinkTypeId, webUrl));
         // Listeners of every query reading webLinkEntity
         final class WebLinkReplaceListeners extends Lambda implements Function0 {
             @Override
@@ -83,7 +83,7 @@ public final class WebLinkQueriesImpl extends TransacterImpl implements PendingO
     @Override
     public void deleteOrder(final long locationId) {
         // When no row has this locationId, nothing is deleted, but listeners are still notified.
-        driver.n(506395831, "DELETE FROM webLinkEntity WHERE locationId = ?", new DeleteWebLinkBinder(locationId));
+        driver.execute(506395831, "DELETE FROM webLinkEntity WHERE locationId = ?", 1, new DeleteWebLinkBinder(locationId));
         // Listeners of every query reading webLinkEntity
         final class WebLinkDeleteListeners extends Lambda implements Function0 {
             @Override
@@ -102,7 +102,7 @@ public final class WebLinkQueriesImpl extends TransacterImpl implements PendingO
     @Override
     public void clear() {
         // There are no parameters, so no binder is passed.
-        driver.n(1665554245, "DELETE FROM webLinkEntity", null);
+        driver.execute(1665554245, "DELETE FROM webLinkEntity", 0, null);
         // Listeners of every query reading webLinkEntity
         final class WebLinkClearListeners extends Lambda implements Function0 {
             @Override

@@ -1,6 +1,5 @@
 package app.deeplink.di;
 
-import androidx.activity.k_2;
 
 public final class ActivityHolderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.appcompat.app.e_2 $activity;
@@ -16,6 +15,6 @@ public final class ActivityHolderLambda extends kotlin.jvm.internal.Lambda imple
      */
     @Override
     public final Object invoke() {
-        return k_2.R0(this.$activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$activity);
     }
 }

@@ -22,11 +22,11 @@ public final class ContextFactory extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final l20.b_2 $this$factory = (l20.b_2) receiver;
-        final i20.a_2 it = (i20.a_2) parameters;
+        final org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DeepLinkIntentResolver(
-                (Context)$this$factory.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

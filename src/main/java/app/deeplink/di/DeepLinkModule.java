@@ -28,45 +28,45 @@ public final class DeepLinkModule extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(final Object receiver) {
-        final h20.a_2 $this$module = (h20.a_2)receiver;
+        final org.koin.core.module.Module $this$module = (org.koin.core.module.Module)receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         final DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         // NavEventMapper is bound to StubDefinition, so it yields a DeepLinkDomainStateMapper;
         // ViewModelFactory looks it up with this same qualifier.
-        final j20.b_2 first = DeepLinkModuleList.navEventMapperQualifier;
+        final org.koin.core.qualifier.Qualifier first = DeepLinkModuleList.navEventMapperQualifier;
         final StubDefinition second = StubDefinition.INSTANCE;
-        final e20.c_2 kind = e20.c_2.Factory;
+        final org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Each definition is a factory added to the module's definition set.
-        uz.h_2.a($this$module.f, new e20.a_2(
-                $this$module.c,
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(NavEventMapper.class),
                 first,
                 second,
-                kind,
-                $this$module.a(false)
-        ));
+                kind,kotlin.collections.CollectionsKt.emptyList(), 
+                $this$module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         // ResultHandler under navigationRouterQualifier is built by EnvironmentPresenterFactory as
         // a DeepLinkNavigationHandler.
-        final j20.b_2 second2 = DeepLinkModuleList.navigationRouterQualifier;
+        final org.koin.core.qualifier.Qualifier second2 = DeepLinkModuleList.navigationRouterQualifier;
         final EnvironmentPresenterFactory instance2 = EnvironmentPresenterFactory.INSTANCE;
-        uz.h_2.a($this$module.f, new e20.a_2(
-                $this$module.c,
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ResultHandler.class),
                 second2,
                 instance2,
-                e20.c_2.Factory,
-                $this$module.a(false)
-        ));
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                $this$module.makeOptions(false, false)
+        , new org.koin.core.definition.Properties()));
         final PresenterFactory instance3 = PresenterFactory.INSTANCE;
         // Left unqualified because EnvironmentPresenterFactory asks for
         // ConfigurationNavigatorHolder with a null qualifier.
-        uz.h_2.a($this$module.f, new e20.a_2(
-                $this$module.c,
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ConfigurationNavigatorHolder.class),
                 null,
                 instance3,
-                e20.c_2.Factory,
-                $this$module.a(false)));
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

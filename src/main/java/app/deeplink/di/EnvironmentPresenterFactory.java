@@ -1,6 +1,5 @@
 package app.deeplink.di;
 
-import androidx.activity.j_2;
 
 import app.deeplink.DeepLinkNavigationHandler;
 
@@ -26,22 +25,21 @@ public final class EnvironmentPresenterFactory extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final l20.b_2 $this$factory = (l20.b_2) receiver;
+        final org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         // The cast throws ClassCastException if entry 0 of the parameters is not an
         // androidx.appcompat.app.e_2.
-        final androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) j_2.f($this$factory, "$this$factory", (i20.a_2) parameters,
-                "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        final androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
 
         // The holder lookup gets an ActivityHolderLambda over this same activity, so the holder
         // and the activityViewModel here are built from one activity.
         return new DeepLinkNavigationHandler(
                 (ConfigurationNavigatorHolder)$this$factory
-                        .a(Reflection.getOrCreateKotlinClass(
+                        .get(Reflection.getOrCreateKotlinClass(
                                 ConfigurationNavigatorHolder.class),
                                 null,
                                 new ActivityHolderLambda(
                                     activity)),
                 NavigationViewModelsKt.activityViewModel($this$factory, activity, android.R.id.content),
-                        (FlowConfiguration)$this$factory.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
+                        (FlowConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }
 }

@@ -1,6 +1,5 @@
 package app.deeplink.di;
 
-import androidx.activity.k_2;
 
 import app.ixletra.deeplink.DeepLinkViewModel;
 
@@ -28,39 +27,39 @@ public final class FeatureModule extends kotlin.jvm.internal.Lambda implements F
 
     @Override
     public final Object invoke(final Object receiver) {
-        final h20.a_2 $this$module = (h20.a_2)receiver;
+        final org.koin.core.module.Module $this$module = (org.koin.core.module.Module)receiver;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
         final ViewModelFactory instance = ViewModelFactory.INSTANCE;
         // Kept in a local because the same definition object is given both to uz.h_2.a and to
         // k_2.l1.
-        final e20.a_2 definition = new e20.a_2(
-                $this$module.c,
+        final org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class),
                 null,
                 instance,
-                e20.c_2.Factory,
-                $this$module.a(false));
-        uz.h_2.a($this$module.f, definition);
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                $this$module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         // The view model definition is passed on after it has been added.
-        k_2.l1(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         final ServiceFactory instance2 = ServiceFactory.INSTANCE;
-        uz.h_2.a($this$module.f, new e20.a_2(
-                $this$module.c,
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(HomeDependencies.class),
                 null,
                 instance2,
-                e20.c_2.Factory,
-                $this$module.a(false)));
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // DeepLinkResolver is served by a DeepLinkIntentResolver built from Context.
         final ContextFactory instance3 = ContextFactory.INSTANCE;
-        uz.h_2.a($this$module.f, new e20.a_2(
-                $this$module.c,
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new org.koin.core.definition.BeanDefinition(
+                $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(DeepLinkResolver.class),
                 null,
                 instance3,
-                e20.c_2.Factory,
-                $this$module.a(false)));
+                org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                $this$module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.deeplink.di;
 
-import androidx.activity.j_2;
 
 import app.ordering.ConfigurationNavigatorHolder;
 
@@ -24,14 +23,13 @@ public final class PresenterFactory extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final l20.b_2 $this$factory = (l20.b_2) receiver;
-        final androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) j_2.f($this$factory, "$this$factory", (i20.a_2) parameters,
-                "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        final org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        final androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
 
         // FlowConfiguration comes first here, while DeepLinkNavigationHandler takes the view model
         // before it.
         return new ConfigurationNavigatorHolder(
-                (FlowConfiguration)$this$factory.a(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null),
+                (FlowConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null),
                 NavigationViewModelsKt.activityViewModel($this$factory, activity, android.R.id.content));
     }
 }

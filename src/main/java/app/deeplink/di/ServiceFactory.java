@@ -25,18 +25,18 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final l20.b_2 $this$factory = (l20.b_2) receiver;
-        final i20.a_2 it = (i20.a_2) parameters;
+        final org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is LocalConstantsRepository, CurrentUserRepository, ScanStore; all
         // three are requested without a qualifier.
         return new HomeDependencies(
-                (LocalConstantsRepository)$this$factory.a(Reflection.getOrCreateKotlinClass(
+                (LocalConstantsRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(
                 LocalConstantsRepository.class), null, null),
-                (CurrentUserRepository)$this$factory.a(Reflection.getOrCreateKotlinClass(
+                (CurrentUserRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(
                 CurrentUserRepository.class), null, null),
-                (ScanStore)$this$factory.a(Reflection.getOrCreateKotlinClass(
+                (ScanStore)$this$factory.get(Reflection.getOrCreateKotlinClass(
                 ScanStore.class), null, null));
     }
 }

@@ -18,8 +18,8 @@ public final class StubDefinition extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final l20.b_2 scope = (l20.b_2) receiver;
-        final i20.a_2 it = (i20.a_2) parameters;
+        final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        final org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DeepLinkDomainStateMapper();

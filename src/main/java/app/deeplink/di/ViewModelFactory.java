@@ -1,6 +1,5 @@
 package app.deeplink.di;
 
-import androidx.activity.j_2;
 
 import app.deeplink.DeepLinkTarget;
 
@@ -30,12 +29,11 @@ public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final l20.b_2 $this$viewModel = (l20.b_2) receiver;
-        final DeepLinkTarget deepLinkTarget = (DeepLinkTarget) j_2.f($this$viewModel, "$this$viewModel", (i20.a_2) parameters,
-                "<name for destructuring parameter 0>", DeepLinkTarget.class, 0);
-        final HomeDependencies service = (HomeDependencies)$this$viewModel.a(Reflection.getOrCreateKotlinClass(
+        final org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+        final DeepLinkTarget deepLinkTarget = (DeepLinkTarget) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, Reflection.getOrCreateKotlinClass(DeepLinkTarget.class));
+        final HomeDependencies service = (HomeDependencies)$this$viewModel.get(Reflection.getOrCreateKotlinClass(
                 HomeDependencies.class), null, null);
-        final OrderingSettings constants = (OrderingSettings)$this$viewModel.a(Reflection.getOrCreateKotlinClass(
+        final OrderingSettings constants = (OrderingSettings)$this$viewModel.get(Reflection.getOrCreateKotlinClass(
                 OrderingSettings.class), null, null);
         final DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         // NavEventMapper is requested with navEventMapperQualifier, matching its definition in
@@ -44,6 +42,6 @@ public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implement
                 deepLinkTarget,
                 service,
                 constants,
-                (NavEventMapper)$this$viewModel.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), DeepLinkModuleList.navEventMapperQualifier, null));
+                (NavEventMapper)$this$viewModel.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), DeepLinkModuleList.navEventMapperQualifier, null));
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ComponentInjectionLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
-    public final j20.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final kotlin.jvm.functions.Function0 parametersProvider;
 
-    public ComponentInjectionLazy(ComponentCallbacks callbacks, j20.a_2 qualifier, kotlin.jvm.functions.Function0 parametersProvider) {
+    public ComponentInjectionLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parametersProvider) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -26,6 +26,6 @@ public final class ComponentInjectionLazy extends kotlin.jvm.internal.Lambda imp
     public Object invoke() {
         ComponentViewModelProvider componentViewModelProvider = new ComponentViewModelProvider(parametersProvider, callbacks);
 
-        return (ResultHandler) n0.b_2.v(callbacks).a(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, componentViewModelProvider);
+        return (ResultHandler) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, componentViewModelProvider);
     }
 }

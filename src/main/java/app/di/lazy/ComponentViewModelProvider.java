@@ -2,7 +2,6 @@ package app.di.lazy;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 /**
  * Returns the supplied parameters, or the component's defaults when none are supplied.
@@ -22,9 +21,9 @@ public final class ComponentViewModelProvider extends kotlin.jvm.internal.Lambda
         // A null provider and a provider that returns null both fall back to k_2.R0(callbacks).
         // Any non-null result must be an i20.a_2.
         if (valueProvider == null) {
-            return k_2.R0(callbacks);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(callbacks);
         }
-        i20.a_2 parametersHolder = (i20.a_2) valueProvider.invoke();
-        return (parametersHolder == null) ? k_2.R0(callbacks) : parametersHolder;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) valueProvider.invoke();
+        return (parametersHolder == null) ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(callbacks) : parametersHolder;
     }
 }

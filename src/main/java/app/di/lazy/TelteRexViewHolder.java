@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 
@@ -18,6 +17,7 @@ import ui.feed.CardGroupAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.RouterViewModel;
+import app.ui.base2.AppUtils;
 
 public final class TelteRexViewHolder extends BaseViewHolder {
 
@@ -29,7 +29,7 @@ public final class TelteRexViewHolder extends BaseViewHolder {
         RouterViewModel actionRouter,
         CardGroupAdapter pickerAdapter
     ) {
-        super(s_2.d0(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentTelteRexBinding.class)));
+        super(AppUtils.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentTelteRexBinding.class)));
 
         this.pickerAdapter = pickerAdapter;
         ((LevelupFragmentTelteRexBinding) this.binding).recyclerView.setAdapter(pickerAdapter);

@@ -1,8 +1,8 @@
 package app.di.modules;
 
-import beans.BeanDefinition;
-import beans.Kind;
-import beans.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,14 +11,16 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import app.fcm.FcmTokenRepository;
 import app.fcm.TokenProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 public final class DataModule extends Lambda implements Function1 {
 
@@ -38,13 +40,13 @@ public final class DataModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ServiceFactory definition = ServiceFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(TokenProvider.class), null, definition, Kind.Factory, options);
-        ModuleRegistry.register(module.definitions, beanDefinition);
+        Options options = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TokenProvider.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         DataFactory definition2 = DataFactory.INSTANCE;
-        Options options2 = module.makeOptions(false);
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(FcmTokenRepository.class), null, definition2, Kind.Factory, options2);
-        ModuleRegistry.register(module.definitions, beanDefinition2);
+        Options options2 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FcmTokenRepository.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

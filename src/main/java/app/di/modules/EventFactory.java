@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import push.registration.NotificationRegistrationScheduler;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class EventFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        i20.a_2 it = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new NotificationRegistrationScheduler((WorkEnqueuer) factory.get(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null), (ConstraintsProvider) factory.get(Reflection.getOrCreateKotlinClass(ConstraintsProvider.class), null, null));

@@ -2,7 +2,6 @@ package app.di.modules;
 
 import android.content.Context;
 
-import androidx.activity.j_2;
 import androidx.work.WorkerParameters;
 
 import app.fcm.FcmTokenRepository;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 public final class NotificationWorkerFactory extends Lambda implements Function2 {
 
@@ -34,7 +33,7 @@ public final class NotificationWorkerFactory extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope worker = (Scope) obj;
         // The worker parameters arrive as the first definition parameter.
-        WorkerParameters parameters = (WorkerParameters) j_2.f(worker, "$this$worker", (i20.a_2) obj2, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        WorkerParameters parameters = (WorkerParameters) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(WorkerParameters.class));
         return new NotificationRegistrationWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), parameters, (NotificationRegistrationRepository) worker.get(Reflection.getOrCreateKotlinClass(NotificationRegistrationRepository.class), null, null), (FcmTokenRepository) worker.get(Reflection.getOrCreateKotlinClass(FcmTokenRepository.class), null, null));
     }
 }

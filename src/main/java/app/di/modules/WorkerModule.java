@@ -4,9 +4,9 @@ import androidx.work.ListenableWorker;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import beans.BeanDefinition;
-import beans.Kind;
-import beans.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,17 +17,18 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import push.registration.NotificationRegistrationScheduler;
 
-import qualifiers.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import kotlin.reflect.KClass;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.definition.Properties;
 
 public final class WorkerModule extends Lambda implements Function1 {
 
@@ -46,20 +47,20 @@ public final class WorkerModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         EventFactory definition = EventFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(NotificationRegistrationScheduler.class), null, definition, Kind.Factory, options);
-        ModuleRegistry.register(module.definitions, beanDefinition);
+        Options options = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationRegistrationScheduler.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         NotificationWorkerFactory definition2 = NotificationWorkerFactory.INSTANCE;
         // The worker definition is qualified by its own class, so lookups must pass this same
         // qualifier to reach it.
         TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class));
-        Options options2 = module.makeOptions(false);
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class), qualifier, definition2, Kind.Factory, options2);
-        ModuleRegistry.register(module.definitions, beanDefinition2);
+        Options options2 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class), qualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         // The worker is also bound as a ListenableWorker.
         KClass workerType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
         // The new type is added to the existing secondary types rather than replacing them.
-        beanDefinition2.secondaryTypes = CollectionsKt.plus(beanDefinition2.secondaryTypes, workerType);
+        beanDefinition2.setSecondaryTypes(CollectionsKt.plus(beanDefinition2.getSecondaryTypes(), workerType));
         return Unit.INSTANCE;
     }
 }

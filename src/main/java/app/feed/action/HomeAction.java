@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.navigation6.NavigationEvent;
-import g10.z_2;
 
 /**
  * Actions the home feed can dispatch. Data-free variants are singletons with no equals override,
@@ -36,7 +35,7 @@ public abstract class HomeAction {
         }
 
         public final String toString() {
-            return android.support.v4.media.b_2.h("Navigate(navigationEvent=").append(this.navigationEvent).append(')').toString();
+            return new StringBuilder("Navigate(navigationEvent=").append(this.navigationEvent).append(')').toString();
         }
 
         /**
@@ -76,7 +75,7 @@ public abstract class HomeAction {
         }
 
         public final String toString() {
-            return android.support.v4.media.b_2.h("RemoveCartItem(cartItem=").append(this.cartItem).append(')').toString();
+            return new StringBuilder("RemoveCartItem(cartItem=").append(this.cartItem).append(')').toString();
         }
 
         /**
@@ -115,7 +114,7 @@ public abstract class HomeAction {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("ToggleCurbside(showCurbside="), this.showCurbside, ')');
+            return new StringBuilder("ToggleCurbside(showCurbside=").append(this.showCurbside).append(')').toString();
         }
 
         public final boolean equals(Object other) {
@@ -153,7 +152,7 @@ public abstract class HomeAction {
         }
 
         public final String toString() {
-            return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("UpdateTipDollars(value="), this.value, ')');
+            return new StringBuilder("UpdateTipDollars(value=").append(this.value).append(')').toString();
         }
 
         /**
@@ -192,7 +191,7 @@ public abstract class HomeAction {
         }
 
         public final String toString() {
-            return z_2.h(android.support.v4.media.b_2.h("UpdateTipPercent(value=").append(this.value).append(", calculatedTip="), this.calculatedTip, ')');
+            return new StringBuilder("UpdateTipPercent(value=").append(this.value).append(", calculatedTip=").append(this.calculatedTip).append(')').toString();
         }
 
         public final boolean equals(Object other) {

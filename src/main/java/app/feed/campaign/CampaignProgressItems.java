@@ -40,7 +40,7 @@ public final class CampaignProgressItems implements ItemsProvider {
             boolean showDetails = this.showDetails;
             return customProgressFactory.create(customGalnoVex, showDetails);
         }
-        StringBuilder message = android.support.v4.media.b_2.h("Unknown loyalty type: ");
+        StringBuilder message = new StringBuilder("Unknown loyalty type: ");
 
         message.append(((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(this.campaign.getClass())).c());
 

@@ -15,7 +15,7 @@ public final class ActivityStoreFetcher extends kotlin.jvm.internal.Lambda imple
     public final Object invoke() {
         // requireActivity fails with IllegalStateException unless the fragment is attached at
         // invoke.
-        return androidx.activity.k_2.R0(fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
     
 }

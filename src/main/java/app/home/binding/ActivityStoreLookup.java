@@ -14,7 +14,7 @@ public final class ActivityStoreLookup extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke() {
         // Invoke only while attached; requireActivity throws IllegalStateException otherwise.
-        return androidx.activity.k_2.R0(fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
     
 }

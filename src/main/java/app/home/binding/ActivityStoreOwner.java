@@ -14,7 +14,7 @@ public final class ActivityStoreOwner extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is detached when invoked.
-        return androidx.activity.k_2.R0(fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
     
 }

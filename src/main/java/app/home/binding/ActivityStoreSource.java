@@ -15,7 +15,7 @@ public final class ActivityStoreSource extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         // The activity is resolved at invoke time; a detached fragment throws
         // IllegalStateException.
-        return androidx.activity.k_2.R0(fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
     
 }

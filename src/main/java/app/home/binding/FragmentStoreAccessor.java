@@ -14,7 +14,7 @@ public final class FragmentStoreAccessor extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke() {
         // The fragment is read only when invoke runs, never at construction.
-        return androidx.activity.k_2.R0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
     
 }

@@ -14,7 +14,7 @@ public final class FragmentStoreFetcher extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         // Work on the fragment is deferred until invoke is called.
-        return androidx.activity.k_2.R0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
     
 }

@@ -16,7 +16,7 @@ public final class FragmentStoreOwner extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
     
 }

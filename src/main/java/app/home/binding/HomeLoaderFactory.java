@@ -18,11 +18,11 @@ public final class HomeLoaderFactory extends kotlin.jvm.internal.Lambda implemen
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        l20.b_2 $this$factory = (l20.b_2) object;
-        i20.a_2 it = (i20.a_2) object2;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new DefaultHomeScreenOptionsSource((FlowConfiguration) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
+        return new DefaultHomeScreenOptionsSource((FlowConfiguration) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }
     
 }

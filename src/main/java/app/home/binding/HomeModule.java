@@ -23,31 +23,31 @@ public final class HomeModule extends kotlin.jvm.internal.Lambda implements kotl
     
     @Override
     public final Object invoke(Object object) {
-        h20.a_2 $this$module = (h20.a_2) object;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         HomePresenterFactory homePresenterFactory = HomePresenterFactory.INSTANCE;
-        e20.d_2 options = $this$module.a(false);
-        j20.b_2 scopeQualifier = $this$module.c;
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.getRootScope();
         // Unqualified; HomeViewFactory looks it up without a qualifier, so adding one here
         // requires changing that lookup.
-        e20.a_2 beanDefinition = new e20.a_2<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null, homePresenterFactory, e20.c_2.Factory, options);
-        uz.h_2.a($this$module.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null, homePresenterFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        j20.b_2 optionsQualifier = HomeScreenModuleList.options;
+        org.koin.core.qualifier.Qualifier optionsQualifier = HomeScreenModuleList.options;
         HomeLoaderFactory homeLoaderFactory = HomeLoaderFactory.INSTANCE;
-        e20.d_2 options2 = $this$module.a(false);
-        j20.b_2 scopeQualifier2 = $this$module.c;
+        org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = $this$module.getRootScope();
         // HomeStateFactory and HomeViewFactory fetch HomeScreenOptionsSource under this options
         // qualifier.
-        e20.a_2 beanDefinition2 = new e20.a_2<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsQualifier, homeLoaderFactory, e20.c_2.Factory, options2);
-        uz.h_2.a($this$module.f, beanDefinition2);
-        j20.b_2 modularQualifier = HomeScreenModuleList.modularViewBinder;
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsQualifier, homeLoaderFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
+        org.koin.core.qualifier.Qualifier modularQualifier = HomeScreenModuleList.modularViewBinder;
         HomeViewFactory homeViewFactory = new HomeViewFactory(moduleList);
-        e20.d_2 options3 = $this$module.a(false);
-        j20.b_2 scopeQualifier3 = $this$module.c;
+        org.koin.core.definition.Options options3 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = $this$module.getRootScope();
         // Kept under modularViewBinder, apart from the viewBinder entry in HomeRepositoriesModule.
-        e20.a_2 beanDefinition3 = new e20.a_2<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), modularQualifier, homeViewFactory, e20.c_2.Factory, options3);
-        uz.h_2.a($this$module.f, beanDefinition3);
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), modularQualifier, homeViewFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
         return kotlin.Unit.INSTANCE;
     }
     

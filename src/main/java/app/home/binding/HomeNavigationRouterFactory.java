@@ -28,11 +28,11 @@ public final class HomeNavigationRouterFactory extends kotlin.jvm.internal.Lambd
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        l20.b_2 $this$navigationRouter = (l20.b_2) object;
-        i20.a_2 it = (i20.a_2) object2;
+        org.koin.core.scope.Scope $this$navigationRouter = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         // The first call argument must be a Fragment, or the cast fails.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$navigationRouter, "$this$navigationRouter", it, "<name for destructuring parameter 0>", Fragment.class, 0);
-        FlowConfiguration flowConfiguration = (FlowConfiguration) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null);
+        Fragment fragment = (Fragment) it.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        FlowConfiguration flowConfiguration = (FlowConfiguration) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null);
         // requireActivity throws IllegalStateException if the fragment is detached, so this
         // factory must run while attached.
         androidx.fragment.app.p requireActivity = fragment.requireActivity();
@@ -41,13 +41,13 @@ public final class HomeNavigationRouterFactory extends kotlin.jvm.internal.Lambd
         // Each activity-scoped dependency gets its own supplier; the activity is resolved only
         // when that supplier is invoked.
         ActivityStoreOwner owner = new ActivityStoreOwner(fragment);
-        NavigationHelper navigationHelper = (NavigationHelper) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, owner);
+        NavigationHelper navigationHelper = (NavigationHelper) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, owner);
         ActivityStoreLookup lookup = new ActivityStoreLookup(fragment);
-        HomeLocationProvider locationProvider = (HomeLocationProvider) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeLocationProvider.class), null, lookup);
+        HomeLocationProvider locationProvider = (HomeLocationProvider) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeLocationProvider.class), null, lookup);
         ActivityStoreSource source = new ActivityStoreSource(fragment);
-        SessionLogout sessionLogout = (SessionLogout) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionLogout.class), null, source);
+        SessionLogout sessionLogout = (SessionLogout) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionLogout.class), null, source);
         ActivityStoreFetcher fetcher = new ActivityStoreFetcher(fragment);
-        ActivityContextHolder contextHolder = (ActivityContextHolder) $this$navigationRouter.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityContextHolder.class), null, fetcher);
+        ActivityContextHolder contextHolder = (ActivityContextHolder) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityContextHolder.class), null, fetcher);
         // The router receives the fragment itself as well as the activity-level dependencies.
         return new HomeNavigationRouter(flowConfiguration, fragment, navigator, navigationHelper, locationProvider, sessionLogout, contextHolder);
     }

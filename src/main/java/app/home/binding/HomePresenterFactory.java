@@ -18,16 +18,16 @@ public final class HomePresenterFactory extends kotlin.jvm.internal.Lambda imple
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        l20.b_2 $this$factory = (l20.b_2) object;
-        i20.a_2 it = (i20.a_2) object2;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         // The first call argument must be a Fragment, or the cast fails.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$factory, "$this$factory", it, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) it.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        j20.b_2 navigationRouterQualifier = HomeScreenModuleList.navigationRouter;
+        org.koin.core.qualifier.Qualifier navigationRouterQualifier = HomeScreenModuleList.navigationRouter;
         FragmentStoreOwner owner = new FragmentStoreOwner(fragment);
         // ResultHandler comes from navigationRouter, bound in HomeServicesModule; the owner wraps
         // this fragment.
-        ResultHandler resultHandler = (ResultHandler) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterQualifier, owner);
+        ResultHandler resultHandler = (ResultHandler) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterQualifier, owner);
         return new NavigationEventHandler(resultHandler);
     }
     

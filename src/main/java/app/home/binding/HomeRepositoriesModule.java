@@ -23,32 +23,32 @@ public final class HomeRepositoriesModule extends kotlin.jvm.internal.Lambda imp
     
     @Override
     public final Object invoke(Object object) {
-        h20.a_2 $this$module = (h20.a_2) object;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        j20.b_2 itemFetcherQualifier = HomeScreenModuleList.itemFetcher;
+        org.koin.core.qualifier.Qualifier itemFetcherQualifier = HomeScreenModuleList.itemFetcher;
         ImageFetcherFactory imageFetcher = ImageFetcherFactory.INSTANCE;
-        e20.d_2 options = $this$module.a(false);
-        j20.b_2 scopeQualifier = $this$module.c;
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.getRootScope();
         // FlexImageLoader is bound under itemFetcher with the Factory kind, built by
         // ImageFetcherFactory.
-        e20.a_2 definition = new e20.a_2<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), itemFetcherQualifier, imageFetcher, e20.c_2.Factory, options);
-        uz.h_2.a($this$module.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), itemFetcherQualifier, imageFetcher, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        j20.b_2 viewStateQualifier = HomeScreenModuleList.viewStateReducer;
+        org.koin.core.qualifier.Qualifier viewStateQualifier = HomeScreenModuleList.viewStateReducer;
         ViewStateReducerFactory viewStateReducer = ViewStateReducerFactory.INSTANCE;
-        e20.d_2 options2 = $this$module.a(false);
-        j20.b_2 scopeQualifier2 = $this$module.c;
+        org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = $this$module.getRootScope();
         // HomeViewModelFactory looks up ViewStateMapper under viewStateReducer; changing the
         // qualifier on one side only breaks that lookup.
-        e20.a_2 definition2 = new e20.a_2<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateQualifier, viewStateReducer, e20.c_2.Factory, options2);
-        uz.h_2.a($this$module.f, definition2);
-        j20.b_2 viewBinderQualifier = HomeScreenModuleList.viewBinder;
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateQualifier, viewStateReducer, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition2);
+        org.koin.core.qualifier.Qualifier viewBinderQualifier = HomeScreenModuleList.viewBinder;
         // One HomeViewBinder is built when the module loads; it captures moduleList.
         HomeViewBinder viewBinder = new HomeViewBinder(moduleList);
-        e20.d_2 options3 = $this$module.a(false);
-        j20.b_2 scopeQualifier3 = $this$module.c;
-        e20.a_2 definition3 = new e20.a_2<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinder, e20.c_2.Factory, options3);
-        uz.h_2.a($this$module.f, definition3);
+        org.koin.core.definition.Options options3 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = $this$module.getRootScope();
+        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinder, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition3);
         return kotlin.Unit.INSTANCE;
     }
     

@@ -19,24 +19,24 @@ public final class HomeServicesModule extends kotlin.jvm.internal.Lambda impleme
     
     @Override
     public final Object invoke(Object object) {
-        h20.a_2 $this$module = (h20.a_2) object;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        j20.b_2 navigationReducerQualifier = HomeScreenModuleList.navigationReducer;
+        org.koin.core.qualifier.Qualifier navigationReducerQualifier = HomeScreenModuleList.navigationReducer;
         NavigationReducerFactory navigationReducerFactory = NavigationReducerFactory.INSTANCE;
-        e20.d_2 options = $this$module.a(false);
-        j20.b_2 scopeQualifier = $this$module.c;
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.getRootScope();
         // HomeViewModelFactory reads NavEventMapper under navigationReducer; renaming the
         // qualifier on one side alone breaks resolution.
-        e20.a_2 definition = new e20.a_2<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerQualifier, navigationReducerFactory, e20.c_2.Factory, options);
-        uz.h_2.a($this$module.f, definition);
-        j20.b_2 navigationRouterQualifier = HomeScreenModuleList.navigationRouter;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerQualifier, navigationReducerFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+        org.koin.core.qualifier.Qualifier navigationRouterQualifier = HomeScreenModuleList.navigationRouter;
         HomeNavigationRouterFactory navigationRouterFactory = HomeNavigationRouterFactory.INSTANCE;
-        e20.d_2 options2 = $this$module.a(false);
-        j20.b_2 scopeQualifier2 = $this$module.c;
+        org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = $this$module.getRootScope();
         // HomePresenterFactory and HomeViewFactory both read ResultHandler under navigationRouter.
-        e20.a_2 definition2 = new e20.a_2<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterQualifier, navigationRouterFactory, e20.c_2.Factory, options2);
-        uz.h_2.a($this$module.f, definition2);
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterQualifier, navigationRouterFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition2);
         return kotlin.Unit.INSTANCE;
     }
     

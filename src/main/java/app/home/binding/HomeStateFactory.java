@@ -16,15 +16,15 @@ public final class HomeStateFactory extends kotlin.jvm.internal.Lambda implement
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        l20.b_2 $this$factory = (l20.b_2) object;
-        i20.a_2 it = (i20.a_2) object2;
+        org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        j20.b_2 options = HomeScreenModuleList.options;
+        org.koin.core.qualifier.Qualifier options = HomeScreenModuleList.options;
         // The options source is fetched under the options qualifier, so HomeModule's binding for
         // that qualifier must also be registered.
-        return new HomeResultMapper((HomeScreenOptionsSource) $this$factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), options, null));
+        return new HomeResultMapper((HomeScreenOptionsSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), options, null));
     }
     
 }

@@ -3,7 +3,6 @@ package app.home.binding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.ValueLabels;
 import androidx.fragment.app.Fragment;
 
 import app.config.FlowConfiguration;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import menu.BundleKeys;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -43,8 +42,8 @@ public final class HomeViewBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         Scope scope = (Scope) scopeObject;
-        ParametersHolder parametersHolder = (ParametersHolder) parametersObject;
-        Fragment fragment = (Fragment) ValueLabels.resolveWithInt(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) parametersObject;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         SwipeViewType.NoneType noneType = SwipeViewType.NoneType.INSTANCE;

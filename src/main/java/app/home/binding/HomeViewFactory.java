@@ -33,18 +33,18 @@ public final class HomeViewFactory extends kotlin.jvm.internal.Lambda implements
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        l20.b_2 $this$viewBinder = (l20.b_2) object;
-        i20.a_2 it = (i20.a_2) object2;
-        Fragment fragment = (Fragment) androidx.activity.j_2.f($this$viewBinder, "$this$viewBinder", it, "<name for destructuring parameter 0>", Fragment.class, 0);
+        org.koin.core.scope.Scope $this$viewBinder = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
+        Fragment fragment = (Fragment) it.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // Call arguments at positions 0, 1 and 2 must be a Fragment, a LayoutInflater and a
         // ViewGroup; a mismatch fails its cast.
-        LayoutInflater inflater = (LayoutInflater) it.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) it.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) it.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) it.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         HomeScreenModuleList homeScreenModuleList = moduleList;
         FragmentStoreLookup lookup = new FragmentStoreLookup(fragment);
         // Unqualified lookup matching HomeModule, where HomePresenterFactory builds the handler
         // from this fragment.
-        NavigationEventHandler navigationEventHandler = (NavigationEventHandler) $this$viewBinder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null, lookup);
+        NavigationEventHandler navigationEventHandler = (NavigationEventHandler) $this$viewBinder.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationEventHandler.class), null, lookup);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         // Throws NullPointerException if this factory was built with a null module list.
         Objects.requireNonNull(homeScreenModuleList);
@@ -54,13 +54,13 @@ public final class HomeViewFactory extends kotlin.jvm.internal.Lambda implements
         ItemViewHolderFactory itemFactory = BundleKeys.itemViewHolderFactory(new ItemViewHolderModule(actionEventListener));
         CardGroupAdapter adapter = new CardGroupAdapter(itemFactory);
         HomeScreenModuleList.Companion companion2 = HomeScreenModuleList.Companion;
-        j20.b_2 navigationRouterQualifier = HomeScreenModuleList.navigationRouter;
+        org.koin.core.qualifier.Qualifier navigationRouterQualifier = HomeScreenModuleList.navigationRouter;
         FragmentStoreSource source = new FragmentStoreSource(fragment);
         // The view holder gets its own ResultHandler lookup under navigationRouter, besides the
         // one inside the navigation handler.
-        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterQualifier, source);
-        j20.b_2 optionsQualifier = HomeScreenModuleList.options;
-        return new HomeGroupViewHolder(inflater, viewGroup, adapter, resultHandler, (HomeScreenOptionsSource) $this$viewBinder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsQualifier, null));
+        ResultHandler resultHandler = (ResultHandler) $this$viewBinder.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterQualifier, source);
+        org.koin.core.qualifier.Qualifier optionsQualifier = HomeScreenModuleList.options;
+        return new HomeGroupViewHolder(inflater, viewGroup, adapter, resultHandler, (HomeScreenOptionsSource) $this$viewBinder.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeScreenOptionsSource.class), optionsQualifier, null));
     }
     
 }

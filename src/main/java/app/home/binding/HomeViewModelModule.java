@@ -17,20 +17,20 @@ public final class HomeViewModelModule extends kotlin.jvm.internal.Lambda implem
     
     @Override
     public final Object invoke(Object object) {
-        h20.a_2 $this$module = (h20.a_2) object;
+        org.koin.core.module.Module $this$module = (org.koin.core.module.Module) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         HomeStateFactory definition = HomeStateFactory.INSTANCE;
-        e20.d_2 options = $this$module.a(false);
-        j20.b_2 scopeQualifier = $this$module.c;
-        e20.a_2 beanDefinition = new e20.a_2<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeResultMapper.class), null, definition, e20.c_2.Factory, options);
-        uz.h_2.a($this$module.f, beanDefinition);
+        org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.getRootScope();
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeResultMapper.class), null, definition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         HomeViewModelFactory viewModelFactory = HomeViewModelFactory.INSTANCE;
-        e20.d_2 options2 = $this$module.a(false);
-        j20.b_2 scopeQualifier2 = $this$module.c;
-        e20.a_2 beanDefinition2 = new e20.a_2<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, viewModelFactory, e20.c_2.Factory, options2);
-        uz.h_2.a($this$module.f, beanDefinition2);
+        org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = $this$module.getRootScope();
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, viewModelFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         // Only the view model definition gets this extra call after registration.
-        androidx.activity.k_2.l1(beanDefinition2);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition2);
         return kotlin.Unit.INSTANCE;
     }
     

@@ -14,7 +14,7 @@ public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object object, Object object2) {
         // Construction is left entirely to DefinitionHelpers; the result is the FlexImageLoader
         // bound under itemFetcher.
-        return DefinitionHelpers.checkAndCreate((l20.b_2) object, "$this$imageFetcher", (i20.a_2) object2, "it", null);
+        return DefinitionHelpers.checkAndCreate((org.koin.core.scope.Scope) object, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) object2, "it", null);
     }
     
 }

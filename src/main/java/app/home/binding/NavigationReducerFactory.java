@@ -12,8 +12,8 @@ public final class NavigationReducerFactory extends kotlin.jvm.internal.Lambda i
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        l20.b_2 $this$navigationEventReducer = (l20.b_2) object;
-        i20.a_2 it = (i20.a_2) object2;
+        org.koin.core.scope.Scope $this$navigationEventReducer = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$navigationEventReducer, "$this$navigationEventReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Returns a new DomainStateTypeMapper on every call and takes no container dependencies.

@@ -14,13 +14,13 @@ public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda im
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        l20.b_2 $this$viewStateReducer = (l20.b_2) object;
-        i20.a_2 it = (i20.a_2) object2;
+        org.koin.core.scope.Scope $this$viewStateReducer = (org.koin.core.scope.Scope) object;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$viewStateReducer, "$this$viewStateReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Needs an unqualified ResourceProvider binding; HomeRepositoriesModule binds the result
         // under viewStateReducer.
-        return new DomainStateViewStateMapper((ResourceProvider) $this$viewStateReducer.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+        return new DomainStateViewStateMapper((ResourceProvider) $this$viewStateReducer.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
     }
     
 }

@@ -2,7 +2,6 @@ package app.home.domain;
 
 import app.api.ApiRepository;
 
-import g10.z_2;
 
 /**
  * Holds the repository and groups the result and action value types used with it.
@@ -45,7 +44,7 @@ public final class ActionProcessor {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("Error(error="), error, ')');
+                return new StringBuilder("Error(error=").append(error).append(')').toString();
             }
 
             @Override
@@ -83,7 +82,7 @@ public final class ActionProcessor {
 
         @Override
         public final String toString() {
-            return z_2.i(android.support.v4.media.b_2.h("Action(body="), body, ')');
+            return new StringBuilder("Action(body=").append(body).append(')').toString();
         }
 
         @Override

@@ -65,15 +65,15 @@ public final class ReviewOrderButtonState {
         // field is added, so field order changes the result.
         int enabled = this.enablePrimaryButton ? 1 : 0;
         HomeAction primaryAction = this.primaryButtonAction;
-        int h = android.support.v4.media.session.c_2.h(this.primaryButtonText, enabled * 31, 31);
+        int h = (this.primaryButtonText.hashCode() + enabled * 31) * 31;
         int hashCode = (h + (primaryAction == null ? 0 : primaryAction.hashCode())) * 31;
-        int h2 = android.support.v4.media.session.c_2.h(this.secondaryButtonText, (hashCode + (this.showSecondaryButton ? 1 : 0)) * 31, 31);
+        int h2 = (this.secondaryButtonText.hashCode() + (hashCode + (this.showSecondaryButton ? 1 : 0)) * 31) * 31;
         HomeAction secondaryAction = this.secondaryButtonAction;
         return h2 + (secondaryAction != null ? secondaryAction.hashCode() : 0);
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("ReviewOrderButtonState(enablePrimaryButton=");
+        StringBuilder builder = new StringBuilder("ReviewOrderButtonState(enablePrimaryButton=");
         builder.append(this.enablePrimaryButton);
         builder.append(", primaryButtonText=");
         builder.append(this.primaryButtonText);

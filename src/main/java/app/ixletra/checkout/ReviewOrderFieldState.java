@@ -80,7 +80,7 @@ public final class ReviewOrderFieldState {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("ReviewOrderFieldState(text=");
+        StringBuilder builder = new StringBuilder("ReviewOrderFieldState(text=");
         builder.append(this.text);
         builder.append(", enabled=");
         builder.append(this.enabled);
@@ -89,7 +89,7 @@ public final class ReviewOrderFieldState {
         builder.append(", showError=");
         builder.append(this.showError);
         builder.append(", errorText=");
-        return android.support.v4.media.b_2.g(builder, this.errorText, ')');
+        return builder.append(this.errorText).append(')').toString();
     }
 
     // Set bits of mask select the default value for the matching argument

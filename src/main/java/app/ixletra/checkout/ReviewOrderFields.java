@@ -152,7 +152,7 @@ public final class ReviewOrderFields {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("ReviewOrderFields(curbsideColor=");
+        StringBuilder builder = new StringBuilder("ReviewOrderFields(curbsideColor=");
         builder.append(this.curbsideColor);
         builder.append(", curbsideMake=");
         builder.append(this.curbsideMake);

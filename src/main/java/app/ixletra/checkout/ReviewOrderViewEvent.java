@@ -72,7 +72,7 @@ public abstract class ReviewOrderViewEvent {
             this.color = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(android.support.v4.media.b_2.h("UpdateCurbsideColor(color="), this.color, ')');
+            return HashUtils.appendWithSuffix(new StringBuilder("UpdateCurbsideColor(color="), this.color, ')');
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -92,7 +92,7 @@ public abstract class ReviewOrderViewEvent {
             this.make = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(android.support.v4.media.b_2.h("UpdateCurbsideMake(make="), this.make, ')');
+            return HashUtils.appendWithSuffix(new StringBuilder("UpdateCurbsideMake(make="), this.make, ')');
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -112,7 +112,7 @@ public abstract class ReviewOrderViewEvent {
             this.model = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(android.support.v4.media.b_2.h("UpdateCurbsideModel(model="), this.model, ')');
+            return HashUtils.appendWithSuffix(new StringBuilder("UpdateCurbsideModel(model="), this.model, ')');
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -134,7 +134,7 @@ public abstract class ReviewOrderViewEvent {
             this.showCurbside = showCurbside;
         }
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("UpdateCurbsideShown(showCurbside="), this.showCurbside, ')');
+            return new StringBuilder("UpdateCurbsideShown(showCurbside=").append(this.showCurbside).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -158,7 +158,7 @@ public abstract class ReviewOrderViewEvent {
             this.phoneNumber = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(android.support.v4.media.b_2.h("UpdatePhoneNumber(phoneNumber="), this.phoneNumber, ')');
+            return HashUtils.appendWithSuffix(new StringBuilder("UpdatePhoneNumber(phoneNumber="), this.phoneNumber, ')');
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -181,7 +181,7 @@ public abstract class ReviewOrderViewEvent {
             this.readyTime = readyTime;
         }
         public String toString() {
-            return android.support.v4.media.b_2.h("UpdateReadyTime(readyTime=").append(this.readyTime).append(')').toString();
+            return new StringBuilder("UpdateReadyTime(readyTime=").append(this.readyTime).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -205,7 +205,7 @@ public abstract class ReviewOrderViewEvent {
             this.instructions = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(android.support.v4.media.b_2.h("UpdateSpecialInstructions(instructions="), this.instructions, ')');
+            return HashUtils.appendWithSuffix(new StringBuilder("UpdateSpecialInstructions(instructions="), this.instructions, ')');
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -229,7 +229,7 @@ public abstract class ReviewOrderViewEvent {
             this.tipDollars = monetaryValue;
         }
         public String toString() {
-            return android.support.v4.media.a_2.e(android.support.v4.media.b_2.h("UpdateTipDollars(tipDollars="), this.tipDollars, ')');
+            return new StringBuilder("UpdateTipDollars(tipDollars=").append(this.tipDollars).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -255,7 +255,7 @@ public abstract class ReviewOrderViewEvent {
             this.calculatedTip = calculatedTip;
         }
         public String toString() {
-            return HashUtils.appendLongWithSuffix(android.support.v4.media.b_2.h("UpdateTipPercent(tipPercent=").append(this.tipPercent).append(", calculatedTip="), this.calculatedTip, ')');
+            return HashUtils.appendLongWithSuffix(new StringBuilder("UpdateTipPercent(tipPercent=").append(this.tipPercent).append(", calculatedTip="), this.calculatedTip, ')');
         }
         public boolean equals(final Object object) {
             if (this == object) return true;

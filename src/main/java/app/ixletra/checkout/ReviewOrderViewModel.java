@@ -76,7 +76,7 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         // Each emission folds into the previous merged state, seeded with Empty.
         // distinctUntilChanged then drops states that are equal to the one before, so
         // CheckoutState equality decides what reaches the view.
-        Observable domainState = androidx.activity.k_2.a1(Observable.combineLatest(source1,
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(Observable.combineLatest(source1,
                 source2,
                 source3,
                 source4,
@@ -84,7 +84,7 @@ public final class ReviewOrderViewModel extends ViewModelBase {
                 source6,
                 new androidx.navigation.s_2())
                 .scan(CheckoutState.Empty.instance, new DomainStateMerger(this))
-                .distinctUntilChanged(), null, 1, null);
+                .distinctUntilChanged(), null);
 
 
         Observable date = domainState.filter(new TaggedCallbackDispatcher(this, 13))

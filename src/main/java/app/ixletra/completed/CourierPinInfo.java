@@ -1,7 +1,5 @@
 package app.ixletra.completed;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 public final class CourierPinInfo {
     public final Integer courierPinImage;
@@ -59,14 +57,14 @@ public final class CourierPinInfo {
 
     @Override
     public final String toString() {
-        StringBuilder h = b_2.h("CourierPinInfo(courierPinImage=");
+        StringBuilder h = new StringBuilder("CourierPinInfo(courierPinImage=");
         h.append(this.courierPinImage);
         h.append(", latitude=");
         h.append(this.latitude);
         h.append(", longitude=");
         h.append(this.longitude);
         h.append(", showCourierPin=");
-        return a_2.f(h, this.showCourierPin, ')');
+        return h.append(this.showCourierPin).append(')').toString();
     }
 
     @Override

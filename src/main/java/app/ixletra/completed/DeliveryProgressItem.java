@@ -1,7 +1,5 @@
 package app.ixletra.completed;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.session.c_2;
 
 import androidx.annotation.NonNull;
 
@@ -47,11 +45,11 @@ public final class DeliveryProgressItem implements ListItem {
         // courierIcon and progressText are dereferenced directly and must be non-null. Only
         // progress is null-checked.
         int result = this.courierIcon.hashCode() * 31;
-        result = c_2.h(this.courierTitle, result, 31);
+        result = (this.courierTitle.hashCode() + result) * 31;
         // Fields fold in declaration order: icon, title, subtitle, arrival time, arrival subtitle,
         // drop-off flag, progress, progress text, order, error flag. That is the same set equals
         // checks.
-        return (this.isError ? 1 : 0) + c_2.h(this.order, (this.progressText.hashCode() + (((this.progress == null ? 0 : this.progress.hashCode()) + (((this.hasDropOffTime ? 1 : 0) + c_2.h(this.arrivalTimeSubtitle, c_2.h(this.arrivalTime, c_2.h(this.courierSubtitle, result, 31), 31), 31)) * 31)) * 31)) * 31, 31);
+        return (this.isError ? 1 : 0) + (this.order.hashCode() + (this.progressText.hashCode() + (((this.progress == null ? 0 : this.progress.hashCode()) + (((this.hasDropOffTime ? 1 : 0) + (this.arrivalTimeSubtitle.hashCode() + (this.arrivalTime.hashCode() + (this.courierSubtitle.hashCode() + result) * 31) * 31) * 31) * 31)) * 31)) * 31) * 31;
     }
 
     public final String toString() {
@@ -74,7 +72,7 @@ public final class DeliveryProgressItem implements ListItem {
         sb.append(", order=");
         sb.append(this.order);
         sb.append(", isError=");
-        return a_2.f(sb, this.isError, ')');
+        return sb.append(this.isError).append(')').toString();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -21,6 +20,7 @@ import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a DeliveryProgressItem. bind casts its argument, so any other ListItem throws
@@ -40,7 +40,7 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
     public final FlexImageView errorIcon;
 
     public DeliveryProgressViewHolder(ViewGroup view, FlexImageLoader imageFetcher) {
-        super(s_2.d0(LayoutInflater.from(view.getContext()), view,
+        super(AppUtils.inflateBinding(LayoutInflater.from(view.getContext()), view,
                 Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)),
                 NavigationScanItemType.SCAN_TYPE_FIRST);
 

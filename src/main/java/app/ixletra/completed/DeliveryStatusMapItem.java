@@ -57,7 +57,7 @@ public final class DeliveryStatusMapItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.b_2.h("DeliveryStatusMapItem(address=");
+        StringBuilder stringBuilder = new StringBuilder("DeliveryStatusMapItem(address=");
         stringBuilder.append(this.address);
         stringBuilder.append(", addressPinInfo=");
         stringBuilder.append(this.addressPinInfo);
@@ -66,7 +66,7 @@ public final class DeliveryStatusMapItem implements ListItem {
         stringBuilder.append(", completedOrder=");
         stringBuilder.append(this.completedOrder);
         stringBuilder.append(", phone=");
-        return android.support.v4.media.b_2.g(stringBuilder, this.phone, ')');
+        return stringBuilder.append(this.phone).append(')').toString();
     }
 
     @Override

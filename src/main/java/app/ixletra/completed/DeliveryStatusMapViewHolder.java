@@ -30,6 +30,7 @@ import ui.text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
+import app.ui.base2.AppUtils;
 
 /**
  * Markers need three things: googleMap, a measured layout (layoutReady) and bound data (hasData).
@@ -50,7 +51,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
     public final MapView mapView;
 
     public DeliveryStatusMapViewHolder(ViewGroup parent, LifecycleOwner lifecycleOwner) {
-        super(androidx.navigation.s_2.d0(checkedInflater(parent, lifecycleOwner), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(checkedInflater(parent, lifecycleOwner), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
 
         MapView mapView = ((LevelupDeliveryStatusMapBinding) this.binding).levelupDeliveryStatusMap;
         Intrinsics.checkNotNullExpressionValue(mapView, "binding.levelupDeliveryStatusMap");

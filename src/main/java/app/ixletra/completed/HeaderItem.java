@@ -42,8 +42,8 @@ public final class HeaderItem implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.b_2.h("HeaderItem(title=");
-        return android.support.v4.media.b_2.g(stringBuilder, this.title, ')');
+        StringBuilder stringBuilder = new StringBuilder("HeaderItem(title=");
+        return stringBuilder.append(this.title).append(')').toString();
     }
 
     @Override

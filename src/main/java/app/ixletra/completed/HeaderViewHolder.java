@@ -11,6 +11,7 @@ import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Inflates the header layout through the parent's inflater and binds a HeaderItem's title into it.
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeaderViewHolder extends BaseViewHolder {
     public HeaderViewHolder(final ViewGroup viewGroup) {
         super(
-                androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+                AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     /**

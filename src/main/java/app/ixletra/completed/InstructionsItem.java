@@ -52,10 +52,10 @@ public final class InstructionsItem implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.b_2.h("InstructionsItem(text=");
+        StringBuilder stringBuilder = new StringBuilder("InstructionsItem(text=");
         stringBuilder.append(this.text);
         stringBuilder.append(", showCurbsideTitle=");
-        return android.support.v4.media.a_2.f(stringBuilder, this.showCurbsideTitle, ')');
+        return stringBuilder.append(this.showCurbsideTitle).append(')').toString();
     }
 
     @Override

@@ -12,6 +12,7 @@ import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds instructions text and shows or hides the curbside heading.
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstructionsViewHolder extends BaseViewHolder {
     public InstructionsViewHolder(final ViewGroup viewGroup) {
         super(
-                androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+                AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     @Override

@@ -41,10 +41,10 @@ public final class LineAmountItem implements ListItem {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.b_2.h("LineAmountItem(amount=");
+        StringBuilder stringBuilder = new StringBuilder("LineAmountItem(amount=");
         stringBuilder.append(this.amount);
         stringBuilder.append(", title=");
-        return android.support.v4.media.b_2.g(stringBuilder, this.title, ')');
+        return stringBuilder.append(this.title).append(')').toString();
     }
 
     @Override

@@ -11,6 +11,7 @@ import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds one price line. Amount and title go into two separate TextViews of the price-line layout.
@@ -19,7 +20,7 @@ public final class LineAmountViewHolder extends BaseViewHolder {
 
     public LineAmountViewHolder(final ViewGroup viewGroup) {
         super(
-            androidx.navigation.s_2.d0(android.support.v4.media.session.c_2.i(viewGroup, "parent", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderPriceLineBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+            AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderPriceLineBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 
     /**

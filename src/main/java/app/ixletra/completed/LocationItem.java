@@ -35,7 +35,7 @@ public final class LocationItem implements ListItem {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.h("LocationItem(completedOrder=").append(this.completedOrder).append(')').toString();
+        return new StringBuilder("LocationItem(completedOrder=").append(this.completedOrder).append(')').toString();
     }
 
     @Override

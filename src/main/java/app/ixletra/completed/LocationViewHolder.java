@@ -31,6 +31,7 @@ import ui.feed.ListItem;
 
 import ui.text.TextBinder;
 import ui.text.TextResource;
+import app.ui.base2.AppUtils;
 
 /**
  * Completed-order section for the pickup location: a map with a marker, phone and directions
@@ -73,7 +74,7 @@ public final class LocationViewHolder extends BaseViewHolder {
                               @NonNull final ActionListener actionListener,
                               @NonNull final LifecycleOwner lifecycleOwner) {
 
-        super(s_2.d0(inflaterFor(parent), parent,
+        super(AppUtils.inflateBinding(inflaterFor(parent), parent,
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderLocationBinding.class)),
             actionListener);
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderOrderItemV2Binding;
@@ -15,6 +14,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderOrderItem
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
+import app.ui.base2.AppUtils;
 
 /**
  * One ordered product line: quantity, name, selected options and price.
@@ -23,7 +23,7 @@ public final class OrderItemViewHolder extends BaseViewHolder {
 
     public OrderItemViewHolder(@NonNull final ViewGroup parent) {
         // This holder takes no action listener; its rows are not clickable.
-        super(s_2.d0(inflaterFor(parent), parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderOrderItemV2Binding.class)),
+        super(AppUtils.inflateBinding(inflaterFor(parent), parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderOrderItemV2Binding.class)),
             NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusPoweredByGrubhubBinding;
 
@@ -13,6 +12,7 @@ import app.checkout.clicks.BannerActionListener;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows the help section and logo according to the flags on the bound item.
@@ -28,7 +28,7 @@ public final class PoweredByGrubhubViewHolder extends BaseViewHolder {
     public PoweredByGrubhubViewHolder(@NonNull final ViewGroup parent,
                                       @NonNull final ActionListener actionListener) {
 
-        super(s_2.d0(LayoutInflater.from(parent.getContext()),
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
             parent,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusPoweredByGrubhubBinding.class)),
             actionListener);

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderSummaryLineBinding;
 
@@ -13,6 +12,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Binds a SummaryLineItem to the two title and subtitle pairs of the summary line.
@@ -21,7 +21,7 @@ public final class SummaryLineViewHolder extends BaseViewHolder {
 
     public SummaryLineViewHolder(@NonNull final ViewGroup parent) {
         super(
-            s_2.d0(inflaterFor(parent),
+            AppUtils.inflateBinding(inflaterFor(parent),
                 parent,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderSummaryLineBinding.class)),
             NavigationScanItemType.SCAN_TYPE_FIRST

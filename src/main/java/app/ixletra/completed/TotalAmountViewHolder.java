@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderTotalAmountLineBinding;
 
@@ -13,6 +12,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 import ui.text.TextBinder;
+import app.ui.base2.AppUtils;
 
 /**
  * Shows the order total from a TotalAmountItem. It takes no action listener.
@@ -21,7 +21,7 @@ public final class TotalAmountViewHolder extends BaseViewHolder {
 
     public TotalAmountViewHolder(@NonNull final ViewGroup parent) {
         super(
-            s_2.d0(inflaterFor(parent),
+            AppUtils.inflateBinding(inflaterFor(parent),
                 parent,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)),
             NavigationScanItemType.SCAN_TYPE_FIRST

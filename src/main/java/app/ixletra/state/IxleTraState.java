@@ -29,7 +29,7 @@ public abstract class IxleTraState implements Parcelable {
         }
 
         public String toString() {
-            return android.support.v4.media.b_2.h("CachedOrder(completedOrder=").append(this.completedOrder).append(')').toString();
+            return new StringBuilder("CachedOrder(completedOrder=").append(this.completedOrder).append(')').toString();
         }
 
         /**
@@ -101,7 +101,7 @@ public abstract class IxleTraState implements Parcelable {
         }
 
         public String toString() {
-            return android.support.v4.media.b_2.h("Url(url=").append(this.url).append(", fulfillmentType=").append(this.fulfillmentType).append(')').toString();
+            return new StringBuilder("Url(url=").append(this.url).append(", fulfillmentType=").append(this.fulfillmentType).append(')').toString();
         }
 
         public int describeContents() {

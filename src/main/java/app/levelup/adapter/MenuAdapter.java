@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -53,7 +52,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         if (viewType != 1) {
             if (viewType != 2) {
                 if (viewType != 3) {
-                    throw new IllegalArgumentException(a0_2.g("Cannot get ReactiveViewHolder for unknown view type ", viewType));
+                    throw new IllegalArgumentException("Cannot get ReactiveViewHolder for unknown view type " + viewType);
                 }
                 viewHolder = new ItemViewHolder(factory.inflate(viewGroup, R.layout.levelup_order_ahead_menu_list_item_card), factory.listener);
             } else {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.navigation.s_2;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
@@ -74,7 +73,7 @@ public final class MerchantRewardsAdapter extends ParcelableListAdapter<Reward> 
             params.put("density", density);
             params.put("width", "50");
             params.put("height", "50");
-            AbstractRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15", s_2.Q("rewards/%s/icon", id),
+            AbstractRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15", String.format("rewards/%s/icon", id),
                     params, null, accessTokenSource);
             this.itemView.getContext();
             return request.getUrl().toString();

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -226,7 +225,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
             // The request for rewards/<id>/icon is built only for its URL. Glide then fetches the
             // image from that URL.
             AbstractRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15",
-                    s_2.Q("rewards/%s/icon", id), query, null, tokenSource);
+                    String.format("rewards/%s/icon", id), query, null, tokenSource);
             this.itemView.getContext();
             String url = request.e().toString();
 

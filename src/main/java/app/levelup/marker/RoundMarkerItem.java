@@ -1,6 +1,5 @@
 package app.levelup.marker;
 
-import androidx.appcompat.widget.a0_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -45,7 +44,7 @@ public final class RoundMarkerItem {
         sb.append(", backgroundStrokeColor=");
         sb.append(this.backgroundStrokeColor);
         sb.append(", strokeWidth=");
-        return a0_2.i(sb, this.strokeWidth, ')');
+        return sb.append(this.strokeWidth).append(')').toString();
     }
 
     public boolean equals(Object obj) {

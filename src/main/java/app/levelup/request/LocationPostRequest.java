@@ -3,7 +3,6 @@ package app.levelup.request;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.navigation.s_2;
 
 import app.api2.AccessTokenSource;
 import app.api2.ApiRequest;
@@ -32,7 +31,7 @@ public final class LocationPostRequest extends PagedRequestBase {
             hashMap.put("lng", Double.toString(location.getLongitude()));
         }
         // mBrandId goes into the path, and the query holds only the optional coordinates.
-        return new ApiRequest(applicationContext, HttpMethod.GET, "v15", s_2.Q("apps/%d/locations", Long.valueOf(locationId)), hashMap, null, accessTokenSource);
+        return new ApiRequest(applicationContext, HttpMethod.GET, "v15", String.format("apps/%d/locations", Long.valueOf(locationId)), hashMap, null, accessTokenSource);
     }
 
     public LocationPostRequest(Context context, AccessTokenSource accessTokenSource, PageStore pageStore, long id, Location location) {

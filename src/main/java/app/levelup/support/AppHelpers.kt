@@ -233,7 +233,7 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
                 return VisibleText()
             }
             // Integer division truncates, so 47 hours ahead gives 1 day and the singular text.
-            val secondsRemaining = (DateParser.parse(isoDate).time - androidx.navigation.s_2.s0().timeInMillis) / 1000
+            val secondsRemaining = (DateParser.parse(isoDate).time - java.util.Calendar.getInstance().timeInMillis) / 1000
             var daysRemaining = secondsRemaining / 60 / 60 / 24
             // Dates already past show 0 days with the plural text instead of a negative count.
             if (daysRemaining <= 0L) {

@@ -3,7 +3,6 @@ package app.locations.map;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 
-import androidx.navigation.AppUtils;
 
 import app.map3.DistanceCalculator;
 import app.map3.MapViewState;
@@ -114,7 +113,7 @@ public final class SelectedLocationReducer extends LocationItemReducer {
                     public final int compare(Object first, Object second) {
                         Float distance = SelectedLocationReducer.distanceFrom(SelectedLocationReducer.this, origin, ((LocationListItem.LocationItem) first).location);
                         // Ascending order puts the nearest location first.
-                        return AppUtils.compareNullable(distance, SelectedLocationReducer.distanceFrom(SelectedLocationReducer.this, origin, ((LocationListItem.LocationItem) second).location));
+                        return kotlin.comparisons.ComparisonsKt.compareValues(distance, SelectedLocationReducer.distanceFrom(SelectedLocationReducer.this, origin, ((LocationListItem.LocationItem) second).location));
                     }
                 });
             }
@@ -127,7 +126,7 @@ public final class SelectedLocationReducer extends LocationItemReducer {
                     @Override
                     public final int compare(Object first, Object second) {
                         Float distance = SelectedLocationReducer.distanceFrom(SelectedLocationReducer.this, origin, ((LocationListItem.LocationItem) first).location);
-                        return AppUtils.compareNullable(distance, SelectedLocationReducer.distanceFrom(SelectedLocationReducer.this, origin, ((LocationListItem.LocationItem) second).location));
+                        return kotlin.comparisons.ComparisonsKt.compareValues(distance, SelectedLocationReducer.distanceFrom(SelectedLocationReducer.this, origin, ((LocationListItem.LocationItem) second).location));
                     }
                 });
             }

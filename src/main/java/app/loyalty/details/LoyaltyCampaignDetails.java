@@ -1,6 +1,5 @@
 package app.loyalty.details;
 
-import android.support.v4.media.b_2;
 
 import app.api.LoyaltyRepository;
 import app.campaign2.CampaignIdReader;
@@ -101,8 +100,8 @@ public final class LoyaltyCampaignDetails {
             }
 
             public String toString() {
-                StringBuilder builder = b_2.h("Error(exception=");
-                return b_2.f(builder, this.exception, ')');
+                StringBuilder builder = new StringBuilder("Error(exception=");
+                return builder.append(this.exception).append(')').toString();
             }
 
             /**
@@ -158,7 +157,7 @@ public final class LoyaltyCampaignDetails {
             }
 
             public String toString() {
-                StringBuilder builder = b_2.h("Success(potentialCredit=");
+                StringBuilder builder = new StringBuilder("Success(potentialCredit=");
                 builder.append(this.potentialCredit);
                 builder.append(", campaign=");
                 builder.append(this.campaign);
@@ -232,8 +231,8 @@ public final class LoyaltyCampaignDetails {
             }
 
             public String toString() {
-                StringBuilder builder = b_2.h("Error(exception=");
-                return b_2.f(builder, this.exception, ')');
+                StringBuilder builder = new StringBuilder("Error(exception=");
+                return builder.append(this.exception).append(')').toString();
             }
 
             public boolean equals(Object obj) {
@@ -265,7 +264,7 @@ public final class LoyaltyCampaignDetails {
             }
 
             public String toString() {
-                StringBuilder builder = b_2.h("Loaded(campaignRepresentation=");
+                StringBuilder builder = new StringBuilder("Loaded(campaignRepresentation=");
                 builder.append(this.campaignRepresentation);
                 builder.append(')');
                 return builder.toString();

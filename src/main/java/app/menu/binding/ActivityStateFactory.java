@@ -4,14 +4,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.menu5.ActivityFragmentNavigator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds a new ActivityFragmentNavigator for each lookup from the activity in the definition
  * parameters.
  */
-public final class ActivityStateFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ActivityStateFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final ActivityStateFactory INSTANCE = new ActivityStateFactory();
 
@@ -20,11 +20,10 @@ public final class ActivityStateFactory extends Lambda implements Function2<Scop
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope factory = scope;
 		// Throws ClassCastException if the value obtained is not an AppCompatActivity.
-		AppCompatActivity activity = (AppCompatActivity) androidx.activity.j_2.f(factory, "$this$factory", parameters,
-			"<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+		AppCompatActivity activity = (AppCompatActivity) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
 		return new ActivityFragmentNavigator(activity);
 	}
 }

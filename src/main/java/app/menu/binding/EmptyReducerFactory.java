@@ -4,13 +4,13 @@ import app.menu5.MenuScreenFragmentFactoryImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Factory definition for the screen fragment factory; it uses neither the scope nor any parameter.
  */
-public final class EmptyReducerFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class EmptyReducerFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final EmptyReducerFactory INSTANCE = new EmptyReducerFactory();
 
@@ -19,7 +19,7 @@ public final class EmptyReducerFactory extends Lambda implements Function2<Scope
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope factory = scope;
 		// Both arguments are only null-checked; a null one throws here before anything is built.
 		Intrinsics.checkNotNullParameter(factory, "$this$factory");

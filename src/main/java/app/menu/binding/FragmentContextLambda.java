@@ -6,7 +6,7 @@ import app.menu5.MenuEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentContextLambda extends Lambda implements Function0<Object> {
+public final class FragmentContextLambda extends Lambda<Object> implements Function0<Object> {
 
 	public final Fragment fragment;
 	public final MenuEntry arguments;
@@ -21,6 +21,6 @@ public final class FragmentContextLambda extends Lambda implements Function0<Obj
 	public final Object invoke() {
 		// requireContext throws IllegalStateException if the fragment is not attached when this
 		// runs.
-		return androidx.activity.k_2.R0(this.fragment.requireContext(), this.arguments);
+		return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireContext(), this.arguments);
 	}
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import menu2.MenuSettings;
 import menu.presentation.MenuStateMapper;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds menu.presentation.MenuStateMapper, not the app.menu.ordering class of the same name; the
  * import decides which.
  */
-public final class ListStateReducer extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ListStateReducer extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final ListStateReducer INSTANCE = new ListStateReducer();
 
@@ -22,7 +22,7 @@ public final class ListStateReducer extends Lambda implements Function2<Scope, P
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope viewStateReducer = scope;
 		Intrinsics.checkNotNullParameter(viewStateReducer, "$this$viewStateReducer");
 		Intrinsics.checkNotNullParameter(parameters, "it");

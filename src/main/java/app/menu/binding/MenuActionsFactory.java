@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import menu.MenuViewHolderFactories;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ui.feed.CardGroupAdapter;
 
@@ -18,7 +18,7 @@ import ui.feed.CardGroupAdapter;
  * Builds the menu card adapter. Each call makes new view holder factories wired to the given
  * router and the qualified image loader.
  */
-public final class MenuActionsFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class MenuActionsFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public final MenuModuleList menuModuleList;
 
@@ -30,10 +30,9 @@ public final class MenuActionsFactory extends Lambda implements Function2<Scope,
 
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope factory = scope;
-		MenuItemActionRouter menuActionRouter = (MenuItemActionRouter) androidx.activity.j_2.f(factory, "$this$factory", parameters,
-			"<name for destructuring parameter 0>", MenuItemActionRouter.class, 0);
+		MenuItemActionRouter menuActionRouter = (MenuItemActionRouter) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class));
 		// Uses imageLoaderQualifier, so an unqualified FlexImageLoader binding is not picked up
 		// here.
 		FlexImageLoader imageLoader = (FlexImageLoader) factory.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), MenuModuleList.imageLoaderQualifier, null);

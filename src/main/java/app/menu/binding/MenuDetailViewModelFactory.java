@@ -1,6 +1,5 @@
 package app.menu.binding;
 
-import androidx.activity.ParameterReader;
 import app.checkout2.CartStateUseCase;
 import app.checkout2.MenuEvents;
 import app.checkout2.MenuManager;
@@ -11,8 +10,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import mapping.ViewStateMapper;
 import menu.pager.MenuPagerViewModel;
-import parameter.ParameterList;
-import scope.InjectionScope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
 /**
@@ -27,11 +26,11 @@ public final class MenuDetailViewModelFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        InjectionScope scope = (InjectionScope) receiver;
-        ParameterList parameterList = (ParameterList) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameterList = (DefinitionParameters) parameters;
         // Read as Number and then narrowed to long, so a boxed Long at index 0 gives the primitive
         // id.
-        long menuId = ((Number) ParameterReader.read(scope, "$this$viewModel", parameterList, "<name for destructuring parameter 0>", Long.class, 0)).longValue();
+        long menuId = ((Number) parameterList.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         // Index 1 must hold a String. The URL is passed both directly to the view model and into
         // the mapper parameters.

@@ -11,7 +11,7 @@ import app.navigation.events.ResultHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
@@ -19,7 +19,7 @@ import ui.theme.ThemeColors;
  * Builds a MenuItemActionRouter. Callers pass the activity first and the MenuEntry second, in that
  * order.
  */
-public final class MenuItemRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class MenuItemRouterFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final MenuItemRouterFactory INSTANCE = new MenuItemRouterFactory();
 
@@ -28,9 +28,8 @@ public final class MenuItemRouterFactory extends Lambda implements Function2<Sco
 	}
 
 	@Override
-	public final Object invoke(Scope factory, ParametersHolder parameters) {
-		AppCompatActivity activity = (AppCompatActivity) androidx.activity.j_2.f(factory, "$this$factory", parameters,
-			"<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+	public final Object invoke(Scope factory, DefinitionParameters parameters) {
+		AppCompatActivity activity = (AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
 		// Position 1 must be a MenuEntry. Only its title reaches the router.
 		MenuEntry menuEntry = (MenuEntry) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(MenuEntry.class));
 
@@ -38,7 +37,7 @@ public final class MenuItemRouterFactory extends Lambda implements Function2<Sco
 		// lookup MenuViewBinder makes.
 		return new MenuItemActionRouter(
 			activity,
-			(ResultHandler) factory.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.resultHandlerQualifier, () -> androidx.activity.k_2.R0(activity)),
+			(ResultHandler) factory.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.resultHandlerQualifier, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)),
 			(MenuEntryFactory) factory.get(Reflection.getOrCreateKotlinClass(MenuEntryFactory.class), null, null),
 			menuEntry.getTitle(),
 			(SuggestedOrderCartUpdater) factory.get(Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, null),

@@ -5,17 +5,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.menu.pager.MenuPagerViewHolder
 import com.meldelia.levelup.ui.screen.menu.view.activity.MenuLoadingScreen
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds the pager view holder from the Koin scope and the parameters passed to the lookup.
  */
-object MenuLoadingBinder : (Scope, ParametersHolder) -> MenuPagerViewHolder {
+object MenuLoadingBinder : (Scope, DefinitionParameters) -> MenuPagerViewHolder {
 
     override operator fun invoke(
         scope: Scope,
-        params: ParametersHolder,
+        params: DefinitionParameters,
     ): MenuPagerViewHolder {
         // Koin parameters are read by position, so callers must pass the fragment, inflater,
         // container and shadow flag in this order.

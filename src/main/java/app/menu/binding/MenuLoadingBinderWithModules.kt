@@ -8,16 +8,16 @@ import app.menu.MenuScreenViewSetup
 import app.menu5.MenuEntry
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
 import com.meldelia.levelup.ui.screen.menu.view.activity.MenuLoadingScreen
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 import ui.feed.FeedAdapter
 
-object MenuLoadingBinderWithModules : (Scope, ParametersHolder) -> MenuScreenViewHolder {
+object MenuLoadingBinderWithModules : (Scope, DefinitionParameters) -> MenuScreenViewHolder {
 
     override operator fun invoke(
         scope: Scope,
-        params: ParametersHolder
+        params: DefinitionParameters
     ): MenuScreenViewHolder {
         // Parameters are read by position: fragment, inflater, container, then menu entry.
         val (parent: Fragment, inflater: LayoutInflater, container: ViewGroup, menuSpec: MenuEntry) = params

@@ -12,12 +12,14 @@ import menu.pager.MenuPagerViewModel;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module body that registers three definitions for the menu pager screen and returns Unit.
  */
-public final class MenuModuleDefinition extends Lambda implements Function1<Module, Object> {
+public final class MenuModuleDefinition extends Lambda<Object> implements Function1<Module, Object> {
 
     public static final MenuModuleDefinition INSTANCE = new MenuModuleDefinition();
 
@@ -31,26 +33,26 @@ public final class MenuModuleDefinition extends Lambda implements Function1<Modu
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Kind.Factory means Koin builds a new MenuPagerViewModel on every lookup; it has no
         // qualifier.
-        BeanDefinition viewModelDefinition = new BeanDefinition($this$module.c, Reflection.getOrCreateKotlinClass(MenuPagerViewModel.class), null,
-                MenuDetailViewModelFactory.INSTANCE, Kind.Factory, $this$module.a(false));
-        ModuleRegistry.add($this$module.f, viewModelDefinition);
-        androidx.activity.k_2.l1(viewModelDefinition);
+        BeanDefinition viewModelDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(MenuPagerViewModel.class), null,
+                MenuDetailViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition($this$module.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         // Kept under screenViewStateMapperQualifier; MenuViewModel asks for
         // menuViewStateMapperQualifier, so a lookup reaches this mapper only with the matching
         // qualifier.
-        ModuleRegistry.add(
-                $this$module.f,
+        ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 new BeanDefinition(
-                        $this$module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuModuleList.screenViewStateMapperQualifier, ScreenStateReducer.INSTANCE, Kind.Factory, $this$module.a(false)
-                )
+                        $this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuModuleList.screenViewStateMapperQualifier, ScreenStateReducer.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false)
+                , new Properties())
         );
         // Keyed by loadingViewHolderQualifier, so an unqualified BaseViewHolder lookup does not
         // find it.
-        ModuleRegistry.add(
-                $this$module.f,
+        ModuleKt.addDefinition(
+                $this$module.getDefinitions(),
                 new BeanDefinition(
-                        $this$module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), MenuModuleList.loadingViewHolderQualifier, MenuLoadingBinder.INSTANCE, Kind.Factory, $this$module.a(false)
-                )
+                        $this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), MenuModuleList.loadingViewHolderQualifier, MenuLoadingBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false)
+                , new Properties())
         );
         return Unit.INSTANCE;
     }

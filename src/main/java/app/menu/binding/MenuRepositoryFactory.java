@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import menu2.MenuSettings;
-import parameter.ParameterList;
-import scope.InjectionScope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,8 +23,8 @@ public final class MenuRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        InjectionScope scope = (InjectionScope) receiver;
-        ParameterList parameterList = (ParameterList) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameterList = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         return new MenuEntryFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));

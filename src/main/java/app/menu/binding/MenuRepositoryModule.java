@@ -1,17 +1,19 @@
 package app.menu.binding;
 
 import app.menu5.MenuEntryFactory;
-import definition.CreationOptions;
-import definition.DefinitionKind;
-import definition.InstanceDefinition;
-import dsl.ModuleDeclaration;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qualifier.NamedQualifier;
-import registry.DefinitionRegistry;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Module with a single binding: MenuEntryFactory, as an unqualified Factory in the root scope. It
@@ -26,15 +28,15 @@ public final class MenuRepositoryModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
+        Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MenuRepositoryFactory menuRepositoryFactory = MenuRepositoryFactory.INSTANCE;
-        CreationOptions options = moduleDeclaration.makeOptions(false);
-        NamedQualifier rootScope = moduleDeclaration.rootScope;
+        Options options = moduleDeclaration.makeOptions(false, false);
+        Qualifier rootScope = moduleDeclaration.getRootScope();
         // A second unqualified MenuEntryFactory definition in the same scope would compete with
         // this one for lookups by type alone.
-        InstanceDefinition beanDefinition = new InstanceDefinition(rootScope, Reflection.getOrCreateKotlinClass(MenuEntryFactory.class), null, menuRepositoryFactory, DefinitionKind.Factory, options);
-        DefinitionRegistry.addDefinition(moduleDeclaration.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MenuEntryFactory.class), null, menuRepositoryFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Deferred parameter supplier around a MenuItemActionRouter lookup. Nothing is resolved until
  * invoke runs.
  */
-public final class MenuRouterLambda extends Lambda implements Function0<Object> {
+public final class MenuRouterLambda extends Lambda<Object> implements Function0<Object> {
 
 	public final Scope scope;
 	public final Fragment fragment;
@@ -30,7 +30,7 @@ public final class MenuRouterLambda extends Lambda implements Function0<Object> 
 	public final Object invoke() {
 		// requireActivity throws IllegalStateException if the fragment is detached, so invoke must
 		// run only while it is attached.
-		return androidx.activity.k_2.R0((Object) this.scope.get(Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class), null,
-			() -> androidx.activity.k_2.R0(this.fragment.requireActivity(), this.arguments)));
+		return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Object) this.scope.get(Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class), null,
+			() -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity(), this.arguments)));
 	}
 }

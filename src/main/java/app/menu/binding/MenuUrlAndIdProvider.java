@@ -1,6 +1,5 @@
 package app.menu.binding;
 
-import androidx.activity.DefinitionSupport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +21,6 @@ public final class MenuUrlAndIdProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Parameter order is URL then id, the reverse of the order MenuDetailViewModelFactory
         // receives them.
-        return DefinitionSupport.parametersOf(this.menuUrl, this.menuId);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.menuUrl, this.menuId);
     }
 }

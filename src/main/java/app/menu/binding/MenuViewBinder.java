@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds IxleTraMenuView for the activity obtained from the definition parameters, using that
  * activity's layout inflater.
  */
-public final class MenuViewBinder extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class MenuViewBinder extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final MenuViewBinder INSTANCE = new MenuViewBinder();
 
@@ -26,10 +26,9 @@ public final class MenuViewBinder extends Lambda implements Function2<Scope, Par
 	}
 
 	@Override
-	public final Object invoke(final Scope scope, ParametersHolder parameters) {
+	public final Object invoke(final Scope scope, DefinitionParameters parameters) {
 		Scope viewBinder = scope;
-		AppCompatActivity activity = (AppCompatActivity) androidx.activity.j_2.f(viewBinder, "$this$viewBinder", parameters,
-			"<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+		AppCompatActivity activity = (AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
 		LayoutInflater layoutInflater = activity.getLayoutInflater();
 		// Throws NullPointerException naming the expression if the activity returns no inflater.
 		Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
@@ -38,6 +37,6 @@ public final class MenuViewBinder extends Lambda implements Function2<Scope, Par
 		return new IxleTraMenuView(
 			layoutInflater,
 			new FragmentScopeProvider(viewBinder),
-			(ResultHandler) viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.resultHandlerQualifier, () -> androidx.activity.k_2.R0(activity)));
+			(ResultHandler) viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.resultHandlerQualifier, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)));
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import menu.MenuViewModel;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
@@ -18,7 +18,7 @@ import ui.theme.ThemeColors;
  * Builds MenuViewModel. All five dependencies come from the scope, and no definition parameter is
  * used.
  */
-public final class MenuViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class MenuViewModelFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final MenuViewModelFactory INSTANCE = new MenuViewModelFactory();
 
@@ -27,7 +27,7 @@ public final class MenuViewModelFactory extends Lambda implements Function2<Scop
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope viewModel = scope;
 		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(parameters, "it");

@@ -1,6 +1,5 @@
 package app.menu.binding;
 
-import androidx.activity.ParameterReader;
 import app.checkout2.CartStateUseCase;
 import app.checkout2.MenuEvents;
 import app.checkout2.MenuManager;
@@ -12,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
-import parameter.ParameterList;
-import scope.InjectionScope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeColors;
 
 /**
@@ -29,8 +28,8 @@ public final class MenuViewModelFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        InjectionScope scope = (InjectionScope) receiver;
-        Object menuEntry = ParameterReader.read(scope, "$this$viewModel", (ParameterList) parameters, "<name for destructuring parameter 0>", MenuEntry.class, 0);
+        Scope scope = (Scope) receiver;
+        Object menuEntry = ((DefinitionParameters) parameters).elementAt(0, Reflection.getOrCreateKotlinClass(MenuEntry.class));
         // ViewStateMapper must be fetched with screenReducer so it matches the definition from
         // MenuActionModule. The other lookups are unqualified, and the argument order has to
         // follow MenuViewModel's constructor.

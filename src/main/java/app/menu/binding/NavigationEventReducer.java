@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import zalvevel.MenuScreenMapper;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds a MenuScreenMapper around the scope's MenuEntryFactory and takes no definition
  * parameters.
  */
-public final class NavigationEventReducer extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class NavigationEventReducer extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final NavigationEventReducer INSTANCE = new NavigationEventReducer();
 
@@ -22,7 +22,7 @@ public final class NavigationEventReducer extends Lambda implements Function2<Sc
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope navigationEventReducer = scope;
 		// A null scope or holder throws here; a missing MenuEntryFactory binding fails in the get
 		// below.

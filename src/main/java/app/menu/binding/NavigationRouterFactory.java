@@ -10,7 +10,7 @@ import app.zalvevel.IxleTraRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ui.NavigatorFactory;
 
@@ -18,7 +18,7 @@ import ui.NavigatorFactory;
  * Assembles a NavigationEventHandler. Argument order must match its constructor, because most
  * arguments are resolved by type alone.
  */
-public final class NavigationRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class NavigationRouterFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final NavigationRouterFactory INSTANCE = new NavigationRouterFactory();
 
@@ -27,19 +27,18 @@ public final class NavigationRouterFactory extends Lambda implements Function2<S
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope navigationRouter = scope;
-		AppCompatActivity activity = (AppCompatActivity) androidx.activity.j_2.f(navigationRouter, "$this$navigationRouter", parameters,
-			"<name for destructuring parameter 0>", AppCompatActivity.class, 0);
+		AppCompatActivity activity = (AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
 		// FragmentNavigation and NavigationHelper receive the activity as parameters, so each is
 		// resolved for the caller's activity. The fragment factories and the repository get no
 		// parameters.
 		return new NavigationEventHandler(
 			(MenuFragmentFactory) navigationRouter.get(Reflection.getOrCreateKotlinClass(MenuFragmentFactory.class), null, null),
 			(RootFragmentFactory) navigationRouter.get(Reflection.getOrCreateKotlinClass(RootFragmentFactory.class), null, null),
-			(FragmentNavigation) navigationRouter.get(Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, () -> androidx.activity.k_2.R0(activity)),
+			(FragmentNavigation) navigationRouter.get(Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)),
 			NavigatorFactory.create(navigationRouter, activity, 0),
-			(NavigationHelper) navigationRouter.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, () -> androidx.activity.k_2.R0(activity)),
+			(NavigationHelper) navigationRouter.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)),
 			(IxleTraRepository) navigationRouter.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
 	}
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import zalvevel.DeliveryBannerFactory;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Factory definition with no dependencies. Every lookup gets a new DeliveryBannerFactory.
  */
-public final class NavigationStateFactory extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class NavigationStateFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final NavigationStateFactory INSTANCE = new NavigationStateFactory();
 
@@ -19,7 +19,7 @@ public final class NavigationStateFactory extends Lambda implements Function2<Sc
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope factory = scope;
 		// Both arguments are only null-checked; a null one throws before construction.
 		Intrinsics.checkNotNullParameter(factory, "$this$factory");

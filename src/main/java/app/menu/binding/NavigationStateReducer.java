@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import zalvevel.DeliveryBannerFactory;
 import zalvevel.DeliveryBannerMapper;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds a DeliveryBannerMapper from the scope's DeliveryBannerFactory, which
  * NavigationStateFactory can supply.
  */
-public final class NavigationStateReducer extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class NavigationStateReducer extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final NavigationStateReducer INSTANCE = new NavigationStateReducer();
 
@@ -22,7 +22,7 @@ public final class NavigationStateReducer extends Lambda implements Function2<Sc
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope viewStateReducer = scope;
 		// A null scope or holder throws here; no definition parameter is read.
 		Intrinsics.checkNotNullParameter(viewStateReducer, "$this$viewStateReducer");

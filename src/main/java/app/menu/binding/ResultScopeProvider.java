@@ -25,6 +25,6 @@ public final class ResultScopeProvider implements ViewStateFactory {
 	public final BoundStateHolder<Object, ?> create(final ViewBinding viewBinding) {
 		// The parameters lambda captures viewBinding, so each call resolves against the binding
 		// passed in.
-		return (BoundStateHolder) scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, () -> androidx.activity.k_2.R0(viewBinding));
+		return (BoundStateHolder) scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(viewBinding));
 	}
 }

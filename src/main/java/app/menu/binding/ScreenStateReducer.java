@@ -5,14 +5,14 @@ import app.menu5.MenuEntryFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that builds an app.menu.ordering MenuStateMapper from two definition parameters
  * and the scope's MenuEntryFactory.
  */
-public final class ScreenStateReducer extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ScreenStateReducer extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
 
 	public static final ScreenStateReducer INSTANCE = new ScreenStateReducer();
 
@@ -21,11 +21,10 @@ public final class ScreenStateReducer extends Lambda implements Function2<Scope,
 	}
 
 	@Override
-	public final Object invoke(Scope scope, ParametersHolder parameters) {
+	public final Object invoke(Scope scope, DefinitionParameters parameters) {
 		Scope viewStateReducer = scope;
-		ParametersHolder it = parameters;
-		String str = (String) androidx.activity.j_2.f(viewStateReducer, "$this$viewStateReducer", it,
-			"<name for destructuring parameter 0>", String.class, 0);
+		DefinitionParameters it = parameters;
+		String str = (String) it.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
 		// Position 1 must hold a Long, since it is read through Number.longValue(); a non-numeric
 		// value fails the cast.
 		return new MenuStateMapper(

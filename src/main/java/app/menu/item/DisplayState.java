@@ -1,6 +1,5 @@
 package app.menu.item;
 
-import androidx.appcompat.widget.a0_2;
 
 import app.labels.EnumLabels;
 
@@ -27,8 +26,8 @@ public abstract class DisplayState {
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Error(scrollToGroupIndex=");
-            return a0_2.i(builder, this.scrollToGroupIndex, ')');
+            StringBuilder builder = new StringBuilder("Error(scrollToGroupIndex=");
+            return builder.append(this.scrollToGroupIndex).append(')').toString();
         }
 
         public final boolean equals(Object obj) {
@@ -83,18 +82,18 @@ public abstract class DisplayState {
          * Folds in the same four fields that equals compares, so equal values hash alike.
          */
         public final int hashCode() {
-            return Integer.hashCode(this.quantity) + EnumLabels.combine(this.totalAmountSavedToCart, androidx.work.impl.utils.futures.a_2.m(this.itemName, Long.hashCode(this.itemId) * 31, 31), 31);
+            return Integer.hashCode(this.quantity) + EnumLabels.combine(this.totalAmountSavedToCart, (this.itemName.hashCode() + Long.hashCode(this.itemId) * 31) * 31, 31);
         }
 
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Saved(itemId=");
+            StringBuilder builder = new StringBuilder("Saved(itemId=");
             builder.append(this.itemId);
             builder.append(", itemName=");
             builder.append(this.itemName);
             builder.append(", totalAmountSavedToCart=");
             builder.append(this.totalAmountSavedToCart);
             builder.append(", quantity=");
-            return a0_2.i(builder, this.quantity, ')');
+            return builder.append(this.quantity).append(')').toString();
         }
 
         public final boolean equals(Object obj) {

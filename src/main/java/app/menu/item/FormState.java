@@ -39,11 +39,11 @@ public final class FormState {
     public final int hashCode() {
         int hashCode = this.fields.hashCode() * 31;
         IxleTraSelection ixleTraSelection = this.nestedOptionHelper;
-        return this.status.hashCode() + ((this.total.hashCode() + androidx.work.impl.utils.futures.a_2.m(this.name, (hashCode + (ixleTraSelection == null ? 0 : ixleTraSelection.hashCode())) * 31, 31)) * 31);
+        return this.status.hashCode() + ((this.total.hashCode() + (this.name.hashCode() + (hashCode + (ixleTraSelection == null ? 0 : ixleTraSelection.hashCode())) * 31) * 31) * 31);
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("FormState(fields=");
+        StringBuilder builder = new StringBuilder("FormState(fields=");
         builder.append(this.fields);
         builder.append(", nestedOptionHelper=");
         builder.append(this.nestedOptionHelper);

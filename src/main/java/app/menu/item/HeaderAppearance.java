@@ -1,6 +1,5 @@
 package app.menu.item;
 
-import androidx.appcompat.widget.a0_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -61,7 +60,7 @@ public final class HeaderAppearance {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("HeaderAppearance(backgroundResourceId=");
+        StringBuilder builder = new StringBuilder("HeaderAppearance(backgroundResourceId=");
         builder.append(this.backgroundResourceId);
         builder.append(", descriptionAppearance=");
         builder.append(this.descriptionAppearance);
@@ -82,7 +81,7 @@ public final class HeaderAppearance {
         builder.append(", nameColor=");
         builder.append(this.nameColor);
         builder.append(", subtitleColor=");
-        return a0_2.i(builder, this.subtitleColor, ')');
+        return builder.append(this.subtitleColor).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

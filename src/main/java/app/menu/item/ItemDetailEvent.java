@@ -1,6 +1,5 @@
 package app.menu.item;
 
-import androidx.appcompat.widget.a0_2;
 
 import strings.HashUtils;
 
@@ -31,7 +30,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("Started(forceRefresh="), this.forceRefresh, ')');
+            return new StringBuilder("Started(forceRefresh=").append(this.forceRefresh).append(')').toString();
         }
 
         @Override
@@ -80,7 +79,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return a0_2.i(android.support.v4.media.b_2.h("ItemQuantityUpdated(delta="), this.delta, ')');
+            return new StringBuilder("ItemQuantityUpdated(delta=").append(this.delta).append(')').toString();
         }
 
         @Override
@@ -110,7 +109,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return HashUtils.i(android.support.v4.media.b_2.h("InstructionsUpdated(instructions="), this.instructions, ')');
+            return HashUtils.i(new StringBuilder("InstructionsUpdated(instructions="), this.instructions, ')');
         }
 
         @Override
@@ -144,7 +143,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return HashUtils.i(android.support.v4.media.b_2.h("CustomerNameUpdated(name="), this.name, ')');
+            return HashUtils.i(new StringBuilder("CustomerNameUpdated(name="), this.name, ')');
         }
 
         @Override
@@ -178,10 +177,10 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("OptionQuantityUpdated(optionId=");
+            StringBuilder builder = new StringBuilder("OptionQuantityUpdated(optionId=");
             builder.append(this.optionId);
             builder.append(", isAdd=");
-            return android.support.v4.media.a_2.f(builder, this.isAdd, ')');
+            return builder.append(this.isAdd).append(')').toString();
         }
 
         @Override
@@ -221,7 +220,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return HashUtils.h(android.support.v4.media.b_2.h("SelectableOptionClicked(optionId="), this.optionId, ')');
+            return HashUtils.h(new StringBuilder("SelectableOptionClicked(optionId="), this.optionId, ')');
         }
 
         @Override
@@ -252,10 +251,10 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("GroupHeaderClicked(groupId=");
+            StringBuilder builder = new StringBuilder("GroupHeaderClicked(groupId=");
             builder.append(this.groupId);
             builder.append(", expand=");
-            return android.support.v4.media.a_2.f(builder, this.expand, ')');
+            return builder.append(this.expand).append(')').toString();
         }
 
         @Override
@@ -295,7 +294,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return HashUtils.h(android.support.v4.media.b_2.h("ShowMoreClicked(groupId="), this.groupId, ')');
+            return HashUtils.h(new StringBuilder("ShowMoreClicked(groupId="), this.groupId, ')');
         }
 
         @Override
@@ -327,7 +326,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return a0_2.i(android.support.v4.media.b_2.h("ErrorBannerClicked(position="), this.position, ')');
+            return new StringBuilder("ErrorBannerClicked(position=").append(this.position).append(')').toString();
         }
 
         @Override

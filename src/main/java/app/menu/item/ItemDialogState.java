@@ -23,7 +23,7 @@ public abstract class ItemDialogState {
 
         @Override
         public String toString() {
-            return android.support.v4.media.b_2.f(android.support.v4.media.b_2.h("ErrorDialog(exception="), this.exception, ')');
+            return new StringBuilder("ErrorDialog(exception=").append(this.exception).append(')').toString();
         }
 
         @Override

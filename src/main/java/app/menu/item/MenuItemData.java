@@ -46,7 +46,7 @@ public final class MenuItemData {
      * A null recipientName contributes 0.
      */
     public final int hashCode() {
-        int instructionsHash = androidx.work.impl.utils.futures.a_2.m(this.instructions, this.menuItem.hashCode() * 31, 31);
+        int instructionsHash = (this.instructions.hashCode() + this.menuItem.hashCode() * 31) * 31;
         String name = this.recipientName;
         int hashCode = (this.nestedOptionSelectionHelper.hashCode() + HashUtils.combine(this.quantity, (instructionsHash + (name == null ? 0 : name.hashCode())) * 31, 31)) * 31;
         boolean available = this.isAvailable;
@@ -60,7 +60,7 @@ public final class MenuItemData {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.h("MenuItemData(menuItem=");
+        StringBuilder builder = new StringBuilder("MenuItemData(menuItem=");
         builder.append(this.menuItem);
         builder.append(", instructions=");
         builder.append(this.instructions);
@@ -73,7 +73,7 @@ public final class MenuItemData {
         builder.append(", isAvailable=");
         builder.append(this.isAvailable);
         builder.append(", parsedTimescopes=");
-        return androidx.activity.j_2.i(builder, this.parsedTimescopes, ')');
+        return builder.append(this.parsedTimescopes).append(')').toString();
     }
 
     /**

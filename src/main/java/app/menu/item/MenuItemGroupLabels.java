@@ -63,7 +63,7 @@ public final class MenuItemGroupLabels implements OptionTextFormatter {
         // The free suffix goes after whichever label was picked. With min 1, max 3 and free 1 you
         // get the between text plus the free suffix. A zero or negative free count adds nothing.
         if (freeChoices > 0) {
-            StringBuilder builder = android.support.v4.media.b_2.h(label);
+            StringBuilder builder = new StringBuilder(label);
             builder.append(context.getString(R.string.levelup_order_ahead_group_select_free_suffix_format, Long.valueOf(freeChoices)));
             return builder.toString();
         }

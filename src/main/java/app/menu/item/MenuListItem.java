@@ -1,9 +1,6 @@
 package app.menu.item;
 
-import android.support.v4.media.b_2;
 
-import androidx.activity.j_2;
-import androidx.appcompat.widget.a0_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -68,7 +65,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(b_2.h("Photo(imageUrl="), this.imageUrl, ')');
+            return HashUtils.appendAndClose(new StringBuilder("Photo(imageUrl="), this.imageUrl, ')');
         }
 
         @Override
@@ -108,7 +105,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(b_2.h("Description(description=").append(this.description).append(", calories="), this.calories, ')');
+            return HashUtils.appendAndClose(new StringBuilder("Description(description=").append(this.description).append(", calories="), this.calories, ')');
         }
 
         /**
@@ -168,7 +165,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.a_2.f(b_2.h("AvailabilityHeader(isExpanded="), this.isExpanded, ')');
+            return new StringBuilder("AvailabilityHeader(isExpanded=").append(this.isExpanded).append(')').toString();
         }
 
         @Override
@@ -208,7 +205,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return j_2.i(b_2.h("AvailabilityTimescope(parsedTimescopes="), this.parsedTimescopes, ')');
+            return new StringBuilder("AvailabilityTimescope(parsedTimescopes=").append(this.parsedTimescopes).append(')').toString();
         }
 
         @Override
@@ -274,9 +271,7 @@ public abstract class MenuListItem implements DiffItem {
             long j3 = this.maxChoices;
             int hashLong3 = HashCombiner.combineLong(j3, hashLong2, 31);
             long j4 = this.minChoices;
-            int hashString = androidx.work.impl.utils.futures.a_2.m(this.subtitle,
-                    androidx.work.impl.utils.futures.a_2.m(this.title, androidx.work.impl.utils.futures.a_2.m(this.name, HashCombiner.combineLong(j4, hashLong3, 31), 31), 31),
-                    31);
+            int hashString = (this.subtitle.hashCode() + (this.title.hashCode() + (this.name.hashCode() + HashCombiner.combineLong(j4, hashLong3, 31)) * 31) * 31) * 31;
             boolean z = this.expanded;
             int i = z ? 1 : 0;
             return this.appearance.hashCode() + ((hashString + i) * 31);
@@ -284,7 +279,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("GroupHeader(defaultOptionIds=");
+            StringBuilder h = new StringBuilder("GroupHeader(defaultOptionIds=");
             h.append(this.defaultOptionIds);
             h.append(", description=");
             h.append(this.description);
@@ -460,12 +455,12 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final int hashCode() {
-            return Integer.hashCode(this.optionType) + ((((this.calorieDisplay.hashCode() + ((HashCombiner.combineLong(this.maxQuantity, HashUtils.combineInt(this.quantity, (this.price.hashCode() + androidx.work.impl.utils.futures.a_2.m(this.name, HashCombiner.combineLong(this.id, Long.hashCode(this.groupId) * 31, 31), 31)) * 31, 31), 31) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31)) * 31) + 0) * 31);
+            return Integer.hashCode(this.optionType) + ((((this.calorieDisplay.hashCode() + ((HashCombiner.combineLong(this.maxQuantity, HashUtils.combineInt(this.quantity, (this.price.hashCode() + (this.name.hashCode() + HashCombiner.combineLong(this.id, Long.hashCode(this.groupId) * 31, 31)) * 31) * 31, 31), 31) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31)) * 31) + 0) * 31);
         }
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("OptionField(groupId=");
+            StringBuilder h = new StringBuilder("OptionField(groupId=");
             h.append(this.groupId);
             h.append(", id=");
             h.append(this.id);
@@ -484,7 +479,7 @@ public abstract class MenuListItem implements DiffItem {
             h.append(", appearance=");
             h.append((Object) null);
             h.append(", optionType=");
-            return a0_2.i(h, this.optionType, ')');
+            return h.append(this.optionType).append(')').toString();
         }
 
         @Override
@@ -562,7 +557,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return HashUtils.appendLongAndClose(b_2.h("ShowMore(optionGroupId="), this.optionGroupId, ')');
+            return HashUtils.appendLongAndClose(new StringBuilder("ShowMore(optionGroupId="), this.optionGroupId, ')');
         }
 
         @Override
@@ -622,14 +617,14 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("Counter(quantity=");
+            StringBuilder h = new StringBuilder("Counter(quantity=");
             h.append(this.quantity);
             h.append(", subtitle=");
             h.append(this.subtitle);
             h.append(", appearance=");
             h.append(this.appearance);
             h.append(", showCalorieBanner=");
-            return android.support.v4.media.a_2.f(h, this.showCalorieBanner, ')');
+            return h.append(this.showCalorieBanner).append(')').toString();
         }
 
         public CounterItem() {
@@ -699,12 +694,12 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            StringBuilder h = b_2.h("Instructions(text=");
+            StringBuilder h = new StringBuilder("Instructions(text=");
             h.append(this.text);
             h.append(", charLimit=");
             h.append(this.charLimit);
             h.append(", fieldType=");
-            return a0_2.i(h, this.fieldType, ')');
+            return h.append(this.fieldType).append(')').toString();
         }
 
         @Override
@@ -765,7 +760,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return a0_2.i(b_2.h("CustomerName(text=").append(this.text).append(", fieldType="), this.fieldType, ')');
+            return new StringBuilder("CustomerName(text=").append(this.text).append(", fieldType=").append(this.fieldType).append(')').toString();
         }
 
         @Override

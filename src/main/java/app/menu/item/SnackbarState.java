@@ -1,6 +1,5 @@
 package app.menu.item;
 
-import androidx.appcompat.widget.a0_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -45,12 +44,12 @@ public abstract class SnackbarState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.h("Show(scrollToGroupIndex=");
+            StringBuilder builder = new StringBuilder("Show(scrollToGroupIndex=");
             builder.append(this.scrollToGroupIndex);
             builder.append(", messageResId=");
             builder.append(this.messageResId);
             builder.append(", actionResId=");
-            return a0_2.i(builder, this.actionResId, ')');
+            return builder.append(this.actionResId).append(')').toString();
         }
 
         @Override

@@ -1,9 +1,7 @@
 package app.menu.landing;
 
-import android.support.v4.media.session.c_2;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupSelbeRenPastOrderShimmerItemBinding;
 
@@ -12,6 +10,7 @@ import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * Only inflates the placeholder layout. The item has no state, so there is nothing to bind.
@@ -25,6 +24,6 @@ public final class PastOrderShimmerViewHolder extends BaseViewHolder {
     }
 
     public PastOrderShimmerViewHolder(ViewGroup parent) {
-        super(s_2.d0(c_2.i(parent, "parent", "from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
     }
 }

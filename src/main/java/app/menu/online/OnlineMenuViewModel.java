@@ -1,6 +1,5 @@
 package app.menu.online;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.core.net.api.SwitchFunction;
 
@@ -57,7 +56,7 @@ public final class OnlineMenuViewModel extends ViewModelBase {
                         .map(new SwitchFunction(this, 17));
         Intrinsics.checkNotNullExpressionValue(domainState, "eventSubject\n        .co…ContentFeedWebViewMenu) }");
         l_2<OnlineMenuViewState> viewStates =
-                k_2.a1(domainState, null, 1, null)
+                com.jakewharton.rx.ReplayingShareKt.replayingShare(domainState, null)
                         .map(new SwitchingActionFunction(this, 25));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         // The stream is tied to this view model's disposables rather than to a separate owner.

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.y_2;
-import androidx.navigation.s_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuPagerBinding;
@@ -24,6 +23,7 @@ import menu.pager.PagerViewState;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * A view holder that displays the menu pager.
@@ -43,7 +43,7 @@ public final class MenuPagerViewHolder extends BaseViewHolder {
     public MenuPagerViewHolder(LayoutInflater inflater, ViewGroup parent,
             ResultScopeProvider messageViewStateProvider, IxleTraView emptyState,
             y_2 fragmentManager, boolean startOnSecondPage) {
-        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuPagerBinding.class)));
+        super(AppUtils.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuPagerBinding.class)));
 
         this.emptyState = emptyState;
         this.fragmentManager = fragmentManager;

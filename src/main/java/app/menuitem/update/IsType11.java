@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate for list items whose type is 11. It holds no state, so one shared instance serves all
  * callers.
  */
-public final class IsType11 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MenuListItem, Boolean> {
+public final class IsType11 extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<MenuListItem, Boolean> {
     public static final IsType11 instance = new IsType11();
 
     public IsType11() {

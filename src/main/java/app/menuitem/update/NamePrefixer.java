@@ -15,7 +15,7 @@ public final class NamePrefixer extends OptionFormBase {
      * Replaces the item's name with this.name and keeps its charLimit. Every type-12 item must be
      * a CustomerNameItem, or the cast fails.
      */
-    private final class PrefixNameFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MenuListItem, MenuListItem> {
+    private final class PrefixNameFunction extends kotlin.jvm.internal.Lambda<MenuListItem> implements kotlin.jvm.functions.Function1<MenuListItem, MenuListItem> {
 
         public PrefixNameFunction() {
             super(1);

@@ -21,7 +21,7 @@ public final class TextApplier extends OptionFormBase {
     /**
      * Every type-11 item must be an InstructionsItem, or the cast fails.
      */
-    private final class TextApplyFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<MenuListItem, MenuListItem> {
+    private final class TextApplyFunction extends kotlin.jvm.internal.Lambda<MenuListItem> implements kotlin.jvm.functions.Function1<MenuListItem, MenuListItem> {
         public TextApplyFunction() {
             super(1);
         }

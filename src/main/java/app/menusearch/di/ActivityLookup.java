@@ -9,7 +9,7 @@ public final class ActivityLookup extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 
     public ActivityLookup(androidx.appcompat.app.e_2 hostActivity) {

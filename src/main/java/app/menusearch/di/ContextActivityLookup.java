@@ -10,7 +10,7 @@ public final class ContextActivityLookup extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke() {
-        return androidx.activity.k_2.R0(this.viewBinding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.viewBinding);
     }
 
     public ContextActivityLookup(ViewBinding viewBinding2) {

@@ -16,10 +16,10 @@ public final class CoreComponentFactory extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj2, "it");
-        return new MenuSearchController((CartStateUseCase) scope.a(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (MenuSettings) scope.a(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
+        return new MenuSearchController((CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 
     public CoreComponentFactory() {

@@ -8,16 +8,16 @@ public final class CoreModuleDefinition extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         CoreComponentFactory coreComponentFactory = CoreComponentFactory.INSTANCE;
-        e20.d_2 factoryCreationOptions = moduleDeclaration.a(false);
-        j20.b_2 scopeQualifier = moduleDeclaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Options factoryCreationOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered with kind Factory and a null key. This matches the null key
         // MenuSearchViewModelFactory passes when it asks for MenuSearchController.
-        e20.a_2 beanDefinition = new e20.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MenuSearchController.class), null, coreComponentFactory, kind, factoryCreationOptions);
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MenuSearchController.class), null, coreComponentFactory, kind, kotlin.collections.CollectionsKt.emptyList(), factoryCreationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 

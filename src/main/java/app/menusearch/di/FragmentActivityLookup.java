@@ -9,7 +9,7 @@ public final class FragmentActivityLookup extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached at the
         // moment this runs.
-        return androidx.activity.k_2.R0(this.fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
     }
 
     public FragmentActivityLookup(Fragment fragment2) {

@@ -16,40 +16,40 @@ public final class MenuSearchDefinition extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         StoreFactory storeFactory = StoreFactory.INSTANCE;
-        e20.d_2 storeOptions = moduleDeclaration.a(false);
-        j20.b_2 storeScopeQualifier = moduleDeclaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Options storeOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier storeScopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered with a null key, matching the null key MenuSearchViewFactory uses when it
         // asks for NavigationHolder.
-        e20.a_2 storeDefinition = new e20.a_2<>(storeScopeQualifier, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, storeFactory, kind, storeOptions);
-        uz.h_2.a(moduleDeclaration.f, storeDefinition);
+        org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeScopeQualifier, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, storeFactory, kind, kotlin.collections.CollectionsKt.emptyList(), storeOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), storeDefinition);
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-        j20.b_2 viewBinderKey = MenuSearchModuleList.viewBinderKey;
+        org.koin.core.qualifier.Qualifier viewBinderKey = MenuSearchModuleList.viewBinderKey;
         MenuSearchViewFactory menuSearchViewFactory = new MenuSearchViewFactory(this.moduleList);
-        e20.d_2 viewBinderOptions = moduleDeclaration.a(false);
-        j20.b_2 viewBinderScopeQualifier = moduleDeclaration.c;
+        org.koin.core.definition.Options viewBinderOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScopeQualifier = moduleDeclaration.getRootScope();
         // Keyed by viewBinderKey, and the factory captures this module's list.
-        e20.a_2 viewBinderDefinition = new e20.a_2<>(viewBinderScopeQualifier, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, menuSearchViewFactory, kind, viewBinderOptions);
-        uz.h_2.a(moduleDeclaration.f, viewBinderDefinition);
-        j20.b_2 viewStateReducerKey = MenuSearchModuleList.viewStateReducerKey;
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScopeQualifier, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, menuSearchViewFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewBinderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewBinderDefinition);
+        org.koin.core.qualifier.Qualifier viewStateReducerKey = MenuSearchModuleList.viewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-        e20.d_2 reducerOptions = moduleDeclaration.a(false);
-        j20.b_2 reducerScopeQualifier = moduleDeclaration.c;
+        org.koin.core.definition.Options reducerOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScopeQualifier = moduleDeclaration.getRootScope();
         // This key must match the one MenuSearchViewModelFactory passes for its ViewStateMapper,
         // or the view model cannot get its mapper.
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, viewStateReducerFactory, kind, reducerOptions);
-        uz.h_2.a(moduleDeclaration.f, reducerDefinition);
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, viewStateReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), reducerDefinition);
         MenuSearchViewModelFactory menuSearchViewModelFactory = MenuSearchViewModelFactory.INSTANCE;
-        e20.d_2 viewModelOptions = moduleDeclaration.a(false);
-        j20.b_2 viewModelScopeQualifier = moduleDeclaration.c;
-        e20.a_2 viewModelDefinition = new e20.a_2<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(MenuSearchViewModel.class), null, menuSearchViewModelFactory, kind, viewModelOptions);
-        uz.h_2.a(moduleDeclaration.f, viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(MenuSearchViewModel.class), null, menuSearchViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
         // Applied only to the view model definition, and only after that definition has been added
         // to the module.
-        androidx.activity.k_2.l1(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -9,18 +9,18 @@ public final class MenuSearchModule extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        h20.a_2 moduleDeclaration = (h20.a_2) obj;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-        j20.b_2 navigationRouterKey = MenuSearchModuleList.navigationRouterKey;
+        org.koin.core.qualifier.Qualifier navigationRouterKey = MenuSearchModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        e20.d_2 creationOptions = moduleDeclaration.a(false);
-        j20.b_2 scopeQualifier = moduleDeclaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Options creationOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered as ResultHandler under navigationRouterKey rather than with a null key.
         // StoreFactory asks for it with that same key, so renaming either side breaks the lookup.
-        e20.a_2 beanDefinition = new e20.a_2<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, creationOptions);
-        uz.h_2.a(moduleDeclaration.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), creationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 

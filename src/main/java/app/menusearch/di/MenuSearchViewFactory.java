@@ -20,16 +20,16 @@ public final class MenuSearchViewFactory extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Parameters are read by position: 0 is the fragment, 1 the inflater, 2 the container.
         // Callers must keep this order.
-        Fragment fragment = (Fragment) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The holder is requested with a null key, matching StoreFactory's registration. The
         // fragment's activity is resolved only when the supplier runs.
-        NavigationHolder navigationHolder = (NavigationHolder) scope.a(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new FragmentActivityLookup(fragment));
+        NavigationHolder navigationHolder = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new FragmentActivityLookup(fragment));
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(scope);
         MenuSearchModuleList menuSearchModuleList = this.moduleList;
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;

@@ -15,21 +15,21 @@ public final class MenuSearchViewModelFactory extends kotlin.jvm.internal.Lambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        i20.a_2 parametersHolder = (i20.a_2) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // These four are requested with a null key, so each must be registered without a
         // qualifier. MenuSearchController comes from CoreModuleDefinition.
-        CartStateUseCase cartStateUseCase = (CartStateUseCase) scope.a(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null);
-        MenuManager menuManager = (MenuManager) scope.a(Reflection.getOrCreateKotlinClass(MenuManager.class), null, null);
-        MenuSearchController menuSearchController = (MenuSearchController) scope.a(Reflection.getOrCreateKotlinClass(MenuSearchController.class), null, null);
-        ThemeColors themeColors = (ThemeColors) scope.a(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
+        CartStateUseCase cartStateUseCase = (CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null);
+        MenuManager menuManager = (MenuManager) scope.get(Reflection.getOrCreateKotlinClass(MenuManager.class), null, null);
+        MenuSearchController menuSearchController = (MenuSearchController) scope.get(Reflection.getOrCreateKotlinClass(MenuSearchController.class), null, null);
+        ThemeColors themeColors = (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null);
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
         // The mapper must be requested with viewStateReducerKey. MenuSearchDefinition registers
         // SearchStateMapper there through ViewStateReducerFactory. The constructor arguments keep
         // this fixed order.
-        return new MenuSearchViewModel(cartStateUseCase, menuManager, menuSearchController, themeColors, (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuSearchModuleList.viewStateReducerKey, null));
+        return new MenuSearchViewModel(cartStateUseCase, menuManager, menuSearchController, themeColors, (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuSearchModuleList.viewStateReducerKey, null));
     }
 
     public MenuSearchViewModelFactory() {

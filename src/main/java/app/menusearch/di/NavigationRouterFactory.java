@@ -9,10 +9,10 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The parameter at index 0 is taken as the host activity. A value of another type at that
         // index fails here.
-        androidx.appcompat.app.e_2 hostActivity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$navigationRouter", (i20.a_2) obj2, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        androidx.appcompat.app.e_2 hostActivity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
         return new MenuItemNavigationHandler(NavigationViewModelsKt.activityViewModel(scope, hostActivity, 0));
     }
 

@@ -11,12 +11,12 @@ public final class StoreFactory extends kotlin.jvm.internal.Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
-        androidx.appcompat.app.e_2 hostActivity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope, "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>", androidx.appcompat.app.e_2.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        androidx.appcompat.app.e_2 hostActivity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
         // The key selects the ResultHandler that MenuSearchModule registers. Passing this activity
         // on means the router is built for the same host as the holder.
-        return new NavigationHolder((ResultHandler) scope.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuSearchModuleList.navigationRouterKey, new ActivityLookup(hostActivity)));
+        return new NavigationHolder((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuSearchModuleList.navigationRouterKey, new ActivityLookup(hostActivity)));
     }
 
     public StoreFactory() {

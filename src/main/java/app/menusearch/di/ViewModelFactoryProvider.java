@@ -7,17 +7,17 @@ import app.message.ViewStateFactory;
 import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactoryProvider implements ViewStateFactory {
-    public final l20.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final BoundStateHolder<Object, ?> create(ViewBinding viewBinding) {
         UiModuleList.Companion companion = UiModuleList.Companion;
         // Each call makes a new request under embeddedMessageViewBinderKey. The given binding is
         // passed as parameters through ContextActivityLookup.
-        return (BoundStateHolder) this.scope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ContextActivityLookup(viewBinding));
+        return (BoundStateHolder) this.scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ContextActivityLookup(viewBinding));
     }
 
-    public ViewModelFactoryProvider(l20.b_2 scope2) {
+    public ViewModelFactoryProvider(org.koin.core.scope.Scope scope2) {
         this.scope = scope2;
     }
 }

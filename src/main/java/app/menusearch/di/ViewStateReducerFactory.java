@@ -10,12 +10,12 @@ public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l20.b_2 scope = (l20.b_2) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
         // Needs only MenuSettings. MenuSearchDefinition registers this under viewStateReducerKey,
         // which MenuSearchViewModelFactory asks for.
-        return new SearchStateMapper((MenuSettings) scope.a(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+        return new SearchStateMapper((MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     public ViewStateReducerFactory() {

@@ -1,18 +1,17 @@
 package app.navigation.di;
 
-import androidx.activity.k_2;
 
-import beans.BeanDefinition;
-import beans.Kind;
-import beans.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,6 +19,8 @@ import kotlin.jvm.internal.Reflection;
 import app.ixletra.IxleTraViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 public final class DashboardModule extends Lambda implements Function1 {
 
@@ -38,10 +39,10 @@ public final class DashboardModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         DashboardViewModelFactory definition = DashboardViewModelFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(IxleTraViewModel.class), null, definition, Kind.Factory, options);
-        ModuleRegistry.register(module.definitions, beanDefinition);
-        k_2.l1(beanDefinition);
+        Options options = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(IxleTraViewModel.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        i20.a_2 it = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         return new IxleTraViewModel((CartClearUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CartClearUseCase.class), null, null), (CheckoutUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null), (IxleTraRepository) viewModel.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (UserAddressUpdater) viewModel.get(Reflection.getOrCreateKotlinClass(UserAddressUpdater.class), null, null));

@@ -1,6 +1,5 @@
 package app.navigation.di;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.p;
 
 import app.checkout2.OrderConfigurator;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 import location2.LocationProvider;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.NavigationViewModelsKt;
 
@@ -35,7 +34,7 @@ public final class MapMenuFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        p activity = (p) j_2.f(factory, "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>", p.class, 0);
+        p activity = (p) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(p.class));
         OrderConfigurator orderConfigurator = (OrderConfigurator) factory.get(Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null);
         LocationProvider locationProvider = (LocationProvider) factory.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
         FlowStacksNavigator flowStacksNavigator = NavigationViewModelsKt.activityViewModel(factory, activity, 0);

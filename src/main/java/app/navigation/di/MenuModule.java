@@ -1,10 +1,10 @@
 package app.navigation.di;
 
-import beans.BeanDefinition;
-import beans.Kind;
-import beans.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
@@ -13,12 +13,14 @@ import location2.LocationProvider;
 
 import kotlin.jvm.functions.Function1;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 public final class MenuModule extends Lambda implements Function1 {
 
@@ -38,13 +40,13 @@ public final class MenuModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         MenuFactory definition = MenuFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(LocationProvider.class), null, definition, Kind.Factory, options);
-        ModuleRegistry.register(module.definitions, beanDefinition);
+        Options options = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(LocationProvider.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         MapMenuFactory definition2 = MapMenuFactory.INSTANCE;
-        Options options2 = module.makeOptions(false);
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(LocationListener2.class), null, definition2, Kind.Factory, options2);
-        ModuleRegistry.register(module.definitions, beanDefinition2);
+        Options options2 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(LocationListener2.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.navigation.di;
 
-import androidx.navigation.s_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import menu2.MenuSettings;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +25,9 @@ public final class NavigationFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        i20.a_2 it = (i20.a_2) obj2;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MenuSettings(s_2.D(factory));
+        return new MenuSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
     }
 }

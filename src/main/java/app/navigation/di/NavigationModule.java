@@ -1,10 +1,10 @@
 package app.navigation.di;
 
-import beans.BeanDefinition;
-import beans.Kind;
-import beans.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import app.ordering.FlowStacksNavigatorHolder;
 import app.ordering.OrderingEntryHolder;
@@ -16,12 +16,14 @@ import kotlin.jvm.functions.Function1;
 import menu2.MenuSettings;
 import menu2.OrdersSettings;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 public final class NavigationModule extends Lambda implements Function1 {
 
@@ -43,21 +45,21 @@ public final class NavigationModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         NavigationFactory definition = NavigationFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(MenuSettings.class), null, definition, Kind.Factory, options);
-        ModuleRegistry.register(module.definitions, beanDefinition);
+        Options options = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(MenuSettings.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         SecondaryNavigationFactory definition2 = SecondaryNavigationFactory.INSTANCE;
-        Options options2 = module.makeOptions(false);
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, definition2, Kind.Factory, options2);
-        ModuleRegistry.register(module.definitions, beanDefinition2);
+        Options options2 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         ViewModelFactory definition3 = ViewModelFactory.INSTANCE;
-        Options options3 = module.makeOptions(false);
-        BeanDefinition beanDefinition3 = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(FlowStacksNavigatorHolder.class), null, definition3, Kind.Factory, options3);
-        ModuleRegistry.register(module.definitions, beanDefinition3);
+        Options options3 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlowStacksNavigatorHolder.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         OverlayFactory definition4 = OverlayFactory.INSTANCE;
-        Options options4 = module.makeOptions(false);
-        BeanDefinition beanDefinition4 = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(OrderingEntryHolder.class), null, definition4, Kind.Factory, options4);
-        ModuleRegistry.register(module.definitions, beanDefinition4);
+        Options options4 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(OrderingEntryHolder.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), options4, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.navigation.di;
 
-import beans.BeanDefinition;
-import beans.Kind;
-import beans.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Reflection;
 import checkout.ixletra.ReadyTimesInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 public final class NavigatorModule extends Lambda implements Function1 {
 
@@ -36,9 +38,9 @@ public final class NavigatorModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         NavigatorFactory definition = NavigatorFactory.INSTANCE;
-        Options options = module.makeOptions(false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.rootScope, Reflection.getOrCreateKotlinClass(ReadyTimesInteractor.class), null, definition, Kind.Factory, options);
-        ModuleRegistry.register(module.definitions, beanDefinition);
+        Options options = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReadyTimesInteractor.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.navigation.navigator.FlowStacksNavigator;
 import app.ordering.FlowStacksNavigatorHolder;
 import app.ordering.OrderingEntryHolder;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.p;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.NavigationViewModelsKt;
 
@@ -31,7 +30,7 @@ public final class OverlayFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scoped = (Scope) obj;
-        p activity = (p) j_2.f(scoped, "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>", p.class, 0);
+        p activity = (p) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(p.class));
         FlowStacksNavigator navigationViewModel = NavigationViewModelsKt.activityViewModel(scoped, activity, 0);
         return new OrderingEntryHolder(navigationViewModel, (FlowStacksNavigatorHolder) scoped.get(Reflection.getOrCreateKotlinClass(FlowStacksNavigatorHolder.class), null, new FragmentOwnerProvider(activity)));
     }

@@ -1,6 +1,5 @@
 package app.navigation.di;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.p;
 
 import app.navigation10.ContentFeedProvider;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.NavigationViewModelsKt;
 
@@ -30,7 +29,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        p activity = (p) j_2.f(viewModel, "$this$factory", (i20.a_2) obj2, "<name for destructuring parameter 0>", p.class, 0);
+        p activity = (p) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(p.class));
         return new FlowStacksNavigatorHolder((ContentFeedProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, null), NavigationViewModelsKt.activityViewModel(viewModel, activity, 0));
     }
 }

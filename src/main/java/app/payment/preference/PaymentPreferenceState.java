@@ -63,7 +63,7 @@ public abstract class PaymentPreferenceState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.h("InProgress(token=").append(this.token).append(')').toString();
+            return new StringBuilder("InProgress(token=").append(this.token).append(')').toString();
         }
 
         /**
@@ -114,7 +114,7 @@ public abstract class PaymentPreferenceState {
 
         @Override
         public final String toString() {
-            StringBuilder h11 = android.support.v4.media.b_2.h("TipSelected(tip=").append(this.tip).append(", token=");
+            StringBuilder h11 = new StringBuilder("TipSelected(tip=").append(this.tip).append(", token=");
             h11.append(this.token);
             h11.append(')');
             return h11.toString();
@@ -165,8 +165,8 @@ public abstract class PaymentPreferenceState {
         @Override
         public final String toString() {
             StringBuilder h11 =
-                android.support.v4.media.b_2.h("Success(token=").append(this.token).append(", showBanner=");
-            return android.support.v4.media.a_2.f(h11, this.showBanner, ')');
+                new StringBuilder("Success(token=").append(this.token).append(", showBanner=");
+            return h11.append(this.showBanner).append(')').toString();
         }
 
         @Override
@@ -212,7 +212,7 @@ public abstract class PaymentPreferenceState {
         @Override
         public final String toString() {
             final StringBuilder h11 =
-                android.support.v4.media.b_2.h("UpdatePaymentPreferenceError(previousPosition=");
+                new StringBuilder("UpdatePaymentPreferenceError(previousPosition=");
             h11.append(this.previousPosition);
             h11.append(", token=");
             h11.append(this.token);
@@ -266,7 +266,7 @@ public abstract class PaymentPreferenceState {
         @Override
         public final String toString() {
             final StringBuilder h11 =
-                android.support.v4.media.b_2.h("UpdatePaymentPreference(token=");
+                new StringBuilder("UpdatePaymentPreference(token=");
             h11.append(this.token);
             h11.append(')');
             return h11.toString();

@@ -1,6 +1,5 @@
 package app.payment.preference;
 
-import androidx.appcompat.widget.a0_2;
 
 import app.api.ResultTransformer;
 
@@ -112,9 +111,8 @@ public final class PaymentPreferenceStore {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.a_2.f(
-                    android.support.v4.media.b_2.h("UpdatePreference(forceTwoTouchInStore="),
-                    this.forceTwoTouchInStore, ')');
+                return new StringBuilder("UpdatePreference(forceTwoTouchInStore=").append(
+                    this.forceTwoTouchInStore).append(')').toString();
             }
 
             @Override
@@ -170,7 +168,7 @@ public final class PaymentPreferenceStore {
             @Override
             public final String toString() {
                 final StringBuilder h11 =
-                    android.support.v4.media.b_2.h("FetchTokenSuccess(token=").append(this.token).append(')');
+                    new StringBuilder("FetchTokenSuccess(token=").append(this.token).append(')');
                 return h11.toString();
             }
 
@@ -205,8 +203,8 @@ public final class PaymentPreferenceStore {
             }
 
             @Override public final String toString() {
-                return a0_2.i(android.support.v4.media.b_2.h("UpdatePreferenceError(previousPosition="),
-                    this.previousPosition, ')');
+                return new StringBuilder("UpdatePreferenceError(previousPosition=").append(
+                    this.previousPosition).append(')').toString();
             }
 
             @Override public final boolean equals(final Object obj) {

@@ -21,14 +21,13 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parametersHolder = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // The activity is at index 0 and the ParcelableState at index 1. Parameters passed in
         // another order fail these casts.
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) androidx.activity.j_2.f(scope,
-                "$this$navigationRouter", parametersHolder, "<name for destructuring parameter 0>",
-                androidx.appcompat.app.e_2.class, 0);
-        ParcelableState parcelableState = (ParcelableState) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(ParcelableState.class));
+        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.e_2.class));
+        ParcelableState parcelableState = (ParcelableState) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(ParcelableState.class));
         // The same activity goes both to the handler and to activityViewModel, together with the
         // phone-verification content id.
         return new VerifyPhoneNavigationHandler(activity, parcelableState,

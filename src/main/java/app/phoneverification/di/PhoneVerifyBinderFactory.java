@@ -22,14 +22,13 @@ public final class PhoneVerifyBinderFactory extends kotlin.jvm.internal.Lambda i
      */
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parametersHolder = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // Checks both receivers and reads the inflater at index 1
-        LayoutInflater inflater = (LayoutInflater) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        LayoutInflater inflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         // The ViewGroup is read at index 2, after the inflater at index 1. Callers must pass them
         // in that order or the casts fail.
-        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ViewGroup group = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         return new PhoneCodeViewHolder(inflater, group);
     }
 }

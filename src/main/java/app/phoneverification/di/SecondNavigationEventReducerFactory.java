@@ -17,8 +17,8 @@ public final class SecondNavigationEventReducerFactory extends kotlin.jvm.intern
      */
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parametersHolder = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new VerifyPhoneNavigationMapper();

@@ -27,18 +27,18 @@ public final class SecondViewModelFactory extends kotlin.jvm.internal.Lambda imp
      */
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parametersHolder = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.a(Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null, null);
+        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null, null);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
-        j20.b_2 verifyPhoneViewStateReducerQualifier = VerifyPhoneModuleList.verifyPhoneViewStateReducerQualifier;
+        org.koin.core.qualifier.Qualifier verifyPhoneViewStateReducerQualifier = VerifyPhoneModuleList.verifyPhoneViewStateReducerQualifier;
         // These qualifiers must match the ones VerifyPhoneSecondModule uses to register
         // StatusViewStateMapper and VerifyPhoneNavigationMapper.
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), verifyPhoneViewStateReducerQualifier, null);
-        j20.b_2 verifyPhoneNavigationReducerQualifier = VerifyPhoneModuleList.verifyPhoneNavigationReducerQualifier;
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), verifyPhoneNavigationReducerQualifier, null);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), verifyPhoneViewStateReducerQualifier, null);
+        org.koin.core.qualifier.Qualifier verifyPhoneNavigationReducerQualifier = VerifyPhoneModuleList.verifyPhoneNavigationReducerQualifier;
+        NavEventMapper navEventMapper = (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), verifyPhoneNavigationReducerQualifier, null);
         return new VerifyPhoneViewModel(submitPhoneUseCase, viewStateMapper, navEventMapper);
     }
 }

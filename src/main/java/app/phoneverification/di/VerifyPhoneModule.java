@@ -27,53 +27,53 @@ public final class VerifyPhoneModule extends kotlin.jvm.internal.Lambda implemen
      */
     @Override
     public final Object invoke(Object receiver) {
-        h20.a_2 moduleDeclaration = (h20.a_2) receiver;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         VerifyPhoneInteractorFactory verifyPhoneInteractorFactory = VerifyPhoneInteractorFactory.INSTANCE;
-        e20.d_2 useCaseOptions = moduleDeclaration.a(false);
-        j20.b_2 useCaseScopeQualifier = moduleDeclaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Options useCaseOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier useCaseScopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // VerifyCodeUseCase and the view model are registered with a null qualifier, so their type
         // alone identifies them.
-        e20.a_2 useCaseDefinition = new e20.a_2<>(useCaseScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null,
-                verifyPhoneInteractorFactory, kind, useCaseOptions);
-        uz.h_2.a(moduleDeclaration.f, useCaseDefinition);
+        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition<>(useCaseScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null,
+                verifyPhoneInteractorFactory, kind, kotlin.collections.CollectionsKt.emptyList(), useCaseOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), useCaseDefinition);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
         // VerifyPhoneViewModelFactory looks up both mappers by these same qualifiers. Renaming a
         // qualifier on only one side breaks that lookup.
-        j20.b_2 verifyCodeReducerQualifier = VerifyPhoneModuleList.verifyCodeReducerQualifier;
+        org.koin.core.qualifier.Qualifier verifyCodeReducerQualifier = VerifyPhoneModuleList.verifyCodeReducerQualifier;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
-        e20.d_2 reducerOptions = moduleDeclaration.a(false);
-        j20.b_2 reducerScopeQualifier = moduleDeclaration.c;
+        org.koin.core.definition.Options reducerOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScopeQualifier = moduleDeclaration.getRootScope();
         // VerifyPhoneSecondModule also registers ViewStateMapper, BaseViewHolder and
         // NavEventMapper. The qualifiers are what keep the two modules' definitions apart.
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
-                verifyCodeReducerQualifier, viewStateReducerFactory, kind, reducerOptions);
-        uz.h_2.a(moduleDeclaration.f, reducerDefinition);
-        j20.b_2 verifyCodeViewBinderQualifier = VerifyPhoneModuleList.verifyCodeViewBinderQualifier;
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
+                verifyCodeReducerQualifier, viewStateReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), reducerDefinition);
+        org.koin.core.qualifier.Qualifier verifyCodeViewBinderQualifier = VerifyPhoneModuleList.verifyCodeViewBinderQualifier;
         PhoneVerifyBinderFactory phoneVerifyBinderFactory = PhoneVerifyBinderFactory.INSTANCE;
-        e20.d_2 binderOptions = moduleDeclaration.a(false);
-        j20.b_2 binderScopeQualifier = moduleDeclaration.c;
+        org.koin.core.definition.Options binderOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier binderScopeQualifier = moduleDeclaration.getRootScope();
         // Registered as BaseViewHolder, not PhoneCodeViewHolder, so it is found only by that type
         // together with verifyCodeViewBinderQualifier.
-        e20.a_2 binderDefinition = new e20.a_2<>(binderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
-                verifyCodeViewBinderQualifier, phoneVerifyBinderFactory, kind, binderOptions);
-        uz.h_2.a(moduleDeclaration.f, binderDefinition);
-        j20.b_2 verifyCodeNavigationReducerQualifier = VerifyPhoneModuleList.verifyCodeNavigationReducerQualifier;
+        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition<>(binderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
+                verifyCodeViewBinderQualifier, phoneVerifyBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), binderDefinition);
+        org.koin.core.qualifier.Qualifier verifyCodeNavigationReducerQualifier = VerifyPhoneModuleList.verifyCodeNavigationReducerQualifier;
         NavigationEventReducerFactory navigationEventReducerFactory = NavigationEventReducerFactory.INSTANCE;
-        e20.d_2 navigationOptions = moduleDeclaration.a(false);
-        j20.b_2 navigationScopeQualifier = moduleDeclaration.c;
-        e20.a_2 navigationDefinition = new e20.a_2<>(navigationScopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class),
-                verifyCodeNavigationReducerQualifier, navigationEventReducerFactory, kind, navigationOptions);
-        uz.h_2.a(moduleDeclaration.f, navigationDefinition);
+        org.koin.core.definition.Options navigationOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationScopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition navigationDefinition = new org.koin.core.definition.BeanDefinition<>(navigationScopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class),
+                verifyCodeNavigationReducerQualifier, navigationEventReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), navigationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), navigationDefinition);
         VerifyPhoneViewModelFactory verifyPhoneViewModelFactory = VerifyPhoneViewModelFactory.INSTANCE;
-        e20.d_2 viewModelOptions = moduleDeclaration.a(false);
-        j20.b_2 viewModelScopeQualifier = moduleDeclaration.c;
-        e20.a_2 viewModelDefinition = new e20.a_2<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeViewModel.class), null,
-                verifyPhoneViewModelFactory, kind, viewModelOptions);
-        uz.h_2.a(moduleDeclaration.f, viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeViewModel.class), null,
+                verifyPhoneViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
         // Only the view model definition is passed to k_2.l1.
-        androidx.activity.k_2.l1(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

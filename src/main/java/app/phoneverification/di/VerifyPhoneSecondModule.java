@@ -29,61 +29,61 @@ public final class VerifyPhoneSecondModule extends kotlin.jvm.internal.Lambda im
      */
     @Override
     public final Object invoke(Object receiver) {
-        h20.a_2 moduleDeclaration = (h20.a_2) receiver;
+        org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PhoneVerificationPresenterFactory phoneVerificationPresenterFactory = PhoneVerificationPresenterFactory.INSTANCE;
-        e20.d_2 useCaseOptions = moduleDeclaration.a(false);
-        j20.b_2 useCaseScopeQualifier = moduleDeclaration.c;
-        e20.c_2 kind = e20.c_2.Factory;
+        org.koin.core.definition.Options useCaseOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier useCaseScopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // SubmitPhoneUseCase is registered only here, yet VerifyCodeViewModel, which
         // VerifyPhoneModule declares, needs it too.
-        e20.a_2 useCaseDefinition = new e20.a_2<>(useCaseScopeQualifier, Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null,
-                phoneVerificationPresenterFactory, kind, useCaseOptions);
-        uz.h_2.a(moduleDeclaration.f, useCaseDefinition);
+        org.koin.core.definition.BeanDefinition useCaseDefinition = new org.koin.core.definition.BeanDefinition<>(useCaseScopeQualifier, Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null,
+                phoneVerificationPresenterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), useCaseOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), useCaseDefinition);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
-        j20.b_2 verifyPhoneViewStateReducerQualifier = VerifyPhoneModuleList.verifyPhoneViewStateReducerQualifier;
+        org.koin.core.qualifier.Qualifier verifyPhoneViewStateReducerQualifier = VerifyPhoneModuleList.verifyPhoneViewStateReducerQualifier;
         SecondViewStateReducerFactory secondViewStateReducerFactory = SecondViewStateReducerFactory.INSTANCE;
-        e20.d_2 reducerOptions = moduleDeclaration.a(false);
-        j20.b_2 reducerScopeQualifier = moduleDeclaration.c;
+        org.koin.core.definition.Options reducerOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScopeQualifier = moduleDeclaration.getRootScope();
         // The qualifiers keep these ViewStateMapper, BaseViewHolder and NavEventMapper definitions
         // apart from VerifyPhoneModule's. SecondViewModelFactory resolves the mappers by the same
         // qualifiers.
-        e20.a_2 reducerDefinition = new e20.a_2<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
-                verifyPhoneViewStateReducerQualifier, secondViewStateReducerFactory, kind, reducerOptions);
-        uz.h_2.a(moduleDeclaration.f, reducerDefinition);
-        j20.b_2 navigationRouterQualifier = VerifyPhoneModuleList.navigationRouterQualifier;
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
+                verifyPhoneViewStateReducerQualifier, secondViewStateReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), reducerDefinition);
+        org.koin.core.qualifier.Qualifier navigationRouterQualifier = VerifyPhoneModuleList.navigationRouterQualifier;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.INSTANCE;
-        e20.d_2 routerOptions = moduleDeclaration.a(false);
-        j20.b_2 routerScopeQualifier = moduleDeclaration.c;
+        org.koin.core.definition.Options routerOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScopeQualifier = moduleDeclaration.getRootScope();
         // Registered as ResultHandler under navigationRouterQualifier. Its factory needs an
         // activity at index 0 and a ParcelableState at index 1.
-        e20.a_2 routerDefinition = new e20.a_2<>(routerScopeQualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class),
-                navigationRouterQualifier, navigationRouterFactory, kind, routerOptions);
-        uz.h_2.a(moduleDeclaration.f, routerDefinition);
-        j20.b_2 verifyPhoneViewBinderQualifier = VerifyPhoneModuleList.verifyPhoneViewBinderQualifier;
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScopeQualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class),
+                navigationRouterQualifier, navigationRouterFactory, kind, kotlin.collections.CollectionsKt.emptyList(), routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), routerDefinition);
+        org.koin.core.qualifier.Qualifier verifyPhoneViewBinderQualifier = VerifyPhoneModuleList.verifyPhoneViewBinderQualifier;
         ViewBinderWithOptionsFactory viewBinderWithOptionsFactory = ViewBinderWithOptionsFactory.INSTANCE;
-        e20.d_2 binderOptions = moduleDeclaration.a(false);
-        j20.b_2 binderScopeQualifier = moduleDeclaration.c;
+        org.koin.core.definition.Options binderOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier binderScopeQualifier = moduleDeclaration.getRootScope();
         // This binder reads four parameters, at indices 1 to 4, where the verify-code binder reads
         // only two.
-        e20.a_2 binderDefinition = new e20.a_2<>(binderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
-                verifyPhoneViewBinderQualifier, viewBinderWithOptionsFactory, kind, binderOptions);
-        uz.h_2.a(moduleDeclaration.f, binderDefinition);
-        j20.b_2 verifyPhoneNavigationReducerQualifier = VerifyPhoneModuleList.verifyPhoneNavigationReducerQualifier;
+        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition<>(binderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
+                verifyPhoneViewBinderQualifier, viewBinderWithOptionsFactory, kind, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), binderDefinition);
+        org.koin.core.qualifier.Qualifier verifyPhoneNavigationReducerQualifier = VerifyPhoneModuleList.verifyPhoneNavigationReducerQualifier;
         SecondNavigationEventReducerFactory secondNavigationEventReducerFactory = SecondNavigationEventReducerFactory.INSTANCE;
-        e20.d_2 navigationOptions = moduleDeclaration.a(false);
-        j20.b_2 navigationScopeQualifier = moduleDeclaration.c;
-        e20.a_2 navigationDefinition = new e20.a_2<>(navigationScopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class),
-                verifyPhoneNavigationReducerQualifier, secondNavigationEventReducerFactory, kind, navigationOptions);
-        uz.h_2.a(moduleDeclaration.f, navigationDefinition);
+        org.koin.core.definition.Options navigationOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationScopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition navigationDefinition = new org.koin.core.definition.BeanDefinition<>(navigationScopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class),
+                verifyPhoneNavigationReducerQualifier, secondNavigationEventReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), navigationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), navigationDefinition);
         SecondViewModelFactory secondViewModelFactory = SecondViewModelFactory.INSTANCE;
-        e20.d_2 viewModelOptions = moduleDeclaration.a(false);
-        j20.b_2 viewModelScopeQualifier = moduleDeclaration.c;
-        e20.a_2 viewModelDefinition = new e20.a_2<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class), null,
-                secondViewModelFactory, kind, viewModelOptions);
-        uz.h_2.a(moduleDeclaration.f, viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = moduleDeclaration.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScopeQualifier = moduleDeclaration.getRootScope();
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class), null,
+                secondViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
         // As in VerifyPhoneModule, only the view model definition is passed to k_2.l1.
-        androidx.activity.k_2.l1(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

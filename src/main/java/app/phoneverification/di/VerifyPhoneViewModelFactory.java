@@ -25,22 +25,21 @@ public final class VerifyPhoneViewModelFactory extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The String at index 0 is the only parameter the caller supplies. The other four
         // constructor arguments all come from the scope.
-        String stringParameter = (String) androidx.activity.j_2.f(scope, "$this$viewModel", (i20.a_2) params,
-                "<name for destructuring parameter 0>", String.class, 0);
-        VerifyCodeUseCase verifyCodeUseCase = (VerifyCodeUseCase) scope.a(Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null, null);
+        String stringParameter = (String) ((org.koin.core.parameter.DefinitionParameters) params).elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        VerifyCodeUseCase verifyCodeUseCase = (VerifyCodeUseCase) scope.get(Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null, null);
         // VerifyPhoneModule registers no SubmitPhoneUseCase. Of these two modules only
         // VerifyPhoneSecondModule does, so this lookup depends on that module as well.
-        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.a(Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null, null);
+        SubmitPhoneUseCase submitPhoneUseCase = (SubmitPhoneUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubmitPhoneUseCase.class), null, null);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
-        j20.b_2 verifyCodeReducerQualifier = VerifyPhoneModuleList.verifyCodeReducerQualifier;
+        org.koin.core.qualifier.Qualifier verifyCodeReducerQualifier = VerifyPhoneModuleList.verifyCodeReducerQualifier;
         // These qualifiers must match the ones VerifyPhoneModule uses to register the mappers.
         // VerifyPhoneSecondModule registers the same types under different qualifiers.
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), verifyCodeReducerQualifier, null);
-        j20.b_2 verifyCodeNavigationReducerQualifier = VerifyPhoneModuleList.verifyCodeNavigationReducerQualifier;
-        NavEventMapper navEventMapper = (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), verifyCodeNavigationReducerQualifier, null);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), verifyCodeReducerQualifier, null);
+        org.koin.core.qualifier.Qualifier verifyCodeNavigationReducerQualifier = VerifyPhoneModuleList.verifyCodeNavigationReducerQualifier;
+        NavEventMapper navEventMapper = (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), verifyCodeNavigationReducerQualifier, null);
         return new VerifyCodeViewModel(stringParameter, verifyCodeUseCase, submitPhoneUseCase, viewStateMapper, navEventMapper);
     }
 }

@@ -18,17 +18,16 @@ public final class ViewBinderWithOptionsFactory extends kotlin.jvm.internal.Lamb
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        l20.b_2 scope = (l20.b_2) receiver;
-        i20.a_2 parametersHolder = (i20.a_2) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // Checks both receivers and reads the inflater at index 1
-        LayoutInflater inflater = (LayoutInflater) androidx.activity.j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        LayoutInflater inflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         // Expects the inflater, group, Boolean and integer at indices 1 to 4, in that order.
-        ViewGroup group = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ViewGroup group = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws NullPointerException if either value is null. The cast to Number lets
         // intValue narrow a wider number instead of failing.
-        boolean booleanValue = (Boolean) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
-        int intValue = ((Number) parametersHolder.a(4, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        boolean booleanValue = (Boolean) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        int intValue = ((Number) parametersHolder.elementAt(4, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         return new PhoneNumberViewHolder(inflater, group, booleanValue, intValue);
     }
 }

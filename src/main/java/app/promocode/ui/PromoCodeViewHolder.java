@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.navigation.s_2;
 
 import app.analytics.AddPromoCodeSubmitted;
 import app.analytics.AnalyticsBridge;
@@ -25,6 +24,7 @@ import promocode2.PromoCodeEvent;
 import promocode2.PromoCodeViewState;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Promo code entry screen with one input field and an apply button. The keyboard done action also
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PromoCodeViewHolder extends BaseViewHolder {
 
     public PromoCodeViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        super(s_2.d0(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentPromoCodeBinding.class)));
+        super(AppUtils.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentPromoCodeBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final AppCompatButton button = ((LevelupFragmentPromoCodeBinding) this.binding).buttonOverlay.getPrimaryButton();
         final TextResource buttonText = new TextResource(null, null, Integer.valueOf(R.string.levelup_promocode_button_apply), ArraysKt.asList(new Object[0]), d0_2.s, 3);

@@ -1,6 +1,5 @@
 package app.rewards.detail;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.net.api.SwitchFunction;
@@ -56,7 +55,7 @@ public final class RewardsDetailViewModel extends ViewModelBase {
                 .map(IxleTraMapper.tipMapper);
         Intrinsics.checkNotNullExpressionValue(map, "eventSubject.map { event\u2026lDomainState.create(it) }");
         // Both the navigation and view-state streams below build on this single domainState.
-        jz.l_2 domainState = k_2.a1(map, (Object) null, 1, (Object) null);
+        jz.l_2 domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(map, null);
         // Duplicates are dropped before filtering, so a repeated state does not fire the same
         // navigation twice in a row.
         jz.l_2 navigation =

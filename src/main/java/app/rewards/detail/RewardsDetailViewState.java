@@ -43,12 +43,12 @@ public final class RewardsDetailViewState {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, matching the fields that
         // equals compares.
-        int detailsHash = android.support.v4.media.session.c_2.h(this.details, android.support.v4.media.session.c_2.h(this.description, this.buttonText.hashCode() * 31, 31), 31);
+        int detailsHash = (this.details.hashCode() + (this.description.hashCode() + this.buttonText.hashCode() * 31) * 31) * 31;
         FlexImage flexImage = this.image;
         int imageHash = EnumMappers.hashCombineDh(flexImage, detailsHash, 31);
         int purchasableHash = (imageHash + (this.isPurchasable ? 1 : 0)) * 31;
         int loadingHash = (purchasableHash + (this.loading ? 1 : 0)) * 31;
-        int titleHash = android.support.v4.media.session.c_2.h(this.title, android.support.v4.media.session.c_2.h(this.pointsNeeded, loadingHash, 31), 31);
+        int titleHash = (this.title.hashCode() + (this.pointsNeeded.hashCode() + loadingHash) * 31) * 31;
         return titleHash + (this.showDetails ? 1 : 0);
     }
 
@@ -56,7 +56,7 @@ public final class RewardsDetailViewState {
     public final String toString() {
         // The printed label is FensaRiaViewState, so logs show that name rather than the
         // class name.
-        StringBuilder builder = android.support.v4.media.b_2.h("FensaRiaViewState(buttonText=");
+        StringBuilder builder = new StringBuilder("FensaRiaViewState(buttonText=");
         builder.append(this.buttonText);
         builder.append(", description=");
         builder.append(this.description);
@@ -73,7 +73,7 @@ public final class RewardsDetailViewState {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", showDetails=");
-        return android.support.v4.media.a_2.f(builder, this.showDetails, ')');
+        return builder.append(this.showDetails).append(')').toString();
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default

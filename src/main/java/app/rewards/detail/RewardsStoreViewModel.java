@@ -1,6 +1,5 @@
 package app.rewards.detail;
 
-import androidx.activity.k_2;
 
 import app.rewards10.RewardFlowMapper;
 import app.rewards10.RewardsListLoader;
@@ -45,7 +44,7 @@ public final class RewardsStoreViewModel extends ViewModelBase {
         Intrinsics.checkNotNullExpressionValue(
                 (Object) switchMap,
                 "eventSubject\n           \u2026 { combineObservables() }");
-        jz.l_2 domainState = k_2.a1(switchMap, null, 1, null);
+        jz.l_2 domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(switchMap, null);
         jz.l_2 viewState = domainState
                 .distinctUntilChanged()
                 .map(new RewardsFunctionMapper(this, 0));

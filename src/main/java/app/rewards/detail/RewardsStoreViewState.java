@@ -62,13 +62,13 @@ public final class RewardsStoreViewState {
     @Override
     public final int hashCode() {
         // Keep hashCode over the same five fields that equals compares.
-        return this.title.hashCode() + android.support.v4.media.session.c_2.h(this.subtitle, a3.a_2.i(this.items, (this.emptyStateMessage.hashCode() + (this.description.hashCode() * 31)) * 31, 31), 31);
+        return this.title.hashCode() + (this.subtitle.hashCode() + (this.items.hashCode() + (this.emptyStateMessage.hashCode() + (this.description.hashCode() * 31)) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.g(android.support.v4.media.b_2.h("RewardsStoreViewState(description=")
+        return new StringBuilder("RewardsStoreViewState(description=")
                 .append(this.description).append(", emptyStateMessage=").append(this.emptyStateMessage).append(", items=").append(this.items).append(", subtitle=")
-                .append(this.subtitle).append(", title="), this.title, ')');
+                .append(this.subtitle).append(", title=").append(this.title).append(')').toString();
     }
 }

@@ -1,14 +1,13 @@
 package app.rewards.di;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.core.model.Location;
 
 import java.util.Date;
 import java.util.List;
 
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import readytime.ReadyTimePickerViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -30,11 +29,10 @@ public final class RewardsStateFactory extends Lambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object scopeObj, Object paramsObj) {
         Scope scope = (Scope) scopeObj;
-        ParametersHolder parametersHolder = (ParametersHolder) paramsObj;
-        Location.OpenState openState = (Location.OpenState) j_2.f(scope, "$this$viewModel", parametersHolder,
-                "<name for destructuring parameter 0>", Location.OpenState.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) paramsObj;
+        Location.OpenState openState = (Location.OpenState) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Location.OpenState.class));
         // Index 1 is read as a raw List, so its element type is not checked here.
-        List list = (List) parametersHolder.get(1, Reflection.getOrCreateKotlinClass(List.class));
-        return new ReadyTimePickerViewModel(openState, list, (Date) parametersHolder.get(2, Reflection.getOrCreateKotlinClass(Date.class)), (String) parametersHolder.get(3, Reflection.getOrCreateKotlinClass(String.class)));
+        List list = (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
+        return new ReadyTimePickerViewModel(openState, list, (Date) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(Date.class)), (String) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(String.class)));
     }
 }

@@ -3,12 +3,11 @@ package app.rewards.di;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
 
 import app.picker.PickerViewBinder;
 
-import parameters.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +28,8 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object scopeObj, Object paramsObj) {
         Scope scope = (Scope) scopeObj;
-        ParametersHolder parametersHolder = (ParametersHolder) paramsObj;
-        LayoutInflater inflater = (LayoutInflater) j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        return new PickerViewBinder(inflater, (ViewGroup) parametersHolder.get(2, Reflection.getOrCreateKotlinClass(ViewGroup.class)));
+        DefinitionParameters parametersHolder = (DefinitionParameters) paramsObj;
+        LayoutInflater inflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        return new PickerViewBinder(inflater, (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class)));
     }
 }

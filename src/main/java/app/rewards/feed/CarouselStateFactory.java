@@ -2,9 +2,9 @@ package app.rewards.feed;
 
 import app.observers.ItemObserverHolder;
 
-import i20.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.b_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +31,8 @@ public final class CarouselStateFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        b_2 factory = (b_2) p1;
-        a_2 it = (a_2) p2;
+        Scope factory = (Scope) p1;
+        DefinitionParameters it = (DefinitionParameters) p2;
         Intrinsics.checkNotNullParameter(factory,
                 "$this$factory");
         Intrinsics.checkNotNullParameter(it,

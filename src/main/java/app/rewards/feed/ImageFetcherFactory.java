@@ -2,9 +2,9 @@ package app.rewards.feed;
 
 import app.labels.EnumLabels;
 
-import i20.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.b_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,8 +29,8 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        b_2 defineBean = (b_2) p1;
-        a_2 it = (a_2) p2;
+        Scope defineBean = (Scope) p1;
+        DefinitionParameters it = (DefinitionParameters) p2;
 
         // The scope and parameters pass straight to EnumLabels.createResult along with their
         // receiver names.

@@ -31,12 +31,12 @@ public final class NavigationRouterFactory extends Lambda implements
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l20.b_2 navigationRouter = (l20.b_2) p1;
+        org.koin.core.scope.Scope navigationRouter = (org.koin.core.scope.Scope) p1;
         // The fragment comes from parameter position 0; the cast fails if something else is passed
         // there.
         Fragment fragment = (Fragment) androidx.activity.j_2
                 .f(navigationRouter, "$this$navigationRouter",
-                        (i20.a_2) p2,
+                        (org.koin.core.parameter.DefinitionParameters) p2,
                         "<name for destructuring parameter 0>", Fragment.class, 0);
         // The view model is tied to android.R.id.content, the activity's root content view id.
         return new NavigationEventHandler(

@@ -43,7 +43,7 @@ public final class RewardsModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        h20.a_2 defineBean = (h20.a_2) p1;
+        org.koin.core.module.Module defineBean = (org.koin.core.module.Module) p1;
         Intrinsics.checkNotNullParameter(defineBean,
                 "$this$module");
 
@@ -52,14 +52,14 @@ public final class RewardsModule extends Lambda implements Function1 {
             // ViewBinderFactory resolves it with.
             RewardsStatusModuleList.Companion2 defineRCImageFetcher =
                     RewardsStatusModuleList.companion;
-            j20.b_2 rcImageFetcher =
+            org.koin.core.qualifier.Qualifier rcImageFetcher =
                     RewardsStatusModuleList.imageFetcherQualifier;
             ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
-            e20.a_2 imageFetcher = new e20.a_2<>(defineBean.c,
+            org.koin.core.definition.BeanDefinition imageFetcher = new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                     Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
-                    rcImageFetcher, imageFetcherFactory, e20.c_2.Factory,
-                    defineBean.a(false));
-            uz.h_2.a(defineBean.f,
+                    rcImageFetcher, imageFetcherFactory, org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                    defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(),
                     imageFetcher);
         }
 
@@ -67,26 +67,26 @@ public final class RewardsModule extends Lambda implements Function1 {
                 CarouselStateFactory.INSTANCE;
         // ItemObserverHolder has no qualifier, and ViewBinderFactory fetches it unqualified, so
         // both must stay that way together.
-        e20.a_2 carouselState = new e20.a_2<>(defineBean.c,
+        org.koin.core.definition.BeanDefinition carouselState = new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ItemObserverHolder.class),
-                null, defineRCCarouselState, e20.c_2.Factory,
-                defineBean.a(false));
-        uz.h_2.a(defineBean.f,
+                null, defineRCCarouselState, org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(),
                 carouselState);
 
         {
             // The object NavigationRouterFactory returns is bound under the ResultHandler type
             // with navigationRouterQualifier.
-            j20.b_2 defineRCNavigationRouter =
+            org.koin.core.qualifier.Qualifier defineRCNavigationRouter =
                     RewardsStatusModuleList.navigationRouterQualifier;
             NavigationRouterFactory navigationRouter =
                     NavigationRouterFactory.INSTANCE;
-            e20.a_2 value =
-                    new e20.a_2<>(defineBean.c,
+            org.koin.core.definition.BeanDefinition value =
+                    new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                             Reflection.getOrCreateKotlinClass(ResultHandler.class),
                             defineRCNavigationRouter, navigationRouter,
-                            e20.c_2.Factory, defineBean.a(false));
-            uz.h_2.a(defineBean.f,
+                            org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(),
                     value);
         }
 
@@ -94,31 +94,31 @@ public final class RewardsModule extends Lambda implements Function1 {
             // The rewards mapper sits under viewStateReducerQualifier, the one
             // RewardsViewModelFactory asks for, which keeps it apart from the showcase mapper
             // bound under another qualifier.
-            j20.b_2 defineRCViewStateReducer =
+            org.koin.core.qualifier.Qualifier defineRCViewStateReducer =
                     RewardsStatusModuleList.viewStateReducerQualifier;
             ScreenStateFactory screenStateReducer =
                     ScreenStateFactory.INSTANCE;
-            e20.a_2 reducer = new e20.a_2<>(defineBean.c,
+            org.koin.core.definition.BeanDefinition reducer = new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                     Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
-                    defineRCViewStateReducer, screenStateReducer, e20.c_2.Factory,
-                    defineBean.a(false));
-            uz.h_2.a(defineBean.f,
+                    defineRCViewStateReducer, screenStateReducer, org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                    defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(),
                     reducer);
         }
 
         {
-            j20.b_2 defineRCViewBinder =
+            org.koin.core.qualifier.Qualifier defineRCViewBinder =
                     RewardsStatusModuleList.viewBinderQualifier;
             // Unlike the singleton factories above, this one is created on each call because it
             // carries the module list.
             ViewBinderFactory viewBinderFactory =
                     new ViewBinderFactory(this.modules);
-            e20.a_2 viewBinder =
-                    new e20.a_2<>(defineBean.c,
+            org.koin.core.definition.BeanDefinition viewBinder =
+                    new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                             Reflection.getOrCreateKotlinClass(ViewBinder.class),
-                            defineRCViewBinder, viewBinderFactory, e20.c_2.Factory,
-                            defineBean.a(false));
-            uz.h_2.a(defineBean.f, viewBinder);
+                            defineRCViewBinder, viewBinderFactory, org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                            defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(), viewBinder);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -36,27 +36,27 @@ public final class RewardsViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l20.b_2 viewModel = (l20.b_2) p1;
-        i20.a_2 parameters = (i20.a_2) p2;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) p2;
         Intrinsics.checkNotNullParameter(viewModel,
                 "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters,
                 "it");
         // Both loaders are fetched without a qualifier; only the mapper is qualified.
         CampaignStatusLoader statusLoader = (CampaignStatusLoader) viewModel
-                .a(Reflection.getOrCreateKotlinClass(CampaignStatusLoader.class),
+                .get(Reflection.getOrCreateKotlinClass(CampaignStatusLoader.class),
                         null, null);
         RewardsStatusModuleList.Companion2 companion =
                 RewardsStatusModuleList.companion;
         // Must match the qualifier RewardsModule binds the rewards ViewStateMapper under, or the
         // view model gets the wrong mapper or none.
-        j20.b_2 rcViewStateReducer =
+        org.koin.core.qualifier.Qualifier rcViewStateReducer =
                 RewardsStatusModuleList.viewStateReducerQualifier;
-        ViewStateMapper reducer = (ViewStateMapper) viewModel.a(
+        ViewStateMapper reducer = (ViewStateMapper) viewModel.get(
                 Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                 rcViewStateReducer, null);
         RewardsLoader loadRewards = (RewardsLoader) viewModel
-                .a(Reflection.getOrCreateKotlinClass(RewardsLoader.class),
+                .get(Reflection.getOrCreateKotlinClass(RewardsLoader.class),
                         null, null);
         // Argument order is status loader, mapper, rewards loader.
         return new RewardsViewModel(statusLoader, reducer, loadRewards);

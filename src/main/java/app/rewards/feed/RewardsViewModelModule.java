@@ -29,22 +29,22 @@ public final class RewardsViewModelModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        h20.a_2 defineBean = (h20.a_2) p1;
+        org.koin.core.module.Module defineBean = (org.koin.core.module.Module) p1;
         Intrinsics.checkNotNullParameter(defineBean,
                 "$this$module");
         RewardsViewModelFactory viewModelFactory =
                 RewardsViewModelFactory.INSTANCE;
         // Only the view model is declared here; the qualified mapper it looks up is declared in
         // RewardsModule.
-        e20.a_2 viewModelBean =
-                new e20.a_2<>(defineBean.c,
+        org.koin.core.definition.BeanDefinition viewModelBean =
+                new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                         Reflection.getOrCreateKotlinClass(RewardsViewModel.class),
-                        null, viewModelFactory, e20.c_2.Factory,
-                        defineBean.a(false));
-        uz.h_2.a(defineBean.f,
+                        null, viewModelFactory, org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                        defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(),
                 viewModelBean);
         // Applied to the view model definition only, as ShowcaseModule does for its view model.
-        androidx.activity.k_2.l1(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import app.campaign2.CampaignImageUrlBuilder;
 
 import rewards.status.RewardsStatusMapper;
 
-import l20.b_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import i20.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +33,8 @@ public final class ScreenStateFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        b_2 defineBean = (b_2) p1;
-        a_2 it = (a_2) p2;
+        Scope defineBean = (Scope) p1;
+        DefinitionParameters it = (DefinitionParameters) p2;
         Intrinsics.checkNotNullParameter(defineBean,
                 "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(it,

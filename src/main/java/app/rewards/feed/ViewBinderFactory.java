@@ -43,28 +43,26 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l20.b_2 defineBean = (l20.b_2) p1;
-        i20.a_2 parameters =
-                (i20.a_2) p2;
+        org.koin.core.scope.Scope defineBean = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.DefinitionParameters parameters =
+                (org.koin.core.parameter.DefinitionParameters) p2;
         // The inflater is read with index 1 and the parent with index 2 below, so callers must
         // supply the parameters in that order.
-        LayoutInflater layoutInflater = (LayoutInflater) androidx.activity.j_2.f(
-                defineBean, "$this$viewBinder", parameters,
-                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup viewGroup = (ViewGroup) parameters
-                .a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+                .elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // This one observer is shared by the handler and the view holder, so both work on the same
         // carousel state.
         ItemObserverHolder carouselObserver = (ItemObserverHolder) defineBean
-                .a(Reflection.getOrCreateKotlinClass(ItemObserverHolder.class),
+                .get(Reflection.getOrCreateKotlinClass(ItemObserverHolder.class),
                         null, null);
         RewardsStatusModuleList moduleList = this.modules;
         RewardsStatusModuleList.Companion2 companion = RewardsStatusModuleList.companion;
         // Must match the qualifier RewardsModule binds FlexImageLoader under.
-        j20.b_2 imageLoader =
+        org.koin.core.qualifier.Qualifier imageLoader =
                 RewardsStatusModuleList.imageFetcherQualifier;
         FlexImageLoader rawImageLoader =
-                (FlexImageLoader) defineBean.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
+                (FlexImageLoader) defineBean.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                         imageLoader, null);
         // Throws NullPointerException when no module list was given, before any handler or adapter
         // is built.

@@ -1,11 +1,9 @@
 package app.rewards.info;
 
-import android.support.v4.media.b_2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import g10.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +39,7 @@ public abstract class RewardsInfoState {
 
         @Override
         public final String toString() {
-            StringBuilder builder = b_2.h("Success(potentialCredit=");
+            StringBuilder builder = new StringBuilder("Success(potentialCredit=");
             builder.append(this.potentialCredit);
             builder.append(", campaign=");
             builder.append(this.campaign);
@@ -50,7 +48,7 @@ public abstract class RewardsInfoState {
             builder.append(", rewardsUrl=");
             builder.append(this.rewardsUrl);
             builder.append(", loyaltyEarnAmountDescription=");
-            return z_2.i(builder, this.loyaltyEarnAmountDescription, ')');
+            return builder.append(this.loyaltyEarnAmountDescription).append(')').toString();
         }
 
         @Override
@@ -125,7 +123,7 @@ public abstract class RewardsInfoState {
         @Override
         public final String toString() {
             // The label is "Error(", not "Failure(", so search logs for that text.
-            return b_2.f(b_2.h("Error(error="), this.error, ')');
+            return new StringBuilder("Error(error=").append(this.error).append(')').toString();
         }
 
         @Override

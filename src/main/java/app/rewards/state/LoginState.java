@@ -31,7 +31,7 @@ public abstract class LoginState
 
         public final String toString()
         {
-            return ToStringHelper.build(android.support.v4.media.b_2.h("LoggedIn(infoUrl="), this.infoUrl, ')');
+            return ToStringHelper.build(new StringBuilder("LoggedIn(infoUrl="), this.infoUrl, ')');
         }
 
         public final boolean equals(Object o)

@@ -23,7 +23,7 @@ public abstract class RewardsRootState
 
         public final String toString()
         {
-            return android.support.v4.media.a_2.f(android.support.v4.media.b_2.h("SetUpRewardsRoot(hasRewardsStoreCampaign="), this.hasRewardsStoreCampaign, ')');
+            return new StringBuilder("SetUpRewardsRoot(hasRewardsStoreCampaign=").append(this.hasRewardsStoreCampaign).append(')').toString();
         }
 
         /**

@@ -6,9 +6,9 @@ import com.meldelia.levelup.di.UiModuleList;
 import kotlin.jvm.internal.Reflection;
 
 public final class ReducerStoreFactory implements ViewStateFactory {
-    public final l20.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ReducerStoreFactory(l20.b_2 scope) {
+    public ReducerStoreFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
@@ -16,6 +16,6 @@ public final class ReducerStoreFactory implements ViewStateFactory {
     public BoundStateHolder<Object, ?> create(q4.a_2 binding) {
         // Looks up the holder under emptyStateViewBinderKey. A StoreOwnerProvider built from this
         // binding is passed as the third argument.
-        return (BoundStateHolder) this.scope.a(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new StoreOwnerProvider(binding));
+        return (BoundStateHolder) this.scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new StoreOwnerProvider(binding));
     }
 }

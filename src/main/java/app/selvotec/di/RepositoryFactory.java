@@ -15,12 +15,12 @@ public final class RepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object obj) {
-        l20.b_2 scope = (l20.b_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj, "it");
         // The AccessTokenFetcher comes from the calling scope, so a binding for it must exist
         // wherever AccessTokenPermissions is requested.
-        return new AccessTokenPermissions((AccessTokenFetcher) scope.a(Reflection.getOrCreateKotlinClass(AccessTokenFetcher.class), null, null));
+        return new AccessTokenPermissions((AccessTokenFetcher) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFetcher.class), null, null));
     }
 
 }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import kotlin.jvm.functions.Function1;
-import uz.h_2;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -21,22 +21,22 @@ public final class SelvoTecModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        h20.a_2 module = (h20.a_2) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every entry here is registered as a Factory. The qualifier keys must match the keys that
         // ViewModelFactory and other lookups pass, or those lookups will not refer to these
         // bindings.
-        h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, NavigationEventReducer.INSTANCE, e20.c_2.Factory, module.a(false)));
-        h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(AccessTokenPermissions.class), null, RepositoryFactory.INSTANCE, e20.c_2.Factory, module.a(false)));
-        e20.a_2 it = new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null, ViewModelFactory.INSTANCE, e20.c_2.Factory, module.a(false));
-        h_2.a(module.f, it);
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, NavigationEventReducer.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AccessTokenPermissions.class), null, RepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.definition.BeanDefinition it = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null, ViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), it);
         // Only the view model entry goes through this call, and only after it has been added to
         // the module.
-        androidx.activity.k_2.l1(it);
-        h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, ViewStateReducer.INSTANCE, e20.c_2.Factory, module.a(false)));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(it);
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, ViewStateReducer.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // BaseViewHolder is qualified by viewBinderKey, and ViewBinder builds an
         // SelvoTecHolder for it.
-        h_2.a(module.f, new e20.a_2<>(module.c, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), SelvoTecModuleList.viewBinderKey, ViewBinder.INSTANCE, e20.c_2.Factory, module.a(false)));
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), SelvoTecModuleList.viewBinderKey, ViewBinder.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 

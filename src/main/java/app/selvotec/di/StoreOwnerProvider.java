@@ -1,6 +1,5 @@
 package app.selvotec.di;
 
-import androidx.activity.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +15,7 @@ public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.funct
 
     @Override
     public Object invoke() {
-        return k_2.R0(binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
     }
 
 }

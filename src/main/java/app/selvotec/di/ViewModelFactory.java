@@ -21,13 +21,13 @@ public final class ViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object obj) {
-        l20.b_2 scope = (l20.b_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj, "it");
         // The argument order is fixed by the SelvoTecViewModel constructor. The
         // ViewStateMapper and NavEventMapper lookups pass the same qualifier keys that
         // SelvoTecModule registers them under, and the other four lookups pass none.
-        return new SelvoTecViewModel((AppConstantsLoader) scope.a(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (AccessTokenPermissions) scope.a(Reflection.getOrCreateKotlinClass(AccessTokenPermissions.class), null, null), (LocationStatusProvider) scope.a(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (ViewStateMapper) scope.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, null), (NavEventMapper) scope.a(Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, null), (UrlUtil) scope.a(Reflection.getOrCreateKotlinClass(UrlUtil.class), null, null));
+        return new SelvoTecViewModel((AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (AccessTokenPermissions) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenPermissions.class), null, null), (LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, null), (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, null), (UrlUtil) scope.get(Reflection.getOrCreateKotlinClass(UrlUtil.class), null, null));
     }
 
 }

@@ -17,9 +17,9 @@ public final class ViewStateReducer extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object obj) {
-        l20.b_2 scope = (l20.b_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((i20.a_2) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj, "it");
         return new SelvoTecStateMapper();
     }
 

@@ -23,6 +23,6 @@ public final class ArrayValuesProvider
 
         // Copies values on every call, so later changes to the source array do not reach
         // parameters already built.
-        return androidx.activity.k_2.R0(Arrays.copyOf(objArray, objArray.length));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Arrays.copyOf(objArray, objArray.length));
     }
 }

@@ -2,21 +2,23 @@ package app.settings.payment;
 
 import app.startup.VersionInfoLoader;
 
-import e20.BeanDefinition;
-import e20.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import h20.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import uz.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares VersionInfoLoader as a factory definition, so each lookup runs ContextServiceFactory
@@ -34,17 +36,17 @@ public final class ContextModule
     @Override
     public final Object invoke(final Object o) {
 
-        final ModuleDeclaration moduleDeclaration = (ModuleDeclaration) o;
+        final Module moduleDeclaration = (Module) o;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
         // No qualifier is given, so this definition is found by type alone.
         final BeanDefinition contextServiceDef =
-            new BeanDefinition<>(moduleDeclaration.qualifier,
+            new BeanDefinition<>(moduleDeclaration.getRootScope(),
                 Reflection.getOrCreateKotlinClass(VersionInfoLoader.class), null,
                 ContextServiceFactory.INSTANCE,
-                Kind.Factory, moduleDeclaration.options(false));
+                Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
 
-        ModuleRegistry.register(moduleDeclaration.definitions, contextServiceDef);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), contextServiceDef);
 
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.startup.VersionInfoLoader;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ public final class ContextServiceFactory
     public final Object invoke(final Object o, final Object o1) {
 
         final Scope scope = (Scope) o;
-        final ParametersHolder parametersHolder = (ParametersHolder) o1;
+        final DefinitionParameters parametersHolder = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation5.NavigationDispatcher;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,6 +41,6 @@ public final class FragmentScopeProvider
 
         final Object[] elements = {value};
 
-        return androidx.activity.k_2.R0(elements);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(elements);
     }
 }

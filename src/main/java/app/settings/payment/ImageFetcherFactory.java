@@ -2,9 +2,9 @@ package app.settings.payment;
 
 import app.labels.EnumLabels;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +25,6 @@ public final class ImageFetcherFactory
     @Override
     public final Object invoke(final Object o, final Object o1) {
 
-        return EnumLabels.createResult((Scope) o, "$this$imageFetcher", (ParametersHolder) o1, "it", null);
+        return EnumLabels.createResult((Scope) o, "$this$imageFetcher", (DefinitionParameters) o1, "it", null);
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation9.NavigationEventHandler;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,9 +30,8 @@ public final class NavigationRouterFactory
     public final Object invoke(final Object o, final Object o1) {
 
         final Scope navigationRouter = (Scope) o;
-        final Fragment fragment = (Fragment) androidx.activity.j_2.f(navigationRouter,
-            "$this$navigationRouter", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-            Fragment.class, 0);
+        final Fragment fragment = (Fragment) ((DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+            Fragment.class));
 
         return new NavigationEventHandler(
             NavigationViewModelsKt.fragmentViewModel(navigationRouter, fragment, 0));

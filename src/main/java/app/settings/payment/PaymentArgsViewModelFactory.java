@@ -3,9 +3,9 @@ package app.settings.payment;
 import app.navigation.events.ResultHandler;
 import app.navigation5.NavigationDispatcher;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +26,8 @@ public final class PaymentArgsViewModelFactory
     public final Object invoke(final Object o, final Object o1) {
 
         // Parameter index 0 must hold a ResultHandler.
-        final ResultHandler argsResult = (ResultHandler) androidx.activity.j_2.f((Scope) o,
-            "$this$factory", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-            ResultHandler.class, 0);
+        final ResultHandler argsResult = (ResultHandler) ((DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+            ResultHandler.class));
 
         return new NavigationDispatcher(argsResult);
     }

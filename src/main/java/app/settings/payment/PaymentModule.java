@@ -5,23 +5,25 @@ import app.navigation5.NavigationDispatcher;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import e20.BeanDefinition;
-import e20.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import h20.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
-import j20.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function1;
 
-import uz.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers two factory definitions: NavigationDispatcher by type alone, and ResultHandler under
@@ -36,19 +38,19 @@ public final class PaymentModule extends Lambda implements Function1 {
 
 	@Override public final Object invoke(final Object o) {
 
-		final ModuleDeclaration moduleDeclaration = (ModuleDeclaration) o;
+		final Module moduleDeclaration = (Module) o;
 		Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
 
 		final PaymentArgsViewModelFactory vmDefinition =
 			PaymentArgsViewModelFactory.INSTANCE;
 
 		final BeanDefinition vmDef =
-			new BeanDefinition<>(moduleDeclaration.qualifier,
+			new BeanDefinition<>(moduleDeclaration.getRootScope(),
 				Reflection.getOrCreateKotlinClass(NavigationDispatcher.class), null,
 				vmDefinition,
-				Kind.Factory, moduleDeclaration.options(false));
+				Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
 
-		ModuleRegistry.register(moduleDeclaration.definitions, vmDef);
+		ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), vmDef);
 
 		final SettingsModuleList.Companion companion = SettingsModuleList.companion;
 		// ResultHandler is bound under this qualifier, so lookups such as the one in
@@ -59,12 +61,12 @@ public final class PaymentModule extends Lambda implements Function1 {
 
 		// NavigationRouterFactory builds this ResultHandler and expects a Fragment as parameter 0.
 		final BeanDefinition routerDef =
-			new BeanDefinition<>(moduleDeclaration.qualifier,
+			new BeanDefinition<>(moduleDeclaration.getRootScope(),
 				Reflection.getOrCreateKotlinClass(ResultHandler.class), routerQualifier,
 				routerDefinition,
-				Kind.Factory, moduleDeclaration.options(false));
+				Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
 
-		ModuleRegistry.register(moduleDeclaration.definitions, routerDef);
+		ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), routerDef);
 
 		return Unit.INSTANCE;
 	}

@@ -5,9 +5,9 @@ import app.navigation5.NavigationDispatcher;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import menu.BundleKeys;
 
@@ -39,9 +39,8 @@ public final class PaymentViewModelFactory
 
         final Scope $this$viewModel = (Scope) o;
         final NavigationDispatcher navEventHandler =
-            (NavigationDispatcher) androidx.activity.j_2.f($this$viewModel, "$this$factory",
-                (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                NavigationDispatcher.class, 0);
+            (NavigationDispatcher) ((DefinitionParameters) o1).elementAt(0, Reflection.getOrCreateKotlinClass(
+                NavigationDispatcher.class));
 
         final SettingsModuleList this_$iv = this.settingsModules;
         // One router per adapter, shared by every row factory registered below.

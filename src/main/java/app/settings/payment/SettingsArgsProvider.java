@@ -6,7 +6,7 @@ import app.navigation.events.ResultHandler;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,6 +43,6 @@ public final class SettingsArgsProvider
         // PaymentArgsViewModelFactory reads.
         final Object[] elements = {value};
 
-        return androidx.activity.k_2.R0(elements);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(elements);
     }
 }

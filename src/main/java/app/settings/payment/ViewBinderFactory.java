@@ -9,9 +9,9 @@ import app.settings.view.ViewBinder;
 
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,17 +35,16 @@ public final class ViewBinderFactory
     public final Object invoke(final Object o, final Object o1) {
 
         final Scope viewBinder = (Scope) o;
-        final ParametersHolder $dstr$fragment_inflater_container = (ParametersHolder) o1;
+        final DefinitionParameters $dstr$fragment_inflater_container = (DefinitionParameters) o1;
 
-        final Fragment fragment = (Fragment) androidx.activity.j_2.f(viewBinder, "$this$viewBinder",
-            $dstr$fragment_inflater_container, "<name for destructuring parameter 0>",
-            Fragment.class, 0);
-        final LayoutInflater inflater = (LayoutInflater) $dstr$fragment_inflater_container.get(1,
+        final Fragment fragment = (Fragment) $dstr$fragment_inflater_container.elementAt(0, Reflection.getOrCreateKotlinClass(
+            Fragment.class));
+        final LayoutInflater inflater = (LayoutInflater) $dstr$fragment_inflater_container.elementAt(1,
             Reflection.getOrCreateKotlinClass(LayoutInflater.class));
 
         // The adapter is resolved under adapterKey with a provider built from this fragment, so
         // the dispatcher and ResultHandler behind it both come from the same fragment.
-        return new ViewBinder(inflater, (ViewGroup) $dstr$fragment_inflater_container.get(2,
+        return new ViewBinder(inflater, (ViewGroup) $dstr$fragment_inflater_container.elementAt(2,
             Reflection.getOrCreateKotlinClass(ViewGroup.class)),
             ((FeedAdapter) viewBinder.get(Reflection.getOrCreateKotlinClass(FeedAdapter.class),
                 SettingsModuleList.adapterKey, new FragmentScopeProvider(viewBinder, fragment))));

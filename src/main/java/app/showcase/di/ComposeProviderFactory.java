@@ -29,9 +29,7 @@ public final class ComposeProviderFactory extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // Takes the screen from parameter position 0 and casts it to ObjectScreenC; any other type
         // there fails with ClassCastException.
-        ObjectScreenC screen = (ObjectScreenC) androidx.activity.j_2.f((l20.b_2) p1,
-                "$this$composeProvider", (i20.a_2) p2,
-                "<name for destructuring parameter 0>", ObjectScreenC.class, 0);
+        ObjectScreenC screen = (ObjectScreenC) ((org.koin.core.parameter.DefinitionParameters) p2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectScreenC.class));
         // A new renderer is built on every call; nothing is cached here.
         return new ShowcaseViewRenderer(screen);
     }

@@ -34,19 +34,19 @@ public final class ShowcaseModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        h20.a_2 defineBean = (h20.a_2) p1;
+        org.koin.core.module.Module defineBean = (org.koin.core.module.Module) p1;
         Intrinsics.checkNotNullParameter(defineBean,
                 "$this$module");
 
         {
             // ScreenPresenter is bound without a qualifier, unlike the mapper below.
             ComposeProviderFactory defineRenderer = ComposeProviderFactory.INSTANCE;
-            e20.a_2 rendererBean =
-                    new e20.a_2<>(defineBean.c,
+            org.koin.core.definition.BeanDefinition rendererBean =
+                    new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                             Reflection.getOrCreateKotlinClass(ScreenPresenter.class),
-                            null, defineRenderer, e20.c_2.Factory,
-                            defineBean.a(false));
-            uz.h_2.a(defineBean.f, rendererBean);
+                            null, defineRenderer, org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                            defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(), rendererBean);
         }
 
         {
@@ -54,22 +54,22 @@ public final class ShowcaseModule extends Lambda implements Function1 {
                     ComposeShowcaseModuleList.instance;
             // Same qualifier ShowcaseViewModelFactory looks the mapper up with; change both
             // together or the view model cannot get this mapper.
-            j20.b_2 showcaseQualifier = ComposeShowcaseModuleList.reducerQualifier;
+            org.koin.core.qualifier.Qualifier showcaseQualifier = ComposeShowcaseModuleList.reducerQualifier;
             ViewStateReducerFactory defineReducer = ViewStateReducerFactory.INSTANCE;
-            e20.a_2 beanDefinition = new e20.a_2<>(defineBean.c,
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                     Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
-                    showcaseQualifier, defineReducer, e20.c_2.Factory,
-                    defineBean.a(false));
-            uz.h_2.a(defineBean.f, beanDefinition);
+                    showcaseQualifier, defineReducer, org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
+                    defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(), beanDefinition);
         }
 
         // The view model definition is the only one of the three passed to k_2.l1 below.
         ShowcaseViewModelFactory viewModelFactory = ShowcaseViewModelFactory.INSTANCE;
-        e20.a_2 viewModelBean = new e20.a_2<>(defineBean.c,
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ShowcaseViewModel.class), null,
-                viewModelFactory, e20.c_2.Factory, defineBean.a(false));
-        uz.h_2.a(defineBean.f, viewModelBean);
-        androidx.activity.k_2.l1(viewModelBean);
+                viewModelFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(), viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ public final class ShowcaseViewModelFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l20.b_2 viewModel = (l20.b_2) p1;
-        i20.a_2 parameters = (i20.a_2) p2;
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) p1;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) p2;
         Intrinsics.checkNotNullParameter(viewModel,
                 "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters,
@@ -42,11 +42,11 @@ public final class ShowcaseViewModelFactory extends Lambda implements Function2 
                 ComposeShowcaseModuleList.instance;
         // Must be the qualifier ShowcaseModule uses when it declares the ViewStateMapper, or this
         // lookup will not reach the showcase mapper.
-        j20.b_2 showcaseQualifier = ComposeShowcaseModuleList.reducerQualifier;
+        org.koin.core.qualifier.Qualifier showcaseQualifier = ComposeShowcaseModuleList.reducerQualifier;
         // The cast assumes the binding under that qualifier is a ViewStateMapper, as
         // ShowcaseModule declares it.
         return new ShowcaseViewModel(
-                (ViewStateMapper) viewModel.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
+                (ViewStateMapper) viewModel.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class),
                         showcaseQualifier, null));
     }
 }

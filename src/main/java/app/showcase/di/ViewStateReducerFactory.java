@@ -1,8 +1,8 @@
 package app.showcase.di;
 
-import i20.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.b_2;
+import org.koin.core.scope.Scope;
 
 import showcase.ui.ShowcaseStateMapper;
 
@@ -32,8 +32,8 @@ public final class ViewStateReducerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // Both casts throw ClassCastException if the caller passes other types.
-        b_2 defineBean = (b_2) p1;
-        a_2 parametersHolder = (a_2) p2;
+        Scope defineBean = (Scope) p1;
+        DefinitionParameters parametersHolder = (DefinitionParameters) p2;
         Intrinsics.checkNotNullParameter(defineBean,
                 "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parametersHolder,

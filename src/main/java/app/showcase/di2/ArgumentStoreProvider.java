@@ -1,6 +1,5 @@
 package app.showcase.di2;
 
-import androidx.activity.k_2;
 
 import app.element.ElementType2;
 
@@ -16,6 +15,6 @@ public final class ArgumentStoreProvider extends Lambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        return k_2.R0(argument);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(argument);
     }
 }

@@ -2,15 +2,14 @@ package app.showcase.di2;
 
 import android.content.Context;
 
-import androidx.activity.j_2;
 
 import app.screen.TaldaZoScreen;
 
 import app.showcase.ui.ShowcaseViewSetup;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,9 +25,9 @@ public final class ContextScopedDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope,Object element) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params = (ParametersHolder) element;
-        Context context = (Context) j_2.f(scope2, "$this$factory", params, "<name for destructuring parameter 0>", Context.class, 0);
-        return new ShowcaseViewSetup(context, (TaldaZoScreen) params.a(1, Reflection.getOrCreateKotlinClass(TaldaZoScreen.class)));
+        DefinitionParameters params = (DefinitionParameters) element;
+        Context context = (Context) params.elementAt(0, Reflection.getOrCreateKotlinClass(Context.class));
+        return new ShowcaseViewSetup(context, (TaldaZoScreen) params.elementAt(1, Reflection.getOrCreateKotlinClass(TaldaZoScreen.class)));
     }
     public ContextScopedDefinition() {
         super(2);

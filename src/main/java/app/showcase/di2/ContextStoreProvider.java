@@ -1,6 +1,5 @@
 package app.showcase.di2;
 
-import androidx.activity.k_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +23,6 @@ public final class ContextStoreProvider extends Lambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        return k_2.R0(fragment.requireContext(), settings);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireContext(), settings);
     }
 }

@@ -4,15 +4,15 @@ import app.design2.ExhibitCatalog;
 
 import app.showcase3.ExhibitLoader;
 
-import e20.BeanDefinition;
-import e20.Kind;
-import e20.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
-import h20.Module;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
-import j20.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers ExhibitCatalog and ExhibitLoader, both as Factory kind with no own qualifier.
@@ -31,16 +33,16 @@ public final class CoreModule extends Lambda implements Function1 {
         Module moduleDeclaration2 = (Module) moduleDeclaration;
         Intrinsics.checkNotNullParameter(moduleDeclaration2, "$this$module");
         SimpleComponentDefinition factory0 = SimpleComponentDefinition.INSTANCE;
-        Options options = moduleDeclaration2.a(false);
-        Qualifier prefix = moduleDeclaration2.c;
+        Options options = moduleDeclaration2.makeOptions(false, false);
+        Qualifier prefix = moduleDeclaration2.getRootScope();
         Kind kind = Kind.Factory;
-        BeanDefinition current0 = new BeanDefinition(prefix, Reflection.getOrCreateKotlinClass(ExhibitCatalog.class), null, factory0, kind, options);
-        uz.h_2.a(moduleDeclaration2.f, current0);
+        BeanDefinition current0 = new BeanDefinition(prefix, Reflection.getOrCreateKotlinClass(ExhibitCatalog.class), null, factory0, kind, CollectionsKt.emptyList(), options, new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), current0);
         // ExhibitLoader's factory asks for ExhibitCatalog, so the catalog entry above must stay in
         // this module or in another loaded one.
         ViewModelDefinitionFactory factory = ViewModelDefinitionFactory.INSTANCE;
-        BeanDefinition current = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(ExhibitLoader.class), null, factory, kind, moduleDeclaration2.a(false));
-        uz.h_2.a(moduleDeclaration2.f, current);
+        BeanDefinition current = new BeanDefinition(moduleDeclaration2.getRootScope(), Reflection.getOrCreateKotlinClass(ExhibitLoader.class), null, factory, kind, CollectionsKt.emptyList(), moduleDeclaration2.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), current);
         return Unit.INSTANCE;
     }
     public CoreModule() {

@@ -1,6 +1,5 @@
 package app.showcase.di2;
 
-import androidx.activity.k_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +18,6 @@ public final class FragmentHostProvider extends Lambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        return k_2.R0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 }

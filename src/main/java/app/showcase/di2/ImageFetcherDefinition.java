@@ -1,10 +1,10 @@
 package app.showcase.di2;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import imaging.ImageFetchers;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class ImageFetcherDefinition extends Lambda implements Function2 {
     public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
     @Override
     public final Object invoke(Object scope,Object it) {
-        return ImageFetchers.create((Scope) scope, "$this$imageFetcher", (ParametersHolder) it, "it", null);
+        return ImageFetchers.create((Scope) scope, "$this$imageFetcher", (DefinitionParameters) it, "it", null);
     }
     public ImageFetcherDefinition() {
         super(2);

@@ -2,13 +2,12 @@ package app.showcase.di2;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.activity.j_2;
 
 import app.ui.snackbar.SnackbarPresenter;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import routing.FragmentNavigationRouter;
 
@@ -23,7 +22,7 @@ public final class NavigationRouterDefinition extends Lambda implements Function
     @Override
     public final Object invoke(Object scope,Object element) {
         Scope scope2 = (Scope) scope;
-        Fragment fragment = (Fragment) j_2.f(scope2, "$this$navigationRouter", (ParametersHolder) element, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) element).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // SnackbarPresenter gets a lazy view getter instead of a view, so building the router does
         // not need the fragment's view to exist yet.
         return new FragmentNavigationRouter(NavigationViewModelsKt.fragmentViewModel(scope2, fragment, com.google.android.libraries.places.R.id_2.content), new SnackbarPresenter(new RequireViewGetter(fragment), null, null, 12));

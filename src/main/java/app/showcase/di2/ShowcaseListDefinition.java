@@ -3,7 +3,6 @@ package app.showcase.di2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.activity.j_2;
 
 import menu.c_2;
 
@@ -11,9 +10,9 @@ import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
 
 import app.image.FlexImageLoader;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import navigation.NavigationHolder;
 
@@ -36,15 +35,15 @@ public final class ShowcaseListDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope,Object element) {
         Scope scope2 = (Scope) scope;
-        Fragment fragment = (Fragment) j_2.f(scope2, "$this$factory", (ParametersHolder) element, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) element).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         // The fragment is passed on because ShowcaseRouterDefinition reads a Fragment as parameter
         // 0. This request carries no qualifier, matching that unqualified entry.
-        NavigationHolder actionRouter = (NavigationHolder) scope2.a(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new FragmentOwnerProvider(fragment));
+        NavigationHolder actionRouter = (NavigationHolder) scope2.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new FragmentOwnerProvider(fragment));
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // imageFetcherQualifier must match the ImageFetcherDefinition registration in
         // ShowcaseModule.
-        FlexImageLoader imageFetcher = (FlexImageLoader) scope2.a(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), TaldaZoModuleList.imageFetcherQualifier, null);
-        RecyclerView.RecycledViewPool pool = ((RecyclerView.RecycledViewPool) scope2.a(Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null));
+        FlexImageLoader imageFetcher = (FlexImageLoader) scope2.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), TaldaZoModuleList.imageFetcherQualifier, null);
+        RecyclerView.RecycledViewPool pool = ((RecyclerView.RecycledViewPool) scope2.get(Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null));
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         Intrinsics.checkNotNullParameter(pool, "viewPool");

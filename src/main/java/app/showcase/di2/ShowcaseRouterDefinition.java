@@ -2,13 +2,12 @@ package app.showcase.di2;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import app.navigation.events.ResultHandler;
 
@@ -28,11 +27,11 @@ public final class ShowcaseRouterDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object scope,Object element) {
         Scope scope2 = (Scope) scope;
-        Fragment fragment = (Fragment) j_2.f(scope2, "$this$factory", (ParametersHolder) element, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) ((DefinitionParameters) element).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // The qualifier must match the one ShowcaseRouterModule registers.
         // NavigationRouterDefinition reads a Fragment back as parameter 0.
-        return new NavigationHolder((ResultHandler) scope2.a(Reflection.getOrCreateKotlinClass(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, new FragmentStoreProvider(fragment)));
+        return new NavigationHolder((ResultHandler) scope2.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, new FragmentStoreProvider(fragment)));
     }
     public ShowcaseRouterDefinition() {
         super(2);

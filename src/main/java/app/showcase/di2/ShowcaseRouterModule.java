@@ -2,10 +2,10 @@ package app.showcase.di2;
 
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
 
-import e20.BeanDefinition;
-import e20.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import h20.Module;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Registers the ResultHandler that NavigationRouterDefinition builds, under
@@ -31,8 +33,8 @@ public final class ShowcaseRouterModule extends Lambda implements Function1 {
         TaldaZoModuleList.Marker marker = TaldaZoModuleList.instance;
         // ShowcaseRouterDefinition asks for ResultHandler with this same qualifier. Changing it on
         // either side leaves that request with no match.
-        BeanDefinition current = new BeanDefinition(moduleDeclaration2.c, Reflection.getOrCreateKotlinClass(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, NavigationRouterDefinition.INSTANCE, Kind.Factory, moduleDeclaration2.a(false));
-        uz.h_2.a(moduleDeclaration2.f, current);
+        BeanDefinition current = new BeanDefinition(moduleDeclaration2.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), TaldaZoModuleList.navigationRouterQualifier, NavigationRouterDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration2.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), current);
         return Unit.INSTANCE;
     }
     public ShowcaseRouterModule() {

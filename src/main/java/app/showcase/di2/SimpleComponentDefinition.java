@@ -2,9 +2,9 @@ package app.showcase.di2;
 
 import app.design2.ExhibitCatalog;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class SimpleComponentDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(Object scope,Object it) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params = (ParametersHolder) it;
+        DefinitionParameters params = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new ExhibitCatalog();

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.activity.j_2;
 
 import com.meldelia.levelup.design.showcase.databinding.LevelupFragmentTaldaZoBinding;
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
@@ -15,9 +14,9 @@ import app.screen.TaldaZoScreen;
 import app.showcase.ui.ShowcaseBinder;
 import app.showcase.ui.ShowcaseViewSetup;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.feed.CardGroupAdapter;
 
@@ -37,11 +36,11 @@ public final class ViewBinderDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object it) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params = (ParametersHolder) it;
-        Fragment fragment = (Fragment) j_2.f(scope2, "$this$viewBinder", params, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        TaldaZoScreen settings = (TaldaZoScreen) params.a(3, Reflection.getOrCreateKotlinClass(TaldaZoScreen.class));
+        DefinitionParameters params = (DefinitionParameters) it;
+        Fragment fragment = (Fragment) params.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) params.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        TaldaZoScreen settings = (TaldaZoScreen) params.elementAt(3, Reflection.getOrCreateKotlinClass(TaldaZoScreen.class));
         // attachToParent is false. The container only supplies layout params, and the inflated
         // root is not added to it here.
         LevelupFragmentTaldaZoBinding inflate = LevelupFragmentTaldaZoBinding.inflate(inflater, container, false);
@@ -49,7 +48,7 @@ public final class ViewBinderDefinition extends Lambda implements Function2 {
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // The adapter request must use adapterQualifier to reach ShowcaseListDefinition. The
         // ShowcaseViewSetup request is unqualified and gets the context and settings.
-        return new ShowcaseBinder(inflate, (CardGroupAdapter) scope2.a(Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), TaldaZoModuleList.adapterQualifier, new FragmentHostProvider(fragment)), (ShowcaseViewSetup) scope2.a(Reflection.getOrCreateKotlinClass(ShowcaseViewSetup.class), null, new ContextStoreProvider(fragment, settings)));
+        return new ShowcaseBinder(inflate, (CardGroupAdapter) scope2.get(Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), TaldaZoModuleList.adapterQualifier, new FragmentHostProvider(fragment)), (ShowcaseViewSetup) scope2.get(Reflection.getOrCreateKotlinClass(ShowcaseViewSetup.class), null, new ContextStoreProvider(fragment, settings)));
     }
     public ViewBinderDefinition() {
         super(2);

@@ -2,7 +2,6 @@ package app.showcase.di2;
 
 import app.element.ElementType2;
 
-import androidx.activity.j_2;
 
 import app.showcase3.ExhibitLoader;
 
@@ -10,9 +9,9 @@ import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
 
 import taldazo.TaldaZoViewModel;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import mapping.ViewStateMapper;
 
@@ -30,13 +29,13 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scope,Object element) {
         Scope scope2 = (Scope) scope;
-        ElementType2 label = (ElementType2) j_2.f(scope2, "$this$viewModel", (ParametersHolder) element, "<name for destructuring parameter 0>", ElementType2.class, 0);
+        ElementType2 label = (ElementType2) ((DefinitionParameters) element).elementAt(0, Reflection.getOrCreateKotlinClass(ElementType2.class));
         // The ExhibitLoader entry lives in CoreModule, so that module must be loaded alongside
         // ShowcaseModule.
-        ExhibitLoader loader = (ExhibitLoader) scope2.a(Reflection.getOrCreateKotlinClass(ExhibitLoader.class), null, new ArgumentStoreProvider(label));
+        ExhibitLoader loader = (ExhibitLoader) scope2.get(Reflection.getOrCreateKotlinClass(ExhibitLoader.class), null, new ArgumentStoreProvider(label));
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // viewStateReducerQualifier selects ExhibitStateMapper from ViewStateReducerDefinition.
-        return new TaldaZoViewModel(loader, (ViewStateMapper) scope2.a(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, null));
+        return new TaldaZoViewModel(loader, (ViewStateMapper) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, null));
     }
     public ViewModelDefinition() {
         super(2);

@@ -2,9 +2,9 @@ package app.showcase.di2;
 
 import app.exhibit.viewstate.ExhibitStateMapper;
 
-import i20.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import l20.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class ViewStateReducerDefinition extends Lambda implements Function
     @Override
     public final Object invoke(Object scope,Object it) {
         Scope scope2 = (Scope) scope;
-        ParametersHolder params = (ParametersHolder) it;
+        DefinitionParameters params = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter(scope2, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(params, "it");
         return new ExhibitStateMapper();

@@ -3,7 +3,6 @@ package app.ui.developer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
@@ -23,6 +22,7 @@ import ui.feed.CardGroupAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Renders configuration editor state as a card list and sends card events back as editor actions.
@@ -33,7 +33,7 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     public GarneMexViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, NavigationRouterHolder navigationRouterHolder, CardGroupAdapter cardGroupAdapter) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(navigationRouterHolder, "actionRouter");
-        super(s_2.d0(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         this.adapter = cardGroupAdapter;
         // This assignment replaces the router's consumer, so only the most recently built holder
         // receives events. Each event must be a ConfigurationEditorAction, or the cast throws.

@@ -3,7 +3,6 @@ package app.ui.faq;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.navigation.s_2;
 
 import app.ui.base2.BaseViewHolder;
 
@@ -14,6 +13,7 @@ import faq.activity.FaqActivityViewState;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Only the loading flag is rendered.
@@ -32,6 +32,6 @@ public final class FaqViewHolder extends BaseViewHolder {
 
     public FaqViewHolder(LayoutInflater layoutInflater) {
         // Inflated with no parent view group.
-        super(s_2.d0(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityFaqBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityFaqBinding.class)));
     }
 }

@@ -1,8 +1,6 @@
 package app.ui.map;
 
-import android.support.v4.media.b_2;
 
-import g10.z_2;
 
 import app.frameclock.g_2;
 
@@ -48,7 +46,7 @@ public final class MapErrorItem implements ListItem {
             @Override // java.lang.Object
             public String toString() {
                 // Prints "Search(query=...)", not the class name.
-                return z_2.i(b_2.h("Search(query="), this.query, ')');
+                return new StringBuilder("Search(query=").append(this.query).append(')').toString();
             }
 
             @Override // java.lang.Object
@@ -103,7 +101,7 @@ public final class MapErrorItem implements ListItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder h = b_2.h("MapErrorItem(errorType=");
+        StringBuilder h = new StringBuilder("MapErrorItem(errorType=");
         h.append(this.errorType);
         h.append(')');
         return h.toString();

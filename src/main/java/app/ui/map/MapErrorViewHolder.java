@@ -3,7 +3,6 @@ package app.ui.map;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
@@ -31,13 +30,14 @@ import ui.text.TextResource;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 /**
  * Error row for the map list. It picks a message per error type and wires the retry button.
  */
 public final class MapErrorViewHolder extends BaseViewHolder {
     public MapErrorViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -1,8 +1,6 @@
 package app.ui.map;
 
-import android.support.v4.media.b_2;
 
-import androidx.appcompat.widget.a0_2;
 
 import app.frameclock.g_2;
 
@@ -53,10 +51,10 @@ public final class MapHeaderItem implements ListItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder h = b_2.h("MapHeaderItem(title=");
+        StringBuilder h = new StringBuilder("MapHeaderItem(title=");
         h.append(this.title);
         h.append(", drawable=");
-        return a0_2.i(h, this.drawableRes, ')');
+        return h.append(this.drawableRes).append(')').toString();
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,6 @@ package app.ui.map;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
 
@@ -20,10 +19,11 @@ import ui.text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.base2.AppUtils;
 
 public final class MapHeaderViewHolder extends BaseViewHolder {
     public MapHeaderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapHeaderBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapHeaderBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -2,7 +2,6 @@ package app.ui.map;
 
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
 
@@ -15,13 +14,14 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
 import kotlin.jvm.internal.Reflection;
+import app.ui.base2.AppUtils;
 
 /**
  * The loading layout has nothing to bind.
  */
 public final class MapLoadingViewHolder extends BaseViewHolder {
     public MapLoadingViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(s_2.d0(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLoadingBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLoadingBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

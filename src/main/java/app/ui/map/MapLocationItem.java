@@ -1,7 +1,5 @@
 package app.ui.map;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.session.c_2;
 
 import com.meldelia.levelup.core.model.Location;
 
@@ -75,7 +73,7 @@ public final class MapLocationItem implements ListItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder h = b_2.h("MapLocationItem(distance=");
+        StringBuilder h = new StringBuilder("MapLocationItem(distance=");
         h.append(this.distance);
         h.append(", extendedAddress=");
         h.append(this.extendedAddress);
@@ -92,7 +90,7 @@ public final class MapLocationItem implements ListItem {
         h.append(", streetAddress=");
         h.append(this.streetAddress);
         h.append(", showDivider=");
-        return android.support.v4.media.a_2.f(h, this.showDivider, ')');
+        return h.append(this.showDivider).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -100,11 +98,11 @@ public final class MapLocationItem implements ListItem {
         Float distance = this.distance;
         // Fields fold in declaration order with multiplier 31, and booleans fold in as 1 or 0.
         // Keep this chain in step with equals when fields change.
-        int h = c_2.h(this.addressSecondLine, c_2.h(this.extendedAddress, (distance == null ? 0 : distance.hashCode()) * 31, 31), 31);
+        int h = (this.addressSecondLine.hashCode() + (this.extendedAddress.hashCode() + (distance == null ? 0 : distance.hashCode()) * 31) * 31) * 31;
         int hashCode = this.location.hashCode();
-        int h2 = c_2.h(this.name, (hashCode + h) * 31, 31);
+        int h2 = (this.name.hashCode() + (hashCode + h) * 31) * 31;
         int result = (h2 + (this.showExtendedAddress ? 1 : 0)) * 31;
-        int h3 = c_2.h(this.streetAddress, (result + (this.showName ? 1 : 0)) * 31, 31);
+        int h3 = (this.streetAddress.hashCode() + (result + (this.showName ? 1 : 0)) * 31) * 31;
         return h3 + (this.showDivider ? 1 : 0);
     }
 

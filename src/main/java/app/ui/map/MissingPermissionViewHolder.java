@@ -3,7 +3,6 @@ package app.ui.map;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapMissingPermissionBinding;
@@ -16,6 +15,7 @@ import levelup.ui.ClickHandler;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
+import app.ui.base2.AppUtils;
 
 /**
  * Row for the map list shown when a permission is missing. It fills the body text and wires the
@@ -33,7 +33,7 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
         // The binding class given here must match the cast in bind, which reads this.binding as
         // LevelupItemMapMissingPermissionBinding.
-        super(s_2.d0(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), actionListener);
         this.navigationRouter = resultHandler;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Anchor factory that always returns null, so the presenter leaves the snackbar's anchor
  * untouched.
  */
-public final class NullProvider extends Lambda implements Function0<View> {
+public final class NullProvider extends Lambda<View> implements Function0<View> {
     public static final NullProvider instance;
 
     static {

@@ -82,7 +82,7 @@ public final class SnackbarEvent {
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", showAction=");
-        return android.support.v4.media.a_2.f(sb, this.showAction, ')');
+        return sb.append(this.showAction).append(')').toString();
     }
 
     public SnackbarEvent() {

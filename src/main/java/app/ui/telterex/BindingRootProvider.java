@@ -1,6 +1,5 @@
 package app.ui.telterex;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
@@ -25,6 +24,6 @@ public final class BindingRootProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.fragment, this.binding.root);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, this.binding.root);
     }
 }

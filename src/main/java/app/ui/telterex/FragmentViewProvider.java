@@ -2,7 +2,6 @@ package app.ui.telterex;
 
 import android.view.View;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -25,6 +24,6 @@ public final class FragmentViewProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.fragment, this.view);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, this.view);
     }
 }

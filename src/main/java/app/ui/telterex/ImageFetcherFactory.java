@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces the FlexImageLoader registered under imageFetcherKey; construction is delegated
@@ -23,6 +23,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return EnumLabels.createResult((Scope) scope, "$this$imageFetcher", (ParametersHolder) parametersHolder, "it", null);
+        return EnumLabels.createResult((Scope) scope, "$this$imageFetcher", (DefinitionParameters) parametersHolder, "it", null);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the navigation event mapper registered under navigationReducerKey; it ignores its
@@ -26,7 +26,7 @@ public final class NavigationEventReducer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$navigationEventReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new TelteRexUpdateErrorMapper();

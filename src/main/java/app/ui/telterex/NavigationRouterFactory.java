@@ -2,7 +2,6 @@ package app.ui.telterex;
 
 import android.view.View;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import app.navigation.NavigationEventHandler;
@@ -14,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.NavigationViewModelsKt;
 
@@ -34,9 +33,8 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$navigationRouter", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         View view = (View) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
         // The fragment is used for the view model lookup; the view is handed to SnackbarPresenter
         // through ViewProvider.

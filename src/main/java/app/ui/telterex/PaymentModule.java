@@ -1,6 +1,5 @@
 package app.ui.telterex;
 
-import androidx.activity.k_2;
 
 import app.image.FlexImageLoader;
 
@@ -12,8 +11,8 @@ import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,11 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ViewStateMapper;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the image loader, view holder, state mapper and view model, all as factories in the
@@ -44,24 +45,24 @@ public final class PaymentModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
+        Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
         Qualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.instance;
         Kind kind = Kind.Factory;
-        ModuleRegistry.register(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, imageFetcherFactory, kind, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, imageFetcherFactory, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         Qualifier viewBinderKey = TelteRexModuleList.viewBinderKey;
         // Registered as the base BaseViewHolder type under viewBinderKey, so lookups must request
         // that type with that qualifier.
-        ModuleRegistry.register(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, new PaymentViewFactory(this.module), kind, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, new PaymentViewFactory(this.module), kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         Qualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
-        ModuleRegistry.register(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, ViewStateReducer.instance, kind, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, ViewStateReducer.instance, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         // The view model is unqualified, and its mappers are registered partly here and partly in
         // TelteRexModule.
-        BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(TelteRexViewModel.class), null, PaymentViewModelFactory.instance, kind, moduleDeclaration.makeOptions(false));
-        ModuleRegistry.register(moduleDeclaration.mappings, viewModelDefinition);
-        k_2.l1(viewModelDefinition);
+        BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TelteRexViewModel.class), null, PaymentViewModelFactory.instance, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.mappings, viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 }

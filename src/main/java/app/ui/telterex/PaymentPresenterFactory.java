@@ -2,7 +2,6 @@ package app.ui.telterex;
 
 import android.view.View;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import app.navigation.events.ResultHandler;
@@ -14,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import viewmodel.RouterViewModel;
 
@@ -35,9 +34,8 @@ public final class PaymentPresenterFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$factory", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         View view = (View) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
         Qualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;

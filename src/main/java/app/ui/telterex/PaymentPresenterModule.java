@@ -2,8 +2,8 @@ package app.ui.telterex;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,11 +12,13 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 
 import viewmodel.RouterViewModel;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 public final class PaymentPresenterModule extends Lambda implements Function1 {
     public static final PaymentPresenterModule instance = new PaymentPresenterModule();
@@ -27,12 +29,12 @@ public final class PaymentPresenterModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
+        Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PaymentPresenterFactory paymentPresenterFactory = PaymentPresenterFactory.instance;
         // Registered without a qualifier, matching the null-qualifier lookup of RouterViewModel in
         // PaymentViewFactory.
-        ModuleRegistry.register(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, paymentPresenterFactory, Kind.Factory, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, paymentPresenterFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

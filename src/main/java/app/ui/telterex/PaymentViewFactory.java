@@ -3,7 +3,6 @@ package app.ui.telterex;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 
 import app.di.lazy.TelteRexViewHolder;
@@ -22,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import menu.BundleKeys;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import ui.feed.CardGroupAdapter;
 
@@ -49,9 +48,8 @@ public final class PaymentViewFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        Fragment fragment = (Fragment) j_2.f(scope, "$this$viewBinder", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Inflated with attachToParent false, so the root is not added to the container here.

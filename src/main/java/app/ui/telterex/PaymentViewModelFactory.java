@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds TelteRexViewModel from two unqualified dependencies and two mappers that can be
@@ -37,7 +37,7 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);

@@ -6,8 +6,8 @@ import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,11 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapping.NavEventMapper;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Declares the navigation mapper and the router as factories; both qualifiers come from
@@ -37,7 +39,7 @@ public final class TelteRexModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ModuleDeclaration moduleDeclaration = (ModuleDeclaration) receiver;
+        Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
         Qualifier navigationReducerKey = TelteRexModuleList.navigationReducerKey;
@@ -45,12 +47,12 @@ public final class TelteRexModule extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // PaymentViewModelFactory resolves NavEventMapper with navigationReducerKey, so changing
         // this qualifier breaks that lookup.
-        ModuleRegistry.register(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey, navigationEventReducer, kind, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey, navigationEventReducer, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         Qualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.instance;
         // PaymentPresenterFactory resolves ResultHandler with navigationRouterKey and forwards a
         // Fragment and a View, which this factory reads at indices 0 and 1.
-        ModuleRegistry.register(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.scopeQualifier, Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, moduleDeclaration.makeOptions(false)));
+        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

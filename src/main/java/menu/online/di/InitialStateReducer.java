@@ -21,7 +21,7 @@ public final class InitialStateReducer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Registered as a Factory, so each resolution gets a new DomainStateMapper.

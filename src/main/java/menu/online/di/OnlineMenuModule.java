@@ -1,11 +1,10 @@
 package menu.online.di;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.ui.screen.onlinemenu.di.OnlineMenuModuleList;
 
 import app.menu.online.OnlineMenuViewModel;
-import app.fab.ModuleRegistry;
+import org.koin.core.module.ModuleKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,6 +16,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.Properties;
 
 /**
  * Koin module body. It declares the online menu view model and its qualified view state mapper.
@@ -33,24 +34,24 @@ public final class OnlineMenuModule extends Lambda implements Function1 {
         Module moduleDeclaration = (Module) o;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         OnlineMenuViewModelCreator onlineMenuViewModelCreator = OnlineMenuViewModelCreator.INSTANCE;
-        Options optionsFor = moduleDeclaration.a(false);
-        Qualifier rootQualifier = moduleDeclaration.c;
+        Options optionsFor = moduleDeclaration.makeOptions(false, false);
+        Qualifier rootQualifier = moduleDeclaration.getRootScope();
         // The same Factory kind is used for both definitions, so each lookup builds a new
         // instance.
         Kind kind = Kind.Factory;
         // The view model is registered without a qualifier.
-        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class), null, onlineMenuViewModelCreator, kind, optionsFor);
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition);
-        k_2.l1(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class), null, onlineMenuViewModelCreator, kind, CollectionsKt.emptyList(), optionsFor, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         // This qualifier is shared with the lookup in OnlineMenuViewModelCreator.
         Qualifier viewStateReducerKey = OnlineMenuModuleList.viewStateReducerKey;
         InitialStateReducer initialStateReducer = InitialStateReducer.INSTANCE;
-        Options optionsFor2 = moduleDeclaration.a(false);
-        Qualifier rootQualifier2 = moduleDeclaration.c;
+        Options optionsFor2 = moduleDeclaration.makeOptions(false, false);
+        Qualifier rootQualifier2 = moduleDeclaration.getRootScope();
         // The mapper is registered by the raw ViewStateMapper class. Type arguments are erased, so
         // only the qualifier tells it apart from other mappers.
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, initialStateReducer, kind, optionsFor2);
-        ModuleRegistry.register(moduleDeclaration.f, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier2, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, initialStateReducer, kind, CollectionsKt.emptyList(), optionsFor2, new Properties());
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

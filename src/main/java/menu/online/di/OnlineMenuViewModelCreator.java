@@ -25,7 +25,7 @@ public final class OnlineMenuViewModelCreator extends Lambda implements Function
     @Override
     public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        i20.a_2 parametersHolder = (i20.a_2) o1;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The mapper is resolved with OnlineMenuModuleList.viewStateReducerKey. It must match the

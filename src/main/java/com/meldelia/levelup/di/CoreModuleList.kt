@@ -1,18 +1,17 @@
 package com.meldelia.levelup.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.CoreApiModule
 import app.di.CoreServicesModule
 import app.di.DataModule2
 import app.di.ModuleProvider
+import org.koin.core.qualifier.named
 
 class CoreModuleList :
     ModuleProvider {
 
     companion object {
         internal val configurationStorageKey =
-            a_2.n(CoreModuleList::class.java, StringBuilder(), '_', "configurationStorage")
+            named("${CoreModuleList::class.java.name}_configurationStorage")
     }
 
     /**
@@ -20,8 +19,8 @@ class CoreModuleList :
      * a shared instance.
      */
     override val modules = listOf(
-        k_2.P0(CoreApiModule(sdkContext = this)),
-        k_2.P0(CoreServicesModule(sdkContext = this)),
-        k_2.P0(DataModule2.instance)
+        org.koin.dsl.module(false, false, CoreApiModule(sdkContext = this) as org.koin.core.module.Module.() -> Unit),
+        org.koin.dsl.module(false, false, CoreServicesModule(sdkContext = this) as org.koin.core.module.Module.() -> Unit),
+        org.koin.dsl.module(false, false, DataModule2.instance as org.koin.core.module.Module.() -> Unit)
     )
 }

@@ -1,6 +1,5 @@
 package com.meldelia.levelup.di
 
-import androidx.activity.k_2
 import app.di.ApiClientModule
 import app.di.AppModule
 import app.di.AzServicesModule
@@ -20,14 +19,14 @@ class GlueModuleList : ModuleProvider {
      */
     override val modules =
         listOf(
-            k_2.P0(NavigationModule.instance),
-            k_2.P0(ApiClientModule(sdkContext = this)),
-            k_2.P0(ViewModelModuleDefinitions.instance),
-            k_2.P0(NetworkModule(sdkContext = this)),
-            k_2.P0(AppModule.instance),
-            k_2.P0(NetworkModuleDefinitions.instance),
-            k_2.P0(DataModule4.instance),
-            k_2.P0(DataModule.instance),
-            k_2.P0(AzServicesModule.instance)
+            org.koin.dsl.module(false, false, NavigationModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ApiClientModule(sdkContext = this) as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ViewModelModuleDefinitions.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, NetworkModule(sdkContext = this) as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, AppModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, NetworkModuleDefinitions.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, DataModule4.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, DataModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, AzServicesModule.instance as org.koin.core.module.Module.() -> Unit)
         )
 }

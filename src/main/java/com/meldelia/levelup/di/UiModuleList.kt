@@ -1,7 +1,5 @@
 package com.meldelia.levelup.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.AppServicesModule
 import app.di.DataModule3
 import app.di.HrModuleDefinition
@@ -13,6 +11,7 @@ import app.di.UiModule2
 import app.di.UiModuleDefinitions
 import app.di.ViewModule
 import app.di.WalletModule
+import org.koin.core.qualifier.named
 
 internal class UiModuleList : ModuleProvider {
     /**
@@ -21,15 +20,15 @@ internal class UiModuleList : ModuleProvider {
      */
     companion object {
         internal val reviewOrderNavigationRouterKey =
-            a_2.n(UiModuleList::class.java, StringBuilder(), '_', "reviewOrderNavigationRouter")
+            named("${UiModuleList::class.java.name}_reviewOrderNavigationRouter")
         internal val embeddedMessageViewBinderKey =
-            a_2.n(UiModuleList::class.java, StringBuilder(), '_', "embeddedMessageViewBinder")
+            named("${UiModuleList::class.java.name}_embeddedMessageViewBinder")
         internal val emptyStateViewBinderKey =
-            a_2.n(UiModuleList::class.java, StringBuilder(), '_', "emptyStateViewBinder")
+            named("${UiModuleList::class.java.name}_emptyStateViewBinder")
         internal val imageFetcherKey =
-            a_2.n(UiModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${UiModuleList::class.java.name}_imageFetcher")
         internal val snackbarMessageViewBinderKey =
-            a_2.n(UiModuleList::class.java, StringBuilder(), '_', "snackbarMessageViewBinder")
+            named("${UiModuleList::class.java.name}_snackbarMessageViewBinder")
     }
 
     /**
@@ -38,15 +37,15 @@ internal class UiModuleList : ModuleProvider {
      */
     override val modules =
         listOf(
-            k_2.P0(AppServicesModule.instance),
-            k_2.P0(SdkModule.instance),
-            k_2.P0(UiModuleDefinitions.instance),
-            k_2.P0(UiModule2.instance),
-            k_2.P0(ViewModule.instance),
-            k_2.P0(RjServicesModule.instance),
-            k_2.P0(UiModule.instance),
-            k_2.P0(DataModule3.instance),
-            k_2.P0(HrModuleDefinition.instance),
-            k_2.P0(WalletModule.instance)
+            org.koin.dsl.module(false, false, AppServicesModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, SdkModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, UiModuleDefinitions.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, UiModule2.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ViewModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, RjServicesModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, UiModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, DataModule3.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, HrModuleDefinition.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, WalletModule.instance as org.koin.core.module.Module.() -> Unit)
         )
 }

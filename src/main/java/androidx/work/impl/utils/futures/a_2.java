@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 import app.text.o0_2;
 
-import j20.b_2;
+import org.koin.core.qualifier.Qualifier;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class a_2 implements z_2, d_2, r_2 {
      * Appends the class name, the separator and the suffix to the caller's builder in that order.
      * Text already in the builder stays in front and ends up in the result.
      */
-    public static b_2 n(Class type, StringBuilder builder, char separator, String suffix) {
+    public static Qualifier n(Class type, StringBuilder builder, char separator, String suffix) {
         builder.append(type.getName());
         builder.append(separator);
         builder.append(suffix);

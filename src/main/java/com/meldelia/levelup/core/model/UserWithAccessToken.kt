@@ -2,6 +2,7 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Class that represents a [com.meldelia.levelup.core.model.User] with its associated
@@ -36,7 +37,7 @@ data class UserWithAccessToken (
      */
     override fun createFromParcel(`in`: Parcel): UserWithAccessToken {
       return UserWithAccessToken(
-          AccessToken.CREATOR.createFromParcel(`in`),
+          parcelableCreator<AccessToken>().createFromParcel(`in`),
           User.CREATOR.createFromParcel(`in`)
       )
     }

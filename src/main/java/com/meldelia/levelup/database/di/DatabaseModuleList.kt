@@ -1,13 +1,12 @@
 package com.meldelia.levelup.database.di
 
-import androidx.activity.k_2
 import app.campaign.AppDataProvider
 import database.CoreModule
 import app.database.di.DatabaseModule
 import app.database.di.DatabaseModule2
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
-import scope.Scope
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 
 /**
  * Defines the modules to include when creating a database.
@@ -17,10 +16,10 @@ class DatabaseModuleList : ModuleProvider {
     /**
      * Built once when the list is constructed; the first two modules receive this instance.
      */
-    override val modules: List<ModuleDeclaration> = listOf(
-        k_2.P0(DatabaseModule(this)),
-        k_2.P0(DatabaseModule2(this)),
-        k_2.P0(CoreModule)
+    override val modules: List<Module> = listOf(
+        org.koin.dsl.module(false, false, DatabaseModule(this) as Module.() -> Unit),
+        org.koin.dsl.module(false, false, DatabaseModule2(this) as Module.() -> Unit),
+        org.koin.dsl.module(false, false, CoreModule as Module.() -> Unit)
     )
 
     /**
@@ -28,6 +27,6 @@ class DatabaseModuleList : ModuleProvider {
      */
     fun resolveDatabase(scope: Scope): AppDataProvider {
         // Resolves with no qualifier and no parameters.
-        return scope.resolve(AppDataProvider::class, null, null)
+        return scope.get(AppDataProvider::class, null, null)
     }
 }

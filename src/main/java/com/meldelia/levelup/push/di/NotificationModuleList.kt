@@ -1,19 +1,18 @@
 package com.meldelia.levelup.push.di
 
-import androidx.activity.k_2
 import app.di.ModuleProvider
 import app.di.modules.DataModule
 import app.di.modules.WorkerModule
-import injection.ModuleDeclaration
+import org.koin.core.module.Module
 
 internal class NotificationModuleList : ModuleProvider {
 
     /**
      * Builds a new list on every call, with DataModule ahead of WorkerModule.
      */
-    override fun getModules(): List<ModuleDeclaration> =
+    override fun getModules(): List<Module> =
         listOf(
-            k_2.P0(DataModule),
-            k_2.P0(WorkerModule),
+            org.koin.dsl.module(false, false, DataModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, WorkerModule as Module.() -> Unit),
         )
 }

@@ -20,9 +20,9 @@ public final class ActivityViewModelSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 RegistrationFlowActivity registrationFlowActivity = (RegistrationFlowActivity) this.activity;
-                return androidx.activity.k_2.R0(registrationFlowActivity);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(registrationFlowActivity);
             default:
-                return androidx.activity.k_2.R0(this.activity, 0);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity, 0);
         }
     }
 }

@@ -81,7 +81,7 @@ public class AssimilationActivity extends NavigationBaseActivity {
             final ApiRequest request = new ApiRequest(applicationContext,
                     HttpMethod.GET,
                     "v14",
-                    androidx.navigation.s_2.Q("campaigns/%d", campaignId),
+                    String.format("campaigns/%d", campaignId),
                     null,
                     null,
                     accountAccessTokenSource);
@@ -259,7 +259,7 @@ public class AssimilationActivity extends NavigationBaseActivity {
                     final ApiRequest request = new ApiRequest(applicationContext,
                             HttpMethod.POST,
                             "v15",
-                            androidx.navigation.s_2.Q("loyalties/legacy/%d/claims",
+                            String.format("loyalties/legacy/%d/claims", 
                                     campaignId),
                             null,
                             new JsonRequestBody(body),

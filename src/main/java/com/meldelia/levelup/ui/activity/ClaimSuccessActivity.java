@@ -78,7 +78,7 @@ public class ClaimSuccessActivity extends NavigationBaseActivity {
             final ApiRequest request = new ApiRequest(applicationContext,
                     HttpMethod.GET,
                     "v14",
-                    androidx.navigation.s_2.Q("campaigns/%d", campaignId),
+                    String.format("campaigns/%d", campaignId),
                     null,
                     null,
                     accountAccessTokenSource);

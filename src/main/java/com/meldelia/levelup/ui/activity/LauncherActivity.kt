@@ -20,7 +20,7 @@ class LauncherActivity : FragmentActivity() {
      */
     val sessionConfigLazy: Lazy<WelcomeSteps> = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        SessionConfigProvider(this) { androidx.activity.k_2.R0(this) }
+        SessionConfigProvider(this) { org.koin.core.parameter.parametersOf(this) }
     )
 
     val analyticsLazy: Lazy<NotificationRegistrationScheduler> =

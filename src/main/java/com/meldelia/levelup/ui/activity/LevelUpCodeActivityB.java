@@ -355,7 +355,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         final HashMap<String, String> queryParams = new HashMap<>();
         queryParams.put("api_key", apiKey);
         final ApiRequest request = new ApiRequest(context, HttpMethod.GET, "v15",
-                androidx.navigation.s_2.Q("%s/%d", "white_label_apps", Integer.valueOf(appId)), queryParams, null,
+                String.format("%s/%d", "white_label_apps", Integer.valueOf(appId)), queryParams, null,
                 accessTokenSource);
         final AppConstantsRefreshCallback callback =
                 new AppConstantsRefreshCallback(request, AppConstantsRefreshCallback.class.getName());
@@ -410,7 +410,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
      * Observe changes in payment eligibility.
      */
     public final void observePaymentEligibility() {
-        disposables.add(androidx.navigation.s_2.m0(androidx.navigation.s_2.H0(tokenQueries.paymentTokenQueries.get(),
+        disposables.add(com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(tokenQueries.paymentTokenQueries.get(), 
                 tokenQueries.schedulers.io()))
                 .map(ModelMapper.PROFILE_RESULT)
                 .distinctUntilChanged()

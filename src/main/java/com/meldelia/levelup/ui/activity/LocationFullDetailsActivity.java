@@ -74,7 +74,7 @@ public class LocationFullDetailsActivity extends NavigationBaseActivity {
             // token source.
             final ApiRequest loyaltyRequest = new ApiRequest(getApplicationContext(),
                     HttpMethod.GET, "v15",
-                    androidx.navigation.s_2.Q("merchants/%d/loyalty",
+                    String.format("merchants/%d/loyalty", 
                             location.getMerchantId()), null, null,
                     accessTokenSource);
 
@@ -91,7 +91,7 @@ public class LocationFullDetailsActivity extends NavigationBaseActivity {
             // Load the web links of the location.
             final ApiRequest webLinksRequest = new ApiRequest(getApplicationContext(),
                     HttpMethod.GET, "v15",
-                    androidx.navigation.s_2.Q("locations/%s/web_links",
+                    String.format("locations/%s/web_links", 
                             location.getId()), null, null, null);
 
             final WebLinkRefreshCallback webLinksCallback =

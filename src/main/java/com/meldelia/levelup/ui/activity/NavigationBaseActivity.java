@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.s_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -181,7 +180,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
           supportActionBar.D(2);
         } else if (i != 3) {
           if (i != 4) {
-            throw new AssertionError(s_2.Q("Unknown navigation mode %d", Integer.valueOf(i)));
+            throw new AssertionError(String.format("Unknown navigation mode %d", Integer.valueOf(i)));
           }
         } else {
           supportActionBar.D(0);
@@ -503,7 +502,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
       return viewGroup2;
     }
     // The message names the missing resource entry to make a layout mismatch easy to find.
-    throw new AssertionError(android.support.v4.media.b_2.h("Could not find view with ID ").append(getResources().getResourceEntryName(i)).append(" in layout").toString());
+    throw new AssertionError(new StringBuilder("Could not find view with ID ").append(getResources().getResourceEntryName(i)).append(" in layout").toString());
   }
 
   /**

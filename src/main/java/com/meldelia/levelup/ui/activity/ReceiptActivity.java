@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.navigation.s_2;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
@@ -84,7 +83,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
         // Callers in this class pass the result of getOrderUuid, which onCreate has already
         // checked is not null before any load starts.
         final ApiRequest request = new ApiRequest(context.getApplicationContext(), HttpMethod.GET,
-                "v15", s_2.Q("orders/%s/interstitial", orderId), null,
+                "v15", String.format("orders/%s/interstitial", orderId), null,
                 null, tokenSource);
 
         // The callback is tagged with its own class name, the same way the order callback is
@@ -182,7 +181,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
             final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
             final ApiRequest orderRequest = new ApiRequest(
                     applicationContext.getApplicationContext(), HttpMethod.GET, "v15",
-                    s_2.Q("orders/%s", orderUuid), null, null, tokenSource);
+                    String.format("orders/%s", orderUuid), null, null, tokenSource);
             // Two loads start here: the order and the interstitial. Each one increments
             // mCallbackCount when it completes.
             LevelUpWorkerFragment.startWorker(orderFragmentManager, orderRequest,

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.s_2;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
@@ -38,7 +37,7 @@ public class ReferAFriendActivity extends NavigationBaseActivity {
                     .getInteger(R.integer.levelup_refer_a_friend_campaign_id);
             final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
             final ApiRequest request = new ApiRequest(applicationContext.getApplicationContext(),
-                    HttpMethod.GET, "v14", s_2.Q("campaigns/%d", Integer.valueOf(campaignId)),
+                    HttpMethod.GET, "v14", String.format("campaigns/%d", Integer.valueOf(campaignId)),
                     null, null, tokenSource);
             LevelUpWorkerFragment.startWorker(fragmentManager, request,
                     new CampaignRefreshCallback(request, CampaignRefreshCallback.class.getName()));

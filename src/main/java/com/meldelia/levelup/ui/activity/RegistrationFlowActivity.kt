@@ -274,7 +274,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
             val campaignId = EnvironmentSettings.resolveInteger(this, s_2())
             // The POST body has the shape {"legacy_loyalty": {"legacy_id": legacyId}}. The claim
             // result is handled by RegisterFlowAssimilationCampaignClaimingCallback.
-            val request = ApiRequest(applicationContext, HttpMethod.POST, "v15", s_2.Q("loyalties/legacy/%d/claims", campaignId), null, ErrorResponse(JsonBuilder().apply {
+            val request = ApiRequest(applicationContext, HttpMethod.POST, "v15", String.format("loyalties/legacy/%d/claims", campaignId), null, ErrorResponse(JsonBuilder().apply {
                 try {
                     put("legacy_loyalty", JsonBuilder().apply {
                         put("legacy_id", legacyId)
@@ -756,11 +756,9 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
                 fragmentContext.applicationContext,
                 HttpMethod.GET,
                 "v15",
-                s_2.Q(
-                    "%s/%d",
-                    "white_label_apps",
-                    AppIdProvider.getAppId(fragmentContext).toInt()
-                ),
+                String.format("%s/%d", 
+                    "white_label_apps", 
+                    AppIdProvider.getAppId(fragmentContext).toInt()),
                 hashMapOf(Pair("api_key", ApiKeyProvider.getApiKey(fragmentContext))),
                 null,
                 AccountAccessTokenSource()
@@ -933,7 +931,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
             // The campaign is fetched with GET from the v14 API, and the result is handled by
             // RegisterFlowAssimilationCampaignRefreshCallback.
             val campaignId = EnvironmentSettings.resolveInteger(activity, s_2())
-            val request = ApiRequest(activity.applicationContext, HttpMethod.GET, "v14", s_2.Q("campaigns/%d", campaignId), null, null, AccountAccessTokenSource())
+            val request = ApiRequest(activity.applicationContext, HttpMethod.GET, "v14", String.format("campaigns/%d", campaignId), null, null, AccountAccessTokenSource())
 
             LevelUpWorkerFragment.startWorker(activity.supportFragmentManager, request, RegisterFlowAssimilationCampaignRefreshCallback())
         }

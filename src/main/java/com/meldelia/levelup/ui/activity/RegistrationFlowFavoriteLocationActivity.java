@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.s_2;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
@@ -110,7 +109,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                     activity.getApplicationContext().getApplicationContext();
             // An empty query map is passed rather than null.
             final HashMap<String, String> query = new HashMap<>();
-            final String path = s_2.Q("apps/%d/locations", appId);
+            final String path = String.format("apps/%d/locations", appId);
             final ApiRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15",
                     path, query, null, tokenSource);
             final FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
-import androidx.navigation.s_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api2.AccountAccessTokenSource;
@@ -134,7 +133,7 @@ public class RewardsActivity
                 final Context applicationContext = getApplicationContext();
                 final HttpMethod method = HttpMethod.GET;
                 final ApiRequest campaignRequest = new ApiRequest(applicationContext, method,
-                        "v15", s_2.Q("%s/%d", "campaigns", Long.valueOf(campaignId)), null, null,
+                        "v15", String.format("%s/%d", "campaigns", Long.valueOf(campaignId)), null, null,
                         campaignTokenSource);
                 final CampaignV15RefreshCallback campaignCallback = new CampaignV15RefreshCallback(
                         campaignRequest, CampaignV15RefreshCallback.class.getName());
@@ -144,7 +143,7 @@ public class RewardsActivity
                 final AccountAccessTokenSource userStateTokenSource = new AccountAccessTokenSource();
                 final Context userStateContext = getApplicationContext();
                 final ApiRequest userStateRequest = new ApiRequest(userStateContext, method,
-                        "v15", s_2.Q("%s/%d/%s", "campaigns", Long.valueOf(campaignId),
+                        "v15", String.format("%s/%d/%s", "campaigns", Long.valueOf(campaignId), 
                         "user_state"), null, null, userStateTokenSource);
                 // The user state callback receives the same campaign id that was used to build its
                 // path.
@@ -176,7 +175,7 @@ public class RewardsActivity
                                     new AccountAccessTokenSource();
                             final Context applicationContext = activity.getApplicationContext();
                             final HttpMethod method = HttpMethod.GET;
-                            final String path = s_2.Q("merchants/%d/loyalty", (long) merchantId);
+                            final String path = String.format("merchants/%d/loyalty", (long) merchantId);
                             final ApiRequest request = new ApiRequest(applicationContext, method,
                                     "v15", path, null, null, tokenSource);
                             final LoyaltyRefreshCallback callback = new LoyaltyRefreshCallback(

@@ -150,7 +150,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
             final HashMap<String, String> query = new HashMap<>();
             query.put("api_key", apiKey);
             final ApiRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15",
-                    androidx.navigation.s_2.Q("%s/%d", "white_label_apps", Integer.valueOf(whiteLabelId)),
+                    String.format("%s/%d", "white_label_apps", Integer.valueOf(whiteLabelId)),
                     query, null, tokenSource);
             final String tag = AppConstantsRefreshCallback.class.getName();
             final AppConstantsRefreshCallback appConstantsRefreshCallback =
@@ -232,7 +232,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
                     final ApiRequest request =
                             new ApiRequest(RewardsActivityV2.this.getApplicationContext(), HttpMethod.GET,
                                     "v15",
-                                    androidx.navigation.s_2.Q("merchants/%d/loyalty", (long) displayMerchantId),
+                                    String.format("merchants/%d/loyalty", (long) displayMerchantId),
                                     null, null, tokenSource);
                     final String tag = NoNetworkErrorLoyaltyRefreshCallback.class.getName();
                     callback = new NoNetworkErrorLoyaltyRefreshCallback(request, tag);
@@ -253,11 +253,11 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
         final CampaignDetailsRefreshCallback callback;
         final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
         final ApiRequest request = new ApiRequest(getApplicationContext(), HttpMethod.GET, "v15",
-                androidx.navigation.s_2.Q("campaigns/%d/%s", Long.valueOf(campaignId), campaignRepresentationKey),
+                String.format("campaigns/%d/%s", Long.valueOf(campaignId), campaignRepresentationKey),
                 null, null, tokenSource);
         // The tag includes the campaign id and representation, so the loyalty and status requests
         // started from one load get distinct tags.
-        final String tag = androidx.navigation.s_2.Q("%s_%s_%s", CampaignDetailsRefreshCallback.class.getName(), campaignId, campaignRepresentationKey);
+        final String tag = String.format("%s_%s_%s", CampaignDetailsRefreshCallback.class.getName(), campaignId, campaignRepresentationKey);
         callback = new CampaignDetailsRefreshCallback(request, tag, campaignId, campaignRepresentationKey);
         LevelUpWorkerFragment.startWorkerAllowingStateLoss(getSupportFragmentManager(), request,
                 callback);

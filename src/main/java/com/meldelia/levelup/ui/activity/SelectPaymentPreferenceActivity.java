@@ -53,7 +53,7 @@ public class SelectPaymentPreferenceActivity extends NavigationBaseActivity {
             final HashMap<String, String> query = new HashMap<>();
             query.put("api_key", apiKey);
             final ApiRequest request = new ApiRequest(this.getApplicationContext(), HttpMethod.GET, "v15",
-                    androidx.navigation.s_2.Q("%s/%d", "white_label_apps", Integer.valueOf(whiteLabelId)),
+                    String.format("%s/%d", "white_label_apps", Integer.valueOf(whiteLabelId)),
                     query, null, tokenSource);
             final String tag = AppConstantsRefreshCallback.class.getName();
             final AppConstantsRefreshCallback callback = new AppConstantsRefreshCallback(request, tag);

@@ -7,7 +7,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
-import androidx.navigation.s_2
 import app.api2.AccountAccessTokenSource
 import app.api2.ApiRequest
 import app.api2.ErrorType
@@ -120,9 +119,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
                 transferRewardActivity.applicationContext,
                 HttpMethod.PUT,
                 "v15",
-                s_2.Q(
-                    "merchants/%d/rewards/%s", transferRewardActivity.merchantId, rewardId
-                ),
+                String.format("merchants/%d/rewards/%s", transferRewardActivity.merchantId, rewardId),
                 null,
                 JsonResponse(
                     JsonObject().also { jsonObject ->

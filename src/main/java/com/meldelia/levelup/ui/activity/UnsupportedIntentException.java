@@ -13,6 +13,6 @@ public final class UnsupportedIntentException extends Exception {
      */
     public UnsupportedIntentException(final String format, final Object... args) {
         // The format and its arguments become the exception message at construction time.
-        super(androidx.navigation.s_2.Q(format, args));
+        super(String.format(format, args));
     }
 }

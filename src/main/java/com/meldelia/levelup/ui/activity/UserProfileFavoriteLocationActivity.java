@@ -57,7 +57,7 @@ public class UserProfileFavoriteLocationActivity extends UserProfileActivity {
         // GET of the locations for the configured app id, with an empty query map.
         final ApiRequest request =
                 new ApiRequest(getApplicationContext().getApplicationContext(), HttpMethod.GET,
-                        "v15", androidx.navigation.s_2.Q("apps/%d/locations", appId),
+                        "v15", String.format("apps/%d/locations", appId),
                         new HashMap<String, String>(), null, tokenSource);
 
         final FragmentManager fm = getSupportFragmentManager();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.s_2;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
@@ -56,7 +55,7 @@ public abstract class AbstractClaimFragment extends Fragment {
             } catch (UnsupportedEncodingException e) {
                 // Fall back to the unencoded code.
             }
-            ApiRequest request = new ApiRequest(applicationContext, HttpMethod.POST, "v15", s_2.Q("codes/%s/claims", code), null, null, tokenSource);
+            ApiRequest request = new ApiRequest(applicationContext, HttpMethod.POST, "v15", String.format("codes/%s/claims", code), null, null, tokenSource);
             LevelUpWorkerFragment<?> workerFragment = abstractClaimFragment.createWorkerFragment(request, scan);
             if (abstractClaimFragment.getParentFragmentManager().F(workerFragment.getClass().getName()) == null) {
                 FragmentManager parentFragmentManager = abstractClaimFragment.getParentFragmentManager();

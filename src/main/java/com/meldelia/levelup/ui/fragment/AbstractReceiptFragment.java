@@ -683,8 +683,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                         final String formatRelativePath =
                                 "locations/%d/image";
                         final String relativePath =
-                                androidx.navigation.s_2.Q(
-                                        formatRelativePath, order.getLocationWebServiceId().longValue());
+                                String.format(formatRelativePath, order.getLocationWebServiceId().longValue());
 
                         final AbstractRequest request =
                                 new ApiRequest(
@@ -716,7 +715,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                 final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
                 final Context applicationContext = appContext.getApplicationContext();
                 final String formatRelativePath = "merchants/%d/loyalty";
-                final String relativePath = androidx.navigation.s_2.Q(formatRelativePath, merchantId);
+                final String relativePath = String.format(formatRelativePath, merchantId);
                 final ApiRequest request =
                         new ApiRequest(
                                 applicationContext, method, "v15",

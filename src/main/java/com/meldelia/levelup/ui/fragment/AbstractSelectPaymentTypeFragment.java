@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -122,7 +121,7 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
                 LevelUpWorkerFragment.startWorker(getParentFragmentManager(), request, new DeactivatePaymentMethodWorkerCallback());
             } else {
                 // Any other view registered with this listener fails immediately.
-                throw new AssertionError(a0_2.g("Click listener not implemented for id ", id));
+                throw new AssertionError("Click listener not implemented for id " + id);
             }
         }
     };

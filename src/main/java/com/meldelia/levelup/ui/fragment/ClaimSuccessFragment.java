@@ -118,7 +118,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
             // If building the request fails with BadRequestException, the image URL is never set
             // and the screen goes on without it.
             final AbstractRequest request = new ApiRequest(context, HttpMethod.GET, "v14",
-                    androidx.navigation.s_2.Q("campaigns/%d/image", Long.valueOf(campaignId)),
+                    String.format("campaigns/%d/image", Long.valueOf(campaignId)),
                     params, null);
             requireContext();
             final String imageUrl = request.getUrl().toString();

@@ -246,13 +246,13 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         if (requireContext().getApplicationContext() instanceof OrderActionListener) {
 
             OrderActionListener orderActionListener = (OrderActionListener) requireContext().getApplicationContext();
-            androidx.navigation.s_2.Q("Delivering response from LevelUpWorkerFragment for %s to %s",  this.requestMethod,this.requestUrl);
+            String.format("Delivering response from LevelUpWorkerFragment for %s to %s", this.requestMethod, this.requestUrl);
             orderActionListener.onConfirm();
 
             // For a fatal status, the listener also gets onConfirm and then onDismiss, whether or
             // not the response carries an error.
             if (FATAL_ERROR_TYPES.contains(response.status)) {
-                androidx.navigation.s_2.Q("Unexpected error with LevelUp API request/response in %s; status %s", requireActivity().getClass().getName(), response.status.toString());
+                String.format("Unexpected error with LevelUp API request/response in %s; status %s", requireActivity().getClass().getName(), response.status.toString());
                 orderActionListener.onConfirm();
                 response.toString();
                 orderActionListener.onConfirm();

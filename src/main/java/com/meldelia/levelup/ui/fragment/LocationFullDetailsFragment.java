@@ -232,7 +232,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                 try {
 
                     Context applicationContext = context.getApplicationContext();
-                    final String imagePath = androidx.navigation.s_2.Q("locations/%d/image", location.getId());
+                    final String imagePath = String.format("locations/%d/image", location.getId());
                     // The fallback density is 2.0F. Example: density 2.0 sends density=2.0,
                     // width=320, height=212.
                     final String density = String.valueOf(EmptyArgs.getDensity(applicationContext, 2.0F));
@@ -396,7 +396,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                                 params.put("height", "25");
                                 final String url2 =
                                         new ApiRequest(applicationContext, HttpMethod.GET, "v15",
-                                                androidx.navigation.s_2.Q("web_link_types/%d/image",
+                                                String.format("web_link_types/%d/image", 
                                                         webLink.getWebLinkTypeId()), params, null).getUrl()
                                                 .toString();
 

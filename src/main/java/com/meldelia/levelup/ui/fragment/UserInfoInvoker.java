@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.fragment;
 
-import androidx.activity.k_2;
 
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 
@@ -19,6 +18,6 @@ public final class UserInfoInvoker implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        return k_2.R0(fragment.requireContext(), client);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireContext(), client);
     }
 }

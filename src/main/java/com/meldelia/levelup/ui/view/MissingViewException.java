@@ -3,7 +3,6 @@ package com.meldelia.levelup.ui.view;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.navigation.s_2;
 
 /**
  * An exception to be thrown when a {@code findViewById} call fails.
@@ -28,10 +27,10 @@ public final class MissingViewException extends IllegalStateException {
         String message;
         try {
             message =
-                    s_2.Q("%s is missing in this layout.", context.getResources()
+                    String.format("%s is missing in this layout.", context.getResources()
                             .getResourceName(id));
         } catch (final Resources.NotFoundException e) {
-            message = s_2.Q("Resource missing: %s", e.getMessage());
+            message = String.format("Resource missing: %s", e.getMessage());
         }
         return message;
     }

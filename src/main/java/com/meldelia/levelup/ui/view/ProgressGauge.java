@@ -17,7 +17,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.activity.k_2;
-import androidx.navigation.s_2;
 import compat.ContextColors;
 
 /**
@@ -156,7 +155,7 @@ public class ProgressGauge extends View implements DecimalProgressView {
             textPaint.setTextSize(dotSize / 2 * .8f);
             final Paint.FontMetrics fm = textPaint.getFontMetrics();
             // Renders a whole percentage, for example 0.256 becomes "26%".
-            canvas.drawText(s_2.Q("%.0f%%", progress * 100f), dotX,
+            canvas.drawText(String.format("%.0f%%", progress * 100f), dotX,
                     dotY - (fm.ascent + fm.descent) * .8f / 2, textPaint);
         }
     }

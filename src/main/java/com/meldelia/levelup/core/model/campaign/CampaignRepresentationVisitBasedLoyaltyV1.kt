@@ -25,8 +25,7 @@ data class CampaignRepresentationVisitBasedLoyaltyV1(
 
     // region Superclass Methods
 
-    @Override
-    override fun getType(): CampaignRepresentationType {
+    override val type: CampaignRepresentationType get() {
         return CampaignRepresentationType.VISIT_BASED_LOYALTY_V1
     }
 

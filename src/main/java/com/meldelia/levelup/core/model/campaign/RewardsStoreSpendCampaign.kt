@@ -44,7 +44,7 @@ data class RewardsStoreSpendCampaign(
 
 ) : CampaignRepresentation {
 
-  override fun getType(): CampaignRepresentationType {
+  override val type: CampaignRepresentationType get() {
     return CampaignRepresentationType.REWARDS_STORE_SPEND_CAMPAIGN
   }
 

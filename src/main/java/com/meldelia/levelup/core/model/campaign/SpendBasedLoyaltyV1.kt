@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.meldelia.levelup.core.model.MonetaryValue
 
-import util.DateUtils
+import dates.DateUtils
 
 import java.text.ParseException
 import java.util.Date

@@ -20,7 +20,7 @@ data class DayHours(
     val closed = hourRangeList.isEmpty()
 
     private fun dateInAnyWrappedRange(date: Date): Boolean {
-        val absoluteRanges = hourRangeList.filter { it.wrapsToNextDay() }
+        val absoluteRanges = hourRangeList.filter { it.wrapsToNextDay }
         return absoluteRanges.any { it.dateInWrappedRange(date) }
     }
 

@@ -25,21 +25,21 @@ data class HourRange(
      * Returns if the [opensAt] is at midnight (00:00).
      */
     fun opensAtMidnight(): Boolean {
-        return opensAt.isMidnight()
+        return opensAt.isMidnight
     }
 
     /**
      * Returns if the [closesAt] is at midnight (00:00).
      */
     fun closesAtMidnight(): Boolean {
-        return closesAt.isMidnight()
+        return closesAt.isMidnight
     }
 
     /**
      * Returns if the [closesAt] is right before midnight.
      */
     fun closesRightBeforeMidnight(): Boolean {
-        return closesAt.isRightBeforeMidnight()
+        return closesAt.isRightBeforeMidnight
     }
 
     private val wrappedCloseTimeInMills: Long = if (wrapsToNextDay) {

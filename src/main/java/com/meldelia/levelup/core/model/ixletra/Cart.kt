@@ -42,7 +42,7 @@ public data class Cart(
     val orderWithoutReadyTime: Order? by lazy {
         // copy changes only the configuration passed to createOrder; this cart's own configuration
         // keeps its readyAt.
-        createOrder(configuration.copy(readyAt = null))
+        createOrder(configuration.copy(selectedReadyTime = null))
     }
 
     /**

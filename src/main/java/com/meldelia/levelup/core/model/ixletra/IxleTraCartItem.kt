@@ -1,7 +1,6 @@
 package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcelable
-import androidx.activity.k_2
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.OrderItem
 import kotlinx.parcelize.Parcelize
@@ -27,9 +26,9 @@ public data class IxleTraCartItem(
      */
     public val simplifiedOrderItem: SimplifiedOrderItem
         get() = SimplifiedOrderItem(
-            menuItemId = menuItemId,
+            id = menuItemId,
             options = SimplifiedOrderOption
-                .convertToListOfOrderOptions(map = optionIdsToQuantities),
+                .convertToListOfOrderOptions(optionIdsToQuantity = optionIdsToQuantities),
             quantity = quantity,
             recipientName = recipientName,
             specialInstructions = specialInstructions,
@@ -141,10 +140,10 @@ public data class IxleTraCartItem(
             )
 
         private fun buildDescription(optionNames: List<String>): String =
-            k_2.L0(", ", optionNames)
+            optionNames.joinToString(", ")
 
         private fun getOptions(menuContext: MenuContext): List<MenuOption> =
-            menuContext.getGroups()
+            menuContext.optionGroups
                 .flatMap { it.options }
 
         /**

@@ -2,14 +2,12 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.s_2
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.VehicleDetails
 import dates.DateUtils
 import app.integrations.CrashReporter
-import reporting.ErrorReporter
-import tracking.EventType
+import app.analytics.AnalyticsBridge
 import java.util.Date
 
 data class IxleTraConfiguration @JvmOverloads constructor(
@@ -57,8 +55,8 @@ data class IxleTraConfiguration @JvmOverloads constructor(
         val orderConveyance = if (fulfillmentType == FulfillmentType.DELIVERY) {
             OrderConveyance(
                 deliveryAddressId = cartDeliveryAddress.id,
-                readyTime = createReadyTimeString(),
-                type = fulfillmentType,
+                desiredReadyTime = createReadyTimeString(),
+                _fulfillmentType = fulfillmentType,
             )
         } else {
             // Curbside applies only when the user selected it, the caller enabled it and the
@@ -69,9 +67,9 @@ data class IxleTraConfiguration @JvmOverloads constructor(
 
             OrderConveyance(
                 deliveryAddressId = null,
-                readyTime = createReadyTimeString(),
-                type = fulfillmentType,
-                curbsidePickup = isCurbsidePickup,
+                desiredReadyTime = createReadyTimeString(),
+                _fulfillmentType = fulfillmentType,
+                curbsidePickupSelected = isCurbsidePickup,
                 vehicleDetails = vehicleDetailsObj,
             )
         }
@@ -94,7 +92,7 @@ data class IxleTraConfiguration @JvmOverloads constructor(
             items = simplifiedOrderItems,
             locationId = cartLocation.id,
             specialInstructions = specialInstructions,
-            tip = tip,
+            tipAmount = tip,
             upsellIds = displayedUpsellIds,
         )
 
@@ -103,11 +101,11 @@ data class IxleTraConfiguration @JvmOverloads constructor(
         // The Throwable is caught so that tracking failures are only reported and the built order
         // is still returned.
         try {
-            if (CrashReporter.client != null) {
-                s_2.i?.track(EventType.CUSTOM, "Order Configuration", eventMetadata)
+            if (AnalyticsBridge.kit != null) {
+                AnalyticsBridge.kit?.logCustomEvent("Order Configuration", 1, AnalyticsBridge.INSTANCE.normalizeAttributes(eventMetadata))
             }
         } catch (e: Throwable) {
-            ErrorReporter.report(e)
+            CrashReporter.recordException(e)
         }
 
         return order

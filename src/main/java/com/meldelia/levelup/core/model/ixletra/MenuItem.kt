@@ -6,6 +6,7 @@ import annotations.Keyed
 import menu.MenuContext
 import com.google.gson.annotations.SerializedName
 import com.meldelia.levelup.core.model.MonetaryValue
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Defines the model for a menu item.
@@ -85,7 +86,7 @@ public data class MenuItem(
     public val nestedOptionGroups: List<MenuOptionGroup>
         get() {
             val menu = MenuContext(this)
-            return menu.collectNested()
+            return menu.optionGroups
         }
 
     /**
@@ -174,7 +175,7 @@ public data class MenuItem(
                     if (source.readInt() == 0) null
                     else Nutrition.CREATOR.createFromParcel(source),
                 optionGroups = MutableList(source.readInt()) {
-                    MenuOptionGroup.CREATOR.createFromParcel(source)
+                    parcelableCreator<MenuOptionGroup>().createFromParcel(source)
                 },
                 priceAmount = MonetaryValue.CREATOR.createFromParcel(source),
                 priceWithDefaultsAmount = MonetaryValue.CREATOR.createFromParcel(source),

@@ -2,7 +2,6 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.work.impl.utils.futures.a_2
 import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -245,14 +244,16 @@ data class RecentlyCompletedOrder @JvmOverloads constructor(
         if (ratingsFeedback == null) {
             out.writeInt(0)
         } else {
-            a_2.p(out, 1, ratingsFeedback)
+            out.writeInt(1)
+            out.writeInt(ratingsFeedback)
         }
         out.writeInt(if (feedbackSubmitted) 1 else 0)
         out.writeInt(if (isManagedDeliveryOrder) 1 else 0)
         if (estimatedDropoffAt == null) {
             out.writeInt(0)
         } else {
-            a_2.q(out, 1, estimatedDropoffAt)
+            out.writeInt(1)
+            out.writeLong(estimatedDropoffAt)
         }
         // The enum is stored by constant name. Renaming a constant makes valueOf throw
         // IllegalArgumentException when an older parcel is read back.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import annotations.Keyed
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.OrderItem
-import utils.DateUtils
+import dates.DateUtils
 import java.text.ParseException
 import java.util.Date
 

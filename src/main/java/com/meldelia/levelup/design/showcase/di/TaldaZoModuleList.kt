@@ -1,13 +1,12 @@
 package com.meldelia.levelup.design.showcase.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
-import qualifier.NamedQualifier
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import showcase.ShowcaseCoreModule
 import showcase.ShowcaseModule
 import app.showcase.di2.ShowcaseRouterModule
+import org.koin.core.qualifier.named
 
 class TaldaZoModuleList : ModuleProvider {
 
@@ -16,45 +15,45 @@ class TaldaZoModuleList : ModuleProvider {
      * Qualifier for the `adapter`.
      */
     @JvmField
-    val adapterQualifier: NamedQualifier =
-      a_2.n(TaldaZoModuleList::class.java, StringBuilder(), '_', "adapter")
+    val adapterQualifier: Qualifier =
+      named("${TaldaZoModuleList::class.java.name}_adapter")
 
     /**
      * Qualifier for the `imageFetcher`.
      */
     @JvmField
-    val imageFetcherQualifier: NamedQualifier =
-      a_2.n(TaldaZoModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+    val imageFetcherQualifier: Qualifier =
+      named("${TaldaZoModuleList::class.java.name}_imageFetcher")
 
     /**
      * Qualifier for the `navigationRouter`.
      */
     @JvmField
-    val navigationRouterQualifier: NamedQualifier =
-      a_2.n(TaldaZoModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+    val navigationRouterQualifier: Qualifier =
+      named("${TaldaZoModuleList::class.java.name}_navigationRouter")
 
     /**
      * Qualifier for the `reducer`.
      */
     @JvmField
-    val reducerQualifier: NamedQualifier =
-      a_2.n(TaldaZoModuleList::class.java, StringBuilder(), '_', "reducer")
+    val reducerQualifier: Qualifier =
+      named("${TaldaZoModuleList::class.java.name}_reducer")
 
     /**
      * Qualifier for the `viewBinder`.
      */
     @JvmField
-    val viewBinderQualifier: NamedQualifier =
-      a_2.n(TaldaZoModuleList::class.java, StringBuilder(), '_', "viewBinder")
+    val viewBinderQualifier: Qualifier =
+      named("${TaldaZoModuleList::class.java.name}_viewBinder")
   }
 
   /**
    * A getter, so each read builds a fresh list; the order is core, router, then showcase.
    */
-  override val modules: List<ModuleDeclaration>
+  override val modules: List<Module>
     get() = listOf(
-      k_2.P0(ShowcaseCoreModule),
-      k_2.P0(ShowcaseRouterModule),
-      k_2.P0(ShowcaseModule)
+      org.koin.dsl.module(false, false, ShowcaseCoreModule as Module.() -> Unit),
+      org.koin.dsl.module(false, false, ShowcaseRouterModule as Module.() -> Unit),
+      org.koin.dsl.module(false, false, ShowcaseModule as Module.() -> Unit)
     )
 }

@@ -42,7 +42,7 @@ class TaldaZoFragment : Fragment() {
      */
     private val viewModel: TaldaZoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel(this, null, TaldaZoViewModel::class) {
-            androidx.activity.k_2.R0(args.exhibitType)
+            org.koin.core.parameter.parametersOf(args.exhibitType)
         }
     }
 

@@ -1,20 +1,19 @@
 package com.meldelia.levelup.service.init.di
 
-import androidx.activity.k_2
 import app.di.ModuleProvider
 import app.di2.CoreModule
 import app.di2.ServiceWorkerModule
-import injection.ModuleDeclaration
+import org.koin.core.module.Module
 
 internal class ServiceModuleList : ModuleProvider {
     /**
      * Built once per instance, so every getModules call returns the same list, with CoreModule
      * ahead of ServiceWorkerModule.
      */
-    private val modules: List<ModuleDeclaration> =
+    private val modules: List<Module> =
         listOf(
-            k_2.P0(CoreModule),
-            k_2.P0(ServiceWorkerModule)
+            org.koin.dsl.module(false, false, CoreModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, ServiceWorkerModule as Module.() -> Unit)
         )
 
     override fun getModules() = modules

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.s_2;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
@@ -216,7 +215,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                     str = "reject";
                     break;
                 default:
-                    throw new IllegalArgumentException(s_2.Q("Cannot set state to %s", state));
+                    throw new IllegalArgumentException(String.format("Cannot set state to %s", state));
             }
             try {
                 jsonBuilder.put("event", str);
@@ -224,7 +223,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                 // Rethrown unchecked so submitState declares no checked exception.
                 throw new RuntimeException(e);
             }
-            ApiRequest apiRequest = new ApiRequest(applicationContext, HttpMethod.PUT, "v15", s_2.Q("%s/%d", "permissions_requests", Long.valueOf(id)), null, new ErrorResponse(jsonBuilder), accountAccessTokenSource);
+            ApiRequest apiRequest = new ApiRequest(applicationContext, HttpMethod.PUT, "v15", String.format("%s/%d", "permissions_requests", Long.valueOf(id)), null, new ErrorResponse(jsonBuilder), accountAccessTokenSource);
             // A fresh callback is used each time; like the app load, the worker lives in the
             // parent fragment manager.
             LevelUpWorkerFragment.startWorker(fragment.getParentFragmentManager(), apiRequest, new PermissionsRequestSubmitCallback());
@@ -332,7 +331,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
             this.request = permissionsRequest;
             return;
         }
-        throw new IllegalArgumentException(s_2.Q("Argument %s required", ARGUMENT_REQUEST_KEY));
+        throw new IllegalArgumentException(String.format("Argument %s required", ARGUMENT_REQUEST_KEY));
     }
 
     @Override
@@ -404,7 +403,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         // in the parent manager. Recreating the view therefore does not fetch again.
         if (parentFragmentManager.findFragmentByTag(name) == null) {
             Context applicationContext = requireContext().getApplicationContext();
-            LevelUpWorkerFragment.startWorker(parentFragmentManager, new ApiRequest(applicationContext, HttpMethod.GET, "v15", s_2.Q("%s/%d", "apps", Long.valueOf(appId)), null, null), new AppCallback());
+            LevelUpWorkerFragment.startWorker(parentFragmentManager, new ApiRequest(applicationContext, HttpMethod.GET, "v15", String.format("%s/%d", "apps", Long.valueOf(appId)), null, null), new AppCallback());
         }
     }
 }

@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.fragment.navigation;
 
 import android.content.Context;
 
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
@@ -51,7 +50,7 @@ public final class MerchantLoyaltyCallback extends ConstantsLoaderCallbacks {
         // The request holds the application context, not the activity.
         final Context applicationContext = context.getApplicationContext();
         final HttpMethod method = HttpMethod.GET;
-        final String path = s_2.Q("merchants/%d/loyalty", (long) merchantId);
+        final String path = String.format("merchants/%d/loyalty", (long) merchantId);
         final ApiRequest request = new ApiRequest(applicationContext, method, "v15", path, null, null,
                 tokenSource);
         final NavigationListCreditFragment.NoNetworkErrorLoyaltyRefreshCallback refreshCallback =

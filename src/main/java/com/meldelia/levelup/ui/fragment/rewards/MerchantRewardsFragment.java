@@ -255,7 +255,7 @@ public final class MerchantRewardsFragment
 
         final AccountAccessTokenSource authTokenSource = new AccountAccessTokenSource();
 
-        final String endpoint = androidx.navigation.s_2.Q("merchants/%d/rewards",
+        final String endpoint = String.format("merchants/%d/rewards", 
                 mMerchantId.longValue());
 
         final HashMap<String, String> query = new HashMap<>();
@@ -303,8 +303,8 @@ public final class MerchantRewardsFragment
         final Context context = requireContext();
         final AccountAccessTokenSource authTokenSource = new AccountAccessTokenSource();
 
-        final String endpoint = androidx.navigation.s_2.Q("merchants/%d/rewards/%s",
-                mMerchantId.longValue(),
+        final String endpoint = String.format("merchants/%d/rewards/%s", 
+                mMerchantId.longValue(), 
                 rewardId);
 
         final JsonObject requestJson = new JsonObject();

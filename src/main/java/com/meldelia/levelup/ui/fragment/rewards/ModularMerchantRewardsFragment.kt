@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.navigation.s_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.AccountAccessTokenSource
@@ -71,7 +70,7 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
                 context.applicationContext,
                 HttpMethod.PUT,
                 "v15",
-                s_2.Q("merchants/%d/rewards/%s", merchantId, rewardId),
+                String.format("merchants/%d/rewards/%s", merchantId, rewardId),
                 null,
                 JsonResponse(
                         JsonObject().apply {
@@ -95,7 +94,7 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
         val merchantId = merchantId ?: return
         val context = requireContext()
         val tokenSource = AccountAccessTokenSource()
-        val path = s_2.Q("merchants/%d/rewards", merchantId)
+        val path = String.format("merchants/%d/rewards", merchantId)
         // Coordinates are sent only when a location is given. Double.toString is
         // locale-independent, so 42.36 is sent as "42.36".
         val params = HashMap<String, String>().also {

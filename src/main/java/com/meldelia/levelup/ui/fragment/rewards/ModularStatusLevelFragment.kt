@@ -214,11 +214,9 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         // If building the request throws BadRequestException, an empty URL is handed to Glide.
         if (goal.hasImage()) {
             val imageUrl = try {
-                val url = androidx.navigation.s_2.Q(
-                    "%s/%d/image",
-                    basePath,
-                    goal.id
-                )
+                val url = String.format("%s/%d/image", 
+                    basePath, 
+                    goal.id)
                 val params: MutableMap<String, String> = HashMap()
                 params["density"] = DeliveryTypeCatalog.densityScaled(
                     requireContext().applicationContext,
@@ -317,11 +315,9 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
 
         if (goal.hasImage()) {
             val imageUrl = try {
-                val url = androidx.navigation.s_2.Q(
-                    "%s/%d/image",
-                    basePath,
-                    goal.id
-                )
+                val url = String.format("%s/%d/image", 
+                    basePath, 
+                    goal.id)
                 val params: MutableMap<String, String> = HashMap()
                 params["density"] = DeliveryTypeCatalog.densityScaled(
                     requireContext().applicationContext,

@@ -102,7 +102,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
      */
     fun loadRewards(location: Location?) {
         if (merchantId != 0L) {
-            val path = androidx.navigation.s_2.Q("merchants/%d/rewards", merchantId)
+            val path = String.format("merchants/%d/rewards", merchantId)
 
             val params = HashMap<String, String>()
 
@@ -147,11 +147,9 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
         LoaderManager.getInstance(this)
             .restartLoader(PAUSE_LOADER_ID, Bundle(), RewardsLoaderCallbacks())
 
-        val path = androidx.navigation.s_2.Q(
-            "merchants/%d/rewards/%s",
-            merchantId,
-            rewardId
-        )
+        val path = String.format("merchants/%d/rewards/%s", 
+            merchantId, 
+            rewardId)
 
         // For isPaused = true the body is {"reward":{"paused":true}}.
         val body = JsonObject()

@@ -17,6 +17,6 @@ public final class SpendBasedGoalComparator<T> implements Comparator<CampaignRep
         final Long leftAmount = monetaryValue != null ? Long.valueOf(monetaryValue.getAmount()) : null;
         monetaryValue = right.getRequiredSpendAmount();
         final Long rightAmount = monetaryValue != null ? Long.valueOf(monetaryValue.getAmount()) : null;
-        return androidx.navigation.s_2.C(leftAmount, rightAmount);
+        return kotlin.comparisons.ComparisonsKt.compareValues(leftAmount, rightAmount);
     }
 }

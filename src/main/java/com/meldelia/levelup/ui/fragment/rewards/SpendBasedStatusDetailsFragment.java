@@ -302,7 +302,7 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
                 params.put("height", "100");
                 final AbstractRequest request = new ApiRequest(
                         applicationContext, HttpMethod.GET, "v15",
-                        androidx.navigation.s_2.Q("%s/%d/image", imageUrlSuffix, goalId),
+                        String.format("%s/%d/image", imageUrlSuffix, goalId),
                         params, null, tokenSource);
                 requireContext();
                 imageView.loadImage(request.getUrl().toString(), imageLoader);

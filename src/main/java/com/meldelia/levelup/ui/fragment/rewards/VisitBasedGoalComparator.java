@@ -13,6 +13,6 @@ public final class VisitBasedGoalComparator<T> implements Comparator<CampaignRep
      */
     @Override
     public final int compare(final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal left, final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal right) {
-        return androidx.navigation.s_2.C(left.getRequiredVisitCount(), right.getRequiredVisitCount());
+        return kotlin.comparisons.ComparisonsKt.compareValues(left.getRequiredVisitCount(), right.getRequiredVisitCount());
     }
 }

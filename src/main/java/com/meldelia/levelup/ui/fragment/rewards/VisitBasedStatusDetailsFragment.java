@@ -199,7 +199,7 @@ public class VisitBasedStatusDetailsFragment extends CampaignProgressFragment {
                     final AbstractRequest request = new ApiRequest(applicationContext,
                             HttpMethod.GET,
                             "v15",
-                            androidx.navigation.s_2.Q("%s/%d/image", imageEndpointPrefix, Long.valueOf(id)),
+                            String.format("%s/%d/image", imageEndpointPrefix, Long.valueOf(id)),
                             parameters,
                             null,
                             tokenSource);

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
@@ -27,7 +26,7 @@ class DeepLinkFragment : Fragment() {
      */
     private val viewModel: ResultHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ComponentScopes.scopeOf(this).get(ResultHandler::class, DeepLinkModuleList.navigationRouterQualifier) {
-            k_2.R0(requireActivity())
+            org.koin.core.parameter.parametersOf(requireActivity())
         } as ResultHandler
     }
 
@@ -40,7 +39,7 @@ class DeepLinkFragment : Fragment() {
      */
     private val fragmentViewModel: DeepLinkViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.getViewModel(this, null, DeepLinkViewModel::class) {
-            k_2.R0(
+            org.koin.core.parameter.parametersOf(
                 resolver.resolve(
                     requireActivity().intent
                 )

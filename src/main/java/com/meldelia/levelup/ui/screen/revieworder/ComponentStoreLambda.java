@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.revieworder;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +18,6 @@ public final class ComponentStoreLambda extends Lambda implements kotlin.jvm.fun
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.$this_inject);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_inject);
     }
 }

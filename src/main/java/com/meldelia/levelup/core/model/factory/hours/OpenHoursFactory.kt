@@ -77,10 +77,10 @@ class OpenHoursFactory {
             val endingRange = currentHours.last()
             val startingRange = nextHours.first()
 
-            (endingRange.closesAtMidnight() or endingRange.closesRightBeforeMidnight())
+            (endingRange.closesAtMidnight() or endingRange.closesRightBeforeMidnight()) and
                     // Wraps only when the day ends at or just before midnight and the next day
                     // starts at midnight, and neither range is open all day.
-                    and (endingRange.openAllDay().not()) and (startingRange.opensAtMidnight()) and (startingRange.openAllDay().not())
+                    (endingRange.openAllDay().not()) and (startingRange.opensAtMidnight()) and (startingRange.openAllDay().not())
         } else {
             false
         }

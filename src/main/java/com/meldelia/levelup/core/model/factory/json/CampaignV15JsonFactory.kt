@@ -2,7 +2,7 @@ package com.meldelia.levelup.core.model.factory.json
 
 import com.meldelia.levelup.core.model.CampaignV15
 import com.meldelia.levelup.core.model.util.JsonUtils
-import r10.b_2
+import org.json.JSONObject
 
 /**
  * Create a [CampaignV15] from a JSON object.
@@ -39,7 +39,7 @@ class CampaignV15JsonFactory : AbstractJsonModelFactory<CampaignV15>(JsonKeys.MO
      * Fields read with get calls have no fallback. The remaining fields go through opt reads or
      * JsonUtils helpers.
      */
-    override fun createFrom(json: b_2): CampaignV15 {
+    override fun createFrom(json: JSONObject): CampaignV15 {
         return CampaignV15(
             appliesToAllMerchants = json.optBoolean(JsonKeys.APPLIES_TO_ALL_MERCHANTS, false),
             campaignType = json.getString(JsonKeys.CAMPAIGN_TYPE),

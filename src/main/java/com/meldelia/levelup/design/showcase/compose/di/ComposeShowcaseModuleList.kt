@@ -1,11 +1,10 @@
 package com.meldelia.levelup.design.showcase.compose.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import composeshowcase.ComposeShowcaseModule
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
-import qualifier.NamedQualifier
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 class ComposeShowcaseModuleList : ModuleProvider {
 
@@ -17,15 +16,15 @@ class ComposeShowcaseModuleList : ModuleProvider {
      * Qualifier for the `reducer`.
      */
     @JvmField
-    val reducerQualifier: NamedQualifier =
-      a_2.n(ComposeShowcaseModuleList::class.java, StringBuilder(), '_', "reducer")
+    val reducerQualifier: Qualifier =
+      named("${ComposeShowcaseModuleList::class.java.name}_reducer")
   }
 
   /**
    * A getter, so each read builds a new list.
    */
-  override val modules: List<ModuleDeclaration>
+  override val modules: List<Module>
     get() = listOf(
-      k_2.P0(ComposeShowcaseModule)
+      org.koin.dsl.module(false, false, ComposeShowcaseModule as Module.() -> Unit)
     )
 }

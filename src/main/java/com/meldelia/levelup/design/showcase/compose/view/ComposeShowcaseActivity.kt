@@ -1,7 +1,6 @@
 package com.meldelia.levelup.design.showcase.compose.view
 
 import android.os.Bundle
-import androidx.activity.k_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import arguments.ShowcaseArgument
@@ -28,7 +27,7 @@ class ComposeShowcaseActivity : AppCompatActivity() {
     ComponentScopes.scopeOf(this).resolve(
       ShowcaseViewModel::class,
       null,
-      ShowcaseStoreParameters({ k_2.R0(ShowcaseArgument) }, this)
+      ShowcaseStoreParameters({ org.koin.core.parameter.parametersOf(ShowcaseArgument) }, this)
     ) as ShowcaseViewModel
   }
 

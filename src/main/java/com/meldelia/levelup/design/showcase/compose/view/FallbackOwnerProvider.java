@@ -1,6 +1,5 @@
 package com.meldelia.levelup.design.showcase.compose.view;
 
-import androidx.activity.k_2;
 import androidx.appcompat.app.e_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +21,8 @@ public final class FallbackOwnerProvider extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke() {
         kotlin.jvm.functions.Function0 producer = this.$ownerProducer;
-        i20.a_2 owner = producer != null ? (i20.a_2) producer.invoke() : null;
+        org.koin.core.parameter.DefinitionParameters owner = producer != null ? (org.koin.core.parameter.DefinitionParameters) producer.invoke() : null;
         // Without a producer or a produced owner, fall back to the activity itself.
-        return owner == null ? k_2.R0(this.$this_fallbackOwner) : owner;
+        return owner == null ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_fallbackOwner) : owner;
     }
 }

@@ -1,12 +1,11 @@
 package com.meldelia.levelup.ui.screen.brivibex.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
 import app.brivibex.BriviBexModule
 import app.brivibex.BriviBexModule2
 import app.brivibex.BriviBexViewModelModule
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 
 class BriviBexModuleList : ModuleProvider {
 
@@ -15,9 +14,9 @@ class BriviBexModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module> {
         return listOf(
-            k_2.P0(BriviBexModule),
-            k_2.P0(BriviBexModule2(this)),
-            k_2.P0(BriviBexViewModelModule)
+            org.koin.dsl.module(false, false, BriviBexModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, BriviBexModule2(this) as Module.() -> Unit),
+            org.koin.dsl.module(false, false, BriviBexViewModelModule as Module.() -> Unit)
         )
     }
 
@@ -27,22 +26,22 @@ class BriviBexModuleList : ModuleProvider {
      */
     companion object {
         val imageFetcherKey =
-            a_2.n(BriviBexModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${BriviBexModuleList::class.java.name}_imageFetcher")
         val navigationRouterKey =
-            a_2.n(BriviBexModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${BriviBexModuleList::class.java.name}_navigationRouter")
         val viewStateReducerKey =
-            a_2.n(BriviBexModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${BriviBexModuleList::class.java.name}_viewStateReducer")
         val viewBinderKey =
-            a_2.n(BriviBexModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${BriviBexModuleList::class.java.name}_viewBinder")
         /**
          * The name order here is reversed from the property name, as "helperProgressImage";
          * changing the string changes the key.
          */
         val progressImageHelperKey =
-            a_2.n(BriviBexModuleList::class.java, StringBuilder(), '_', "helperProgressImage")
+            named("${BriviBexModuleList::class.java.name}_helperProgressImage")
         val loyaltyStyleHelperKey =
-            a_2.n(BriviBexModuleList::class.java, StringBuilder(), '_', "helperLoyaltyStyle")
+            named("${BriviBexModuleList::class.java.name}_helperLoyaltyStyle")
         val loyaltyVisitHelperKey =
-            a_2.n(BriviBexModuleList::class.java, StringBuilder(), '_', "helperLoyaltyVisit")
+            named("${BriviBexModuleList::class.java.name}_helperLoyaltyVisit")
     }
 }

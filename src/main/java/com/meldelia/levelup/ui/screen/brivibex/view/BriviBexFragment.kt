@@ -111,6 +111,6 @@ class BriviBexFragment : Fragment() {
         navigationRouter = viewModelResolver().get(
             ResultHandler::class,
             BriviBexModuleList.navigationRouterKey
-        ) { androidx.activity.k_2.R0(this) } as ResultHandler<LoyaltyNavigationEvent>
+        ) { org.koin.core.parameter.parametersOf(this) } as ResultHandler<LoyaltyNavigationEvent>
     }
 }

@@ -1,11 +1,10 @@
 package com.meldelia.levelup.ui.screen.completedorder.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.viewstate.CompletedOrderModule
 import app.di.ModuleProvider
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 import qualifier.StringQualifier
+import org.koin.core.qualifier.named
 
 /**
  * DI module list for the completed order screen.
@@ -17,22 +16,22 @@ public class CompletedOrderModuleList : ModuleProvider {
      */
     public companion object {
         public val adapterKey: StringQualifier =
-            a_2.n(CompletedOrderModuleList::class.java, StringBuilder(), '_', "adapter")
+            named("${CompletedOrderModuleList::class.java.name}_adapter")
         public val imageFetcherKey: StringQualifier =
-            a_2.n(CompletedOrderModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${CompletedOrderModuleList::class.java.name}_imageFetcher")
         public val navigationRouterKey: StringQualifier =
-            a_2.n(CompletedOrderModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${CompletedOrderModuleList::class.java.name}_navigationRouter")
         public val reducerKey: StringQualifier =
-            a_2.n(CompletedOrderModuleList::class.java, StringBuilder(), '_', "reducer")
+            named("${CompletedOrderModuleList::class.java.name}_reducer")
         public val viewBinderKey: StringQualifier =
-            a_2.n(CompletedOrderModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${CompletedOrderModuleList::class.java.name}_viewBinder")
         public val viewModelKey: StringQualifier =
-            a_2.n(CompletedOrderModuleList::class.java, StringBuilder(), '_', "viewModel")
+            named("${CompletedOrderModuleList::class.java.name}_viewModel")
     }
 
     /**
      * A new list and module are built every time this property is read.
      */
-    override val modules: List<ModuleDeclaration>
-        get() = listOf(k_2.P0(CompletedOrderModule(this)))
+    override val modules: List<Module>
+        get() = listOf(org.koin.dsl.module(false, false, CompletedOrderModule(this) as Module.() -> Unit))
 }

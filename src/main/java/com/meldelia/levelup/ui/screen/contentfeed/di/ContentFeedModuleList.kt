@@ -1,14 +1,13 @@
 package com.meldelia.levelup.ui.screen.contentfeed.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.contentfeed3.ContentFeedListModule
 import app.contentfeed3.ContentFeedModule
 import app.contentfeed3.ContentFeedModule2
 import app.contentfeed3.ProfileInteractorModule
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
-import qualifiers.Qualifier2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 class ContentFeedModuleList : ModuleProvider {
 
@@ -16,11 +15,11 @@ class ContentFeedModuleList : ModuleProvider {
      * A new list is built on every call, in this order. Only ContentFeedModule is given this
      * provider; the other three are passed as they are.
      */
-    override fun getModules(): List<ModuleDeclaration> = listOf(
-        k_2.P0(ContentFeedListModule),
-        k_2.P0(ContentFeedModule(this)),
-        k_2.P0(ProfileInteractorModule),
-        k_2.P0(ContentFeedModule2)
+    override fun getModules(): List<Module> = listOf(
+        org.koin.dsl.module(false, false, ContentFeedListModule as Module.() -> Unit),
+        org.koin.dsl.module(false, false, ContentFeedModule(this) as Module.() -> Unit),
+        org.koin.dsl.module(false, false, ProfileInteractorModule as Module.() -> Unit),
+        org.koin.dsl.module(false, false, ContentFeedModule2 as Module.() -> Unit)
     )
 
     /**
@@ -29,42 +28,42 @@ class ContentFeedModuleList : ModuleProvider {
      * already used here. These values are created once, when the companion object is first loaded.
      */
     companion object {
-        val activityNavigationRouterQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "activityNavigationRouter")
+        val activityNavigationRouterQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_activityNavigationRouter")
 
-        val activityViewBinderQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "activityViewBinder")
+        val activityViewBinderQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_activityViewBinder")
 
-        val homeNavigationRouterQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "homeNavigationRouter")
+        val homeNavigationRouterQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_homeNavigationRouter")
 
-        val homeViewBinderQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "homeViewBinder")
+        val homeViewBinderQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_homeViewBinder")
 
-        val optionsQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "options")
+        val optionsQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_options")
 
-        val activityNavigationReducerQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "activityNavigationReducer")
+        val activityNavigationReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_activityNavigationReducer")
 
-        val activityViewStateReducerQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "activityViewStateReducer")
+        val activityViewStateReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_activityViewStateReducer")
 
-        val factoryCustomProgressQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "factoryCustomProgress")
+        val factoryCustomProgressQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factoryCustomProgress")
 
-        val factoryRecentOrderBannerQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "factoryRecentOrderBanner")
+        val factoryRecentOrderBannerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factoryRecentOrderBanner")
 
-        val factorySpendLoyaltyQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "factorySpendLoyalty")
+        val factorySpendLoyaltyQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factorySpendLoyalty")
 
-        val factorySpendPointsLoyaltyQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "factorySpendPointsLoyalty")
+        val factorySpendPointsLoyaltyQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factorySpendPointsLoyalty")
 
-        val factorySpendStatusQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "factorySpendStatus")
+        val factorySpendStatusQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factorySpendStatus")
 
-        val factorySpendPointsStatusQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "factorySpendPointsStatus")
+        val factorySpendPointsStatusQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factorySpendPointsStatus")
 
-        val factoryVisitLoyaltyQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "factoryVisitLoyalty")
+        val factoryVisitLoyaltyQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factoryVisitLoyalty")
 
-        val factoryVisitStatusQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "factoryVisitStatus")
+        val factoryVisitStatusQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factoryVisitStatus")
 
-        val homeViewStateReducerQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "homeViewStateReducer")
+        val homeViewStateReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_homeViewStateReducer")
 
-        val itemFetcherQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "itemFetcher")
+        val itemFetcherQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_itemFetcher")
 
-        val navigationReducerQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val navigationReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_navigationReducer")
 
-        val viewStateReducerQualifier: Qualifier2 = a_2.n(ContentFeedModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_viewStateReducer")
     }
 }

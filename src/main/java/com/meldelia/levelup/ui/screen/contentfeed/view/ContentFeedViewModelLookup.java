@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.contentfeed.view;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,9 +23,9 @@ public final class ContentFeedViewModelLookup extends Lambda implements Function
      */
     @Override
     public final Object invoke() {
-        i20.a_2 invoke;
+        org.koin.core.parameter.DefinitionParameters invoke;
         Function0 initializer = this.initializer;
-        return (initializer != null && (invoke = (i20.a_2) initializer.invoke()) != null)
-            ? invoke : k_2.R0(this.callbacks);
+        return (initializer != null && (invoke = (org.koin.core.parameter.DefinitionParameters) initializer.invoke()) != null)
+            ? invoke : org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }
 }

@@ -1,12 +1,11 @@
 package com.meldelia.levelup.ui.screen.customprogresscampaign.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import galnovex.di.CampaignKoinModule
 import galnovex.di.CampaignModule
 import galnovex.di.ContentFeedModule
+import org.koin.core.qualifier.named
 
 class CustomGalnoVexModuleList : ModuleProvider {
 
@@ -14,11 +13,11 @@ class CustomGalnoVexModuleList : ModuleProvider {
      * CampaignKoinModule is built with this provider instance, while the other two modules are
      * shared singletons.
      */
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return listOf(
-            k_2.P0(ContentFeedModule.instance),
-            k_2.P0(CampaignModule.instance),
-            k_2.P0(CampaignKoinModule(this))
+            org.koin.dsl.module(false, false, ContentFeedModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, CampaignModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, CampaignKoinModule(this) as Module.() -> Unit)
         )
     }
 
@@ -28,14 +27,14 @@ class CustomGalnoVexModuleList : ModuleProvider {
      */
     companion object {
         @JvmField
-        val imageFetcherKey = a_2.n(CustomGalnoVexModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcherKey = named("${CustomGalnoVexModuleList::class.java.name}_imageFetcher")
         @JvmField
-        val viewBinderKey = a_2.n(CustomGalnoVexModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey = named("${CustomGalnoVexModuleList::class.java.name}_viewBinder")
         @JvmField
-        val navigationReducerKey = a_2.n(CustomGalnoVexModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val navigationReducerKey = named("${CustomGalnoVexModuleList::class.java.name}_navigationReducer")
         @JvmField
-        val viewStateReducerKey = a_2.n(CustomGalnoVexModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey = named("${CustomGalnoVexModuleList::class.java.name}_viewStateReducer")
         @JvmField
-        val navigationRouterKey = a_2.n(CustomGalnoVexModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey = named("${CustomGalnoVexModuleList::class.java.name}_navigationRouter")
     }
 }

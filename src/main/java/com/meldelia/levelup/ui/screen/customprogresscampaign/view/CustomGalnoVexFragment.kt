@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import bindingobservers.BinderObserver
 import com.meldelia.levelup.di.Injectable
@@ -27,7 +26,7 @@ class CustomGalnoVexFragment : Fragment() {
             // arguments throw, and any other Destination fails the cast.
             val navigationArgs = (arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
                 ?: throw NavigationArgs.missingArguments(CustomGalnoVexScreen::class.java)) as CustomGalnoVexScreen
-            k_2.R0(navigationArgs.campaignId)
+            org.koin.core.parameter.parametersOf(navigationArgs.campaignId)
         } as CustomGalnoVexViewModel
     }
 

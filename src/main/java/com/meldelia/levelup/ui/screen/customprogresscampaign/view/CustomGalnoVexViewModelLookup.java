@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.screen.customprogresscampaign.view;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +18,6 @@ public final class CustomGalnoVexViewModelLookup extends Lambda implements Funct
      */
     @Override
     public final Object invoke() {
-        return k_2.R0(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

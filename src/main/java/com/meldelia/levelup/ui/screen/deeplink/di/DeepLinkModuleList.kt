@@ -1,21 +1,20 @@
 package com.meldelia.levelup.ui.screen.deeplink.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.deeplink.di.DeepLinkModule
 import app.deeplink.di.FeatureModule
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
-import qualifier.Qualifier2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 /**
  * Modules are listed in a fixed order; DeepLinkModule is declared ahead of FeatureModule.
  */
 class DeepLinkModuleList : ModuleProvider {
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return listOf(
-            k_2.P0(DeepLinkModule),
-            k_2.P0(FeatureModule),
+            org.koin.dsl.module(false, false, DeepLinkModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FeatureModule as Module.() -> Unit),
         )
     }
 
@@ -24,10 +23,10 @@ class DeepLinkModuleList : ModuleProvider {
          * Both qualifiers pass this class plus a distinct suffix, so each suffix must stay unique
          * here.
          */
-        val navigationRouterQualifier: Qualifier2 =
-            a_2.n(DeepLinkModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterQualifier: Qualifier =
+            named("${DeepLinkModuleList::class.java.name}_navigationRouter")
 
-        val navigationReducerQualifier: Qualifier2 =
-            a_2.n(DeepLinkModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val navigationReducerQualifier: Qualifier =
+            named("${DeepLinkModuleList::class.java.name}_navigationReducer")
     }
 }

@@ -3,19 +3,18 @@ package com.meldelia.levelup.ui.screen.deliveryaddress.di
 import app.deliveryaddress2.DeliveryAddressModule
 import app.deliveryaddress2.ModuleInitializer
 import app.deliveryaddress2.NavigationModule
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 
 class DeliveryAddressModuleList : ModuleProvider {
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         // ModuleInitializer is the only module built with this list instance; the other two are
         // passed without construction.
         return listOf(
-            k_2.P0(DeliveryAddressModule),
-            k_2.P0(NavigationModule),
-            k_2.P0(ModuleInitializer(this)),
+            org.koin.dsl.module(false, false, DeliveryAddressModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, NavigationModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, ModuleInitializer(this) as Module.() -> Unit),
         )
     }
 
@@ -25,18 +24,18 @@ class DeliveryAddressModuleList : ModuleProvider {
          * bindings by these values, so the suffixes must stay distinct.
          */
         val editViewBinderQualifier =
-            a_2.n(DeliveryAddressModuleList::class.java, StringBuilder(), '_', "editViewBinder")
+            named("${DeliveryAddressModuleList::class.java.name}_editViewBinder")
         val editNavigationReducerQualifier =
-            a_2.n(DeliveryAddressModuleList::class.java, StringBuilder(), '_', "editNavigationReducer")
+            named("${DeliveryAddressModuleList::class.java.name}_editNavigationReducer")
         val editViewStateReducerQualifier =
-            a_2.n(DeliveryAddressModuleList::class.java, StringBuilder(), '_', "editViewStateReducer")
+            named("${DeliveryAddressModuleList::class.java.name}_editViewStateReducer")
         val navigationRouterQualifier =
-            a_2.n(DeliveryAddressModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${DeliveryAddressModuleList::class.java.name}_navigationRouter")
         val selectViewBinderQualifier =
-            a_2.n(DeliveryAddressModuleList::class.java, StringBuilder(), '_', "selectViewBinder")
+            named("${DeliveryAddressModuleList::class.java.name}_selectViewBinder")
         val selectReducerQualifier =
-            a_2.n(DeliveryAddressModuleList::class.java, StringBuilder(), '_', "selectReducer")
+            named("${DeliveryAddressModuleList::class.java.name}_selectReducer")
         val stateViewBinderQualifier =
-            a_2.n(DeliveryAddressModuleList::class.java, StringBuilder(), '_', "stateViewBinder")
+            named("${DeliveryAddressModuleList::class.java.name}_stateViewBinder")
     }
 }

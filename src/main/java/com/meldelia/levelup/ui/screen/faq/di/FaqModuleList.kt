@@ -1,7 +1,5 @@
 package com.meldelia.levelup.ui.screen.faq.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
 import faq.di.FaqModule
 import faq.di.FaqModuleInstaller
@@ -11,7 +9,8 @@ import faq.di.FaqRepositoryModule
 import faq.di.FaqRouterModule
 import faq.di.FaqServiceModule
 import faq.di.FaqViewModelModule
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 
 class FaqModuleList : ModuleProvider {
 
@@ -22,62 +21,62 @@ class FaqModuleList : ModuleProvider {
          */
         @JvmField
         val activityNavigationReducer =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "activityNavigationReducer")
+            named("${FaqModuleList::class.java.name}_activityNavigationReducer")
         @JvmField
         val activityNavigationRouter =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "activityNavigationRouter")
+            named("${FaqModuleList::class.java.name}_activityNavigationRouter")
         @JvmField
-        val activityViewBinder = a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "activityViewBinder")
+        val activityViewBinder = named("${FaqModuleList::class.java.name}_activityViewBinder")
         @JvmField
         val activityViewStateReducer =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "activityViewStateReducer")
+            named("${FaqModuleList::class.java.name}_activityViewStateReducer")
 
         @JvmField
-        val contactViewBinder = a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "contactViewBinder")
+        val contactViewBinder = named("${FaqModuleList::class.java.name}_contactViewBinder")
         @JvmField
         val contactViewStateReducer =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "contactViewStateReducer")
+            named("${FaqModuleList::class.java.name}_contactViewStateReducer")
 
         @JvmField
         val feedbackNavigationReducer =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "feedbackNavigationReducer")
+            named("${FaqModuleList::class.java.name}_feedbackNavigationReducer")
         @JvmField
         val feedbackViewBinderReducer =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "feedbackViewBinderReducer")
+            named("${FaqModuleList::class.java.name}_feedbackViewBinderReducer")
         @JvmField
         val feedbackViewStateReducer =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "feedbackViewStateReducer")
+            named("${FaqModuleList::class.java.name}_feedbackViewStateReducer")
 
         @JvmField
         val fragmentNavigationRouter =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "fragmentNavigationRouter")
+            named("${FaqModuleList::class.java.name}_fragmentNavigationRouter")
 
         @JvmField
-        val imageFetcher = a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcher = named("${FaqModuleList::class.java.name}_imageFetcher")
 
         @JvmField
-        val topicAdapter = a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "topicAdapter")
+        val topicAdapter = named("${FaqModuleList::class.java.name}_topicAdapter")
         @JvmField
-        val topicViewBinder = a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "topicViewBinder")
+        val topicViewBinder = named("${FaqModuleList::class.java.name}_topicViewBinder")
         @JvmField
         val topicViewStateReducer =
-            a_2.n(FaqModuleList::class.java, StringBuilder(), '_', "topicViewStateReducer")
+            named("${FaqModuleList::class.java.name}_topicViewStateReducer")
     }
 
     /**
      * Eight modules are returned in this fixed order. Only FaqModuleInstaller receives this
      * provider; the rest are shared instances.
      */
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return listOf(
-            k_2.P0(FaqRepositoryModule.instance),
-            k_2.P0(FaqModule.instance),
-            k_2.P0(FaqViewModelModule.instance),
-            k_2.P0(FaqPresenterModule.instance),
-            k_2.P0(FaqNavigationModule.instance),
-            k_2.P0(FaqServiceModule.instance),
-            k_2.P0(FaqRouterModule.instance),
-            k_2.P0(FaqModuleInstaller(this)),
+            org.koin.dsl.module(false, false, FaqRepositoryModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqViewModelModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqPresenterModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqNavigationModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqServiceModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqRouterModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqModuleInstaller(this) as Module.() -> Unit),
         )
     }
 }

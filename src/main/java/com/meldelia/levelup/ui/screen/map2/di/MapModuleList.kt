@@ -4,8 +4,9 @@ import app.di.ModuleProvider
 import app.mapdetails.MapModule
 import app.mapdetails.MapModuleDefinition
 import app.mapdetails.MapViewModelModule
-import modules.ModuleDeclaration
-import qualifiers.Qualifier2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 class MapModuleList : ModuleProvider {
 
@@ -17,37 +18,37 @@ class MapModuleList : ModuleProvider {
     companion object {
 
         /** A navigation router key. */
-        val navigationRouterKey: Qualifier2 =
-            androidx.work.impl.utils.futures.a_2.n(MapModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey: Qualifier =
+            named("${MapModuleList::class.java.name}_navigationRouter")
 
         /** A navigation reducer key. */
-        val navigationReducerKey: Qualifier2 =
-            androidx.work.impl.utils.futures.a_2.n(MapModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val navigationReducerKey: Qualifier =
+            named("${MapModuleList::class.java.name}_navigationReducer")
 
         /** A view binder key. */
-        val viewBinderKey: Qualifier2 =
-            androidx.work.impl.utils.futures.a_2.n(MapModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey: Qualifier =
+            named("${MapModuleList::class.java.name}_viewBinder")
 
         /** A list binder key. */
-        val listViewBinderKey: Qualifier2 =
-            androidx.work.impl.utils.futures.a_2.n(MapModuleList::class.java, StringBuilder(), '_', "listViewBinder")
+        val listViewBinderKey: Qualifier =
+            named("${MapModuleList::class.java.name}_listViewBinder")
 
         /** A detail binder key. */
-        val detailsViewBinderKey: Qualifier2 =
-            androidx.work.impl.utils.futures.a_2.n(MapModuleList::class.java, StringBuilder(), '_', "detailsViewBinder")
+        val detailsViewBinderKey: Qualifier =
+            named("${MapModuleList::class.java.name}_detailsViewBinder")
 
         /** A view state reducer key. */
-        val viewStateReducerKey: Qualifier2 =
-            androidx.work.impl.utils.futures.a_2.n(MapModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey: Qualifier =
+            named("${MapModuleList::class.java.name}_viewStateReducer")
     }
 
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         // Two entries wrap shared INSTANCE objects, while MapModuleDefinition is constructed with
         // this provider.
         return listOf(
-            androidx.activity.k_2.P0(MapModule.INSTANCE),
-            androidx.activity.k_2.P0(MapModuleDefinition(this)),
-            androidx.activity.k_2.P0(MapViewModelModule.INSTANCE)
+            org.koin.dsl.module(false, false, MapModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, MapModuleDefinition(this) as Module.() -> Unit),
+            org.koin.dsl.module(false, false, MapViewModelModule.INSTANCE as Module.() -> Unit)
         )
     }
 }

@@ -4,8 +4,9 @@ import app.di.ModuleProvider
 import app.menusearch.di.CoreModuleDefinition
 import app.menusearch.di.MenuSearchDefinition
 import app.menusearch.di.MenuSearchModule
-import moduledefinitions.ModuleDeclaration
-import qualifiers.Qualifier
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 public class MenuSearchModuleList : ModuleProvider {
 
@@ -13,23 +14,17 @@ public class MenuSearchModuleList : ModuleProvider {
      * MenuSearchDefinition gets this instance, and the three declarations stay in the order
      * listed.
      */
-    override fun modules(): List<ModuleDeclaration> = listOf(
-        androidx.activity.k_2.P0(CoreModuleDefinition),
-        androidx.activity.k_2.P0(MenuSearchModule),
-        androidx.activity.k_2.P0(MenuSearchDefinition(this)),
+    override fun modules(): List<Module> = listOf(
+        org.koin.dsl.module(false, false, CoreModuleDefinition as Module.() -> Unit),
+        org.koin.dsl.module(false, false, MenuSearchModule as Module.() -> Unit),
+        org.koin.dsl.module(false, false, MenuSearchDefinition(this) as Module.() -> Unit),
     )
 
     public companion object {
         // Each key combines this class, '_' and a name. OnlineMenuModuleList uses the name
         // "viewStateReducer" too, but with its own class.
-        public val navigationRouterKey: Qualifier = androidx.work.impl.utils.futures.a_2.n(
-            MenuSearchModuleList::class.java, StringBuilder(), '_', "navigationRouter"
-        )
-        public val viewBinderKey: Qualifier = androidx.work.impl.utils.futures.a_2.n(
-            MenuSearchModuleList::class.java, StringBuilder(), '_', "viewBinder"
-        )
-        public val viewStateReducerKey: Qualifier = androidx.work.impl.utils.futures.a_2.n(
-            MenuSearchModuleList::class.java, StringBuilder(), '_', "viewStateReducer"
-        )
+        public val navigationRouterKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_navigationRouter")
+        public val viewBinderKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_viewBinder")
+        public val viewStateReducerKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_viewStateReducer")
     }
 }

@@ -1,19 +1,18 @@
 package com.meldelia.levelup.ui.screen.onlinemenu.di
 
 import app.di.ModuleProvider
-import moduledefinitions.ModuleDeclaration
+import org.koin.core.module.Module
 import menu.online.di.OnlineMenuModule
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 public class OnlineMenuModuleList : ModuleProvider {
 
-    override fun modules(): List<ModuleDeclaration> =
-        listOf(androidx.activity.k_2.P0(OnlineMenuModule))
+    override fun modules(): List<Module> =
+        listOf(org.koin.dsl.module(false, false, OnlineMenuModule as Module.() -> Unit))
 
     public companion object {
         // This uses the same name as the menu search key, but is built with this class instead.
-        public val viewStateReducerKey: Qualifier = androidx.work.impl.utils.futures.a_2.n(
-            OnlineMenuModuleList::class.java, StringBuilder(), '_', "viewStateReducer"
-        )
+        public val viewStateReducerKey: Qualifier = named("${OnlineMenuModuleList::class.java.name}_viewStateReducer")
     }
 }

@@ -1,11 +1,10 @@
 package com.meldelia.levelup.ui.screen.paymentinformation.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import paymentinfo.ui.PaymentInfoModule
 import util.toModuleList
+import org.koin.core.qualifier.named
 
 /**
  * Supplies the payment info module, passing itself in. The companion keys identify bindings that
@@ -13,18 +12,18 @@ import util.toModuleList
  */
 class PaymentInfoModuleList : ModuleProvider {
 
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() =
             toModuleList(
-                k_2.P0(PaymentInfoModule(this)),
+                org.koin.dsl.module(false, false, PaymentInfoModule(this) as Module.() -> Unit),
             )
 
     companion object {
-        val adapterKey = a_2.n(PaymentInfoModuleList::class.java, StringBuilder(), '_', "adapter")
-        val imageFetcherKey = a_2.n(PaymentInfoModuleList::class.java, StringBuilder(), '_', "imageFetcher")
-        val navigationReducerKey = a_2.n(PaymentInfoModuleList::class.java, StringBuilder(), '_', "navigationReducer")
-        val navigationRouterKey = a_2.n(PaymentInfoModuleList::class.java, StringBuilder(), '_', "navigationRouter")
-        val viewBinderKey = a_2.n(PaymentInfoModuleList::class.java, StringBuilder(), '_', "viewBinder")
-        val viewStateReducerKey = a_2.n(PaymentInfoModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val adapterKey = named("${PaymentInfoModuleList::class.java.name}_adapter")
+        val imageFetcherKey = named("${PaymentInfoModuleList::class.java.name}_imageFetcher")
+        val navigationReducerKey = named("${PaymentInfoModuleList::class.java.name}_navigationReducer")
+        val navigationRouterKey = named("${PaymentInfoModuleList::class.java.name}_navigationRouter")
+        val viewBinderKey = named("${PaymentInfoModuleList::class.java.name}_viewBinder")
+        val viewStateReducerKey = named("${PaymentInfoModuleList::class.java.name}_viewStateReducer")
     }
 }

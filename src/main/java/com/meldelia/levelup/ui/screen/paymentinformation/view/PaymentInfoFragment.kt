@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import app.ui.base2.EventListener2
 import binder.ViewBinder
@@ -55,7 +54,7 @@ class PaymentInfoFragment : Fragment() {
      */
     private val session: PaymentCardUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         koinScope().get(PaymentCardUseCase::class, null) {
-            k_2.R0(activity, resultListener)
+            org.koin.core.parameter.parametersOf(activity, resultListener)
         }
     }
     /**
@@ -66,7 +65,7 @@ class PaymentInfoFragment : Fragment() {
         koinScope().get(
             ResultHandler::class,
             PaymentInfoModuleList.navigationRouterKey,
-            FragmentParameters({ k_2.R0(this, snackbarPresenter, session) }, this),
+            FragmentParameters({ org.koin.core.parameter.parametersOf(this, snackbarPresenter, session) }, this),
         )
     }
 

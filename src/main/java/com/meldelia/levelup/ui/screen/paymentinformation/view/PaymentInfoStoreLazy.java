@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.paymentinformation.view;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,13 +21,13 @@ public final class PaymentInfoStoreLazy extends Lambda implements kotlin.jvm.fun
     @Override
     public final Object invoke() {
         kotlin.jvm.functions.Function0 function0 = this.initializer;
-        i20.a_2 value = null;
+        org.koin.core.parameter.DefinitionParameters value = null;
         // The initializer runs on every invoke because nothing is cached here. A result that is
         // not an i20.a_2 throws ClassCastException.
-        if (!(function0 == null || (value = (i20.a_2) function0.invoke()) == null)) {
+        if (!(function0 == null || (value = (org.koin.core.parameter.DefinitionParameters) function0.invoke()) == null)) {
             return value;
         }
         // No initializer or it gave null: fall back to the component's default.
-        return k_2.R0(this.callbacks);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }
 }

@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.screen.paymentinformation.view;
 
-import androidx.activity.k_2;
 
 import app.ui.base2.BaseViewHolder;
 
@@ -23,6 +22,6 @@ public final class PaymentInfoViewModelLazy extends Lambda implements kotlin.jvm
     @Override
     public final Object invoke() {
         // Nothing is kept between calls.
-        return k_2.R0(this.holder.scope);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.holder.scope);
     }
 }

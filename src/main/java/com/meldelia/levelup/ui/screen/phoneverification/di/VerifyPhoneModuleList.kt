@@ -5,6 +5,7 @@ import app.phoneverification.di.VerifyPhoneModule
 import app.phoneverification.di.VerifyPhoneSecondModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
 
 class VerifyPhoneModuleList : ModuleProvider {
 
@@ -14,33 +15,19 @@ class VerifyPhoneModuleList : ModuleProvider {
          * Each qualifier is built from this class plus its own name, so lookups must reuse these
          * values.
          */
-        val navigationRouterQualifier = androidx.work.impl.utils.futures.a_2.n(
-            VerifyPhoneModuleList::class.java, StringBuilder(), '_', "navigationRouter"
-        )
+        val navigationRouterQualifier = named("${VerifyPhoneModuleList::class.java.name}_navigationRouter")
 
-        val verifyCodeReducerQualifier = androidx.work.impl.utils.futures.a_2.n(
-            VerifyPhoneModuleList::class.java, StringBuilder(), '_', "verifyCodeReducer"
-        )
+        val verifyCodeReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeReducer")
 
-        val verifyCodeNavigationReducerQualifier = androidx.work.impl.utils.futures.a_2.n(
-            VerifyPhoneModuleList::class.java, StringBuilder(), '_', "verifyCodeNavigationReducer"
-        )
+        val verifyCodeNavigationReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeNavigationReducer")
 
-        val verifyCodeViewBinderQualifier = androidx.work.impl.utils.futures.a_2.n(
-            VerifyPhoneModuleList::class.java, StringBuilder(), '_', "verifyCodeViewBinder"
-        )
+        val verifyCodeViewBinderQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeViewBinder")
 
-        val verifyPhoneViewStateReducerQualifier = androidx.work.impl.utils.futures.a_2.n(
-            VerifyPhoneModuleList::class.java, StringBuilder(), '_', "verifyPhoneViewStateReducer"
-        )
+        val verifyPhoneViewStateReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneViewStateReducer")
 
-        val verifyPhoneNavigationReducerQualifier = androidx.work.impl.utils.futures.a_2.n(
-            VerifyPhoneModuleList::class.java, StringBuilder(), '_', "verifyPhoneNavigationReducer"
-        )
+        val verifyPhoneNavigationReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneNavigationReducer")
 
-        val verifyPhoneViewBinderQualifier = androidx.work.impl.utils.futures.a_2.n(
-            VerifyPhoneModuleList::class.java, StringBuilder(), '_', "verifyPhoneViewBinder"
-        )
+        val verifyPhoneViewBinderQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneViewBinder")
     }
 
     /**

@@ -1,34 +1,33 @@
 package com.meldelia.levelup.ui.screen.promocode.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 import promocode.PromoCodeModule
 import promocode.PromoCodeNavigationModule
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 /**
  * Supplies the module declarations for the promo code screen. The getter builds a new list on
  * every read, so callers never share one instance.
  */
 public class PromoCodeModuleList : ModuleProvider {
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(PromoCodeNavigationModule),
-            k_2.P0(PromoCodeModule),
+            org.koin.dsl.module(false, false, PromoCodeNavigationModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PromoCodeModule as Module.() -> Unit),
         )
 
     public companion object {
         // Each qualifier passes this class and its own trailing name. Fragments look up their view
         // binder and router by these values, so they must stay distinct.
         public val navigationRouterQualifier: Qualifier =
-            a_2.n(PromoCodeModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${PromoCodeModuleList::class.java.name}_navigationRouter")
         public val viewBinderQualifier: Qualifier =
-            a_2.n(PromoCodeModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${PromoCodeModuleList::class.java.name}_viewBinder")
         public val viewStateReducerQualifier: Qualifier =
-            a_2.n(PromoCodeModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${PromoCodeModuleList::class.java.name}_viewStateReducer")
         public val navigationReducerQualifier: Qualifier =
-            a_2.n(PromoCodeModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+            named("${PromoCodeModuleList::class.java.name}_navigationReducer")
     }
 }

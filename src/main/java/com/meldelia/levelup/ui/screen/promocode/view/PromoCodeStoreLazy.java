@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.promocode.view;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +18,6 @@ public final class PromoCodeStoreLazy extends Lambda implements kotlin.jvm.funct
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.callbacks);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }
 }

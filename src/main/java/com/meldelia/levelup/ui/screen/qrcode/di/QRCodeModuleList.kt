@@ -1,33 +1,32 @@
 package com.meldelia.levelup.ui.screen.qrcode.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
 import app.qrcode.QrCodeFeatureModule
 import app.qrcode.QrCodeModule
-import module.ModuleDeclaration
-import qualifier.Qualifier
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 /**
  * Supplies the QR code modules. A new list is built on every read.
  */
 class QRCodeModuleList : ModuleProvider {
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(QrCodeModule),
-            k_2.P0(QrCodeFeatureModule),
+            org.koin.dsl.module(false, false, QrCodeModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, QrCodeFeatureModule as Module.() -> Unit),
         )
 
     companion object {
         // The qualifier names are combined with this class, so the same name here and in another
         // module list yields separate values.
         val navigationRouterQualifier: Qualifier =
-            a_2.n(QRCodeModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${QRCodeModuleList::class.java.name}_navigationRouter")
         val viewBinderQualifier: Qualifier =
-            a_2.n(QRCodeModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${QRCodeModuleList::class.java.name}_viewBinder")
         val viewStateReducerQualifier: Qualifier =
-            a_2.n(QRCodeModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${QRCodeModuleList::class.java.name}_viewStateReducer")
         val dialogHelperQualifier: Qualifier =
-            a_2.n(QRCodeModuleList::class.java, StringBuilder(), '_', "dialogHelper")
+            named("${QRCodeModuleList::class.java.name}_dialogHelper")
     }
 }

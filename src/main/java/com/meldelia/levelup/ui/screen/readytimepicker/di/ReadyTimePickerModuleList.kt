@@ -1,12 +1,11 @@
 package com.meldelia.levelup.ui.screen.readytimepicker.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 import qualifier.StringQualifier
 import readytimepicker.ReadyTimePickerModules
 import kotlin.collections.toList
+import org.koin.core.qualifier.named
 
 /**
  * Supplies the modules needed by the ready time picker screen.
@@ -17,14 +16,14 @@ class ReadyTimePickerModuleList : ModuleProvider {
     /**
      * Built once per instance.
      */
-    override val modules: List<ModuleDeclaration> =
-        k_2.P0(ReadyTimePickerModules.viewModule).toList()
+    override val modules: List<Module> =
+        org.koin.dsl.module(false, false, ReadyTimePickerModules.viewModule as Module.() -> Unit).toList()
 
     companion object {
         /**
          * The key for the ready time picker view binder.
          */
         val viewBinderKey: StringQualifier =
-            a_2.n(ReadyTimePickerModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${ReadyTimePickerModuleList::class.java.name}_viewBinder")
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import app.callbacks2.DispatchCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldelia.levelup.di.Injectable
@@ -45,7 +44,7 @@ class ReadyTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 ?: throw NavigationDialogs.missingArgument(ReadyTimeBottomSheetDialog::class.java)
             // Any other DialogArguments subtype fails this cast with ClassCastException.
             val dialog = dialogArguments as ReadyTimeBottomSheetDialog
-            k_2.R0(
+            org.koin.core.parameter.parametersOf(
                 dialog.openState,
                 dialog.readyTimes,
                 dialog.selectedReadyTime,

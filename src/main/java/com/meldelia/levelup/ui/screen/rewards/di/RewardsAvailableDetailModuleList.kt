@@ -1,13 +1,12 @@
 package com.meldelia.levelup.ui.screen.rewards.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import app.rewards3.AvailableDetailModuleDefinition
 import app.rewards3.RewardViewModelModule
 import app.rewards3.RewardsDetailKoinModule
 import app.rewards3.RewardsKoinModule
+import org.koin.core.qualifier.named
 
 /**
  * Each qualifier is built from this class plus its own name, so imageFetcher here gets different
@@ -18,29 +17,29 @@ public class RewardsAvailableDetailModuleList : ModuleProvider {
     internal companion object {
 
         val viewBinderQualifier =
-            a_2.n(RewardsAvailableDetailModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${RewardsAvailableDetailModuleList::class.java.name}_viewBinder")
 
         val viewStateReducerQualifier =
-            a_2.n(RewardsAvailableDetailModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${RewardsAvailableDetailModuleList::class.java.name}_viewStateReducer")
 
         val navigationRouterQualifier =
-            a_2.n(RewardsAvailableDetailModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${RewardsAvailableDetailModuleList::class.java.name}_navigationRouter")
 
         val navigationReducerQualifier =
-            a_2.n(RewardsAvailableDetailModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+            named("${RewardsAvailableDetailModuleList::class.java.name}_navigationReducer")
 
         val imageFetcherQualifier =
-            a_2.n(RewardsAvailableDetailModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${RewardsAvailableDetailModuleList::class.java.name}_imageFetcher")
     }
 
     /**
      * A getter, so a new list is built on every read; the four entries keep this order.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(RewardsKoinModule),
-            k_2.P0(RewardsDetailKoinModule),
-            k_2.P0(AvailableDetailModuleDefinition),
-            k_2.P0(RewardViewModelModule)
+            org.koin.dsl.module(false, false, RewardsKoinModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsDetailKoinModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AvailableDetailModuleDefinition as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardViewModelModule as Module.() -> Unit)
         )
 }

@@ -1,13 +1,11 @@
 package com.meldelia.levelup.ui.screen.rewards.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
 import ui.feed.ActionListener
 import ui.feed.CardGroupAdapter
 import app.image.FlexImageLoader
 import items.ItemFactories
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import app.rewards3.ImageModuleDefinition
 import rewardsmodules.RewardItemsFactory
 import rewardsmodules.MineTecModule
@@ -19,6 +17,7 @@ import app.rewards3.RewardsModuleDefinition
 import app.rewards3.RewardsScreenModule
 import rewardsmodules.RewardsStoreModule
 import app.rewards3.RewardsUiModuleDefinition
+import org.koin.core.qualifier.named
 
 /**
  * Each qualifier below is built from this class plus a distinct name. Keep the names unique, since
@@ -28,52 +27,52 @@ public class RewardsModuleList : ModuleProvider {
 
     internal companion object {
         val myRewardsViewBinderQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "myRewardsViewBinder")
+            named("${RewardsModuleList::class.java.name}_myRewardsViewBinder")
 
         val mineTecViewBinderQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "mineTecViewBinder")
+            named("${RewardsModuleList::class.java.name}_mineTecViewBinder")
 
         val mineTecViewStateReducerQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "mineTecViewStateReducer")
+            named("${RewardsModuleList::class.java.name}_mineTecViewStateReducer")
 
         val mineTecNavigationRouterQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "mineTecNavigationRouter")
+            named("${RewardsModuleList::class.java.name}_mineTecNavigationRouter")
 
         val activityViewBinderQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "activityViewBinder")
+            named("${RewardsModuleList::class.java.name}_activityViewBinder")
 
         val activityViewStateReducerQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "activityViewStateReducer")
+            named("${RewardsModuleList::class.java.name}_activityViewStateReducer")
 
         val activityNavigationRouterQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "activityNavigationRouter")
+            named("${RewardsModuleList::class.java.name}_activityNavigationRouter")
 
         val activityNavigationReducerQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "activityNavigationReducer")
+            named("${RewardsModuleList::class.java.name}_activityNavigationReducer")
 
         val rewardsStoreViewBinderQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "rewardsStoreViewBinder")
+            named("${RewardsModuleList::class.java.name}_rewardsStoreViewBinder")
 
         val rewardsStoreViewStateReducerQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "rewardsStoreViewStateReducer")
+            named("${RewardsModuleList::class.java.name}_rewardsStoreViewStateReducer")
 
         val rewardsStoreNavigationRouterQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "rewardsStoreNavigationRouter")
+            named("${RewardsModuleList::class.java.name}_rewardsStoreNavigationRouter")
 
         val rewardsAvailableViewBinderQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "rewardsAvailableViewBinder")
+            named("${RewardsModuleList::class.java.name}_rewardsAvailableViewBinder")
 
         val rewardListViewStateReducerQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "rewardListViewStateReducer")
+            named("${RewardsModuleList::class.java.name}_rewardListViewStateReducer")
 
         val rewardListNavigationRouterQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "rewardListNavigationRouter")
+            named("${RewardsModuleList::class.java.name}_rewardListNavigationRouter")
 
         val rewardListNavigationReducerQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "rewardListNavigationReducer")
+            named("${RewardsModuleList::class.java.name}_rewardListNavigationReducer")
 
         val imageFetcherQualifier =
-            a_2.n(RewardsModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${RewardsModuleList::class.java.name}_imageFetcher")
     }
 
     /**
@@ -90,17 +89,17 @@ public class RewardsModuleList : ModuleProvider {
      * RewardsKoinBinder and MineTecModule are called with this instance, which exposes
      * createRewardsAdapter to them.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(RewardsScreenModule),
-            k_2.P0(RewardsUiModuleDefinition),
-            k_2.P0(RewardsKoinFactories),
-            k_2.P0(RewardsImageModule),
-            k_2.P0(ImageModuleDefinition),
-            k_2.P0(RewardsListModule(this)),
-            k_2.P0(RewardsKoinBinder(this)),
-            k_2.P0(RewardsModuleDefinition),
-            k_2.P0(RewardsStoreModule),
-            k_2.P0(MineTecModule(this))
+            org.koin.dsl.module(false, false, RewardsScreenModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsUiModuleDefinition as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsKoinFactories as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsImageModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, ImageModuleDefinition as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsListModule(this) as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsKoinBinder(this) as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsModuleDefinition as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsStoreModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, MineTecModule(this) as Module.() -> Unit)
         )
 }

@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.screen.rewards.view;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +17,6 @@ public final class RewardsAvailableDetailStoreLambda extends Lambda implements k
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.$this_viewModels);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_viewModels);
     }
 }

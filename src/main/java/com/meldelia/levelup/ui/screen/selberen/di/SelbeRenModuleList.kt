@@ -1,13 +1,13 @@
 package com.meldelia.levelup.ui.screen.selberen.di
 
 import androidx.activity.toModuleDeclaration
-import androidx.work.impl.utils.futures.ValueMappers
 import app.di.ModuleProvider
-import injection.ModuleDeclaration
+import org.koin.core.module.Module
 import selberen.CoreStateModule
 import selberen.SelbeRenModule
 import selberen.SelbeRenModule2
 import selberen.NavigationModule
+import org.koin.core.qualifier.named
 
 /**
  * Dependency injection [ModuleProvider] for the menu landing screen.
@@ -20,21 +20,21 @@ internal class SelbeRenModuleList : ModuleProvider {
      */
     companion object {
         // Qualifier keys are built from this class's name, '_' and the key name.
-        internal val myOrdersAdapterKey = ValueMappers.named(SelbeRenModuleList::class.java, StringBuilder(), '_', "myOrdersAdapter")
-        internal val navigationReducerKey = ValueMappers.named(SelbeRenModuleList::class.java, StringBuilder(), '_', "navigationReducer")
-        internal val navigationRouterKey = ValueMappers.named(SelbeRenModuleList::class.java, StringBuilder(), '_', "navigationRouter")
-        internal val viewBinderKey = ValueMappers.named(SelbeRenModuleList::class.java, StringBuilder(), '_', "viewBinder")
-        internal val viewStateReducerKey = ValueMappers.named(SelbeRenModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        internal val myOrdersAdapterKey = named("${SelbeRenModuleList::class.java.name}_myOrdersAdapter")
+        internal val navigationReducerKey = named("${SelbeRenModuleList::class.java.name}_navigationReducer")
+        internal val navigationRouterKey = named("${SelbeRenModuleList::class.java.name}_navigationRouter")
+        internal val viewBinderKey = named("${SelbeRenModuleList::class.java.name}_viewBinder")
+        internal val viewStateReducerKey = named("${SelbeRenModuleList::class.java.name}_viewStateReducer")
         /**
          * Unlike the other keys, this one is public, so code outside this module can reference it.
          */
-        val analyticsStateReducerKey = ValueMappers.named(SelbeRenModuleList::class.java, StringBuilder(), '_', "analyticsStateReducer")
+        val analyticsStateReducerKey = named("${SelbeRenModuleList::class.java.name}_analyticsStateReducer")
     }
 
     /**
      * The getter builds a new list on each access. SelbeRenModule2 receives this provider.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
             CoreStateModule.toModuleDeclaration(),
             NavigationModule.toModuleDeclaration(),

@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.selberen.view;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SelbeRenStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return k_2.R0(callbacks);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(callbacks);
     }
 
     public SelbeRenStoreProvider(final ComponentCallbacks callbacks) {

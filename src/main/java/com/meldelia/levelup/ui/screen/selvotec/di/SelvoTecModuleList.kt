@@ -1,11 +1,10 @@
 package com.meldelia.levelup.ui.screen.selvotec.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
 import selvotec.selvoTecModule
 import util.toModuleList
+import org.koin.core.qualifier.named
 
 /**
  * Supplies the online ordering modules. The companion keys name its bindings;
@@ -13,15 +12,15 @@ import util.toModuleList
  */
 class SelvoTecModuleList : ModuleProvider {
 
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() =
             toModuleList(
-                k_2.P0(selvoTecModule),
+                org.koin.dsl.module(false, false, selvoTecModule as Module.() -> Unit),
             )
 
     companion object {
-        val viewBinderKey = a_2.n(SelvoTecModuleList::class.java, StringBuilder(), '_', "viewBinder")
-        val viewStateReducerKey = a_2.n(SelvoTecModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
-        val navigationReducerKey = a_2.n(SelvoTecModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val viewBinderKey = named("${SelvoTecModuleList::class.java.name}_viewBinder")
+        val viewStateReducerKey = named("${SelvoTecModuleList::class.java.name}_viewStateReducer")
+        val navigationReducerKey = named("${SelvoTecModuleList::class.java.name}_navigationReducer")
     }
 }

@@ -1,13 +1,12 @@
 package com.meldelia.levelup.ui.screen.settings.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
-import declarations.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleProvider
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.settings.payment.ContextModule
 import app.settings.payment.PaymentModule
 import settings.SettingsViewModule
+import org.koin.core.qualifier.named
 
 /**
  * [SettingsModuleList] contains the modules used by this feature.
@@ -18,11 +17,11 @@ class SettingsModuleList : ModuleProvider {
      * Rebuilt on every read, so each access builds a new SettingsViewModule bound to this
      * instance. ContextModule and PaymentModule are passed as they are.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(ContextModule),
-            k_2.P0(PaymentModule),
-            k_2.P0(SettingsViewModule(this))
+            org.koin.dsl.module(false, false, ContextModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PaymentModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, SettingsViewModule(this) as Module.() -> Unit)
         )
 
     /**
@@ -32,23 +31,23 @@ class SettingsModuleList : ModuleProvider {
     companion object {
         /** The [Qualifier] used by the view binder provider */
         val viewBinderKey: Qualifier =
-            a_2.n(SettingsModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${SettingsModuleList::class.java.name}_viewBinder")
 
         /** The [Qualifier] used by the image fetcher provider */
         val imageFetcherKey: Qualifier =
-            a_2.n(SettingsModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${SettingsModuleList::class.java.name}_imageFetcher")
 
         /** The [Qualifier] used by the view state reducer provider */
         val viewStateReducerKey: Qualifier =
-            a_2.n(SettingsModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${SettingsModuleList::class.java.name}_viewStateReducer")
 
         /** The [Qualifier] used by the router provider */
         val navigationRouterKey: Qualifier =
-            a_2.n(SettingsModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${SettingsModuleList::class.java.name}_navigationRouter")
 
         /** The [Qualifier] used by the adapter provider */
         val adapterKey: Qualifier =
-            a_2.n(SettingsModuleList::class.java, StringBuilder(), '_', "adapter")
+            named("${SettingsModuleList::class.java.name}_adapter")
     }
 
 }

@@ -1,12 +1,11 @@
 package com.meldelia.levelup.ui.screen.transactionhistory.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
-import declarations.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleProvider
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 import transactionhistory.TransactionHistoryDataModule
 import transactionhistory.TransactionHistoryModule
+import org.koin.core.qualifier.named
 
 /**
  * [TransactionHistoryModuleList] contains the modules used by this feature.
@@ -17,10 +16,10 @@ class TransactionHistoryModuleList : ModuleProvider {
      * Rebuilt on every read. TransactionHistoryModule is built again with this instance each time,
      * while TransactionHistoryDataModule is passed as it is.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(TransactionHistoryDataModule),
-            k_2.P0(TransactionHistoryModule(this))
+            org.koin.dsl.module(false, false, TransactionHistoryDataModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, TransactionHistoryModule(this) as Module.() -> Unit)
         )
 
     /**
@@ -30,15 +29,15 @@ class TransactionHistoryModuleList : ModuleProvider {
     companion object {
         /** The [Qualifier] used by the view binder provider */
         val viewBinderKey: Qualifier =
-            a_2.n(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${TransactionHistoryModuleList::class.java.name}_viewBinder")
 
         /** The [Qualifier] used by the view state reducer provider */
         val viewStateReducerKey: Qualifier =
-            a_2.n(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${TransactionHistoryModuleList::class.java.name}_viewStateReducer")
 
         /** The [Qualifier] used by the router provider */
         val navigationRouterKey: Qualifier =
-            a_2.n(TransactionHistoryModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${TransactionHistoryModuleList::class.java.name}_navigationRouter")
     }
 
 }

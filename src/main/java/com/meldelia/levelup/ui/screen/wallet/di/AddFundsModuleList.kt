@@ -1,14 +1,13 @@
 package com.meldelia.levelup.ui.screen.wallet.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
-import declarations.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleProvider
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.wallet.AddFundsBindingsModule
 import app.wallet.AddFundsViewModule
 import app.wallet.PrimaryHandlerModule
 import app.wallet.WalletInteractorModule
+import org.koin.core.qualifier.named
 
 /**
  * [AddFundsModuleList] contains the modules used by this feature.
@@ -19,12 +18,12 @@ class AddFundsModuleList : ModuleProvider {
      * Rebuilt on every read. Only AddFundsViewModule is built per read with this instance; the
      * first three entries are passed as they are.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(PrimaryHandlerModule),
-            k_2.P0(WalletInteractorModule),
-            k_2.P0(AddFundsBindingsModule),
-            k_2.P0(AddFundsViewModule(this))
+            org.koin.dsl.module(false, false, PrimaryHandlerModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, WalletInteractorModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AddFundsBindingsModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AddFundsViewModule(this) as Module.() -> Unit)
         )
 
     /**
@@ -34,23 +33,23 @@ class AddFundsModuleList : ModuleProvider {
     companion object {
         /** The [Qualifier] used by the view binder provider */
         val viewBinderKey: Qualifier =
-            a_2.n(AddFundsModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${AddFundsModuleList::class.java.name}_viewBinder")
 
         /** The [Qualifier] used by the view state reducer provider */
         val viewStateReducerKey: Qualifier =
-            a_2.n(AddFundsModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${AddFundsModuleList::class.java.name}_viewStateReducer")
 
         /** The [Qualifier] used by the router provider */
         val navigationRouterKey: Qualifier =
-            a_2.n(AddFundsModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${AddFundsModuleList::class.java.name}_navigationRouter")
 
         /** The [Qualifier] used by the navigation reducer provider */
         val navigationReducerKey: Qualifier =
-            a_2.n(AddFundsModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+            named("${AddFundsModuleList::class.java.name}_navigationReducer")
 
         /** The [Qualifier] used by the image fetcher provider */
         val imageFetcherKey: Qualifier =
-            a_2.n(AddFundsModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${AddFundsModuleList::class.java.name}_imageFetcher")
     }
 
 }

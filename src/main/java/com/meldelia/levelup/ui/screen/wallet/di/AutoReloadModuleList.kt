@@ -1,13 +1,12 @@
 package com.meldelia.levelup.ui.screen.wallet.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
-import declarations.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleProvider
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.wallet.AddFundsViewModelModule
 import app.wallet.AutoReloadModule
 import app.wallet.AutoReloadServicesModule
+import org.koin.core.qualifier.named
 
 /**
  * [AutoReloadModuleList] contains the modules used by this feature.
@@ -18,11 +17,11 @@ class AutoReloadModuleList : ModuleProvider {
      * Rebuilt on every read. AutoReloadModule is built again with this instance each time; the
      * other two entries are passed as they are.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(AddFundsViewModelModule),
-            k_2.P0(AutoReloadServicesModule),
-            k_2.P0(AutoReloadModule(this))
+            org.koin.dsl.module(false, false, AddFundsViewModelModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AutoReloadServicesModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AutoReloadModule(this) as Module.() -> Unit)
         )
 
     /**
@@ -32,23 +31,23 @@ class AutoReloadModuleList : ModuleProvider {
     companion object {
         /** The [Qualifier] used by the view binder provider */
         val viewBinderKey: Qualifier =
-            a_2.n(AutoReloadModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${AutoReloadModuleList::class.java.name}_viewBinder")
 
         /** The [Qualifier] used by the view state reducer provider */
         val viewStateReducerKey: Qualifier =
-            a_2.n(AutoReloadModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${AutoReloadModuleList::class.java.name}_viewStateReducer")
 
         /** The [Qualifier] used by the router provider */
         val navigationRouterKey: Qualifier =
-            a_2.n(AutoReloadModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${AutoReloadModuleList::class.java.name}_navigationRouter")
 
         /** The [Qualifier] used by the navigation reducer provider */
         val navigationReducerKey: Qualifier =
-            a_2.n(AutoReloadModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+            named("${AutoReloadModuleList::class.java.name}_navigationReducer")
 
         /** The [Qualifier] used by the image fetcher provider */
         val imageFetcherKey: Qualifier =
-            a_2.n(AutoReloadModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${AutoReloadModuleList::class.java.name}_imageFetcher")
     }
 
 }

@@ -1,15 +1,14 @@
 package com.meldelia.levelup.ui.screen.wallet.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
-import declarations.ModuleDeclaration
+import org.koin.core.module.Module
 import app.di.ModuleProvider
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.wallet.FundsSourceModule
 import app.wallet.NavigationHelperModule
 import app.wallet.PresenterModule
 import app.wallet.WalletModule
 import app.wallet.WalletModule2
+import org.koin.core.qualifier.named
 
 /**
  * [WalletModuleList] contains the modules used by this feature.
@@ -20,13 +19,13 @@ class WalletModuleList : ModuleProvider {
      * Rebuilt on every read. Only WalletModule is built per read with this instance; the four
      * entries before it are passed as they are.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(PresenterModule),
-            k_2.P0(NavigationHelperModule),
-            k_2.P0(FundsSourceModule),
-            k_2.P0(WalletModule2),
-            k_2.P0(WalletModule(this))
+            org.koin.dsl.module(false, false, PresenterModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, NavigationHelperModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FundsSourceModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, WalletModule2 as Module.() -> Unit),
+            org.koin.dsl.module(false, false, WalletModule(this) as Module.() -> Unit)
         )
 
     /**
@@ -36,23 +35,23 @@ class WalletModuleList : ModuleProvider {
     companion object {
         /** The [Qualifier] used by the view binder provider */
         val viewBinderKey: Qualifier =
-            a_2.n(WalletModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${WalletModuleList::class.java.name}_viewBinder")
 
         /** The [Qualifier] used by the view state reducer provider */
         val viewStateReducerKey: Qualifier =
-            a_2.n(WalletModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${WalletModuleList::class.java.name}_viewStateReducer")
 
         /** The [Qualifier] used by the router provider */
         val navigationRouterKey: Qualifier =
-            a_2.n(WalletModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${WalletModuleList::class.java.name}_navigationRouter")
 
         /** The [Qualifier] used by the navigation reducer provider */
         val navigationReducerKey: Qualifier =
-            a_2.n(WalletModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+            named("${WalletModuleList::class.java.name}_navigationReducer")
 
         /** The [Qualifier] used by the image fetcher provider */
         val imageFetcherKey: Qualifier =
-            a_2.n(WalletModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${WalletModuleList::class.java.name}_imageFetcher")
     }
 
 }

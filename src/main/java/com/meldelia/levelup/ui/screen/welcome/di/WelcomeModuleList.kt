@@ -1,28 +1,27 @@
 package com.meldelia.levelup.ui.screen.welcome.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
-import qualifier.Qualifier2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import welcome.di.NavigationModule
 import welcome.di.WelcomeViewModelModule
+import org.koin.core.qualifier.named
 
 /**
  * Supplies the view-model and navigation modules; the companion qualifiers name the bindings this
  * screen looks up.
  */
 class WelcomeModuleList : ModuleProvider {
-    override fun getModules(): List<ModuleDeclaration> = listOf(
-        k_2.P0(WelcomeViewModelModule),
-        k_2.P0(NavigationModule)
+    override fun getModules(): List<Module> = listOf(
+        org.koin.dsl.module(false, false, WelcomeViewModelModule as Module.() -> Unit),
+        org.koin.dsl.module(false, false, NavigationModule as Module.() -> Unit)
     )
 
     companion object {
         // Each qualifier is built from this class and its own name, so the two stay distinct.
-        val navigationFragmentRouter: Qualifier2 =
-            a_2.n(WelcomeModuleList::class.java, StringBuilder(), '_', "navigationFragmentRouter")
-        val screenViewBinder: Qualifier2 =
-            a_2.n(WelcomeModuleList::class.java, StringBuilder(), '_', "screenViewBinder")
+        val navigationFragmentRouter: Qualifier =
+            named("${WelcomeModuleList::class.java.name}_navigationFragmentRouter")
+        val screenViewBinder: Qualifier =
+            named("${WelcomeModuleList::class.java.name}_screenViewBinder")
     }
 }

@@ -1,12 +1,11 @@
 package com.meldelia.levelup.ui.screen.checkout.orderprocessing.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 import app.orderprocessing.NavigationModule
 import app.orderprocessing.OrderProcessingModule
 import app.orderprocessing.OrderProcessingViewModelModule
+import org.koin.core.qualifier.named
 
 class OrderProcessingModuleList : ModuleProvider {
     // Qualifier keys for the dependencies of this module list.
@@ -15,24 +14,24 @@ class OrderProcessingModuleList : ModuleProvider {
          * The five keys differ only in their final argument, so each new key needs a suffix not
          * used here.
          */
-        val navigationReducerKey = a_2.n(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val navigationReducerKey = named("${OrderProcessingModuleList::class.java.name}_navigationReducer")
 
-        val navigationRouterKey = a_2.n(OrderProcessingModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey = named("${OrderProcessingModuleList::class.java.name}_navigationRouter")
 
-        val screenImageFetcherKey = a_2.n(OrderProcessingModuleList::class.java, StringBuilder(), '_', "screenImageFetcher")
+        val screenImageFetcherKey = named("${OrderProcessingModuleList::class.java.name}_screenImageFetcher")
 
-        val viewBinderKey = a_2.n(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey = named("${OrderProcessingModuleList::class.java.name}_viewBinder")
 
-        val viewStateReducerKey = a_2.n(OrderProcessingModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey = named("${OrderProcessingModuleList::class.java.name}_viewStateReducer")
     }
 
     /**
      * A new list is built on every read. The last module is given this provider instance.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(OrderProcessingViewModelModule),
-            k_2.P0(NavigationModule),
-            k_2.P0(OrderProcessingModule(this))
+            org.koin.dsl.module(false, false, OrderProcessingViewModelModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, NavigationModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, OrderProcessingModule(this) as Module.() -> Unit)
         )
 }

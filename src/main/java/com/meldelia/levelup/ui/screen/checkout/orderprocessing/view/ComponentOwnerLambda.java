@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +14,7 @@ public final class ComponentOwnerLambda extends Lambda implements Function0 {
 	@NonNull
 	@Override
 	public final Object invoke() {
-		return k_2.R0(callbacks);
+		return org.koin.core.parameter.DefinitionParametersKt.parametersOf(callbacks);
 	}
 
 	public ComponentOwnerLambda(ComponentCallbacks callbacks) {

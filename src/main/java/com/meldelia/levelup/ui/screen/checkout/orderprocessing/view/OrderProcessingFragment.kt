@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import checkout2.CheckoutViewModel
 import com.meldelia.levelup.di.Injectable
@@ -51,7 +50,7 @@ class OrderProcessingFragment : Fragment() {
 
             // The cast throws if the stored destination is any screen other than
             // OrderProcessingScreen.
-            k_2.R0(
+            org.koin.core.parameter.parametersOf(
                 (screenDestination as OrderProcessingScreen).phoneNumber
             )
         }

@@ -1,12 +1,11 @@
 package com.meldelia.levelup.ui.screen.checkout.payment.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 import app.ui.telterex.PaymentModule
 import app.ui.telterex.TelteRexModule
 import app.ui.telterex.PaymentPresenterModule
+import org.koin.core.qualifier.named
 
 /**
  * The module list for the payment picker screen.
@@ -15,25 +14,25 @@ class TelteRexModuleList : ModuleProvider {
     /**
      * A new list is built on every read. The last module is given this provider instance.
      */
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(PaymentPresenterModule),
-            k_2.P0(TelteRexModule),
-            k_2.P0(PaymentModule(this))
+            org.koin.dsl.module(false, false, PaymentPresenterModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, TelteRexModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PaymentModule(this) as Module.() -> Unit)
         )
 
     // Qualifier keys for the dependencies of this module list.
     companion object {
         // The five keys differ only in their final argument, so each new key needs a suffix not
         // used here.
-        val imageFetcherKey = a_2.n(TelteRexModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcherKey = named("${TelteRexModuleList::class.java.name}_imageFetcher")
 
-        val navigationRouterKey = a_2.n(TelteRexModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey = named("${TelteRexModuleList::class.java.name}_navigationRouter")
 
-        val navigationReducerKey = a_2.n(TelteRexModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val navigationReducerKey = named("${TelteRexModuleList::class.java.name}_navigationReducer")
 
-        val viewBinderKey = a_2.n(TelteRexModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey = named("${TelteRexModuleList::class.java.name}_viewBinder")
 
-        val viewStateReducerKey = a_2.n(TelteRexModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey = named("${TelteRexModuleList::class.java.name}_viewStateReducer")
     }
 }

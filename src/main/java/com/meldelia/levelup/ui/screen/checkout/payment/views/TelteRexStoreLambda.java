@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.screen.checkout.payment.views;
 
-import androidx.activity.k_2;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class TelteRexStoreLambda extends Lambda implements Function0 {
 	public final Object invoke() {
 		// The binding root is read when invoke runs, not at construction, so the binder's binding
 		// must exist by then.
-		return k_2.R0(fragment, binder.binding.getRoot());
+		return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, binder.binding.getRoot());
 	}
 
 	public TelteRexStoreLambda(TelteRexBottomSheetDialogFragment fragment,

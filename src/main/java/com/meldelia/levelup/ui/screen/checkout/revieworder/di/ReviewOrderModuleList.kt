@@ -1,7 +1,5 @@
 package com.meldelia.levelup.ui.screen.checkout.revieworder.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
 import app.revieworder2.ReviewOrderActionRouterModule
 import app.revieworder2.ReviewOrderDataModule
@@ -11,22 +9,23 @@ import app.revieworder2.ReviewOrderModule
 import app.revieworder2.ReviewOrderNavigationModule
 import app.revieworder2.ReviewOrderScreenModule
 import app.revieworder2.ReviewOrderUpsellModule
+import org.koin.core.qualifier.named
 
 /**
  * Supplies the review order screen's modules, each passed through k_2.P0.
  */
 class ReviewOrderModuleList : ModuleProvider {
 
-    override fun getModules(): List<h20.a_2> {
+    override fun getModules(): List<org.koin.core.module.Module> {
         return listOf(
-            k_2.P0(ReviewOrderActionRouterModule),
-            k_2.P0(ReviewOrderFactoryModule),
-            k_2.P0(ReviewOrderImageModule),
-            k_2.P0(ReviewOrderUpsellModule),
-            k_2.P0(ReviewOrderNavigationModule),
-            k_2.P0(ReviewOrderModule),
-            k_2.P0(ReviewOrderScreenModule),
-            k_2.P0(ReviewOrderDataModule)
+            org.koin.dsl.module(false, false, ReviewOrderActionRouterModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderFactoryModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderImageModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderUpsellModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderNavigationModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderScreenModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderDataModule as org.koin.core.module.Module.() -> Unit)
         )
     }
 
@@ -36,26 +35,26 @@ class ReviewOrderModuleList : ModuleProvider {
     companion object {
 
         // Qualifiers built from this class and the dependency's name
-        val adapter = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "adapter")
+        val adapter = named("${ReviewOrderModuleList::class.java.name}_adapter")
 
-        val buttonStateReducer = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "buttonStateReducer")
+        val buttonStateReducer = named("${ReviewOrderModuleList::class.java.name}_buttonStateReducer")
 
-        val imageFetcher = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcher = named("${ReviewOrderModuleList::class.java.name}_imageFetcher")
 
-        val navigationReducer = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationReducer")
+        val navigationReducer = named("${ReviewOrderModuleList::class.java.name}_navigationReducer")
 
         /**
          * The property name ends in Key, but its name part is "navigationRouter". Code that looks
          * it up must use this property, not the string.
          */
-        val navigationRouterKey = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey = named("${ReviewOrderModuleList::class.java.name}_navigationRouter")
 
-        val sectionFactory = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "sectionFactory")
+        val sectionFactory = named("${ReviewOrderModuleList::class.java.name}_sectionFactory")
 
-        val upsellImageFetcher = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "upsellImageFetcher")
+        val upsellImageFetcher = named("${ReviewOrderModuleList::class.java.name}_upsellImageFetcher")
 
-        val viewStateReducer = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducer = named("${ReviewOrderModuleList::class.java.name}_viewStateReducer")
 
-        val viewBinder = a_2.n(ReviewOrderModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinder = named("${ReviewOrderModuleList::class.java.name}_viewBinder")
     }
 }

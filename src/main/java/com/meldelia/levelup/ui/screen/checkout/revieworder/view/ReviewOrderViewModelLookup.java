@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.checkout.revieworder.view;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +20,6 @@ public final class ReviewOrderViewModelLookup extends Lambda implements Function
      */
     @Override
     public final Object invoke() {
-        return k_2.R0(this.callbacks);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }
 }

@@ -1,11 +1,10 @@
 package com.meldelia.levelup.ui.screen.completedorder.receipt.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 import qualifier.StringQualifier
 import receipt.OrderConfirmationReceiptModule
+import org.koin.core.qualifier.named
 
 /**
  * DI module list for the order confirmation receipt screen.
@@ -16,12 +15,12 @@ public class OrderConfirmationReceiptModuleList : ModuleProvider {
      */
     public companion object {
         public val viewBinderKey: StringQualifier =
-            a_2.n(OrderConfirmationReceiptModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${OrderConfirmationReceiptModuleList::class.java.name}_viewBinder")
     }
 
     /**
      * A new list is built on every read.
      */
-    override val modules: List<ModuleDeclaration>
-        get() = listOf(k_2.P0(OrderConfirmationReceiptModule(this)))
+    override val modules: List<Module>
+        get() = listOf(org.koin.dsl.module(false, false, OrderConfirmationReceiptModule(this) as Module.() -> Unit))
 }

@@ -1,11 +1,10 @@
 package com.meldelia.levelup.ui.screen.completedorder.support.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 import qualifier.StringQualifier
 import ui.di.SupportModuleDefinition
+import org.koin.core.qualifier.named
 
 /**
  * DI module list.
@@ -18,16 +17,16 @@ public class OrderConfirmationSupportModuleList : ModuleProvider {
      */
     public companion object {
         public val supportViewBinderKey: StringQualifier =
-            a_2.n(OrderConfirmationSupportModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${OrderConfirmationSupportModuleList::class.java.name}_viewBinder")
         public val viewStateReducerKey: StringQualifier =
-            a_2.n(OrderConfirmationSupportModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${OrderConfirmationSupportModuleList::class.java.name}_viewStateReducer")
         public val supportNavigationRouterKey: StringQualifier =
-            a_2.n(OrderConfirmationSupportModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${OrderConfirmationSupportModuleList::class.java.name}_navigationRouter")
     }
 
     /**
      * A new list is built on every read.
      */
-    override val modules: List<ModuleDeclaration>
-        get() = listOf(k_2.P0(SupportModuleDefinition(this)))
+    override val modules: List<Module>
+        get() = listOf(org.koin.dsl.module(false, false, SupportModuleDefinition(this) as Module.() -> Unit))
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
@@ -31,7 +30,7 @@ public class CompletedOrderFragment : Fragment() {
         CompletedOrderViewModelLazy(this, CompletedOrderModuleList.viewModelKey) {
             val completedOrder = arguments?.getParcelable<IxleTraState>(completedOrderArgKey)
                 ?: throw IllegalAccessException("Missing completed order argument")
-            k_2.R0(completedOrder)
+            org.koin.core.parameter.parametersOf(completedOrder)
         }
     )
 

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.completedorder.v2.view
 
 import androidx.lifecycle.n0_2
 import app.delivery.DeliveryViewModel
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import viewmodel.getViewModel
 
 /**

@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.deliveryaddress.view.activity
 
 import addressstate.DeliveryAddressAction
 import android.os.Bundle
-import androidx.activity.k_2
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
@@ -20,7 +19,7 @@ internal class DeliveryAddressActivity : NavigationBaseActivity() {
         ContainerLookup.of(this).get(
             NavigationRouter::class,
             DeliveryAddressModuleList.navigationRouterQualifier
-        ) { k_2.R0(this) }
+        ) { org.koin.core.parameter.parametersOf(this) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

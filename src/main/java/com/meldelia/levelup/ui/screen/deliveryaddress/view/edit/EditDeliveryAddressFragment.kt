@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.base2.BaseViewHolder
@@ -40,14 +39,14 @@ internal class EditDeliveryAddressFragment : Fragment() {
         ContainerLookup.of(this).get(
             NavigationRouter::class,
             DeliveryAddressModuleList.navigationRouterQualifier
-        ) { k_2.R0(requireActivity()) }
+        ) { org.koin.core.parameter.parametersOf(requireActivity()) }
     }
 
     private val sharedModel: AddressViewModel by lazy {
         ViewModelResolver.resolve(this, null, AddressViewModel::class) {
             // The view model is created with the arguments the fragment was started with.
             argument = requireArguments().getParcelable(ARGUMENTS_KEY)
-            k_2.R0(argument)
+            org.koin.core.parameter.parametersOf(argument)
         }
     }
 

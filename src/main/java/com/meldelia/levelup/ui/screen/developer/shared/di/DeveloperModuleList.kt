@@ -1,12 +1,11 @@
 package com.meldelia.levelup.ui.screen.developer.shared.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di3.DeveloperKoinModule
 import app.di3.DeveloperModuleDefinition
 import app.di3.DeveloperSecondaryModule
 import app.di.ModuleProvider
-import modules.ModuleDeclaration
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 
 /**
  * Supplies the developer screen's modules. Each companion field is built from this class plus a
@@ -16,36 +15,36 @@ class DeveloperModuleList : ModuleProvider {
 
     companion object DeveloperModuleListCompanion {
         @JvmField
-        val adapter = a_2.n(DeveloperModuleList::class.java, StringBuilder(), '_', "adapter")
+        val adapter = named("${DeveloperModuleList::class.java.name}_adapter")
         @JvmField
-        val navigationRouter = a_2.n(DeveloperModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouter = named("${DeveloperModuleList::class.java.name}_navigationRouter")
         @JvmField
-        val reducer = a_2.n(DeveloperModuleList::class.java, StringBuilder(), '_', "reducer")
+        val reducer = named("${DeveloperModuleList::class.java.name}_reducer")
         @JvmField
-        val viewBinder = a_2.n(DeveloperModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinder = named("${DeveloperModuleList::class.java.name}_viewBinder")
 
         @JvmField
         val configurationEditorArrayOrderAdapter =
-            a_2.n(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorArrayOrderAdapter")
+            named("${DeveloperModuleList::class.java.name}_configurationEditorArrayOrderAdapter")
         @JvmField
         val configurationEditorReducer =
-            a_2.n(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorReducer")
+            named("${DeveloperModuleList::class.java.name}_configurationEditorReducer")
         @JvmField
         val configurationEditorViewBinder =
-            a_2.n(DeveloperModuleList::class.java, StringBuilder(), '_', "configurationEditorViewBinder")
+            named("${DeveloperModuleList::class.java.name}_configurationEditorViewBinder")
         @JvmField
-        val diagnosticViewBinder = a_2.n(DeveloperModuleList::class.java, StringBuilder(), '_', "diagnosticViewBinder")
+        val diagnosticViewBinder = named("${DeveloperModuleList::class.java.name}_diagnosticViewBinder")
     }
 
     /**
      * DeveloperKoinModule and DeveloperSecondaryModule are given this provider, while
      * DeveloperModuleDefinition is passed as a shared instance.
      */
-    override fun getModules(): List<ModuleDeclaration> {
+    override fun getModules(): List<Module> {
         return listOf(
-            k_2.P0(DeveloperKoinModule(this)),
-            k_2.P0(DeveloperModuleDefinition.instance),
-            k_2.P0(DeveloperSecondaryModule(this)),
+            org.koin.dsl.module(false, false, DeveloperKoinModule(this) as Module.() -> Unit),
+            org.koin.dsl.module(false, false, DeveloperModuleDefinition.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, DeveloperSecondaryModule(this) as Module.() -> Unit),
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.meldelia.levelup.ui.screen.faq.view.activity
 
 import android.os.Bundle
-import androidx.activity.k_2
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
@@ -27,7 +26,7 @@ class FaqActivity : NavigationBaseActivity() {
     private val router: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
         // The router is created with this activity as its parameter.
         getKoin().get(ResultHandler::class, FaqModuleList.activityNavigationRouter) {
-            k_2.R0(this)
+            org.koin.core.parameter.parametersOf(this)
         } as ResultHandler
     }
 

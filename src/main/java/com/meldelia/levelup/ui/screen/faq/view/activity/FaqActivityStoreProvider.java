@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.faq.view.activity;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,11 +12,11 @@ public final class FaqActivityStoreProvider extends Lambda implements kotlin.jvm
     // Uses the producer's owner when it gives one, else the owner derived from the callbacks.
     @Override
     public final Object invoke() {
-        i20.a_2 invoke;
+        org.koin.core.parameter.DefinitionParameters invoke;
         final kotlin.jvm.functions.Function0 producer = this.ownerProducer;
         // The producer runs at most once per call, and a non-null result that is not i20.a_2
         // throws ClassCastException.
-        return ((producer == null) || ((invoke = (i20.a_2) producer.invoke()) == null)) ? k_2.R0(callbacks) : invoke;
+        return ((producer == null) || ((invoke = (org.koin.core.parameter.DefinitionParameters) producer.invoke()) == null)) ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(callbacks) : invoke;
     }
 
     public FaqActivityStoreProvider(final kotlin.jvm.functions.Function0 ownerProducer, final ComponentCallbacks callbacks) {

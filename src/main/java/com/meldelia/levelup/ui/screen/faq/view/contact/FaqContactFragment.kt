@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
@@ -31,7 +30,7 @@ class FaqContactFragment : Fragment() {
             val screen = arguments?.getParcelable<Destination>(NavigationArgs.ARGUMENTS_KEY)
                 ?: throw NavigationArgs.missingArguments(FaqContactScreen::class.java)
             // A Destination of any other type makes this cast throw ClassCastException.
-            k_2.R0((screen as FaqContactScreen).faq)
+            org.koin.core.parameter.parametersOf((screen as FaqContactScreen).faq)
         }
     }
 

@@ -70,7 +70,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
     private val mapViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved with this activity as owner and a null qualifier. The lambda supplies the
         // parameters used when the view model is first created.
-        ViewModelResolver.resolve(this, null, MapViewModel::class) { androidx.activity.k_2.R0(this) }
+        ViewModelResolver.resolve(this, null, MapViewModel::class) { org.koin.core.parameter.parametersOf(this) }
     }
 
     /**
@@ -93,7 +93,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
         KoinLookup.getKoin(this).get(
             NavigationRouter::class,
             MapModuleList.navigationRouterKey,
-            ScopedParameters({ androidx.activity.k_2.R0(this, MapNavigator(this)) }, this)
+            ScopedParameters({ org.koin.core.parameter.parametersOf(this, MapNavigator(this)) }, this)
         ) as NavigationRouter<MapEffect>
     }
 

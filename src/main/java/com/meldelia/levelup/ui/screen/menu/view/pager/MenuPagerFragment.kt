@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
@@ -41,7 +40,7 @@ class MenuPagerFragment : Fragment() {
                 requireNotNull(arguments) { "Missing locationId." }.getLong(locationIdArg)
             val menuUrl = requireNotNull(arguments?.getString(menuUrlArg)) { "Missing menu url." }
             // Constructor parameters handed to the view model.
-            k_2.R0(locationId, menuUrl)
+            org.koin.core.parameter.parametersOf(locationId, menuUrl)
         }
     }
 

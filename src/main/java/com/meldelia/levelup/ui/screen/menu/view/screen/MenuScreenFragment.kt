@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
@@ -28,7 +27,7 @@ class MenuScreenFragment : Fragment() {
     private val viewModel: MenuViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.getViewModel(this, null, MenuViewModel::class) {
             // Constructor parameters handed to the view model.
-            k_2.R0(getMenuScreen())
+            org.koin.core.parameter.parametersOf(getMenuScreen())
         }
     }
 

@@ -1,32 +1,31 @@
 package com.meldelia.levelup.ui.screen.qrcode.payscreen.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
 import app.payscreen.PayScreenModule
 import app.payscreen.PayScreenModule2
-import module.ModuleDeclaration
-import qualifier.Qualifier
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 /**
  * PayScreenModule receives this instance. The list is rebuilt on every read, so each read
  * constructs a new PayScreenModule.
  */
 class PayScreenModuleList : ModuleProvider {
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(PayScreenModule(this)),
-            k_2.P0(PayScreenModule2),
+            org.koin.dsl.module(false, false, PayScreenModule(this) as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PayScreenModule2 as Module.() -> Unit),
         )
 
     companion object {
         val viewBinderQualifier: Qualifier =
-            a_2.n(PayScreenModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${PayScreenModuleList::class.java.name}_viewBinder")
         val imageFetcherQualifier: Qualifier =
-            a_2.n(PayScreenModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${PayScreenModuleList::class.java.name}_imageFetcher")
         val viewStateReducerQualifier: Qualifier =
-            a_2.n(PayScreenModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${PayScreenModuleList::class.java.name}_viewStateReducer")
         val navigationRouterQualifier: Qualifier =
-            a_2.n(PayScreenModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${PayScreenModuleList::class.java.name}_navigationRouter")
     }
 }

@@ -1,30 +1,29 @@
 package com.meldelia.levelup.ui.screen.qrcode.payscreen.di
 
-import androidx.activity.k_2
-import androidx.work.impl.utils.futures.a_2
 import app.di.ModuleProvider
 import app.payscreen.ScanTypePickerModule
-import module.ModuleDeclaration
-import qualifier.Qualifier
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 
 /**
  * Provides one module, which receives this instance. A new module and list are created on each
  * read.
  */
 class ScanTypePickerModuleList : ModuleProvider {
-    override val modules: List<ModuleDeclaration>
+    override val modules: List<Module>
         get() = listOf(
-            k_2.P0(ScanTypePickerModule(this)),
+            org.koin.dsl.module(false, false, ScanTypePickerModule(this) as Module.() -> Unit),
         )
 
     companion object {
         val navigationRouterQualifier: Qualifier =
-            a_2.n(ScanTypePickerModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+            named("${ScanTypePickerModuleList::class.java.name}_navigationRouter")
         val viewBinderQualifier: Qualifier =
-            a_2.n(ScanTypePickerModuleList::class.java, StringBuilder(), '_', "viewBinder")
+            named("${ScanTypePickerModuleList::class.java.name}_viewBinder")
         val imageFetcherQualifier: Qualifier =
-            a_2.n(ScanTypePickerModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+            named("${ScanTypePickerModuleList::class.java.name}_imageFetcher")
         val viewStateReducerQualifier: Qualifier =
-            a_2.n(ScanTypePickerModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+            named("${ScanTypePickerModuleList::class.java.name}_viewStateReducer")
     }
 }

@@ -53,7 +53,7 @@ class PayScreenFragment : Fragment() {
                 null,
                 PayScreenViewModel::class
             ) {
-                androidx.activity.k_2.R0(
+                org.koin.core.parameter.parametersOf(
                     androidx.navigation.s_2.V(requireContext()),
                     resources.getIntArray(R.array.levelup_pay_screen_tip)
                 )

@@ -38,7 +38,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
         koinScope(this).get(
             ResultHandler::class,
             ScanTypePickerModuleList.NAV_ROUTER,
-            FragmentParameters({ androidx.activity.k_2.R0(this) }, this)
+            FragmentParameters({ org.koin.core.parameter.parametersOf(this) }, this)
         )
     }
 

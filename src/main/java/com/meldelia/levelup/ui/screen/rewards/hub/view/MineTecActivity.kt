@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.rewards.hub.view
 
 import android.os.Bundle
 import android.view.Menu
-import androidx.activity.k_2
 import binder.ScreenBinder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
@@ -35,7 +34,7 @@ public class MineTecActivity : NavigationBaseActivity() {
         Containers.of(this).get(
             ResultHandler::class,
             RewardsModuleList.activityNavigationRouterQualifier,
-            ActivityRouterParameters({ k_2.R0(this) }, this)
+            ActivityRouterParameters({ org.koin.core.parameter.parametersOf(this) }, this)
         ) as ResultHandler<*>
     }
 

@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.screen.rewards.hub.view;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +16,6 @@ public final class MineTecStoreLambda extends Lambda implements kotlin.jvm.funct
 
     @Override
     public final Object invoke() {
-        return k_2.R0(this.$this_viewModels);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_viewModels);
     }
 }

@@ -5,6 +5,7 @@ import app.di5.PurchaseModule
 import app.di5.RewardsStoreModule
 import app.di5.RewardsStoreViewModule
 import app.di5.StoreStateModule
+import org.koin.core.qualifier.named
 
 class FensaRiaModuleList : ModuleProvider {
     /**
@@ -12,29 +13,19 @@ class FensaRiaModuleList : ModuleProvider {
      */
     override val modules
         get() = listOf(
-            androidx.activity.k_2.P0(StoreStateModule),
-            androidx.activity.k_2.P0(RewardsStoreModule),
-            androidx.activity.k_2.P0(RewardsStoreViewModule),
-            androidx.activity.k_2.P0(PurchaseModule)
+            org.koin.dsl.module(false, false, StoreStateModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsStoreModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsStoreViewModule as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, PurchaseModule as org.koin.core.module.Module.() -> Unit)
         )
 
     companion object {
         // Each qualifier is built from this class, the '_' separator and its own suffix; the
         // suffix is what keeps the five keys apart.
-        val imageFetcherQualifier = androidx.work.impl.utils.futures.a_2.n(
-            FensaRiaModuleList::class.java, StringBuilder(), '_', "imageFetcher"
-        )
-        val navigationReducerQualifier = androidx.work.impl.utils.futures.a_2.n(
-            FensaRiaModuleList::class.java, StringBuilder(), '_', "navigationReducer"
-        )
-        val navigationRouterQualifier = androidx.work.impl.utils.futures.a_2.n(
-            FensaRiaModuleList::class.java, StringBuilder(), '_', "navigationRouter"
-        )
-        val viewBinderQualifier = androidx.work.impl.utils.futures.a_2.n(
-            FensaRiaModuleList::class.java, StringBuilder(), '_', "viewBinder"
-        )
-        val viewStateReducerQualifier = androidx.work.impl.utils.futures.a_2.n(
-            FensaRiaModuleList::class.java, StringBuilder(), '_', "viewStateReducer"
-        )
+        val imageFetcherQualifier = named("${FensaRiaModuleList::class.java.name}_imageFetcher")
+        val navigationReducerQualifier = named("${FensaRiaModuleList::class.java.name}_navigationReducer")
+        val navigationRouterQualifier = named("${FensaRiaModuleList::class.java.name}_navigationRouter")
+        val viewBinderQualifier = named("${FensaRiaModuleList::class.java.name}_viewBinder")
+        val viewStateReducerQualifier = named("${FensaRiaModuleList::class.java.name}_viewStateReducer")
     }
 }

@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.rewards.store.view;
 
 import android.content.ComponentCallbacks;
 
-import androidx.activity.k_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,11 +26,11 @@ public final class RewardsStoreOwnerOrFallbackLambda extends Lambda implements k
         if (function0 != null) {
             // The producer runs again on every invoke. A non-null result of any other type throws
             // ClassCastException here.
-            i20.a_2 owner = (i20.a_2) function0.invoke();
+            org.koin.core.parameter.DefinitionParameters owner = (org.koin.core.parameter.DefinitionParameters) function0.invoke();
             if (owner != null) {
                 return owner;
             }
         }
-        return k_2.R0(this.$this_viewModels);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_viewModels);
     }
 }

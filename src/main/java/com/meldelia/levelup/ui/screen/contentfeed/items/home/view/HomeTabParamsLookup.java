@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.screen.contentfeed.items.home.view;
 
-import androidx.activity.k_2;
 
 import rewards.home.HomeViewModel;
 
@@ -26,6 +25,6 @@ public final class HomeTabParamsLookup extends Lambda implements Function0 {
         objArr[0] = homeTabFragment;
         objArr[1] = HomeTabNoOpConsumer.INSTANCE;
         objArr[2] = (HomeViewModel) homeTabFragment.binderModelLazy.getValue();
-        return k_2.R0(objArr);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(objArr);
     }
 }

@@ -1,0 +1,35 @@
+package com.meldelia.levelup.core.model.ixletra
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Nutrition facts of a [MenuItem] or [MenuOption].
+ */
+data class Nutrition(
+
+        /**
+         * @return the calories, or null when unknown.
+         */
+        val calories: Int? = null
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeValue(calories)
+    }
+
+    class Creator : Parcelable.Creator<Nutrition> {
+
+        override fun createFromParcel(parcel: Parcel): Nutrition =
+                Nutrition(parcel.readValue(Nutrition::class.java.classLoader) as Int?)
+
+        override fun newArray(size: Int): Array<Nutrition?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Nutrition> = Creator()
+    }
+}
