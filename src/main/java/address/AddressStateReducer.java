@@ -28,8 +28,8 @@ import ui.delivery.PlaceItem;
 
 import ui.feed.ListItem;
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

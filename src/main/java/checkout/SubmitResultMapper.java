@@ -3,17 +3,17 @@ package checkout;
 import app.zalvevel.CompletedOrderFetcher;
 import app.zalvevel.OrderStatusFetcher;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mz.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Built from an order url, its OrderSubmitUseCase and a status-fetch failure. It maps a
  * completed-order lookup result to the submit state stream.
  */
-public final class SubmitResultMapper implements o_2 {
+public final class SubmitResultMapper implements Function {
     public final OrderStatusFetcher.Result.Failure result;
     public final OrderSubmitUseCase submitter;
     public final String url;
@@ -26,7 +26,7 @@ public final class SubmitResultMapper implements o_2 {
 
     @Override
     public final Object apply(Object obj) {
-        l_2 observable;
+        Observable observable;
         String str = this.url;
         OrderSubmitUseCase orderSubmitUseCase = this.submitter;
         OrderStatusFetcher.Result.Failure failure = this.result;
@@ -38,7 +38,7 @@ public final class SubmitResultMapper implements o_2 {
         // Idle counts as success just like Loaded, so only other result types reach the error
         // branch.
         if (completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Loaded ? true : completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Idle) {
-            observable = l_2.just(new OrderSubmitUseCase.SubmitState.SubmitSuccess(str));
+            observable = Observable.just(new OrderSubmitUseCase.SubmitState.SubmitSuccess(str));
         } else {
             // The error carries the status failure's exception, not anything from the lookup
             // result. Before that, the time zone is cleared through updateConfiguration.

@@ -71,7 +71,7 @@ import x1.u_2;
 import y0.j_2;
 import y0.v_2;
 
-public final class AppHelpers implements mz.c_2, KindedEvent, ApiKeyResolver2, q9.d_2, s6.g_2, c2_2, k7.c_2 {
+public final class AppHelpers implements io.reactivex.functions.BiFunction, KindedEvent, ApiKeyResolver2, q9.d_2, s6.g_2, c2_2, k7.c_2 {
 
     public AppHelpers() {
     }

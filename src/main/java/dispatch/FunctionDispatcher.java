@@ -29,7 +29,7 @@ import app.checkout2.CheckoutUseCase;
 import app.checkout2.LocationStatusProvider;
 import app.checkout2.MenuManager;
 
-import mz.p;
+import io.reactivex.functions.Predicate;
 
 import app.payment.LoyaltyState;
 
@@ -45,7 +45,7 @@ import ixletra.cart.CartState;
 import payment.info.PaymentInfoEvent;
 import favorites.locations.LocationResult2;
 
-import p20.n_2;
+import rx.Scheduler;
 
 import util.func.e_2;
 import util.func.f_2;
@@ -56,7 +56,7 @@ import t20.r0_2;
  * Each method branches on kind, so an instance only makes sense for the calls its kind handles.
  * apply and f ignore kind entirely.
  */
-public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
+public final class FunctionDispatcher implements w_2.a_2, e_2, Predicate, f_2 {
     /**
      * There is one shared instance per kind. Any two instances with the same kind behave
      * identically.
@@ -219,10 +219,10 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, p, f_2 {
             case 18:
                 return ((ReviewOrderConfiguration) obj).refreshOrderOnTipChange;
             case 19:
-                p20.k_2 receiver = (p20.k_2) obj;
+                rx.Observable receiver = (rx.Observable) obj;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Objects.requireNonNull(receiver);
-                n_2 scheduler = d30.a_2.a();
+                Scheduler scheduler = rx.schedulers.Schedulers.computation();
                 return receiver.r(new r0_2(scheduler));
             case 20:
                 // A null id list is replaced by a fixed value, so callers never receive null from

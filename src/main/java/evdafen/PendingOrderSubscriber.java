@@ -35,7 +35,7 @@ import app.navigation.navigator.Navigator;
 import app.zalvevel.CartManager;
 import app.zalvevel.OpenHoursLoader;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.rx.LoggingSubscriber;
 

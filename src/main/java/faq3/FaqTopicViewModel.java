@@ -8,9 +8,9 @@ import app.zalvevel.OperatorDispatcher;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import mapping.ViewStateMapper;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqTopicViewModel extends ViewModelBase {
     public final FaqTopicsSource faqTopicUseCase;
-    public final b_2<FaqTopicEvent> domainEvents = new b_2<>();
+    public final PublishSubject<FaqTopicEvent> domainEvents = new PublishSubject<>();
     public final ViewStateMapper<SupportTopicsState, FaqTopicViewState> reducer;
     public final SubscribingLiveData<FaqTopicViewState> viewState;
 
@@ -30,9 +30,9 @@ public final class FaqTopicViewModel extends ViewModelBase {
         // Starting with Load fetches topics on first subscription without an explicit event.
         // switchMap drops the previous domain stream whenever a new event arrives, so only the
         // latest event's state reaches the view.
-        l_2 switchMap = this.domainEvents.startWith(FaqTopicEvent.Load.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 15));
+        Observable switchMap = this.domainEvents.startWith(FaqTopicEvent.Load.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 15));
         Intrinsics.checkNotNullExpressionValue(switchMap, "createDomainState()");
-        l_2 map = switchMap.map(new OperatorDispatcher(this, 18));
+        Observable map = switchMap.map(new OperatorDispatcher(this, 18));
         Intrinsics.checkNotNullExpressionValue(map, "createViewState()");
         // The subscription is tied to the view model's disposables and ends with them.
         this.viewState = new SubscribingLiveData<>(map, this.disposables);

@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -36,7 +36,7 @@ public final class FeedbackViewModel extends ViewModelBase {
   /**
    * Incoming UI actions. Only Submit actions reach the pipeline built in the constructor.
    */
-  public final h00.b_2<FeedbackAction> events;
+  public final io.reactivex.subjects.PublishSubject<FeedbackAction> events;
 
   /**
    * Emits [SupportNavigationEvent] to be consumed by the UI
@@ -64,7 +64,7 @@ public final class FeedbackViewModel extends ViewModelBase {
     // already set when those are built.
     this.navigationReducer = navigationReducer;
     this.viewStateReducer = viewStateReducer;
-    events = new h00.b_2<>();
+    events = new io.reactivex.subjects.PublishSubject<>();
 
     // One domain-state stream, built from each Submit body and the ticket use case's response,
     // feeds both the navigation and view-state outputs. Other action types are dropped by ofType.

@@ -6,10 +6,10 @@ import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import kotlin.collections.ArraysKt;
-import app.common.EmptyArgs;
+import text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.resources.TextResource;
+import text.TextResource;
 import app.ui.snackbar.SnackbarEvent;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +37,7 @@ public abstract class FensaRiaNavigationEvent {
             // The snackbarEvent, mask and marker arguments are never read. Every instance
             // therefore builds the same event.
             Object[] args = new Object[0];
-            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            TextStyle emptyArgs = TextStyle.DEFAULT;
             // Text comes from the claim-success string resource with an empty format argument
             // list.
             TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_store_detail_claim_success), ArraysKt.toList(args), emptyArgs, 3);

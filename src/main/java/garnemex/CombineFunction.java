@@ -4,12 +4,12 @@ import app.checkout2.UserStateProvider;
 import app.devmenu.GarneMexDomainState;
 import app.devmenu.EnvironmentRepository;
 
-import mz.c_2;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Combines the environment result with the cached user state into the domain state.
-public final class CombineFunction<T1, T2, R> implements c_2<T1, T2, R> {
+public final class CombineFunction<T1, T2, R> implements BiFunction<T1, T2, R> {
 
     public final GarneMexViewModel viewModel;
 

@@ -10,7 +10,7 @@ import app.environment2.Environment;
 import app.environment2.EnvironmentSettings;
 import app.zalvevel.OperatorDispatcher;
 import developer.settings.GarneMexSettings;
-import jz.l_2;
+import io.reactivex.Observable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import mapping.ViewStateMapper;
@@ -62,11 +62,11 @@ public final class GarneMexViewModel extends ViewModelBase {
         Environment selectedEnvironment = EnvironmentSettings.selectedEnvironment;
         // The result keeps the selection read once here, so later changes to
         // EnvironmentSettings.selectedEnvironment do not reach this result.
-        l_2 just = l_2.just(new EnvironmentRepository.EnvironmentResult(allEnvironments, enabledEnvironments, selectedEnvironment));
+        Observable just = Observable.just(new EnvironmentRepository.EnvironmentResult(allEnvironments, enabledEnvironments, selectedEnvironment));
         Intrinsics.checkNotNullExpressionValue(just, "just(Result(allEnvironme…, selectedEnvironment()))");
-        l_2 combineLatest = l_2.combineLatest(just, cachedUserUseCase.observeUser(), new CombineFunction(this));
+        Observable combineLatest = Observable.combineLatest(just, cachedUserUseCase.observeUser(), new CombineFunction(this));
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest…ombineFunction(t1, t2) })");
-        l_2 map = combineLatest.map(new OperatorDispatcher(this, 16));
+        Observable map = combineLatest.map(new OperatorDispatcher(this, 16));
         Intrinsics.checkNotNullExpressionValue(map, "createViewStateObservable()");
         this.viewState = new SubscribingLiveData<>(map, this.disposables);
     }

@@ -1,6 +1,6 @@
 package home2;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import app.campaign2.CampaignStatusLoader;
 

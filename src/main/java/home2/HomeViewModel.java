@@ -15,8 +15,8 @@ import app.zalvevel.SwitchingFunction;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import java.util.List;
-import h00.b_2;
-import jz.l_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +51,7 @@ public final class HomeViewModel extends ViewModelBase {
     public final CampaignStatusLoader rewardStatusUseCase;
 
     @NotNull
-    public final b_2<HomeEvent> eventSubject;
+    public final PublishSubject<HomeEvent> eventSubject;
 
     @NotNull
     public final ViewStateMapper<HomeResult, app.home.HomeState> viewStateReducer;
@@ -91,32 +91,32 @@ public final class HomeViewModel extends ViewModelBase {
         this.rewardStatusUseCase = rewardStatusUseCase;
         this.viewStateReducer = viewStateReducer;
         // Created before the pipelines below, since each of them is built from this subject.
-        this.eventSubject = new b_2<>();
+        this.eventSubject = new PublishSubject<>();
 
         // Each new NoOpEvent replaces the previous inner stream through switchMap, so only the
         // latest one feeds results.
-        l_2 homeState = eventSubject
+        Observable homeState = eventSubject
                 .ofType(HomeEvent.NoOpEvent.class)
                 .switchMap(new TaggedCallbackDispatcher(this, 17));
 
         Intrinsics.checkNotNullExpressionValue(homeState, "eventSubject\n           \u2026 .switchMap { refresh() }");
         // Both viewState and navigationState are built from this one stream.
-        l_2 replayingHomeState = com.jakewharton.rx.ReplayingShareKt.replayingShare(homeState, null);
+        Observable replayingHomeState = com.jakewharton.rx.ReplayingShareKt.replayingShare(homeState, null);
 
         // A DismissAppBanner event switches to a new banner stream. startWith seeds it with the
         // observed banner, so a banner appears before any dismiss event.
-        l_2 appBannerState = eventSubject
+        Observable appBannerState = eventSubject
                 .ofType(HomeEvent.DismissAppBanner.class)
                 .switchMap(new SwitchingFunction(this, 20))
                 .startWith(appAnnouncementUseCase.observeBanner()
                         .map(IxleTraMapper.ORDER_CANCEL_RESULT));
 
         Intrinsics.checkNotNullExpressionValue(appBannerState, "eventSubject\n           \u2026  .startWith(appBanner())");
-        l_2 replayingAppBannerState = com.jakewharton.rx.ReplayingShareKt.replayingShare(appBannerState, null);
+        Observable replayingAppBannerState = com.jakewharton.rx.ReplayingShareKt.replayingShare(appBannerState, null);
 
         // Only Success results reach the screen state. distinctUntilChanged stops an equal state
         // from being posted twice.
-        l_2 domainStateObservable = replayingHomeState
+        Observable domainStateObservable = replayingHomeState
                 .ofType(HomeResult.Success.class)
                 .map(new SwitchingActionFunction(this, 19))
                 .distinctUntilChanged();
@@ -125,7 +125,7 @@ public final class HomeViewModel extends ViewModelBase {
         this.viewState = new com.meldelia.levelup.ui.lifecycle.SubscribingLiveData<>(domainStateObservable, disposables);
 
         // Only AppBanner results reach the banner state, and equal consecutive states are dropped.
-        l_2 appBannerStateObservable = replayingAppBannerState
+        Observable appBannerStateObservable = replayingAppBannerState
                 .ofType(HomeResult.AppBanner.class)
                 .map(new ActionMapper(this, 17))
                 .distinctUntilChanged();
@@ -135,7 +135,7 @@ public final class HomeViewModel extends ViewModelBase {
 
         // Results are filtered and deduplicated before mapping, so a repeated result never
         // produces a second navigation action.
-        l_2 navigationStateObservable = replayingHomeState
+        Observable navigationStateObservable = replayingHomeState
                 .filter(new TaggedCallbackDispatcher(this, 18))
                 .distinctUntilChanged()
                 .map(new OperatorDispatcher(this, 20));
@@ -157,12 +157,12 @@ public final class HomeViewModel extends ViewModelBase {
      * A null or empty list skips countRewards and emits one result at once, with null as the third
      * argument.
      */
-    public final l_2<HomeResult> createRewardState(
+    public final Observable<HomeResult> createRewardState(
             List<Reward> list,
             HomeInteractor.HomeState homeState,
             CampaignStatusLoader.DisplayResult displayResult) {
         if (list == null || list.isEmpty()) {
-            return l_2.just(
+            return Observable.just(
                     this.domainStateFactory.toHomeResult(homeState, displayResult, null));
         }
         return this.rewardsHelper.countRewards(list)

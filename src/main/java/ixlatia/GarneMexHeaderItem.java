@@ -5,8 +5,8 @@ import ui.feed.ListItem;
 
 import app.frameclock.g_2;
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
 
-import uy.TextBinder;
+import text.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -34,6 +34,6 @@ public final class GarneMexHeaderViewHolder extends BaseViewHolder {
         GarneMexHeaderItem item = (GarneMexHeaderItem) listItem;
         TextView textView = ((LevelupItemGarneMexHeaderBinding) this.binding).levelupItemGarneMexHeaderTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupItemGarneMexHeaderTitle");
-        TextBinder.bindText(textView, item.title);
+        TextBinder.bind(textView, item.title);
     }
 }

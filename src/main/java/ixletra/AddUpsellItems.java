@@ -13,7 +13,7 @@ import app.revieworder.OrderListEntry;
  * Appends one upsell entry per menu item to the list it was given. The list is changed in place,
  * not replaced.
  */
-public final class AddUpsellItems implements s20.b_2 {
+public final class AddUpsellItems implements rx.functions.Action1 {
     public final boolean showPrices;
     public final ArrayList upsellItems;
     public final Upsell upsell;

@@ -12,7 +12,7 @@ import usecases.SwitchMapper;
  * Type 0 records curbside support from a cart state. Any other type looks up the location of a
  * started order.
  */
-public final class CurbsideMapper implements s20.e_2 {
+public final class CurbsideMapper implements rx.functions.Func1 {
     public final int type;
     public final IxleTraViewModel viewModel;
 
@@ -29,32 +29,32 @@ public final class CurbsideMapper implements s20.e_2 {
                 CartState reviewOrderConfiguration = (CartState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewOrderConfiguration, "it");
-                p20.k_2 stateUpdates;
+                rx.Observable stateUpdates;
                 if (reviewOrderConfiguration instanceof CartState.Success) {
                     OrderConveyance conveyance = ((CartState.Success) reviewOrderConfiguration).orderInfo.conveyance;
                     // A missing conveyance counts as no curbside pickup. False is still written,
                     // so the update is never skipped.
                     stateUpdates = nIxleTraViewModel.cartRepository.update(new OrderState.SupportsCurbsidePickup(conveyance != null ? conveyance.getSupportsCurbsidePickup() : false));
                 } else {
-                    stateUpdates = new x20.j_2<>(OrderStateUpdate.Cancelled.INSTANCE);
+                    stateUpdates = new rx.internal.util.ScalarSynchronousObservable<>(OrderStateUpdate.Cancelled.INSTANCE);
                 }
                 return stateUpdates.H(new SwitchMapper(reviewOrderConfiguration, 25));
             default:
                 IxleTraViewModel nIxleTraViewModel1 = this.viewModel;
                 IxleTraViewModel.StartOrderResult startOrderResult = (IxleTraViewModel.StartOrderResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel1, "this$0");
-                p20.k_2 observable;
+                rx.Observable observable;
                 // Only a successful start has a location id to look up.
                 if (startOrderResult instanceof IxleTraViewModel.StartOrderResult.StartOrderSuccess) {
-                    jz.l_2 nearbyLocationsOperator = jz.l_2.just(new LocationLookup.Action(Long.valueOf(((IxleTraViewModel.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId())))
+                    io.reactivex.Observable nearbyLocationsOperator = io.reactivex.Observable.just(new LocationLookup.Action(Long.valueOf(((IxleTraViewModel.StartOrderResult.StartOrderSuccess) startOrderResult).viewableOrder.getLocationId())))
                             .compose(nIxleTraViewModel1.locationDetailsUseCase.transformer());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nearbyLocationsOperator, "just(LocationDetailsUseC\u2026nDetailsUseCase.create())");
-                    observable = fz.d_2.a(nearbyLocationsOperator, jz.a_2.BUFFER).l(StreamFunctions.LOCATION_DETAILS_FUNC).m().s(DispatchFunctions.INSTANCE_26).n(new com.mparticle.internal.q_2(nIxleTraViewModel1, startOrderResult, 3));
+                    observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(nearbyLocationsOperator, io.reactivex.BackpressureStrategy.BUFFER).l(StreamFunctions.LOCATION_DETAILS_FUNC).m().s(DispatchFunctions.INSTANCE_26).n(new com.mparticle.internal.q_2(nIxleTraViewModel1, startOrderResult, 3));
                 } else {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startOrderResult, "it");
                     // Errors skip the location lookup. They are emitted with CLOSED as the open
                     // state, in the same shape as the success path.
-                    observable = new x20.j_2<>(new kotlin.Pair<>(startOrderResult, Location.OpenState.CLOSED));
+                    observable = new rx.internal.util.ScalarSynchronousObservable<>(new kotlin.Pair<>(startOrderResult, Location.OpenState.CLOSED));
                 }
                 return observable;
         }

@@ -18,7 +18,7 @@ import usecases.SwitchFunction;
  * One mapper serves four steps, chosen by type. 0 is menu categories, 1 is the tip update, 2 is
  * order status, and any other value fetches cart items.
  */
-public final class IxleTraMapper implements s20.e_2 {
+public final class IxleTraMapper implements rx.functions.Func1 {
     public final int type;
     public final IxleTraViewModel viewModel;
 
@@ -48,13 +48,13 @@ public final class IxleTraMapper implements s20.e_2 {
                 CartState reviewOrderConfiguration = (CartState) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewOrderConfiguration, "it");
-                p20.k_2 stateUpdates;
+                rx.Observable stateUpdates;
                 // Only a successful cart carries a tip amount. Any other state emits Cancelled
                 // without touching the cart repository.
                 if (reviewOrderConfiguration instanceof CartState.Success) {
                     stateUpdates = nIxleTraViewModel2.cartRepository.update(new OrderState.CalculatedTip(((CartState.Success) reviewOrderConfiguration).orderInfo.tipAmount));
                 } else {
-                    stateUpdates = new x20.j_2<>(OrderStateUpdate.Cancelled.INSTANCE);
+                    stateUpdates = new rx.internal.util.ScalarSynchronousObservable<>(OrderStateUpdate.Cancelled.INSTANCE);
                 }
                 // Both branches hand the original cart state on to the next step.
                 return stateUpdates.H(new SwitchFunction(reviewOrderConfiguration, 25));
@@ -64,13 +64,13 @@ public final class IxleTraMapper implements s20.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel3, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiResponse, "it");
                 OrderStatus orderStatus = (OrderStatus) apiResponse.body;
-                p20.k_2 observable;
+                rx.Observable observable;
                 // An order is fetched only for a successful reply that has a status body. A
                 // successful reply without a body is mapped to an error result.
                 if (apiResponse.successful && orderStatus != null) {
                     observable = nIxleTraViewModel3.ixleTraRepository.fetchOrder(orderStatus).F(nIxleTraViewModel3.schedulers.io()).u(nIxleTraViewModel3.schedulers.backgroundComputation()).y(FunctionDispatcher.TICKS_PER_HOUR).K(StreamFunctions.ORDER_FETCH_FUNC).l(DispatchFunctions.INSTANCE_25).s(new SwitchFunction(nIxleTraViewModel3, 26));
                 } else {
-                    observable = new x20.j_2<>(nIxleTraViewModel3.toStartOrderResult(apiResponse.apiResponse));
+                    observable = new rx.internal.util.ScalarSynchronousObservable<>(nIxleTraViewModel3.toStartOrderResult(apiResponse.apiResponse));
                 }
                 return observable;
             default:

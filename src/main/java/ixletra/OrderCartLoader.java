@@ -20,7 +20,7 @@ import app.checkout2.UserStateProvider;
  * Type 0 builds the cart state stream for a review-order configuration. Any other type places the
  * given order with the IO scheduler.
  */
-public final class OrderCartLoader implements s20.e_2 {
+public final class OrderCartLoader implements rx.functions.Func1 {
     public final int type;
     public final IxleTraViewModel viewModel;
 
@@ -39,23 +39,23 @@ public final class OrderCartLoader implements s20.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewOrderConfiguration, "it");
                 // Kept on the view model as the current cart before the streams below are built.
                 nIxleTraViewModel2.currentCart = reviewOrderConfiguration;
-                p20.k_2<List<IxleTraCartItem>> cartRepository = nIxleTraViewModel2.ixleTraRepository.fetchCartItems().m();
-                p20.k_2 configuration = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m().s(FunctionDispatcher.TICKS_PER_SQUARE);
-                p20.k_2 cachedUserUseCase = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m().s(IxleTraFunctions.menuFilter);
-                p20.k_2 locationDetailsUseCase = fz.d_2.a(nIxleTraViewModel2.cachedUserUseCase.observeUser(), jz.a_2.BUFFER).v(UserStateProvider.UserState.Success.class).s(ActionRouter.INSTANCE_20).g(null);
-                p20.k_2 configurations = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m();
+                rx.Observable<List<IxleTraCartItem>> cartRepository = nIxleTraViewModel2.ixleTraRepository.fetchCartItems().m();
+                rx.Observable configuration = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m().s(FunctionDispatcher.TICKS_PER_SQUARE);
+                rx.Observable cachedUserUseCase = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m().s(IxleTraFunctions.menuFilter);
+                rx.Observable locationDetailsUseCase = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(nIxleTraViewModel2.cachedUserUseCase.observeUser(), io.reactivex.BackpressureStrategy.BUFFER).v(UserStateProvider.UserState.Success.class).s(ActionRouter.INSTANCE_20).g(null);
+                rx.Observable configurations = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m();
                 IxleTraMapper schedulersFunction1 = new IxleTraMapper(nIxleTraViewModel2, 3);
                 // Start-order chain: configuration, then cart items (mapper type 3), then
                 // placeOrder (this class, type 1), then order status (mapper type 2), then
                 // location (curbside type 1).
-                p20.k_2 function1Observable = p20.k_2.t(configurations.r(new v0_2<>(schedulersFunction1))).s(IxleTraFunctions.errorMapper).n(new OrderCartLoader(nIxleTraViewModel2, 1)).n(new IxleTraMapper(nIxleTraViewModel2, 2)).n(new CurbsideMapper(nIxleTraViewModel2, 1));
-                p20.k_2 menuItems = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m().s(ConfigurationFunctions.CONFIGURATION_FUNC);
+                rx.Observable function1Observable = rx.Observable.t(configurations.r(new v0_2<>(schedulersFunction1))).s(IxleTraFunctions.errorMapper).n(new OrderCartLoader(nIxleTraViewModel2, 1)).n(new IxleTraMapper(nIxleTraViewModel2, 2)).n(new CurbsideMapper(nIxleTraViewModel2, 1));
+                rx.Observable menuItems = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m().s(ConfigurationFunctions.CONFIGURATION_FUNC);
                 z1_2 schedulersFeedAdapter = new z1_2<>(new ListenerAdapter(nIxleTraViewModel2, 19));
                 // Six sources in a fixed order. Configuration is fetched four times here, each
                 // with its own mapping.
-                p20.k_2[] sources = {cartRepository, configuration, cachedUserUseCase, locationDetailsUseCase, function1Observable, menuItems};
+                rx.Observable[] sources = {cartRepository, configuration, cachedUserUseCase, locationDetailsUseCase, function1Observable, menuItems};
                 // Every cart state goes through the tip step first and then the curbside step.
-                p20.k_2 timesForTodayMember = new x20.j_2<>(sources).r(schedulersFeedAdapter).B(CartState.Idle.INSTANCE).H(new IxleTraMapper(nIxleTraViewModel2, 1)).H(new CurbsideMapper(nIxleTraViewModel2, 0)).H(new DelegatingHandler(nIxleTraViewModel2, 22)).b().z().R();
+                rx.Observable timesForTodayMember = new rx.internal.util.ScalarSynchronousObservable<>(sources).r(schedulersFeedAdapter).B(CartState.Idle.INSTANCE).H(new IxleTraMapper(nIxleTraViewModel2, 1)).H(new CurbsideMapper(nIxleTraViewModel2, 0)).H(new DelegatingHandler(nIxleTraViewModel2, 22)).b().z().R();
                 // Only Success states feed checkoutStates, which is rebuilt from its previous
                 // value on every load.
                 nIxleTraViewModel2.checkoutStates = timesForTodayMember.m().v(CartState.Success.class).G(nIxleTraViewModel2.checkoutStates);

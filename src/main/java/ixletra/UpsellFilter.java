@@ -8,7 +8,7 @@ import java.util.List;
  * Type 0 keeps menu items whose id is in the list. Any other type ignores its input and reports
  * the list as the displayed upsell ids.
  */
-public final class UpsellFilter implements s20.e_2 {
+public final class UpsellFilter implements rx.functions.Func1 {
     public final int type;
     public final List ids;
 

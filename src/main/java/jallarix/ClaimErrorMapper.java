@@ -1,6 +1,6 @@
 package jallarix;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -44,7 +44,7 @@ public final class ClaimErrorMapper implements NavEventMapper {
          }
 
          Object[] args = new Object[0];
-         EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+         TextStyle emptyArgs = TextStyle.DEFAULT;
          message = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_store_detail_claim_error), ArraysKt.toList(args), emptyArgs, 3);
          event = new FensaRiaDialogEvent.ShowSnackbar(new SnackbarEvent(null, message, 0, false, 3));
       } else {

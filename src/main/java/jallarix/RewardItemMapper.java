@@ -1,6 +1,6 @@
 package jallarix;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -71,7 +71,7 @@ public final class RewardItemMapper implements ViewStateMapper {
       // many more points are missing.
       if (this.campaign.getProgressPointsCount() >= reward.getRequiredProgressAmount()) {
          Object[] args = new Object[0];
-         EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+         TextStyle emptyArgs = TextStyle.DEFAULT;
          Integer resourceId = R.string.levelup_rewards_store_detail_claim;
          List argsList = ArraysKt.toList(args);
          title = new TextResource(null, null, resourceId, argsList, emptyArgs, 3);
@@ -90,8 +90,8 @@ public final class RewardItemMapper implements ViewStateMapper {
          }
       }
 
-      TextResource description = TextBinder.toTextResource(reward.getDescription());
-      TextResource disclaimer = TextBinder.toTextResource(reward.getDetails());
+      TextResource description = TextBinder.fromText(reward.getDescription());
+      TextResource disclaimer = TextBinder.fromText(reward.getDetails());
       String url = reward.getImageUrl();
       Integer placeholderResourceId = 2131231190;
       FlexImageFetcherOptions fetchOptions = new FlexImageFetcherOptions(placeholderResourceId, null, 6);

@@ -1,6 +1,6 @@
 package jallarix;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -81,20 +81,20 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
          // the title, and the conversion label fills the description slot.
          if (!rewards.isEmpty()) {
             talkbackContentDescription = this.progressLabel(campaign);
-            title = TextBinder.toTextResource(campaign.getDescription());
+            title = TextBinder.fromText(campaign.getDescription());
             TalkbackHelper helper = this.talkbackHelper;
             List<ListItem> items = new RewardListMapper(campaign, rewards, helper).toItems();
-            description = TextBinder.toTextResource(campaign.getPointsConversionLabel());
+            description = TextBinder.fromText(campaign.getPointsConversionLabel());
             viewState = new RewardsStoreViewState(title, null, items, description, talkbackContentDescription, 2);
          } else {
             // An empty reward list still shows the title, balance and conversion label. It adds a
             // no-rewards message that has no action attached.
             talkbackContentDescription = this.progressLabel(campaign);
-            title = TextBinder.toTextResource(campaign.getDescription());
+            title = TextBinder.fromText(campaign.getDescription());
             description = TextResource.Companion.fromResource(R.string.levelup_rewards_store_empty_state_no_rewards_body, new Object[0]);
             TextResource emptyTitle = TextResource.Companion.fromResource(R.string.levelup_rewards_store_empty_state_no_rewards_title, new Object[0]);
             EmptyStateMessageViewState emptyStateMessage = new EmptyStateMessageViewState(description, null, null, null, null, emptyTitle, true, 478);
-            TextResource conversionLabel = TextBinder.toTextResource(campaign.getPointsConversionLabel());
+            TextResource conversionLabel = TextBinder.fromText(campaign.getPointsConversionLabel());
             viewState = new RewardsStoreViewState(title, emptyStateMessage, null, conversionLabel, talkbackContentDescription, 4);
          }
       } else if (Intrinsics.areEqual(spendCampaignResult, SpendCampaignResult.Idle.INSTANCE)) {
@@ -102,7 +102,7 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
          // talkback description slot.
          List shimmerItems = kotlin.collections.CollectionsKt.listOf(ShimmerItem.INSTANCE);
          Object[] args = new Object[0];
-         EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+         TextStyle emptyArgs = TextStyle.DEFAULT;
          Integer loadingTitle = R.string.levelup_rewards_available_loading_title;
          List argsList = ArraysKt.toList(args);
          TextResource title = new TextResource(null, null, loadingTitle, argsList, emptyArgs, 3);
@@ -122,7 +122,7 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
             errorMessage = new TextResource(null, message, null, null, null, 29);
          } else {
             Object[] args = new Object[0];
-            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            TextStyle emptyArgs = TextStyle.DEFAULT;
             Integer errorTitle = R.string.levelup_rewards_store_empty_state_error;
             List argsList = ArraysKt.toList(args);
             errorMessage = new TextResource(null, null, errorTitle, argsList, emptyArgs, 3);

@@ -42,7 +42,7 @@ public final class a_2 {
           throw new NullPointerException("Scheduler Callable returned null");
         }
       } catch (Throwable e) {
-        throw ExceptionHelper.d(e);
+        throw ExceptionHelper.wrapOrThrow(e);
       }
     } else {
       Object hookResult;
@@ -51,7 +51,7 @@ public final class a_2 {
         // without creating it.
         hookResult = initHandler.apply(mainThreadCallable);
       } catch (Throwable e) {
-        throw ExceptionHelper.d(e);
+        throw ExceptionHelper.wrapOrThrow(e);
       }
       scheduler = (Scheduler) hookResult;
       Objects.requireNonNull(scheduler, "Scheduler Callable returned null");

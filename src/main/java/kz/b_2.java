@@ -133,7 +133,7 @@ public final class b_2 extends Scheduler {
       try {
         b.run();
       } catch (Throwable t) {
-        io.reactivex.plugins.RxJavaPlugins.i(t);
+        io.reactivex.plugins.RxJavaPlugins.onError(t);
       }
     }
   }

@@ -149,8 +149,8 @@ public final class LocationMapStateMapper implements ViewStateMapper {
             distance = null;
         }
 
-        TextResource name = TextBinder.fromString(selected != null ? selected.getName() : null);
-        TextResource addressFirstLine = TextBinder.fromString(selected != null ? selected.getStreetAddress() : null);
+        TextResource name = TextBinder.fromText(selected != null ? selected.getName() : null);
+        TextResource addressFirstLine = TextBinder.fromText(selected != null ? selected.getStreetAddress() : null);
 
         Objects.requireNonNull(detailsHelper);
 
@@ -161,7 +161,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
             addressSecondLine = TextBinder.EMPTY;
         }
 
-        TextResource addressThirdLine = TextBinder.fromString(selected != null ? selected.getExtendedAddress() : null);
+        TextResource addressThirdLine = TextBinder.fromText(selected != null ? selected.getExtendedAddress() : null);
         String hours = selected != null ? selected.getHours() : null;
 
         Iterable<Location> favorites = domainState.favoriteLocations;
@@ -181,7 +181,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
 
         Objects.requireNonNull(MapSettings.MapPreferences.INSTANCE);
         // Kotlin default-argument call: mask 2 makes the fallback value use its declared default
-        long maxFavoriteLocations = ConfigurationStorage.DefaultImpls.getLong(limitStorage, MapSettings.MapPreferences.maxFavoriteLocations, 0L, 2, null);
+        long maxFavoriteLocations = ConfigurationStorage.DefaultImpls.getLong$default(limitStorage, MapSettings.MapPreferences.maxFavoriteLocations, 0L, 2, null);
 
         // Reaching the maximum counts as at the limit: 5 favorites with a maximum of 5 gives true.
         // The long is cast to int before the comparison.

@@ -1,7 +1,7 @@
 package loyalty2;
 
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -55,7 +55,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
             // A null result from the lookup above, or a null message, leads to the generic loyalty
             // progress error string instead.
             String message = error2 != null ? error2.getMessage() : null;
-            viewState = new BriviBexViewState(kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(message != null ? new TextResource(null, message, null, null, null, 29) : new TextResource(null, null, R.string.levelup_content_feed_loyalty_progress_error, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), ErrorStateAction.INSTANCE, new TextResource(null, null, R.string.levelup_generic_retry, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), null, null, null, null, true, 504)), false, null, null, 14);
+            viewState = new BriviBexViewState(kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(message != null ? new TextResource(null, message, null, null, null, 29) : new TextResource(null, null, R.string.levelup_content_feed_loyalty_progress_error, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), ErrorStateAction.INSTANCE, new TextResource(null, null, R.string.levelup_generic_retry, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), null, null, null, null, true, 504)), false, null, null, 14);
         }
         else if (domainState instanceof RewardsInfoState.Loading) {
             // No list items are built here; only the loading flag is set.

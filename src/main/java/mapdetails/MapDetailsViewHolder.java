@@ -67,7 +67,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
         MapDetailsViewState mapDetailsViewState = mapViewState2.detailsViewState;
         Number distance = mapDetailsViewState.distance;
         // A missing distance shows as empty text rather than leaving the view unbound.
-        TextResource distanceText = distance != null ? TextBinder.of(n0.b_2.w(this.resources, distance.floatValue())) : null;
+        TextResource distanceText = distance != null ? TextBinder.fromText(n0.b_2.w(this.resources, distance.floatValue())) : null;
         if (distanceText == null) {
             distanceText = TextBinder.EMPTY;
         }
@@ -170,7 +170,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
         MapSettings mapSettings = this.configuration;
         Objects.requireNonNull(MapSettings.MapPreferences.INSTANCE);
         ArrayKey arrayKey = MapSettings.MapPreferences.detailsButtonOrder;
-        String buttonType = (String) ((Pair) ConfigurationStorage.ConfigurationDefaults.read(mapSettings.storage, arrayKey, null, 2, null).get(position)).a;
+        String buttonType = (String) ((Pair) ConfigurationStorage.DefaultImpls.getArray$default(mapSettings.storage, arrayKey, null, 2, null).get(position)).a;
         int hashCode = buttonType.hashCode();
         // Each constant is the String.hashCode of the literal checked with equals right after it.
         // equals guards against other strings with the same hash.
@@ -190,7 +190,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
         StringBuilder message = new StringBuilder("Unknown map details button configuration: ");
         // The entry is read again so the message shows the whole configured pair, not just its
         // type.
-        Object entry = ConfigurationStorage.ConfigurationDefaults.read(mapSettings.storage, arrayKey, null, 2, null).get(position);
+        Object entry = ConfigurationStorage.DefaultImpls.getArray$default(mapSettings.storage, arrayKey, null, 2, null).get(position);
         message.append(entry);
         throw new IllegalStateException(message.toString());
     }

@@ -53,7 +53,7 @@ public final class MenuActivityViewState {
         }
         TextResource buttonText;
         if ((defaultMask & 0x20) != 0) {
-            buttonText = TextBinder.INSTANCE;
+            buttonText = TextBinder.EMPTY;
         } else {
             buttonText = submitButtonText;
         }

@@ -12,8 +12,8 @@ import app.rx.SchedulerProvider;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
-import h00.b_2;
-import jz.l_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import ordersstate.OrdersSessionState;
@@ -23,7 +23,7 @@ public final class MenuViewModel extends ViewModelBase {
     public final LoginStateProvider sessionStatusUseCase;
     public final SchedulerProvider schedulers;
 
-    public final b_2<MenuAction> domainStateSubject;
+    public final PublishSubject<MenuAction> domainStateSubject;
 
     public final SubscribingLiveData<MenuActivityViewState> viewStates;
     public final SingleEventLiveData<NavigationEvent> navigationEvents;
@@ -44,29 +44,29 @@ public final class MenuViewModel extends ViewModelBase {
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.schedulers = schedulers;
 
-        this.domainStateSubject = new b_2<>();
+        this.domainStateSubject = new PublishSubject<>();
 
         // startWith pushes Initial, so state is computed before any action arrives. switchMap
         // drops the work for an older action once a newer one comes in. Everything downstream runs
         // on the io scheduler.
-        l_2 combinedSource = this.domainStateSubject
+        Observable combinedSource = this.domainStateSubject
             .startWith(MenuAction.Initial.INSTANCE)
             .switchMap(new TaggedCallbackDispatcher(this, 19))
             .observeOn(schedulers.io());
 
-        l_2 domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combinedSource, null);
+        Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combinedSource, null);
 
         // Navigation and view state both derive from domainState. Only states that pass
         // CART_ITEM_FILTER reach navigation, and consecutive states the ListenerAdapter comparison
         // treats as equal emit no repeat.
-        final l_2 navigationSource = domainState
+        final Observable navigationSource = domainState
             .filter(ActionRouter.CART_ITEM_FILTER)
             .distinctUntilChanged(new ListenerAdapter(this, 18))
             .map(new SwitchingHandler(navigationReducer, 20));
         this.navigationEvents = new SingleEventLiveData<>(navigationSource, this.disposables);
 
         // View state model for the menu activity
-        final l_2 viewStateSource = domainState
+        final Observable viewStateSource = domainState
             .map(new ReducerMapper(viewStateReducer, 0));
 
         // Both live data wrappers get this.disposables, so their subscriptions are tied to this

@@ -2,7 +2,7 @@ package menu;
 
 import giftcard.reload.AutoReloadEvent;
 import mapping.ViewStateMapper;
-import mz.o_2;
+import io.reactivex.functions.Function;
 import ordersstate.OrdersSessionState;
 import wallet2.AutoReloadViewState;
 
@@ -11,7 +11,7 @@ import wallet2.AutoReloadViewState;
  * and yields a MenuActivityViewState; any other value expects an AutoReloadEvent and yields an
  * AutoReloadViewState.
  */
-public final class ReducerMapper implements o_2 {
+public final class ReducerMapper implements Function {
     // Selects which input type the reducer is applied to.
     public final int classId;
     public final ViewStateMapper viewStateReducer;

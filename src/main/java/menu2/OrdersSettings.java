@@ -19,11 +19,11 @@ public final class OrdersSettings {
 
     public OrdersSettings(ConfigurationStorage storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
-        this.ordersModalEnabled = ConfigurationStorage.DefaultImpls.getBooleanOrDefault(storage,
+        this.ordersModalEnabled = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
                 OrdersSettings.Keys.ordersModalKey, false, 2, null);
-        this.alleVexSubtitleShown = ConfigurationStorage.DefaultImpls.getBooleanOrDefault(storage,
+        this.alleVexSubtitleShown = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
                 OrdersSettings.Keys.alleVexSubtitleKey, false, 2, null);
-        this.viewMenuButtonEnabled = ConfigurationStorage.DefaultImpls.getBooleanOrDefault(storage,
+        this.viewMenuButtonEnabled = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
                 OrdersSettings.Keys.viewMenuButtonKey, false, 2, null);
     }
 

@@ -3,7 +3,7 @@ package minerix;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -28,10 +28,10 @@ public final class DeliveryFeeLabelFactory {
      * format arguments.
      */
     public final TextResource deliveryFeeLabel(MonetaryValue monetaryValue) {
-        return hasNonZeroAmount(monetaryValue) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_fee), ArraysKt.asList(new Object[]{monetaryValue}), d0_2.s, 3) : TextBinder.EMPTY;
+        return hasNonZeroAmount(monetaryValue) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_fee), ArraysKt.asList(new Object[]{monetaryValue}), TextStyle.DEFAULT, 3) : TextBinder.EMPTY;
     }
 
     public final TextResource deliveryMinimumLabel(MonetaryValue monetaryValue) {
-        return hasNonZeroAmount(monetaryValue) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_minimum), ArraysKt.asList(new Object[]{monetaryValue}), d0_2.s, 3) : TextBinder.EMPTY;
+        return hasNonZeroAmount(monetaryValue) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_minimum), ArraysKt.asList(new Object[]{monetaryValue}), TextStyle.DEFAULT, 3) : TextBinder.EMPTY;
     }
 }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.cart2.SelbeRenViewState;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -43,6 +43,6 @@ public final class FulfillmentOptionFactory {
         if (deliveryEnabled || curbsideEnabled) {
             z = true;
         }
-        return new SelbeRenViewState.FulfillmentInfo(deliveryEnabled, fulfillmentType, isDelivery ? R.drawable.levelup_ic_delivery : R.drawable.levelup_ic_pickup, z, curbsideEnabled, new TextResource(null, null, Integer.valueOf(labelResource), ArraysKt.asList(new Object[0]), d0_2.s, 3));
+        return new SelbeRenViewState.FulfillmentInfo(deliveryEnabled, fulfillmentType, isDelivery ? R.drawable.levelup_ic_delivery : R.drawable.levelup_ic_pickup, z, curbsideEnabled, new TextResource(null, null, Integer.valueOf(labelResource), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3));
     }
 }

@@ -9,7 +9,7 @@ import evdafen.DistanceCalculator;
 
 import datetime.DateUtils;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import java.util.Date;
 
@@ -65,6 +65,6 @@ public final class LocationAvailabilityLabeler {
         if (openHours != null) {
             return TextResource.Companion.fromResource(R.string.levelup_menu_landing_open_hours, new Object[]{TextResource.Companion.fromResource(label, new Object[0]), this.openHoursUtil.format(openHours.getHoursForDay(openHours.dayOfHoursWhichContainDate(new Date()))), str});
         }
-        return new TextResource(null, null, Integer.valueOf(label), ArraysKt.asList(new Object[0]), d0_2.s, 3);
+        return new TextResource(null, null, Integer.valueOf(label), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
     }
 }

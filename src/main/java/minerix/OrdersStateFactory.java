@@ -96,7 +96,7 @@ public final class OrdersStateFactory {
             while (it.hasNext()) {
                 SuggestedOrder order = (SuggestedOrder) it.next();
                 Intrinsics.checkNotNullExpressionValue(order, "it");
-                pastOrderItems.add(new SelbeRenPastOrderItem(order, TextBinder.fromString(order.getDescription()), showOrderingWarningDialog, str));
+                pastOrderItems.add(new SelbeRenPastOrderItem(order, TextBinder.fromText(order.getDescription()), showOrderingWarningDialog, str));
             }
             items = pastOrderItems;
         } else if ((ordersState instanceof SuggestedOrderStore.Result.Error) || ordersState == null) {

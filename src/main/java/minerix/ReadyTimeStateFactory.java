@@ -8,7 +8,7 @@ import app.config.OrderingSettings;
 import app.ordering.ContextHolder;
 import app.ordering.ReadyTimeFormatter;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -52,7 +52,7 @@ public final class ReadyTimeStateFactory {
                 Intrinsics.checkNotNullExpressionValue(formatReadyTime, "getReadyTimeLabel(contex…ate(readyTime), location)");
                 return new SelbeRenViewState.ReadyTimeInfo(new TextResource(null, formatReadyTime, null, null, null, 29), false, readyTime, 6);
             }
-            return new SelbeRenViewState.ReadyTimeInfo(new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_asap_label), ArraysKt.asList(new Object[0]), d0_2.s, 3), canEdit, null, 10);
+            return new SelbeRenViewState.ReadyTimeInfo(new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_landing_asap_label), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), canEdit, null, 10);
         }
         return new SelbeRenViewState.ReadyTimeInfo(null, false, null, 9);
     }

@@ -7,7 +7,7 @@ import app.payscreen3.ActionMapper;
 import app.rewards.state.LoginState;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
-import jz.Observable;
+import io.reactivex.Observable;
 import mapping.ViewStateMapper;
 
 /**
@@ -16,7 +16,7 @@ import mapping.ViewStateMapper;
 public final class MineTecSessionViewModel extends ViewModelBase {
     public final AppConstantsLoader appConstantsUseCase;
     public final SubscribingLiveData<MineTecViewState> viewStates;
-    public final h00.b_2<SessionState> sessionStatus;
+    public final io.reactivex.subjects.PublishSubject<SessionState> sessionStatus;
     public final ViewStateMapper<LoginState, MineTecViewState> viewStateReducer;
     public final Observable<SessionState> sessionStates;
 
@@ -30,7 +30,7 @@ public final class MineTecSessionViewModel extends ViewModelBase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.appConstantsUseCase = cachedAppConstantsUseCase;
         this.viewStateReducer = viewStateReducer;
-        h00.b_2<SessionState> subject = new h00.b_2<>();
+        io.reactivex.subjects.PublishSubject<SessionState> subject = new io.reactivex.subjects.PublishSubject<>();
         this.sessionStatus = subject;
         // sessionStates emits Loading first, then whatever sessionStatus receives afterwards.
         this.sessionStates = subject.startWith(SessionState.Loading.instance);

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import dispatch.FunctionDispatcher;
-import jz.Observable;
+import io.reactivex.Observable;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import rewards.navigation.RewardsNavigationEvent;

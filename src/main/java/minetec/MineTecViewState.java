@@ -1,8 +1,8 @@
 package minetec;
 
 import levelup.ui.EmptyStateMessageViewState;
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 /**
  * Immutable view state for the rewards hub. rewardsInfoUrl is the only field whose default is

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import common.EmptyArgs;
+import text.TextStyle;
 import app.navigation.events.ResultHandler;
 import app.flow.OrderConfirmationReceiptFlow;
 import kotlin.NoWhenBranchMatchedException;
@@ -45,7 +45,7 @@ public final class NavigationEventHandler  implements ResultHandler{
             } else {
                 SnackbarPresenter sink = this.eventSink;
                 Object[] formatArgs = new Object[]{};
-                EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                TextStyle emptyArgs = TextStyle.DEFAULT;
                 Integer messageRes = R.string.levelup_error_dialog_msg_generic;
                 List formatArgList = kotlin.collections.ArraysKt.asList(formatArgs);
                 sink.show(new SnackbarEvent(null, new TextResource(null, null, messageRes, formatArgList, emptyArgs, 3), -1, false, 19));

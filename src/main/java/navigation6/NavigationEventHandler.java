@@ -10,7 +10,7 @@ import app.navresult.TipResult;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -54,7 +54,7 @@ public final class NavigationEventHandler implements ResultHandler {
             Object[] formatArgs = {new MonetaryValue(45000L, null, null, 6, null)};
             // The message is resolved to plain text against the context now, so the dialog
             // receives finished text.
-            String message = new TextResource(null, null, R.string.levelup_custom_tipping_exceed_qr_code_maximum, ArraysKt.asList(formatArgs), d0_2.s, 3).resolve(this.context).toString();
+            String message = new TextResource(null, null, R.string.levelup_custom_tipping_exceed_qr_code_maximum, ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3).resolve(this.context).toString();
             String string = this.context.getString(R.string.levelup_generic_ok);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.levelup_generic_ok)");
             // Only the message and the OK label are supplied. The other text slots are passed as

@@ -11,7 +11,7 @@ import flow.HistoryFlow;
 import app.flow.RewardsAvailableDetailFlow;
 import flow.RewardsFlow;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import app.navigation.events.ResultHandler;
 
@@ -101,7 +101,7 @@ public final class RewardsNavigationHandler implements ResultHandler {
             SnackbarPresenter presenter = this.snackbarPresenter;
             // The snackbar message takes no format arguments, so an empty array is passed.
             Object [] formatArgs = new Object[0];
-            d0_2 emptyValue = d0_2.s;
+            TextStyle emptyValue = TextStyle.DEFAULT;
             TextResource message = new TextResource(null, null, Integer.valueOf(R.string.levelup_promocode_snackbar_reward_added), ArraysKt.asList(formatArgs), emptyValue, 3);
             presenter.show(new SnackbarEvent(null, message, 0, false, 19));
         } else if (navigationEvent instanceof RewardsNavigationEvent.RewardDetailEvent) {

@@ -25,7 +25,7 @@ import p5.IndexedClickListener;
 
 import qb.MapItem;
 
-import uy.TextResource;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,8 +13,8 @@ import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -242,7 +242,7 @@ public final class OrderConfirmationViewState implements ViewState {
             showError = false;
         }
         if ((defaults & 32) != 0) {
-            errorText = TextBinder.INSTANCE;
+            errorText = TextBinder.EMPTY;
         }
         if ((defaults & 64) != 0) {
             timezone = null;

@@ -8,7 +8,7 @@ import app.pastorders.FavoriteOrderHeaderItem;
 import app.pastorders.ModalPastOrderItem;
 import app.pastorders.PastOrderEmptyItem;
 
-import g10.EmptyArgs;
+import text.TextStyle;
 
 import listing.ItemsProvider;
 
@@ -20,8 +20,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,14 +44,14 @@ public final class AlleVexSection implements ItemsProvider {
     }
 
     public final FavoriteOrderHeaderItem createHeader() {
-        return new FavoriteOrderHeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_header_text), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3));
+        return new FavoriteOrderHeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_header_text), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3));
     }
 
     @Override
     public List<ListItem> items() {
         // With no past orders, the header is followed by the "no past orders" message.
         if (this.pastOrders.isEmpty()) {
-            return kotlin.collections.CollectionsKt.listOf(new ListItem[]{createHeader(), new PastOrderEmptyItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_no_past_orders), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3))});
+            return kotlin.collections.CollectionsKt.listOf(new ListItem[]{createHeader(), new PastOrderEmptyItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_no_past_orders), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3))});
         }
         List list = kotlin.collections.CollectionsKt.mutableListOf(new ListItem[]{createHeader()});
         Iterable<SuggestedOrder> iterable = this.pastOrders;
@@ -98,10 +98,10 @@ public final class AlleVexSection implements ItemsProvider {
                     }
                     remainingItems = copy;
                 }
-                description = TextBinder.textOf(CollectionsKt.joinToString$default(remainingItems, null, null, null, 0, null, OrderItemNameMapper.INSTANCE, 31, null));
+                description = TextBinder.fromText(CollectionsKt.joinToString$default(remainingItems, null, null, null, 0, null, OrderItemNameMapper.INSTANCE, 31, null));
             } else {
                 // With a single item, the description joins that item's selected option names.
-                description = TextBinder.textOf(CollectionsKt.joinToString$default(((OrderItem) s_2.A0(suggestedOrderItems)).getSelectedOptions(), null, null, null, 0, null, OrderOptionNameMapper.INSTANCE, 31, null));
+                description = TextBinder.fromText(CollectionsKt.joinToString$default(((OrderItem) s_2.A0(suggestedOrderItems)).getSelectedOptions(), null, null, null, 0, null, OrderOptionNameMapper.INSTANCE, 31, null));
             }
             List<OrderItem> orderItems = suggestedOrder.getSuggestedOrderItems();
             TextResource title;
@@ -110,9 +110,9 @@ public final class AlleVexSection implements ItemsProvider {
             // its quantity.
             if (orderItems.size() > 1 && ((OrderItem) CollectionsKt.first(orderItems)).getQuantity() > 1) {
                 Object[] args = {((OrderItem) CollectionsKt.first(orderItems)).getName(), ((OrderItem) CollectionsKt.first(orderItems)).getQuantity()};
-                title = new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_multiple_items_title_format), ArraysKt.asList(args), EmptyArgs.INSTANCE, 3);
+                title = new TextResource(null, null, Integer.valueOf(R.string.levelup_favorite_orders_multiple_items_title_format), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
             } else {
-                title = TextBinder.textOf(((OrderItem) CollectionsKt.first(orderItems)).getName());
+                title = TextBinder.fromText(((OrderItem) CollectionsKt.first(orderItems)).getName());
             }
             pastOrderItems.add(new ModalPastOrderItem(z, description, suggestedOrder, title));
         }

@@ -29,7 +29,7 @@ import levelup.ui.EmptyStateMessageViewState
 import menu.BundleKeys
 import r2.ContextColors
 import t.ChoiceUtils
-import uy.TextBinder
+import text.TextBinder
 import app.ui.base2.inflateBinding
 
 /**
@@ -101,7 +101,7 @@ internal class QrCodeView(
          * The preference key is scoped to this class.
          */
         private val showTutorialOverlayKey =
-            BundleKeys.preference(QrCodeView::class.java, "show_tutorial_overlay")
+            BundleKeys.key(QrCodeView::class.java, "show_tutorial_overlay")
     }
 
     override fun bindState(viewState: QrCodeViewState) {

@@ -6,8 +6,8 @@ import com.meldelia.levelup.core.model.Reward;
 
 import java.util.List;
 
-import jz.b_2;
-import jz.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import ui.theme.ThemeColors;
 
@@ -21,8 +21,8 @@ public final class RewardsLoader {
 
     public final ThemeColors schedulers;
 
-    public final b_2 warmUp() {
-        b_2 apiCall = b_2.f(WarmUpCallable.INSTANCE).k(schedulers.getAccentColor());
+    public final Completable warmUp() {
+        Completable apiCall = Completable.fromCallable(WarmUpCallable.INSTANCE).k(schedulers.getAccentColor());
         Intrinsics.checkNotNullExpressionValue(apiCall, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
         return apiCall;
     }
@@ -30,9 +30,9 @@ public final class RewardsLoader {
     /**
      * rewards must not be null, and an empty list is passed on as is.
      */
-    public final l_2<Integer> countRewards(List<Reward> rewards) {
+    public final Observable<Integer> countRewards(List<Reward> rewards) {
         Intrinsics.checkNotNullParameter(rewards, "rewards");
-        l_2<Integer> observable = l_2.fromCallable(new RewardCounter(rewards, 1)).subscribeOn(schedulers.getAccentColor());
+        Observable<Integer> observable = Observable.fromCallable(new RewardCounter(rewards, 1)).subscribeOn(schedulers.getAccentColor());
         Intrinsics.checkNotNullExpressionValue(observable, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
         return observable;
     }

@@ -15,11 +15,11 @@ import domain.DomainStateMappers;
 
 import filters.SgsValidator;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import invoices.InvoiceIdMapper;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 
@@ -46,8 +46,8 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
     public final NavEventMapper<RewardFetchState, RewardsNavigationEvent> navigationEventReducer;
     public final SingleEventLiveData<RewardsNavigationEvent> navigationEvents;
 
-    public final l_2<RewardsAvailableEvent> initialEvents;
-    public final b_2<RewardsAvailableEvent> eventSubject = new b_2<>();
+    public final Observable<RewardsAvailableEvent> initialEvents;
+    public final PublishSubject<RewardsAvailableEvent> eventSubject = new PublishSubject<>();
 
     public final RewardsLoader rewardsHelper;
     public final RewardsViewModel rewardsAvailableUseCase;
@@ -71,7 +71,7 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
         this.initialEvents = eventSubject.startWith(RewardsAvailableEvent.Init.INSTANCE);
         // With showRewardsStore on, the event-driven pipeline is used directly. Otherwise take(1L)
         // keeps only the first login state, so later login changes do not rebuild the stream.
-        l_2<RewardFetchState> domainState = kitchenSettings.showRewardsStore ? createDomainState() : sessionStatusUseCase.observeLoginState().take(1L).switchMap(new LoginFunction(this, 9));
+        Observable<RewardFetchState> domainState = kitchenSettings.showRewardsStore ? createDomainState() : sessionStatusUseCase.observeLoginState().take(1L).switchMap(new LoginFunction(this, 9));
         // Only RewardUpdateError states become navigation events, and the same error twice in a
         // row navigates only once.
         this.navigationEvents = new SingleEventLiveData<>(domainState.ofType(RewardFetchState.RewardUpdateError.class).distinctUntilChanged().map(new InvoiceIdMapper(this, 1)), disposables);
@@ -83,12 +83,12 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
      * Events pass the SgsValidator filter and a side step on this view model, are mapped, then run
      * through the load pipeline and turned into domain state.
      */
-    public final l_2<RewardFetchState> createDomainState() {
-        l_2<RewardsAvailableEvent> eventSource = this.initialEvents.filter(SgsValidator.FILTER).doOnNext(new DispatchingHandler(this, 28)).map(new PayActionMapper(this, 7));
+    public final Observable<RewardFetchState> createDomainState() {
+        Observable<RewardsAvailableEvent> eventSource = this.initialEvents.filter(SgsValidator.FILTER).doOnNext(new DispatchingHandler(this, 28)).map(new PayActionMapper(this, 7));
         RewardsViewModel rewardsViewModel = this.rewardsAvailableUseCase;
         // Fails at construction time if the use case is null, rather than later inside the stream.
         Objects.requireNonNull(rewardsViewModel);
-        l_2<RewardFetchState> compose = eventSource.compose(new RewardsRepositoryImpl(rewardsViewModel, 10)).map(DomainStateMappers.CREATE);
+        Observable<RewardFetchState> compose = eventSource.compose(new RewardsRepositoryImpl(rewardsViewModel, 10)).map(DomainStateMappers.CREATE);
         return com.jakewharton.rx.ReplayingShareKt.replayingShare(compose, null);
     }
 

@@ -6,9 +6,9 @@ import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import login.LoginFunction;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RewardsDetailViewModel extends ViewModelBase {
     public final NavEventMapper<TelbeLioState, ShareNavigationEvent> navigationReducer;
     public final SingleEventLiveData<ShareNavigationEvent> navigationEvents;
-    public final b_2<RewardsDetailEvent> eventSubject = new b_2<>();
+    public final PublishSubject<RewardsDetailEvent> eventSubject = new PublishSubject<>();
     public final Reward reward;
     public final SubscribingLiveData<RewardsAvailableDetailViewState> viewStates;
     public final ViewStateMapper<TelbeLioState, RewardsAvailableDetailViewState> viewStateReducer;
@@ -46,7 +46,7 @@ public final class RewardsDetailViewModel extends ViewModelBase {
         this.useCase = rewardsTransferManager;
         // No initial event is added, so no domain state exists until dispatch is called. With
         // switchMap, a newer event replaces the work still running for the previous one.
-        l_2<TelbeLioState> domainState = this.eventSubject.switchMap(new LoginFunction(this, 8));
+        Observable<TelbeLioState> domainState = this.eventSubject.switchMap(new LoginFunction(this, 8));
         // Only states accepted by the filter become navigation. distinctUntilChanged stops the
         // same state from navigating twice in a row.
         this.navigationEvents = new SingleEventLiveData(domainState.filter(new DispatchingHandler(this, 27)).distinctUntilChanged().map(new PayActionMapper(this, 6)), this.disposables);

@@ -6,8 +6,8 @@ import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

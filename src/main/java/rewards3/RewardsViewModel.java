@@ -9,9 +9,9 @@ import com.meldelia.levelup.core.net.api.SwitchFunction;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import mapping.ViewStateMapper;
 
@@ -28,7 +28,7 @@ public final class RewardsViewModel extends ViewModelBase {
     public final ViewStateMapper<CampaignStatusState, RewardsStatusViewState> viewStateReducer;
     public final SubscribingLiveData<RewardsStatusViewState> viewState;
     public final RewardsLoader rewardsHelper;
-    public final b_2<RewardsAction> domainState;
+    public final PublishSubject<RewardsAction> domainState;
 
     public RewardsViewModel(CampaignStatusLoader rewardStatusUseCase, ViewStateMapper<CampaignStatusState, RewardsStatusViewState> viewStateReducer, RewardsLoader rewardsHelper) {
         Intrinsics.checkNotNullParameter(rewardStatusUseCase, "rewardStatusUseCase");
@@ -37,11 +37,11 @@ public final class RewardsViewModel extends ViewModelBase {
         this.rewardStatusUseCase = rewardStatusUseCase;
         this.viewStateReducer = viewStateReducer;
         this.rewardsHelper = rewardsHelper;
-        this.domainState = new b_2<>();
+        this.domainState = new PublishSubject<>();
         // startWith seeds the stream with INITIAL, so a first view state can be produced before
         // any action is pushed. distinctUntilChanged drops a value equal to the one before it, so
         // an unchanged value is not reduced again.
-        l_2 viewState = this.domainState.startWith(RewardsAction.INITIAL).switchMap(new SwitchFunction(this, 11)).map(IxleTraMapper.timestampMapper).doOnNext(new ListenerAdapter(this, 14)).distinctUntilChanged().map(new DispatchingHandler(this, 18));
+        Observable viewState = this.domainState.startWith(RewardsAction.INITIAL).switchMap(new SwitchFunction(this, 11)).map(IxleTraMapper.timestampMapper).doOnNext(new ListenerAdapter(this, 14)).distinctUntilChanged().map(new DispatchingHandler(this, 18));
         Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
         // Registers the subscription with this view model's disposables.
         this.viewState = new SubscribingLiveData<>(viewState, this.disposables);

@@ -119,7 +119,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
         TextBinder.bind(textView, mineTecViewState.description);
         View view = levelupMineTecHeaderBinding.description;
         Intrinsics.checkNotNullExpressionValue(view, "description");
-        CharSequence charSequence = mineTecViewState.description.text;
+        CharSequence charSequence = mineTecViewState.description.getText();
         // An empty description or subtitle is GONE. The collapse and expand callbacks skip empty
         // lines, so those lines stay hidden.
         view.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
@@ -128,7 +128,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
         TextBinder.bind(textView2, mineTecViewState.subtitle);
         View view2 = levelupMineTecHeaderBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(view2, "subtitle");
-        CharSequence charSequence2 = mineTecViewState.subtitle.text;
+        CharSequence charSequence2 = mineTecViewState.subtitle.getText();
         view2.setVisibility((charSequence2 == null || charSequence2.length() == 0) ? 8 : 0);
         TextView textView3 = levelupMineTecHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView3, "title");

@@ -38,17 +38,17 @@ public final class MenuPastOrderActionHandler implements ActionListener {
         if (listItem instanceof SelbeRenPastOrderItem) {
             SelbeRenPastOrderItem selbeRenPastOrderItem = (SelbeRenPastOrderItem) listItem;
             // The result is moved onto the router's main-thread scheduler.
-            jz.b_2 reorder = menuPastOrderActionRouter.cartReorder.reorder(selbeRenPastOrderItem.suggestedOrder).h(menuPastOrderActionRouter.schedulers.mainThread());
+            io.reactivex.Completable reorder = menuPastOrderActionRouter.cartReorder.reorder(selbeRenPastOrderItem.suggestedOrder).h(menuPastOrderActionRouter.schedulers.mainThread());
             SwitchingCallback callback = new SwitchingCallback(menuPastOrderActionRouter, selbeRenPastOrderItem, 5);
             Objects.requireNonNull(reorder);
-            qz.i_2 observer = new qz.i_2(callback);
+            io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(callback);
             // The new reorder is subscribed before the earlier one is disposed, so a quick second
             // tap drops the first.
             reorder.a(observer);
             // Disposes the previous reorder before keeping the new one
-            qz.i_2 disposable = menuPastOrderActionRouter.disposable;
+            io.reactivex.internal.observers.CallbackCompletableObserver disposable = menuPastOrderActionRouter.disposable;
             if (disposable != null) {
-                nz.d_2.a(disposable);
+                io.reactivex.internal.disposables.DisposableHelper.dispose(disposable);
             }
             menuPastOrderActionRouter.disposable = observer;
         }

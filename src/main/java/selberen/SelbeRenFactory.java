@@ -16,7 +16,7 @@ public final class SelbeRenFactory implements ViewStateFactory {
     }
 
     @Override // app.message.ViewStateFactory
-    public final BoundStateHolder<Object, ?> create(final q4.a_2 viewBinding) {
+    public final BoundStateHolder<Object, ?> create(final androidx.viewbinding.ViewBinding viewBinding) {
         org.koin.core.scope.Scope scope = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
         return (BoundStateHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new kotlin.jvm.functions.Function0() {

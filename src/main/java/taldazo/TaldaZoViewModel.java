@@ -30,8 +30,8 @@ import operators.SingleMapping;
 
 import app.zalvevel.ResultMapper3;
 
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 

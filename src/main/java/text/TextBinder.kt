@@ -27,4 +27,22 @@ object TextBinder {
     fun bind(textView: TextView, textResource: TextResource?) {
         textView.text = textResource?.resolve(textView.context) ?: ""
     }
+
+    /**
+     * Sets [textResource], resolved against the view's context, as the hint of [textView]; a null
+     * resource clears the hint.
+     */
+    @JvmStatic
+    fun bindHint(textView: TextView, textResource: TextResource?) {
+        textView.hint = textResource?.resolve(textView.context)
+    }
+
+    /**
+     * Sets [textResource], resolved against the view's context, as the error of [textView]; a null
+     * resource clears the error.
+     */
+    @JvmStatic
+    fun bindError(textView: TextView, textResource: TextResource?) {
+        textView.error = textResource?.resolve(textView.context)
+    }
 }

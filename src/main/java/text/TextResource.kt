@@ -60,5 +60,11 @@ data class TextResource(
          */
         fun fromResource(@StringRes resId: Int, vararg args: Any): TextResource =
                 TextResource(resId = resId, args = args.asList())
+
+        /**
+         * @return the amount [monetaryValue], shown with its currency symbol.
+         */
+        fun fromMonetaryValue(monetaryValue: MonetaryValue): TextResource =
+                TextResource(monetaryValue = monetaryValue)
     }
 }

@@ -33,7 +33,7 @@ public final class ItemTextField {
 
     // Default-arguments constructor: always uses the default text and hidden state
     public ItemTextField(TextResource text, boolean visible, int mask, DefaultConstructorMarker marker) {
-        this(TextBinder.INSTANCE, false);
+        this(TextBinder.EMPTY, false);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import com.meldelia.levelup.di.UiModuleList;
 import org.koin.core.scope.Scope;
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Reflection;
 
 /**

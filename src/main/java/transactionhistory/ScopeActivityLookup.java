@@ -1,6 +1,6 @@
 package transactionhistory;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

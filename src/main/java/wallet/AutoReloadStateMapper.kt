@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
 import ui.feed.ListItem
 import ui.feed.TableRowControlItem
-import g10.d0_2
+import text.TextStyle
 import app.levelup.helpers.AppHelpers
 import mapping.ViewStateMapper
 import giftcard.reload.AutoReloadEvent
@@ -35,7 +35,7 @@ class AutoReloadStateMapper(
                             null,
                             R.string.levelup_auto_reload_switch_item_body,
                             arrayOf<Any>().toList(),
-                            d0_2.s
+                            TextStyle.DEFAULT
                         )
                     )
                 )

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
 import ui.feed.MultiPickerItem
 import ui.feed.TextRowItem
-import g10.d0_2
+import text.TextStyle
 import mapping.ViewStateMapper
 import giftcard.reload.LoadFundsState
 import text.TextResource
@@ -40,7 +40,7 @@ class ValueState(
         val addFundsSelectedIndex = addFundsValues.indexOf(value)
         return AddFundsViewState(
 
-            addFundsPrimaryButtonText = TextResource.format(
+            addFundsPrimaryButtonText = TextResource.fromResource(
                 R.string.levelup_add_funds_primary_button,
                 value.copy(numberFormatType = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount
             ),
@@ -52,7 +52,7 @@ class ValueState(
                         null,
                         R.string.levelup_wallet_preload_balance_text,
                         arrayOf<Any>().toList(),
-                        d0_2.s
+                        TextStyle.DEFAULT
                     ),
                     trailingContent = TextResource(monetaryValue = currentBalance),
                     isLabelBold = true

@@ -1,6 +1,6 @@
 package wallet;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import app.order.CardExpiry;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import textres.TextResource;
+import text.TextResource;
 
 /**
  * Stateless builders for wallet rows and headers, used through INSTANCE.
@@ -38,7 +38,7 @@ public final class WalletItems {
    */
   public final TableRowItem1 addPaymentMethodItem(Object paramObject) {
     List<Object> list = ArraysKt.asList(new Object[0]);
-    EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+    TextStyle emptyArgs = TextStyle.DEFAULT;
     int i = R.string.levelup_wallet_action_add_payment_method;
     TextResource textResource = new TextResource(null, null, Integer.valueOf(i), list, emptyArgs, 3);
     return new TableRowItem1(paramObject, null, null, null, false, false, false, false, false, false, textResource, null, 12286);
@@ -51,7 +51,7 @@ public final class WalletItems {
     boolean bool2 = CardExpiry.isExpiringThisMonth(paramCreditCard).booleanValue();
     WalletItems walletItems = INSTANCE;
     String str1 = walletItems.formatExpirationMonth(paramCreditCard.getExpirationMonth());
-    TextResource textResource1 = new TextResource(null, null, Integer.valueOf(walletItems.expirationDateResId(bool1, bool2)), ArraysKt.asList(new Object[] { str1, paramCreditCard.getExpirationYear() }), EmptyArgs.INSTANCE, 3);
+    TextResource textResource1 = new TextResource(null, null, Integer.valueOf(walletItems.expirationDateResId(bool1, bool2)), ArraysKt.asList(new Object[] { str1, paramCreditCard.getExpirationYear() }), TextStyle.DEFAULT, 3);
     boolean bool3 = paramCreditCard.isPromoted();
     String str2 = paramCreditCard.getDescription();
     // The description is shown as given, not looked up as a string resource.
@@ -65,7 +65,7 @@ public final class WalletItems {
     boolean bool2 = CardExpiry.isExpiringThisMonth(paramCreditCard).booleanValue();
     WalletItems walletItems = INSTANCE;
     String str1 = walletItems.formatExpirationMonth(paramCreditCard.getExpirationMonth());
-    TextResource textResource1 = TextResource.Companion.of(walletItems.expirationDateResId(bool1, bool2), new Object[] { str1, paramCreditCard.getExpirationYear() });
+    TextResource textResource1 = TextResource.Companion.fromResource(walletItems.expirationDateResId(bool1, bool2), new Object[] { str1, paramCreditCard.getExpirationYear() });
     boolean bool3 = paramCreditCard.isPromoted();
     int i = R.string.levelup_wallet_card_nickname;
     String str2 = paramCreditCard.getNickname();
@@ -76,14 +76,14 @@ public final class WalletItems {
     arrayOfObject[0] = str2;
     String str3 = paramCreditCard.getLast4();
     arrayOfObject[1] = str3;
-    TextResource textResource2 = TextResource.Companion.of(i, arrayOfObject);
+    TextResource textResource2 = TextResource.Companion.fromResource(i, arrayOfObject);
     FlexImage flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13);
     return new TableRowItem1(paramObject, null, "nickname", textResource1, bool2, bool1, false, true, bool3, false, textResource2, flexImage, 2318);
   }
   
   public final TableRowItem1 updatePaymentMethodItem(Object paramObject) {
     List<Object> list = ArraysKt.asList(new Object[0]);
-    EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+    TextStyle emptyArgs = TextStyle.DEFAULT;
     int i = R.string.levelup_wallet_action_update_payment_method;
     TextResource textResource = new TextResource(null, null, Integer.valueOf(i), list, emptyArgs, 3);
     return new TableRowItem1(paramObject, null, null, null, false, false, false, false, false, false, textResource, null, 12286);
@@ -114,9 +114,9 @@ public final class WalletItems {
     // INSTANCE is set first in this block. The two headers are single shared instances reused in
     // every list that buildItems produces.
     INSTANCE = new WalletItems();
-    TableHeaderItem1 tableHeaderItem1 = new TableHeaderItem1(TextResource.Companion.of(R.string.levelup_wallet_title_payment_method, new Object[0]), null, null, null, null, false, 62);
+    TableHeaderItem1 tableHeaderItem1 = new TableHeaderItem1(TextResource.Companion.fromResource(R.string.levelup_wallet_title_payment_method, new Object[0]), null, null, null, null, false, 62);
     paymentMethodTitle = tableHeaderItem1;
-    TableHeaderItem1 tableHeaderItem2 = new TableHeaderItem1(TextResource.Companion.of(R.string.levelup_wallet_title_preloaded_funds, new Object[0]), null, null, null, null, false, 62);
+    TableHeaderItem1 tableHeaderItem2 = new TableHeaderItem1(TextResource.Companion.fromResource(R.string.levelup_wallet_title_preloaded_funds, new Object[0]), null, null, null, null, false, 62);
     preloadedFundsTitle = tableHeaderItem2;
   }
 }

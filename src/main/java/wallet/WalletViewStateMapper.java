@@ -1,6 +1,6 @@
 package wallet;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ import mapping.ViewStateMapper;
 
 import app.wallet.preload.WalletPreloadFeature;
 
-import textres.TextResource;
+import text.TextResource;
 
 import kotlin.Pair;
 
@@ -82,12 +82,12 @@ public final class WalletViewStateMapper implements ViewStateMapper {
               textResource = new TextResource(null, str4, null, null, null, 29);
             } else {
               Object[] arrayOfObject = new Object[0];
-              EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+              TextStyle emptyArgs = TextStyle.DEFAULT;
               textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_wallet_optional_step), ArraysKt.asList(arrayOfObject), emptyArgs, 3);
             } 
           } else {
             Object[] arrayOfObject = new Object[0];
-            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            TextStyle emptyArgs = TextStyle.DEFAULT;
             textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_wallet_optional_step), ArraysKt.asList(arrayOfObject), emptyArgs, 3);
           } 
           return new WalletViewState(null, false, list, false, textResource, null, false, 107);

@@ -4,7 +4,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
-import util.EmptyArgs;
+import text.TextStyle;
 
 import java.util.Objects;
 
@@ -23,8 +23,8 @@ import app.menu5.NavigationEvent;
 import menu.MenuViewState;
 import menu.banner.MenuActivityBanner;
 import ordersstate.OrdersSessionState;
-import uitext.TextBinder;
-import uitext.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import mapping.ViewStateMapper;
 
 public final class DeliveryBannerMapper implements ViewStateMapper {
@@ -43,17 +43,17 @@ public final class DeliveryBannerMapper implements ViewStateMapper {
         MenuViewState	uiState;
         if (Intrinsics.areEqual(domainState, OrdersSessionState.Loading.INSTANCE)) {
             IxleTraAction	ixleTraAction2 = IxleTraAction.CLEAR_CART;
-            TextResource	textResource = TextResource.Companion.fromStringRes(R.string.levelup_order_ahead_clear_cart_positive_button_text, new Object[0]);
-            TextResource	textResource2 = TextResource.Companion.fromStringRes(R.string.levelup_menu_message_clear_cart_error, new Object[0]);
+            TextResource	textResource = TextResource.Companion.fromResource(R.string.levelup_order_ahead_clear_cart_positive_button_text, new Object[0]);
+            TextResource	textResource2 = TextResource.Companion.fromResource(R.string.levelup_menu_message_clear_cart_error, new Object[0]);
             // Loading builds a message that offers the clear-cart action, unlike Offline and
             // Unavailable, which pass no action.
             EmbeddedMessageViewState	pagerViewState = new EmbeddedMessageViewState(ixleTraAction2, textResource, textResource2, true, true, 32);
             uiState = new MenuViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState, false, null, null, 115);
         } else if (Intrinsics.areEqual(domainState, OrdersSessionState.Offline.INSTANCE)) {
-            EmbeddedMessageViewState	pagerViewState2 = new EmbeddedMessageViewState(ixleTraAction, null, new TextResource(null, null, R.string.levelup_menu_message_location_delivery_url_error, ArraysKt.toList(new Object[0]), EmptyArgs.INSTANCE, 3), false, true, 42);
+            EmbeddedMessageViewState	pagerViewState2 = new EmbeddedMessageViewState(ixleTraAction, null, new TextResource(null, null, R.string.levelup_menu_message_location_delivery_url_error, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3), false, true, 42);
             uiState = new MenuViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState2, false, null, null, 115);
         } else if (Intrinsics.areEqual(domainState, OrdersSessionState.Unavailable.INSTANCE)) {
-            EmbeddedMessageViewState	pagerViewState3 = new EmbeddedMessageViewState(ixleTraAction, null, new TextResource(null, null, R.string.levelup_menu_message_location_pickup_url_error, ArraysKt.toList(new Object[0]), EmptyArgs.INSTANCE, 3), false, true, 42);
+            EmbeddedMessageViewState	pagerViewState3 = new EmbeddedMessageViewState(ixleTraAction, null, new TextResource(null, null, R.string.levelup_menu_message_location_pickup_url_error, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3), false, true, 42);
             uiState = new MenuViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState3, false, null, null, 115);
         } else if (Intrinsics.areEqual(domainState, OrdersSessionState.Closed.INSTANCE)) {
             // Closed shows no message, banner, total or review text.
@@ -91,7 +91,7 @@ public final class DeliveryBannerMapper implements ViewStateMapper {
                     }
                     // The cart total is the single format argument of the review text. Only the
                     // string chosen depends on login state.
-                    reviewOrderText = new TextResource(null, null, messageId, ArraysKt.toList(new Object[]{cartResult1.getCart().getTotalPrice()}), EmptyArgs.INSTANCE, 3);
+                    reviewOrderText = new TextResource(null, null, messageId, ArraysKt.toList(new Object[]{cartResult1.getCart().getTotalPrice()}), TextStyle.DEFAULT, 3);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -120,7 +120,7 @@ public final class DeliveryBannerMapper implements ViewStateMapper {
                         && cart.getTotalPrice().getAmount() < deliveryMinimum.getAmount()) {
                     // The comparison is strict. A total of 1200 against a minimum of 1500 shows
                     // this banner, while a total of exactly 1500 does not.
-                    TextResource minimumText = new TextResource(null, null, R.string.levelup_order_ahead_delivery_minimum_message_format, ArraysKt.toList(new Object[]{deliveryMinimum}), EmptyArgs.INSTANCE, 3);
+                    TextResource minimumText = new TextResource(null, null, R.string.levelup_order_ahead_delivery_minimum_message_format, ArraysKt.toList(new Object[]{deliveryMinimum}), TextStyle.DEFAULT, 3);
                     deliveryBanner = new MenuActivityBanner(minimumText);
                 } else {
                     // Every other case, such as pickup orders, no minimum, a zero minimum or a met

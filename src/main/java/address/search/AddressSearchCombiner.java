@@ -5,14 +5,14 @@ import address.state.AddressSearchState;
 import app.checkout2.AddressManager;
 import app.checkout2.PlacesManager;
 
-import mz.c_2;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines place search and user address results into an {@link AddressSearchState}.
  */
-public final class AddressSearchCombiner<T1, T2, R> implements c_2<T1, T2, R> {
+public final class AddressSearchCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     public final AddressSearchViewModel viewModel;
 
     public AddressSearchCombiner(AddressSearchViewModel viewModel) {

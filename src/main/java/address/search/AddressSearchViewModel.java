@@ -13,7 +13,7 @@ import app.selectdeliveryaddress.SelectDeliveryAddressViewState;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import mapping.ViewStateMapper;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddressSearchViewModel extends ViewModelBase {
     public final ThemeColors schedulers;
     public final ViewStateMapper<AddressSearchState, SelectDeliveryAddressViewState> viewStateReducer;
-    public final h00.b_2<AddressSearchEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<AddressSearchEvent> eventSubject;
     public final PlacesManager addressSearchUseCase;
     public final AddressManager userAddressUseCase;
     public final SubscribingLiveData<SelectDeliveryAddressViewState> viewState;
@@ -46,18 +46,18 @@ public final class AddressSearchViewModel extends ViewModelBase {
         this.userAddressUseCase = userAddressUseCase;
         this.viewStateReducer = viewStateReducer;
         this.schedulers = schedulers;
-        this.eventSubject = new h00.b_2<>();
+        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
         // Seeded with a Refresh, so a view state is built on first subscription without any event
         // being sent.
-        final l_2<AddressSearchEvent> events = eventSubject.startWith(AddressSearchEvent.AddressSearchRefresh.instance);
+        final Observable<AddressSearchEvent> events = eventSubject.startWith(AddressSearchEvent.AddressSearchRefresh.instance);
         Intrinsics.checkNotNullExpressionValue(events, "eventSubject\n           \u2026AddressViewEvent.Refresh)");
         // Only Refresh events drive this pipeline. AddressSearchQuery events sent to eventSubject
         // are filtered out here.
-        final l_2 refreshEvents = events.ofType(AddressSearchEvent.AddressSearchRefresh.class);
+        final Observable refreshEvents = events.ofType(AddressSearchEvent.AddressSearchRefresh.class);
         Intrinsics.checkExpressionValueIsNotNull(refreshEvents, "ofType(R::class.java)");
         // switchMap starts a new load for each refresh and drops the previous one, so only the
         // latest refresh yields view states.
-        final l_2 viewStateEvents = refreshEvents
+        final Observable viewStateEvents = refreshEvents
                 .switchMap(new ActionMapper(this, 14))
                 .map(new SwitchingHandler(this, 13));
         Intrinsics.checkNotNullExpressionValue(viewStateEvents, "createViewStateObservable()");

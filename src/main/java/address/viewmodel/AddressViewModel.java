@@ -28,9 +28,9 @@ import mapping.ViewStateMapper;
 
 import predicates.IndexedPredicate;
 
-import reactive.Observable;
+import rx.Observable;
 
-import subject.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import transformers.UseCaseTransformer;
 
@@ -41,7 +41,7 @@ import ui.deliveryaddress.NavigationEvent;
  * events and view states from that stream. Subscriptions go into the inherited disposables.
  */
 public final class AddressViewModel extends ViewModelBase {
-    public final EventSubject<AddressAction> eventSubject;
+    public final PublishSubject<AddressAction> eventSubject;
     public final LoggedInAddressSource loggedInSource;
     public final LoggedOutAddressSource loggedOutSource;
     public final NavEventMapper<AddressSaveState, NavigationEvent> navigationReducer;
@@ -66,7 +66,7 @@ public final class AddressViewModel extends ViewModelBase {
         this.navigationReducer = navigationReducer;
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new EventSubject<>();
+        this.eventSubject = new PublishSubject<>();
         // switchMap drops the work for an earlier action once a newer one arrives, so only the
         // latest action's result reaches the state stream.
         Observable actionResults = this.eventSubject.switchMap(new DispatchingHandler(this, 23));

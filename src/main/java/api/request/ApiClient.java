@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p20.Observable;
+import rx.Observable;
 
 /**
  * Runs one AbstractRequest synchronously on the calling thread and wraps the outcome in an
@@ -119,6 +119,6 @@ public final class ApiClient {
                 return fetchResponse(resolver, Collections.singletonList(ErrorType.OK));
             }
         };
-        return Observable.q(callable);
+        return Observable.fromCallable(callable);
     }
 }

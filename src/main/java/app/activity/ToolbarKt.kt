@@ -17,7 +17,7 @@ import app.button.IconButtonInfo
 import app.color.resolveColor
 import app.style.ToolbarStyle
 import app.text.ResourceText
-import app.text.TextResource
+import text.TextResource
 import com.kurejuicebar.kurejuicebar.android.app.R
 import ui.iconbutton.IconButton
 import ui.theme2.DefaultTheme

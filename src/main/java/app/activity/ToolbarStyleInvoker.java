@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import text.TextResource;
 
-import textstyle.TextStyle;
+import text.TextStyle;
 
 /**
  * This lambda re-runs Item with the captured title, colour and style. OR-ing in 1 forces it to

@@ -6,8 +6,8 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import app.message.ViewStateFactory
 import app.ordering.OrderingStepListener
-import app.text.TextResource
-import app.text.bind
+import text.TextResource
+import text.bind
 import app.ui.base2.BaseViewHolder
 import app.ui.base2.EventListener2
 import app.ui.base2.inflateBinding
@@ -38,7 +38,7 @@ class AlleVexView(
         with(binding) {
             levelupAlleVexModalRecyclerView.adapter = adapter
             levelupFragmentAlleVexTitle.bind(
-                TextResource.format(
+                TextResource.fromResource(
                     R.string.levelup_fragment_favorite_orders_title,
                     context.getString(
                         R.string.app_name
@@ -46,7 +46,7 @@ class AlleVexView(
                 )
             )
             subtitle.apply {
-                bind(TextResource.format(R.string.levelup_fragment_favorite_orders_subtitle))
+                bind(TextResource.fromResource(R.string.levelup_fragment_favorite_orders_subtitle))
                 // The text is bound every time, and the configuration only decides whether it is
                 // shown.
                 isVisible = configuration.alleVexSubtitleShown

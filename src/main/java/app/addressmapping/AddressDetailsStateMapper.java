@@ -16,10 +16,10 @@ import kotlin.collections.ArraysKt;
 
 import mapping.ViewStateMapper;
 
-import textargs.EmptyArgs;
+import text.TextStyle;
 
-import textresource.TextBinder;
-import textresource.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,10 +48,10 @@ public final class AddressDetailsStateMapper implements ViewStateMapper {
         Intrinsics.checkNotNullParameter(addressSaveState, "domainState");
         if (addressSaveState instanceof AddressSaveState.Address2) {
             UserAddress userAddress = ((AddressSaveState.Address2) addressSaveState).userAddress;
-            TextResource e = TextBinder.of(userAddress.getStreetAddress());
+            TextResource e = TextBinder.fromText(userAddress.getStreetAddress());
             // Locality, region and postal code fill the subtitle format arguments in this order.
             Object[] parts = {userAddress.getLocality(), userAddress.getRegion(), userAddress.getPostalCode()};
-            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            TextStyle emptyArgs = TextStyle.DEFAULT;
             Integer subtitleRes = R.string.levelup_delivery_selection_address_edit_address_subtitle;
             List list = ArraysKt.asList(parts);
             TextResource subtitle = new TextResource(null, null, subtitleRes, list, emptyArgs, 3);

@@ -4,7 +4,7 @@ import address.state.AddressSaveState;
 
 import mapping.NavEventMapper;
 
-import textresource.TextBinder;
+import text.TextBinder;
 
 import ui.deliveryaddress.NavigationEvent;
 

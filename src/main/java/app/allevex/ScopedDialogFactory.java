@@ -5,7 +5,7 @@ import com.meldelia.levelup.di.UiModuleList;
 
 import org.koin.core.scope.Scope;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
 

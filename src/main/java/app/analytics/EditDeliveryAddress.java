@@ -14,7 +14,7 @@ import tb.e2_2;
 /**
  * Screen event with no parameters that also serves as a two-argument combiner through mz.c_2.
  */
-public final class EditDeliveryAddress implements ScreenEvent, mz.c_2, c2_2 {
+public final class EditDeliveryAddress implements ScreenEvent, io.reactivex.functions.BiFunction, c2_2 {
     public static final EditDeliveryAddress INSTANCE = new EditDeliveryAddress();
     public static final EditDeliveryAddress SECOND_INSTANCE = new EditDeliveryAddress();
 

@@ -14,7 +14,7 @@ import tb.e2_2;
  * Screen event with no parameters that also implements mz.c_2 and c2_2, so the shared INSTANCE
  * doubles as a two-argument combiner and as a value source.
  */
-public final class PickupLocationPrompt implements ScreenEvent, mz.c_2, c2_2 {
+public final class PickupLocationPrompt implements ScreenEvent, io.reactivex.functions.BiFunction, c2_2 {
     public static final PickupLocationPrompt INSTANCE = new PickupLocationPrompt();
     public static final PickupLocationPrompt SECOND_INSTANCE = new PickupLocationPrompt();
 

@@ -19,7 +19,7 @@ import app.zalvevel.CustomGalnoVexRepository;
 import app.zalvevel.UserAddressRepository;
 import app.zalvevel.OrderStatusRepository;
 
-import jz.t_2;
+import io.reactivex.Scheduler;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Each shared instance fixes one mapping by its kind number. Kinds 0 to 16 have their own case,
  * and 17 and any other number fall to the default.
  */
-public final class IxleTraMapper implements mz.o_2 {
+public final class IxleTraMapper implements io.reactivex.functions.Function {
     public static final IxleTraMapper MENU_SUCCESS = new IxleTraMapper( 0 );
     public static final IxleTraMapper CART_LIST_RESULT = new IxleTraMapper( 1 );
     public static final IxleTraMapper ORDER_STATUS_RESULT = new IxleTraMapper( 2 );
@@ -136,7 +136,7 @@ public final class IxleTraMapper implements mz.o_2 {
                 Callable callable = (Callable) value;
                 int initState = LevelUpApplication.initState;
                 Looper mainLooper = Looper.getMainLooper( );
-                t_2 scheduler = kz.a_2.a;
+                Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 // Throws with the message "looper == null" before any Handler is built.
                 Objects.requireNonNull( mainLooper , "looper == null" );
                 return new kz.b_2( new Handler( mainLooper ) , true );

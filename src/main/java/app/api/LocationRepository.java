@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.net.api.LocationsApi;
 
 import java.util.List;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 

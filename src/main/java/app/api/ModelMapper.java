@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Each shared instance fixes one mapping by its kind number. Kinds 0 to 12 have their own case,
  * and 13 and any other number fall to the default.
  */
-public final class ModelMapper implements mz.o_2 {
+public final class ModelMapper implements io.reactivex.functions.Function {
     public static final ModelMapper WRAP_VALUE = new ModelMapper( 0 );
     public static final ModelMapper ACCESS_TOKEN_RESULT = new ModelMapper( 1 );
     public static final ModelMapper WRAP_RESULT = new ModelMapper( 2 );

@@ -47,7 +47,7 @@ import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Each shared instance fixes one mapping by its kind number, and apply() dispatches on that number
  * alone. A constant's behavior is set by the case label matching its number, not by its name.
  */
-public final class ResultMapper implements mz.o_2 {
+public final class ResultMapper implements io.reactivex.functions.Function {
     public static final ResultMapper LOYALTY_SUCCESS = new ResultMapper( 0 );
     public static final ResultMapper TICKET_RESULT = new ResultMapper( 1 );
     public static final ResultMapper PAYMENT_TOKEN_RESULT = new ResultMapper( 2 );

@@ -4,13 +4,13 @@ import app.api.ApiErrorWrapper;
 
 import app.zalvevel.IxleTraErrorWrapper;
 
-import plugins.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import reactive.Publisher;
-import reactive.Single;
-import reactive.SingleTransformer;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
-import operators.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Maps success values for its kind, then wraps errors with the matching error mapper. Kinds 0 and
@@ -27,22 +27,22 @@ public final class ResultTransformer implements SingleTransformer {
     }
 
     @Override
-    public final Publisher transform(Single single) {
+    public final SingleSource transform(Single single) {
         // Kind 2 and any unlisted kind take the default order-ahead branch.
         switch (this.kind) {
             case 0: {
                 SuccessMapper mapper = SuccessMapper.valueSuccess;
-                Single map = RxPlugins.onAssembly(new SingleMap<>(single, mapper));
+                Single map = RxJavaPlugins.onAssembly(new SingleMap<>(single, mapper));
                 return ApiErrorWrapper.wrap(map, ValueErrorMapper.INSTANCE);
             }
             case 1: {
                 SuccessMapper mapper = SuccessMapper.unitSuccess;
-                Single map = RxPlugins.onAssembly(new SingleMap<>(single, mapper));
+                Single map = RxJavaPlugins.onAssembly(new SingleMap<>(single, mapper));
                 return ApiErrorWrapper.wrap(map, UnitErrorMapper.INSTANCE);
             }
             default: {
                 SuccessMapper mapper = SuccessMapper.ixleTraSuccess;
-                Single map = RxPlugins.onAssembly(new SingleMap<>(single, mapper));
+                Single map = RxJavaPlugins.onAssembly(new SingleMap<>(single, mapper));
                 return ApiErrorWrapper.wrap(map, IxleTraErrorWrapper.INSTANCE);
             }
         }

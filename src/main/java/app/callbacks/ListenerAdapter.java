@@ -63,15 +63,15 @@ import fensaria.FensaRiaDialogEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import dispatch.FunctionDispatcher;
-import emitters.SingleEmitter;
+import io.reactivex.SingleEmitter;
 import favorites.locations.FavoriteIdsFunc;
 import favorites.locations.FavoriteLocationsFunc;
 import favorites.locations.FavoriteLocationsRepository;
 import favorites.locations.FavoriteLocationsResult;
 import favorites.locations.FavoriteLocationsUserAction;
-import functions.BiPredicate;
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import goals.GoalStatusUtils;
 import kotlin.Lazy;
 import menu.MenuViewModel;
@@ -81,12 +81,12 @@ import ordersstate.OrdersSessionState;
 import parsers.ConfigResponseParser;
 import places.PlaceSource;
 import properties.Property;
-import reactive.Observable;
-import reactive.Scheduler;
+import rx.Observable;
+import rx.Scheduler;
 import kotlin.jvm.internal.Reflection;
 import requests.RequestConfig;
 import rewards.campaign.status.CampaignStatusUpdater;
-import scalar.ScalarObservable;
+import rx.internal.util.ScalarSynchronousObservable;
 import shared.SharedFilter;
 import tasks.OnSuccessListener;
 import util.func.Function1;
@@ -335,11 +335,11 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
                 if (user == null) {
                     EmptyList empty = EmptyList.INSTANCE;
                     FavoriteLocationsResult.Retrieved retrieved = new FavoriteLocationsResult.Retrieved(empty, false);
-                    observable = new ScalarObservable<>(retrieved);
+                    observable = new ScalarSynchronousObservable<>(retrieved);
                 } else {
                     // The user is passed through the repository's lookup chain. The mapped results
                     // are collected into one list before the final flatMaps.
-                    observable = new ScalarObservable<>(user).doOnNext(new FavoriteLocationsUserAction(repository)).flatMap(new FavoriteIdsFunc(repository, 0)).filter(SharedFilter.INSTANCE).compose(SharedTransform.INSTANCE)
+                    observable = new ScalarSynchronousObservable<>(user).doOnNext(new FavoriteLocationsUserAction(repository)).flatMap(new FavoriteIdsFunc(repository, 0)).filter(SharedFilter.INSTANCE).compose(SharedTransform.INSTANCE)
                             .map(new DelegatingHandler(repository, 15)).toList().doOnNext(new ForwardingCallback(repository, user, 3))
                             .flatMap(FunctionDispatcher.kindNine).flatMap(new TaggedCallbackDispatcher(repository, 19)).flatMap(new FavoriteLocationsFunc(repository, 1));
                 }

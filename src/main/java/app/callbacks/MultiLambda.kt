@@ -20,7 +20,7 @@ import java.util.TimeZone
 
 /** Shared implementation of several small callbacks; [type] selects which one runs. */
 class MultiLambda(@JvmField val type: Int) :
-    xb.c_2<Any?, Any?>, s20.e_2<Any?, Any?>, Predicate<Any>, s20.f_2<Any?, Any?, Any?> {
+    xb.c_2<Any?, Any?>, rx.functions.Func1<Any?, Any?>, Predicate<Any>, rx.functions.Func2<Any?, Any?, Any?> {
 
     /**
      * Types 4, 5, 8 and 9 have their own checks. Every other type, including 0, accepts any value
@@ -65,7 +65,7 @@ class MultiLambda(@JvmField val type: Int) :
                 val timeZoneId = o as String?
                 // Fall back to the device time zone when no id is given
                 val timeZone = timeZoneId?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
-                x20.j_2(timeZone)
+                rx.internal.util.ScalarSynchronousObservable(timeZone)
             }
             15 -> {
                 val event = o as ViewEvent

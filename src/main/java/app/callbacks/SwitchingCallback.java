@@ -49,7 +49,7 @@ import rewards2.RewardsAvailableViewState;
  * callback interface is used by more than one of them.
  */
 public final class SwitchingCallback
-        implements xb.e_2, mz.g_2, s20.b_2, Observer, s20.e_2, mz.a_2 {
+        implements xb.e_2, io.reactivex.functions.Consumer, rx.functions.Action1, Observer, rx.functions.Func1, io.reactivex.functions.Action {
 
   /**
    * Selects the branch in the methods that switch on it. onChanged uses 3 for loyalty details and
@@ -189,7 +189,7 @@ public final class SwitchingCallback
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$card");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "this$0");
         PaymentCardStep step = new PaymentCardStep(card, vm.orderSettingsRepository, s.orderInfo.details);
-        return new x20.j_2(step);
+        return new rx.internal.util.ScalarSynchronousObservable(step);
       }
       ReviewOrderViewModel vm2 = (ReviewOrderViewModel) owner;
       Date checkoutDate = (Date) payload;
@@ -200,13 +200,13 @@ public final class SwitchingCallback
       // they are only mapped for the tip summary.
       if (configuration.refreshOrderOnReadyDayChange) {
         OrderState.ReadyDay readyDay = new OrderState.ReadyDay(checkoutDate);
-        p20.k_2 loadState =
+        rx.Observable loadState =
             vm2.loadCheckoutState(vm2.availableTimesLoader.load(readyDay).n(new EffectMapper(vm2, 1)));
         return loadState.n(
             new TaskDispatcher(vm2, checkoutDate, 8));
       }
       OrderState.ReadyDay readyDay2 = new OrderState.ReadyDay(checkoutDate);
-      p20.k_2 loadState =
+      rx.Observable loadState =
           vm2.availableTimesLoader.load(readyDay2).n(new TipSummaryMapper(vm2, 2));
       return loadState.n(new ForwardingCallback(vm2, checkoutDate, 6));
     }

@@ -74,7 +74,7 @@ import data.TaskRunner;
 
 import destinations.Destination;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import enums.EnumOrdinals;
 
@@ -151,14 +151,14 @@ import persistence.EventStore;
 import persistence.LocationMappers;
 import persistence.ResultMappers;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.ObservableTransformer;
+import rx.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import app.checkout2.Action;
-import reactivefunctions.BiPredicate;
-import reactivefunctions.Consumer;
-import reactivefunctions.Predicate;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import readytime.ReadyTimeSelection;
 
@@ -170,12 +170,12 @@ import results.ActivityResults;
 
 import runtime.MutableState;
 
-import rxcore.Single;
+import io.reactivex.Single;
 
-import rxinterop.RxInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import rxlegacy.Action1;
-import rxlegacy.Func1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import app.analytics.ScreenEvent;
 import screenevents.ScreenResult;
@@ -245,7 +245,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                     String apiKey = credentials.apiKey;
                     // Fetch errors are turned into a value by CREDENTIALS_HANDLER, so the returned
                     // Single emits a result instead of failing.
-                    return RxInterop.toSingle(repository.api.fetch(id, apiKey)).map(ResultMappers.CREDENTIALS_MAPPER)
+                    return RxJavaInterop.toSingle(repository.api.fetch(id, apiKey)).map(ResultMappers.CREDENTIALS_MAPPER)
                             .onErrorReturn(ResultHandlers.CREDENTIALS_HANDLER);
                 }
             case 5:
@@ -572,7 +572,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                     // When the activity is finishing, no load is started and rewards are shown
                     // with null.
                     if (!fragment.requireActivity().isFinishing()) {
-                        DisposableBag disposables = fragment.disposables;
+                        CompositeDisposable disposables = fragment.disposables;
                         Context applicationContext = fragment.requireContext().getApplicationContext();
                         ApiClient client = new ApiClient(applicationContext);
                         ResponseCache cache = new ResponseCache(applicationContext);

@@ -18,7 +18,7 @@ import app.checkout2.AppConstantsLoader;
 import app.checkout2.JsonRepositoryHolder;
 import app.checkout2.SwitchingActionFunction;
 import app.status.ViewUtils;
-import jz.l_2;
+import io.reactivex.Observable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,8 +59,8 @@ public final class CampaignStatusLoader {
      * startWith puts DisplayResult.InProgress.INSTANCE ahead of anything the switchMap produces
      * from the app constants.
      */
-    public l_2<DisplayResult> observeStatus() {
-        l_2 l_ = appConstantUseCase.observeConstants().switchMap(new SwitchingActionFunction(this,
+    public Observable<DisplayResult> observeStatus() {
+        Observable l_ = appConstantUseCase.observeConstants().switchMap(new SwitchingActionFunction(this,
                 8)).startWith(DisplayResult.InProgress.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(l_, "fetchAppConstants()\n    \u2026rtWith(Result.InProgress)");
         return l_;
@@ -253,8 +253,8 @@ public final class CampaignStatusLoader {
      * Wraps the given campaign in StatusResult.Loaded as a one-item stream, with no fetch of its
      * own.
      */
-    public l_2<StatusResult> loadStatus(CampaignRepresentation campaignRepresentation) {
-        l_2 l_ = l_2.just(new StatusResult.Loaded(campaignRepresentation));
+    public Observable<StatusResult> loadStatus(CampaignRepresentation campaignRepresentation) {
+        Observable l_ = Observable.just(new StatusResult.Loaded(campaignRepresentation));
         Intrinsics.checkNotNullExpressionValue(l_, "just(StatusResult.Loaded(campaign))");
         return l_;
     }

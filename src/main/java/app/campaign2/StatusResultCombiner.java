@@ -5,14 +5,14 @@ import java.util.Objects;
 import app.campaign2.CampaignStatusLoader.DisplayResult;
 import app.campaign2.CampaignStatusLoader.StatusResult;
 import kotlin.NoWhenBranchMatchedException;
-import mz.c_2;
+import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges two StatusResult values into a DisplayResult. The second result wins whenever it is
  * Loaded. If it failed, the first Loaded result is used instead.
  */
-public final class StatusResultCombiner<T1, T2, R> implements c_2<T1, T2, R> {
+public final class StatusResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
 
     public final CampaignStatusLoader campaignStatusLoader;
 

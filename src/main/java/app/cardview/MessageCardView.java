@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.libraries.places.R;
+import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.google.android.material.card.MaterialCardView;
 import com.meldelia.levelup.design.image.FlexImageView;
 
@@ -21,14 +21,13 @@ public abstract class MessageCardView extends MaterialCardView {
      * id message and a FlexImageView with id icon, or the casts fail.
      */
     public MessageCardView(Context context, AttributeSet attributeSet, int i, int i2) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
         this.layoutResourceId = i2;
         View.inflate(context, i2, this);
         View findViewById = findViewById(R.id.message);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.message)");
         this.message = (TextView) findViewById;
-        View findViewById2 = findViewById(com.mparticle.R.id.icon);
+        View findViewById2 = findViewById(R.id.icon);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.icon)");
         this.icon = (FlexImageView) findViewById2;
     }

@@ -6,7 +6,7 @@ import app.ordering.CartValidator;
 
 import app.ixletra.picker.NavigationEvent;
 
-import app.text.TextResource;
+import text.TextResource;
 
 import checkout.ixletra.SelbeRenResult;
 

@@ -16,7 +16,7 @@ import checkout.ixletra.SelbeRenResult;
 
 import levelup.ui.EmptyStateMessageViewState;
 
-import formatargs.EmptyArgs;
+import text.TextStyle;
 
 import minerix.ClearCartDialogFactory;
 import minerix.CoordinatesStateFactory;
@@ -119,7 +119,7 @@ public final class LandingStateReducer implements ViewStateMapper {
          Cart cart = pickUpSuccessState.cart;
          // May be null; isReadyTimeSelectable treats null as no selection yet.
          Long selectedTime = cart.getConfiguration().getSelectedReadyTime();
-         TextResource locationTitleText = TextResource.Companion.of(R.string.levelup_menu_landing_pickup_title, new Object[0]);
+         TextResource locationTitleText = TextResource.Companion.fromResource(R.string.levelup_menu_landing_pickup_title, new Object[0]);
          // The location's name, or else its address laid out by which parts are present
          TextResource locationNameText;
          String name = location.getName();
@@ -138,27 +138,27 @@ public final class LandingStateReducer implements ViewStateMapper {
             // shorter combination placed earlier would catch addresses that have more parts and
             // drop some of them. Empty strings count as missing, the same as null.
             if (hasStreetAddress && hasExtendedAddress && hasRegion && hasLocality) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_two_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, locality, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_two_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, locality, region}), TextStyle.DEFAULT, 3);
             } else if (hasStreetAddress && hasExtendedAddress && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, region}), TextStyle.DEFAULT, 3);
             } else if (hasStreetAddress && hasExtendedAddress && hasLocality) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, locality}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, extendedAddress, locality}), TextStyle.DEFAULT, 3);
             } else if (hasStreetAddress && hasExtendedAddress) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top, ArraysKt.asList(new Object[]{streetAddress, extendedAddress}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top, ArraysKt.asList(new Object[]{streetAddress, extendedAddress}), TextStyle.DEFAULT, 3);
             } else if (hasStreetAddress && hasLocality && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_two_bottom, ArraysKt.asList(new Object[]{streetAddress, locality, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_two_bottom, ArraysKt.asList(new Object[]{streetAddress, locality, region}), TextStyle.DEFAULT, 3);
             } else if (hasExtendedAddress && hasLocality && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_two_bottom, ArraysKt.asList(new Object[]{extendedAddress, locality, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_two_bottom, ArraysKt.asList(new Object[]{extendedAddress, locality, region}), TextStyle.DEFAULT, 3);
             } else if (hasLocality && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top, ArraysKt.asList(new Object[]{locality, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_two_top, ArraysKt.asList(new Object[]{locality, region}), TextStyle.DEFAULT, 3);
             } else if (hasStreetAddress && hasLocality) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, locality}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, locality}), TextStyle.DEFAULT, 3);
             } else if (hasStreetAddress && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{streetAddress, region}), TextStyle.DEFAULT, 3);
             } else if (hasExtendedAddress && hasLocality) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{extendedAddress, locality}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{extendedAddress, locality}), TextStyle.DEFAULT, 3);
             } else if (hasExtendedAddress && hasRegion) {
-               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{extendedAddress, region}), EmptyArgs.INSTANCE, 3);
+               locationNameText = new TextResource(null, null, R.string.levelup_menu_landing_pickup_location_title_one_top_one_bottom, ArraysKt.asList(new Object[]{extendedAddress, region}), TextStyle.DEFAULT, 3);
             } else if (hasStreetAddress) {
                locationNameText = new TextResource(null, streetAddress, null, null, null, 29);
             } else if (hasExtendedAddress) {
@@ -172,7 +172,7 @@ public final class LandingStateReducer implements ViewStateMapper {
                locationNameText = TextBinder.EMPTY;
             }
          }
-         TextResource changeLocationText = TextResource.Companion.of(R.string.levelup_menu_landing_change_location, new Object[0]);
+         TextResource changeLocationText = TextResource.Companion.fromResource(R.string.levelup_menu_landing_change_location, new Object[0]);
          OpenHours openHours = pickUpSuccessState.openHours;
          Location.OpenState iconState = location.getOpenState();
          int openHoursIconRes;
@@ -204,7 +204,7 @@ public final class LandingStateReducer implements ViewStateMapper {
             // Locale.US keeps a dot as the decimal separator whatever the device locale is. Two
             // decimals are kept, so 1.234 becomes "1.23" and 2.5 becomes "2.50".
             String formattedDistance = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(distanceValue)}, 1));
-            distance = new TextResource(null, null, R.string.levelup_menu_landing_distance, ArraysKt.asList(new Object[]{formattedDistance}), EmptyArgs.INSTANCE, 3);
+            distance = new TextResource(null, null, R.string.levelup_menu_landing_distance, ArraysKt.asList(new Object[]{formattedDistance}), TextStyle.DEFAULT, 3);
          } else {
             distance = TextBinder.EMPTY;
          }
@@ -244,9 +244,9 @@ public final class LandingStateReducer implements ViewStateMapper {
          } else {
             isDeliveryLocation = false;
          }
-         TextResource locationTitleText = TextResource.Companion.of(R.string.levelup_menu_landing_deliver_title, new Object[0]);
+         TextResource locationTitleText = TextResource.Companion.fromResource(R.string.levelup_menu_landing_deliver_title, new Object[0]);
          TextResource locationNameText = new TextResource(null, getAddressText(userAddress), null, null, null, 29);
-         TextResource changeAddressText = TextResource.Companion.of(R.string.levelup_menu_landing_change_address, new Object[0]);
+         TextResource changeAddressText = TextResource.Companion.fromResource(R.string.levelup_menu_landing_change_address, new Object[0]);
          OpenHours openHours = successDeliveryState.openHours;
          TextResource openHoursLabel;
          if (isDeliveryLocation) {
@@ -255,7 +255,7 @@ public final class LandingStateReducer implements ViewStateMapper {
                // shown as a range from the estimate to ten minutes later
                Object[] estimateArgs = {estimate, estimate.intValue() + 10};
                // An estimate of 30 passes 30 and 40 to the format string.
-               openHoursLabel = new TextResource(null, null, R.string.levelup_menu_landing_delivery_estimate, ArraysKt.asList(estimateArgs), EmptyArgs.INSTANCE, 3);
+               openHoursLabel = new TextResource(null, null, R.string.levelup_menu_landing_delivery_estimate, ArraysKt.asList(estimateArgs), TextStyle.DEFAULT, 3);
             } else {
                openHoursLabel = TextBinder.EMPTY;
             }
@@ -286,7 +286,7 @@ public final class LandingStateReducer implements ViewStateMapper {
          // label, and neither leaves the text blank.
          if (deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount()) && deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())) {
             Object[] feeArgs = {deliveryAdditionalInfoHelper.deliveryMinimumLabel(location.getDeliveryMinimumAmount()), deliveryAdditionalInfoHelper.deliveryFeeLabel(location.getDeliveryFeeAmount())};
-            additionalInfoText = new TextResource(null, null, R.string.levelup_menu_landing_delivery_fee_and_minimum, ArraysKt.asList(feeArgs), EmptyArgs.INSTANCE, 3);
+            additionalInfoText = new TextResource(null, null, R.string.levelup_menu_landing_delivery_fee_and_minimum, ArraysKt.asList(feeArgs), TextStyle.DEFAULT, 3);
          } else if (deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount()) && !deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())) {
             additionalInfoText = deliveryAdditionalInfoHelper.deliveryMinimumLabel(location.getDeliveryMinimumAmount());
          } else if (deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount()) && !deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount())) {
@@ -326,12 +326,12 @@ public final class LandingStateReducer implements ViewStateMapper {
       } else if (domainState instanceof SelbeRenResult.EmptyDeliveryLocation) {
          SelbeRenResult.EmptyDeliveryLocation delivery = (SelbeRenResult.EmptyDeliveryLocation) domainState;
          UserAddress userAddress = delivery.address;
-         TextResource errorText = TextResource.Companion.of(R.string.levelup_menu_landing_no_delivery_locations, new Object[0]);
+         TextResource errorText = TextResource.Companion.fromResource(R.string.levelup_menu_landing_no_delivery_locations, new Object[0]);
          ErrorMessage errorMessage = new ErrorMessage(errorText);
          NavigationEvent addressEvent = navigationEventInfoHelper.addressDialog(delivery.cart.isEmpty());
-         TextResource locationTitleText = TextResource.Companion.of(R.string.levelup_menu_landing_deliver_title, new Object[0]);
+         TextResource locationTitleText = TextResource.Companion.fromResource(R.string.levelup_menu_landing_deliver_title, new Object[0]);
          TextResource locationNameText = new TextResource(null, getAddressText(userAddress), null, null, null, 29);
-         TextResource changeAddressText = TextResource.Companion.of(R.string.levelup_menu_landing_change_address, new Object[0]);
+         TextResource changeAddressText = TextResource.Companion.fromResource(R.string.levelup_menu_landing_change_address, new Object[0]);
          LocationInfo locationInfo = new LocationInfo(locationTitleText, locationNameText, changeAddressText, 1016);
          OrderConveyance.FulfillmentType fulfillmentType = OrderConveyance.FulfillmentType.DELIVERY;
          FulfillmentInfo fulfillmentInfo = FulfillmentOptionFactory.deliverOption(fulfillmentInfoHelper, fulfillmentType);
@@ -352,9 +352,9 @@ public final class LandingStateReducer implements ViewStateMapper {
          if (error != null) {
             errorMessageBody = new TextResource(null, error.getMessage(), null, null, null, 29);
          } else {
-            errorMessageBody = new TextResource(null, null, R.string.levelup_menu_landing_error_address, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            errorMessageBody = new TextResource(null, null, R.string.levelup_menu_landing_error_address, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
          }
-         TextResource errorMessageAction = new TextResource(null, null, R.string.levelup_generic_retry, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         TextResource errorMessageAction = new TextResource(null, null, R.string.levelup_generic_retry, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
          viewState = createActionState(this, errorMessageBody, errorMessageAction);
       } else if (domainState instanceof SelbeRenResult.LocationError) {
          SelbeRenResult.LocationError locationError = (SelbeRenResult.LocationError) domainState;
@@ -364,10 +364,10 @@ public final class LandingStateReducer implements ViewStateMapper {
          if (error != null) {
             errorMessageBody = new TextResource(null, error.getMessage(), null, null, null, 29);
          } else {
-            errorMessageBody = new TextResource(null, null, R.string.levelup_menu_landing_error_location, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            errorMessageBody = new TextResource(null, null, R.string.levelup_menu_landing_error_location, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
          }
-         TextResource errorMessageAction = TextResource.Companion.of(R.string.levelup_generic_retry, new Object[0]);
-         TextResource errorMessageRetry = TextResource.Companion.of(R.string.levelup_menu_landing_error_location_clear_action, new Object[0]);
+         TextResource errorMessageAction = TextResource.Companion.fromResource(R.string.levelup_generic_retry, new Object[0]);
+         TextResource errorMessageRetry = TextResource.Companion.fromResource(R.string.levelup_menu_landing_error_location_clear_action, new Object[0]);
          // The retry label fires InitEvent, and the second button, labeled with the clear action,
          // fires NoOpEvent.
          viewState = createDialogState(errorMessageBody, errorMessageAction, errorMessageRetry, CartEvent.InitEvent.INSTANCE, CartEvent.NoOpEvent.INSTANCE);
@@ -380,8 +380,8 @@ public final class LandingStateReducer implements ViewStateMapper {
          if (!Objects.equals(domainState, SelbeRenResult.Empty.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
          }
-         TextResource errorMessageText = TextResource.Companion.of(R.string.levelup_generic_error, new Object[0]);
-         TextResource errorMessageAction = TextResource.Companion.of(R.string.levelup_generic_retry, new Object[0]);
+         TextResource errorMessageText = TextResource.Companion.fromResource(R.string.levelup_generic_error, new Object[0]);
+         TextResource errorMessageAction = TextResource.Companion.fromResource(R.string.levelup_generic_retry, new Object[0]);
          viewState = createActionState(this, errorMessageText, errorMessageAction);
       }
       return viewState;
@@ -446,10 +446,10 @@ public final class LandingStateReducer implements ViewStateMapper {
     */
    public final SelbeRenViewState createGetStartedState(OrderConveyance.FulfillmentType fulfillmentType, NavigationEvent navigationEvent, int titleRes, Integer action) {
       TextResource descriptionText;
-      TextResource locationTitleText = TextResource.Companion.of(R.string.levelup_menu_landing_to_get_started, new Object[0]);
-      TextResource locationNameText = TextResource.Companion.of(titleRes, new Object[0]);
+      TextResource locationTitleText = TextResource.Companion.fromResource(R.string.levelup_menu_landing_to_get_started, new Object[0]);
+      TextResource locationNameText = TextResource.Companion.fromResource(titleRes, new Object[0]);
       if (action != null) {
-         descriptionText = TextResource.Companion.of(action.intValue(), new Object[0]);
+         descriptionText = TextResource.Companion.fromResource(action.intValue(), new Object[0]);
       } else {
          descriptionText = TextBinder.EMPTY;
       }

@@ -29,14 +29,14 @@ public final class CartActions {
      * Wraps the event's ready time, which may be null, in one configuration action. Runs it
      * through the update use case, then switches to the mapped cart state.
      */
-    public final jz.l_2<CartStateUseCase.CartState> updateReadyTime(CartEvent.UpdateReadyTime event) {
-        return jz.l_2.just(new OrderConfigurator.ConfigurationAction.UpdateReadyTime(event.readyTime)).compose(this.cartUpdateUseCase.actionTransformer()).switchMap(new ActionMapper(this, 23));
+    public final io.reactivex.Observable<CartStateUseCase.CartState> updateReadyTime(CartEvent.UpdateReadyTime event) {
+        return io.reactivex.Observable.just(new OrderConfigurator.ConfigurationAction.UpdateReadyTime(event.readyTime)).compose(this.cartUpdateUseCase.actionTransformer()).switchMap(new ActionMapper(this, 23));
     }
 
     /**
      * take(1) turns the ongoing cart-state stream into one snapshot that then completes.
      */
-    public final jz.l_2<CartStateUseCase.CartState> currentCart() {
+    public final io.reactivex.Observable<CartStateUseCase.CartState> currentCart() {
         return this.cartUseCase.observeCartState().take(1L);
     }
 
@@ -44,15 +44,15 @@ public final class CartActions {
      * When shouldClear is false, returns an already-completed Completable, so callers can chain
      * the result either way.
      */
-    public final jz.b_2 clearCart(boolean shouldClear) {
-        jz.b_2 completable;
+    public final io.reactivex.Completable clearCart(boolean shouldClear) {
+        io.reactivex.Completable completable;
         if (shouldClear) {
-            jz.l_2 cleared = jz.l_2.just(new ClearCartUseCase.ClearCartAction(false, false, false, 7, null)).compose(this.clearCartUseCase.clearCart());
+            io.reactivex.Observable cleared = io.reactivex.Observable.just(new ClearCartUseCase.ClearCartAction(false, false, false, 7, null)).compose(this.clearCartUseCase.clearCart());
             Objects.requireNonNull(cleared, "observable is null");
-            completable = e00.a_2.d(new rz.f_2<>(cleared));
+            completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableFromObservable<>(cleared));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completabl\u2026)\n            )\n        }");
         } else {
-            completable = jz.b_2.d();
+            completable = io.reactivex.Completable.complete();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
         }
         return completable;

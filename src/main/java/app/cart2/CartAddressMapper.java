@@ -4,13 +4,13 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import checkout.ixletra.AddressInteractor;
 import checkout.ixletra.LocationResolver;
-import mz.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * switchMap function that bundles each location result with the cart and address captured at
  * construction.
  */
-public final class CartAddressMapper implements o_2 {
+public final class CartAddressMapper implements Function {
     public final AddressInteractor.AddressResult.SuccessResult addressResult;
     public final Cart cart;
     public final CartLocationSource parent;
@@ -36,7 +36,7 @@ public final class CartAddressMapper implements o_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$cart");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressResult, "$addressResult");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        jz.l_2 observableJust = jz.l_2.just(new CartLocationSource.CombinedResult(cart, addressResult, it));
+        io.reactivex.Observable observableJust = io.reactivex.Observable.just(new CartLocationSource.CombinedResult(cart, addressResult, it));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableJust, "just(Result(cart, addressResult, locationResult))");
         return observableJust;
     }

@@ -3,26 +3,26 @@ package app.cart2;
 import app.checkout2.SwitchingActionFunction;
 import com.meldelia.levelup.core.net.api.SwitchingRxCallbacks;
 
-import jz.q_2;
-import jz.r_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Passes each upstream value through the cart action function, then through callbacks that also
  * get the event source and cart actions.
  */
-public final class CartEventTransformer implements r_2 {
+public final class CartEventTransformer implements ObservableTransformer {
     public final CartActions cartUpdateSource;
-    public final jz.l_2 eventSource;
+    public final io.reactivex.Observable eventSource;
 
-    public CartEventTransformer(CartActions cartUpdateSource, jz.l_2 eventSource) {
+    public CartEventTransformer(CartActions cartUpdateSource, io.reactivex.Observable eventSource) {
         this.cartUpdateSource = cartUpdateSource;
         this.eventSource = eventSource;
     }
 
     @Override
-    public final q_2 e(jz.l_2 upstream) {
+    public final ObservableSource e(io.reactivex.Observable upstream) {
         CartActions cartUpdateSource = this.cartUpdateSource;
-        jz.l_2 eventSource = this.eventSource;
+        io.reactivex.Observable eventSource = this.eventSource;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateSource, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSource, "$eventSource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");

@@ -90,7 +90,7 @@ public final class CartLocationSource {
     }
 
     // Bits 2 and 4 of the mask drop the address and location results
-    public static jz.l_2 createResult$default(CartLocationSource cartLocationSource, Cart cart, AddressInteractor.AddressResult addressResult, LocationResolver.LocationResult locationResult, int mask) {
+    public static io.reactivex.Observable createResult$default(CartLocationSource cartLocationSource, Cart cart, AddressInteractor.AddressResult addressResult, LocationResolver.LocationResult locationResult, int mask) {
         // The mask values are tested one at a time. For example, 6 drops both results, 2 drops
         // only the address, and 1 keeps both.
         if ((mask & 2) != 0) {
@@ -101,7 +101,7 @@ public final class CartLocationSource {
         }
         // The instance is only null-checked. The emitted result depends on the parameters alone.
         Objects.requireNonNull(cartLocationSource);
-        jz.l_2 observableJust = jz.l_2.just(new CombinedResult(cart, addressResult, locationResult));
+        io.reactivex.Observable observableJust = io.reactivex.Observable.just(new CombinedResult(cart, addressResult, locationResult));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableJust, "just(Result(cart, addressResult, locationResult))");
         return observableJust;
     }
@@ -110,9 +110,9 @@ public final class CartLocationSource {
      * Uses the chosen delivery address as the location source. Each location result then becomes a
      * CombinedResult with the given cart and address.
      */
-    public final jz.l_2<CombinedResult> resolveLocation(Cart cart, AddressInteractor.AddressResult.SuccessResult addressResult) {
+    public final io.reactivex.Observable<CombinedResult> resolveLocation(Cart cart, AddressInteractor.AddressResult.SuccessResult addressResult) {
         UserAddress address = addressResult.address;
-        jz.l_2 deliverySource = jz.l_2.just(new LocationResolver.LocationSource.DeliverySource(address));
+        io.reactivex.Observable deliverySource = io.reactivex.Observable.just(new LocationResolver.LocationSource.DeliverySource(address));
         LocationResolver locationUseCase = this.locationUseCase;
         Objects.requireNonNull(locationUseCase);
         return deliverySource.compose(new DelegatingHandler(locationUseCase, 8)).switchMap(new CartAddressMapper(this, cart, addressResult));

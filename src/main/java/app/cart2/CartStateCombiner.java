@@ -10,7 +10,7 @@ import checkout.ixletra.ReadyTimesInteractor;
  * Combines four per-location results with the cart, address and location held by the template into
  * one SelbeRenResult.
  */
-public final class CartStateCombiner<T1, T2, T3, T4, R> implements mz.i_2<T1, T2, T3, T4, R> {
+public final class CartStateCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
     public final CartLocationSource.CombinedResult template;
 
     public CartStateCombiner(CartLocationSource.CombinedResult template) {

@@ -78,20 +78,20 @@ public final class CartUpdater {
      * Sends a ready-time update with no time through the same action transformer that
      * updateCartWithReadyTime uses.
      */
-    public final jz.l_2<OrderConfigurator.Initial> resetReadyTime() {
-        return jz.l_2.just(new OrderConfigurator.ConfigurationAction.UpdateReadyTime(null)).compose(this.cartUpdateUseCase.actionTransformer());
+    public final io.reactivex.Observable<OrderConfigurator.Initial> resetReadyTime() {
+        return io.reactivex.Observable.just(new OrderConfigurator.ConfigurationAction.UpdateReadyTime(null)).compose(this.cartUpdateUseCase.actionTransformer());
     }
 
     /**
      * Runs the given action and a ready-time reset as two streams and zips them into pairs. zip
      * pairs the nth value of each and ends when the shorter stream ends.
      */
-    public final jz.l_2<kotlin.Pair<OrderConfigurator.Initial, OrderConfigurator.Initial>> updateCartWithReadyTime(OrderConfigurator.ConfigurationAction update) {
-        jz.l_2 observableCompose = jz.l_2.just(update).compose(this.cartUpdateUseCase.actionTransformer());
+    public final io.reactivex.Observable<kotlin.Pair<OrderConfigurator.Initial, OrderConfigurator.Initial>> updateCartWithReadyTime(OrderConfigurator.ConfigurationAction update) {
+        io.reactivex.Observable observableCompose = io.reactivex.Observable.just(update).compose(this.cartUpdateUseCase.actionTransformer());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCompose, "updateCart(action)");
-        jz.l_2<OrderConfigurator.Initial> resetReadyTime = resetReadyTime();
+        io.reactivex.Observable<OrderConfigurator.Initial> resetReadyTime = resetReadyTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetReadyTime, "resetReadyTime()");
-        jz.l_2 observableZip = jz.l_2.zip(observableCompose, resetReadyTime, AppHelpers.emptyInstance);
+        io.reactivex.Observable observableZip = io.reactivex.Observable.zip(observableCompose, resetReadyTime, AppHelpers.emptyInstance);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observableZip, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
         return observableZip;
     }

@@ -26,8 +26,8 @@ import mapping.ViewStateMapper;
  * feeds both navigation and view state.
  */
 public final class CartViewModel extends ViewModelBase {
-    public final h00.b_2<CartEvent> eventSubject;
-    public final jz.l_2<CartEvent> events;
+    public final io.reactivex.subjects.PublishSubject<CartEvent> eventSubject;
+    public final io.reactivex.Observable<CartEvent> events;
     public final PickupCartInteractor initialization;
     public final Location location;
     public final SingleEventLiveData<NavigationEvent> navigation;
@@ -45,30 +45,30 @@ public final class CartViewModel extends ViewModelBase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuCacheSource, "menuCacheSource");
         this.initialization = initializationUseCase;
         this.location = location;
-        this.eventSubject = new h00.b_2<>();
+        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
         // Each subscriber to events sees InitEvent first, before any event passed to onEvent.
         this.events = this.eventSubject.startWith(CartEvent.InitEvent.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.events, "eventSource");
-        jz.l_2 readyEvents = this.events.ofType(CartEvent.ReadyEvent.class);
+        io.reactivex.Observable readyEvents = this.events.ofType(CartEvent.ReadyEvent.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(readyEvents, "ofType(R::class.java)");
         // The scanned time changes only under readyTimeMerger's rule, so distinctUntilChanged
         // drops ready events within six hours of the kept time. The leading ReadyEvent starts one
         // load immediately.
-        jz.l_2 observableCompose = readyEvents.map(IxleTraMapper.errorResultMapper).scan(EventStateReducer.readyTimeMerger).distinctUntilChanged().map(ResponseMapper.longMapper).startWith(CartEvent.ReadyEvent.INSTANCE)
+        io.reactivex.Observable observableCompose = readyEvents.map(IxleTraMapper.errorResultMapper).scan(EventStateReducer.readyTimeMerger).distinctUntilChanged().map(ResponseMapper.longMapper).startWith(CartEvent.ReadyEvent.INSTANCE)
                 .switchMap(new SwitchFunction(this, 16)).compose(new SwitchingHandler(cartSource, 4))
                 .compose(new DispatchingCallback(locationSource, 2)).compose(new SwitchingHandler(orderingInfoViewModelSource, 5))
                 .compose(new CartEventTransformer(cartUpdateSource, this.eventSubject)).compose(new TaggedCallbackDispatcher(cartTrackingSource, 7))
                 .compose(new DelegatingHandler(menuCacheSource, 9));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCompose, "refreshSource().switchMa\u2026menuCacheSource.source())");
-        jz.l_2 domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(observableCompose, null);
+        io.reactivex.Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(observableCompose, null);
         // Navigation only gets states that differ by the given comparison and pass the filter.
         // View state gets every distinct mapped state.
-        jz.l_2 observableMap = domainState.distinctUntilChanged((mz.d_2) new DispatchingHandler(this, 21))
+        io.reactivex.Observable observableMap = domainState.distinctUntilChanged((io.reactivex.functions.BiPredicate) new DispatchingHandler(this, 21))
                 .filter(new DispatchingCallback(this, 22)).map(new IndexedMapper(navigationReducer, 28));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableMap, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
         // Both live data objects hold their subscriptions in the base class's disposables.
         this.navigation = new SingleEventLiveData<>(observableMap, disposables);
-        jz.l_2 observableDistinctUntilChanged2 = domainState.map(new DispatchingHandler(viewStateReducer, 29)).distinctUntilChanged();
+        io.reactivex.Observable observableDistinctUntilChanged2 = domainState.map(new DispatchingHandler(viewStateReducer, 29)).distinctUntilChanged();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableDistinctUntilChanged2, "domainState\n        .map\u2026  .distinctUntilChanged()");
         this.viewState = new SubscribingLiveData<>(observableDistinctUntilChanged2, disposables);
     }

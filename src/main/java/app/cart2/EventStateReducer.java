@@ -9,7 +9,7 @@ import readytime.ReadyTimePickerViewEvent;
  * One reducer type for two uses, chosen by kind. Kind 0 keeps or replaces a last-update time; any
  * other kind maps a picker selection to a navigation event.
  */
-public final class EventStateReducer implements mz.c_2 {
+public final class EventStateReducer implements io.reactivex.functions.BiFunction {
     public static final EventStateReducer readyTimeMerger = new EventStateReducer(0);
     public static final EventStateReducer stateMerger = new EventStateReducer(1);
     public final int kind;

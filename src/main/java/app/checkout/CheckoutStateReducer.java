@@ -8,7 +8,7 @@ import app.cart2.CartUpdater;
  * Shared stateless reducers. Each instance's kind fixes which types j casts its arguments to, so
  * each must only receive values from its own stream.
  */
-public final class CheckoutStateReducer implements mz.c_2 {
+public final class CheckoutStateReducer implements io.reactivex.functions.BiFunction {
     public static final CheckoutStateReducer ACCUMULATOR = new CheckoutStateReducer(0);
     public static final CheckoutStateReducer CART_REDUCER = new CheckoutStateReducer(1);
     public final int kind;

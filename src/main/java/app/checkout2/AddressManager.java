@@ -3,7 +3,7 @@ package app.checkout2;
 import app.zalvevel.ApiHolder;
 import com.meldelia.levelup.core.model.UserAddress;
 import java.util.List;
-import jz.r_2;
+import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class AddressManager {
      * Each call builds a new IndexedTransformer bound to this manager. Callers that need one
      * shared instance must keep the returned value.
      */
-    public final r_2<Action, Result> transformer() {
+    public final ObservableTransformer<Action, Result> transformer() {
         return new IndexedTransformer(this, 3);
     }
 

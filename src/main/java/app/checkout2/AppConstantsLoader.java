@@ -5,7 +5,7 @@ import app.zalvevel.LocalConstantsRepository;
 import app.zalvevel.RemoteConstantsRepository;
 import app.zalvevel.ResultMapper3;
 import com.meldelia.levelup.core.model.AppConstants;
-import jz.Observable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;

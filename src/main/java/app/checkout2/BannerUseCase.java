@@ -3,8 +3,8 @@ package app.checkout2;
 import app.levelup.DispatchFunctions;
 import app.zalvevel.BannerRepository;
 import java.util.Objects;
-import jz.ApiCall;
-import jz.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import v4.BannerTextWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,11 +77,11 @@ public final class BannerUseCase {
      * Returns a call that writes the text through the repository. The caller must subscribe for
      * the write to take effect, and it is scheduled on the repository's io scheduler.
      */
-    public final ApiCall saveText(String text) {
+    public final Completable saveText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         BannerRepository bannerRepository = this.repository;
         Objects.requireNonNull(bannerRepository);
-        ApiCall apiCall = ApiCall.fromCallable(new BannerTextWriter(bannerRepository, text, 2)).subscribeOn(bannerRepository.schedulers.io());
+        Completable apiCall = Completable.fromCallable(new BannerTextWriter(bannerRepository, text, 2)).subscribeOn(bannerRepository.schedulers.io());
         Intrinsics.checkNotNullExpressionValue(apiCall, "fromCallable { queries.d…scribeOn(schedulers.io())");
         return apiCall;
     }

@@ -539,13 +539,13 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) :
             9 -> {
                 val receiver = receiver as OrderStatusSource
                 val url = o as String
-                return p20.k_2.q(DeferredCall(receiver, url, 3))
+                return rx.Observable.fromCallable(DeferredCall(receiver, url, 3))
                     .F(receiver.ioScheduler)
             }
 
             25 -> {
                 val receiver = receiver as RefreshOrderResult
-                return x20.j_2(receiver)
+                return rx.internal.util.ScalarSynchronousObservable(receiver)
             }
 
             26 -> {
@@ -726,7 +726,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) :
             }
 
             else -> {
-                val emitter = receiver as wz.a_2.a_3<*>
+                val emitter = receiver as io.reactivex.SingleEmitter<*>
                 // Once the emitter is disposed, the failure is dropped. Otherwise it is delivered
                 // wrapped in ApiException.
                 if (!emitter.isDisposed) {

@@ -13,7 +13,7 @@ import ixletra.TipStore;
  * TipStore, where timestamp is used as the id. An owner of the wrong type throws
  * ClassCastException.
  */
-public final class CampaignSyncCallback implements s20.b_2, s20.e_2 {
+public final class CampaignSyncCallback implements rx.functions.Action1, rx.functions.Func1 {
     public final int kind;
     public final Object owner;
     public final long timestamp;

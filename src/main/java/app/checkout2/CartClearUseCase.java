@@ -85,7 +85,7 @@ public final class CartClearUseCase {
     /**
      * Each call builds a new handler around this use case; nothing is cached between calls.
      */
-    public final jz.r_2<Action, Result> clearCart() {
+    public final io.reactivex.ObservableTransformer<Action, Result> clearCart() {
         return new DelegatingHandler(this, 2);
     }
 }

@@ -113,10 +113,10 @@ public final class CartStateUseCase {
         this.cartLocalRepository = cartLocalRepository;
     }
 
-    public final jz.l_2<CartState> observeCartState() {
+    public final io.reactivex.Observable<CartState> observeCartState() {
         // Each emission from loadCart() is mapped through ResultMapper2.TO_CART_STATE. Timing,
         // threading and completion follow the loadCart() stream.
-        final jz.l_2 observeUniqueAndRepeated = this.cartLocalRepository.loadCart().map(ResultMapper2.TO_CART_STATE);
+        final io.reactivex.Observable observeUniqueAndRepeated = this.cartLocalRepository.loadCart().map(ResultMapper2.TO_CART_STATE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observeUniqueAndRepeated, "cartLocalRepository.cart\u2026          }\n            }");
         return observeUniqueAndRepeated;
     }

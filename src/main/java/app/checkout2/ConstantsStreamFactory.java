@@ -2,7 +2,7 @@ package app.checkout2;
 
 import app.dispatch.SwitchingHandler;
 import app.zalvevel.SettingsRepository;
-import p20.Observable;
+import rx.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantsStreamFactory {

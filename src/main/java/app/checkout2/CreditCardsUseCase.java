@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import p20.Observable;
+import rx.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.location.Location;
 import app.locations.ActionDispatcher;
 import app.zalvevel.GeoLocationRepository;
 import app.zalvevel.LocationStatusSource;
-import jz.Observable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import com.meldelia.levelup.core.model.AccessToken;
-import jz.Observable;
+import io.reactivex.Observable;
 import app.zalvevel.AccessTokenRepository;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,9 +6,9 @@ import app.dispatch.SwitchingHandler;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.net.api.SwitchFunction;
 import goals.GoalStatusUtils;
-import h00.a_2;
-import jz.l_2;
-import jz.r_2;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +21,9 @@ public final class MenuManager {
 
     public final GoalStatusUtils store;
 
-    public final a_2<Action> actionSubject;
+    public final BehaviorSubject<Action> actionSubject;
 
-    public final l_2<Result> state;
+    public final Observable<Result> state;
 
     public MenuManager(MenuRepository menuRepository) {
         // A fresh store is created for each manager, so two managers never share one.
@@ -31,10 +31,10 @@ public final class MenuManager {
         Intrinsics.checkNotNullParameter(menuRepository, "menuRepository");
         this.menuRepository = menuRepository;
         this.store = store;
-        this.actionSubject = new a_2<>();
+        this.actionSubject = new BehaviorSubject<>();
         // The chain is assembled once and stored in state, so every reader of state shares it
         // instead of building its own.
-        l_2 state = this.actionSubject.distinctUntilChanged(new DispatchCallback(this, 7))
+        Observable state = this.actionSubject.distinctUntilChanged(new DispatchCallback(this, 7))
                 .switchMap(new SwitchFunction(this, 5))
                 .replay(1)
                 .d();
@@ -42,7 +42,7 @@ public final class MenuManager {
         this.state = state;
     }
 
-    public final r_2<Action, Result> transformer() {
+    public final ObservableTransformer<Action, Result> transformer() {
         return new SwitchingHandler(this, 1);
     }
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import kotlin.Unit;
-import jz.ObservableTransformer;
+import io.reactivex.ObservableTransformer;
 import app.zalvevel.CartManager;
 import tips.TipDefaults;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.checkout2;
 import app.zalvevel.CardRepository;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import mz.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

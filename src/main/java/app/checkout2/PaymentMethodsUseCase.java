@@ -3,8 +3,8 @@ package app.checkout2;
 import app.zalvevel.CardRepository;
 import app.zalvevel.OperatorDispatcher;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
-import jz.Observable;
-import jz.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodsUseCase {

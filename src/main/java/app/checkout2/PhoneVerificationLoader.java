@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import jz.ObservableTransformer;
+import io.reactivex.ObservableTransformer;
 import app.zalvevel.LocalConstantsRepository;
 import app.zalvevel.RemoteConstantsRepository;
 import app.zalvevel.UserRepository;

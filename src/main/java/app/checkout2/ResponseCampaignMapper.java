@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 

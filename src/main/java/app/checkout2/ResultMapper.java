@@ -12,9 +12,9 @@ import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.net.api.ApiException;
 import kotlin.Pair;
 import java.text.ParseException;
-import jz.Observable;
+import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
-import mz.Function;
+import io.reactivex.functions.Function;
 import ordering.TipState;
 import wc.Checks;
 

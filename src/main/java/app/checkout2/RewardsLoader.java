@@ -26,12 +26,12 @@ public final class RewardsLoader extends UseCaseSubscriber<List<? extends Purcha
     }
 
     @Override
-    public final p20.k_2<List<PurchasableReward>> createObservable() {
+    public final rx.Observable<List<PurchasableReward>> createObservable() {
         // Both fields are read once into locals when the observable is built.
         final PurchasableRewardsHolder repository = this.repository;
         final long accountId = this.accountId;
-        p20.k_2 rewards = bt.c_2.d0(repository.source.purchasableRewards(accountId));
-        p20.k_2 fallback = t20.d_2.a;
+        rx.Observable rewards = bt.c_2.d0(repository.source.purchasableRewards(accountId));
+        rx.Observable fallback = t20.d_2.a;
         // Wrap the converted stream with the operator built around the fallback observable
         return rewards.r(new t20.g1_2<>(new t20.e1_2(fallback)));
     }

@@ -1,11 +1,11 @@
 package app.checkout2;
 
-import jz.u_2;
-import jz.y_2;
-import jz.z_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RewardsSourceTransformer implements z_2 {
+public final class RewardsSourceTransformer implements SingleTransformer {
 
     public final RewardsManager manager;
 
@@ -18,7 +18,7 @@ public final class RewardsSourceTransformer implements z_2 {
      * only fails once a source is transformed.
      */
     @Override
-    public final y_2 a(u_2 source) {
+    public final SingleSource a(Single source) {
         RewardsManager rewardsManager = this.manager;
         Intrinsics.checkNotNullParameter(rewardsManager, "this$0");
         Intrinsics.checkNotNullParameter(source, "source");

@@ -3,7 +3,7 @@ package app.checkout2;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 
-public final class SpendBasedLoyaltyCallback implements s20.b_2 {
+public final class SpendBasedLoyaltyCallback implements rx.functions.Action1 {
     public final AddressRepositoryHolder parent;
     public final long timestamp;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores a spend-based points status as JSON under the given id.
  */
-public final class SpendBasedPointsStatusPublisher implements s20.b_2 {
+public final class SpendBasedPointsStatusPublisher implements rx.functions.Action1 {
     /**
      * Saves under the string form of SPEND_BASED_POINTS_STATUS_V1, so reads must use that same
      * type string with this id.

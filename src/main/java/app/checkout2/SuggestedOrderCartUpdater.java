@@ -3,11 +3,11 @@ package app.checkout2;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
-import e00.RxJavaPlugins;
-import jz.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
 import app.zalvevel.CartManager;
 import app.zalvevel.ClearCartAction;
-import rz.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,11 +1,11 @@
 package app.checkout2;
 
-import d30.Schedulers;
-import p20.Observable;
-import p20.Subscriber;
-import p20.Subscription;
-import r20.AndroidSchedulers;
-import t20.ConnectableObservable;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.observables.ConnectableObservable;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public abstract class UseCaseSubscriber<T> implements Unsubscribable<T> {
             // cleared, createObservable runs at most once per instance.
             ConnectableObservable observable = (ConnectableObservable)
                     source
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .b();
             this.disposable = observable;

@@ -13,7 +13,7 @@ import app.wallet2.RequestCodes;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import text.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ViewStateMapper;
 
-import resources.TextResource;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ButtonStateReducer implements ViewStateMapper {
             // label.
             Integer loadingRes = R.string.levelup_review_order_v2_submit_button_loading;
             List loadingArgs = ArraysKt.toList(new Object[0]);
-            TextResource loadingText = new TextResource(null, null, loadingRes, loadingArgs, EmptyArgs.INSTANCE, 3);
+            TextResource loadingText = new TextResource(null, null, loadingRes, loadingArgs, TextStyle.DEFAULT, 3);
             return new ReviewOrderButtonState(false, loadingText, null, 60);
         } else {
             // An empty cart gets a disabled button with no label or action.
@@ -63,21 +63,21 @@ public final class ButtonStateReducer implements ViewStateMapper {
                     if (viewableOrder.mustAddCreditCard()) {
                         Integer addCardRes = R.string.levelup_review_order_v2_button_add_card;
                         List addCardArgs = ArraysKt.toList(new Object[0]);
-                        TextResource addCardText = new TextResource(null, null, addCardRes, addCardArgs, EmptyArgs.INSTANCE, 3);
+                        TextResource addCardText = new TextResource(null, null, addCardRes, addCardArgs, TextStyle.DEFAULT, 3);
                         return new ReviewOrderButtonState(true, addCardText, new HomeAction.Navigate(new NavigationEvent.NavigateToFlow(AddCardFlow.instance, false, RequestCodes.saveRequestCode, 2)), 56);
                     }
                     // The total label takes the order total as its only format argument.
                     Object[] totalArgs = {viewableOrder.getTotalAmount()};
                     Integer totalRes = R.string.levelup_review_order_v2_submit_button_total;
                     List totalArgList = ArraysKt.toList(totalArgs);
-                    TextResource totalText = new TextResource(null, null, totalRes, totalArgList, EmptyArgs.INSTANCE, 3);
+                    TextResource totalText = new TextResource(null, null, totalRes, totalArgList, TextStyle.DEFAULT, 3);
                     return new ReviewOrderButtonState(true, totalText, buildSubmitAction(success.fields), 56);
                 }
                 // Without a viewable order, the generic submit label is shown with no total.
                 ReviewOrderFields fields = success.fields;
                 Integer submitRes = R.string.levelup_order_ahead_review_order_submit_button;
                 List submitArgs = ArraysKt.toList(new Object[0]);
-                TextResource submitText = new TextResource(null, null, submitRes, submitArgs, EmptyArgs.INSTANCE, 3);
+                TextResource submitText = new TextResource(null, null, submitRes, submitArgs, TextStyle.DEFAULT, 3);
                 return new ReviewOrderButtonState(true, submitText, buildSubmitAction(fields), 56);
             }
             // Initial and Loading have no button mapping and throw IllegalStateException. Only an

@@ -21,7 +21,7 @@ public final class FlowConfiguration {
     public final ConfigurationStorage storage;
 
     public final String getHomeV2RewardsFlow() {
-        return ConfigurationStorage.ConfigurationDefaults.getStringOrDefault(this.storage, FlowKeys.instance.homeV2RewardsFlow, null, 2, null);
+        return ConfigurationStorage.DefaultImpls.getStringOrDefault$default(this.storage, FlowKeys.instance.homeV2RewardsFlow, null, 2, null);
     }
 
     /**
@@ -33,11 +33,11 @@ public final class FlowConfiguration {
     }
 
     public final String getHomeFlow() {
-        return ConfigurationStorage.ConfigurationDefaults.getStringOrDefault(this.storage, FlowKeys.instance.homeFlow, null, 2, null);
+        return ConfigurationStorage.DefaultImpls.getStringOrDefault$default(this.storage, FlowKeys.instance.homeFlow, null, 2, null);
     }
 
     public final String getPaymentInfoFlow() {
-        return ConfigurationStorage.ConfigurationDefaults.getStringOrDefault(this.storage, FlowKeys.instance.paymentInfoFlow, null, 2, null);
+        return ConfigurationStorage.DefaultImpls.getStringOrDefault$default(this.storage, FlowKeys.instance.paymentInfoFlow, null, 2, null);
     }
 
     public final boolean isContentFeedHome() {

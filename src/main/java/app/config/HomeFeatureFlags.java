@@ -20,8 +20,8 @@ public final class HomeFeatureFlags {
         Intrinsics.checkNotNullParameter(configurationStorage, "storage");
         Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
         boolean useContentFeed = false;
-        this.multiMerchant = ConfigurationStorage.ConfigurationDefaults.getBooleanOrDefault(configurationStorage, FeatureFlagKeys.instance.multiMerchantFlag, false, 2, null);
-        boolean booleanOrDefault = ConfigurationStorage.ConfigurationDefaults.getBooleanOrDefault(configurationStorage, FeatureFlagKeys.instance.ixleTraFlag, false, 2, null);
+        this.multiMerchant = ConfigurationStorage.DefaultImpls.getBoolean$default(configurationStorage, FeatureFlagKeys.instance.multiMerchantFlag, false, 2, null);
+        boolean booleanOrDefault = ConfigurationStorage.DefaultImpls.getBoolean$default(configurationStorage, FeatureFlagKeys.instance.ixleTraFlag, false, 2, null);
         this.ixleTra = booleanOrDefault;
         // The content feed home applies only when order ahead is off. With order ahead on,
         // useContentFeedHome stays false whatever the home flow is.

@@ -15,11 +15,11 @@ public final class OrderingSettings {
      * Each call queries storage afresh, and the same holds for isLoggedOutOrderingAvailable.
      */
     public final boolean isCurbsidePickupEnabled() {
-        return ConfigurationStorage.ConfigurationDefaults.getBooleanOrDefault(this.storage, OrderingKeys.instance.curbsidePickupFlag, false, 2, null);
+        return ConfigurationStorage.DefaultImpls.getBoolean$default(this.storage, OrderingKeys.instance.curbsidePickupFlag, false, 2, null);
     }
 
     public final boolean isLoggedOutOrderingAvailable() {
-        return ConfigurationStorage.ConfigurationDefaults.getBooleanOrDefault(this.storage, OrderingKeys.instance.loggedOutOrderingFlag, false, 2, null);
+        return ConfigurationStorage.DefaultImpls.getBoolean$default(this.storage, OrderingKeys.instance.loggedOutOrderingFlag, false, 2, null);
     }
 
     public OrderingSettings(ConfigurationStorage configurationStorage) {

@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 
 import featureflags.FeatureFlagStore;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -127,70 +127,70 @@ public final class ConfigurationSearcher {
         // The list order here is the display order. Every group is built and read from storage
         // even when its filtered list ends up empty.
         List<ConfigurationPropertyGroup> configPropertyGroups =
-                Arrays.asList(new ConfigurationPropertyGroup(TextResource.Companion.of(
+                Arrays.asList(new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_flow_section, new Object[0]), filterProperties(
                         FlowConfiguration.FlowKeys.instance.properties(),
                         lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_app_config_section, new Object[0]),
                                 filterProperties(HomeFeatureFlags.FeatureFlagKeys.instance.properties(),
                                         lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_cart, new Object[0]),
                                 filterProperties(FulfillmentTypeSource.DefaultKeys.INSTANCE.properties(),
                                         lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_checkout, new Object[0]), filterProperties(
                                 IxleTraPreferences.Keys.instance.properties(),
                                 lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_content_feed, new Object[0]),
                                 filterProperties(HomeTabOrderSettings.TabOrderKeys.instance.properties(),
                                         lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_managed_delivery_section, new Object[0]),
                                 filterProperties(DeliveryConfiguration.DeliveryConfigKeys.instance.properties(),
                                         lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_map_section, new Object[0]),
                                 filterProperties(MapSettings.MapPreferences.INSTANCE.properties(),
                                         lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_menu_section, new Object[0]),
                                 filterProperties(MenuSettings.MenuKeys.instance.properties(), lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_order_section, new Object[0]),
                                 filterProperties(OrderingSettings.OrderingKeys.instance.properties(),
                                         lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_faq_config_section, new Object[0]),
                                 filterProperties(SupportFaqConfig.SupportFaqSettings.instance.properties(),
                                         lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_favorite_orders_section, new Object[0]),
                                 filterProperties(OrdersSettings.Keys.instance.properties(), lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_payment_information_section, new Object[0]),
                                 filterProperties(PaymentPreferences.PaymentPreferenceKeys.INSTANCE.properties(),
-                                        lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.of(
+                                        lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_rewards_section, new Object[0]),
                         filterProperties(CampaignSettings.SettingKeys.INSTANCE.properties(),
-                                lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.of(
+                                lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_settings_section, new Object[0]),
                         filterProperties(SettingsPrefs.SettingsKeys.instance.properties(), lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_home_config_section, new Object[0]),
                                 filterProperties(FeatureFlagStore.RewardsBadgeFlag.INSTANCE.properties(),
-                                        lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.of(
+                                        lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_welcome_section, new Object[0]),
                         filterProperties(WelcomeSettings.WelcomeKeys.instance.properties(), lowerCasedQuery)),
-                        new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_qr_code_section, new Object[0]),
                                 filterProperties(ScanToPaySettings.ScanToPayKeys.instance.properties(),
-                                        lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.of(
+                                        lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_wallet, new Object[0]), filterProperties(
                         WalletPreloadFeature.WalletPreloadFlags.INSTANCE.properties(),
-                        lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.of(
+                        lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_sdk_management, new Object[0]), filterProperties(
                         FeatureSettings.FeatureFlags.instance.properties(),
                         lowerCasedQuery)));
@@ -242,7 +242,7 @@ public final class ConfigurationSearcher {
                 // and 0 for longs. Arrays and strings pass null.
                 if (key instanceof ArrayKey) {
                     configurationProperty = new ArrayProperty((ArrayKey) key,
-                            ConfigurationStorage.ConfigurationDefaults.getArrayOrDefault(
+                            ConfigurationStorage.DefaultImpls.getArray$default(
                                     storage,
                                     (ArrayKey) key,
                                     null,
@@ -257,7 +257,7 @@ public final class ConfigurationSearcher {
                                     0.0f));
                 } else if (key instanceof LongKey) {
                     configurationProperty = new LongProperty((LongKey) key,
-                            ConfigurationStorage.ConfigurationDefaults.getLongOrDefault(
+                            ConfigurationStorage.DefaultImpls.getLong$default(
                                     storage,
                                     (LongKey) key,
                                     0L,
@@ -271,7 +271,7 @@ public final class ConfigurationSearcher {
                     }
                     configurationProperty =
                             new ConfigurationStringProperty((StringKey) key,
-                                    ConfigurationStorage.ConfigurationDefaults.getStringOrDefault(
+                                    ConfigurationStorage.DefaultImpls.getStringOrDefault$default(
                                             storage,
                                             (StringKey) key,
                                             null,

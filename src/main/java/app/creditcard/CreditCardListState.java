@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.checkout2.AppConstantsResult;
 
-import app.text.TextResource;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

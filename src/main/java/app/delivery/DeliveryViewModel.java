@@ -19,9 +19,9 @@ import app.utils.AppHelpers;
 
 import config.DeliveryConfiguration;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import mapping.ViewStateMapper;
 
@@ -68,7 +68,7 @@ public final class DeliveryViewModel<T extends FrameCallback> extends ViewModelB
     /**
      * Emits the [DeliveryViewState]s that drive the view state source.
      */
-    public final b_2<DeliveryViewState> viewStateSubject;
+    public final PublishSubject<DeliveryViewState> viewStateSubject;
     /**
      * This [LiveData] represents the order view state.
      */
@@ -113,7 +113,7 @@ public final class DeliveryViewModel<T extends FrameCallback> extends ViewModelB
         this.locationDetailsUseCase = locationDetailsUseCase;
         this.userContactInfoUseCase = userContactInfoUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.viewStateSubject = new b_2<>();
+        this.viewStateSubject = new PublishSubject<>();
         // startWith emits Idle first, so the state loads on subscription without waiting for the
         // subject. switchMap lets each later state replace the stream built for the previous one.
         final Observable viewStateSource = viewStateSubject.startWith(DeliveryViewState.Idle.instance)

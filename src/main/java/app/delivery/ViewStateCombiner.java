@@ -7,7 +7,7 @@ import app.orderstatus2.AddressUseCase;
 import app.orderstatus2.CompletedOrderState;
 import app.orderstatus2.CompletedOrderUseCase;
 
-import mz.Function4;
+import io.reactivex.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ public final class ScopedCreator implements ViewStateFactory {
   public final org.koin.core.scope.Scope scope;
 
   @Override
-  public final BoundStateHolder<Object, ?> create(q4.a_2 binding) {
+  public final BoundStateHolder<Object, ?> create(androidx.viewbinding.ViewBinding binding) {
     org.koin.core.scope.Scope koinScope = this.scope;
     org.koin.core.qualifier.Qualifier viewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
     return (BoundStateHolder) koinScope.get(
@@ -26,9 +26,9 @@ public final class ScopedCreator implements ViewStateFactory {
   }
 
   public static final class ContextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final q4.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public ContextProvider(q4.a_2 binding) {
+    public ContextProvider(androidx.viewbinding.ViewBinding binding) {
       super(0);
       this.binding = binding;
     }

@@ -13,7 +13,7 @@ import app.user.UserFunctions;
 
 import com.meldelia.levelup.core.model.User;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 

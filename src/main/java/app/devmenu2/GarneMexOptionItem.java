@@ -7,8 +7,8 @@ import ui.feed.ActionListener;
 
 import render.ViewHolderFactoryOptions;
 
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.checkout.clicks.TextAnnouncementActionListener;
 
-import ui.text.TextBinder;
+import text.TextBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

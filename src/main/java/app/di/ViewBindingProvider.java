@@ -13,8 +13,8 @@ public final class ViewBindingProvider extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Parameter 0 supplies the binding that the snackbar holder wraps.
-        q4.a_2 viewBinding =
-                (q4.a_2)((org.koin.core.parameter.DefinitionParameters)obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(q4.a_2.class));
+        androidx.viewbinding.ViewBinding viewBinding =
+                (androidx.viewbinding.ViewBinding)((org.koin.core.parameter.DefinitionParameters)obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.viewbinding.ViewBinding.class));
         return new SnackbarViewHolder<>(viewBinding);
     }
 }

@@ -47,7 +47,7 @@ import deliveryaddress.DeliveryAddressBinder;
 import reactive.EmitterStream;
 import reactive.ErrorEmitter;
 
-import scalar.ScalarStream;
+import rx.internal.util.ScalarSynchronousObservable;
 
 import tasks.SuccessListener;
 
@@ -94,7 +94,7 @@ public final class CompositeCallback implements SuccessListener, Function1, Obse
                             ErrorBannerStep banner = new ErrorBannerStep(
                                 viewModel.orderSettingsRepository.getErrorMessage(((CreditCardResult.CardError) result).errorResId)
                             );
-                            continuation = new ScalarStream<>(banner);
+                            continuation = new ScalarSynchronousObservable<>(banner);
                             break card;
                         }
 

@@ -18,7 +18,7 @@ import app.screen.WalletScreen2
 import app.ui.snackbar.SnackbarEvent
 import app.ui.snackbar.SnackbarPresenter
 import androidx.appcompat.app.AppCompatActivity
-import app.uitext.TextBinder
+import text.TextBinder
 
 class NavigationEventHandler(
     private val flowHost: SnackbarPresenter?,
@@ -87,8 +87,8 @@ class NavigationEventHandler(
 
             is Effect.ShowGrantLocationPermissionSnackbar ->
                 flowHost?.show(SnackbarEvent(
-                    TextBinder.bind(navigationEvent.actionText),
-                    TextBinder.bind(navigationEvent.message),
+                    TextBinder.fromText(navigationEvent.actionText),
+                    TextBinder.fromText(navigationEvent.message),
                     0,
                     true,
                     9))

@@ -7,14 +7,14 @@ import app.environment2.EnvironmentSettings;
 
 import app.preferences.StoragePrefs;
 
-import mz.a_2;
+import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the cleaner, target environment and context so the switch can run later through run.
  */
-public final class EnvironmentSwitchTask implements a_2 {
+public final class EnvironmentSwitchTask implements Action {
 
     public final Context context;
 

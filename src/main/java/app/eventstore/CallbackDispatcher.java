@@ -97,9 +97,9 @@ import dispatch.FunctionDispatcher;
 
 import fallbacks.StatusFallbacks;
 
-import functions.Action1;
-import functions.Func1;
-import functions.Func2;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -112,7 +112,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import operators.EmptyObservableHolder;
+import rx.internal.operators.EmptyObservableHolder;
 import operators.OnErrorResumeOperator;
 import operators.ResumeWithObservable;
 import operators.SampleOperator;
@@ -122,8 +122,8 @@ import ixletra.OrderStateUpdate;
 import ixletra.cart.MenuUrlMapper;
 import ixletra.cart.IxleTraCart;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import rx.Observable;
+import rx.Scheduler;
 
 import reactive3.BackpressureStrategy;
 import reactive3.ObservableTransformer;
@@ -138,9 +138,9 @@ import rxfunctions.BiPredicate;
 import rxfunctions.Consumer;
 import rxfunctions.Predicate;
 
-import rxinterop.RxJavaInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import scalar.ScalarObservable;
+import rx.internal.util.ScalarSynchronousObservable;
 
 import schedulers.Schedulers;
 
@@ -224,7 +224,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
             Observable result;
             // With no campaign id, no request is made and a single Empty state is emitted.
             if (key.campaignId == null) {
-              result = new ScalarObservable<>(CampaignStatusState.Empty.INSTANCE);
+              result = new ScalarSynchronousObservable<>(CampaignStatusState.Empty.INSTANCE);
             } else {
               CampaignRepresentationType type = key.representationType;
               Observable statusObservable;
@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
                   // String.valueOf keeps the message non-null.
                   Throwable error = new IllegalStateException("Unknown status type: " + key.representationType);
                   CampaignStatusState.Error errorState = new CampaignStatusState.Error(String.valueOf(error.getMessage()), error);
-                  statusObservable = new ScalarObservable<>(errorState);
+                  statusObservable = new ScalarSynchronousObservable<>(errorState);
                   break;
               }
               // A second fallback, so an error still reaching this point, even one thrown by a
@@ -344,7 +344,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
             OrderStateUpdate orderStateUpdate = (OrderStateUpdate) obj;
             Intrinsics.checkNotNullParameter(cartState, "$refreshOrderResult");
             // Ignores the update and emits the captured cart state once.
-            return new ScalarObservable<>(cartState);
+            return new ScalarSynchronousObservable<>(cartState);
         }
 
     }

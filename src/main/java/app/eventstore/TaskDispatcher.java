@@ -38,11 +38,11 @@ import app.locations.map.LocationListReducer;
 import app.locations.LocationSearchRepository;
 import app.map3.DistanceCalculator;
 import app.map3.MapPresenter;
-import operators.JustStream;
+import rx.internal.util.ScalarSynchronousObservable;
 import app.telterex.TelteRexViewState;
 import platform.VersionCheck;
 import promocode2.PromoCodeViewState;
-import reactive.EventStream;
+import rx.Observable;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import revieworder.DateSelection;
@@ -138,9 +138,9 @@ public final class TaskDispatcher implements Guard.Section, SqlEventStore.Databa
                 Response response = (Response) obj;
                 Objects.requireNonNull(factory);
                 if (!response.isSuccessful()) {
-                    return EventStream.error(factory.httpErrorToApiException(response, retrofit));
+                    return Observable.error(factory.httpErrorToApiException(response, retrofit));
                 }
-                return new JustStream<>(response);
+                return new ScalarSynchronousObservable<>(response);
             // pair.first is the favorites result and pair.second the search result. Both are
             // combined with the current location status into a reducer. The boolean passed is the
             // inverse of maxFavoritesReached.

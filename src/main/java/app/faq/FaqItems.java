@@ -8,7 +8,7 @@ import support.contact.SupportNavigationEvent;
 import listing.ItemsProvider;
 import ui.feed.ListItem;
 import ui.feed.TableRowItem1;
-import uy.TextResource;
+import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 

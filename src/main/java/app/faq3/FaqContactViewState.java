@@ -68,8 +68,8 @@ public final class FaqContactViewState {
      */
     public FaqContactViewState(boolean z, TextResource textResource, TextResource textResource2, boolean z2, SupportNavigationEvent supportNavigationEvent, boolean z3, SupportNavigationEvent supportNavigationEvent2, int i) {
         z = (i & 1) != 0 ? false : z;
-        textResource = (i & 2) != 0 ? TextBinder.INSTANCE : textResource;
-        textResource2 = (i & 4) != 0 ? TextBinder.INSTANCE : textResource2;
+        textResource = (i & 2) != 0 ? TextBinder.EMPTY : textResource;
+        textResource2 = (i & 4) != 0 ? TextBinder.EMPTY : textResource2;
         // Checked after defaulting, so a null title or body passes only when its mask bit is set.
         Intrinsics.checkNotNullParameter(textResource, "title");
         Intrinsics.checkNotNullParameter(textResource2, "body");

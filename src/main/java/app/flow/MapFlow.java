@@ -11,7 +11,7 @@ import menu.BundleKeys;
 public final class MapFlow extends BaseFlow {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<MapFlow> CREATOR = new MapFlowCreator();
-    public static final String locationKey = BundleKeys.extra(MapFlow.class, "location");
+    public static final String locationKey = BundleKeys.key(MapFlow.class, "location");
 
     public final int locationPickerMode;
 

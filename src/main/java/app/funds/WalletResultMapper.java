@@ -4,7 +4,7 @@ import app.locations.LocationSearchRepository.LookupResult.ErrorResult;
 
 import giftcard.reload.DomainState;
 
-import mz.Predicate;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both shared instances are the same stateless type. Where each is plugged in decides whether a()
  * or call_2() gets called.
  */
-public final class WalletResultMapper implements Predicate, s20.e_2 {
+public final class WalletResultMapper implements Predicate, rx.functions.Func1 {
 
     /** Used as a filter that lets only failed domain states through. */
     public static final WalletResultMapper resultFilter = new WalletResultMapper();

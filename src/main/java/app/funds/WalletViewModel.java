@@ -19,14 +19,14 @@ import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import giftcard.reload.BalanceSource;
 import giftcard.reload.DomainState;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import mz.Function4;
+import io.reactivex.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class WalletViewModel extends ViewModelBase {
     public final AppConstantsLoader cachedAppConstantsUseCase;
     public final NavEventMapper<DomainState, AddFundsWalletEffect> navigationReducer;
     public final ViewStateMapper<DomainState, WalletViewState> viewStateReducer;
-    public final b_2<WalletViewEvent> eventSubject;
+    public final PublishSubject<WalletViewEvent> eventSubject;
     public final SingleEventLiveData<AddFundsWalletEffect> navigation;
     public final SubscribingLiveData<WalletViewState> viewState;
 
@@ -71,7 +71,7 @@ public final class WalletViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
         // The subject must exist before the chain below is built on it. switchMap drops the
         // previous event's work as soon as a newer event arrives.
-        this.eventSubject = new b_2<>();
+        this.eventSubject = new PublishSubject<>();
 
         Observable results = eventSubject.switchMap(new RewardFlowMapper(this, 5));
 

@@ -8,7 +8,7 @@ import app.environment.EnvironmentEvent;
 
 import ixlatia.GarneMexHeaderItem;
 
-import g10.EmptyArgs;
+import text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import listing.ItemsProvider;
 
 import ui.feed.ListItem;
 
-import uy.TextResource;
+import text.TextResource;
 
 /**
  * Builds developer-menu rows only when developerMode is true. Otherwise it returns
@@ -39,7 +39,7 @@ public final class GarneMexItemProvider implements ItemsProvider {
         // showcase, design showcase, then diagnostics.
         if (this.developerMode) {
             ArrayList arrayList = new ArrayList();
-            EmptyArgs emptyArgs = EmptyArgs.NONE;
+            TextStyle emptyArgs = TextStyle.DEFAULT;
             arrayList.add(new GarneMexHeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_developer_options_header), ArraysKt.asList(new Object[0]), emptyArgs, 3)));
             Integer valueOf = Integer.valueOf(R.string.levelup_developer_menu_configuration_edit);
             List asList = ArraysKt.asList(new Object[0]);

@@ -19,8 +19,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import listing.ItemsProvider;
 import ui.feed.ListItem;
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class GroupItems implements ItemsProvider {
             // NoWhenBranchMatchedException, so a new subtype needs its own branch.
             if (prop instanceof ArrayProperty) {
                 ArrayProperty arrayProp = (ArrayProperty) prop;
-                TextResource title = TextBinder.fromString(capitalize(StringsKt.replace(arrayProp.key.name, "_", " ", false)));
+                TextResource title = TextBinder.fromText(capitalize(StringsKt.replace(arrayProp.key.name, "_", " ", false)));
 
                 listItem = new ArrayConfigItem(arrayProp
                         , isLast, title);
@@ -69,7 +69,7 @@ public final class GroupItems implements ItemsProvider {
             else if (prop instanceof BooleanProperty) {
                 BooleanProperty boolProp = (BooleanProperty) prop;
 
-                listItem = new BooleanConfigItem(TextBinder.fromString(capitalize(StringsKt.replace(boolProp.key.name, "_", " ", false)))
+                listItem = new BooleanConfigItem(TextBinder.fromText(capitalize(StringsKt.replace(boolProp.key.name, "_", " ", false)))
                         , boolProp.value, boolProp, isLast, boolProp.key.description);
             }
             else {
@@ -98,7 +98,7 @@ public final class GroupItems implements ItemsProvider {
                         // position.
                         if (!(stringProp.key.options.isEmpty()) ) {
                             List options = CollectionsKt.toList(stringProp.key.options);
-                            listItem = new SpinnerConfigItem(TextBinder.fromString(capitalize(StringsKt.replace(stringProp.key.name, "_", " ", false)))
+                            listItem = new SpinnerConfigItem(TextBinder.fromText(capitalize(StringsKt.replace(stringProp.key.name, "_", " ", false)))
                                     , options, options.indexOf(stringProp.value), stringProp, isLast);
                         }
                         else {

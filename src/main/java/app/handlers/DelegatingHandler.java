@@ -81,9 +81,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import jz.l_2;
-import jz.q_2;
-import jz.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -105,8 +105,8 @@ import menuitemdialog.RetryClickListener;
 
 import menuitemstate.MenuItemResult;
 
-import mz.o_2;
-import mz.p;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import navigators.Navigators;
 
@@ -196,7 +196,7 @@ import verifyphonecode.VerifyPhoneCodeEvent;
 
 import app.verifyphone.VerifyPhoneViewModel;
 
-import x20.j_2;
+import rx.internal.util.ScalarSynchronousObservable;
 
 import xb.g_2;
 
@@ -204,8 +204,8 @@ import xb.g_2;
  * Shared implementation of many callback interfaces; {@link #delegatingKind} selects which
  * piece of behaviour runs against {@link #target}.
  */
-public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointProvider, mz.a_2, s20.e_2, mz.g_2, s20.b_2,
-        Observer, ob.a_2.b_2, p {
+public final class DelegatingHandler implements Function, ObservableTransformer, g_2, IAppboyEndpointProvider, io.reactivex.functions.Action, rx.functions.Func1, io.reactivex.functions.Consumer, rx.functions.Action1,
+        Observer, ob.a_2.b_2, Predicate {
 
     /**
      * The meaning of a kind is local to each interface method: kind 7 in accept drives
@@ -254,7 +254,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                         // back does not land on the gift card screen.
                         activity.finish();
                     } else {
-                        v3.a_2.c(activity).d(GiftCardOrderActivity.LOADER_ID, null,
+                        androidx.loader.app.LoaderManager.getInstance(activity).initLoader(GiftCardOrderActivity.LOADER_ID, null,
                                 new GiftCardConstantsCallback(activity, activity));
                     }
                 } else if (result instanceof PhoneVerificationLoader.Result.Error) {
@@ -348,7 +348,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                 String phoneNumber = completeVerification.phoneNumber;
                 String verificationCode = completeVerification.verificationCode;
                 PhoneVerificationRepository repository = processor.repository;
-                l_2 verification = repository.api.send(new CompletePhoneVerification(phoneNumber, verificationCode))
+                Observable verification = repository.api.send(new CompletePhoneVerification(phoneNumber, verificationCode))
                         .l(PhoneVerificationProcessor.Result.Success.INSTANCE).i()
                         .startWith(PhoneVerificationProcessor.Result.InProgress.INSTANCE);
                 // InProgress is prepended after the success mapping, so it comes before Success.
@@ -376,7 +376,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
             case 3 -> {
                 var processor = (PaymentPreferenceProcessor) target;
                 var action = (PaymentPreferenceProcessor.Action) object;
-                l_2 result;
+                Observable result;
                 if (action instanceof PaymentPreferenceProcessor.Action.SetTwoTouch) {
                     boolean forceTwoTouchInStore = ((PaymentPreferenceProcessor.Action.SetTwoTouch) action).forceTwoTouchInStore;
                     // Only the first field of PaymentPreference is set; the other three are passed
@@ -401,16 +401,16 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
             case 5 -> {
                 var processor = (MineTecProcessor) target;
                 var loginState = (LoginStateProvider.State) object;
-                l_2 result;
+                Observable result;
                 // LoggedOut is matched by equality with its singleton. LoggedIn loads on Refresh
                 // events, and any other state throws.
                 if (Objects.equals(loginState, LoginStateProvider.State.LoggedOut.INSTANCE)) {
-                    result = l_2.just(MineTecDomainState.LoggedOut.INSTANCE);
+                    result = Observable.just(MineTecDomainState.LoggedOut.INSTANCE);
                 } else {
                     if (!(loginState instanceof LoginStateProvider.State.LoggedIn)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    l_2 constantsResults = processor.eventSource.ofType(MineTecEvent.Refresh.class)
+                    Observable constantsResults = processor.eventSource.ofType(MineTecEvent.Refresh.class)
                             .switchMap(new ConstantsSwitchFunction(processor, 6))
                             .map(new SwitchFunction(processor, 22));
                     result = com.jakewharton.rx.ReplayingShareKt.replayingShare(constantsResults, null);
@@ -426,11 +426,11 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                 var loader = (RewardsListLoader) target;
                 var result = (AppConstantsLoader.Result) object;
                 Number campaignId = null;
-                l_2 rewards;
+                Observable rewards;
                 if (result instanceof AppConstantsLoader.Result.Error) {
-                    rewards = l_2.just(new RewardsListLoader.Result.Error(((AppConstantsLoader.Result.Error) result).error));
+                    rewards = Observable.just(new RewardsListLoader.Result.Error(((AppConstantsLoader.Result.Error) result).error));
                 } else if (Objects.equals(result, AppConstantsLoader.Result.InProgress.INSTANCE)) {
-                    rewards = l_2.just(RewardsListLoader.Result.InProgress.INSTANCE);
+                    rewards = Observable.just(RewardsListLoader.Result.InProgress.INSTANCE);
                 } else {
                     if (!(result instanceof AppConstantsLoader.Result.Success)) {
                         throw new NoWhenBranchMatchedException();
@@ -451,17 +451,17 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                         long campaignIdValue = campaignId.longValue();
                         RewardsLocalRepository localRepository = loader.localRepository;
                         bz.c_2<PurchasableReward> query = localRepository.queries.getByCampaign(campaignIdValue);
-                        jz.t_2 ioScheduler = localRepository.schedulers.io();
-                        l_2 rows = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, ioScheduler)).map(new RewardRowMapper(localRepository, 1));
-                        l_2 localRewards = rows.map(new SwitchFunction(loader, 24));
-                        l_2 localResults = ObservableResults.withErrorResult(localRewards, LocalRewardsErrorMapper.INSTANCE);
-                        l_2 remoteRewards = loader.remoteRepository.service.getRewardLevels(campaignIdValue).i()
+                        io.reactivex.Scheduler ioScheduler = localRepository.schedulers.io();
+                        Observable rows = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, ioScheduler)).map(new RewardRowMapper(localRepository, 1));
+                        Observable localRewards = rows.map(new SwitchFunction(loader, 24));
+                        Observable localResults = ObservableResults.withErrorResult(localRewards, LocalRewardsErrorMapper.INSTANCE);
+                        Observable remoteRewards = loader.remoteRepository.service.getRewardLevels(campaignIdValue).i()
                                 .switchMap(new CampaignFunction(loader, campaignIdValue, 2));
-                        rewards = l_2.combineLatest(localResults,
+                        rewards = Observable.combineLatest(localResults,
                                 ObservableResults.withErrorResult(remoteRewards, RemoteRewardsErrorMapper.INSTANCE),
                                 new RewardsCombiner(loader));
                     } else {
-                        rewards = l_2.just(new RewardsListLoader.Result.Error(new IllegalArgumentException("Missing campaign id.")));
+                        rewards = Observable.just(new RewardsListLoader.Result.Error(new IllegalArgumentException("Missing campaign id.")));
                     }
                 }
                 return rewards;
@@ -496,7 +496,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                 var actionMapper = (AutoReloadActionMapper) target;
                 var input = (AutoReloadActionMapper.Input) object;
                 AutoReloadViewEvent currentViewEvent = input.currentViewEvent;
-                l_2 result;
+                Observable result;
                 if (Objects.equals(currentViewEvent, AutoReloadViewEvent.Initialize.INSTANCE)) {
                     result = actionMapper.runUseCase(AutoReloadUseCase.Action.Load.INSTANCE);
                 } else if (currentViewEvent instanceof AutoReloadViewEvent.Save) {
@@ -512,9 +512,9 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                     if (((AutoReloadViewEvent.ToggleAutoReload) currentViewEvent).enableAutoReload) {
                         // Toggling only emits an effect and does not run the use case. Saving is
                         // what enables or disables auto reload.
-                        result = l_2.just(AutoReloadEffect.AutoReloadOn.INSTANCE);
+                        result = Observable.just(AutoReloadEffect.AutoReloadOn.INSTANCE);
                     } else {
-                        result = l_2.just(AutoReloadEffect.AutoReloadOff.INSTANCE);
+                        result = Observable.just(AutoReloadEffect.AutoReloadOff.INSTANCE);
                     }
                 } else {
                     if (!(currentViewEvent instanceof AutoReloadViewEvent.SelectionChanged)) {
@@ -522,7 +522,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                         // NoWhenBranchMatchedException as in the other branches.
                         throw new IllegalStateException(("Invalid ViewEvent: " + currentViewEvent).toString());
                     }
-                    result = l_2.just(new AutoReloadEffect.SelectionUpdated(input.currentThresholdIndex, input.currentBalanceIndex));
+                    result = Observable.just(new AutoReloadEffect.SelectionUpdated(input.currentThresholdIndex, input.currentBalanceIndex));
                 }
                 return result;
             }
@@ -548,13 +548,13 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
             case 5 -> {
                 var useCase = (CreditCardsUseCase) target;
                 List cards = (List) object;
-                p20.k_2 result;
+                rx.Observable result;
                 // If the selected card is already promoted, the list is returned unchanged.
                 // Otherwise that card is promoted first, and the outcome is mapped by
                 // CardMappingFunction.
                 if (((CreditCard) kotlin.collections.CollectionsKt.first(cards)).isPromoted()) {
                     CreditCardsUseCase.Result.Cards loaded = new CreditCardsUseCase.Result.Cards(cards);
-                    result = new j_2<>(loaded);
+                    result = new ScalarSynchronousObservable<>(loaded);
                 } else {
                     result = useCase.promote((CreditCard) kotlin.collections.CollectionsKt.first(cards)).n(new CardMappingFunction(useCase, 1));
                 }
@@ -563,12 +563,12 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
             case 6 -> {
                 var step = (OrderCompletionStep) target;
                 var apiResult = (ApiResult) object;
-                p20.k_2 result;
+                rx.Observable result;
                 // A successful response supplies the completion URL from its body. A failed one
                 // defers to loadCompletionUrl with the raw response.
                 if (apiResult.successful) {
                     String orderCompletionUrl = ((ViewableOrder) apiResult.body).getOrderCompletionUrl();
-                    result = new j_2<>(orderCompletionUrl);
+                    result = new ScalarSynchronousObservable<>(orderCompletionUrl);
                 } else {
                     result = step.loadCompletionUrl(apiResult.apiResponse);
                 }
@@ -580,7 +580,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                 // The id is captured so that both the loaded event and the error handler report
                 // the location that was requested.
                 long locationId = id;
-                return fz.d_2.a(loader.locationRepository.getLocation(locationId).i(), jz.a_2.BUFFER)
+                return hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(loader.locationRepository.getLocation(locationId).i(), io.reactivex.BackpressureStrategy.BUFFER)
                         .s(location -> new LocationLoaded(locationId, (Location) location))
                         .x(new LocationErrorHandler(locationId));
             }
@@ -611,14 +611,14 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
             default -> {
                 var processor = (CheckoutProcessor) target;
                 var action = (CheckoutAction) object;
-                p20.k_2 result;
+                rx.Observable result;
                 // Only Submit reaches the submitter, using the order id. Every other action yields
                 // Idle. Either way, the result is paired with the action that caused it.
                 if (action instanceof CheckoutAction.Submit) {
                     result = processor.submitter.submit(new CheckoutRequest.Submit(((CheckoutAction.Submit) action).order.id));
                 } else {
                     CheckoutResult.Idle idle = CheckoutResult.Idle.INSTANCE;
-                    result = new j_2<>(idle);
+                    result = new ScalarSynchronousObservable<>(idle);
                 }
                 return result.H(new ResultPairer(action, 28));
             }
@@ -626,7 +626,7 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
     }
 
     @Override
-    public q_2 e(l_2 source) {
+    public ObservableSource e(Observable source) {
         switch (delegatingKind) {
             case 0 -> {
                 var useCase = (CheckoutUseCase) target;
@@ -659,17 +659,17 @@ public final class DelegatingHandler implements o_2, r_2, g_2, IAppboyEndpointPr
                 var processor = (ReviewOrderProcessor) target;
                 // Cart and user are each taken once, and a null user is filtered out first. The
                 // source is only switched in after both values exist.
-                l_2 cart = processor.cartUseCase.observe().take(1L);
-                l_2 user = processor.userUseCase.observe().filter(Predicates.NOT_NULL).take(1L);
-                l_2 cartAndUser = l_2.combineLatest(cart, user, new PairCombiner());
+                Observable cart = processor.cartUseCase.observe().take(1L);
+                Observable user = processor.userUseCase.observe().filter(Predicates.NOT_NULL).take(1L);
+                Observable cartAndUser = Observable.combineLatest(cart, user, new PairCombiner());
                 return cartAndUser.switchMap(new MultiStepMapper(source, processor, 3));
             }
             case 6 -> {
                 var loader = (ReviewOrderLoader) target;
                 // A Refresh is prepended so the review loads once without the view sending
                 // anything. After that, only Refresh events pass the ofType filter.
-                l_2 withInitialRefresh = source.startWith(ReviewOrderViewEvent.Refresh.INSTANCE);
-                l_2 refreshes = withInitialRefresh.ofType(ReviewOrderViewEvent.Refresh.class);
+                Observable withInitialRefresh = source.startWith(ReviewOrderViewEvent.Refresh.INSTANCE);
+                Observable refreshes = withInitialRefresh.ofType(ReviewOrderViewEvent.Refresh.class);
                 return refreshes.switchMap(new SwitchingActionFunction(loader, 11)).switchMap(new ActionMapper(loader, 9));
             }
             case 7 -> {

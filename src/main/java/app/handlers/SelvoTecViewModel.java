@@ -28,7 +28,7 @@ public final class SelvoTecViewModel extends ViewModelBase {
    public final ViewStateMapper<UrlResult, SelvoTecViewState> viewStateReducer;
    public final NavEventMapper<UrlResult.Success, SelvoTecNavigationEvent> navigationReducer;
    public final UrlUtil urlUtil;
-   public final h00.b_2<Companion> domainState;
+   public final io.reactivex.subjects.PublishSubject<Companion> domainState;
    public final SubscribingLiveData<SelvoTecViewState> viewState;
    public final SingleEventLiveData<SelvoTecNavigationEvent> navigation;
 
@@ -46,20 +46,20 @@ public final class SelvoTecViewModel extends ViewModelBase {
       this.viewStateReducer = viewStateReducer;
       this.navigationReducer = navigationReducer;
       this.urlUtil = urlUtil;
-      this.domainState = new h00.b_2<>();
+      this.domainState = new io.reactivex.subjects.PublishSubject<>();
       // startWith triggers the first build without anything emitted into domainState. switchMap
       // drops the previous inner stream when a new trigger arrives. distinctUntilChanged relies on
       // the equals overrides in UrlResult.
-      jz.l_2 states = this.domainState.startWith(Companion.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 23)).distinctUntilChanged();
-      jz.l_2 viewStates = states.map(new SwitchingFunction(this, 27));
+      io.reactivex.Observable states = this.domainState.startWith(Companion.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 23)).distinctUntilChanged();
+      io.reactivex.Observable viewStates = states.map(new SwitchingFunction(this, 27));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
       // Both LiveData objects register their subscriptions with this.disposables.
       this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);
-      jz.l_2 successStates = states.ofType(UrlResult.Success.class);
+      io.reactivex.Observable successStates = states.ofType(UrlResult.Success.class);
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(successStates, "ofType(R::class.java)");
       // This second distinctUntilChanged sees only Success values, so Success A, Error, Success A
       // navigates once even though the upstream filter lets both A values through.
-      jz.l_2 navigationEvents = successStates.distinctUntilChanged().map(new DelegatingHandler(this, 0));
+      io.reactivex.Observable navigationEvents = successStates.distinctUntilChanged().map(new DelegatingHandler(this, 0));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n        .ofT…ationReducer.reduce(it) }");
       this.navigation = new SingleEventLiveData<>(navigationEvents, this.disposables);
    }

@@ -17,7 +17,7 @@ import java.util.List;
  * A two-argument fold shared by two view models. selector decides which one, and owner must be
  * that view model.
  */
-public final class AppStateReducer implements mz.c_2 {
+public final class AppStateReducer implements io.reactivex.functions.BiFunction {
     public final int selector;
     public final ViewModelBase owner;
 

@@ -20,7 +20,7 @@ import app.dispatch.SwitchingHandler;
 
 import home.state.HomeViewState;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import app.loyalty.details.LoyaltyCampaignDetails;
 import app.loyalty.details.RewardsStateCombiner;
@@ -76,11 +76,11 @@ public final class HomeFeedViewModel extends ViewModelBase {
      * Every event passed to dispatch enters here. The domain-state chain starts with LoadMore, so
      * the first load runs before any event is dispatched.
      */
-    public final h00.b_2<CampaignEvent> eventSubject = new h00.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<CampaignEvent> eventSubject = new io.reactivex.subjects.PublishSubject<>();
 
-    public final h00.b_2<CampaignProgressUseCase.Action> velteToSubject = new h00.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<CampaignProgressUseCase.Action> velteToSubject = new io.reactivex.subjects.PublishSubject<>();
 
-    public final l_2<CampaignProgressUseCase.Result> velteToResult;
+    public final Observable<CampaignProgressUseCase.Result> velteToResult;
 
     public final SingleEventLiveData<VelteToAction> navigationEvents;
 
@@ -115,7 +115,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
         this.domainStateReducer = domainStateReducer;
 
         // 1. the domain state, scanned from the incoming events
-        final l_2 domainState = this.eventSubject
+        final Observable domainState = this.eventSubject
                 .startWith(CampaignEvent.LoadMore.INSTANCE)
                 .flatMap(new OperatorDispatcher(this, 12))
                 .subscribeOn(schedulers.getAccentColor())
@@ -125,7 +125,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
         this.velteToResult = this.velteToSubject.startWith(CampaignProgressUseCase.Action.FetchAll.INSTANCE).compose(new DelegatingHandler(velteToUseCase, 1));
 
         // 3. the one-time navigation events
-        final l_2 navigationEventStream =
+        final Observable navigationEventStream =
                 domainState.distinctUntilChanged()
                         .map(new DispatchingHandler(this, 17))
                         .filter(IxleTraFunctions.configInstructionsMapper)
@@ -136,7 +136,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
         this.navigationEvents = new SingleEventLiveData<>(navigationEventStream, this.disposables);
 
         // 4. the view states
-        final l_2 viewStateStream = domainState.filter(FunctionDispatcher.kindSix)
+        final Observable viewStateStream = domainState.filter(FunctionDispatcher.kindSix)
                 .map(new SwitchingHandler(this, 12))
                 .distinctUntilChanged();
         // Here distinctUntilChanged sits after the mapping, so different domain states that map to
@@ -148,48 +148,48 @@ public final class HomeFeedViewModel extends ViewModelBase {
      * Builds the combined home state. The loggedIn flag is handed to HomeStateCombineFunction,
      * where it only chooses the swipe-refresh variant of the in-progress state.
      */
-    public final l_2<AppAnnouncementState> buildViewState(final boolean loggedIn) {
-        final l_2 announcement = this.announcementUseCase.observeBanner();
+    public final Observable<AppAnnouncementState> buildViewState(final boolean loggedIn) {
+        final Observable announcement = this.announcementUseCase.observeBanner();
 
-        final l_2 constantsResultObservable = this.constantsUseCase.observeConstants();
+        final Observable constantsResultObservable = this.constantsUseCase.observeConstants();
 
-        final l_2<CampaignProgressUseCase.Result> velteToResult = this.velteToResult;
+        final Observable<CampaignProgressUseCase.Result> velteToResult = this.velteToResult;
 
         final RewardsStateLoader headerUseCase = this.homeFeedHeaderUseCase;
 
         // Constants that fail isPresent and emissions without a cached user are dropped here, so
         // the header load only starts from usable inputs.
-        l_2 appConstantsObservable = headerUseCase.appConstantsUseCase.observeConstants().filter(AppConstantsFunctions.isPresent);
+        Observable appConstantsObservable = headerUseCase.appConstantsUseCase.observeConstants().filter(AppConstantsFunctions.isPresent);
 
-        l_2 cachedUserObservable = headerUseCase.cachedUserUseCase.observeCachedUser().filter(DispatchFunctions.hasCachedUser);
+        Observable cachedUserObservable = headerUseCase.cachedUserUseCase.observeCachedUser().filter(DispatchFunctions.hasCachedUser);
 
-        l_2 combinedState = l_2.combineLatest(
+        Observable combinedState = Observable.combineLatest(
                 appConstantsObservable,
                 cachedUserObservable,
                 new RewardsStateCombiner(headerUseCase));
 
         // switchMap drops the load for an older constants and user pair once a newer pair arrives.
         // Loading comes first, so the header has a result before both filtered inputs are ready.
-        l_2 loadResult =
+        Observable loadResult =
                 combinedState.switchMap(new SwitchingActionFunction(headerUseCase, 12))
                         .startWith(RewardsStateLoader.LoadResult.Loading.INSTANCE);
 
         final RecentlyCompletedOrderSource recentOrderUseCase = this.recentOrderStatusUseCase;
         // The recent-order transformer is driven by a single Idle value, so it gets exactly one
         // trigger for each call of this method.
-        l_2 recentOrderSource = l_2.just(RecentlyCompletedOrderSource.Idle.INSTANCE);
-        l_2 recentOrderStatus =
+        Observable recentOrderSource = Observable.just(RecentlyCompletedOrderSource.Idle.INSTANCE);
+        Observable recentOrderStatus =
                 recentOrderSource.compose(new RecentOrderTransformer(recentOrderUseCase, 0));
 
-        final l_2 rewardDetailsData = this.rewardLoyaltyUseCase.observeDetails();
+        final Observable rewardDetailsData = this.rewardLoyaltyUseCase.observeDetails();
 
-        final l_2 rewardStatusData = this.rewardStatusUseCase.observeStatus();
+        final Observable rewardStatusData = this.rewardStatusUseCase.observeStatus();
 
-        final l_2 loginStatusData = this.sessionStatusUseCase.observeLoginState();
+        final Observable loginStatusData = this.sessionStatusUseCase.observeLoginState();
 
         // The argument order here is the order in which HomeStateCombineFunction casts t1 to t8.
         // Moving a source means moving its cast too.
-        return l_2.combineLatest(
+        return Observable.combineLatest(
                 announcement,
                 constantsResultObservable,
                 velteToResult,

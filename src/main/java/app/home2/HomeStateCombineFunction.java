@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 import app.loyalty.details.LoyaltyCampaignDetails;
 import app.loyalty.details.RewardsStateLoader;
 
-import mz.m_2;
+import io.reactivex.functions.Function8;
 
 import app.recentorder.RecentlyCompletedOrderSource;
 
@@ -27,7 +27,7 @@ import app.checkout2.LoginStateProvider;
 /**
  * Combines the latest results of the home feed sources into an {@link AppAnnouncementState}.
  */
-public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> implements m_2<T1, T2, T3, T4, T5, T6, T7, T8, R> {
+public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> implements Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
 
     /**
      * Chooses InProgressSwipeRefresh over InProgress while the header loads. It does not decide

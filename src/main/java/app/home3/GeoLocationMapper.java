@@ -5,7 +5,7 @@ import app.checkout2.LocationStatusProvider;
 
 import com.mparticle.internal.q_2;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,15 +23,15 @@ import featureflags.FeatureFlagStore;
 
 import kotlin.Pair;
 
-import jz.Observable;
-import jz.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import menuoptions.MenuContext;
+import menu.MenuContext;
 
 import menusearch.MenuItemNameComparator;
 import menusearch.MenuItemNameOrderComparator;
@@ -39,11 +39,11 @@ import menusearch.MenuItemNameSortComparator;
 import menusearch.MenuSearchController;
 import menusearch.MenuSearchItem;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wz.i_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * A single Function with two behaviours, chosen by branch. Branch 0 maps an AppState to an
@@ -98,20 +98,20 @@ public final class HomeMapFunction implements Function {
                     LocationStatusProvider.LocationStatus.LocationSuccess locationSuccess = (LocationStatusProvider.LocationStatus.LocationSuccess) locationResult;
                     Intrinsics.checkNotNull(lzId);
                     long longValue = ((Number) lzId).longValue();
-                    Single request = Single.f(new RewardsManager.RewardsRequest(longValue, locationSuccess.location, Boolean.FALSE));
+                    Single request = Single.just(new RewardsManager.RewardsRequest(longValue, locationSuccess.location, Boolean.FALSE));
                     RewardsManager rewardsManager = homeInteractor.merchantRewardsUseCase;
                     Objects.requireNonNull(rewardsManager);
                     Intrinsics.checkNotNullParameter(request, "source");
                     Single rewards = request.e(new UseCaseFunction(rewardsManager, 4));
                     Objects.requireNonNull(rewards, "source is null");
-                    Single wrap = e00.a_2.h(rewards);
+                    Single wrap = io.reactivex.plugins.RxJavaPlugins.onAssembly(rewards);
                     // Both a successful and a failed rewards result become a success state. A
                     // failure only leaves the reward list null.
                     RewardsResultMapper rewardsResultMapper = new RewardsResultMapper(homeInteractor, action, appConstants, user);
                     Objects.requireNonNull(wrap);
                     // The Single is turned into an Observable so both paths give the same return
                     // type.
-                    observable = e00.a_2.h(new i_2<>(wrap, rewardsResultMapper)).i();
+                    observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleMap<>(wrap, rewardsResultMapper)).i();
                 } else {
                     // This emits one state with a null reward list. appConstants and user may also
                     // be null on this path.
@@ -189,7 +189,7 @@ public final class HomeMapFunction implements Function {
                                 descriptionMatches.add(new MenuSearchItem(isOpen, item));
                             } else if (menuSearchController.menuConfiguration.searchOptions) {
                                 MenuContext menuContext = new MenuContext(item);
-                                Iterable optionGroups = menuContext.optionGroups();
+                                Iterable optionGroups = menuContext.getOptionGroups();
                                 ArrayList optionNames = new ArrayList();
                                 for (MenuOptionGroup menuOptionGroup : (Iterable<MenuOptionGroup>) optionGroups) {
                                     List<MenuOption> options = menuOptionGroup.getOptions();

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.User;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

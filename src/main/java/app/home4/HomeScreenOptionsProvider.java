@@ -4,15 +4,15 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.config.FlowConfiguration;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import home.items.HomeButton;
 import home.items.HomeFeatureButton;
 import home.navigation.HomeAction;
 
 import ui.feed.ListItem;
-import ui.text.TextResource;
-import ui.text.TextResources;
+import text.TextResource;
+import text.TextBinder;
 
 import java.util.List;
 
@@ -35,26 +35,26 @@ public final class HomeScreenOptionsProvider implements HomeScreenOptionsSource 
         // labels it as rewards.
         if (Intrinsics.areEqual(this.configuration.homeScreenType(), "rewards_hub")) {
             rewardsText = new TextResource(null, null, R.string.levelup_home_screen_redeem_button_text,
-                    ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                    ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         } else {
             rewardsText = new TextResource(null, null, R.string.levelup_home_screen_rewards_button_text,
-                    ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                    ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         }
 
-        TextResource defaultText = TextResources.DEFAULT;
+        TextResource defaultText = TextBinder.EMPTY;
         // The rewards button is the only HomeFeatureButton; the other five are plain HomeButtons
         // with their own HomeAction.
         items[0] = new HomeFeatureButton(rewardsText, 2131231005, true, defaultText, true, true, false, false, true, false, false, false);
         items[1] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_pay_in_store_button_text,
-                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231002, HomeAction.PayInStore.INSTANCE, false, false, false, 1936);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231002, HomeAction.PayInStore.INSTANCE, false, false, false, 1936);
         items[2] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_locations_button_text,
-                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231004, HomeAction.Locations.INSTANCE, false, true, false, 1456);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231004, HomeAction.Locations.INSTANCE, false, true, false, 1456);
         items[3] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_menu_button_text,
-                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231006, HomeAction.Menu.INSTANCE, true, false, false, 1736);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231006, HomeAction.Menu.INSTANCE, true, false, false, 1736);
         items[4] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_refer_a_friend_button_text,
-                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231007, HomeAction.ReferAFriend.INSTANCE, false, false, false, 1984);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231007, HomeAction.ReferAFriend.INSTANCE, false, false, false, 1984);
         items[5] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_gift_cards_button_text_v2,
-                ArraysKt.asList(new Object[0]), d0_2.s, 3), 2131231003, HomeAction.GiftCards.INSTANCE, false, false, true, 992);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231003, HomeAction.GiftCards.INSTANCE, false, false, true, 992);
         List itemList = kotlin.collections.CollectionsKt.listOf(items);
         // 1 sets only the column bit: 3 columns, and itemList is kept because bit 2 is clear.
         return new HomeScreenOptions(itemList, 1);

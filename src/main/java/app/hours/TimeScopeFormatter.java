@@ -15,9 +15,9 @@ import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textresource.TextResource;
+import text.TextResource;
 
-import util.EmptyArgs;
+import text.TextStyle;
 
 /**
  * Formats an availability range's dates, days and times as text in the given time zone.
@@ -76,16 +76,16 @@ public final class TimeScopeFormatter {
     */
    public final TextResource formatTime(TimeOfDay timeOfDay) {
       if (Intrinsics.areEqual(timeOfDay, TimeOfDay.Companion.close())) {
-         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_close), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_close), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
       }
       if (Intrinsics.areEqual(timeOfDay, TimeOfDay.Companion.noon())) {
-         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_noon), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_noon), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
       }
       if (Intrinsics.areEqual(timeOfDay, TimeOfDay.Companion.open())) {
-         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_open), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_open), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
       }
       if (Intrinsics.areEqual(timeOfDay, MIDNIGHT)) {
-         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_midnight), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         return new TextResource(null, null, Integer.valueOf(R.string.levelup_timescope_message_midnight), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
       }
       // Whole hours drop the minutes: hour 9 gives "9AM", hour 13 gives "1PM", with the marker
       // text following the default locale.

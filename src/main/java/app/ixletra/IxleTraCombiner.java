@@ -30,21 +30,21 @@ import kotlin.Pair;
 
 import java.util.Objects;
 
-import jz.Observable;
-import jz.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mz.BiFunction;
-import mz.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wz.i_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * One class serves several unrelated functions. type selects the body, and target is the owning
@@ -72,7 +72,7 @@ public final class IxleTraCombiner implements Function, BiFunction {
                     final UserAddress userAddress = ((UserAddressUpdater.Result.Success) addressResult).address;
                     // take(1) uses only the first configuration, so later configuration emissions
                     // never restart the switchMap.
-                    deferred = fz.d_2.b(ixleTraViewModel.ixleTraRepository.fetchConfiguration())
+                    deferred = hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(ixleTraViewModel.ixleTraRepository.fetchConfiguration())
                             .take(1)
                             .switchMap(new ClosureFunction(userAddress, ixleTraViewModel, 8))
                             .map(ResultMapper3.refundStateMapper);
@@ -91,7 +91,7 @@ public final class IxleTraCombiner implements Function, BiFunction {
                 Intrinsics.checkNotNullParameter(addFundsAction, "action");
                 if (addFundsAction instanceof AddFundsAction.Refresh) {
                     // Refresh loads payment data and maps it through RewardsFunctionMapper.
-                    deferred = e00.a_2.h(new i_2<>(addFundsViewModel.paymentRepository.load(), new RewardsFunctionMapper(addFundsViewModel, 3))).i();
+                    deferred = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleMap<>(addFundsViewModel.paymentRepository.load(), new RewardsFunctionMapper(addFundsViewModel, 3))).i();
                 } else {
                     // An action that is neither Refresh nor AddFunds throws.
                     if (!(addFundsAction instanceof AddFundsAction.AddFunds)) {
@@ -108,7 +108,7 @@ public final class IxleTraCombiner implements Function, BiFunction {
                     Intrinsics.checkNotNullExpressionValue(l, "api.addGiftCardValue(ord…t<Result>(Result.Success)");
                     Single mapped = RxExtensions.onErrorReturnWith(l, ErrorToResultMapper2.INSTANCE);
                     ResponseMapper resultMapper = ResponseMapper.paymentResultMapper;
-                    deferred = e00.a_2.h(new i_2<>(mapped, resultMapper)).i();
+                    deferred = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleMap<>(mapped, resultMapper)).i();
                 }
                 return deferred;
             }

@@ -10,7 +10,7 @@ import app.checkout2.UserAddressUpdater;
 import app.menu7.MenuActionMapper;
 import app.zalvevel.IxleTraRepository;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IxleTraViewModel extends ViewModelBase {
 
-    public final h00.b_2<IxleTraEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<IxleTraEvent> eventSubject;
 
     @NotNull
     public final SubscribingLiveData<IxleTraState> viewState;
@@ -44,7 +44,7 @@ public final class IxleTraViewModel extends ViewModelBase {
         this.commitPendingAddressUseCase = commitPendingAddressUseCase;
         this.ixleTraRepository = ixleTraRepository;
         this.pendingAddressUseCase = pendingAddressUseCase;
-        this.eventSubject = new h00.b_2<>();
+        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
         // Initial starts the first load without any caller action. switchMap drops the work of a
         // previous event when a newer one, such as ClearCart, arrives.
         Observable eventObservable = this.eventSubject.startWith(IxleTraEvent.Initial.INSTANCE).switchMap(new MenuActionMapper(this, 5));

@@ -110,6 +110,7 @@ import tasks.TaskContinuation;
 import tasks.TaskResult;
 
 import text.TextBinder;
+import text.TextStyle;
 import text.TextResource;
 
 import tracking.TrackedEvent;
@@ -176,11 +177,11 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
     public static final TableRowItemDetailed createGoalItem(CustomGalnoVex.ProgressBasedGoal goal, CustomGalnoVex campaign) {
         float progress;
         ItemTextField label = null;
-        TextResource titleText = TextBinder.fromString(goal.getTitle());
+        TextResource titleText = TextBinder.fromText(goal.getTitle());
         ItemTextField title = new ItemTextField(titleText, true);
         if (goal.getAccomplished()) {
             Object[] args = new Object[]{};
-            TextResource completedLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_goal_completed), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+            TextResource completedLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_goal_completed), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
             label = new ItemTextField(completedLabel, true);
         } else {
             // Example: required 10 and current 7 leave 3.
@@ -197,8 +198,8 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                         break;
                     }
                     case "spend": {
-                        Object[] args = new Object[]{TextBinder.fromMoney(new MonetaryValue(remaining, null, null, 6, null))};
-                        TextResource dollarsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_dollars), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+                        Object[] args = new Object[]{TextResource.Companion.fromMonetaryValue(new MonetaryValue(remaining, null, null, 6, null))};
+                        TextResource dollarsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_dollars), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
                         label = new ItemTextField(dollarsLabel, true);
                         break;
                     }
@@ -207,7 +208,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                         // singular.
                         int remainingRes = remaining > 1 ? R.string.levelup_campaign_feed_goal_remaining_visits_plural : R.string.levelup_campaign_feed_goal_remaining_visits_single;
                         Object[] args = new Object[]{remaining};
-                        TextResource visitsLabel = new TextResource(null, null, Integer.valueOf(remainingRes), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+                        TextResource visitsLabel = new TextResource(null, null, Integer.valueOf(remainingRes), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
                         label = new ItemTextField(visitsLabel, true);
                         break;
                     }
@@ -217,7 +218,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             // A null or unrecognised progress type falls back to the goal's description, flagged
             // false when that is null or empty.
             if (label == null) {
-                TextResource descriptionText = TextBinder.fromString(goal.getDescription());
+                TextResource descriptionText = TextBinder.fromText(goal.getDescription());
                 String description = goal.getDescription();
                 boolean z = description == null || description.length() == 0;
                 label = new ItemTextField(descriptionText, !z);
@@ -241,7 +242,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         args[0] = remaining;
         String unitLabel = remaining > 1 ? pluralLabel : singularLabel;
         args[1] = unitLabel == null ? "" : unitLabel;
-        ItemTextField itemTextField = new ItemTextField(new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_other), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3), true);
+        ItemTextField itemTextField = new ItemTextField(new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_other), ArraysKt.asList(args), TextStyle.DEFAULT, 3), true);
         return itemTextField;
     }
 
@@ -264,7 +265,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
     public static final TextResource createGoalsCountLabel(int completed, int goal) {
         int n = goal == 1 ? R.string.levelup_campaign_feed_label_goals_single : R.string.levelup_campaign_feed_label_goals_plural;
         Object[] oArr = new Object[]{completed, goal};
-        TextResource textResource = new TextResource(null, null, Integer.valueOf(n), ArraysKt.asList(oArr), EmptyArgs.DEFAULT, 3);
+        TextResource textResource = new TextResource(null, null, Integer.valueOf(n), ArraysKt.asList(oArr), TextStyle.DEFAULT, 3);
         return textResource;
     }
 
@@ -529,7 +530,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         if (campaign.getImage() == null && !forGrid) {
             TextResource title = VelteToItems.createTimeLabel(campaign);
             ItemTextField title3 = new ItemTextField(title, true);
-            TextResource description = TextBinder.fromString(campaign.getDescription());
+            TextResource description = TextBinder.fromText(campaign.getDescription());
             ItemTextField description3 = new ItemTextField(description, true);
             TableRowCardTextItem tableRowCardTextItem = new TableRowCardTextItem(title3, null, description3, null, 45);
             items.add(tableRowCardTextItem);
@@ -547,9 +548,9 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 imageItem = new ImageItem(timeLabel, image, true, false, null, 24);
             }
             items.add(imageItem);
-            TextResource title = TextBinder.fromString(campaign.getTitle());
+            TextResource title = TextBinder.fromText(campaign.getTitle());
             ItemTextField title2 = new ItemTextField(title, forGrid);
-            TextResource description = TextBinder.fromString(campaign.getDescription());
+            TextResource description = TextBinder.fromText(campaign.getDescription());
             ItemTextField description2 = new ItemTextField(description, true);
             TableRowCardTextItem tableRowCardTextItem = new TableRowCardTextItem(title2, null, description2, null, 45);
             items.add(tableRowCardTextItem);
@@ -627,7 +628,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             if (VelteToItems.allGoalsAccomplished(campaign)) {
                 TextResource countLabel = VelteToItems.createGoalsCountLabel(campaign.getGoals().size(), campaign.getGoals().size());
                 Object[] args = new Object[]{};
-                TextResource rewardsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_rewards), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+                TextResource rewardsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_rewards), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
                 actionItem = new CampaignActionItem(countLabel, CampaignEvent.Pause.INSTANCE, rewardsLabel, null, null, null, 120);
             } else if (VelteToItems.isParticipating(campaign)) {
                 List<CustomGalnoVex.ProgressBasedGoal> goals = campaign.getGoals();
@@ -647,12 +648,12 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             } else if (!campaign.getOptedIn() && campaign.getOptInState() == CustomGalnoVex.OptInState.IN_PROGRESS) {
                 TextResource emptyLabel = TextBinder.EMPTY;
                 Object[] args = new Object[]{};
-                TextResource loadingLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_loading), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+                TextResource loadingLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_loading), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
                 actionItem = new CampaignActionItem(emptyLabel, null, loadingLabel, null, null, null, 120);
             } else {
                 TextResource emptyLabel = TextBinder.EMPTY;
                 Object[] args = new Object[]{};
-                TextResource startLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_start), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+                TextResource startLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_start), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
                 CampaignEvent.OptIn optInEvent = new CampaignEvent.OptIn(campaign.getId(), isLoggedIn);
                 TextResource detailsLabel = VelteToItems.createDetailsLabel(campaign);
                 ItemTextField detailsField = new ItemTextField(detailsLabel, true);
@@ -669,10 +670,10 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         // The "all" details variant needs both participation and more than one goal.
         if (VelteToItems.isParticipating(campaign) && campaign.getGoals().size() > 1) {
             Object[] objectArray = new Object[]{};
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_details_all), ArraysKt.asList(objectArray), EmptyArgs.DEFAULT, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_details_all), ArraysKt.asList(objectArray), TextStyle.DEFAULT, 3);
         } else {
             Object[] objectArray = new Object[]{};
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_details), ArraysKt.asList(objectArray), EmptyArgs.DEFAULT, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_details), ArraysKt.asList(objectArray), TextStyle.DEFAULT, 3);
         }
         return textResource;
     }
@@ -766,7 +767,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
 
     public static final TableRowCardTextItem createHeaderItem(int textRes) {
         Object[] args = new Object[]{};
-        TextResource text = new TextResource(null, null, Integer.valueOf(textRes), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+        TextResource text = new TextResource(null, null, Integer.valueOf(textRes), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
         ItemTextField field = new ItemTextField(text, true);
         return new TableRowCardTextItem(null, null, null, field, 31);
     }
@@ -823,10 +824,10 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 String closeText = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(closeDate);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeText, "dateFormat(IsoDateUtils.\u2026ate(campaign.closesAt!!))");
                 args[1] = closeText;
-                label = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_time_range), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+                label = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_time_range), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
             } else if (VelteToItems.allGoalsAccomplished(campaign)) {
                 Object[] args = new Object[0];
-                label = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_time_completed), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+                label = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_label_time_completed), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
             } else if (VelteToItems.isParticipating(campaign) && campaign.getClosesAt() != null) {
                 String closesAt = campaign.getClosesAt();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(closesAt);
@@ -839,7 +840,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                         ? R.string.levelup_campaign_feed_label_days_remaining_single
                         : R.string.levelup_campaign_feed_label_days_remaining_plural;
                 Object[] args = {daysLeft};
-                label = new TextResource(null, null, Integer.valueOf(labelRes), ArraysKt.asList(args), EmptyArgs.DEFAULT, 3);
+                label = new TextResource(null, null, Integer.valueOf(labelRes), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
             } else {
                 label = TextBinder.EMPTY;
             }

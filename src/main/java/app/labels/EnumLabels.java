@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
-import mz.c_2;
+import io.reactivex.functions.BiFunction;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless holder of static helpers; the shared INSTANCE supplies the merge in j.
  */
-public final class EnumLabels implements c_2 {
+public final class EnumLabels implements BiFunction {
     @NotNull
     public static final EnumLabels INSTANCE = new EnumLabels();
 

@@ -43,7 +43,7 @@ import ixletra.OrderStateUpdate;
 import rewards2.RewardsAvailableEvent;
 
 /** Several single-method callbacks merged into one class; the selector picks the body an instance runs. */
-public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, s20.e_2, mz.p, mz.g_2, s20.f_2, mz.d_2 {
+public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, rx.functions.Func1, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, rx.functions.Func2, io.reactivex.functions.BiPredicate {
     /**
      * Each shared instance is fixed to one selector. Instances hold no other state, so one can
      * serve every caller.

@@ -30,7 +30,7 @@ import ixletra.OrderStateUpdate;
 import java.util.List;
 
 /** Several single-method callbacks merged into one class; the selector picks the body an instance runs. */
-public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, s20.e_2, mz.p, mz.d_2, s20.g_2, s20.f_2 {
+public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, rx.functions.Func1, io.reactivex.functions.Predicate, io.reactivex.functions.BiPredicate, s20.g_2, rx.functions.Func2 {
     /**
      * Each shared instance is fixed to one selector, which picks the body its methods run.
      * Instances hold no other state, so they can be shared.

@@ -23,9 +23,9 @@ import app.loyalty.details.RewardsState
 import app.menu.item.ItemDetailEvent
 import app.evdafen.NamedCount
 import app.zalvevel.CompletedOrderFetcher
-import app.text.TextBinder
-import app.text.TextResource
-import app.text.style.TextStyle
+import text.TextBinder
+import text.TextResource
+import text.TextStyle
 import app.timescope.ReadyTimeChecks
 import app.util.DateUtils
 import api.request.ApiResponse
@@ -279,7 +279,7 @@ class IxleTraFunctions(val mode: Int) :
 
                     TextResource(
                             resId = R.string.levelup_timescope_message_time_with_timezone,
-                            args = listOf(openAt, closeAt, TextBinder.textOf(timeZoneName)),
+                            args = listOf(openAt, closeAt, TextBinder.fromText(timeZoneName)),
                             style = TextStyle.DEFAULT
                     )
                 }

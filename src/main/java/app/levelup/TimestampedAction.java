@@ -12,7 +12,7 @@ import app.zalvevel.CampaignRepository;
 import app.levelup.w_2;
 
 /** Two callbacks that share an owner and a timestamp: dropping old events and storing a spend-based status. */
-public final class TimestampedAction implements w_2.a_2, s20.b_2 {
+public final class TimestampedAction implements w_2.a_2, rx.functions.Action1 {
     /**
      * Its type depends on the method called: apply casts it to w_2, call casts it to Repository.
      * The other method throws ClassCastException.

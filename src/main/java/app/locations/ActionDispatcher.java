@@ -43,9 +43,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mz.p;
+import io.reactivex.functions.Predicate;
 
-import p20.k_2;
+import rx.Observable;
 
 import util.func.e_2;
 
@@ -55,7 +55,7 @@ import util.func.e_2;
  * other value is VerificationAction; in onChanged, 2 is AutoReloadFragment and any other value is
  * WalletFragment. Methods a and call_2 ignore kind.
  */
-public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
+public final class ActionDispatcher implements e_2, Predicate, Observer, io.reactivex.functions.BiFunction {
 
     // Selects which of the merged callbacks this instance serves.
     public final int kind;
@@ -92,8 +92,8 @@ public final class ActionDispatcher implements e_2, p, Observer, mz.c_2 {
         LocationRepository locationRepository = deprecatedRewardsHolder.locationRepository;
         kotlin.Pair pairValue = new kotlin.Pair<>(location.getLatitude(), location.getLongitude());
         Objects.requireNonNull(locationRepository);
-        k_2 observable = fz.d_2.a(LocationRepository.fetchNearbyLocations$default(locationRepository, locationId, pairValue, null, false, false, 28, null).i(), jz.a_2.BUFFER);
-        return (k_2) new FragmentCallbackAdapter(locationSearchRepository).call_2(observable);
+        Observable observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(LocationRepository.fetchNearbyLocations$default(locationRepository, locationId, pairValue, null, false, false, 28, null).i(), io.reactivex.BackpressureStrategy.BUFFER);
+        return (Observable) new FragmentCallbackAdapter(locationSearchRepository).call_2(observable);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.levelup.FunctionDispatch;
 import rewards2.RewardsDetailEvent;
 import rewards2.RewardsDetailViewModel;
 
-import p20.k_2;
+import rx.Observable;
 
 import t20.d_2;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RewardsAvailableDetailFragment and call_2 to LocationSearchRepository. Calling the other method
  * fails with ClassCastException.
  */
-public final class FragmentCallbackAdapter implements k_2.c_2, Observer {
+public final class FragmentCallbackAdapter implements Observable.Transformer, Observer {
     public final Object owner;
 
     public FragmentCallbackAdapter(Object owner) {
@@ -48,7 +48,7 @@ public final class FragmentCallbackAdapter implements k_2.c_2, Observer {
     @Override
     public final Object call_2(Object result) {
         LocationSearchRepository locationSearchRepository = (LocationSearchRepository) this.owner;
-        k_2 observable = (k_2) result;
+        Observable observable = (Observable) result;
         Intrinsics.checkNotNullParameter(locationSearchRepository, "this$0");
         // cachedResults is replaced before the mapped stream is returned, so a later RefreshQuery
         // builds on this fetch.

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import p20.k_2;
+import rx.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class LocationSearchRepository {
      * Set in the constructor and reassigned by runQuery and by the address-search path in
      * ActionDispatcher.
      */
-    public k_2<String> cachedResults;
+    public Observable<String> cachedResults;
 
     /**
      * runQuery handles exactly these four query types; any other subclass throws
@@ -264,7 +264,7 @@ public final class LocationSearchRepository {
         this.orderType = pickerDestination;
         this.remoteRepository = deprecatedRewardsHolder;
         this.schedulers = schedulerProvider;
-        k_2 emptyResults = t20.d_2.a;
+        Observable emptyResults = t20.d_2.a;
         Intrinsics.checkNotNullExpressionValue(emptyResults, "empty()");
         this.cachedResults = emptyResults;
     }
@@ -272,12 +272,12 @@ public final class LocationSearchRepository {
     /**
      * Every branch ends with WalletResultMapper.errorMapper applied to the selected stream.
      */
-    public final k_2<LookupResult> runQuery(LocationQuery locationQuery) {
-        jz.a_2 strategy = jz.a_2.BUFFER;
-        k_2 observableG;
+    public final Observable<LookupResult> runQuery(LocationQuery locationQuery) {
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
+        Observable observableG;
         if (locationQuery instanceof LocationQuery.GetLocationQuery) {
             LocationQuery.GetLocationQuery getLocationQuery = (LocationQuery.GetLocationQuery) locationQuery;
-            observableG = fz.d_2.a(this.remoteRepository.locationRepository.fetchLocation(0L).i(), strategy).s(LocationLookupMappers.toLookupResult);
+            observableG = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(this.remoteRepository.locationRepository.fetchLocation(0L).i(), strategy).s(LocationLookupMappers.toLookupResult);
         } else {
             boolean isNearby = locationQuery instanceof LocationQuery.NearbyQuery;
             kotlin.Pair noCoordinates = null;
@@ -294,7 +294,7 @@ public final class LocationSearchRepository {
                         ? new kotlin.Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())) : noCoordinates;
                 LocationRepository locationRepository = deprecatedRewardsHolder.locationRepository;
                 Objects.requireNonNull(locationRepository);
-                k_2 nearbyLocations = fz.d_2.a(LocationRepository.fetchNearbyLocations$default(locationRepository, id, coordinates, fulfillmentType, false, false, 24, null).i(), strategy).F(this.schedulers.scheduler());
+                Observable nearbyLocations = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(LocationRepository.fetchNearbyLocations$default(locationRepository, id, coordinates, fulfillmentType, false, false, 24, null).i(), strategy).F(this.schedulers.scheduler());
                 // cachedResults is replaced before returning, so the next RefreshQuery repeats
                 // from this fetch.
                 this.cachedResults = nearbyLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(t20.d_2.a);
@@ -302,7 +302,7 @@ public final class LocationSearchRepository {
             } else if (locationQuery instanceof LocationQuery.RefreshQuery) {
                 // Refresh reads the current cachedResults and then replaces it, so consecutive
                 // refreshes chain from the latest one.
-                k_2 refreshedLocations = this.cachedResults.n(new TaggedCallbackDispatcher(this, 28));
+                Observable refreshedLocations = this.cachedResults.n(new TaggedCallbackDispatcher(this, 28));
                 this.cachedResults = refreshedLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(t20.d_2.a);
                 observableG = refreshedLocations.s(FunctionDispatch.toLookupResult).g(LookupResult.NoResults.INSTANCE);
             } else {
@@ -317,7 +317,7 @@ public final class LocationSearchRepository {
                 // resulting address through ActionDispatcher.call_2, which ignores kind. The
                 // ErrorResult uses mask 1, so it carries only the no-locations-found string
                 // resource.
-                observableG = k_2.q(new GeocodeLocationTask(geocoder, searchQuery)).o(IxleTraFunctions.timescopeFilter).I().l(ActionRouter.ADDRESS_PRESENT_CHECK).n(new ActionDispatcher(this, 0))
+                observableG = Observable.fromCallable(new GeocodeLocationTask(geocoder, searchQuery)).o(IxleTraFunctions.timescopeFilter).I().l(ActionRouter.ADDRESS_PRESENT_CHECK).n(new ActionDispatcher(this, 0))
                         .g(new LookupResult.ErrorResult(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query),
                         1)).x(FunctionDispatcher.searchErrorMapper);
             }

@@ -69,7 +69,7 @@ public final class GoogleMapRenderer implements MapRenderer {
             Objects.requireNonNull(MapSettings.MapPreferences.INSTANCE);
             // Only the first zoomLocationsCount locations shape the bounds. For example, a count
             // of 3 with ten locations bounds the first three.
-            int longOrDefault = (int) ConfigurationStorage.ConfigurationDefaults.getLongOrDefault(configurationStorage, MapSettings.MapPreferences.zoomLocationsCount, 0L, 2, null);
+            int longOrDefault = (int) ConfigurationStorage.DefaultImpls.getLong$default(configurationStorage, MapSettings.MapPreferences.zoomLocationsCount, 0L, 2, null);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Location location : CollectionsKt.take(list, longOrDefault)) {
                 builder.include(new LatLng(location.getLatitude(), location.getLongitude()));

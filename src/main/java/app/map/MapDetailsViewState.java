@@ -56,7 +56,7 @@ public final class MapDetailsViewState {
     public MapDetailsViewState(Location location, TextResource name, TextResource addressFirstLine, TextResource addressSecondLine, TextResource addressThirdLine, String hours, Float distance, boolean isFavorite, boolean maxFavoritesReached, boolean enableFavoriteButton, boolean enableFavoriteLocations, boolean shouldClearCart, boolean isOrderingAvailable, int mask, DefaultConstructorMarker marker) {
         // Text fields fall back to TextBinder.INSTANCE, which keeps the main constructor's
         // non-null checks satisfied.
-        this(null, TextBinder.INSTANCE, TextBinder.INSTANCE, TextBinder.INSTANCE, TextBinder.INSTANCE, null, null, false, false, false, false, false, false);
+        this(null, TextBinder.EMPTY, TextBinder.EMPTY, TextBinder.EMPTY, TextBinder.EMPTY, null, null, false, false, false, false, false, false);
     }
 
 

@@ -39,7 +39,7 @@ public final class MapReadyAction extends Lambda implements Function1 {
         Objects.requireNonNull(MapSettings.MapPreferences.INSTANCE);
         // Maximum zoom comes from configuration; a remote failure surfaces as
         // RuntimeRemoteException.
-        float floatOrDefault = ConfigurationStorage.ConfigurationDefaults.getFloatOrDefault(configurationStorage, MapSettings.MapPreferences.maxZoomLevel, 0.0f, 2, null);
+        float floatOrDefault = ConfigurationStorage.DefaultImpls.getFloat$default(configurationStorage, MapSettings.MapPreferences.maxZoomLevel, 0.0f, 2, null);
         try {
             googleMap.a.V(floatOrDefault);
         } catch (RemoteException e) {

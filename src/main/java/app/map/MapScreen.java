@@ -157,7 +157,7 @@ public final class MapScreen extends BaseViewHolder implements MapEventHandler {
                     ConfigurationStorage configurationStorage = this.mapConfiguration.storage;
                     Objects.requireNonNull(MapSettings.MapPreferences.INSTANCE);
                     // Uses the configured default zoom rather than the state's zoomLevel.
-                    mapRenderer3.moveCamera(pair, ConfigurationStorage.ConfigurationDefaults.getFloatOrDefault(configurationStorage, MapSettings.MapPreferences.defaultZoomLevel, 0.0f, 2, null));
+                    mapRenderer3.moveCamera(pair, ConfigurationStorage.DefaultImpls.getFloat$default(configurationStorage, MapSettings.MapPreferences.defaultZoomLevel, 0.0f, 2, null));
                 }
             } else {
                 MapRenderer mapRenderer4 = this.mapRenderer;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 applies schedulers. Kind 1 builds a per-event delay of 0 or 250 ms on the computation
  * scheduler. Every other kind sorts a SuccessResult's locations by distance.
  */
-public final class ActionTransformer implements p20.Observable.Transformer, s20.e_2 {
+public final class ActionTransformer implements rx.Observable.Transformer, rx.functions.Func1 {
     public final int kind;
     public final MapPresenter presenter;
 
@@ -23,7 +23,7 @@ public final class ActionTransformer implements p20.Observable.Transformer, s20.
         switch (this.kind) {
             case 0: {
                 MapPresenter mapPresenter = this.presenter;
-                p20.Observable observable = (p20.Observable) obj;
+                rx.Observable observable = (rx.Observable) obj;
                 Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return mapPresenter.applySchedulers2(observable);
@@ -39,7 +39,7 @@ public final class ActionTransformer implements p20.Observable.Transformer, s20.
                     j = 250;
                 }
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                return p20.Observable.L(j, mapPresenter.schedulers.computation());
+                return rx.Observable.timer(j, mapPresenter.schedulers.computation());
             }
             default: {
                 MapPresenter mapPresenter = this.presenter;

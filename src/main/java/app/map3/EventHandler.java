@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * event. Every other kind turns a LocationStatus into a lookup around that location. call moves
  * the camera for a device-location result.
  */
-public final class EventHandler implements p20.Observable.Transformer, s20.e_2, s20.b_2 {
+public final class EventHandler implements rx.Observable.Transformer, rx.functions.Func1, rx.functions.Action1 {
     public final int kind;
     public final MapPresenter presenter;
 
@@ -38,11 +38,11 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
 
     @Override
     public final Object call_2(Object obj) {
-        p20.Observable observable;
+        rx.Observable observable;
         switch (this.kind) {
             case 0: {
                 MapPresenter mapPresenter = this.presenter;
-                p20.Observable observable2 = (p20.Observable) obj;
+                rx.Observable observable2 = (rx.Observable) obj;
                 Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(observable2, "it");
                 return mapPresenter.applySchedulers2(observable2);
@@ -59,14 +59,14 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
                 // to the final else and throws NoWhenBranchMatchedException.
                 if (mapEvent instanceof MapEvent.Opened) {
                     final ClearLocationReducer clearLocationReducer = new ClearLocationReducer(mapPresenter);
-                    observable = new x20.j_2<>(clearLocationReducer);
+                    observable = new rx.internal.util.ScalarSynchronousObservable<>(clearLocationReducer);
                 } else if (mapEvent instanceof MapEvent.MapPanned) {
                     final boolean b = ((MapEvent.MapPanned) mapEvent).mUserInteracted;
                     final ConditionalNotifyReducer conditionalNotifyReducer = new ConditionalNotifyReducer(b, mapPresenter);
-                    observable = new x20.j_2<>(conditionalNotifyReducer);
+                    observable = new rx.internal.util.ScalarSynchronousObservable<>(conditionalNotifyReducer);
                 } else if (mapEvent instanceof MapEvent.Dismissed) {
                     final LoadingStateReducer loadingStateReducer = new LoadingStateReducer(mapPresenter);
-                    observable = new x20.j_2<>(loadingStateReducer);
+                    observable = new rx.internal.util.ScalarSynchronousObservable<>(loadingStateReducer);
                 } else if (mapEvent instanceof MapEvent.CallClicked) {
                     final Location location = ((MapEvent.CallClicked) mapEvent).mLocation;
                     observable = mapPresenter.createEventReducer(new CallClickedReducer(location));
@@ -81,22 +81,22 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
                     if (!favoriteLocationClicked.mFavoriteSlotsAvailable && !z) {
                         mapPresenter.messageSubject.onNext(R.string.levelup_locations_map_favorites_limit_error);
                         LocationItemReducer locationItemReducer = new LocationItemReducer();
-                        observable = new x20.j_2<>(locationItemReducer);
+                        observable = new rx.internal.util.ScalarSynchronousObservable<>(locationItemReducer);
                     } else {
                         // The favorite update for id j is combined with the current device
                         // location, so the refreshed list can be sorted by distance.
-                        observable = p20.Observable.Q(mapPresenter.favoritesRepository.perform(new FavoriteLocationAction.Update(j)),
+                        observable = rx.Observable.zip(mapPresenter.favoritesRepository.perform(new FavoriteLocationAction.Update(j)),
                                 mapPresenter.observeDeviceLocation(), new LocationFetchMapper(mapPresenter, j));
                     }
                 } else if (mapEvent instanceof MapEvent.LocateMeClicked) {
                     final ShowLoadingReducer showLoadingReducer = new ShowLoadingReducer();
-                    observable = new x20.j_2<>(showLoadingReducer);
+                    observable = new rx.internal.util.ScalarSynchronousObservable<>(showLoadingReducer);
                 } else if (mapEvent instanceof MapEvent.ListItemClicked) {
                     // The tracked event type is 1 when ChoiceUtils.ordinal(1) is 0, and stays 2
                     // when it is 1. Any other ordinal throws, and the catch below absorbs that.
                     int eventType = 2;
                     final LocationListItem.LocationItem listItem = ((MapEvent.ListItemClicked) mapEvent).mListItem;
-                    final e30.c_2<LocationState> viewSwitchSubject = mapPresenter.viewSwitchSubject;
+                    final rx.subjects.PublishSubject<LocationState> viewSwitchSubject = mapPresenter.viewSwitchSubject;
                     // The details screen offers the nearby option only when nearbyEnabled is set
                     // and the user is logged in.
                     final LocationState.LocationDetailsState locationDetailsState = new LocationState.LocationDetailsState(listItem.location, listItem.isFavorite, listItem.canFavorite, listItem.distanceFromUser, mapPresenter.nearbyEnabled && (status instanceof LoginState.LoggedIn), mapPresenter.hasPickup);
@@ -122,7 +122,7 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
                         CrashReporter.recordException(th);
                     }
                     SelectedLocationReducer selectedLocationReducer = new SelectedLocationReducer(listItem);
-                    observable = new x20.j_2<>(selectedLocationReducer);
+                    observable = new rx.internal.util.ScalarSynchronousObservable<>(selectedLocationReducer);
                 } else if (mapEvent instanceof MapEvent.ListScrolled) {
                     MapEvent.ListScrolled listScrolled = (MapEvent.ListScrolled) mapEvent;
                     int i = listScrolled.mPastVisibleItems;
@@ -132,12 +132,12 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
                         observable = mapPresenter.ixleTraSource.lookup(LocationQuery.RefreshQuery.instance).m().n(new PageOpenMapper(mapPresenter, i)).B(new AddDividerIfMissing());
                     } else {
                         ResetViewReducer resetViewReducer = new ResetViewReducer();
-                        observable = new x20.j_2<>(resetViewReducer);
+                        observable = new rx.internal.util.ScalarSynchronousObservable<>(resetViewReducer);
                     }
                 } else if (mapEvent instanceof MapEvent.RefreshRequested) {
                     // Kind 2 lands in the default branch of call_2, which maps each LocationStatus
                     // to a lookup.
-                    observable = fz.d_2.a(mapPresenter.geoLocations.observe(), jz.BackpressureStrategy.BUFFER).J(KindEight.INSTANCE).j(new EventHandler(mapPresenter, 2)).s(DispatchFunctions.INSTANCE_16);
+                    observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(mapPresenter.geoLocations.observe(), io.reactivex.BackpressureStrategy.BUFFER).J(KindEight.INSTANCE).j(new EventHandler(mapPresenter, 2)).s(DispatchFunctions.INSTANCE_16);
                 } else if (mapEvent instanceof MapEvent.MarkerClicked) {
                     final LocationListItem.LocationItem locationItem = ((MapEvent.MarkerClicked) mapEvent).mLocationItem;
                     Location location2 = locationItem.location;
@@ -145,7 +145,7 @@ public final class EventHandler implements p20.Observable.Transformer, s20.e_2, 
                     boolean z3 = locationItem.canFavorite;
                     mapPresenter.sessionSubject.onNext(new CameraState(location2.getLatitude(), location2.getLongitude(), null, 12));
                     SelectLocationReducer selectLocationReducer = new SelectLocationReducer(location2, mapPresenter, z2, z3, status);
-                    observable = new x20.j_2<>(selectLocationReducer);
+                    observable = new rx.internal.util.ScalarSynchronousObservable<>(selectLocationReducer);
                 } else if (mapEvent instanceof MapEvent.MyLocationClicked) {
                     // Kind 3 also lands in the default branch of call_2.
                     EventHandler eventHandler = new EventHandler(mapPresenter, 3);

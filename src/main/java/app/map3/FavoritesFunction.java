@@ -4,7 +4,7 @@ import app.locations.LocationSearchRepository.LookupResult;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoritesFunction implements p20.Observable.Transformer, s20.b_2 {
+public final class FavoritesFunction implements rx.Observable.Transformer, rx.functions.Action1 {
     public final int kind;
     public final MapPresenter presenter;
 
@@ -19,14 +19,14 @@ public final class FavoritesFunction implements p20.Observable.Transformer, s20.
         switch (this.kind) {
             case 0: {
                 MapPresenter mapPresenter = this.presenter;
-                p20.Observable observable = (p20.Observable) obj;
+                rx.Observable observable = (rx.Observable) obj;
                 Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return mapPresenter.applySchedulers2(observable);
             }
             default: {
                 MapPresenter mapPresenter = this.presenter;
-                p20.Observable observable = (p20.Observable) obj;
+                rx.Observable observable = (rx.Observable) obj;
                 Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return mapPresenter.applySchedulers2(observable);

@@ -6,7 +6,7 @@ import app.locations.map.SortLocationsByDistance;
 import com.meldelia.levelup.core.net.api.DispatchingHandler;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadTransformer implements p20.Observable.Transformer, s20.e_2 {
+public final class LoadTransformer implements rx.Observable.Transformer, rx.functions.Func1 {
     public final int kind;
     public final MapPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class LoadTransformer implements p20.Observable.Transformer, s20.e_
         switch (this.kind) {
             case 0: {
                 MapPresenter mapPresenter = this.presenter;
-                p20.Observable observable = (p20.Observable) obj;
+                rx.Observable observable = (rx.Observable) obj;
                 Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return mapPresenter.applySchedulers2(observable);
@@ -32,15 +32,15 @@ public final class LoadTransformer implements p20.Observable.Transformer, s20.e_
                 Intrinsics.checkNotNullExpressionValue(mapEvent, "it");
                 // take(1) keeps only the cart at the moment of the event, so later cart changes do
                 // not trigger the event again.
-                jz.Observable<CartStateUseCase.CartState> v = mapPresenter.cartUseCase.create().take(1L);
+                io.reactivex.Observable<CartStateUseCase.CartState> v = mapPresenter.cartUseCase.create().take(1L);
                 Intrinsics.checkNotNullExpressionValue(v, "cartUseCase.create().take(1)");
                 // BUFFER keeps every item emitted while downstream lags, so no cart update is
                 // dropped.
-                jz.BackpressureStrategy backpressureStrategy = jz.BackpressureStrategy.BUFFER;
+                io.reactivex.BackpressureStrategy backpressureStrategy = io.reactivex.BackpressureStrategy.BUFFER;
                 // DispatchingHandler receives the triggering event, so each SessionState pairs
                 // that event with the cart and its status.
-                return p20.Observable.d(fz.d_2.a(v, backpressureStrategy),
-                        fz.d_2.a(mapPresenter.cartStatusSource.observe(), backpressureStrategy).m(),
+                return rx.Observable.combineLatest(hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(v, backpressureStrategy),
+                        hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(mapPresenter.cartStatusSource.observe(), backpressureStrategy).m(),
                         new DispatchingHandler(mapEvent, 16));
             }
             default: {

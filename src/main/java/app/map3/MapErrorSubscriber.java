@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * call_2 applies the presenter's schedulers for every kind. Only call depends on kind.
  */
-public final class MapErrorSubscriber implements p20.Observable.Transformer, s20.b_2 {
+public final class MapErrorSubscriber implements rx.Observable.Transformer, rx.functions.Action1 {
     public final int kind;
     public final MapPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class MapErrorSubscriber implements p20.Observable.Transformer, s20
     @Override
     public final Object call_2(Object obj) {
         MapPresenter mapPresenter = this.presenter;
-        p20.Observable observable = (p20.Observable) obj;
+        rx.Observable observable = (rx.Observable) obj;
         Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
         Intrinsics.checkNotNullExpressionValue(observable, "it");
         return mapPresenter.applySchedulers2(observable);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies schedulers, compares consecutive events, and returns the view to IdleState when a pair
  * arrives.
  */
-public final class StateReducer implements p20.Observable.Transformer, s20.f_2, s20.b_2 {
+public final class StateReducer implements rx.Observable.Transformer, rx.functions.Func2, rx.functions.Action1 {
     public final MapPresenter presenter;
 
     public StateReducer(MapPresenter mapPresenter) {
@@ -16,7 +16,7 @@ public final class StateReducer implements p20.Observable.Transformer, s20.f_2, 
     @Override
     public final Object call_2(Object obj) {
         MapPresenter mapPresenter = this.presenter;
-        p20.Observable observable = (p20.Observable) obj;
+        rx.Observable observable = (rx.Observable) obj;
         Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
         Intrinsics.checkNotNullExpressionValue(observable, "it");
         return mapPresenter.applySchedulers2(observable);

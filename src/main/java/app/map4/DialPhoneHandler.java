@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles PhoneAction by opening the dialer, which fills in the number but does not place the
  * call.
  */
-public final class DialPhoneHandler implements s20.b_2, ob.a_2.a_3 {
+public final class DialPhoneHandler implements rx.functions.Action1, ob.a_2.a_3 {
     public final MapActivity activity;
 
     public DialPhoneHandler(MapActivity mapActivity) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 handles LocationServicesOff with a dialog. Any other kind shows a toast from a string
  * resource id.
  */
-public final class MapErrorHandler implements s20.b_2 {
+public final class MapErrorHandler implements rx.functions.Action1 {
     public final MapActivity activity;
     public final int kind;
 

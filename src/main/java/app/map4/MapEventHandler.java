@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two roles: a camera-move callback that reports panning, and the handler for
  * OpenMenuAction.
  */
-public final class MapEventHandler implements s20.b_2, ob.a_2.b_2 {
+public final class MapEventHandler implements rx.functions.Action1, ob.a_2.b_2 {
     public final MapActivity activity;
 
     public MapEventHandler(MapActivity mapActivity) {

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.meldelia.levelup.ui.screen.map.view.MapActivity
 import app.text.o0_2
 
-class MapEventHandler2(private val mapActivity: MapActivity) : s20.b_2<CameraState>, ob.a_2.e_2 {
+class MapEventHandler2(private val mapActivity: MapActivity) : rx.functions.Action1<CameraState>, ob.a_2.e_2 {
     override fun b(marker: qb.a_2) {
         // The RemoteException is rethrown as the maps library's RuntimeRemoteException.
         val tag = try {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One consumer class for two streams, chosen by kind. Kind 0 takes a message resource id and shows
  * a dialog. Any other kind takes a Boolean that fades the search-area button.
  */
-public final class MapStateConsumer implements s20.b_2 {
+public final class MapStateConsumer implements rx.functions.Action1 {
     public final MapActivity activity;
     public final int kind;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 submits the MapViewState list to the adapter. Any other kind redraws the markers from a
  * MarkerState.
  */
-public final class MapUpdateHandler implements s20.b_2 {
+public final class MapUpdateHandler implements rx.functions.Action1 {
     public final MapActivity activity;
     public final int kind;
 

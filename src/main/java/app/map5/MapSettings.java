@@ -40,7 +40,7 @@ public final class MapSettings {
         MapPreferences preferences = MapPreferences.INSTANCE;
         // Reads enableFavoriteLocations from storage on every call; the value is never cached
         // here.
-        return ConfigurationStorage.ConfigurationDefaults.getBoolean(configStorage, preferences.enableFavoriteLocations, false, 2, null);
+        return ConfigurationStorage.DefaultImpls.getBoolean$default(configStorage, preferences.enableFavoriteLocations, false, 2, null);
     }
 
     public MapSettings(ConfigurationStorage storage) {

@@ -8,7 +8,7 @@ import app.jalnerio.SuggestedOrderStore;
 
 import menu.state.MenuState;
 
-import mz.Function3;
+import io.reactivex.functions.Function3;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,7 +10,7 @@ import app.checkout2.SwitchingActionFunction;
 import app.menu5.MenuEntry;
 import app.jalnerio.SuggestedOrderStore;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import mapping.ViewStateMapper;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MenuViewModel extends ViewModelBase {
 
-    public final h00.b_2<MenuAction> viewStateSubject;
+    public final io.reactivex.subjects.PublishSubject<MenuAction> viewStateSubject;
 
     @NotNull
     public final SubscribingLiveData<MenuScreenViewState> viewState;
@@ -63,7 +63,7 @@ public final class MenuViewModel extends ViewModelBase {
         this.pastOrdersUseCase = pastOrdersUseCase;
         this.reducer = reducer;
         this.schedulers = schedulers;
-        this.viewStateSubject = new h00.b_2<>();
+        this.viewStateSubject = new io.reactivex.subjects.PublishSubject<>();
         // startWith emits Load, so the first menu fetch starts without any caller action.
         // switchMap drops the work of an earlier action once a newer one arrives, so a Reload
         // discards an unfinished load.

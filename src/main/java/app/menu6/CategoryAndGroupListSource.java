@@ -133,7 +133,7 @@ public final class CategoryAndGroupListSource implements ItemsProvider {
         for (MenuCategoryGroup group : visibleGroups) {
             items.add(new MenuCategoryGroupItem(group,
                     group.getImageUrl(),
-                    TextBinder.ofText(group.getName()),
+                    TextBinder.fromText(group.getName()),
                     AppHelpers.isOpenCheck(
                             screen.isTimescopingEnabled,
                             scheduleId,
@@ -175,7 +175,7 @@ public final class CategoryAndGroupListSource implements ItemsProvider {
             items.add(new MenuCategoryItem(
                     category,
                     category.getImageUrl(),
-                    TextBinder.ofText(category.getName()),
+                    TextBinder.fromText(category.getName()),
                     AppHelpers.isOpenCheck(screen.isTimescopingEnabled, scheduleId, category.getTimescopes(), screen
                             .locationTimeZone),
                     screen.locationTimeZone));

@@ -95,7 +95,7 @@ public final class CategoryGroupItems implements ItemsProvider {
         for (MenuCategoryGroup group : visibleGroups) {
             items.add(new MenuCategoryGroupItem(group,
                     group.getImageUrl(),
-                    TextBinder.ofText(group.getName()),
+                    TextBinder.fromText(group.getName()),
                     AppHelpers.isOpenCheck(
                             screen.isTimescopingEnabled,
                             scheduleId,

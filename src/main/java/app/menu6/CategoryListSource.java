@@ -97,7 +97,7 @@ public final class CategoryListSource implements ItemsProvider {
             items.add(new MenuCategoryItem(
                     category,
                     category.getImageUrl(),
-                    TextBinder.ofText(category.getName()),
+                    TextBinder.fromText(category.getName()),
                     AppHelpers.isOpenCheck(screen.isTimescopingEnabled, scheduleId, category.getTimescopes(), screen.locationTimeZone),
                     screen.locationTimeZone
             ));

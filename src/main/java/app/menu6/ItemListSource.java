@@ -22,6 +22,7 @@ import listing.ItemsProvider;
 import app.utils.AppHelpers;
 
 import text.TextBinder;
+import text.TextResource;
 
 import ui.feed.ListItem;
 
@@ -122,9 +123,9 @@ public final class ItemListSource implements ItemsProvider {
             viewStates.add(new MenuItemViewState(
                     item,
                     item.getImageUrl(),
-                    TextBinder.ofPrice(item.getPriceWithDefaultsAmount()),
+                    TextResource.Companion.fromMonetaryValue(item.getPriceWithDefaultsAmount()),
                     item.getPriceWithDefaultsAmount().getAmount() != 0L,
-                    TextBinder.ofText(item.getName()),
+                    TextBinder.fromText(item.getName()),
                     screen.layout == 2 ? 3 : 1,
                     AppHelpers.isOpenCheck(
                             screen.isTimescopingEnabled,

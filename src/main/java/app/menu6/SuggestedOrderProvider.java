@@ -23,6 +23,7 @@ import sequence.SequenceIterators;
 import kotlin.sequences.SequencesKt;
 
 import text.TextBinder;
+import text.TextResource;
 
 import util.ViewUtils;
 
@@ -111,8 +112,8 @@ public final class SuggestedOrderProvider implements ItemsProvider {
       // Price and description are bound per order, and only layout value 2 changes the last
       // argument.
       listItems.add(new SuggestedOrderItem(suggestedOrder,
-          TextBinder.price(suggestedOrder.getTotalAmount()),
-          TextBinder.text(suggestedOrder.getDescription()),
+          TextResource.Companion.fromMonetaryValue(suggestedOrder.getTotalAmount()),
+          TextBinder.fromText(suggestedOrder.getDescription()),
           menuScreen.layout == 2 ? 3 : 1));
     }
 

@@ -7,7 +7,7 @@ import app.payment.preference.PaymentPreferenceStore;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mz.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a cart state to a menu request, or a local token result to a payment preference result;
  * [kind] selects which.
  */
-public final class CartResultMapper implements o_2 {
+public final class CartResultMapper implements Function {
     /**
      * For kind 0, flag is payAtRegisterRequested; for any other kind it is
      * isTwoTouchInStoreActive.

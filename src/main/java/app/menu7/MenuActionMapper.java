@@ -41,18 +41,18 @@ import verify.phone.VerifyPhoneNavigationEvent;
 
 import java.util.Objects;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mz.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stream mapping functions of several view models; [kind] selects the one applied for [owner].
  */
-public final class MenuActionMapper implements o_2 {
+public final class MenuActionMapper implements Function {
 
     /**
      * Selects the case in apply. owner must be the view model type that case casts to, or apply
@@ -82,14 +82,14 @@ public final class MenuActionMapper implements o_2 {
                 // Case 0: a Menu2 result means search can start, and an Error result carries its
                 // exception into the domain state.
                 if (it instanceof MenuManager.Result.Menu2) {
-                    final l_2 just = l_2.just(MenuSearchDomainState.ReadyToSearch.INSTANCE);
+                    final Observable just = Observable.just(MenuSearchDomainState.ReadyToSearch.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(just, "just(MenuSearchDomainState.ReadyToSearch)");
                     return just;
                 }
 
                 if (it instanceof MenuManager.Result.Error) {
                     final Throwable exception = ((MenuManager.Result.Error) it).exception;
-                    final l_2 just2 = l_2.just(new MenuSearchDomainState.Error(exception));
+                    final Observable just2 = Observable.just(new MenuSearchDomainState.Error(exception));
                     Intrinsics.checkNotNullExpressionValue(just2, "just(MenuSearchDomainState.Error(exception))");
                     return just2;
                 }
@@ -136,12 +136,12 @@ public final class MenuActionMapper implements o_2 {
                     return payScreenViewModel.startQrCodeScan(false);
                 } else if (!Intrinsics.areEqual(preferenceResult, PaymentPreferenceStore.PreferenceResult.Completed.INSTANCE)) {
                     if (preferenceResult instanceof PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError) {
-                        return l_2.just(new TipState.Error(((PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError) preferenceResult).previousPosition));
+                        return Observable.just(new TipState.Error(((PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError) preferenceResult).previousPosition));
                     } else {
                         throw new IllegalStateException("Invalid updatePreference qrCode result " + preferenceResult);
                     }
                 } else {
-                    return l_2.just(new TipState.Loading(null, null, 3, null));
+                    return Observable.just(new TipState.Loading(null, null, 3, null));
                 }
             }
 
@@ -153,9 +153,9 @@ public final class MenuActionMapper implements o_2 {
                 // Case 4: Loading maps to InProgress, and a constants error maps to Idle rather
                 // than to an error state.
                 if (Intrinsics.areEqual(constantsResult, AppConstantsLoader.ConstantsResult.ConstantsLoading.INSTANCE)) {
-                    return l_2.just(new PaymentPreferenceState.InProgress(null, 1, null));
+                    return Observable.just(new PaymentPreferenceState.InProgress(null, 1, null));
                 } else if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
-                    return l_2.just(PaymentPreferenceState.Idle.INSTANCE);
+                    return Observable.just(PaymentPreferenceState.Idle.INSTANCE);
                 } else if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
                     // take(1) uses only the first session status for each success, so later status
                     // changes do not restart the switch.
@@ -173,11 +173,11 @@ public final class MenuActionMapper implements o_2 {
                 // Case 5: ClearCart loads the pending address, then clears the cart. Any other
                 // event resets the pending address first.
                 if (ixleTraEvent instanceof IxleTraEvent.ClearCart) {
-                    return l_2.just(UserAddressUpdater.Action.Load.INSTANCE).compose(ixleTraViewModel.pendingAddressUseCase.transformer()).map(PendingAddressMappers.TO_CLEAR_CART_ACTION).compose(ixleTraViewModel.clearCartUseCase.transformer()).map(ClearCartMappers.TO_ORDER_AHEAD_STATE);
+                    return Observable.just(UserAddressUpdater.Action.Load.INSTANCE).compose(ixleTraViewModel.pendingAddressUseCase.transformer()).map(PendingAddressMappers.TO_CLEAR_CART_ACTION).compose(ixleTraViewModel.clearCartUseCase.transformer()).map(ClearCartMappers.TO_ORDER_AHEAD_STATE);
                 } else {
                     // The filter drops incomplete address results, and take(1) ends after the
                     // first complete one.
-                    return l_2.just(UserAddressUpdater.Action.Reset.INSTANCE).compose(ixleTraViewModel.pendingAddressUseCase.transformer()).filter(PendingAddressPredicates.IS_COMPLETE).take(1L).switchMap(new IxleTraCombiner(ixleTraViewModel, 0));
+                    return Observable.just(UserAddressUpdater.Action.Reset.INSTANCE).compose(ixleTraViewModel.pendingAddressUseCase.transformer()).filter(PendingAddressPredicates.IS_COMPLETE).take(1L).switchMap(new IxleTraCombiner(ixleTraViewModel, 0));
                 }
             }
 
@@ -201,7 +201,7 @@ public final class MenuActionMapper implements o_2 {
             }
 
             case 8:
-                l_2 detailResult;
+                Observable detailResult;
                 label32: {
                     RewardActionsViewModel actionsViewModel = (RewardActionsViewModel) this.owner;
                     Object detailEvent = o;
@@ -211,7 +211,7 @@ public final class MenuActionMapper implements o_2 {
                     // flag, and Retry sends a TransferEvent. Any other event throws. Pause and
                     // Retry both act on actionsViewModel.reward.
                     if (Intrinsics.areEqual(detailEvent, RewardsDetailEvent.Load.INSTANCE)) {
-                        detailResult = l_2.just(new TelbeLioState.Start(actionsViewModel.reward));
+                        detailResult = Observable.just(new TelbeLioState.Start(actionsViewModel.reward));
                     } else {
                         if (!(detailEvent instanceof RewardsDetailEvent.Pause)) {
                             if (!Intrinsics.areEqual(detailEvent, RewardsDetailEvent.Retry.INSTANCE)) {
@@ -219,7 +219,7 @@ public final class MenuActionMapper implements o_2 {
                             }
 
                             Reward transferReward = actionsViewModel.reward;
-                            l_2 transferEvents = l_2.just(new RewardsTransferManager.RewardEvent.TransferEvent(transferReward));
+                            Observable transferEvents = Observable.just(new RewardsTransferManager.RewardEvent.TransferEvent(transferReward));
                             RewardsTransferManager transferManager = actionsViewModel.navigationReducer;
                             // Fails fast before composing if navigationReducer is null.
                             Objects.requireNonNull(transferManager);
@@ -229,7 +229,7 @@ public final class MenuActionMapper implements o_2 {
 
                         boolean paused = ((RewardsDetailEvent.Pause) detailEvent).isPaused;
                         Reward pausedReward = actionsViewModel.reward;
-                        l_2 pauseEvents = l_2.just(new RewardsTransferManager.RewardEvent.PauseEvent(paused, pausedReward));
+                        Observable pauseEvents = Observable.just(new RewardsTransferManager.RewardEvent.PauseEvent(paused, pausedReward));
                         RewardsTransferManager pauseManager = actionsViewModel.navigationReducer;
                         Objects.requireNonNull(pauseManager);
                         detailResult = pauseEvents.compose(new DispatchCallback(pauseManager, 3)).map(IxleTraMapper.cartItemMapper);
@@ -247,7 +247,7 @@ public final class MenuActionMapper implements o_2 {
                 // Default case: LoggedOut maps to LoggedOut directly, LoggedIn loads rewards, and
                 // any other state throws.
                 if (Intrinsics.areEqual(loginState, LoginStateProvider.LoginState.LoggedOut.INSTANCE)) {
-                    l_2 loggedOut = l_2.just(RewardsAvailableDomainState.LoggedOut.INSTANCE);
+                    Observable loggedOut = Observable.just(RewardsAvailableDomainState.LoggedOut.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(loggedOut, "just(RewardsAvailableDomainState.LoggedOut)");
                     return loggedOut;
                 } else if (!(loginState instanceof LoginStateProvider.LoginState.LoggedIn)) {

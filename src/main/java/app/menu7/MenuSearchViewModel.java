@@ -13,7 +13,7 @@ import app.zalvevel.SwitchingFunction;
 import ui.theme.ThemeColors;
 import mapping.ViewStateMapper;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import menusearch.MenuSearchController;
 import menusearch.MenuSearchDomainState;
@@ -21,7 +21,7 @@ import menusearch.MenuSearchDomainState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuSearchViewModel extends ViewModelBase {
-    public final h00.b_2<MenuSearchState> domainState;
+    public final io.reactivex.subjects.PublishSubject<MenuSearchState> domainState;
 
     public final CartStateUseCase cartUseCase;
     public final MenuManager menuCacheUseCase;
@@ -42,7 +42,7 @@ public final class MenuSearchViewModel extends ViewModelBase {
         Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         // Created before the pipeline below is built from it.
-        domainState = new h00.b_2<MenuSearchState>();
+        domainState = new io.reactivex.subjects.PublishSubject<MenuSearchState>();
 
         this.cartUseCase = cartUseCase;
         this.menuCacheUseCase = menuCacheUseCase;
@@ -50,7 +50,7 @@ public final class MenuSearchViewModel extends ViewModelBase {
         this.schedulers = schedulers;
         this.viewStateReducer = viewStateReducer;
 
-        final l_2 observable;
+        final Observable observable;
 
         // Starts with Hidden so a view state exists before any input. Repeats are dropped before
         // the debounce, and switchMap abandons work for a state once a newer one arrives.
@@ -63,20 +63,20 @@ public final class MenuSearchViewModel extends ViewModelBase {
 
         Intrinsics.checkNotNullExpressionValue(observable, "domainState.map { viewStateReducer.reduce(it) }");
 
-        final l_2 viewStates = observable;
+        final Observable viewStates = observable;
         viewState = new SubscribingLiveData<MenuSearchViewState>(viewStates, disposables);
     }
 
     /**
      * Attempts to emit a resolved [MenuUrl] from the [cartUseCase].
      */
-    public final l_2<MenuManager.Result> fetchMenuUrl(boolean payAtRegisterRequested) {
+    public final Observable<MenuManager.Result> fetchMenuUrl(boolean payAtRegisterRequested) {
 
-        final l_2 observable = cartUseCase.observeCartState();
+        final Observable observable = cartUseCase.observeCartState();
 
         // Each cart state becomes a menu request. A cart with no menu url throws in
         // CartResultMapper and ends this stream with an error.
-        l_2<MenuManager.Result> menuUrl = observable.
+        Observable<MenuManager.Result> menuUrl = observable.
                 map(new CartResultMapper(payAtRegisterRequested, 0)).
                 compose(menuCacheUseCase.transformer()).
                 filter(FunctionDispatcher.SKIP_IN_PROGRESS);

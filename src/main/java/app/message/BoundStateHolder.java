@@ -2,7 +2,7 @@ package app.message;
 
 import app.ui.base2.BaseViewHolder;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

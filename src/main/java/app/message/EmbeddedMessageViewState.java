@@ -2,8 +2,8 @@ package app.message;
 
 
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

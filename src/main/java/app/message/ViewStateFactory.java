@@ -1,6 +1,6 @@
 package app.message;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public interface ViewStateFactory {
     /**

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import textargs.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -38,7 +38,7 @@ public final class TelteRexUpdateErrorMapper implements NavEventMapper {
         // with no format arguments.
         if (state instanceof CreditCardsState.Empty) {
             Object[] formatArgs = new Object[0];
-            return new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_review_order_v2_payment_picker_update_error), ArraysKt.toList(formatArgs), EmptyArgs.instance, 3), 0, false, 3));
+            return new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_review_order_v2_payment_picker_update_error), ArraysKt.toList(formatArgs), TextStyle.DEFAULT, 3), 0, false, 3));
         }
         // Every other state throws instead of returning null.
         throw new IllegalStateException("Unexpected domain state " + state);

@@ -27,7 +27,7 @@ public final class CheckoutButtonLabel extends Lambda implements Function1 {
         Objects.requireNonNull(FlowConfiguration.FlowKeys.INSTANCE);
         // Only the exact configured value "legacy" picks the review-order resource. Any other or
         // missing value falls through to the checkout resource.
-        if (Intrinsics.areEqual(ConfigurationStorage.ConfigurationDefaults.getStringOrDefaultWithDefaults(configurationStorage, FlowConfiguration.FlowKeys.checkoutFlow, null, 2, null), "legacy")) {
+        if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.FlowKeys.checkoutFlow, null, 2, null), "legacy")) {
             return this.router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_review_order);
         }
         return this.router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_checkout);

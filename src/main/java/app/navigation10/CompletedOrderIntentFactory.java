@@ -29,7 +29,7 @@ public final class CompletedOrderIntentFactory extends Lambda implements Functio
       // Only "v2" opens the completed-order activity. Its state carries the order URL and
       // fulfillment type. Any other value opens the order-confirmation activity, and neither field
       // is passed to it.
-      if (Intrinsics.areEqual(ConfigurationStorage.ConfigurationDefaults.getString(router.configuration.storage, FlowConfiguration.FlowKeys.completedOrderFlow, null, 2, null), "v2")) {
+      if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(router.configuration.storage, FlowConfiguration.FlowKeys.completedOrderFlow, null, 2, null), "v2")) {
          intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_completed_order);
          CompletedOrderActivity.Companion.putOrderState(intent, new IxleTraState.Url(urlFlow.url, urlFlow.fulfillmentType));
       } else {

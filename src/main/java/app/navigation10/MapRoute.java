@@ -32,7 +32,7 @@ public final class MapRoute extends Lambda<Intent> implements Function1<MapFlow,
         ConfigurationStorage configurationStorage = this.host.configuration.storage;
         // Only the exact value "legacy" selects the old map. Any other value goes to map v2, where
         // picker mode is not used.
-        if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getString$default(configurationStorage, FlowConfiguration.Companion.MAP_FLOW, null, 2, null), "legacy")) {
+        if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.Companion.MAP_FLOW, null, 2, null), "legacy")) {
             Intent createIntentForTitle = this.host.factory.createIntentForTitle(R.string.levelup_activity_map);
             // With no mode, i is -1, so the destination becomes Home(false).
             int i = pickerMode == 0 ? -1 : FlowRouter.WhenMappings.$EnumSwitchMapping$0[ChoiceUtils.ordinal(pickerMode)];

@@ -29,7 +29,7 @@ public final class OrderConfirmationIntentFactory extends Lambda implements Func
       // Only "v2" opens the completed-order activity, with the cached order attached as its state.
       // Any other value opens the order-confirmation activity, and completedOrder is not passed to
       // it.
-      if (Intrinsics.areEqual(ConfigurationStorage.ConfigurationDefaults.getString(router.configuration.storage, FlowConfiguration.FlowKeys.completedOrderFlow, null, 2, null), "v2")) {
+      if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(router.configuration.storage, FlowConfiguration.FlowKeys.completedOrderFlow, null, 2, null), "v2")) {
          intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_completed_order);
          CompletedOrderActivity.Companion.putOrderState(intent, new IxleTraState.CachedOrder(cachedOrderFlow.completedOrder));
       } else {

@@ -23,7 +23,7 @@ public final class PayScreenTitleProvider extends Lambda implements Function1 {
       FlowRouter router = this.owner;
       // qrCodeFlow selects one of three activities. "pay_screen" opens the pay screen and
       // "pay_in_store_v2" opens the QR code activity. Any other value opens the code screen.
-      String qrCodeFlow = ConfigurationStorage.ConfigurationDefaults.getString(router.configuration.storage, FlowConfiguration.FlowKeys.qrCodeFlow, null, 2, null);
+      String qrCodeFlow = ConfigurationStorage.DefaultImpls.getStringOrDefault$default(router.configuration.storage, FlowConfiguration.FlowKeys.qrCodeFlow, null, 2, null);
       Intent intent;
       if (Intrinsics.areEqual(qrCodeFlow, "pay_screen")) {
          intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_pay_screen);

@@ -28,6 +28,6 @@ public final class PayTabFactory extends Lambda implements Function1 {
         Objects.requireNonNull(FlowConfiguration.FlowKeys.INSTANCE);
         // Only the exact value "pay_screen" gives the pay screen fragment. Any other or unset
         // value gives the content feed pay tab, newly made each call.
-        return Intrinsics.areEqual(ConfigurationStorage.ConfigurationDefaults.getStringOrDefaultWithDefaults(configurationStorage, FlowConfiguration.FlowKeys.qrCodeFlow, null, 2, null), "pay_screen") ? new PayScreenFragment() : new ContentFeedPayTabFragment();
+        return Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.FlowKeys.qrCodeFlow, null, 2, null), "pay_screen") ? new PayScreenFragment() : new ContentFeedPayTabFragment();
     }
 }

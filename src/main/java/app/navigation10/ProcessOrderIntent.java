@@ -33,7 +33,7 @@ public final class ProcessOrderIntent extends Lambda implements Function1 {
         Objects.requireNonNull(FlowConfiguration.FlowKeys.INSTANCE);
         // Only the exact value "legacy" selects the process order resource. Any other or unset
         // value selects the order processing resource.
-        if (Intrinsics.areEqual(ConfigurationStorage.ConfigurationDefaults.getStringOrDefaultWithDefaults(configurationStorage, FlowConfiguration.FlowKeys.orderProcessingFlow, null, 2, null), "legacy")) {
+        if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.FlowKeys.orderProcessingFlow, null, 2, null), "legacy")) {
             intent = flowRouter.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_process_order);
             // Phone number and launch source travel only on the legacy intent. The other resource
             // receives no extras.

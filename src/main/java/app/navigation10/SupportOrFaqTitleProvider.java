@@ -24,7 +24,7 @@ public final class SupportOrFaqTitleProvider extends Lambda implements Function1
       Intent intent;
       // Only the exact value "legacy" opens the support activity. Every other value opens the FAQ
       // activity.
-      if (Intrinsics.areEqual(ConfigurationStorage.ConfigurationDefaults.getString(router.configuration.storage, FlowConfiguration.FlowKeys.faqFlow, null, 2, null), "legacy")) {
+      if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(router.configuration.storage, FlowConfiguration.FlowKeys.faqFlow, null, 2, null), "legacy")) {
          intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_support);
       } else {
          intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_faq);

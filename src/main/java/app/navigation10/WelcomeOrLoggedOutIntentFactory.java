@@ -29,7 +29,7 @@ public final class WelcomeOrLoggedOutIntentFactory extends Lambda implements Fun
       } else {
          // Only the exact value "welcome_activity" opens the welcome activity. Any other value
          // goes to the logged-out landing activity.
-         if (Intrinsics.areEqual(ConfigurationStorage.ConfigurationDefaults.getString(router.configuration.storage, FlowConfiguration.FlowKeys.welcomeFlow, null, 2, null), "welcome_activity")) {
+         if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(router.configuration.storage, FlowConfiguration.FlowKeys.welcomeFlow, null, 2, null), "welcome_activity")) {
             intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_welcome);
          } else {
             intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_logged_out_landing);

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import broadcast.LocalBroadcaster;
 import menu.BundleKeys;
-import result.RequestResult;
+import app.api2.RequestResult;
 import service.QueuedIntentService;
 
 /**
@@ -27,10 +27,10 @@ public abstract class AbstractNetworkRequestService extends QueuedIntentService 
      * formatting independent of the device locale.
      */
     public static final String ACTION_REQUEST_FINISHED = String.format(Locale.US, "%s.action.%s", AbstractNetworkRequestService.class.getName(), "requestFinished");
-    public static final String EXTRA_REQUEST = BundleKeys.extra(AbstractNetworkRequestService.class, "request");
-    public static final String EXTRA_RESPONSE = BundleKeys.extra(AbstractNetworkRequestService.class, "response");
-    public static final String EXTRA_SUCCESS = BundleKeys.extra(AbstractNetworkRequestService.class, "success");
-    public static final String EXTRA_TOKEN = BundleKeys.extra(AbstractNetworkRequestService.class, "token");
+    public static final String EXTRA_REQUEST = BundleKeys.key(AbstractNetworkRequestService.class, "request");
+    public static final String EXTRA_RESPONSE = BundleKeys.key(AbstractNetworkRequestService.class, "response");
+    public static final String EXTRA_SUCCESS = BundleKeys.key(AbstractNetworkRequestService.class, "success");
+    public static final String EXTRA_TOKEN = BundleKeys.key(AbstractNetworkRequestService.class, "token");
 
     public abstract void onRequestFinished();
 

@@ -4,7 +4,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.DeliveryCourier;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import textargs.EmptyArgs;
+import text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +94,6 @@ public final class OrderConfirmationSupportItems implements ItemsProvider {
      */
     public final ItemTextField buildSupportText(int stringResId) {
         Object[] formatArgs = new Object[0];
-        return new ItemTextField(new TextResource(null, null, Integer.valueOf(stringResId), ArraysKt.toList(formatArgs), EmptyArgs.instance, 3), true);
+        return new ItemTextField(new TextResource(null, null, Integer.valueOf(stringResId), ArraysKt.toList(formatArgs), TextStyle.DEFAULT, 3), true);
     }
 }

@@ -41,12 +41,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import textfield.ItemTextField;
 
-import textformat.EmptyArgs;
+import text.TextStyle;
 
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItemDetailed;
 
-import uicommon.TextResource;
+import text.TextResource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -181,8 +181,8 @@ public final class DomainStateMapper implements ViewStateMapper {
         }
         // The error view is a single row with an information icon, a title and a subtitle.
         CompletedOrderState.ErrorState errorState = (CompletedOrderState.ErrorState) completedOrderState;
-        ItemTextField itemTextField = new ItemTextField(TextResource.Factory.fromResource(R.string.levelup_order_confirmation_error_item_title, new Object[0]), true);
-        ItemTextField itemTextField2 = new ItemTextField(TextResource.Factory.fromResource(R.string.levelup_order_confirmation_error_item_subtitle, new Object[0]), true);
+        ItemTextField itemTextField = new ItemTextField(TextResource.Companion.fromResource(R.string.levelup_order_confirmation_error_item_title, new Object[0]), true);
+        ItemTextField itemTextField2 = new ItemTextField(TextResource.Companion.fromResource(R.string.levelup_order_confirmation_error_item_subtitle, new Object[0]), true);
         ItemImageField itemImageField = new ItemImageField(new FlexImage(null, Integer.valueOf(R.drawable.levelup_information_24), null, null, 13), true);
         List items = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(null, null, null, itemImageField, true, itemTextField, 0.0f, null, null, itemTextField2, false, false, null, 31639));
         // The API error's own message is shown when one can be extracted. Otherwise, or when its
@@ -191,7 +191,7 @@ public final class DomainStateMapper implements ViewStateMapper {
         String message;
         TextResource errorMessage;
         if (apiError == null || (message = apiError.getMessage()) == null) {
-            errorMessage = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.asList(new Object[0]), EmptyArgs.DEFAULT, 3);
+            errorMessage = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         } else {
             errorMessage = new TextResource(null, message, null, null, null, 29);
         }

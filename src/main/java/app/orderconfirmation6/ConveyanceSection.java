@@ -15,14 +15,14 @@ import ui.feed.ListItem;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItemDetailed;
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import textfield.ItemTextField;
 
 import orderconfirmation.OrderConfirmationEffect;
 
-import g10.EmptyArgs;
+import text.TextStyle;
 
 import java.util.List;
 
@@ -74,9 +74,9 @@ public final class ConveyanceSection implements ItemsProvider {
                         "conveyance",
                         new ItemTextField(
                                 isPickup ? Intrinsics.areEqual(order.getConveyance().getCurbsidePickupSelected(), true) ?
-                                        new TextResource(null, null, R.string.levelup_order_confirmation_conveyance_curbside, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3) :
-                                        new TextResource(null, null, R.string.levelup_order_confirmation_conveyance_pickup, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3) :
-                                        new TextResource(null, null, R.string.levelup_order_confirmation_conveyance_delivery, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3),
+                                        new TextResource(null, null, R.string.levelup_order_confirmation_conveyance_curbside, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3) :
+                                        new TextResource(null, null, R.string.levelup_order_confirmation_conveyance_pickup, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3) :
+                                        new TextResource(null, null, R.string.levelup_order_confirmation_conveyance_delivery, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3),
                                 true
                         ),
                         false,

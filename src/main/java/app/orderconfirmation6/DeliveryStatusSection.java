@@ -17,12 +17,12 @@ import ui.feed.ListItem;
 import ui.feed.TableRowItemDetailed;
 import ui.feed.TrackerHorizontalItem;
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import textfield.ItemTextField;
 
-import g10.EmptyArgs;
+import text.TextStyle;
 
 import hg.DateUtils;
 
@@ -102,29 +102,29 @@ public final class DeliveryStatusSection implements ItemsProvider {
             if (deliveryStatus != null) {
                 switch (deliveryStatus.getState()) {
                     case ANTICIPATED:
-                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_anticipated, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_anticipated, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     case COMMITTED:
-                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_committed, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_committed, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     case IN_TRANSIT:
-                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_in_transit, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_in_transit, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     case ASSIGNED:
-                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_assigned, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_assigned, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     case DELIVERED:
-                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_delivered, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_delivered, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     // A state outside the five listed makes items() throw.
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             } else {
-                title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_error, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                title = new TextResource(null, null, R.string.levelup_order_confirmation_title_daas_error, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             }
         } else {
-            title = new TextResource(null, null, R.string.levelup_order_confirmation_title_summary, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            title = new TextResource(null, null, R.string.levelup_order_confirmation_title_summary, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         }
 
         final ItemTextField titleItemField = new ItemTextField(title, true);
@@ -169,7 +169,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                                         setTimeZone(TimeZone.getTimeZone(timeZoneIdFinal));
                                     }}.format(date)
                             }),
-                            EmptyArgs.INSTANCE,
+                            TextStyle.DEFAULT,
                             3
                     );
                 } else {
@@ -189,7 +189,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                                 }}.format(new Date(endDropoff));
 
                         subtitle = new TextResource(null, null, R.string.levelup_order_confirmation_subtitle_delivery_other_today,
-                                ArraysKt.asList(new Object[]{first, second}), EmptyArgs.INSTANCE, 3);
+                                ArraysKt.asList(new Object[]{first, second}), TextStyle.DEFAULT, 3);
                     } else {
                         subtitle = new TextResource(null, null, R.string.levelup_order_confirmation_subtitle_delivery_other_future,
                                 ArraysKt.asList(new Object[]{
@@ -197,7 +197,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                                             setTimeZone(TimeZone.getTimeZone(timeZoneIdFinal));
                                         }}.format(date)
                                 }),
-                                EmptyArgs.INSTANCE,
+                                TextStyle.DEFAULT,
                                 3);
                     }
                 }
@@ -222,7 +222,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                                             setTimeZone(TimeZone.getTimeZone(timeZoneIdFinal));
                                         }}.format(DateUtils.parseIsoDatetime(date))
                                 }),
-                                EmptyArgs.INSTANCE,
+                                TextStyle.DEFAULT,
                                 3
                         );
             }
@@ -284,7 +284,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
             final ItemTextField name;
             // A null or blank courier name falls back to the default name resource.
             if (courierFinal.getCourierName() == null || StringsKt.isBlank(courierFinal.getCourierName())) {
-                name = new ItemTextField(new TextResource(null, null, R.string.levelup_order_confirmation_courier_default_name, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), true);
+                name = new ItemTextField(new TextResource(null, null, R.string.levelup_order_confirmation_courier_default_name, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), true);
             } else {
                 name = new ItemTextField(new TextResource(null, courierFinal.getCourierName(), null, null, null, 29), true);
             }

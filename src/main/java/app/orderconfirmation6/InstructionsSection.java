@@ -11,11 +11,11 @@ import ui.feed.ListItem;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItemDetailed;
 
-import uy.TextResource;
+import text.TextResource;
 
 import textfield.ItemTextField;
 
-import g10.EmptyArgs;
+import text.TextStyle;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class InstructionsSection implements ItemsProvider {
                         null,
                         null,
                         new ItemTextField(
-                                new TextResource(null, null, title, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3),
+                                new TextResource(null, null, title, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3),
                                 true
                         ),
                         false,

@@ -10,7 +10,7 @@ import ui.feed.TableHeaderItem1;
 import ui.feed.TableRowItem7;
 import ui.feed.TableRowItemWithSecondary;
 
-import g10.EmptyArgs;
+import text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import listing.ItemsProvider;
 
-import uy.TextResource;
+import text.TextResource;
 
 import orderconfirmation.OrderConfirmationEffect;
 
@@ -44,9 +44,9 @@ public final class OrderItemsSection implements ItemsProvider {
         // order.
         base.add(
                 new TableHeaderItem1(
-                        TextResource.Factory.fromRes(R.string.levelup_order_confirmation_order_title, new Object[0]),
+                        TextResource.Companion.fromResource(R.string.levelup_order_confirmation_order_title, new Object[0]),
                         new OrderConfirmationEffect.NavigateToReceipt(order),
-                        TextResource.Factory.fromRes(R.string.levelup_order_confirmation_order_view_receipt, new Object[0]),
+                        TextResource.Companion.fromResource(R.string.levelup_order_confirmation_order_view_receipt, new Object[0]),
                         null,
                         "header",
                         false,
@@ -78,7 +78,7 @@ public final class OrderItemsSection implements ItemsProvider {
         // is shown. Only null counts as absent, so an empty code still replaces the number.
         if (confirmationCode != null) {
             item = new TableRowItem7(
-                    new TextResource(null, null, R.string.levelup_order_confirmation_order_delivery_code, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3),
+                    new TextResource(null, null, R.string.levelup_order_confirmation_order_delivery_code, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3),
                     null,
                     null,
                     false,
@@ -89,7 +89,7 @@ public final class OrderItemsSection implements ItemsProvider {
             );
         } else {
             item = new TableRowItem7(
-                    new TextResource(null, null, R.string.levelup_order_confirmation_order_number, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3),
+                    new TextResource(null, null, R.string.levelup_order_confirmation_order_number, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3),
                     null,
                     null,
                     false,

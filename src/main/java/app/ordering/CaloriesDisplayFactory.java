@@ -2,7 +2,7 @@ package app.ordering;
 
 import android.content.Context;
 
-import app.menu.context.MenuContext;
+import menu.MenuContext;
 import app.evdafen.IxleTraSelection;
 import app.text.range.StringUtils;
 
@@ -52,7 +52,7 @@ public final class CaloriesDisplayFactory {
         public final String getCaloriesText() {
             String caloriesText;
             if (this.prevOptionCalories == null) {
-                this.prevOptionCalories = new IxleTraSelection(this.menuItem).options;
+                this.prevOptionCalories = new IxleTraSelection(this.menuItem).selectedOptions;
             }
             Nutrition nutritionInfo = this.menuItem.getNutrition();
             Map<Long, Integer> map = this.prevOptionCalories;

@@ -9,7 +9,7 @@ import app.telterex.TelteRexViewState;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -99,7 +99,7 @@ public final class TelteRexReducer implements ViewStateMapper {
                 Object[] dateArgs = {walletItems.formatExpirationMonth(creditCard.getExpirationMonth()),
                         creditCard.getExpirationYear()};
                 TextResource resource = new TextResource(null, null, Integer.valueOf(dateResId),
-                        ArraysKt.asList(dateArgs), d0_2.s, 3);
+                        ArraysKt.asList(dateArgs), TextStyle.DEFAULT, 3);
                 String description = creditCard.getDescription();
                 // Throws if the card has no description. The nickname branches never read it.
                 Intrinsics.checkNotNullParameter(description, "text");
@@ -116,7 +116,7 @@ public final class TelteRexReducer implements ViewStateMapper {
                 WalletItems walletItems = WalletItems.INSTANCE;
                 Boolean expired = CardExpiryKt.isExpired(creditCard);
                 Boolean expiringThisMonth = CardExpiryKt.isExpiringThisMonth(creditCard);
-                TextResource resource2 = TextResource.Companion.resource(
+                TextResource resource2 = TextResource.Companion.fromResource(
                         walletItems.expirationDateResId(expired, expiringThisMonth),
                         walletItems.formatExpirationMonth(creditCard.getExpirationMonth()),
                         creditCard.getExpirationYear());
@@ -129,7 +129,7 @@ public final class TelteRexReducer implements ViewStateMapper {
                         expiringThisMonth,
                         expired,
                         false, true, false, true,
-                        TextResource.Companion.resource(R.string.levelup_wallet_card_nickname,
+                        TextResource.Companion.fromResource(R.string.levelup_wallet_card_nickname,
                                 nickname2, creditCard.getLast4()),
                         null, 9487);
             } else {
@@ -156,13 +156,13 @@ public final class TelteRexReducer implements ViewStateMapper {
             return new TelteRexViewState(false, kotlin.collections.CollectionsKt.mutableListOf(new ListItem[] {
                     headerItem, walletTitleItem, dividerItem,
                     new EmptyStateItem(
-                            TextResource.Companion.resource(
+                            TextResource.Companion.fromResource(
                                     R.string.levelup_review_order_v2_payment_picker_refresh_error_body),
                             PaymentAction.Dismiss.INSTANCE,
-                            TextResource.Companion.resource(
+                            TextResource.Companion.fromResource(
                                     R.string.levelup_review_order_v2_payment_picker_refresh_error_retry),
                             null,
-                            TextResource.Companion.resource(
+                            TextResource.Companion.fromResource(
                                     R.string.levelup_review_order_v2_payment_picker_refresh_error_header),
                             null, null,
                             true, 472)}), false, 5);
@@ -194,10 +194,10 @@ public final class TelteRexReducer implements ViewStateMapper {
         NavigationEvent.Close close = NavigationEvent.Close.instance;
         addCardItem = walletItems.addPaymentMethodItem(close);
         dividerItem = EmptyItem2.INSTANCE;
-        headerItem = new TableHeaderItem1(TextResource.Companion.resource(
+        headerItem = new TableHeaderItem1(TextResource.Companion.fromResource(
                 R.string.levelup_review_order_v2_payment_picker_header), null, null, null, null, false, 62);
         walletTitleItem = new TextRowItem(null, null, false, false, false,
-                TextResource.Companion.resource(R.string.levelup_wallet_title_payment_method),
+                TextResource.Companion.fromResource(R.string.levelup_wallet_title_payment_method),
                 null, 767);
         addPaymentItem = walletItems.updatePaymentMethodItem(close);
     }

@@ -15,7 +15,7 @@ public final class ContextViewBinderProvider implements ViewStateFactory {
     public final org.koin.core.scope.Scope scope;
 
     @Override
-    public final BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
+    public final BoundStateHolder<Object, ?> create(androidx.viewbinding.ViewBinding viewBinding) {
         org.koin.core.scope.Scope currentScope = this.scope;
         UiModuleList.Companion companion = UiModuleList.companion;
         org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
@@ -30,9 +30,9 @@ public final class ContextViewBinderProvider implements ViewStateFactory {
     }
 
     public static final class ContextSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        public final q4.a_2 viewBinding;
+        public final androidx.viewbinding.ViewBinding viewBinding;
 
-        public ContextSupplier(q4.a_2 viewBinding) {
+        public ContextSupplier(androidx.viewbinding.ViewBinding viewBinding) {
             super(0);
             this.viewBinding = viewBinding;
         }

@@ -35,7 +35,7 @@ public final class OrderProcessingButtonState {
         TextResource buttonText, boolean showButton, int defaultMask,
         DefaultConstructorMarker marker) {
         // Always uses the default text and hides the button.
-        TextResource emptyText = TextBinder.EMPTY_TEXT;
+        TextResource emptyText = TextBinder.EMPTY;
         Intrinsics.checkNotNullParameter(emptyText, "buttonText");
         this.buttonText = emptyText;
         this.showButton = false;

@@ -13,8 +13,8 @@ import app.ui.base2.EventListener2
 import checkout2.PollEvent
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderProcessingBinding
 import ui.feed.FeedAdapter
-import ui.text.TextBinder
-import ui.text.TextResource
+import text.TextBinder
+import text.TextResource
 import app.ui.base2.inflateBinding
 
 class OrderProcessingViewHolder(

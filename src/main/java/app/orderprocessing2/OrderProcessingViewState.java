@@ -70,13 +70,13 @@ public final class OrderProcessingViewState {
         TextResource subtitleText, boolean showErrorState,
         boolean showNormalState, List<ListItem> items, int defaultMask) {
         // Each set bit of defaultMask replaces the matching argument with its default value.
-        TextResource resolvedBodyText = (defaultMask & 1) != 0 ? TextBinder.EMPTY_TEXT : bodyText;
+        TextResource resolvedBodyText = (defaultMask & 1) != 0 ? TextBinder.EMPTY : bodyText;
         // The default button is the hidden, empty-text state.
         OrderProcessingButtonState resolvedButtonState = (defaultMask & 2) != 0
             ? new OrderProcessingButtonState(null, false, 3, null) : buttonState;
         EmptyStateMessageViewState resolvedEmptyViewState = (defaultMask & 4) != 0
             ? new EmptyStateMessageViewState(null, null, null, null, null, null, false, 1023) : emptyViewState;
-        TextResource resolvedSubtitleText = (defaultMask & 0x10) != 0 ? TextBinder.EMPTY_TEXT : subtitleText;
+        TextResource resolvedSubtitleText = (defaultMask & 0x10) != 0 ? TextBinder.EMPTY : subtitleText;
         // A defaulted flag is false whatever was passed. An unset bit keeps the argument.
         boolean resolvedShowNormalState = (defaultMask & 0x40) == 0 && showNormalState;
         // Default items are one shared empty-list instance, not a fresh list.

@@ -21,7 +21,7 @@ import ordersview.OrdersViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textresource.TextResource;
+import text.TextResource;
 
 import transactionhistory.HistoryDomainState;
 
@@ -30,7 +30,7 @@ import transactionhistory2.LoadingItem;
 
 import ui.feed.ListItem;
 
-import util.EmptyArgs;
+import text.TextStyle;
 
 /**
  * Turns order history state into the orders view state; the multiMerchant flag is passed to each
@@ -63,9 +63,9 @@ public final class OrdersViewStateMapper implements ViewStateMapper<HistoryDomai
          if (error != null && (message = error.getMessage()) != null) {
             errorText = new TextResource(null, message, null, null, null, 29);
          } else {
-            errorText = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            errorText = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_error), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
          }
-         TextResource retryText = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_retry), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+         TextResource retryText = new TextResource(null, null, Integer.valueOf(R.string.levelup_generic_retry), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
          return new OrdersViewState(false, false, false, new EmbeddedMessageViewState(null, retryText, errorText, true, true, 33), null, null, 116);
       } else if (domainState instanceof HistoryDomainState.Loading) {
          OrdersList ordersList = ((HistoryDomainState.Loading) domainState).orders;

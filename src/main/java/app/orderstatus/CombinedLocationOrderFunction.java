@@ -3,13 +3,13 @@ package app.orderstatus;
 import app.checkout2.LocationLookup;
 import app.zalvevel.CartManager;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
-import mz.c_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Variant without a tracking input. deliveredAt is always null and isDeliveryOrder is always
  * false.
  */
-public final class CombinedLocationOrderFunction<T1, T2, R> implements c_2<T1, T2, R> {
+public final class CombinedLocationOrderFunction<T1, T2, R> implements BiFunction<T1, T2, R> {
 
   public final OrderStatusUseCase statusUseCase;
   public final CompletedOrder completedOrder;

@@ -6,13 +6,13 @@ import app.zalvevel.CartManager;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import dates.DateUtils;
 import java.text.ParseException;
-import mz.h_2;
+import io.reactivex.functions.Function3;
 
 /**
  * t1 must be CartData, t2 a TrackingResult and t3 a LocationLookup.Result. Any other type throws
  * ClassCastException from the casts.
  */
-public final class CombinedOrderStatusFunction<T1, T2, T3, R> implements h_2<T1, T2, T3, R> {
+public final class CombinedOrderStatusFunction<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
 
   public final OrderStatusUseCase statusUseCase;
   public final CompletedOrder completedOrder;

@@ -14,8 +14,8 @@ import config.DeliveryConfiguration;
 import dates.DateUtils;
 import filters.ResultFilters;
 import java.text.ParseException;
-import jz.Completable;
-import jz.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusUseCase {

@@ -16,8 +16,8 @@ import app.location.LocationIdMatcher;
 import app.zalvevel.UserProfileRepository;
 import app.zalvevel.UserRepository;
 
-import jz.l_2;
-import jz.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -25,9 +25,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.checkout2.IndexedMapper;
 
-import mz.o_2;
+import io.reactivex.functions.Function;
 
-import wz.i_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 0 maps a user lookup to an address result. Any other kind toggles one location in the user's
  * favorites.
  */
-public final class DeliveryMapper implements o_2 {
+public final class DeliveryMapper implements Function {
     public final Object receiver;
     // Selects which of the two mappings this instance performs.
     public final int kind;
@@ -66,17 +66,17 @@ public final class DeliveryMapper implements o_2 {
                 // A missing local user becomes a Failure value, not a stream error, so downstream
                 // still sees an AddressResult.
                 if (Intrinsics.areEqual(userResult, UserRepository.UserResult.Empty.instance)) {
-                    u_2 noUser = u_2.f(new AddressUseCase.AddressResult.Failure(new IllegalStateException("No local user")));
+                    Single noUser = Single.just(new AddressUseCase.AddressResult.Failure(new IllegalStateException("No local user")));
                     Intrinsics.checkNotNullExpressionValue(noUser, "just(noUserError())");
                     return noUser;
                 }
                 if (userResult instanceof UserRepository.UserResult.Success) {
                     // The address is fetched by deliveryId and paired with the user. ErrorToState
                     // is passed last, turning an error into a Failure.
-                    u_2 address = addressUseCase.userAddressRemoteRepository.api.address(deliveryId);
+                    Single address = addressUseCase.userAddressRemoteRepository.api.address(deliveryId);
                     IndexedMapper mapper = new IndexedMapper(userResult, 15);
                     Objects.requireNonNull(address);
-                    u_2 mapped = e00.a_2.h(new i_2<>(address, mapper));
+                    Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleMap<>(address, mapper));
                     Intrinsics.checkNotNullExpressionValue(mapped, "address(deliveryId)\n    \u2026ss(userResult.user, it) }");
                     return o0_2.B(mapped, ErrorToState.instance);
                 }
@@ -93,7 +93,7 @@ public final class DeliveryMapper implements o_2 {
                     // A profile failure yields Loading, not an error state, just as a full
                     // favorites list does below.
                     if (userProfileResult instanceof UserProfileRepository.UserProfileResult.Failure) {
-                        return l_2.just(FavoriteLocationsLoader.FavoriteLoadState.Loading.instance);
+                        return Observable.just(FavoriteLocationsLoader.FavoriteLoadState.Loading.instance);
                     }
                     throw new NoWhenBranchMatchedException();
                 }
@@ -109,7 +109,7 @@ public final class DeliveryMapper implements o_2 {
                 // For example, with five saved ids not including this one, nothing is sent. With
                 // four, the id is appended.
                 if (!canUpdate) {
-                    return l_2.just(FavoriteLocationsLoader.FavoriteLoadState.Loading.instance);
+                    return Observable.just(FavoriteLocationsLoader.FavoriteLoadState.Loading.instance);
                 }
                 List updatedIds = CollectionsKt.toMutableList(favoriteLocationsLoader.getFavoriteLocationIds(success.user));
                 ArrayList arrayList = (ArrayList) updatedIds;
@@ -124,7 +124,7 @@ public final class DeliveryMapper implements o_2 {
                 Map<String, String> customAttributes = success.user.getCustomAttributes();
                 // If the user has no custom attributes, null is sent, and the joined favorites are
                 // not included.
-                return l_2.just(new User(null, false, customAttributes == null ? null : MapsKt.plus(customAttributes, new kotlin.Pair<>("favorite_locations", joined)), null, false, null, null, null, null, null, null, 0, 0, null, false, null, null, false, null, 523771, null)).flatMap(new IndexedMapper(favoriteLocationsLoader, 24)).flatMap(new DispatchingHandler(favoriteLocationsLoader, 27));
+                return Observable.just(new User(null, false, customAttributes == null ? null : MapsKt.plus(customAttributes, new kotlin.Pair<>("favorite_locations", joined)), null, false, null, null, null, null, null, null, 0, 0, null, false, null, null, false, null, 523771, null)).flatMap(new IndexedMapper(favoriteLocationsLoader, 24)).flatMap(new DispatchingHandler(favoriteLocationsLoader, 27));
         }
     }
 }

@@ -34,6 +34,6 @@ public final class FavoriteOrderHeaderViewHolder extends BaseViewHolder {
         FavoriteOrderHeaderItem headerItem = (FavoriteOrderHeaderItem) item;
         TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).levelupFavoriteOrderTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
-        TextBinder.setText(textView, headerItem.title);
+        TextBinder.bind(textView, headerItem.title);
     }
 }

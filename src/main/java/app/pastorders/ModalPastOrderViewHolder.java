@@ -42,10 +42,10 @@ public final class ModalPastOrderViewHolder extends BaseViewHolder {
         LevelupModalPastOrderItemBinding levelupModalPastOrderItemBinding = (LevelupModalPastOrderItemBinding) this.binding;
         TextView textView = levelupModalPastOrderItemBinding.levelupModalPastOrderTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
-        TextBinder.setText(textView, pastOrderItem.title);
+        TextBinder.bind(textView, pastOrderItem.title);
         TextView subtitleView = levelupModalPastOrderItemBinding.levelupModalPastOrderSubtitle;
         Intrinsics.checkNotNullExpressionValue(subtitleView, "levelupModalPastOrderSubtitle");
-        TextBinder.setText(subtitleView, pastOrderItem.subtitle);
+        TextBinder.bind(subtitleView, pastOrderItem.subtitle);
         // A new listener is set on every bind. A recycled view therefore reports clicks for the
         // item it now shows, not the one it held before.
         levelupModalPastOrderItemBinding.click.setOnClickListener(new TextAnnouncementActionListener(this, pastOrderItem, 10));

@@ -33,6 +33,6 @@ public final class PastOrderEmptyViewHolder extends BaseViewHolder {
         PastOrderEmptyItem emptyItem = (PastOrderEmptyItem) item;
         TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).levelupPastOrderEmptyText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
-        TextBinder.setText(textView, emptyItem.text);
+        TextBinder.bind(textView, emptyItem.text);
     }
 }

@@ -7,7 +7,7 @@ import app.zalvevel.CardRepository
 import app.zalvevel.PaymentOptionsRepository
 import app.payment.PaymentSummaryRepositories.SummaryResult
 
-class PaymentMethodStateMapper<T1 : Any, T2 : Any, R>(private val mapper: PaymentSummaryRepositories) : mz.c_2<T1, T2, R> {
+class PaymentMethodStateMapper<T1 : Any, T2 : Any, R>(private val mapper: PaymentSummaryRepositories) : io.reactivex.functions.BiFunction<T1, T2, R> {
 
     /**
      * Merges the payment options result and the card result into one summary result.

@@ -7,7 +7,7 @@ import app.paymentinfo.PaymentCardItem;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 
-import common.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -37,7 +37,7 @@ public final class CardPaymentItems implements ItemsProvider {
             boolean promotionEnabled2 = this.promotionEnabled;
             Intrinsics.checkNotNullParameter(card, "card");
             Object[] last4Args = {card.getLast4()};
-            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            TextStyle emptyArgs = TextStyle.DEFAULT;
             Integer last4Format = Integer.valueOf (R.string.levelup_payment_info_last_4_format);
             List last4ArgList = ArraysKt.asList(last4Args);
             TextResource textResource = new TextResource(null, null, last4Format, last4ArgList, emptyArgs, 3);
@@ -70,20 +70,20 @@ public final class CardPaymentItems implements ItemsProvider {
             // is labelled as expiring soon.
             if (CardExpiryKt.isExpiringThisMonth(card)) {
                 Object[] labelArgs = new Object[0];
-                emptyArgs = EmptyArgs.INSTANCE;
+                emptyArgs = TextStyle.DEFAULT;
                 Integer labelRes = Integer.valueOf(R.string.levelup_multicard_item_label_expires_soon);
                 List labelArgList = ArraysKt.asList(labelArgs);
                 expirationLabel = new TextResource(null, null, labelRes, labelArgList, emptyArgs, 3);
             } else {
                 if (CardExpiryKt.isExpired(card)) {
                     Object[] labelArgs = new Object[0];
-                    emptyArgs = EmptyArgs.INSTANCE;
+                    emptyArgs = TextStyle.DEFAULT;
                     Integer labelRes = Integer.valueOf(R.string.levelup_multicard_item_label_expired);
                     List labelArgList = ArraysKt.asList(labelArgs);
                     expirationLabel = new TextResource(null, null, labelRes, labelArgList, emptyArgs, 3);
                 } else {
                     Object[] labelArgs = new Object[0];
-                    emptyArgs = EmptyArgs.INSTANCE;
+                    emptyArgs = TextStyle.DEFAULT;
                     Integer labelRes = Integer.valueOf(R.string.levelup_multicard_item_label_expires);
                     List labelArgList = ArraysKt.asList(labelArgs);
                     expirationLabel = new TextResource(null, null, labelRes, labelArgList, emptyArgs, 3);
@@ -110,7 +110,7 @@ public final class CardPaymentItems implements ItemsProvider {
             TextResource textResource3 = TextBinder.EMPTY;
             if (nickname != null) {
                 Object[] nicknameArgs = {nickname};
-                emptyArgs = EmptyArgs.INSTANCE;
+                emptyArgs = TextStyle.DEFAULT;
                 Integer nicknameFormat = Integer.valueOf(R.string.levelup_multicard_item_label_nickname_format);
                 List nicknameArgList = ArraysKt.asList(nicknameArgs);
                 textResource3 = new TextResource(null, null, nicknameFormat, nicknameArgList, emptyArgs, 3);

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import app.paymentinfo.AddPaymentCardItem;
 import app.paymentinfo.PaymentPreferenceItem;
 
-import common.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -56,7 +56,7 @@ public final class PaymentMethodItems implements ItemsProvider {
             switch (preferenceType) {
                 case INSTANT_BILLING: {
                     Object[] formatArgs = new Object[0];
-                    EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                    TextStyle emptyArgs = TextStyle.DEFAULT;
                     Integer labelRes = R.string.levelup_payment_method_label_preference_type_instant_billing;
                     List argList = ArraysKt.asList(formatArgs);
                     textResource = new TextResource(null, null, labelRes, argList, emptyArgs, 3);
@@ -64,7 +64,7 @@ public final class PaymentMethodItems implements ItemsProvider {
                 }
                 case MONTHLY_BILLING: {
                     Object[] formatArgs = new Object[0];
-                    EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                    TextStyle emptyArgs = TextStyle.DEFAULT;
                     Integer labelRes = R.string.levelup_payment_method_label_preference_type_monthly_billing;
                     List argList = ArraysKt.asList(formatArgs);
                     textResource = new TextResource(null, null, labelRes, argList, emptyArgs, 3);
@@ -72,7 +72,7 @@ public final class PaymentMethodItems implements ItemsProvider {
                 }
                 case PRELOAD: {
                     Object[] formatArgs = new Object[0];
-                    EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                    TextStyle emptyArgs = TextStyle.DEFAULT;
                     Integer labelRes = R.string.levelup_payment_method_label_preference_type_preload;
                     List argList = ArraysKt.asList(formatArgs);
                     textResource = new TextResource(null, null, labelRes, argList, emptyArgs, 3);

@@ -5,7 +5,7 @@ import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -4,7 +4,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.image.FlexImage;
 import app.payscreen3.PayScreenInput;
-import g10.d0_2;
+import text.TextStyle;
 import kotlin.collections.ArraysKt;
 import text.TextResource;
 import ui.feed.TableHeaderItem1;
@@ -23,7 +23,7 @@ public final class BottomSheetItems {
 
     static {
         TextResource title = new TextResource(null, null,
-                Integer.valueOf(R.string.levelup_pay_screen_bottom_sheet_header), ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                Integer.valueOf(R.string.levelup_pay_screen_bottom_sheet_header), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         ITEM_HEADER_PLACEHOLDER = new TableHeaderItem1(title, null, null, null, null, false, 62);
     }
 
@@ -35,10 +35,10 @@ public final class BottomSheetItems {
         boolean isLoading = (defaults & 2) != 0 ? false : loading;
         return new TableRowItem1(new PayScreenInput.UpdatePaymentPreferenceInput(true), null,
                 "checkInForLoyaltyOnly",
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_bottom_sheet_check_in_subtitle,
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_bottom_sheet_check_in_subtitle,
                         new Object[0]),
                 false, false, false, true, isDark, isLoading,
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_bottom_sheet_check_in_title, new Object[0]),
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_bottom_sheet_check_in_title, new Object[0]),
                 new FlexImage(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13), 462);
     }
 
@@ -48,10 +48,10 @@ public final class BottomSheetItems {
         boolean isDark = (defaults & 1) != 0 ? false : dark;
         boolean isLoading = (defaults & 2) != 0 ? false : loading;
         return new TableRowItem1(new PayScreenInput.UpdatePaymentPreferenceInput(false), null, "payAndEarn",
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_subtitle,
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_subtitle,
                         new Object[0]),
                 false, false, false, true, isDark, isLoading,
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_title,
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_title,
                         new Object[0]),
                 new FlexImage(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13), 462);
     }

@@ -17,7 +17,7 @@ import app.payscreen4.ErrorAction;
 import app.payscreen4.PayScreenViewState;
 import checkout.navigation.NavigationEvent;
 import levelup.ui.EmptyStateMessageViewState;
-import g10.d0_2;
+import text.TextStyle;
 import kotlin.collections.ArraysKt;
 import mapping.ViewStateMapper;
 import ordering.settings.ScanToPaySettings;
@@ -66,7 +66,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
         if (Intrinsics.areEqual(domainState, TipState.Initial.INSTANCE)) {
             ListItem[] items = new ListItem[3];
             TextResource emptyToken = new TextResource(null, null,
-                    Integer.valueOf(R.string.levelup_pay_screen_banner_empty_token), ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                    Integer.valueOf(R.string.levelup_pay_screen_banner_empty_token), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             List bannerChildren = kotlin.collections.CollectionsKt.listOf(PaymentItems.INSTANCE.alertBanner(emptyToken));
             items[0] = new VerticalItemGroup(bannerChildren, padding, padding, "CardScanGroup");
             items[1] = new SpacerItem(R.dimen.margin_1);
@@ -75,8 +75,8 @@ public final class PayScreenStateMapper implements ViewStateMapper {
             viewState = new PayScreenViewState(null, false, kotlin.collections.CollectionsKt.listOf(items), false, 0, false, 59);
         } else if (domainState instanceof TipState.Error) {
             int previousPosition = ((TipState.Error) domainState).previousPosition;
-            TextResource title = TextResource.Companion.rValue(R.string.levelup_generic_error, new Object[0]);
-            TextResource buttonText = TextResource.Companion.rValue(R.string.levelup_order_processing_v2_button_retry,
+            TextResource title = TextResource.Companion.fromResource(R.string.levelup_generic_error, new Object[0]);
+            TextResource buttonText = TextResource.Companion.fromResource(R.string.levelup_order_processing_v2_button_retry,
                     new Object[0]);
             EmptyStateMessageViewState tryAgainState = new EmptyStateMessageViewState(title, ErrorAction.RETRY,
                     buttonText, null, null, null, true, 504);
@@ -85,11 +85,11 @@ public final class PayScreenStateMapper implements ViewStateMapper {
         } else if (domainState instanceof TipState.Loading) {
             viewState = new PayScreenViewState(null, false, null, true, 0, false, 55);
         } else if (Intrinsics.areEqual(domainState, TipState.Dismissed.INSTANCE)) {
-            TextResource title = TextResource.Companion.rValue(R.string.levelup_qr_code_empty_state_title_pay_in_store,
+            TextResource title = TextResource.Companion.fromResource(R.string.levelup_qr_code_empty_state_title_pay_in_store,
                     new Object[0]);
-            TextResource message = TextResource.Companion.rValue(R.string.levelup_qr_code_empty_state_log_in,
+            TextResource message = TextResource.Companion.fromResource(R.string.levelup_qr_code_empty_state_log_in,
                     new Object[0]);
-            TextResource buttonText = TextResource.Companion.rValue(
+            TextResource buttonText = TextResource.Companion.fromResource(
                     R.string.levelup_qr_code_empty_state_button_get_started, new Object[0]);
             EmptyStateMessageViewState tryAgainState = new EmptyStateMessageViewState(message,
                     ErrorAction.LOGGED_OUT, buttonText, null, null, title, true, 472);
@@ -128,7 +128,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                             if (banner == null) {
                                 banner = new TextResource(null, null,
                                         Integer.valueOf(R.string.levelup_pay_screen_banner_generic_no_payment),
-                                        ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                                        ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                             }
                             bannerItem = new AlertInsetBannerItem(banner, image);
                         } else {
@@ -199,7 +199,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                         tipOptions.add(new SelectorItem(textRes, isSelected, tipEvent));
                     }
                     items.add(new SpacerItem(R.dimen.margin_3));
-                    TextResource tipStringRes = TextResource.Companion.rValue(
+                    TextResource tipStringRes = TextResource.Companion.fromResource(
                             R.string.levelup_pay_screen_tip_selector_label, new Object[0]);
                     TextResource actionRes;
                     // When a custom tip is set, the action link shows that amount instead of the
@@ -207,7 +207,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                     if (customTip != null) {
                         actionRes = new TextResource(customTip, null, null, null, null, 30);
                     } else {
-                        actionRes = TextResource.Companion.rValue(R.string.levelup_pay_screen_tip_selector_text_link,
+                        actionRes = TextResource.Companion.fromResource(R.string.levelup_pay_screen_tip_selector_text_link,
                                 new Object[0]);
                     }
                     List tipChildren = kotlin.collections.CollectionsKt.listOf(new ControlTipSelectorRowItem(availableForPayInStore, tipStringRes, null,
@@ -241,7 +241,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                         TextResource description = TextBinder.fromText(paymentMethod.getDescription());
                         TextResource header = new TextResource(null, null,
                                 Integer.valueOf(R.string.levelup_pay_screen_payment_item_title),
-                                ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         paymentItem = new TableRowItem1(NavigationEvent.NavigateToHome.INSTANCE, null, null,
                                 description, false, false, false, true, false, false, header, null, 11742);
                     } else {
@@ -267,17 +267,17 @@ public final class PayScreenStateMapper implements ViewStateMapper {
             Object payAndEarnAction = selectedCheckInForLoyaltyOnly
                     ? new PayScreenEvent.UpdatePaymentPreferenceEvent(false)
                     : NavigationEvent.Close.INSTANCE;
-            TextResource payAndEarnSubtitle = TextResource.Companion.rValue(
+            TextResource payAndEarnSubtitle = TextResource.Companion.fromResource(
                     R.string.levelup_pay_screen_tutorial_pay_and_earn_subtitle, new Object[0]);
-            TextResource payAndEarnTitle = TextResource.Companion.rValue(
+            TextResource payAndEarnTitle = TextResource.Companion.fromResource(
                     R.string.levelup_pay_screen_tutorial_pay_and_earn_title, new Object[0]);
             items[1] = new TableRowItem1(payAndEarnAction, null, null, payAndEarnSubtitle, false, false, false, true,
                     false, false, payAndEarnTitle, null, 11742);
             PayScreenEvent.UpdatePaymentPreferenceEvent checkInAction =
                     new PayScreenEvent.UpdatePaymentPreferenceEvent(true);
-            TextResource checkInSubtitle = TextResource.Companion.rValue(
+            TextResource checkInSubtitle = TextResource.Companion.fromResource(
                     R.string.levelup_pay_screen_tutorial_check_in_subtitle, new Object[0]);
-            TextResource checkInTitle = TextResource.Companion.rValue(
+            TextResource checkInTitle = TextResource.Companion.fromResource(
                     R.string.levelup_pay_screen_tutorial_check_in_title, new Object[0]);
             items[2] = new TableRowItem1(checkInAction, null, null, checkInSubtitle, false, false, false, true, false,
                     false, checkInTitle, null, 11742);

@@ -4,7 +4,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.image.FlexImage;
 import checkout.navigation.NavigationEvent;
-import g10.d0_2;
+import text.TextStyle;
 import kotlin.collections.ArraysKt;
 import text.TextResource;
 import ui.feed.AlertInsetBannerErrorItem;
@@ -26,29 +26,29 @@ public final class PaymentItems {
         // Every prebuilt row below except emptyRow navigates home on tap.
         NavigationEvent.NavigateToHome toHome = NavigationEvent.NavigateToHome.INSTANCE;
         addPaymentItem = new TableRowItem1(toHome, null, null,
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_add_payment, new Object[0]),
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_add_payment, new Object[0]),
                 false, true, false, true, false, false,
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_title, new Object[0]), null,
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_title, new Object[0]), null,
                 11614);
         afItem = new TableRowItem1(toHome, null, null,
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_available_funds, new Object[0]),
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_available_funds, new Object[0]),
                 false, false, false, true, false, false,
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_title, new Object[0]), null,
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_title, new Object[0]), null,
                 11742);
-        TextResource errorTitle = TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_error,
+        TextResource errorTitle = TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_error,
                 new Object[0]);
-        TextResource errorHeader = TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_title,
+        TextResource errorHeader = TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_title,
                 new Object[0]);
         // pIte1 carries the error text; the mapper picks it when a pay-in-store token has neither
         // a payment method nor payment info.
         pIte1 = new TableRowItem1(toHome, null, null, errorTitle, false, true, false, true, false, false,
                 errorHeader, null, 11614);
         gfItem = new TableRowItem1(toHome, null, null,
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_gift_card, new Object[0]),
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_gift_card, new Object[0]),
                 false, false, false, true, false, false,
-                TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_title, new Object[0]), null,
+                TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_title, new Object[0]), null,
                 11742);
-        TextResource emptyHeader = TextResource.Companion.rValue(R.string.levelup_pay_screen_payment_item_title,
+        TextResource emptyHeader = TextResource.Companion.fromResource(R.string.levelup_pay_screen_payment_item_title,
                 new Object[0]);
         // emptyRow has no tap action and no title, only the header; the mapper uses it when
         // fetching payment info failed.
@@ -66,7 +66,7 @@ public final class PaymentItems {
         if (banner == null) {
             banner = new TextResource(null, null,
                     Integer.valueOf(R.string.levelup_pay_screen_banner_generic_no_payment), ArraysKt.asList(new Object[0]),
-                    d0_2.s, 3);
+                    TextStyle.DEFAULT, 3);
         }
         return new AlertInsetBannerErrorItem(banner, image);
     }

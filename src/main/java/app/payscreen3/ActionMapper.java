@@ -55,10 +55,10 @@ import rewards2.TelbeLioViewModel;
 import rewards2.RewardsAvailableEvent;
 import rewards2.RewardsAvailableViewModel;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
-import mz.BiPredicate;
-import mz.Function;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -174,7 +174,7 @@ public final class ActionMapper implements Function {
                         Objects.requireNonNull(repository);
                         // The cached campaign is read first. onErrorReturn turns a failed read
                         // into an error result instead of ending the combined stream.
-                        Observable cachedCampaign = fz.d_2.b(repository.getCachedCampaign(cId, RewardsStoreSpendCampaign.REPRESENTATION_KEY)
+                        Observable cachedCampaign = hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(repository.getCachedCampaign(cId, RewardsStoreSpendCampaign.REPRESENTATION_KEY)
                                         .s(FunctionDispatch.cachedCampaignParser))
                                 .map(ResultMapper.campaignMapper).onErrorReturn(IxleTraMapper.errorResultMapper);
                         Intrinsics.checkNotNullExpressionValue(cachedCampaign, "loadCachedCampaign(campaignId)");

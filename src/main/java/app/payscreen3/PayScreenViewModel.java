@@ -17,9 +17,9 @@ import app.payscreen4.PayScreenViewState;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import mapping.ViewStateMapper;
 
@@ -33,7 +33,7 @@ public final class PayScreenViewModel extends ViewModelBase {
     public final PaymentPreferenceStore qrCodeUseCase;
     public final PaymentSummaryRepositories payScreenUseCase;
     public final ViewStateMapper<TipState, PayScreenViewState> viewStateReducer;
-    public final b_2<PayScreenEvent> eventSubject;
+    public final PublishSubject<PayScreenEvent> eventSubject;
     public final LoginStateProvider sessionStatusUseCase;
 
     public final SubscribingLiveData<PayScreenViewState> viewState;
@@ -53,7 +53,7 @@ public final class PayScreenViewModel extends ViewModelBase {
         this.qrCodeUseCase = qrCodeUseCase;
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new b_2<>();
+        this.eventSubject = new PublishSubject<>();
         // switchMap drops the pipeline of the previous event when a new one arrives. Results of an
         // earlier refresh therefore never reach the view after a newer event.
         Observable domainState = this.eventSubject.switchMap(new SwitchingFunction(this, 29));

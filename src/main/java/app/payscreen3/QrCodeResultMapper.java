@@ -15,10 +15,10 @@ import app.payment.TipState;
 import app.payment.preference.PaymentPreferenceStore;
 import app.checkout2.SwitchingActionFunction;
 
-import jz.Observable;
-import jz.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class QrCodeResultMapper implements Function {
                 Intrinsics.checkNotNullExpressionValue(successResult, "source.map<Result<T>> { Result.Success(it) }");
                 Single guardedResult = o0_2.B(successResult, ErrorToResult.INSTANCE);
                 Objects.requireNonNull(guardedResult, "source is null");
-                Single paymentMethodResult = e00.a_2.h(guardedResult);
+                Single paymentMethodResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(guardedResult);
                 Intrinsics.checkNotNullExpressionValue(paymentMethodResult, "api.paymentMethod().compose(toResult())");
                 Observable getRemotePaymentMethod = paymentMethodResult.i();
                 Intrinsics.checkNotNullExpressionValue(getRemotePaymentMethod, "paymentRemoteRepository.\u2026ntMethod().toObservable()");

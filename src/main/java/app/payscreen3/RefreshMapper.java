@@ -4,9 +4,9 @@ import app.checkout2.LoginStateProvider;
 
 import app.payment.TipState;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 

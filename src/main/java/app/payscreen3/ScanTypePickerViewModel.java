@@ -1,7 +1,7 @@
 package app.payscreen3;
 
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import app.levelup.DispatchFunctions;
 
@@ -18,7 +18,7 @@ import checkout.navigation.UpdateNavigationEvent;
 
 import dispatch.FunctionDispatcher;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import mapping.ViewStateMapper;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stream of update-error navigation events.
  */
 public final class ScanTypePickerViewModel extends ViewModelBase {
-    public final b_2<PayScreenInput> eventSubject;
+    public final PublishSubject<PayScreenInput> eventSubject;
     public final PaymentPreferenceStore qrCodeUseCase;
     public final ViewStateMapper<LoyaltyState, ScanTypePickerViewState> viewStateReducer;
 
@@ -49,7 +49,7 @@ public final class ScanTypePickerViewModel extends ViewModelBase {
         Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.qrCodeUseCase = qrCodeUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new b_2<>();
+        this.eventSubject = new PublishSubject<>();
         // switchMap abandons the results of an earlier input once a newer one arrives.
         Observable events = this.eventSubject
                 .switchMap(new ActionMapper(this, 0));

@@ -1,8 +1,8 @@
 package app.payscreen3;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import app.payment.LoyaltyState;
 import app.payment.preference.PaymentPreferenceStore;

@@ -22,7 +22,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPayScreenBinding;
 
-import common.EmptyArgs;
+import text.TextStyle;
 
 import java.util.List;
 
@@ -76,13 +76,13 @@ public final class PayScreenFragment2 extends BaseViewHolder {
         // both follow showTutorial.
         if (payScreenViewState.showTutorial) {
             Object[] titleArgs = new Object[0];
-            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            TextStyle emptyArgs = TextStyle.DEFAULT;
             Integer titleRes = Integer.valueOf(R.string.levelup_pay_screen_tutorial_title);
             List titleArgList = ArraysKt.asList(titleArgs);
             title = new TextResource(null, null, titleRes, titleArgList, emptyArgs, 3);
         } else {
             Object[] titleArgs = new Object[0];
-            EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+            TextStyle emptyArgs = TextStyle.DEFAULT;
             Integer titleRes = Integer.valueOf(R.string.levelup_pay_screen_title);
             List titleArgList = ArraysKt.asList(titleArgs);
             title = new TextResource(null, null, titleRes, titleArgList, emptyArgs, 3);

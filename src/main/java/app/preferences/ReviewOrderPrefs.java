@@ -12,7 +12,7 @@ public final class ReviewOrderPrefs {
      * under it.
      */
     @Deprecated
-    public static final String phoneNumberPreferenceKey = BundleKeys.preference(ReviewOrderPrefs.class, "review_order_phone_number");
+    public static final String phoneNumberPreferenceKey = BundleKeys.key(ReviewOrderPrefs.class, "review_order_phone_number");
     public final Context context;
 
     public ReviewOrderPrefs(Context context2) {

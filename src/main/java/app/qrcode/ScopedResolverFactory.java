@@ -3,7 +3,7 @@ package app.qrcode;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldelia.levelup.di.UiModuleList;
 

@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ViewStateMapper;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import subjects.Subject;
 

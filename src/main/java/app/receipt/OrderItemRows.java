@@ -10,7 +10,8 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import formatting.EmptyArgs;
+import text.TextStyle;
+import text.TextBinder;
 
 import listing.ItemsProvider;
 
@@ -50,7 +51,7 @@ public final class OrderItemRows implements ItemsProvider {
         TableHeaderItem1 headerItem = new TableHeaderItem1(
             new TextResource(null, null,
                 R.string.levelup_order_confirmation_receipt_header,
-                ArraysKt.toList(new Object[0]), EmptyArgs.INSTANCE, 3),
+                ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3),
             "header", null, null, null, false, 60);
         List<? extends ListItem> header = kotlin.collections.CollectionsKt.listOf(headerItem);
         Iterable<OrderItem> completedOrderItems = completedOrder.getItems();
@@ -58,16 +59,16 @@ public final class OrderItemRows implements ItemsProvider {
         ArrayList<ListItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completedOrderItems, 10));
         for (OrderItem orderItem : completedOrderItems) {
             // Quantity is shown as its decimal text, e.g. 2 becomes "2".
-            TextResource quantity = TextResource.Companion.fromString(String.valueOf(
+            TextResource quantity = TextBinder.fromText(String.valueOf(
                 orderItem.getQuantity()));
-            TextResource name = TextResource.Companion.fromString(
+            TextResource name = TextBinder.fromText(
                 orderItem.getName());
-            TextResource options = TextResource.Companion.fromString(
+            TextResource options = TextBinder.fromText(
                 orderItem.getSelectedOptionsDescription());
             // The options line is shown only when the description is neither null nor empty.
             boolean showOptions = true ^ StringUtils.isNullOrEmpty(
                 orderItem.getSelectedOptionsDescription());
-            TextResource price = TextResource.Companion.fromPrice(
+            TextResource price = TextResource.Companion.fromMonetaryValue(
                 orderItem.getPriceWithSelectedOptionsAmount());
             // Rows keep the order of getItems and use each item's id as the row id.
             rows.add(new TableRowItemWithSecondary(name,

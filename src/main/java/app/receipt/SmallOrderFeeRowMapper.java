@@ -5,7 +5,7 @@ import kotlin.collections.ArraysKt;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import formatting.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class SmallOrderFeeRowMapper extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(value, "p0");
         TextResource label = new TextResource(null, null,
             R.string.levelup_order_confirmation_receipt_summary_small_order_delivery_fee,
-            ArraysKt.toList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
         return new TableRowItem7(label, null, null, false, amount, true, "smallOrderFee", 29);
     }

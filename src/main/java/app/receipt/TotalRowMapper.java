@@ -5,7 +5,7 @@ import kotlin.collections.ArraysKt;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import formatting.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class TotalRowMapper extends FunctionReferenceImpl implements Funct
         Intrinsics.checkNotNullParameter(value, "p0");
         TextResource label = new TextResource(null, null,
             R.string.levelup_order_confirmation_receipt_summary_total,
-            ArraysKt.toList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
         return new TableRowItem8(label, amount, true, "total", 1);
     }

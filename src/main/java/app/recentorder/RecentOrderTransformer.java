@@ -7,9 +7,9 @@ import address.viewmodel.LoggedInAddressSource;
 
 import com.meldelia.levelup.core.net.api.DispatchingHandler;
 
-import jz.Observable;
-import jz.ObservableSource;
-import jz.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import kotlin.jvm.internal.Intrinsics;
 

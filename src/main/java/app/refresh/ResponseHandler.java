@@ -3,7 +3,7 @@ package app.refresh;
 import android.content.Context;
 import android.os.Parcelable;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
@@ -13,8 +13,8 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
  * UnProcessableResponseException rather than returning null.
  */
 public interface ResponseHandler<T extends Parcelable> extends Parcelable {
-    void onFinish(p fragment);
-    void onResult(p fragment, ApiResponse response, Parcelable result);
-    void onStart(p fragment);
+    void onFinish(FragmentActivity fragment);
+    void onResult(FragmentActivity fragment, ApiResponse response, T result);
+    void onStart(FragmentActivity fragment);
     T processResponse(Context context, ApiResponse response) throws LevelUpWorkerFragment.UnProcessableResponseException;
 }

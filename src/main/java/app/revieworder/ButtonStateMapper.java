@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import callbacks.SingleArgFunction;
+import io.reactivex.functions.Function;
 
 import app.ixletra.review.CurbsideVehicleStep;
 
@@ -8,7 +8,7 @@ import app.ixletra.review.CurbsideVehicleStep;
  * Ignores the configuration it receives. It always emits an enabled vehicle step built from the
  * make, model and color captured at construction.
  */
-public final class ButtonStateMapper implements SingleArgFunction {
+public final class ButtonStateMapper implements Function {
    public final String make;
    public final String model;
    public final String color;

@@ -15,7 +15,7 @@ import app.ixletra.review.TipViewStateReducer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.ScalarStream;
+import rx.internal.util.ScalarSynchronousObservable;
 
 /**
  * Turns a successful cart into a single-value stream holding a tip view reducer. The reducer
@@ -46,6 +46,6 @@ public final class ConversionLambda extends Lambda implements Function1 {
       // The constructor takes discount, tip and total in that order, which differs from the order
       // they are computed in.
       TipViewStateReducer tipViewStateReducer = new TipViewStateReducer(discount, tip, total);
-      return new ScalarStream<>(tipViewStateReducer);
+      return new ScalarSynchronousObservable<>(tipViewStateReducer);
    }
 }

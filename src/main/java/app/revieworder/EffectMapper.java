@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import callbacks.SingleArgFunction;
+import io.reactivex.functions.Function;
 
 import ixletra.OrderState;
 import ixletra.OrderStateUpdate;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 passes a new configuration to the available-times loader. Any other variant ignores
  * its update and reloads configuration state.
  */
-public final class EffectMapper implements SingleArgFunction {
+public final class EffectMapper implements Function {
    public final int variant;
    public final ReviewOrderViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.revieworder;
 import kotlin.Pair;
 
 import util.func.SingleArgAction;
-import callbacks.SingleArgFunction;
+import io.reactivex.functions.Function;
 
 import ixletra.CartState;
 import ixletra.OrderState;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * As a function, variant 0 reloads configuration state and any other variant handles a cart taken
  * from a pair. As an action, it turns view events into navigation events.
  */
-public final class EventHandler implements SingleArgFunction, SingleArgAction {
+public final class EventHandler implements Function, SingleArgAction {
    public final int variant;
    public final ReviewOrderViewModel viewModel;
 

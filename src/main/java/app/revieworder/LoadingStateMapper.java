@@ -2,7 +2,7 @@ package app.revieworder;
 
 import kotlin.Pair;
 
-import callbacks.SingleArgFunction;
+import rx.functions.Func1;
 
 import java.util.concurrent.TimeUnit;
 
@@ -10,17 +10,17 @@ import kotlin.NoWhenBranchMatchedException;
 
 import ixletra.CartState;
 
-import reactive.EventStream;
+import rx.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.ScalarStream;
+import rx.internal.util.ScalarSynchronousObservable;
 
 /**
  * Behavior depends on variant. Variant 0 picks a delay stream for each view event, and variant 1
  * refreshes configuration from a stream. Any other value handles a cart taken from a pair.
  */
-public final class LoadingStateMapper implements SingleArgFunction, EventStream.Transformer {
+public final class LoadingStateMapper implements Func1, Observable.Transformer {
    public final int variant;
    public final ReviewOrderViewModel viewModel;
 
@@ -45,21 +45,21 @@ public final class LoadingStateMapper implements SingleArgFunction, EventStream.
          } else {
             delayed = viewEvent instanceof ViewEvent.PhoneNumberChanged;
          }
-         EventStream delay;
+         Observable delay;
          if (delayed) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            delay = EventStream.timer(450L, reviewOrderViewModel.schedulers.computation());
+            delay = Observable.timer(450L, reviewOrderViewModel.schedulers.computation());
          } else {
             if (delayed) {
                throw new NoWhenBranchMatchedException();
             }
             Long zero = 0L;
-            delay = new ScalarStream<>(zero);
+            delay = new ScalarSynchronousObservable<>(zero);
          }
          return delay;
       case 1:
          ReviewOrderViewModel refreshViewModel = this.viewModel;
-         EventStream stream = (EventStream)input;
+         Observable stream = (Observable)input;
          Intrinsics.checkNotNullParameter(refreshViewModel, "this$0");
          Intrinsics.checkNotNullExpressionValue(stream, "it");
          return refreshViewModel.refreshConfiguration(stream);

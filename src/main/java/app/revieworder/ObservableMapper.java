@@ -1,10 +1,10 @@
 package app.revieworder;
 
-import callbacks.SingleArgFunction;
+import rx.functions.Func1;
 
 import ixletra.OrderStateUpdate;
 
-import reactive.EventStream;
+import rx.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 ignores its update and reloads configuration state. Any other variant treats its input
  * as a stream and maps it to checkout state.
  */
-public final class ObservableMapper implements SingleArgFunction, EventStream.Transformer {
+public final class ObservableMapper implements Func1, Observable.Transformer {
    public final int variant;
    public final ReviewOrderViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class ObservableMapper implements SingleArgFunction, EventStream.Tr
          return reviewOrderViewModel.loadConfigurationState();
       default:
          ReviewOrderViewModel checkoutViewModel = this.viewModel;
-         EventStream stream = (EventStream)input;
+         Observable stream = (Observable)input;
          Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
          Intrinsics.checkNotNullExpressionValue(stream, "it");
          return checkoutViewModel.loadCheckoutState(stream);

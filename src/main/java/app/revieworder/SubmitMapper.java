@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import callbacks.SingleArgFunction;
+import rx.functions.Func1;
 
 import operators.StreamOperator;
 
@@ -8,16 +8,16 @@ import ixletra.OrderStateUpdate;
 
 import app.ixletra.review.TipAmountTransform;
 
-import reactive.EventStream;
+import rx.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.ScalarStream;
+import rx.internal.util.ScalarSynchronousObservable;
 
 /**
  * Variant 0 handles a monetary tip change. Any other variant maps a stream to checkout state.
  */
-public final class SubmitMapper implements SingleArgFunction, EventStream.Transformer {
+public final class SubmitMapper implements Func1, Observable.Transformer {
    public final int variant;
    public final ReviewOrderViewModel viewModel;
 
@@ -36,14 +36,14 @@ public final class SubmitMapper implements SingleArgFunction, EventStream.Transf
          Intrinsics.checkNotNullExpressionValue(orderStateUpdateMonetaryTipUpdated, "it");
          // Configuration is reloaded after the tip change, and each resulting value is flat-mapped
          // through a ViewEventHandler with variant 1.
-         EventStream configurationStream = reviewOrderViewModel.loadConfigurationState().lift(StreamOperator.INSTANCE).flatMap(new ViewEventHandler(reviewOrderViewModel, 1));
+         Observable configurationStream = reviewOrderViewModel.loadConfigurationState().lift(StreamOperator.INSTANCE).flatMap(new ViewEventHandler(reviewOrderViewModel, 1));
          TipAmountTransform tipAmountTransform = new TipAmountTransform(orderStateUpdateMonetaryTipUpdated.oldMoney, orderStateUpdateMonetaryTipUpdated.newMoney, reviewOrderViewModel.orderRepository);
          // startWith places the tip transform, built from the old and new money, ahead of anything
          // from the configuration stream, so the tip change is emitted first.
-         return configurationStream.startWith(new ScalarStream<>(tipAmountTransform));
+         return configurationStream.startWith(new ScalarSynchronousObservable<>(tipAmountTransform));
       default:
          ReviewOrderViewModel checkoutViewModel = this.viewModel;
-         EventStream observable = (EventStream)input;
+         Observable observable = (Observable)input;
          Intrinsics.checkNotNullParameter(checkoutViewModel, "this$0");
          Intrinsics.checkNotNullExpressionValue(observable, "it");
          return checkoutViewModel.loadCheckoutState(observable);

@@ -2,7 +2,7 @@ package app.revieworder;
 
 import kotlin.Unit;
 
-import callbacks.SingleArgFunction;
+import io.reactivex.functions.Function;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 computes a tip amount from a cart. Any other variant ignores its input and emits a
  * percent-tip update carrying the captured percent.
  */
-public final class TipAmountMapper implements SingleArgFunction {
+public final class TipAmountMapper implements Function {
    public final int variant;
    public final int percent;
 

@@ -1,7 +1,7 @@
 package app.revieworder;
 
-import callbacks.SingleArgFunction;
-import callbacks.TwoArgFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiFunction;
 
 import ixletra.OrderStateUpdate;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves as both a one-argument and a two-argument mapper. The one-argument path branches on
  * variant, while the two-argument path ignores it.
  */
-public final class TipSummaryMapper implements TwoArgFunction, SingleArgFunction {
+public final class TipSummaryMapper implements BiFunction, Function {
    public final int variant;
    public final ReviewOrderViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import callbacks.SingleArgFunction;
+import io.reactivex.functions.Function;
 
 import ixletra.OrderStateUpdate;
 
@@ -10,7 +10,7 @@ import app.ixletra.review.ScheduledTimeReducer;
  * Turns a ready-time update into a scheduled-time reducer, pairing the new ready time with the
  * flag fixed at construction.
  */
-public final class ToggleStateMapper implements SingleArgFunction {
+public final class ToggleStateMapper implements Function {
    public final boolean enabled;
 
    public ToggleStateMapper(boolean enabled) {

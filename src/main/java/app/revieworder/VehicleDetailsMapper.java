@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import callbacks.SingleArgFunction;
+import io.reactivex.functions.Function;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
@@ -10,7 +10,7 @@ import app.ixletra.review.CurbsideVehicleStep;
  * Builds the vehicle step from the configuration's vehicle details, using the enabled flag given
  * at construction.
  */
-public final class VehicleDetailsMapper implements SingleArgFunction {
+public final class VehicleDetailsMapper implements Function {
    public final boolean enabled;
 
    public VehicleDetailsMapper(boolean enabled) {

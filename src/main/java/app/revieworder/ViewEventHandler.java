@@ -16,7 +16,7 @@ import mappers.UpdateMappers;
 import ixletra.OrderState;
 import ixletra.OrderStateUpdate;
 import sources.ActionObservable;
-import streams.EventStream;
+import rx.Observable;
 import util.func.SingleArgAction;
 import util.func.SingleArgFunction;
 
@@ -41,15 +41,15 @@ public final class ViewEventHandler implements SingleArgFunction, SingleArgActio
                 ViewEvent viewEvent = (ViewEvent) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(viewEvent, "it");
-                EventStream result;
+                Observable result;
                 if (viewEvent instanceof ViewEvent.CardPromoted) {
                     CreditCard card = ((ViewEvent.CardPromoted) viewEvent).card;
                     result = reviewOrderViewModel.tipPresenter.perform(new CreditCardsUseCase.CreditCardAction.PromoteCard(card)).flatMap(new DispatchCallback(reviewOrderViewModel, card, 5));
                 } else if (viewEvent instanceof ViewEvent.RefreshRequested) {
-                    EventStream<ScrollListener> states = reviewOrderViewModel.loadConfigurationState();
+                    Observable<ScrollListener> states = reviewOrderViewModel.loadConfigurationState();
                     // LoadingStateMapper case 1 is applied to the whole state stream, not to each
                     // item.
-                    result = (EventStream) new LoadingStateMapper(reviewOrderViewModel, 1).apply(states);
+                    result = (Observable) new LoadingStateMapper(reviewOrderViewModel, 1).apply(states);
                 } else if (viewEvent instanceof ViewEvent.CurbsidePickupChanged) {
                     boolean enabled = ((ViewEvent.CurbsidePickupChanged) viewEvent).enabled;
                     result = reviewOrderViewModel.availableTimesLoader.dispatch(new OrderState.CurbsidePickup(enabled)).flatMap(new EventHandler(reviewOrderViewModel, 0)).map(new VehicleDetailsMapper(enabled));
@@ -79,7 +79,7 @@ public final class ViewEventHandler implements SingleArgFunction, SingleArgActio
                     // The same tip value feeds both the percent-tip dispatch and TipAmountMapper.
                     // TipSummaryMapper case 0 then merges the PercentTipUpdated and
                     // CalculatedTipUpdated results.
-                    result = EventStream.combineLatest(reviewOrderViewModel.availableTimesLoader.dispatch(new OrderState.PercentTip(tip)).ofType(OrderStateUpdate.PercentTipUpdated.class), reviewOrderViewModel.orderLoader.orders.map(new TipAmountMapper(tip, 0)).flatMap(new CompositeCallback(reviewOrderViewModel, 24)).ofType(OrderStateUpdate.CalculatedTipUpdated.class), new TipSummaryMapper(reviewOrderViewModel, 0));
+                    result = Observable.combineLatest(reviewOrderViewModel.availableTimesLoader.dispatch(new OrderState.PercentTip(tip)).ofType(OrderStateUpdate.PercentTipUpdated.class), reviewOrderViewModel.orderLoader.orders.map(new TipAmountMapper(tip, 0)).flatMap(new CompositeCallback(reviewOrderViewModel, 24)).ofType(OrderStateUpdate.CalculatedTipUpdated.class), new TipSummaryMapper(reviewOrderViewModel, 0));
                 } else if (viewEvent instanceof ViewEvent.PhoneNumberChanged) {
                     result = new ActionObservable<>(new ContactPhoneStep(((ViewEvent.PhoneNumberChanged) viewEvent).phoneNumber));
                 } else if (viewEvent instanceof ViewEvent.ReadyDaySelected) {
@@ -126,8 +126,8 @@ public final class ViewEventHandler implements SingleArgFunction, SingleArgActio
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
                 ScrollListener scrollListener = (ScrollListener) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
-                EventStream<ScrollListener> states = reviewOrderViewModel.loadConfigurationState();
-                return ((EventStream) new SubmitMapper(reviewOrderViewModel, 1).apply(states)).flatMap(new LoadingStateMapper(reviewOrderViewModel, 2));
+                Observable<ScrollListener> states = reviewOrderViewModel.loadConfigurationState();
+                return ((Observable) new SubmitMapper(reviewOrderViewModel, 1).apply(states)).flatMap(new LoadingStateMapper(reviewOrderViewModel, 2));
             }
         }
     }

@@ -2,12 +2,12 @@ package app.revieworder;
 
 import app.callbacks.MultiLambda;
 import kotlin.jvm.internal.Intrinsics;
-import streams.EventStream;
+import rx.Observable;
 
 /**
  * A stream transformer whose behaviour is chosen by caseIndex.
  */
-public final class ViewEventMapper implements EventStream.Transformer {
+public final class ViewEventMapper implements Observable.Transformer {
     public final int caseIndex;
     public final ReviewOrderViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class ViewEventMapper implements EventStream.Transformer {
         switch (this.caseIndex) {
             case 0: {
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
-                EventStream observable = (EventStream) obj;
+                Observable observable = (Observable) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
                 // Each upstream item is switched to the stream from EventHandler case 2, and the
                 // results are then filtered with MultiLambda.VARIANT_15.
@@ -31,14 +31,14 @@ public final class ViewEventMapper implements EventStream.Transformer {
             }
             case 1: {
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
-                EventStream observable = (EventStream) obj;
+                Observable observable = (Observable) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return reviewOrderViewModel.refreshConfiguration(observable);
             }
             default: {
                 ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
-                EventStream observable = (EventStream) obj;
+                Observable observable = (Observable) obj;
                 Intrinsics.checkNotNullParameter(reviewOrderViewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(observable, "it");
                 return reviewOrderViewModel.refreshConfiguration(observable);

@@ -33,12 +33,12 @@ import ui.feed.SpacerItem;
 import ui.feed.VerticalItemGroup;
 
 import goals.GoalStatusUtils;
-import format.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ui.text.TextResource;
-import ui.text.TextResources;
+import text.TextResource;
+import text.TextBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -326,27 +326,27 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                             ((AppAnnouncementState.CampaignStatus.SpendBasedStatus) campaignStatus)
                                     .currentGoal.getConceptType()
                         }),
-                        EmptyArgs.INSTANCE, 3);
+                        TextStyle.DEFAULT, 3);
             } else if (campaignStatus instanceof AppAnnouncementState.CampaignStatus.SpendBasedPointsStatus) {
                 statusTitle = new TextResource(null, null, R.string.levelup_content_feed_home_status,
                         kotlin.collections.ArraysKt.asList(new Object[] {
                             ((AppAnnouncementState.CampaignStatus.SpendBasedPointsStatus) campaignStatus)
                                     .currentGoal.getConceptType()
                         }),
-                        EmptyArgs.INSTANCE, 3);
+                        TextStyle.DEFAULT, 3);
             } else if (campaignStatus instanceof AppAnnouncementState.CampaignStatus.VisitBasedStatus) {
                 statusTitle = new TextResource(null, null, R.string.levelup_content_feed_home_status,
                         kotlin.collections.ArraysKt.asList(new Object[] {
                             ((AppAnnouncementState.CampaignStatus.VisitBasedStatus) campaignStatus)
                                     .currentGoal.getConceptType()
                         }),
-                        EmptyArgs.INSTANCE, 3);
+                        TextStyle.DEFAULT, 3);
             } else {
-                statusTitle = TextResources.EMPTY;
+                statusTitle = TextBinder.EMPTY;
             }
         } else {
             statusTitle = new TextResource(null, null, R.string.levelup_content_feed_home_status_sign_in,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         }
 
         // Only the loaded state passes the greeting time and true to the greeting helper. The

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
 import app.zalvevel.CampaignRepository;
 
-import callbacks.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

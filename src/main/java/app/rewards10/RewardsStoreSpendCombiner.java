@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import callbacks.Function2;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.rewards10.RewardsStoreSpendModel.RewardsStoreSpendState;
  * Both type parameters are cast to RewardsStoreSpendState, so any other input fails with
  * ClassCastException.
  */
-public final class RewardsStoreSpendCombiner<T1, T2, R> implements Function2<T1, T2, R> {
+public final class RewardsStoreSpendCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     public final RewardsStoreSpendModel model;
 
     public RewardsStoreSpendCombiner(RewardsStoreSpendModel model) {

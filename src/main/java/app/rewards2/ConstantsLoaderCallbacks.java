@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 /**
  * Both hooks are empty by default, so subclasses override only the ones they need.
  */
-public class ConstantsLoaderCallbacks implements v3.a_2.a_3<AppConstants> {
+public class ConstantsLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks<AppConstants> {
     public final Context context;
 
     public ConstantsLoaderCallbacks(Context context) {
@@ -25,7 +25,7 @@ public class ConstantsLoaderCallbacks implements v3.a_2.a_3<AppConstants> {
     }
 
     @Override
-    public final void a(w3.b_2<AppConstants> loader, AppConstants appConstants) {
+    public final void onLoadFinished(androidx.loader.content.Loader<AppConstants> loader, AppConstants appConstants) {
         AppConstants appConstants2 = appConstants;
         // A null result calls neither hook. Only the first display merchant id is reported, and it
         // is reported before onConstantsLoaded.
@@ -39,11 +39,11 @@ public class ConstantsLoaderCallbacks implements v3.a_2.a_3<AppConstants> {
     }
 
     @Override
-    public final w3.b_2<AppConstants> c(Bundle bundle) {
+    public final androidx.loader.content.Loader<AppConstants> onCreateLoader(int id, Bundle bundle) {
         return new ConfigLoader(this.context);
     }
 
     @Override
-    public final void b(w3.b_2<AppConstants> loader) {
+    public final void onLoaderReset(androidx.loader.content.Loader<AppConstants> loader) {
     }
 }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.core.model.Loyalty;
  * Which of locationKey and merchantIdOverride is used depends on the constructor, and the other
  * stays null.
  */
-public final class LoyaltyLoaderCallbacks implements v3.a_2.a_3<Loyalty> {
+public final class LoyaltyLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks<Loyalty> {
     public final LoyaltyDisplay fragment;
     public final String locationKey;
     public Long merchantIdOverride;
@@ -22,7 +22,7 @@ public final class LoyaltyLoaderCallbacks implements v3.a_2.a_3<Loyalty> {
     }
 
     @Override
-    public final void a(w3.b_2<Loyalty> loader, Loyalty loyalty) {
+    public final void onLoadFinished(androidx.loader.content.Loader<Loyalty> loader, Loyalty loyalty) {
         Loyalty loyalty2 = loyalty;
         // Results that arrive while the activity is finishing are dropped, and a null result is
         // ignored.
@@ -36,7 +36,7 @@ public final class LoyaltyLoaderCallbacks implements v3.a_2.a_3<Loyalty> {
     }
 
     @Override
-    public final w3.b_2<Loyalty> c(Bundle bundle) {
+    public final androidx.loader.content.Loader<Loyalty> onCreateLoader(int id, Bundle bundle) {
         long merchantId;
         // A set override wins. Otherwise the bundle must hold a Location under locationKey, or
         // reading its merchant id throws NullPointerException.
@@ -51,7 +51,7 @@ public final class LoyaltyLoaderCallbacks implements v3.a_2.a_3<Loyalty> {
     }
 
     @Override
-    public final void b(w3.b_2<Loyalty> loader) {
+    public final void onLoaderReset(androidx.loader.content.Loader<Loyalty> loader) {
     }
 
     public LoyaltyLoaderCallbacks(LoyaltyDisplay loyaltyDisplay, Long l) {

@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.net.AbstractRequest;
  * Turns payment state results into at most one payment token request per reset, sent through
  * executeRequest.
  */
-public abstract class PaymentTokenLoaderCallbacks implements v3.a_2.a_3<Boolean> {
+public abstract class PaymentTokenLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks<Boolean> {
     public final Context context;
     public boolean tokenRequested;
 
@@ -26,7 +26,7 @@ public abstract class PaymentTokenLoaderCallbacks implements v3.a_2.a_3<Boolean>
     public abstract void executeRequest(AbstractRequest abstractRequest);
 
     @Override
-    public final void a(w3.b_2<Boolean> loader, Boolean bool) {
+    public final void onLoadFinished(androidx.loader.content.Loader<Boolean> loader, Boolean bool) {
         Boolean bool2 = bool;
         int id = loader.a;
         // Nothing happens unless the subclass asks for a token. onTokenRequired runs only for a
@@ -48,12 +48,12 @@ public abstract class PaymentTokenLoaderCallbacks implements v3.a_2.a_3<Boolean>
     }
 
     @Override
-    public final w3.b_2<Boolean> c(Bundle bundle) {
+    public final androidx.loader.content.Loader<Boolean> onCreateLoader(int id, Bundle bundle) {
         return new PaymentStateLoader(this.context);
     }
 
     @Override
-    public final void b(w3.b_2<Boolean> loader) {
+    public final void onLoaderReset(androidx.loader.content.Loader<Boolean> loader) {
         // Clearing the flag lets the next result send the token request again.
         this.tokenRequested = false;
     }

@@ -24,7 +24,7 @@ import evdafen.IxleTraPresenter;
  * Both callbacks cast this to ProcessOrderLoader, so subclasses must be that type. T must be the
  * IxleTraPresenter built in c, or the cast in a fails.
  */
-public abstract class ProcessOrderLoaderCallbacks<T> implements v3.a_2.a_3<T> {
+public abstract class ProcessOrderLoaderCallbacks<T> implements androidx.loader.app.LoaderManager.LoaderCallbacks<T> {
     public final Context context;
     public boolean started;
 
@@ -33,7 +33,7 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements v3.a_2.a_3<T> {
     }
 
     @Override
-    public final void a(w3.b_2<T> loader, T t) {
+    public final void onLoadFinished(androidx.loader.content.Loader<T> loader, T t) {
         // Because c already sets started, a result replaces the activity's presenter only if b
         // cleared the flag after c ran.
         if (this.started) {
@@ -45,7 +45,7 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements v3.a_2.a_3<T> {
     }
 
     @Override
-    public final w3.b_2 c(Bundle bundle) {
+    public final androidx.loader.content.Loader onCreateLoader(int id, Bundle bundle) {
         ProcessOrderLoader processOrderLoader = (ProcessOrderLoader) this;
         ProcessOrderActivity activity = processOrderLoader.activity;
         int loaderId = ProcessOrderActivity.LOADER_ID;
@@ -69,7 +69,7 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements v3.a_2.a_3<T> {
     }
 
     @Override
-    public final void b(w3.b_2<T> loader) {
+    public final void onLoaderReset(androidx.loader.content.Loader<T> loader) {
         // Clearing the flag lets the next created loader or result assign a presenter again.
         this.started = false;
     }

@@ -13,9 +13,9 @@ import location.LocationFetcher;
  * type fails with ClassCastException.
  */
 @Deprecated
-public abstract class RewardsLocationCallbacks implements v3.a_2.a_3<Location> {
+public abstract class RewardsLocationCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks<Location> {
     @Override
-    public final void a(w3.b_2<Location> loader, Location location) {
+    public final void onLoadFinished(androidx.loader.content.Loader<Location> loader, Location location) {
         Location location2 = location;
         // A null location is forwarded as well, so the fragment must handle having no location.
         if (location2 != null) {
@@ -26,7 +26,7 @@ public abstract class RewardsLocationCallbacks implements v3.a_2.a_3<Location> {
     }
 
     @Override
-    public final w3.b_2<Location> c(Bundle bundle) {
+    public final androidx.loader.content.Loader<Location> onCreateLoader(int id, Bundle bundle) {
         Object providers = LocationFetcher.PROVIDERS;
         Context context = ((MyRewardsFragment.LocationCallbacks) this).this$0.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -36,6 +36,6 @@ public abstract class RewardsLocationCallbacks implements v3.a_2.a_3<Location> {
     }
 
     @Override
-    public final void b(w3.b_2<Location> loader) {
+    public final void onLoaderReset(androidx.loader.content.Loader<Location> loader) {
     }
 }

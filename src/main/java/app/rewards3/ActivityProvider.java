@@ -20,15 +20,15 @@ public final class ActivityProvider implements ViewStateFactory {
     }
 
     @Override
-    public BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
+    public BoundStateHolder<Object, ?> create(androidx.viewbinding.ViewBinding viewBinding) {
         return (BoundStateHolder) this.koinScope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new ViewBindingParameters(viewBinding));
     }
 
     // Supplies the view binding as the definition parameters of the empty state view binder.
     public static final class ViewBindingParameters extends Lambda implements Function0 {
-        public final q4.a_2 binding;
+        public final androidx.viewbinding.ViewBinding binding;
 
-        public ViewBindingParameters(q4.a_2 binding) {
+        public ViewBindingParameters(androidx.viewbinding.ViewBinding binding) {
             super(0);
             this.binding = binding;
         }

@@ -4,9 +4,9 @@ package app.rewards3;
  * Supplies ResolverFactory's lookup parameters from the one binding it holds.
  */
 public final class BindingParametersProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final q4.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public BindingParametersProvider(q4.a_2 binding) {
+    public BindingParametersProvider(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.binding = binding;
     }

@@ -22,7 +22,7 @@ public final class FragmentNavigatorFactory implements ViewStateFactory {
      * at construction. The binding is passed only through the lambda, as in
      * NavigatorProviderFactory.
      */
-    @Override public final BoundStateHolder<Object, ?> create(final q4.a_2 binding) {
+    @Override public final BoundStateHolder<Object, ?> create(final androidx.viewbinding.ViewBinding binding) {
         Scope $this$val = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.Placeholder;
         org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.EMPTY_STATE_VIEW_BINDER;

@@ -22,7 +22,7 @@ public final class NavigatorProviderFactory implements ViewStateFactory {
      * cached between bindings. The binding reaches the definition only through the parameter
      * lambda.
      */
-    @Override public final BoundStateHolder<Object, ?> create(final q4.a_2 binding) {
+    @Override public final BoundStateHolder<Object, ?> create(final androidx.viewbinding.ViewBinding binding) {
         Scope $this$val = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.Placeholder;
         org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.EMPTY_STATE_VIEW_BINDER;

@@ -16,7 +16,7 @@ public final class ResolverFactory implements ViewStateFactory {
     }
 
     @Override
-    public final BoundStateHolder<Object, ?> create(q4.a_2 viewBinding) {
+    public final BoundStateHolder<Object, ?> create(androidx.viewbinding.ViewBinding viewBinding) {
         org.koin.core.scope.Scope scope2 = this.scope;
         UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
         return (BoundStateHolder) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new BindingParametersProvider(viewBinding));

@@ -23,15 +23,15 @@ import rewards2.RewardsAvailableEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textresource.TextBinder;
-import textresource.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import ui.feed.CardReward1Item;
 import ui.feed.ListItem;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItem;
 
-import util.EmptyArgs;
+import text.TextStyle;
 
 /**
  * List items for the available-rewards screen: one card per reward, plus an add-promo-code footer
@@ -61,7 +61,7 @@ public final class RewardsAvailableItems implements ItemsProvider {
     */
    public final TableRowItem createFooterItem() {
       FlexImage flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_link_text_disclosure_arrow), null, null, 13);
-      TextResource addRewardText = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_available_add_reward), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+      TextResource addRewardText = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_available_add_reward), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
       return new TableRowItem(RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE, flexImage, addRewardText, 4);
    }
 
@@ -86,7 +86,7 @@ public final class RewardsAvailableItems implements ItemsProvider {
       // title or description is found first.
       String rewardTalkbackText = reward.isPaused() ? this.talkbackHelper.truncateAt(fullTalkbackText, ".") : !reward.isTransferable() ? this.talkbackHelper.truncateAt(fullTalkbackText, ",") : fullTalkbackText;
       // The short description wins unless it is null or empty.
-      TextResource descriptionText = reward.getShortDescription() == null || reward.getShortDescription().length() == 0 ? TextBinder.of(reward.getDescription()) : TextBinder.of(reward.getShortDescription());
+      TextResource descriptionText = reward.getShortDescription() == null || reward.getShortDescription().length() == 0 ? TextBinder.fromText(reward.getDescription()) : TextBinder.fromText(reward.getShortDescription());
       Integer placeholder = Integer.valueOf((int) R.drawable.levelup_not_found_placeholder);
       FlexImage flexImage;
       // With no URL only the placeholder drawable is shown; with one, the placeholder goes to the
@@ -108,7 +108,7 @@ public final class RewardsAvailableItems implements ItemsProvider {
       boolean hasDescription = reward.getDescription().length() > 0;
       boolean hasTitle = reward.getTitle().length() > 0;
       boolean isPausable = reward.isPausable();
-      TextResource titleText = TextBinder.of(reward.getTitle());
+      TextResource titleText = TextBinder.fromText(reward.getTitle());
       RewardsAvailableEvent.Pause pauseEvent = new RewardsAvailableEvent.Pause(!reward.isPaused(), reward);
       String toggleText;
       // Paused rewards announce the unchecked toggle text, matching isChecked.

@@ -2,7 +2,7 @@ package app.rx;
 
 import app.integrations.CrashReporter;
 
-import p20.Subscriber;
+import rx.Subscriber;
 
 public class LoggingSubscriber<T> extends Subscriber<T> {
     @Override

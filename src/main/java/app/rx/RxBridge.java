@@ -1,18 +1,18 @@
 package app.rx;
 
-import a30.ConnectableObservable;
+import rx.observables.ConnectableObservable;
 
-import c30.RxJavaHooks;
+import rx.plugins.RxJavaHooks;
 
-import p20.Observable;
+import rx.Observable;
 
-import r20.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import t20.ActionSubscription;
-import t20.OnSubscribeUsing;
+import rx.internal.operators.OnSubscribeUsing;
 import t20.OnSubscribeWrapper;
 
-import w3.Loader;
+import androidx.loader.content.Loader;
 
 public final class RxBridge {
     /**

@@ -1,10 +1,10 @@
 package app.rx;
 
-import d30.Schedulers;
+import rx.schedulers.Schedulers;
 
-import p20.Scheduler;
+import rx.Scheduler;
 
-import r20.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class RxSchedulers implements SchedulerProvider {
     @Override

@@ -1,6 +1,6 @@
 package app.rx;
 
-import p20.Scheduler;
+import rx.Scheduler;
 
 /**
  * Lets callers obtain schedulers without depending on concrete implementations.

@@ -1,9 +1,9 @@
 package app.rx;
 
-import p20.Observable;
-import p20.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
-import w3.Loader;
+import androidx.loader.content.Loader;
 
 public final class SubscribeHandler implements Observable.OnSubscribe {
     public final WrappedSource source;

@@ -2,7 +2,7 @@ package app.rx;
 
 import util.func.Action0;
 
-import w3.Loader;
+import androidx.loader.content.Loader;
 
 public final class UnsubscribeAction implements Action0 {
     public final WrappedSource source;

@@ -1,9 +1,9 @@
 package app.rx;
 
-import p20.Observer;
-import p20.Subscriber;
+import rx.Observer;
+import rx.Subscriber;
 
-import w3.Loader;
+import androidx.loader.content.Loader;
 
 public final class WrappedSource<T> {
     /* Forwards each loaded result to the current subscriber, if any. */

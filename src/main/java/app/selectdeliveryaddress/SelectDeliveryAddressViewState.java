@@ -8,8 +8,8 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uicommon.TextBinder;
-import uicommon.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import ui.feed.ListItem;
 

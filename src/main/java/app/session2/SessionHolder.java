@@ -6,7 +6,7 @@ import app.checkout2.LoginStateProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the context and login state provider; sessionObserver is the only field that can be

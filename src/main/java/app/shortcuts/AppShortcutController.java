@@ -6,7 +6,7 @@ public final class AppShortcutController {
     /**
      * The only mutable field; it can be reassigned after construction.
      */
-    public lz.b_2 shortcutsCallback;
+    public io.reactivex.disposables.Disposable shortcutsCallback;
     public final AppDependencies appShortcutUseCase;
 
     public AppShortcutController(AppDependencies appShortcutUseCase) {

@@ -3,7 +3,7 @@ package app.showcase2;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import showcase.ShowcaseDomainState;
 

@@ -35,7 +35,7 @@ public final class ActionEventHandler implements ActionListener {
             if (position == 0) {
                 presenter.navigationRouter.handle(new NavigationEvent.ShowDialog(new AlertDialogArguments("Header Text", "Body Text", "Constructive", null, "Destructive", null, "Neutral", null, false, 936)));
             } else if (position == 16) {
-                presenter.navigationRouter.handle(new NavigationEvent.ShowSnackbar(new SnackbarEvent(TextBinder.of("Action"), TextBinder.of("Body text"), 0, true, 1)));
+                presenter.navigationRouter.handle(new NavigationEvent.ShowSnackbar(new SnackbarEvent(TextBinder.fromText("Action"), TextBinder.fromText("Body text"), 0, true, 1)));
             }
         } else if (item instanceof TableRowItem1) {
             Object actionArgument = ((TableRowItem1) item).actionArgument;

@@ -6,7 +6,7 @@ import app.frameclock.g_2;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import ui.text.TextResource;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewSho
 import ui.feed.BaseViewHolder;
 import ui.feed.DefaultViewHolderConfig;
 
-import ui.text.TextBinder;
+import text.TextBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;
@@ -55,6 +55,6 @@ public final class BackgroundShowcaseViewHolder extends BaseViewHolder<Backgroun
         binding.viewContainer.addView(frameLayout);
         TextView textView = binding.itemNameView;
         Intrinsics.checkNotNullExpressionValue(textView, "itemName");
-        TextBinder.setText(textView, item.name);
+        TextBinder.bind(textView, item.name);
     }
 }

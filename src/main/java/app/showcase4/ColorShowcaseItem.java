@@ -5,8 +5,8 @@ import app.frameclock.g_2;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ColorShowcaseItem implements ListItem {
      * Default item: color 0 and an empty name.
      */
     public ColorShowcaseItem() {
-        this(0, TextBinder.empty);
+        this(0, TextBinder.EMPTY);
     }
 
     public boolean isSameContent(ListItem otherItem) {

@@ -8,7 +8,7 @@ import com.meldelia.levelup.design.showcase.databinding.LevelupItemColorShowcase
 import ui.feed.BaseViewHolder;
 import ui.feed.DefaultViewHolderConfig;
 
-import ui.text.TextBinder;
+import text.TextBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;
@@ -24,7 +24,7 @@ public final class ColorShowcaseViewHolder extends BaseViewHolder<ColorShowcaseI
         // keeps nothing from its previous item.
         TextView textView = ((LevelupItemColorShowcaseBinding) binding).colorNameView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.colorName");
-        TextBinder.setText(textView, item.name);
+        TextBinder.bind(textView, item.name);
         TextView textView2 = ((LevelupItemColorShowcaseBinding) binding).colorHexView;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.colorHex");
         // item.color is resolved as a string resource here. The result's length decides whether
@@ -32,7 +32,7 @@ public final class ColorShowcaseViewHolder extends BaseViewHolder<ColorShowcaseI
         String hexString = resources.getString(item.color);
         Intrinsics.checkNotNullExpressionValue(hexString, "resources.getString(color)");
         // A 9 character value (#AARRGGBB) is shown without its alpha digits
-        TextBinder.setText(textView2, hexString.length() == 9 ? TextBinder.of(kotlin.text.StringsKt.removeRange(hexString, 1, 3).toString()) : TextBinder.of(hexString));
+        TextBinder.bind(textView2, hexString.length() == 9 ? TextBinder.fromText(kotlin.text.StringsKt.removeRange(hexString, 1, 3).toString()) : TextBinder.fromText(hexString));
         ((LevelupItemColorShowcaseBinding) binding).colorSwatch.setFlexTint(r2.a_2.c_2.a(context, item.color));
     }
 }

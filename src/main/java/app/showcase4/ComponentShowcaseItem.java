@@ -6,7 +6,7 @@ import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import app.frameclock.Composer;
 import t.ChoiceUtils;
-import uy.TextResource;
+import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -26,7 +26,7 @@ import t.ChoiceUtils;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderStyle;
-import uy.TextBinder;
+import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderStyle;
-import uy.TextBinder;
+import text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class ElementShowcaseItem implements ListItem {
      * Default item: layoutType 1, empty name, style 0 and no binding function.
      */
     public ElementShowcaseItem() {
-        this(1, TextBinder.empty, 0, null);
+        this(1, TextBinder.EMPTY, 0, null);
     }
 
     public boolean isSameContent(ListItem otherItem) {

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import app.frameclock.Composer;
-import uy.TextResource;
+import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import k.ThemeOverlayContext;
 import org.jetbrains.annotations.NotNull;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderStyle;
-import uy.TextBinder;
+import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;

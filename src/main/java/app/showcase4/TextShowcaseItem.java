@@ -5,8 +5,8 @@ import org.jetbrains.annotations.Nullable;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import app.frameclock.Composer;
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

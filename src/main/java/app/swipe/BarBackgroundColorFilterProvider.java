@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-public final class BarBackgroundColorFilterProvider implements i5.d_2 {
+public final class BarBackgroundColorFilterProvider implements com.airbnb.lottie.value.SimpleLottieValueCallback<android.graphics.ColorFilter> {
     public final LottieAnimationView view;
     public final int colorRes;
 
@@ -16,7 +16,7 @@ public final class BarBackgroundColorFilterProvider implements i5.d_2 {
     }
 
     @Override
-    public Object getValue() {
+    public android.graphics.ColorFilter getValue(com.airbnb.lottie.value.LottieFrameInfo<android.graphics.ColorFilter> frameInfo) {
         LottieAnimationView view = this.view;
         int colorRes = this.colorRes;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_setBarBackgroundColor");

@@ -10,7 +10,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
  * Same as BarBackgroundColorFilterProvider but tints with animation_foreground; the resource is
  * fixed at construction.
  */
-public final class BarColorFilterProvider implements i5.d_2 {
+public final class BarColorFilterProvider implements com.airbnb.lottie.value.SimpleLottieValueCallback<android.graphics.ColorFilter> {
     public final LottieAnimationView view;
     public final int colorRes;
 
@@ -20,7 +20,7 @@ public final class BarColorFilterProvider implements i5.d_2 {
     }
 
     @Override
-    public Object getValue() {
+    public android.graphics.ColorFilter getValue(com.airbnb.lottie.value.LottieFrameInfo<android.graphics.ColorFilter> frameInfo) {
         LottieAnimationView view = this.view;
         int colorRes = this.colorRes;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_setBarColor");

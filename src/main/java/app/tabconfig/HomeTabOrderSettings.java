@@ -26,9 +26,9 @@ public final class HomeTabOrderSettings {
         Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
         TabOrderKeys keys = TabOrderKeys.INSTANCE;
         // The home order uses one key whatever the order-ahead setting is.
-        this.homeTabOrder = ConfigurationStorage.ConfigurationDefaults.getArrayOrDefault(storage, TabOrderKeys.homeTabKey, null, 2, null);
+        this.homeTabOrder = ConfigurationStorage.DefaultImpls.getArray$default(storage, TabOrderKeys.homeTabKey, null, 2, null);
         // The bottom navigation order comes from a different resource set when order-ahead is off.
-        this.bottomTabOrder = appConfiguration.ixleTra ? ConfigurationStorage.ConfigurationDefaults.getArrayOrDefault(storage, TabOrderKeys.bottomTabKey, null, 2, null) : ConfigurationStorage.ConfigurationDefaults.getArrayOrDefault(storage, TabOrderKeys.webViewBottomTabKey, null, 2, null);
+        this.bottomTabOrder = appConfiguration.ixleTra ? ConfigurationStorage.DefaultImpls.getArray$default(storage, TabOrderKeys.bottomTabKey, null, 2, null) : ConfigurationStorage.DefaultImpls.getArray$default(storage, TabOrderKeys.webViewBottomTabKey, null, 2, null);
     }
 
     /**

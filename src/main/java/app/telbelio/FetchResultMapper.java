@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -4,16 +4,16 @@ import app.checkout2.LocationStatusProvider;
 import app.checkout2.RewardsManager;
 import app.checkout2.RewardsSourceTransformer;
 
-import jz.l_2;
-import jz.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import mz.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a location status into a rewards stream for one merchant. It uses the view model's rewards
  * manager and the promo-code flag fixed at construction.
  */
-public final class LocationRewardsMapper implements o_2 {
+public final class LocationRewardsMapper implements Function {
     public final RewardsViewModel owner;
     public final boolean allowPromoCode;
     public final long merchantId;
@@ -38,7 +38,7 @@ public final class LocationRewardsMapper implements o_2 {
         if (locationStatus instanceof LocationStatusProvider.LocationStatus.LocationSuccess) {
             locationSuccess = (LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus;
         }
-        l_2 observable = u_2.f(new RewardsManager.RewardsRequest(merchantId, locationSuccess != null ? locationSuccess.location : null, Boolean.TRUE)).c(new RewardsSourceTransformer(rewardsViewModel.merchantRewardsUseCase)).g(new TransferStateMapper(rewardsViewModel, allowPromoCode)).i();
+        Observable observable = Single.just(new RewardsManager.RewardsRequest(merchantId, locationSuccess != null ? locationSuccess.location : null, Boolean.TRUE)).c(new RewardsSourceTransformer(rewardsViewModel.merchantRewardsUseCase)).g(new TransferStateMapper(rewardsViewModel, allowPromoCode)).i();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;
     }

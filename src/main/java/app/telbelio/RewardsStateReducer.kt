@@ -7,9 +7,9 @@ import app.telbelio.RewardsViewModel.RewardsState
 import app.telbelio.RewardsViewModel.RewardsState.PauseError
 import app.telbelio.RewardsViewModel.RewardsState.PauseSuccess
 import app.telbelio.RewardsViewModel.RewardsState.Updating
-import mz.c_2
+import io.reactivex.functions.BiFunction
 
-class RewardsStateReducer(private val holder: RewardsViewModel) : c_2<ActionState, ActionState, ActionState> {
+class RewardsStateReducer(private val holder: RewardsViewModel) : BiFunction<ActionState, ActionState, ActionState> {
     /**
      * For Resume the new state passes through unchanged. For Pause it is rebuilt from the previous
      * rewards list.

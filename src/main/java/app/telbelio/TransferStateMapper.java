@@ -4,7 +4,7 @@ import app.checkout2.RewardsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
 

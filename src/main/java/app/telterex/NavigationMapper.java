@@ -2,7 +2,7 @@ package app.telterex;
 
 import app.creditcards.state.CreditCardsState;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import giftcard.reload.LoadFundsState;
 

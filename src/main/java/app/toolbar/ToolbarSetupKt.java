@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.graphics.IconTints;
-import app.text.TextBinder;
-import app.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import app.util.ContextExtensions;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -75,7 +75,7 @@ public final class ToolbarSetupKt {
         }
         TextResource title;
         if ((i & 4) != 0) {
-            title = TextBinder.INSTANCE;
+            title = TextBinder.EMPTY;
         } else {
             title = null;
         }
@@ -129,7 +129,7 @@ public final class ToolbarSetupKt {
             number = null;
         }
         if ((i & 4) != 0) {
-            textResource = TextBinder.INSTANCE;
+            textResource = TextBinder.EMPTY;
         }
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(textResource, "title");

@@ -14,7 +14,7 @@ import app.ui.snackbar.SnackbarEvent;
 
 import text.TextResource;
 
-import util.EmptyArgs;
+import text.TextStyle;
 
 /**
  * Maps the announcement state after an opt-in attempt to a snackbar action.
@@ -38,7 +38,7 @@ public final class VelteToReducer implements NavEventMapper {
 
     public final SnackbarEvent buildSnackbar(int i) {
         // Snackbar text taken from the given string resource id, with no format arguments.
-        TextResource textResource = new TextResource(null, null, Integer.valueOf(i), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+        TextResource textResource = new TextResource(null, null, Integer.valueOf(i), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         return new SnackbarEvent(null, textResource, 0, false, 19);
     }
 }

@@ -22,7 +22,7 @@ public final class VerifyPhoneCodeViewState {
     public VerifyPhoneCodeViewState(TextResource error, String phoneNumber, boolean showError, boolean enableContinueButton, boolean showLoading, int mask) {
         // Bit values: 1 error, 2 phoneNumber, 4 showError, 8 enableContinueButton, 16 showLoading.
         if ((mask & 1) != 0) {
-            error = TextBinder.INSTANCE;
+            error = TextBinder.EMPTY;
         }
 
         if ((mask & 2) != 0) {

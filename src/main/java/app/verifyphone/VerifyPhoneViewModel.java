@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VerifyPhoneViewModel extends ViewModelBase {
     public final NavEventMapper<PhoneState, VerifyPhoneNavigationEvent> navigationReducer;
 
-    public final h00.b_2<VerifyPhoneEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<VerifyPhoneEvent> eventSubject;
     public final String phoneNumber;
     public final VerifyCodeUseCase verifyPhoneVerificationUseCase;
 
@@ -52,24 +52,24 @@ public final class VerifyPhoneViewModel extends ViewModelBase {
         viewStateReducer = viewStateMapper;
         navigationReducer = navEventMapper;
         // Must exist before the streams below are built from it.
-        eventSubject = new h00.b_2<>();
+        eventSubject = new io.reactivex.subjects.PublishSubject<>();
 
         // Starting with ChangeNumber yields a first state before any user event. switchMap lets
         // each new event replace the work started for the previous one.
-        final l_2 eventObservable = eventSubject.startWith(VerifyPhoneEvent.ChangeNumber.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 25));
+        final Observable eventObservable = eventSubject.startWith(VerifyPhoneEvent.ChangeNumber.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 25));
         Intrinsics.checkNotNullExpressionValue(eventObservable, "eventObservable\n        \u2026p { handleViewEvent(it) }");
         // The view-state and navigation streams below are both built from this one stream.
-        final l_2 sharedStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(eventObservable, null);
+        final Observable sharedStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(eventObservable, null);
 
         // Only states that pass timeFilter are turned into view states.
-        final l_2 viewStateObservable = sharedStates.filter(IxleTraFunctions.timeFilter).map(new SwitchingActionFunction(this, 27));
+        final Observable viewStateObservable = sharedStates.filter(IxleTraFunctions.timeFilter).map(new SwitchingActionFunction(this, 27));
         Intrinsics.checkNotNullExpressionValue(viewStateObservable, "createViewStateObservable()");
 
         viewStateLiveData = new SubscribingLiveData<>(viewStateObservable, disposables);
 
         // Only Done states lead to navigation. Consecutive equal Done states produce a single
         // navigation event.
-        final l_2 navigationObservable = sharedStates.ofType(PhoneState.Done.class).distinctUntilChanged().map(new MenuActionMapper(this, 2));
+        final Observable navigationObservable = sharedStates.ofType(PhoneState.Done.class).distinctUntilChanged().map(new MenuActionMapper(this, 2));
         Intrinsics.checkNotNullExpressionValue(navigationObservable, "createNavigationEventObservable()");
 
         navigationLiveData = new SingleEventLiveData<>(navigationObservable, disposables);

@@ -22,7 +22,7 @@ import text.SimpleTextWatcher;
 import text.TextBinder;
 import text.TextResource;
 
-import textargs.EmptyArgs;
+import text.TextStyle;
 import app.ui.base2.AppUtils;
 
 /**
@@ -92,7 +92,7 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<LevelupFragmentV
 
                 final TextView messageText = binding.messageText;
                 Object[] formatArgs = new Object[0];
-                EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                TextStyle emptyArgs = TextStyle.DEFAULT;
                 // The explanation is bound as a TextResource that carries the resource id and an
                 // empty set of format arguments.
                 TextBinder.bind(messageText, new TextResource(null, null, Integer.valueOf(explanationId), ArraysKt.asList(formatArgs), emptyArgs, 3));

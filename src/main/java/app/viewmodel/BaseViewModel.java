@@ -6,5 +6,5 @@ public abstract class BaseViewModel<E> extends i0_2 {
     /**
      * Events sent through ViewModelActivity.sendEvent arrive on this stream.
      */
-    public final e30.c_2<E> state = e30.c_2.R();
+    public final rx.subjects.PublishSubject<E> state = rx.subjects.PublishSubject.create();
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.activity.NavigationBaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewModelActivity<E, VM extends BaseViewModel<E>> extends NavigationBaseActivity {
-    public final f30.b_2 disposables = new f30.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     public final RxSchedulers schedulers = AppHelpers.defaultHolder;
 

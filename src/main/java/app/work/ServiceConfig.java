@@ -10,8 +10,8 @@ public final class ServiceConfig {
      * Both names share this class's reference as a prefix; the second extends the first with one
      * more suffix, so the two never collide.
      */
-    public static final String SERVICE_NAME = ((ClassReference) Reflection.getOrCreateKotlinClass(ServiceConfig.class)).c() + ".service";
-    public static final String MPARTICLE_SERVICE_NAME = ((ClassReference) Reflection.getOrCreateKotlinClass(ServiceConfig.class)).c() + ".service.mparticle";
+    public static final String serviceName = ((ClassReference) Reflection.getOrCreateKotlinClass(ServiceConfig.class)).getQualifiedName() + ".service";
+    public static final String mparticleServiceName = ((ClassReference) Reflection.getOrCreateKotlinClass(ServiceConfig.class)).getQualifiedName() + ".service.mparticle";
     
     public final WorkEnqueuer workManager;
     

@@ -20,17 +20,17 @@ public final class CardRepository {
     /**
      * The whole card list is wrapped as one CardResult value.
      */
-    public final jz.u_2<CardResult<List<CreditCard>>> fetchCards() {
-        jz.u_2 cards = this.api.getCreditCards().c(androidx.work.impl.utils.futures.a_2.a);
+    public final io.reactivex.Single<CardResult<List<CreditCard>>> fetchCards() {
+        io.reactivex.Single cards = this.api.getCreditCards().c(androidx.work.impl.utils.futures.a_2.a);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cards, "api.cards().compose(toResult())");
         return cards;
     }
 
-    public final jz.u_2<CardResult<CreditCard>> promoteCard(CreditCard card) {
+    public final io.reactivex.Single<CardResult<CreditCard>> promoteCard(CreditCard card) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "card");
         // Only the card's id is read from the card. The null and 2 are passed to the defaults
         // helper as written.
-        jz.u_2 promoted = PaymentCardApi.PaymentCardApiDefaultsKt.updateCreditCardWithDefaults(this.api, card.getId(), null, 2, null)
+        io.reactivex.Single promoted = PaymentCardApi.PaymentCardApiDefaultsKt.updateCreditCardWithDefaults(this.api, card.getId(), null, 2, null)
                 .c(androidx.work.impl.utils.futures.a_2.a);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promoted, "api.promoteCard(card.id).compose(toResult())");
         return promoted;

@@ -36,13 +36,13 @@ public final class CurrentUserRepository {
      * @return {@link CurrentUserResult}
      */
     @NonNull
-    public jz.l_2<CurrentUserResult> observeCurrentUser() {
+    public io.reactivex.Observable<CurrentUserResult> observeCurrentUser() {
         final bz.c_2<UserEntity> query = queries.get();
-        final jz.t_2 scheduler = schedulers.getAccentColor();
+        final io.reactivex.Scheduler scheduler = schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
         // Rows from the user query are mapped through ResultMapper.userMapper into
         // CurrentUserResult values.
-        final jz.l_2 observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, 
+        final io.reactivex.Observable observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, 
                 scheduler))
                 .map(ResultMapper.userMapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "queries.get()\n          \u2026          }\n            }");

@@ -47,14 +47,14 @@ public final class CustomGalnoVexRepository {
      * @return {@link CampaignResult}
      */
     @NonNull
-    public jz.l_2<CampaignResult> loadCampaign(final int customCampaignId) {
+    public io.reactivex.Observable<CampaignResult> loadCampaign(final int customCampaignId) {
         // Observes only the campaign with this id. The mapper receives this repository and the
         // same id.
         final bz.c_2<CustomGalnoVexEntity> query =
                 customGalnoVexQueries.observeById(customCampaignId);
-        final jz.t_2 scheduler = schedulers.getAccentColor();
+        final io.reactivex.Scheduler scheduler = schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-        final jz.l_2 observable = com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, 
+        final io.reactivex.Observable observable = com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, 
                 scheduler).map(new CampaignResultMapper(this, customCampaignId));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "customGalnoVexQu\u2026          }\n            }");
         return observable;
@@ -99,12 +99,12 @@ public final class CustomGalnoVexRepository {
      * @return Completable
      */
     @NonNull
-    public jz.b_2 saveCampaigns(
+    public io.reactivex.Completable saveCampaigns(
             @NonNull final List<CustomGalnoVex> campaigns
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The save action receives this repository and the campaigns list exactly as passed in.
-        final jz.b_2 completable = jz.b_2.e(new com.mparticle.internal.q_2(this, campaigns, 1))
+        final io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new com.mparticle.internal.q_2(this, campaigns, 1))
                 .k(schedulers.getAccentColor());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;

@@ -79,7 +79,7 @@ public final class IxleTraRepository {
      * @return an observable for the request result, that when subscribed to, performs a request.
      */
     @NonNull
-    public p20.k_2<ApiResponse<OrderStatus>> placeOrder(
+    public rx.Observable<ApiResponse<OrderStatus>> placeOrder(
             @NonNull final Order order) {
         // Each order gets a fresh request base with a new account token source, because
         // createRequestFactory caches nothing.
@@ -101,7 +101,7 @@ public final class IxleTraRepository {
         final List<ErrorType> successTypes =
                 Arrays.asList(ErrorType.OK, ErrorType.PROCESSING);
 
-        return p20.k_2.q(new ApiRequestCallable(
+        return rx.Observable.fromCallable(new ApiRequestCallable(
                 apiClient, parser, successTypes));
     }
 
@@ -111,7 +111,7 @@ public final class IxleTraRepository {
      * @return an observable for the request result, that when subscribed to, performs a request.
      */
     @NonNull
-    public p20.k_2<ApiResponse<User>> fetchUser() {
+    public rx.Observable<ApiResponse<User>> fetchUser() {
 
         final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
 
@@ -132,7 +132,7 @@ public final class IxleTraRepository {
      * @return an observable for the request result, that when subscribed to, performs a request.
      */
     @NonNull
-    public p20.k_2<ApiResponse<ViewableOrder>> fetchOrder(
+    public rx.Observable<ApiResponse<ViewableOrder>> fetchOrder(
             @NonNull final OrderStatus orderStatus) {
         final ApiRequestBase requestBase = createRequestFactory();
 
@@ -152,7 +152,7 @@ public final class IxleTraRepository {
      * @return an observable for the cart items.
      */
     @NonNull
-    public p20.k_2<List<IxleTraCartItem>> fetchCartItems() {
+    public rx.Observable<List<IxleTraCartItem>> fetchCartItems() {
         LocationLoader loader = new LocationLoader(mContext);
         return RxBridge.toObservable(loader);
     }
@@ -163,7 +163,7 @@ public final class IxleTraRepository {
      * @return an observable for the {@link IxleTraConfiguration}
      */
     @NonNull
-    public p20.k_2<IxleTraConfiguration> fetchConfiguration() {
+    public rx.Observable<IxleTraConfiguration> fetchConfiguration() {
         TipLoader tipLoader = new TipLoader(mContext, mCartStore);
         return RxBridge.toObservable(tipLoader);
     }
@@ -183,7 +183,7 @@ public final class IxleTraRepository {
     }
 
     @NonNull
-    public p20.k_2<User> wrapUser(@NonNull final User user) {
-        return p20.k_2.q(new OpenHoursLoader(user, 1));
+    public rx.Observable<User> wrapUser(@NonNull final User user) {
+        return rx.Observable.fromCallable(new OpenHoursLoader(user, 1));
     }
 }

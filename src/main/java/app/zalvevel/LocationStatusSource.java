@@ -24,11 +24,11 @@ public final class LocationStatusSource {
      * Subscribers always see Loading first, then the callable's single result. The callable runs
      * on the scheduler from schedulers.getAccentColor().
      */
-    public final jz.l_2<LocationResult2> observeLocation() {
+    public final io.reactivex.Observable<LocationResult2> observeLocation() {
         // onErrorReturn turns a failure into a value from cardErrorMapper, so the stream completes
         // normally instead of ending with an error.
-        jz.l_2 onErrorReturn =
-                jz.l_2.fromCallable(new LocationCallable(this, 1))
+        io.reactivex.Observable onErrorReturn =
+                io.reactivex.Observable.fromCallable(new LocationCallable(this, 1))
                         .subscribeOn(schedulers.getAccentColor())
                         .startWith(LocationResult2.Loading.INSTANCE)
                         .onErrorReturn(ResultMapper3.cardErrorMapper);

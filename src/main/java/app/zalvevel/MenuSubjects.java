@@ -8,10 +8,10 @@ public final class MenuSubjects {
     /**
      * Created once when the class initialises and shared by every user of this field.
      */
-    public static final e30.b_2<Menu> menuSubject;
+    public static final rx.subjects.BehaviorSubject<Menu> menuSubject;
 
     static {
-        e30.b_2.R();
-        menuSubject = e30.b_2.R();
+        rx.subjects.BehaviorSubject.create();
+        menuSubject = rx.subjects.BehaviorSubject.create();
     }
 }

@@ -23,7 +23,7 @@ import giftcard.reload.AutoReloadViewModel;
  * Each constant is a stateless mapper whose index selects one branch in apply. Inputs must match
  * that branch's cast; index 8 and any higher value run the default branch.
  */
-public final class ModelMapper implements mz.o_2 {
+public final class ModelMapper implements io.reactivex.functions.Function {
     public static final ModelMapper DISMISSED_TEXT = new ModelMapper(0);
     public static final ModelMapper PAYMENT_OPTIONS_LOADED = new ModelMapper(1);
     public static final ModelMapper FIRST_PROGRESS_REWARD = new ModelMapper(2);

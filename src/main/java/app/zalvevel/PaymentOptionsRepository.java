@@ -22,10 +22,10 @@ public final class PaymentOptionsRepository {
     }
 
     @NonNull
-    public final jz.u_2<PaymentOptionsResult> loadPaymentOptions() {
+    public final io.reactivex.Single<PaymentOptionsResult> loadPaymentOptions() {
         // Successful responses become Success here. Failures are turned into Error by
         // PaymentOptionsErrorMapper in the next step.
-        final jz.u_2 single = api.getPaymentOptionsSummary().g(ModelMapper.paymentSummaryMapper);
+        final io.reactivex.Single single = api.getPaymentOptionsSummary().g(ModelMapper.paymentSummaryMapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
         return RxExtensions.onErrorReturn(single,
                 PaymentOptionsErrorMapper.instance

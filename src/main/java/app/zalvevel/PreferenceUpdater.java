@@ -20,16 +20,16 @@ public final class PreferenceUpdater {
      * UpdateErrorMapper. Callers receive a PreferenceResult instead of a failed stream, then the
      * result passes through e00.a_2.h.
      */
-    public final jz.u_2<PreferenceResult> updatePreference(PaymentPreference preference) {
-        jz.u_2 source = this.api.updatePreference(preference);
+    public final io.reactivex.Single<PreferenceResult> updatePreference(PaymentPreference preference) {
+        io.reactivex.Single source = this.api.updatePreference(preference);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        jz.u_2 single = source.g(ResultMapper2.INSTANCE);
+        io.reactivex.Single single = source.g(ResultMapper2.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "source.map<Result> { Result.Success(it) }");
         // The error mapping is attached after the success mapping, so it also covers failures
         // raised while mapping.
-        jz.u_2 withErrors = SingleObservableAggregate.onErrorReturn(single, UpdateErrorMapper.INSTANCE);
+        io.reactivex.Single withErrors = SingleObservableAggregate.onErrorReturn(single, UpdateErrorMapper.INSTANCE);
         Objects.requireNonNull(withErrors, "source is null");
-        jz.u_2 result = e00.a_2.h(withErrors);
+        io.reactivex.Single result = io.reactivex.plugins.RxJavaPlugins.onAssembly(withErrors);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "api.updatePreference(pre\u2026ence).compose(toResult())");
         return result;
     }

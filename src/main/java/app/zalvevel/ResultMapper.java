@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import format.EmptyArgs;
+import text.TextStyle;
 import io.reactivex.functions.Function;
 import mapping.AccessTokenMapping;
 import rewards.home.HomeViewState;
@@ -249,7 +249,7 @@ public final class ResultMapper implements Function {
 
                         saveState = new AddressSaveState.Error(textResource);
                     } else {
-                        final EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                        final TextStyle emptyArgs = TextStyle.DEFAULT;
                         final TextResource genericText = new TextResource(
                                 null, null,
                                 com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_error_dialog_msg_generic,
@@ -268,7 +268,7 @@ public final class ResultMapper implements Function {
 
                     } else {
                         final Object[] args = new Object[0];
-                        final EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                        final TextStyle emptyArgs = TextStyle.DEFAULT;
                         final TextResource genericText =
                                 new TextResource(null, null,
                                         com.kurejuicebar.kurejuicebar.android.app.R.string.
@@ -354,8 +354,8 @@ public final class ResultMapper implements Function {
                             longitude, (String) address1, (String) unit, (String) city, (String) state, (String) zipCode);
                 } else {
                     final Object[] args = new Object[0];
-                    final EmptyArgs emptyArgs =
-                            EmptyArgs.INSTANCE;
+                    final TextStyle emptyArgs =
+                            TextStyle.DEFAULT;
 
                     final TextResource genericText = new TextResource(null, null,
                             com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_error_dialog_msg_generic,

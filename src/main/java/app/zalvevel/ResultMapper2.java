@@ -41,7 +41,7 @@ import giftcard.reload.BalanceSource;
  * One mapping function per index. Each static instance fixes its index and apply switches on it,
  * so adding a mapping needs a new index and a new case.
  */
-public final class ResultMapper2 implements mz.o_2 {
+public final class ResultMapper2 implements io.reactivex.functions.Function {
 
     public static final ResultMapper2 toPreferenceSuccess = new ResultMapper2(0);
     public static final ResultMapper2 toUserState = new ResultMapper2(1);
@@ -172,14 +172,14 @@ public final class ResultMapper2 implements mz.o_2 {
                 // Only LocationSelected carries a location; every other map event yields a
                 // selection with a null location. The result is wrapped with just(...) rather than
                 // returned bare.
-                return event instanceof MapEvent.LocationSelected ? jz.l_2.just(new LocationsViewModel.SelectedLocation(((MapEvent.LocationSelected) event).location)) : jz.l_2.just(new LocationsViewModel.SelectedLocation(null));
+                return event instanceof MapEvent.LocationSelected ? io.reactivex.Observable.just(new LocationsViewModel.SelectedLocation(((MapEvent.LocationSelected) event).location)) : io.reactivex.Observable.just(new LocationsViewModel.SelectedLocation(null));
             case 16:
                 CartStateUseCase.CartState state = (CartStateUseCase.CartState) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 return state.getCart().getConfiguration();
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                return jz.b_2.d();
+                return io.reactivex.Completable.complete();
             case 18:
                 IxleTraConfiguration config = (IxleTraConfiguration) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
@@ -219,27 +219,27 @@ public final class ResultMapper2 implements mz.o_2 {
             default:
                 AutoReloadViewModel.AutoReloadResult result6 = (AutoReloadViewModel.AutoReloadResult) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result6, "result");
-                jz.l_2 observable;
+                io.reactivex.Observable observable;
                 // Each auto reload result becomes a single event wrapped with just(...). A result
                 // outside the five handled kinds throws.
                 if (result6 instanceof AutoReloadViewModel.AutoReloadResult.Error) {
-                    observable = jz.l_2.just(new AutoReloadEvent.Error(((AutoReloadViewModel.AutoReloadResult.Error) result6).exception));
+                    observable = io.reactivex.Observable.just(new AutoReloadEvent.Error(((AutoReloadViewModel.AutoReloadResult.Error) result6).exception));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainSta\u2026.Error(result.exception))");
                 } else if (result6 instanceof AutoReloadViewModel.AutoReloadResult.Loading) {
                     // Loading maps to Cancel, not to a loading event.
-                    observable = jz.l_2.just(AutoReloadEvent.Cancel.INSTANCE);
+                    observable = io.reactivex.Observable.just(AutoReloadEvent.Cancel.INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainState.Loading)");
                 } else if (result6 instanceof AutoReloadViewModel.AutoReloadResult.ShowConfirmationDialog) {
-                    observable = jz.l_2.just(new AutoReloadEvent.ShowConfirmationDialog(((AutoReloadViewModel.AutoReloadResult.ShowConfirmationDialog) result6).reloadBalance));
+                    observable = io.reactivex.Observable.just(new AutoReloadEvent.ShowConfirmationDialog(((AutoReloadViewModel.AutoReloadResult.ShowConfirmationDialog) result6).reloadBalance));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainSta\u2026og(result.reloadBalance))");
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(result6, AutoReloadViewModel.AutoReloadResult.Dismiss.INSTANCE)) {
-                    observable = jz.l_2.just(AutoReloadEvent.Dismiss.INSTANCE);
+                    observable = io.reactivex.Observable.just(AutoReloadEvent.Dismiss.INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainState.SubmitSuccess)");
                 } else {
                     if (!(result6 instanceof AutoReloadViewModel.AutoReloadResult.SummarySuccess)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    observable = jz.l_2.just(new AutoReloadEvent.Initialize(((AutoReloadViewModel.AutoReloadResult.SummarySuccess) result6).summary));
+                    observable = io.reactivex.Observable.just(new AutoReloadEvent.Initialize(((AutoReloadViewModel.AutoReloadResult.SummarySuccess) result6).summary));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(AutoReloadDomainSta\u2026itialize(result.summary))");
                 }
                 return observable;

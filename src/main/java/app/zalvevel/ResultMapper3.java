@@ -28,7 +28,7 @@ import checkout.locations.LocationsResult;
  * Each constant is a stateless mapper whose index selects the one branch apply runs. Pass each
  * constant only the input type its branch casts to; any other type throws ClassCastException.
  */
-public final class ResultMapper3 implements mz.o_2 {
+public final class ResultMapper3 implements io.reactivex.functions.Function {
     public static final ResultMapper3 GEOCODE_ERROR = new ResultMapper3(0);
     public static final ResultMapper3 GEO_LOCATION_ERROR = new ResultMapper3(1);
     public static final ResultMapper3 LOCATION_STATUS_ERROR = new ResultMapper3(2);

@@ -8,19 +8,19 @@ import reactive.SingleErrors;
  * kind 0 maps through claimMapper and turns errors into ClaimError. Any other kind maps through
  * resultWrapper and turns errors into RewardError.
  */
-public final class ResultTransformer implements jz.z_2 {
+public final class ResultTransformer implements io.reactivex.SingleTransformer {
 
     public final int kind;
 
     @Override
-    public jz.y_2 a(jz.u_2 source) {
+    public io.reactivex.SingleSource a(io.reactivex.Single source) {
         switch(this.kind){
             case 0: {
                 Intrinsics.checkNotNullParameter(source, "source");
 
                 ResponseMapper mapper = ResponseMapper.claimMapper;
 
-                jz.u_2 mapped = e00.a_2.h(new wz.i_2<>(source, mapper));
+                io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleMap<>(source, mapper));
                 Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
                 return SingleErrors.mapErrors(mapped, ClaimErrorMapper.INSTANCE);
             }
@@ -31,7 +31,7 @@ public final class ResultTransformer implements jz.z_2 {
 
 
                 ResponseMapper mapper = ResponseMapper.resultWrapper;
-                jz.u_2 mapped = e00.a_2.h(new wz.i_2<>(source, mapper));
+                io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleMap<>(source, mapper));
                 Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
                 return SingleErrors.mapErrors(mapped, ErrorResultMapper2.INSTANCE);
             }

@@ -25,20 +25,20 @@ public final class UserProfileRepository {
     }
 
     @NonNull
-    public final jz.u_2<UserProfileResult> loadUser() {
+    public final io.reactivex.Single<UserProfileResult> loadUser() {
         // A loaded user is mapped with ModelMapper.USER_RESULT. Failures are turned into Error by
         // UserLoadErrorMapper.
-        final jz.u_2 single = userApi.getUser().g(ModelMapper.USER_RESULT);
+        final io.reactivex.Single single = userApi.getUser().g(ModelMapper.USER_RESULT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.user()\n         \u2026t> { Result.Success(it) }");
         return RxExtensions.onErrorReturn(single, UserLoadErrorMapper.instance);
     }
 
     @NonNull
-    public final jz.u_2<UserProfileResult> updateUser(@NonNull final User user) {
+    public final io.reactivex.Single<UserProfileResult> updateUser(@NonNull final User user) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         // The update response uses ResponseMapper.userMapper, a different mapper from loadUser.
         // Its failures go through UserUpdateErrorMapper.
-        final jz.u_2 single = userApi.updateUser(user).g(ResponseMapper.userMapper);
+        final io.reactivex.Single single = userApi.updateUser(user).g(ResponseMapper.userMapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
         return RxExtensions.onErrorReturn(single, UserUpdateErrorMapper.instance);
     }

@@ -41,11 +41,11 @@ public final class UserRepository {
      * Follows the user query on the scheduler from getAccentColor. Each emission is mapped by
      * ResultMapper.CART_RESULT into a UserResult.
      */
-    public final jz.l_2<UserResult> observeUser() {
+    public final io.reactivex.Observable<UserResult> observeUser() {
         bz.c_2<UserEntity> query = DatabaseProvider.database().getUserQueries().get();
-        jz.t_2 scheduler = this.schedulers.getAccentColor();
+        io.reactivex.Scheduler scheduler = this.schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-        jz.l_2 observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler)).map(ResultMapper.CART_RESULT);
+        io.reactivex.Observable observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler)).map(ResultMapper.CART_RESULT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "database().userQueries.g\u2026          }\n            }");
         return observable;
     }
@@ -53,14 +53,14 @@ public final class UserRepository {
     /**
      * Reads the stored user through an ItemRequest on the application context.
      */
-    public final p20.k_2<User> loadCachedUser() {
+    public final rx.Observable<User> loadCachedUser() {
         return RxBridge.toObservable(new ItemRequest(this.appContext));
     }
 
     /**
      * Requests the user from the user API.
      */
-    public final p20.k_2<User> fetchUser() {
+    public final rx.Observable<User> fetchUser() {
         return BundleKeys.toObservable(this.userApi.getUser());
     }
 
@@ -68,9 +68,9 @@ public final class UserRepository {
      * Wraps CallableTask kind 0, which writes this user to the user queries and returns the same
      * user.
      */
-    public final p20.k_2<User> saveUser(User user) {
+    public final rx.Observable<User> saveUser(User user) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
-        return p20.k_2.q(new CallableTask(user, 0));
+        return rx.Observable.fromCallable(new CallableTask(user, 0));
     }
 
     /**

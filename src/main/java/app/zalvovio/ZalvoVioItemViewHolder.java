@@ -172,7 +172,7 @@ public final class ZalvoVioItemViewHolder extends ItemViewHolder {
             Iterator<MenuOptionGroup> iterator = optionGroups.iterator();
             while (iterator.hasNext()) {
                 MenuOptionGroup group = iterator.next();
-                HashMap selectedOptionIdsToQuantities = selection.selectedOptionIdsToQuantities;
+                HashMap selectedOptionIdsToQuantities = selection.selectedOptions;
                 Intrinsics.checkNotNullExpressionValue(selectedOptionIdsToQuantities, "nestedOptionSelectionHel\u2026ctedOptionIdsToQuantities");
                 // Stops at the first group that reports an invalid option id.
                 if (group.getOptionIdIfInvalid(selectedOptionIdsToQuantities) != null) {

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.net.api.ActionFlowMapper;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 

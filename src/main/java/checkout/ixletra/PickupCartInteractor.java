@@ -6,7 +6,7 @@ import menu2.MenuSettings;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 

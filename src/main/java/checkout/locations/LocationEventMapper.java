@@ -7,7 +7,7 @@ import app.location.FavoriteLocationsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
 import rxfunctions.Function;
 

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
-import rxcore.Observable;
+import io.reactivex.Observable;
 import rxsubjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;

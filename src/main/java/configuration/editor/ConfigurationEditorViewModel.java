@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import java.util.Objects;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import app.checkout2.ActionMapper;
 import app.checkout2.SwitchingActionFunction;
@@ -27,12 +27,12 @@ import ui.theme.ThemeColors;
 public final class ConfigurationEditorViewModel extends ViewModelBase {
     public final ConfigurationSearcher propertyUseCase;
     public final ThemeColors schedulers;
-    public final h00.b_2<ConfigurationEditorAction> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<ConfigurationEditorAction> eventSubject;
     public final ConfigurationUpdateUseCase updateUseCase;
     public final ViewStateMapper<ConfigurationEditorDomainState, ConfigurationEditorViewState> viewStateReducer;
     public final SubscribingLiveData<ConfigurationEditorViewState> viewState;
 
-    public final l_2<String> mapUpdateMessages(l_2<ConfigurationUpdateUseCase.Action> observable) {
+    public final Observable<String> mapUpdateMessages(Observable<ConfigurationUpdateUseCase.Action> observable) {
         ConfigurationUpdateUseCase useCase = this.updateUseCase;
         Objects.requireNonNull(useCase);
         // Update actions run through updateUseCase, and each result is mapped to a String by
@@ -59,10 +59,10 @@ public final class ConfigurationEditorViewModel extends ViewModelBase {
         this.updateUseCase = updateUseCase;
         this.viewStateReducer = viewStateReducer;
         this.schedulers = schedulers;
-        this.eventSubject = new h00.b_2<>();
+        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
         // Seeded with an empty search so the list loads before any input; each event then passes
         // through debounce and two switchMap stages before becoming a view state.
-        l_2 viewStates = this.eventSubject.startWith(new ConfigurationEditorAction.SearchAction("")).debounce(new SwitchingActionFunction(this, 17))
+        Observable viewStates = this.eventSubject.startWith(new ConfigurationEditorAction.SearchAction("")).debounce(new SwitchingActionFunction(this, 17))
                 .switchMap(new ActionMapper(this, 15)).switchMap(new SwitchingHandler(this, 14))
                 .map(ResultMapper3.campaignErrorMapper).map(new TaggedCallbackDispatcher(this, 13));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStates, "createViewStateObservable()");

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Converts a user to a list of favorite location IDs based on a user's custom attribute, or to a
  * {@link FavoriteLocationsResult.Updated} model, depending on {@link #kind}.
  */
-public final class FavoriteIdsFunc implements s20.e_2 {
+public final class FavoriteIdsFunc implements rx.functions.Func1 {
 
     public final int kind;
 

@@ -14,7 +14,7 @@ import util.func.FunctionAdapter;
  * Saves a user's favorites and loads the result, or converts a list of locations to a {@link
  * FavoriteLocationsResult.Retrieved} model, depending on {@link #kind}.
  */
-public final class FavoriteLocationsFunc implements s20.e_2 {
+public final class FavoriteLocationsFunc implements rx.functions.Func1 {
 
     public final int kind;
 
@@ -40,7 +40,7 @@ public final class FavoriteLocationsFunc implements s20.e_2 {
                 UserRepository userRepository = repository.userRepository;
                 // Chains FavoriteLocationsUserAction, which calls saveUser, and FavoriteIdsFunc
                 // kind 1, which builds the Updated result, onto the update request.
-                p20.k_2 savedUser = RxInterop.toObservable(userRepository.api.updateUser(user))
+                rx.Observable savedUser = RxInterop.toObservable(userRepository.api.updateUser(user))
                         .n(new FavoriteLocationsUserAction(repository))
                         .s(new FavoriteIdsFunc(repository, 1));
                 ErrorToIdleFunction resumeFunction = ErrorToIdleFunction.INSTANCE;

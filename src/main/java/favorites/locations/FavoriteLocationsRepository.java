@@ -69,7 +69,7 @@ public final class FavoriteLocationsRepository {
     }
 
     @NonNull
-    public final p20.k_2<FavoriteLocationsResult> perform(@NonNull FavoriteLocationAction action) {
+    public final rx.Observable<FavoriteLocationsResult> perform(@NonNull FavoriteLocationAction action) {
         // Matched with equals against the shared Clear instance; Clear inherits identity equality.
         if (kotlin.jvm.internal.Intrinsics.areEqual(action, FavoriteLocationAction.Clear.instance)) {
             // Clear starts from fetchUser.
@@ -121,7 +121,7 @@ public final class FavoriteLocationsRepository {
     }
 
     @NonNull
-    public final p20.k_2<FavoriteLocationsResult> toggleFavoriteIds(@NonNull User user, @NonNull long... ids) {
+    public final rx.Observable<FavoriteLocationsResult> toggleFavoriteIds(@NonNull User user, @NonNull long... ids) {
         // Copied so that later changes to the caller's array are not seen.
         long[] idsCopy = Arrays.copyOf(ids, ids.length);
         ArrayList validIds = new ArrayList<>();
@@ -182,6 +182,6 @@ public final class FavoriteLocationsRepository {
 
         // Wraps the new user in a single-value source, then FavoriteLocationsFunc kind 0 sends and
         // saves it.
-        return new x20.j_2<>(updatedUser).n(new FavoriteLocationsFunc(this, 0));
+        return new rx.internal.util.ScalarSynchronousObservable<>(updatedUser).n(new FavoriteLocationsFunc(this, 0));
     }
 }

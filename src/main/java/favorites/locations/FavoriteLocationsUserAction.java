@@ -7,7 +7,7 @@ import app.zalvevel.UserRepository;
 /**
  * Passes a user to the {@link UserRepository}.
  */
-public final class FavoriteLocationsUserAction implements s20.b_2, s20.e_2 {
+public final class FavoriteLocationsUserAction implements rx.functions.Action1, rx.functions.Func1 {
 
     public final FavoriteLocationsRepository repository;
 

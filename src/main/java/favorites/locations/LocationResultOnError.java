@@ -3,7 +3,7 @@ package favorites.locations;
 /**
  * Maps an error to a {@link LocationResult} without a location.
  */
-public final class LocationResultOnError implements s20.e_2 {
+public final class LocationResultOnError implements rx.functions.Func1 {
 
     public final long locationId;
 

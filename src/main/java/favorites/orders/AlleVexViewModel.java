@@ -10,8 +10,8 @@ import app.jalnerio.SuggestedOrderStore;
 import cart.results.CartAndOrdersState;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
-import h00.b_2;
-import jz.l_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 import mapping.ViewStateMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,8 +33,8 @@ public final class AlleVexViewModel extends ViewModelBase {
      * Pushing a new domain state here feeds the pipeline built in the constructor.
      */
     @NonNull
-    public final b_2<AlleVexDomainState> domainStateSubject =
-            new b_2<>();
+    public final PublishSubject<AlleVexDomainState> domainStateSubject =
+            new PublishSubject<>();
 
     @NonNull
     public final SubscribingLiveData<AlleVexViewState> viewStates;
@@ -57,7 +57,7 @@ public final class AlleVexViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
 
         // Domain state producer.
-        final l_2 domainState = domainStateSubject
+        final Observable domainState = domainStateSubject
                 .startWith(AlleVexDomainState.Initial.INSTANCE)
                 .switchMap(new OperatorDispatcher(this, 19))
                 .switchMap(new TaggedCallbackDispatcher(this, 16));
@@ -66,7 +66,7 @@ public final class AlleVexViewModel extends ViewModelBase {
         Intrinsics.checkNotNullExpressionValue(domainState, "domainStateSource()");
 
         // View state logic.
-        final l_2 viewState = domainState.map(new SwitchingHandler(this, 17));
+        final Observable viewState = domainState.map(new SwitchingHandler(this, 17));
         Intrinsics.checkNotNullExpressionValue(viewState, "domainState.map { viewStateReducer.reduce(it) }");
 
         // The subscription is registered in the inherited disposables, so its lifetime follows

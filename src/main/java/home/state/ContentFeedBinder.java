@@ -37,7 +37,7 @@ import signature.AndroidResourceSignature;
 import signature.ApplicationVersionSignature;
 import signature.ObjectKey;
 import app.swipe.SwipeCallback;
-import textviews.TextBinder;
+import text.TextBinder;
 import app.toolbar.ViewClickHandler;
 import ui.feed.ActionListener;
 import app.ui.base2.BaseViewHolder;

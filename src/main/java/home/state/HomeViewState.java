@@ -10,8 +10,8 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 
-import uy.TextBinder;
-import uy.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,9 +133,9 @@ public final class HomeViewState {
         final CampaignRepresentation status2 = (mask & 0x80) != 0 ? null : status;
         final String statusListTitle2 = (mask & 0x100) != 0 ? "" : statusListTitle;
         final String statusText2 = (mask & 0x200) != 0 ? "" : statusText;
-        final TextResource statusTitle2 = (mask & 0x400) != 0 ? TextBinder.INSTANCE : statusTitle;
+        final TextResource statusTitle2 = (mask & 0x400) != 0 ? TextBinder.EMPTY : statusTitle;
         final boolean swipeRefreshLoading2 = (mask & 0x800) != 0 ? false : swipeRefreshLoading;
-        final TextResource title2 = (mask & 0x1000) != 0 ? TextBinder.INSTANCE : title;
+        final TextResource title2 = (mask & 0x1000) != 0 ? TextBinder.EMPTY : title;
 
         // Fields are assigned only after every default is resolved, so no field ever holds an
         // argument whose mask bit was set.

@@ -146,7 +146,7 @@ public abstract class EmptyStateBinder {
         android.widget.TextView titleView = dialog.titleView;
         Intrinsics.checkNotNullExpressionValue(titleView, "");
         TextResource title = titleText();
-        TextResource none = TextBinder.NONE;
+        TextResource none = TextBinder.EMPTY;
         boolean visible;
 
         // The title and each button are visible only when e_2.o(text, TextBinder.NONE) is false.
@@ -162,7 +162,7 @@ public abstract class EmptyStateBinder {
         else visibility = 8;
 
         titleView.setVisibility(visibility);
-        TextBinder.setText(titleView, titleText());
+        TextBinder.bind(titleView, titleText());
 
         // Visibility is read back after it is set, so only a shown title is announced. The body is
         // always announced.
@@ -175,7 +175,7 @@ public abstract class EmptyStateBinder {
 
         android.widget.TextView bodyView = dialog.bodyView;
         Intrinsics.checkNotNullExpressionValue(bodyView, "");
-        TextBinder.setText(bodyView, bodyText());
+        TextBinder.bind(bodyView, bodyText());
         bodyView.announceForAccessibility(bodyView.getText());
 
         androidx.appcompat.widget.AppCompatButton primaryButton = dialog.primaryButton;
@@ -190,7 +190,7 @@ public abstract class EmptyStateBinder {
         else visibility = 8;
 
         primaryButton.setVisibility(visibility);
-        TextBinder.setText(primaryButton, primaryButtonText());
+        TextBinder.bind(primaryButton, primaryButtonText());
         // The primary button runs the constructive action, the tertiary the neutral one, and the
         // secondary the destructive one.
         primaryButton.setOnClickListener(new ActionClickListener(constructiveAction, 2));

@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import checkout.locations.MapDomainState;
 
-import common.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,13 +84,13 @@ public final class LocationMapper {
             // equal to that result also loses its divider.
             MapLocationItem listItem =
                     new MapLocationItem(distance,
-                                        TextBinder.fromString(location.getExtendedAddress()),
+                                        TextBinder.fromText(location.getExtendedAddress()),
                                         s_2.U(location),
                                         location,
-                                        TextBinder.fromString(location.getName()),
+                                        TextBinder.fromText(location.getName()),
                                         !(extendedAddress == null || extendedAddress.length() == 0),
                                         !(name == null || name.length() == 0),
-                                        TextBinder.fromString(location.getStreetAddress()),
+                                        TextBinder.fromText(location.getStreetAddress()),
                                         (mapConfiguration.configurationStorage.getBoolean(
                                                  MapSettings.Keys.MAP_DIVIDERS_ENABLED, false) &&
                                          !Intrinsics.areEqual(location,
@@ -116,7 +116,7 @@ public final class LocationMapper {
         // arguments.
         return new MapHeaderItem(new TextResource(null, null, titleRes,
                                                   kotlin.collections.ArraysKt.asList(new Object[0]),
-                                                  EmptyArgs.INSTANCE, 3),
+                                                  TextStyle.DEFAULT, 3),
                                  iconRes);
     }
 }

@@ -11,7 +11,7 @@ import app.zalvevel.SwitchingFunction;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.ViewStateMapper;
-import reactive.StateSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import ui.theme.ThemeColors;
 
 /**
@@ -26,7 +26,7 @@ public final class MenuPagerViewModel extends ViewModelBase {
     public final MenuManager menuCacheUseCase;
     public final ViewStateMapper<MenuState, MenuPagerViewState> reducer;
     public final ThemeColors schedulers;
-    public final StateSubject<PagerViewState> actions;
+    public final BehaviorSubject<PagerViewState> actions;
     public final SubscribingLiveData<MenuPagerViewState> viewState;
 
     public MenuPagerViewModel(CartStateUseCase cartStateUseCase, String str, MenuEvents menuEvents, MenuManager menuManager, ViewStateMapper<MenuState, MenuPagerViewState> viewStateMapper, ThemeColors themeColors) {
@@ -44,7 +44,7 @@ public final class MenuPagerViewModel extends ViewModelBase {
         this.reducer = viewStateMapper;
         this.schedulers = themeColors;
         // Every PagerViewState pushed into this subject starts a new view state computation.
-        StateSubject<PagerViewState> stateSubject = new StateSubject<>();
+        BehaviorSubject<PagerViewState> stateSubject = new BehaviorSubject<>();
         this.actions = stateSubject;
         // startWith makes the pipeline run once on construction, before any action arrives.
         // switchMap drops the previous inner stream on each new action, so only the latest

@@ -7,13 +7,13 @@ import app.checkout2.MenuManager;
 import app.menu3.MenuState;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.ViewStateMapper;
-import mz.c_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Merges the order-ahead configuration and a menu event result with the MenuManager.Result
  * captured at construction. The view model's reducer maps the merged state to a pager view state.
  */
-public final class MenuResultCombiner<T1, T2, R> implements c_2<T1, T2, R> {
+public final class MenuResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     public final MenuPagerViewModel viewModel;
     public final MenuManager.Result menuResult;
 

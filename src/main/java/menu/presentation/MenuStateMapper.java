@@ -16,7 +16,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class MenuStateMapper implements ViewStateMapper {
             // SuggestedOrderProvider below is only built with a non-empty list.
             if (menuEntry instanceof MenuEntry.PastOrderEntry) {
                 if (pastOrders.isEmpty()) {
-                    TextResource emptyText = new TextResource(null, null, R.string.levelup_favorite_orders_no_past_orders, ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                    TextResource emptyText = new TextResource(null, null, R.string.levelup_favorite_orders_no_past_orders, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                     return new MenuScreenViewState(null, false, null, new EmbeddedMessageViewState(null, null, emptyText, false, true, 43), 7);
                 }
             }
@@ -148,7 +148,7 @@ public final class MenuStateMapper implements ViewStateMapper {
             // is added after the banner was worked out, so it never changes the availability
             // counts.
             if (showBaseCalories || menuSettings.menuShowCalculatedCalories) {
-                TextResource calorieNotice = new TextResource(null, null, R.string.levelup_fda_calorie_notice, ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                TextResource calorieNotice = new TextResource(null, null, R.string.levelup_fda_calorie_notice, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                 listItems = CollectionsKt.plus(listItems, new MenuNoticeItem(calorieNotice));
             }
             Intrinsics.checkNotNullParameter(listItems, "items");

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import levelup.ui.EmptyStateMessageViewState;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import java.util.List;
 
@@ -42,16 +42,16 @@ public final class SelvoTecStateMapper implements ViewStateMapper {
                 errorMessage = new TextResource(null, message, null, null, null, 29);
             } else {
                 Object[] formatArgs = new Object[0];
-                d0_2 s = d0_2.s;
+                TextStyle s = TextStyle.DEFAULT;
                 Integer messageRes = R.string.levelup_online_ordering_empty_state_generic_error_message;
                 List formatArgList = ArraysKt.asList(formatArgs);
                 errorMessage = new TextResource(null, null, messageRes, formatArgList, s, 3);
             }
             // Only the Error state offers a retry button; the NoUrl state below shows a title and
             // body with no action.
-            TextResource buttonText = TextResource.Companion.resourceId(R.string.levelup_generic_retry, new Object[0]);
+            TextResource buttonText = TextResource.Companion.fromResource(R.string.levelup_generic_retry, new Object[0]);
             RetryAction buttonAction = RetryAction.INSTANCE;
-            TextResource titleText = TextResource.Companion.resourceId(
+            TextResource titleText = TextResource.Companion.fromResource(
                     R.string.levelup_online_ordering_empty_state_error_title, new Object[0]);
             EmptyStateMessageViewState errorViewState = new EmptyStateMessageViewState(errorMessage, buttonAction,
                     buttonText, null, null, titleText, true, 472);
@@ -67,9 +67,9 @@ public final class SelvoTecStateMapper implements ViewStateMapper {
             if (!Intrinsics.areEqual(domainState, UrlResult.NoUrl.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            TextResource bodyText = TextResource.Companion.resourceId(
+            TextResource bodyText = TextResource.Companion.fromResource(
                     R.string.levelup_online_ordering_empty_state_invalid_url_error_message, new Object[0]);
-            TextResource titleText = TextResource.Companion.resourceId(
+            TextResource titleText = TextResource.Companion.fromResource(
                     R.string.levelup_online_ordering_empty_state_error_title, new Object[0]);
             EmptyStateMessageViewState errorViewState = new EmptyStateMessageViewState(bodyText, null, null, null,
                     null, titleText, true, 478);

@@ -25,23 +25,23 @@ public final class ScanToPaySettings {
      * instance.
      */
     public ScanToPaySettings(ConfigurationStorage storage) {
-        enableCustomTipping = ConfigurationStorage.DefaultImpls.getBoolean(storage, ScanToPayKeys.customTippingKey,
+        enableCustomTipping = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, ScanToPayKeys.customTippingKey,
                 false, 2, null);
         // The stored long is narrowed to int, so a value outside the int range wraps instead of
         // failing.
-        defaultTipValue = (int) ConfigurationStorage.DefaultImpls.getLong(storage, ScanToPayKeys.defaultTipValueKey,
+        defaultTipValue = (int) ConfigurationStorage.DefaultImpls.getLong$default(storage, ScanToPayKeys.defaultTipValueKey,
                 0L, 2, null);
-        enableDefaultTipping = ConfigurationStorage.DefaultImpls.getBoolean(storage, ScanToPayKeys.defaultTippingKey,
+        enableDefaultTipping = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, ScanToPayKeys.defaultTippingKey,
                 false, 2, null);
-        enablePayScreenInfo = ConfigurationStorage.DefaultImpls.getBoolean(storage, ScanToPayKeys.payScreenInfoKey,
+        enablePayScreenInfo = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, ScanToPayKeys.payScreenInfoKey,
                 false, 2, null);
-        enablePercentageTipping = ConfigurationStorage.DefaultImpls.getBoolean(storage,
+        enablePercentageTipping = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
                 ScanToPayKeys.percentageTippingKey, false, 2, null);
-        scanToPayEnabled = ConfigurationStorage.DefaultImpls.getBoolean(storage, ScanToPayKeys.scanToPayKey, false,
+        scanToPayEnabled = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, ScanToPayKeys.scanToPayKey, false,
                 2, null);
-        enableTippingSection = ConfigurationStorage.DefaultImpls.getBoolean(storage, ScanToPayKeys.tippingSectionKey,
+        enableTippingSection = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, ScanToPayKeys.tippingSectionKey,
                 false, 2, null);
-        enableTwoTouch = ConfigurationStorage.DefaultImpls.getBoolean(storage, ScanToPayKeys.twoTouchKey, false, 2,
+        enableTwoTouch = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, ScanToPayKeys.twoTouchKey, false, 2,
                 null);
     }
 

@@ -9,18 +9,18 @@ import app.checkout2.PaymentCardsStore;
 import app.checkout2.PaymentMethodsUseCase;
 import app.creditcard.CreditCardListState;
 
-import g10.EmptyArgs;
+import text.TextStyle;
 
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.ArraysKt;
 
-import mz.Function3;
+import io.reactivex.functions.Function3;
 
 import settings2.PaymentPreferences;
 
-import uy.TextResource;
+import text.TextResource;
 
 /**
  * The caller fixes the argument order: t1 is the app constants result, t2 the payment method
@@ -110,7 +110,7 @@ public final class PaymentInfoReducer<T1, T2, T3, R> implements Function3<T1, T2
             formatArgs[1] = defaultCard.getLast4();
             Integer messageRes = com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_multicard_dialog_body_payment_method_updated;
             List formatArgList = ArraysKt.asList(formatArgs);
-            TextResource message = new TextResource(null, null, messageRes, formatArgList, EmptyArgs.INSTANCE, 3);
+            TextResource message = new TextResource(null, null, messageRes, formatArgList, TextStyle.DEFAULT, 3);
             return (R) new CreditCardListState.DeleteConfirmation(
                     allowsMultipleCards,
                     cardList,

@@ -12,9 +12,9 @@ import app.checkout2.SwitchingActionFunction;
 import app.creditcard.CreditCardListState;
 import app.payment2.PaymentNavigationEvent;
 
-import h00.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -30,7 +30,7 @@ public final class PaymentInfoViewModel extends ViewModelBase {
     public final PaymentCardsStore paymentCardUseCase;
     public final PaymentMethodsUseCase paymentMethodUseCase;
     public final ViewStateMapper<CreditCardListState, PaymentInfoViewState> viewStateReducer;
-    public final b_2<PaymentInfoEvent> events;
+    public final PublishSubject<PaymentInfoEvent> events;
     public final SingleEventLiveData<PaymentNavigationEvent> navigation;
     public final SubscribingLiveData<PaymentInfoViewState> viewState;
 
@@ -48,7 +48,7 @@ public final class PaymentInfoViewModel extends ViewModelBase {
         this.paymentCardUseCase = paymentCardUseCase;
         this.paymentMethodUseCase = paymentMethodUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.events = new b_2<>();
+        this.events = new PublishSubject<>();
         // startWith emits Start at once, so loading begins on construction without waiting for a
         // UI event.
         Observable<PaymentInfoEvent> eventSource = events.startWith(PaymentInfoEvent.Start.INSTANCE);

@@ -21,7 +21,7 @@ public final class ModalProvider implements ViewStateFactory {
     }
 
     @Override
-    public final BoundStateHolder<Object, ?> create(final q4.a_2 binding) {
+    public final BoundStateHolder<Object, ?> create(final androidx.viewbinding.ViewBinding binding) {
         Scope value = this.scope;
         Qualifier embeddedMessageViewBinderKey = UiModuleList.embeddedMessageViewBinderKey;
         // Hands the binding to the embedded message view binder as its parameter.

@@ -24,7 +24,7 @@ import fensaria.FensaRiaDialogEvent;
 
 import app.navigation.events.ResultHandler;
 
-import textbinding.TextBinder;
+import text.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -18,7 +18,7 @@ import contentfeed.ui.ContentFeedViewState;
 
 import java.util.List;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -36,7 +36,7 @@ public final class HomeViewModel extends ViewModelBase {
     public final SingleEventLiveData<RewardsNavigation> navigationState;
     public final HomeInteractor homeScreenUseCase;
     public final RewardsLoader rewardsHelper;
-    public final h00.b_2<RefreshEvent> refreshSubject;
+    public final io.reactivex.subjects.PublishSubject<RefreshEvent> refreshSubject;
     public final ViewStateMapper<HomeViewState, ContentFeedViewState> viewStateReducer;
     public final SubscribingLiveData<ContentFeedViewState> viewState;
 
@@ -49,7 +49,7 @@ public final class HomeViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateMapper;
         this.navigationReducer = navEventMapper;
         this.rewardsHelper = rewardsLoader;
-        h00.b_2<RefreshEvent> publishSubject = new h00.b_2<>();
+        io.reactivex.subjects.PublishSubject<RefreshEvent> publishSubject = new io.reactivex.subjects.PublishSubject<>();
         this.refreshSubject = publishSubject;
         // switchMap drops the previous load when a new refresh arrives, so only the latest
         // request's results reach the view.

@@ -8,7 +8,7 @@ import app.api.ModelMapper;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionStatusViewModel extends ViewModelBase {
     public final SessionStatusUseCase sessionStatusUseCase;
     public final SubscribingLiveData<Boolean> sessionStatus;
-    public final h00.b_2<ContentFeedState> sessionRequests;
+    public final io.reactivex.subjects.PublishSubject<ContentFeedState> sessionRequests;
 
     public SessionStatusViewModel(SessionStatusUseCase sessionStatusUseCase) {
         Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.sessionStatusUseCase = sessionStatusUseCase;
-        this.sessionRequests = new h00.b_2<>();
+        this.sessionRequests = new io.reactivex.subjects.PublishSubject<>();
         Observable source = this.sessionRequests.switchMap(new SwitchingActionFunction(this, 15)).map(ModelMapper.sessionStatusMapper);
         Intrinsics.checkNotNullExpressionValue(source, "source");
         this.sessionStatus = new SubscribingLiveData<>(com.jakewharton.rx.ReplayingShareKt.replayingShare(source, null), this.disposables);

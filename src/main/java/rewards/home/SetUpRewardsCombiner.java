@@ -7,7 +7,7 @@ import app.loyalty.details.RewardsState;
 
 import java.util.Map;
 
-import mz.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 

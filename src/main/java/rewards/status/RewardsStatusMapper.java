@@ -9,7 +9,7 @@ import app.campaign2.CampaignImageUrlBuilder;
 import app.image.FlexImage;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
-import g10.d0_2;
+import text.TextStyle;
 import kotlin.collections.ArraysKt;
 import kotlin.NoWhenBranchMatchedException;
 import mapping.ViewStateMapper;
@@ -77,7 +77,7 @@ public final class RewardsStatusMapper implements ViewStateMapper {
             }
         }
         // Without a server message, fall back to the generic empty-state body.
-        textResource = new TextResource(null, null, R.string.levelup_rewards_status_list_empty_state_body, ArraysKt.asList(objArr), d0_2.s, 3);
+        textResource = new TextResource(null, null, R.string.levelup_rewards_status_list_empty_state_body, ArraysKt.asList(objArr), TextStyle.DEFAULT, 3);
         // This item matches the one above except for the body. Change the action, header, image
         // and button text in both places.
         List items = kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(textResource, RewardsAction.instance, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_constructive_text, new Object[0]), null, TextResource.Companion.fromResource(R.string.levelup_rewards_status_list_empty_state_header, new Object[0]), new FlexImage(null, 2131231204, null, null, 13), null, true, 408));

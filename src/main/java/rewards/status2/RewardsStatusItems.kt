@@ -18,9 +18,10 @@ import pointsbased.getPointLabel
 import pointsbased.getRemainingPoints
 import spendbased.spendBasedAmount
 import spendbased.spendBasedTrailingText
-import textargs.EmptyArgs
-import textbinding.TextBinder
-import textbinding.textBinder
+import text.TextStyle
+import text.TextResource
+import text.TextBinder
+import text.textBinder
 import textfield.ItemTextField
 import visitbased.trailingText
 
@@ -47,10 +48,10 @@ internal class RewardsStatusItems(
                         TableRowItemDetailed(
                             textA = ItemTextField(status.currentGoal.conceptModifier.textBinder, true),
                             textB = ItemTextField(
-                                TextBinder(
+                                TextResource(
                                     resId = R.string.levelup_rewards_status_list_header_final_status_subtitle,
                                     args = arrayOf<Any>().toList(),
-                                    formatArgs = EmptyArgs,
+                                    style = TextStyle.DEFAULT,
                                 ),
                                 true
                             ),
@@ -67,7 +68,7 @@ internal class RewardsStatusItems(
                                 // leaves the subtitle empty. Whole amounts are formatted without
                                 // cents.
                                 ItemTextField(
-                                    TextBinder(
+                                    TextResource(
                                         resId = R.string.levelup_rewards_status_list_header_spend_based_subtitle,
                                         args = arrayOf<Any>(
                                             MonetaryValue(
@@ -76,7 +77,7 @@ internal class RewardsStatusItems(
                                             ).currencyFormatAmount,
                                             status.nextGoal!!.conceptModifier,
                                         ).toList(),
-                                        formatArgs = EmptyArgs,
+                                        style = TextStyle.DEFAULT,
                                     ),
                                     true
                                 )
@@ -117,10 +118,10 @@ internal class RewardsStatusItems(
                         TableRowItemDetailed(
                             textA = ItemTextField(status.currentGoal.conceptModifier.textBinder, true),
                             textB = ItemTextField(
-                                TextBinder(
+                                TextResource(
                                     resId = R.string.levelup_rewards_status_list_header_final_status_subtitle,
                                     args = arrayOf<Any>().toList(),
-                                    formatArgs = EmptyArgs,
+                                    style = TextStyle.DEFAULT,
                                 ),
                                 true
                             ),
@@ -132,14 +133,14 @@ internal class RewardsStatusItems(
                         TableRowItemDetailed(
                             textA = ItemTextField(status.currentGoal.conceptModifier.textBinder, true),
                             textB = ItemTextField(
-                                TextBinder(
+                                TextResource(
                                     resId = R.string.levelup_rewards_status_list_header_spend_based_points_subtitle,
                                     args = arrayOf<Any>(
                                         getRemainingPoints(status),
                                         getPointLabel(status),
                                         status.nextGoal!!.conceptModifier
                                     ).toList(),
-                                    formatArgs = EmptyArgs,
+                                    style = TextStyle.DEFAULT,
                                 ),
                                 true
                             ),
@@ -170,10 +171,10 @@ internal class RewardsStatusItems(
                         TableRowItemDetailed(
                             textA = ItemTextField(status.currentGoal.conceptModifier.textBinder, true),
                             textB = ItemTextField(
-                                TextBinder(
+                                TextResource(
                                     resId = R.string.levelup_rewards_status_list_header_final_status_subtitle,
                                     args = arrayOf<Any>().toList(),
-                                    formatArgs = EmptyArgs,
+                                    style = TextStyle.DEFAULT,
                                 ),
                                 true
                             ),
@@ -194,18 +195,18 @@ internal class RewardsStatusItems(
                                     // example, next requires 10 and progress is 7, which gives 3.
                                     when {
                                         (it == 1L) -> ItemTextField(
-                                            TextBinder(
+                                            TextResource(
                                                 resId = R.string.levelup_rewards_status_list_header_visit_based_subtitle_1_time,
                                                 args = arrayOf<Any>(conceptModifier).toList(),
-                                                formatArgs = EmptyArgs,
+                                                style = TextStyle.DEFAULT,
                                             ),
                                             true
                                         )
                                         (it > 1L) -> ItemTextField(
-                                            TextBinder(
+                                            TextResource(
                                                 resId = R.string.levelup_rewards_status_list_header_visit_based_subtitle_x_times,
                                                 args = arrayOf<Any>(it, conceptModifier).toList(),
-                                                formatArgs = EmptyArgs,
+                                                style = TextStyle.DEFAULT,
                                             ),
                                             true
                                         )
@@ -240,10 +241,10 @@ internal class RewardsStatusItems(
             is CampaignStatusState.CampaignStatus.SpendBasedStatus -> {
                 listOf<ListItem>(
                     SettingsSectionHeader(
-                        TextBinder(
+                        TextResource(
                             resId = R.string.levelup_rewards_status_list_item_list_header,
                             args = arrayOf<Any>(status.currentGoal.conceptType).toList(),
-                            formatArgs = EmptyArgs,
+                            style = TextStyle.DEFAULT,
                         )
                     )
                 ) + status.status.spendBasedGoals.toMutableList().apply {
@@ -269,10 +270,10 @@ internal class RewardsStatusItems(
                             }
                         },
                         textA = ItemTextField(
-                            TextBinder(
+                            TextResource(
                                 resId = R.string.levelup_rewards_status_list_title,
                                 args = arrayOf<Any>(goal.conceptModifier).toList(),
-                                formatArgs = EmptyArgs,
+                                style = TextStyle.DEFAULT,
                             ),
                             true
                         ),
@@ -280,29 +281,29 @@ internal class RewardsStatusItems(
                             // A goal without a required spend amount gets an empty subtitle
                             // instead of a formatted amount.
                             ItemTextField(
-                                TextBinder(
+                                TextResource(
                                     resId = R.string.levelup_rewards_status_list_item_list_spend_based_subtitle,
                                     args = arrayOf<Any>(
                                         it.copy(numberFormatType = NumberFormatType.DROP_CENTS_IF_ZERO)
                                             .currencyFormatAmount
                                     ).toList(),
-                                    formatArgs = EmptyArgs,
+                                    style = TextStyle.DEFAULT,
                                 ),
                                 true
                             )
                         } ?: ItemTextField(),
                         isActive = (status.currentGoal == goal),
-                        textDescription = ItemTextField(TextBinder(text = goal.description), true),
+                        textDescription = ItemTextField(TextResource(text = goal.description), true),
                     )
                 }
             }
             is CampaignStatusState.CampaignStatus.SpendBasedPointsStatus -> {
                 listOf<ListItem>(
                     SettingsSectionHeader(
-                        TextBinder(
+                        TextResource(
                             resId = R.string.levelup_rewards_status_list_item_list_header,
                             args = arrayOf<Any>(status.currentGoal.conceptType).toList(),
-                            formatArgs = EmptyArgs,
+                            style = TextStyle.DEFAULT,
                         )
                     )
                 ) + status.status.pointsBasedGoals.toMutableList().apply {
@@ -323,16 +324,16 @@ internal class RewardsStatusItems(
                             }
                         },
                         textA = ItemTextField(
-                            TextBinder(
+                            TextResource(
                                 resId = R.string.levelup_rewards_status_list_title,
                                 args = arrayOf<Any>(goal.conceptModifier).toList(),
-                                formatArgs = EmptyArgs,
+                                style = TextStyle.DEFAULT,
                             ),
                             true
                         ),
                         textB = goal.requiredPointsCount?.let { requiredPoints ->
                             ItemTextField(
-                                TextBinder(
+                                TextResource(
                                     resId = R.string.levelup_rewards_status_list_item_list_spend_based_points_subtitle,
                                     args = arrayOf<Any>(
                                         requiredPoints,
@@ -352,23 +353,23 @@ internal class RewardsStatusItems(
                                             }
                                         }
                                     ).toList(),
-                                    formatArgs = EmptyArgs,
+                                    style = TextStyle.DEFAULT,
                                 ),
                                 true
                             )
                         } ?: ItemTextField(),
                         isActive = (status.currentGoal == goal),
-                        textDescription = ItemTextField(TextBinder(text = goal.description), true),
+                        textDescription = ItemTextField(TextResource(text = goal.description), true),
                     )
                 }
             }
             is CampaignStatusState.CampaignStatus.VisitBasedStatus -> {
                 listOf<ListItem>(
                     SettingsSectionHeader(
-                        TextBinder(
+                        TextResource(
                             resId = R.string.levelup_rewards_status_list_item_list_header,
                             args = arrayOf<Any>(status.currentGoal.conceptType).toList(),
-                            formatArgs = EmptyArgs,
+                            style = TextStyle.DEFAULT,
                         )
                     )
                 ) + status.status.visitBasedGoals.toMutableList().apply {
@@ -389,10 +390,10 @@ internal class RewardsStatusItems(
                             }
                         },
                         textA = ItemTextField(
-                            TextBinder(
+                            TextResource(
                                 resId = R.string.levelup_rewards_status_list_title,
                                 args = arrayOf<Any>(goal.conceptModifier).toList(),
-                                formatArgs = EmptyArgs,
+                                style = TextStyle.DEFAULT,
                             ),
                             true
                         ),
@@ -402,18 +403,18 @@ internal class RewardsStatusItems(
                             // less leaves the subtitle empty.
                             when {
                                 (it == 1L) -> ItemTextField(
-                                    TextBinder(
+                                    TextResource(
                                         resId = R.string.levelup_rewards_status_list_item_list_visit_based_subtitle_1_time,
                                         args = arrayOf<Any>().toList(),
-                                        formatArgs = EmptyArgs,
+                                        style = TextStyle.DEFAULT,
                                     ),
                                     true
                                 )
                                 (it > 1L) -> ItemTextField(
-                                    TextBinder(
+                                    TextResource(
                                         resId = R.string.levelup_rewards_status_list_item_list_visit_based_subtitle_x_times,
                                         args = arrayOf<Any>(it).toList(),
-                                        formatArgs = EmptyArgs,
+                                        style = TextStyle.DEFAULT,
                                     ),
                                     true
                                 )
@@ -421,7 +422,7 @@ internal class RewardsStatusItems(
                             }
                         },
                         isActive = (status.currentGoal == goal),
-                        textDescription = ItemTextField(TextBinder(text = goal.description), true),
+                        textDescription = ItemTextField(TextResource(text = goal.description), true),
                     )
                 }
             }

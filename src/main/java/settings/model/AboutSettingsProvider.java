@@ -3,7 +3,7 @@ package settings.model;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.image.FlexImage;
-import common.EmptyArgs;
+import text.TextStyle;
 import listing.ItemsProvider;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -55,6 +55,6 @@ public final class AboutSettingsProvider implements ItemsProvider {
         // Order matters here: the app version fills the first format argument of
         // levelup_settings_version_name and the SDK version the second.
         Object[] versionArgs = {this.appVersion, this.sdkVersion};
-        return kotlin.collections.CollectionsKt.listOf(new ProfileFooterItem(enabled, list, new TextResource(null, null, Integer.valueOf(R.string.levelup_settings_version_name), ArraysKt.asList(versionArgs), EmptyArgs.EMPTY, 3)));
+        return kotlin.collections.CollectionsKt.listOf(new ProfileFooterItem(enabled, list, new TextResource(null, null, Integer.valueOf(R.string.levelup_settings_version_name), ArraysKt.asList(versionArgs), TextStyle.DEFAULT, 3)));
     }
 }

@@ -55,9 +55,9 @@ public final class ProfileHeaderProvider implements ItemsProvider {
                 s1 = "";
             }
             nameArgs[1] = s1;
-            TextResource header = TextResource.Companion.from(R.string.levelup_settings_profile_header_text, nameArgs);
+            TextResource header = TextResource.Companion.fromResource(R.string.levelup_settings_profile_header_text, nameArgs);
             ItemTextField headerField = new ItemTextField(header, true);
-            TextResource secondary = TextResource.Companion.from(R.string.levelup_settings_profile_header_secondary_text_edit_profile, new Object[0]);
+            TextResource secondary = TextResource.Companion.fromResource(R.string.levelup_settings_profile_header_secondary_text_edit_profile, new Object[0]);
             ItemTextField secondaryField = new ItemTextField(secondary, true);
             // Both branches use the same "profile_header" tag, so the row keeps one identity
             // whether or not a user is present.
@@ -70,9 +70,9 @@ public final class ProfileHeaderProvider implements ItemsProvider {
             FlexImage badge = this.buildBadge();
             boolean showSettings = this.settings.showSettings;
             ItemImageField imageField = new ItemImageField(badge, showSettings);
-            TextResource header = TextResource.Companion.from(R.string.levelup_settings_profile_header_text_default, new Object[0]);
+            TextResource header = TextResource.Companion.fromResource(R.string.levelup_settings_profile_header_text_default, new Object[0]);
             ItemTextField headerField = new ItemTextField(header, true);
-            TextResource secondary = TextResource.Companion.from(R.string.levelup_settings_profile_header_secondary_text_default, new Object[0]);
+            TextResource secondary = TextResource.Companion.fromResource(R.string.levelup_settings_profile_header_secondary_text_default, new Object[0]);
             ItemTextField secondaryField = new ItemTextField(secondary, true);
             list = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(customFlow, imageField, null, null, false, headerField, 0.0f, null, "profile_header", null, false, false, secondaryField, 23996));
         }

@@ -99,7 +99,7 @@ public final class SupportFaqConfig {
         Intrinsics.checkNotNullParameter(storage, "storage");
         // The key's fallback is false, so external links stay blocked unless the setting turns
         // them on.
-        allowExternalBrowserUrls = ConfigurationStorage.DefaultImpls.getBooleanOrDefault$default(storage,
+        allowExternalBrowserUrls = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
                 SupportFaqSettings.allowExternalBrowserUrlsSetting, false, 2, null);
 
         // No default prefix is passed, so an unset key can leave this value null.
@@ -113,7 +113,7 @@ public final class SupportFaqConfig {
 
         // The stored key is phrased as "hide", so it is negated here; the phone button shows
         // unless the hide setting is true.
-        showPhoneButton = !ConfigurationStorage.DefaultImpls.getBooleanOrDefault$default(storage,
+        showPhoneButton = !ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
                 SupportFaqSettings.hidePhoneButtonSetting, false, 2, null);
 
     }

@@ -88,14 +88,14 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
         // The primary button keeps its listener while disabled; enablePrimaryButton alone stops
         // clicks.
         primaryButton.setEnabled(buttonState.enablePrimaryButton);
-        TextBinder.bindText(primaryButton, buttonState.primaryButtonText);
+        TextBinder.bind(primaryButton, buttonState.primaryButtonText);
         // The listener carries this render's list, so a later scroll check uses the items shown at
         // that time.
         primaryButton.setOnClickListener(new ButtonClickListener(buttonState, this, list));
         AppCompatButton secondaryButton = overlay.getSecondaryButton();
         // 0 and 8 are View.VISIBLE and View.GONE.
         secondaryButton.setVisibility(buttonState.showSecondaryButton ? 0 : 8);
-        TextBinder.bindText(secondaryButton, buttonState.secondaryButtonText);
+        TextBinder.bind(secondaryButton, buttonState.secondaryButtonText);
         secondaryButton.setOnClickListener(new ClickListener(buttonState, this, 6));
         CardGroupAdapter.submitItems(adapter, list, null, 2, null);
         View progress = ((LevelupFragmentReviewOrderBinding) binding).progress.progress;

@@ -57,15 +57,15 @@ public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliver
 
         TextView textView = (binding.levelupSelectDeliveryAddressTitle);
         Intrinsics.checkNotNullExpressionValue(textView, "levelupSelectDeliveryAddressTitle");
-        TextBinder.bindText(textView, item.title);
+        TextBinder.bind(textView, item.title);
 
         TextView textView2 = (binding.levelupSelectDeliveryAddressSubtitle);
         Intrinsics.checkNotNullExpressionValue(textView2, "levelupSelectDeliveryAddressSubtitle");
-        TextBinder.bindText(textView2, item.subtitle);
+        TextBinder.bind(textView2, item.subtitle);
 
         TextView textView3 = (binding.titleSecondaryView);
         Intrinsics.checkNotNullExpressionValue(textView3, "");
-        TextBinder.bindText(textView3, item.secondaryTitle);
+        TextBinder.bind(textView3, item.secondaryTitle);
 
         // Visibility alone follows hideSecondary; the text above is bound either way.
         textView3.setVisibility(item.hideSecondary ? View.GONE : View.VISIBLE);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import app.text.TextBinder;
+import text.TextBinder;
 import com.meldelia.levelup.design.databinding.LevelupItemAlertInsertBannerErrorBinding;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;

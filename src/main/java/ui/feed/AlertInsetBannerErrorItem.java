@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 import androidx.compose.runtime.Composer;
 
 import app.image.FlexImage;
-import app.text.TextBinder;
-import app.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 /**

@@ -37,7 +37,7 @@ public final class AlertInsetBannerItem implements SettingsItem {
 
   public AlertInsetBannerItem() {
     // Both defaults are shared empty constants, so two default banners are equal.
-    this(TextBinder.EMPTY_TEXT,
+    this(TextBinder.EMPTY,
         FlexImageBindings.EMPTY_IMAGE);
   }
 

@@ -4,7 +4,7 @@ import app.component.EnumMappers;
 import app.frameclock.Composer;
 import app.image.FlexImage;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextResource;
+import text.TextResource;
 
 /**
  * Immutable list item compared by value over all seventeen fields. The only constructor sets every

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import textfield.ItemTextField;
 import app.frameclock.Composer;
-import texts.TextResource;
+import text.TextResource;
 
 /**
  * A card button group.

@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextBinderKt;
+import text.TextBinder;
 import app.ui.base2.AppUtils;
 
 public final class CardButtonGroupViewHolder extends BaseViewHolder {
@@ -28,12 +28,12 @@ public final class CardButtonGroupViewHolder extends BaseViewHolder {
         LevelupItemCardButtonGroupBinding levelupItemCardButtonGroupBinding = (LevelupItemCardButtonGroupBinding) this.binding;
         TextView textView = levelupItemCardButtonGroupBinding.text;
         Intrinsics.checkNotNullExpressionValue(textView, "text");
-        TextBinderKt.bindText(textView, cardButtonGroupItem.text);
+        TextBinder.bind(textView, cardButtonGroupItem.text);
         // The constructive button has no visibility switch and is always shown, unlike the neutral
         // and destructive buttons.
         AppCompatButton constructiveButton = levelupItemCardButtonGroupBinding.constructiveButton;
         Intrinsics.checkNotNullExpressionValue(constructiveButton, "");
-        TextBinderKt.bindText(constructiveButton, cardButtonGroupItem.constructiveText);
+        TextBinder.bind(constructiveButton, cardButtonGroupItem.constructiveText);
         // All three listeners are replaced on each bind, so clicks always carry the item bound
         // last.
         constructiveButton.setOnClickListener(new ClickListener2(this, cardButtonGroupItem, 0));
@@ -41,12 +41,12 @@ public final class CardButtonGroupViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(neutralButton, "");
         // 0 is View.VISIBLE and 8 is View.GONE. Hidden buttons still get their text and listener.
         neutralButton.setVisibility(cardButtonGroupItem.neutralText.visible ? 0 : 8);
-        TextBinderKt.bindText(neutralButton, cardButtonGroupItem.neutralText.text);
+        TextBinder.bind(neutralButton, cardButtonGroupItem.neutralText.text);
         neutralButton.setOnClickListener(new ClickDispatcher(this, cardButtonGroupItem, 0));
         AppCompatButton destructiveButton = levelupItemCardButtonGroupBinding.destructiveButton;
         Intrinsics.checkNotNullExpressionValue(destructiveButton, "");
         destructiveButton.setVisibility(cardButtonGroupItem.destructiveText.visible ? 0 : 8);
-        TextBinderKt.bindText(destructiveButton, cardButtonGroupItem.destructiveText.text);
+        TextBinder.bind(destructiveButton, cardButtonGroupItem.destructiveText.text);
         destructiveButton.setOnClickListener(new BannerActionListener(this, cardButtonGroupItem, 1));
     }
 }

@@ -5,7 +5,7 @@ import app.frameclock.Composer;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextBinderKt;
+import text.TextBinder;
 import text.TextResource;
 
 /**
@@ -65,7 +65,7 @@ public final class CardContentFeedAlertItem implements ListItem {
 
     public CardContentFeedAlertItem() {
         // Defaults are empty texts, an empty url and PICKUP, which passes every null check above.
-        this(TextBinderKt.EMPTY_TEXT, TextBinderKt.EMPTY_TEXT, TextBinderKt.EMPTY_TEXT, OrderConveyance.FulfillmentType.PICKUP, "", TextBinderKt.EMPTY_TEXT);
+        this(TextBinder.EMPTY, TextBinder.EMPTY, TextBinder.EMPTY, OrderConveyance.FulfillmentType.PICKUP, "", TextBinder.EMPTY);
     }
 
     @Override // ui.feed.ListItem

@@ -38,8 +38,8 @@ public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentF
     public final void bind(@NonNull final CardContentFeedLoyaltyItem item) {
 
         binding.loyaltyCard.setOnClickListener(new TextAnnouncementActionListener(this, item, 2));
-        TextBinder.bindText(binding.title, item.title);
-        TextBinder.bindText(binding.subtitle, item.subtitle);
+        TextBinder.bind(binding.title, item.title);
+        TextBinder.bind(binding.subtitle, item.subtitle);
 
         LottieAnimationView progress = this.binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");

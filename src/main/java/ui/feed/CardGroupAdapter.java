@@ -36,7 +36,7 @@ public final class CardGroupAdapter extends RecyclerView.Adapter {
         // Only the diff branch below stores a new pendingUpdate.
         io.reactivex.internal.observers.BiConsumerSingleObserver pendingUpdate = this.pendingUpdate;
         if (pendingUpdate != null) {
-            io.reactivex.internal.disposables.DisposableHelper.a(pendingUpdate);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(pendingUpdate);
         }
         // An empty new list skips the diff. It removes the old count (zero when both lists are
         // empty) and calls onListUpdated synchronously.
@@ -57,13 +57,13 @@ public final class CardGroupAdapter extends RecyclerView.Adapter {
             List oldItems = kotlin.collections.CollectionsKt.toList(items);
             ListDiffCallback callback = new ListDiffCallback(diffCallback, oldItems, newItems);
             CallableTask task = new CallableTask(callback, 3);
-            Single deferred = io.reactivex.plugins.RxJavaPlugins.h(new io.reactivex.internal.operators.single.SingleFromCallable<>(task));
-            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.b;
+            Single deferred = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFromCallable<>(task));
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
             // Throws NullPointerException with "scheduler is null" if g00.a_2.b is null.
             Objects.requireNonNull(scheduler, "scheduler is null");
-            Single subscribed = io.reactivex.plugins.RxJavaPlugins.h(new io.reactivex.internal.operators.single.SingleSubscribeOn<>(deferred, scheduler));
-            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.a();
-            Single observed = io.reactivex.plugins.RxJavaPlugins.h(new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainThread));
+            Single subscribed = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleSubscribeOn<>(deferred, scheduler));
+            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            Single observed = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainThread));
             DiffResultApplier applier = new DiffResultApplier(this, newItems, onListUpdated);
             io.reactivex.internal.observers.BiConsumerSingleObserver observer = new io.reactivex.internal.observers.BiConsumerSingleObserver<>(applier);
             observed.a(observer);

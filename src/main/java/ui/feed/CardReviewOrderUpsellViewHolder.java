@@ -53,19 +53,19 @@ public final class CardReviewOrderUpsellViewHolder extends BaseViewHolder {
         FlexImageBindings.bind(imageView, upsellItem.image, imageFetcher);
 
         TextView textView = itemBinding.title;
-        TextBinder.bindText(textView, upsellItem.titleText);
+        TextBinder.bind(textView, upsellItem.titleText);
 
         // Calories value
         TextView caloriesView = itemBinding.calories;
         // Calories are GONE when hidden, but the text is still bound.
         caloriesView.setVisibility(upsellItem.showCalories ? 0 : 8);
-        TextBinder.bindText(caloriesView, upsellItem.caloriesText);
+        TextBinder.bind(caloriesView, upsellItem.caloriesText);
 
         textView = itemBinding.price;
-        TextBinder.bindText(textView, upsellItem.priceText);
+        TextBinder.bind(textView, upsellItem.priceText);
 
         textView = itemBinding.title;
-        TextBinder.bindText(textView, upsellItem.titleText);
+        TextBinder.bind(textView, upsellItem.titleText);
 
         imageView = itemBinding.icon;
         // The icon and the image load through the same fetcher.

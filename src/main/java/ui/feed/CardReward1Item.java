@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
-import app.text.TextBinder;
-import app.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 /**
  * A reward card row with optional title, description and trailing checkbox. Diffing uses

@@ -106,11 +106,11 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
         TextView primary = binding.primary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(primary, "");
         primary.setVisibility(rowData.primaryText.visible ? 0 : 8);
-        TextBinder.bindText(primary, rowData.primaryText.value);
+        TextBinder.bind(primary, rowData.primaryText.value);
         TextView secondary = binding.secondary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondary, "");
         secondary.setVisibility(rowData.secondaryText.visible ? 0 : 8);
-        TextBinder.bindText(secondary, rowData.secondaryText.value);
+        TextBinder.bind(secondary, rowData.secondaryText.value);
         TextView tertiary = binding.tertiary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tertiary, "");
         tertiary.setVisibility(rowData.tertiaryText.visible ? 0 : 8);
@@ -123,11 +123,11 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
             tertiary.setMaxLines(Integer.MAX_VALUE);
             tertiary.setEllipsize(null);
         }
-        TextBinder.bindText(tertiary, rowData.tertiaryText.value);
+        TextBinder.bind(tertiary, rowData.tertiaryText.value);
         TextView quaternary = binding.quaternary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quaternary, "");
         quaternary.setVisibility(rowData.quaternaryText.visible ? 0 : 8);
-        TextBinder.bindText(quaternary, rowData.quaternaryText.value);
+        TextBinder.bind(quaternary, rowData.quaternaryText.value);
         View focusedLine = binding.focusedLine;
         int i3 = rowData.isError ? R.color.error_background : rowData.isAlert ? R.color.alert_background : R.color.brand_color_2;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(focusedLine, "");

@@ -32,12 +32,12 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorI
     public final void bind(@NonNull final DropdownErrorItem item) {
 
 
-        TextBinder.bindText(binding.label, item.label);
+        TextBinder.bind(binding.label, item.label);
         // GONE rather than INVISIBLE, so a hidden label or subtext takes up no space.
         binding.label.setVisibility(item.showLabel ? View.VISIBLE : View.GONE);
 
-        TextBinder.bindText(binding.body, item.body);
-        TextBinder.bindText(binding.subtext, item.subtext);
+        TextBinder.bind(binding.body, item.body);
+        TextBinder.bind(binding.subtext, item.subtext);
         binding.subtext.setVisibility(item.showSubtext ? View.VISIBLE : View.GONE);
 
         FlexImageBindings.bind(binding.icon, item.icon, imageFetcher);

@@ -134,10 +134,10 @@ public final class DropdownItem implements ListItem {
             icon = new FlexImage(null, R.drawable.default_dropdown_arrow, null, null, 13);
         }
         if ((defaultsMask & 0x200) != 0) {
-            subtext = TextBinder.EMPTY_TEXT;
+            subtext = TextBinder.EMPTY;
         }
         if ((defaultsMask & 0x800) != 0) {
-            label = TextBinder.EMPTY_TEXT;
+            label = TextBinder.EMPTY;
         }
         // Bits 0x1, 0x2 and 0x4 null out samenessKey, actionArgument and contentDescription. Bit
         // 0x10 resets defaultSelectionIndex to 0.

@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import app.text.TextBinder;
+import text.TextBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -67,12 +67,12 @@ public final class DropdownViewHolder extends BaseViewHolder {
 
         TextView label = ((LevelupItemDropdownBinding) this.binding).label;
         Intrinsics.checkNotNullExpressionValue(label, "");
-        TextBinder.setText(label, dropdownItem.label);
+        TextBinder.bind(label, dropdownItem.label);
         label.setVisibility(dropdownItem.showLabel ? VIEW_VISIBLE : 8);
 
         TextView subtext = ((LevelupItemDropdownBinding) this.binding).subtext;
         Intrinsics.checkNotNullExpressionValue(subtext, "");
-        TextBinder.setText(subtext, dropdownItem.subtext);
+        TextBinder.bind(subtext, dropdownItem.subtext);
         subtext.setVisibility(dropdownItem.showSubtext ? VIEW_VISIBLE : 8);
 
         FlexImageView icon = ((LevelupItemDropdownBinding) this.binding).icon;

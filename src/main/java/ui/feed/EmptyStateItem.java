@@ -57,16 +57,16 @@ public final class EmptyStateItem extends EmptyStateBinder implements SettingsIt
     // headerText, 0x40 image, 0x100 neutralText, 0x200 showEmptyState. Bits 8 and 0x80 are not
     // read. Each defaulted image is a new FlexImage, so equality of two defaulted items rests on
     // FlexImage.equals.
-    this((defaults & 1) != 0 ? TextBinder.EMPTY_TEXT : bodyText,
+    this((defaults & 1) != 0 ? TextBinder.EMPTY : bodyText,
         (defaults & 2) != 0 ? null : constructiveArgument,
-        (defaults & 4) != 0 ? TextBinder.EMPTY_TEXT : constructiveText,
-        (defaults & 0x10) != 0 ? TextBinder.EMPTY_TEXT : destructiveText,
-        (defaults & 0x20) != 0 ? TextBinder.EMPTY_TEXT : headerText,
+        (defaults & 4) != 0 ? TextBinder.EMPTY : constructiveText,
+        (defaults & 0x10) != 0 ? TextBinder.EMPTY : destructiveText,
+        (defaults & 0x20) != 0 ? TextBinder.EMPTY : headerText,
         // 2131230961 is a drawable resource id
         (defaults & 0x40) != 0
             ? new FlexImage(null, Integer.valueOf(2131230961), null, null, 13)
             : image,
-        (defaults & 0x100) != 0 ? TextBinder.EMPTY_TEXT : neutralText,
+        (defaults & 0x100) != 0 ? TextBinder.EMPTY : neutralText,
         (defaults & 0x200) != 0 ? false : showEmptyState);
   }
 

@@ -24,16 +24,16 @@ public final class FeedAlertViewHolder extends BaseViewHolder<LevelupItemCardCon
         binding.alertBanner.setOnClickListener(new CaptionedCardActionListener(this, feedAlertData, 1));
         TextView title = binding.title;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "title");
-        TextBinder.bindText(title, feedAlertData.title);
+        TextBinder.bind(title, feedAlertData.title);
         TextView subtitle = binding.subtitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         // The subtitle view shows the alert's address, not a separate subtitle field.
-        TextBinder.bindText(subtitle, feedAlertData.address);
+        TextBinder.bind(subtitle, feedAlertData.address);
         TextView eta = binding.eta;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eta, "eta");
-        TextBinder.bindText(eta, feedAlertData.eta);
+        TextBinder.bind(eta, feedAlertData.eta);
         TextView confirmation = binding.confirmation;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confirmation, "confirmation");
-        TextBinder.bindText(confirmation, feedAlertData.confirmation);
+        TextBinder.bind(confirmation, feedAlertData.confirmation);
     }
 }

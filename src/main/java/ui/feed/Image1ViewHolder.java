@@ -11,7 +11,7 @@ import app.image.FlexImageLoader;
 import app.image.FlexImages;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextBinder;
+import text.TextBinder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemImage1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;

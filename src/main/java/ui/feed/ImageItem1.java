@@ -5,8 +5,8 @@ import app.frameclock.Composer;
 import app.image.FlexImage;
 import app.image.FlexImages;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextBinder;
-import app.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 /**
  * List item for an image with an optional label, scrim and tint, compared by value.
@@ -21,7 +21,7 @@ public final class ImageItem1 implements ListItem {
   // Bits of defaultsMask mark the arguments that take their default value
   public ImageItem1(TextResource label, FlexImage image, boolean showLabel, boolean showScrim, Integer tint, int defaultsMask) {
     if ((defaultsMask & 1) != 0) {
-      label = TextBinder.EMPTY_TEXT;
+      label = TextBinder.EMPTY;
     }
     if ((defaultsMask & 2) != 0) {
       image = FlexImages.EMPTY_IMAGE;

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.frameclock.Composer;
 import runtime.ScopeUpdateScope;
-import texts.TextBinder;
-import texts.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 /**
  * An input field item.

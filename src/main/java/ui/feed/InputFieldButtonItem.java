@@ -4,7 +4,7 @@ import app.frameclock.Composer;
 
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextBinderKt;
+import text.TextBinder;
 import text.TextResource;
 
 /**
@@ -193,7 +193,7 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
         // 2, 64 and 512 have no effect, because buttonArgument, inputArgument and samenessKey are
         // always null here. Bit 32 chooses 6 over 0, bit 128 chooses 1 over 0, and bit 1024 alone
         // sets showCharCounter.
-        this((defaults & 1) != 0 ? "" : null, null, (defaults & 4) != 0 ? TextBinderKt.EMPTY_TEXT : buttonText, (defaults & 8) != 0 ? TextBinderKt.EMPTY_TEXT : error, (defaults & 16) != 0 ? TextBinderKt.EMPTY_TEXT : hint, (defaults & 32) != 0 ? 6 : 0, null, (defaults & 128) != 0 ? 1 : 0, (defaults & 256) != 0 ? TextBinderKt.EMPTY_TEXT : label, null, (defaults & 1024) != 0, (defaults & 2048) != 0 ? false : showLabel, (defaults & 4096) != 0 ? false : showError, (defaults & 8192) != 0 ? TextBinderKt.EMPTY_TEXT : text);
+        this((defaults & 1) != 0 ? "" : null, null, (defaults & 4) != 0 ? TextBinder.EMPTY : buttonText, (defaults & 8) != 0 ? TextBinder.EMPTY : error, (defaults & 16) != 0 ? TextBinder.EMPTY : hint, (defaults & 32) != 0 ? 6 : 0, null, (defaults & 128) != 0 ? 1 : 0, (defaults & 256) != 0 ? TextBinder.EMPTY : label, null, (defaults & 1024) != 0, (defaults & 2048) != 0 ? false : showLabel, (defaults & 4096) != 0 ? false : showError, (defaults & 8192) != 0 ? TextBinder.EMPTY : text);
     }
 
     public InputFieldButtonItem() {

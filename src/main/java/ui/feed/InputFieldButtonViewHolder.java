@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.databinding.LevelupViewInputFieldButtonBindin
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextBinderKt;
+import text.TextBinder;
 import ui.inputfield.InputFieldView;
 import app.ui.base2.AppUtils;
 
@@ -30,7 +30,7 @@ public final class InputFieldButtonViewHolder extends InputFieldViewHolder {
         InputFieldButtonItem inputFieldButtonItem = (InputFieldButtonItem) listItem;
         AppCompatButton button = ((LevelupViewInputFieldButtonBinding) this.binding).button;
         Intrinsics.checkNotNullExpressionValue(button, "");
-        TextBinderKt.bindText(button, inputFieldButtonItem.buttonText);
+        TextBinder.bind(button, inputFieldButtonItem.buttonText);
         // Replaced on each bind so the click carries the current item.
         button.setOnClickListener(new ClickListener2(this, inputFieldButtonItem, 2));
         EditText inputField = ((LevelupViewInputFieldButtonBinding) this.binding).inputField.getInputField();
@@ -53,16 +53,16 @@ public final class InputFieldButtonViewHolder extends InputFieldViewHolder {
         inputText.setImeOptions(inputFieldButtonItem.imeActionType);
         // The new watcher is already attached, so any text change caused by binding reaches it and
         // is sent as an action.
-        TextBinderKt.bindText(inputText, inputFieldButtonItem.text);
-        TextBinderKt.bindHint(inputText, inputFieldButtonItem.hint);
+        TextBinder.bind(inputText, inputFieldButtonItem.text);
+        TextBinder.bindHint(inputText, inputFieldButtonItem.hint);
         if (inputFieldButtonItem.showError) {
-            TextBinderKt.bindError(inputText, inputFieldButtonItem.error);
+            TextBinder.bindError(inputText, inputFieldButtonItem.error);
         } else {
             // Clears any error left on a recycled view when this item hides errors.
             inputText.setError(null);
         }
         TextView labelText = inputFieldView.getLabelText();
         labelText.setVisibility(inputFieldButtonItem.showLabel ? 0 : 8);
-        TextBinderKt.bindText(labelText, inputFieldButtonItem.label);
+        TextBinder.bind(labelText, inputFieldButtonItem.label);
     }
 }

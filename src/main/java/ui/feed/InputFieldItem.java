@@ -151,6 +151,6 @@ public final class InputFieldItem implements ListItem, Labeled {
         // Bits: 1 actionArgument null, 2 actionValue "", 4 error, 8 hint, 64 label and 128 text
         // EMPTY_TEXT, 16 imeActionType 6, 32 inputType 1, 256 samenessKey null, 1024 showLabel and
         // 2048 showError false.
-        this((i13 & 1) != 0 ? null : obj, (i13 & 2) != 0 ? "" : null, (i13 & 4) != 0 ? TextBinder.EMPTY_TEXT : textResource, (i13 & 8) != 0 ? TextBinder.EMPTY_TEXT : null, (i13 & 16) != 0 ? 6 : i11, (i13 & 32) != 0 ? 1 : i12, (i13 & 64) != 0 ? TextBinder.EMPTY_TEXT : textResource2, (i13 & 128) != 0 ? TextBinder.EMPTY_TEXT : textResource3, (i13 & 256) != 0 ? null : obj2, (i13 & 512) != 0, (i13 & 1024) != 0 ? false : z11, (i13 & 2048) != 0 ? false : z12);
+        this((i13 & 1) != 0 ? null : obj, (i13 & 2) != 0 ? "" : null, (i13 & 4) != 0 ? TextBinder.EMPTY : textResource, (i13 & 8) != 0 ? TextBinder.EMPTY : null, (i13 & 16) != 0 ? 6 : i11, (i13 & 32) != 0 ? 1 : i12, (i13 & 64) != 0 ? TextBinder.EMPTY : textResource2, (i13 & 128) != 0 ? TextBinder.EMPTY : textResource3, (i13 & 256) != 0 ? null : obj2, (i13 & 512) != 0, (i13 & 1024) != 0 ? false : z11, (i13 & 2048) != 0 ? false : z12);
     }
 }

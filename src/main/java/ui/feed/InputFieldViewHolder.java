@@ -25,7 +25,7 @@ public abstract class InputFieldViewHolder<T extends ListItem, B extends ViewBin
         TextView editText = inputField.getInputField();
         editText.setInputType(item.inputType);
         editText.setImeOptions(item.imeActionType);
-        TextBinder.bindText(editText, item.text);
+        TextBinder.bind(editText, item.text);
         TextBinder.bindHint(editText, item.hint);
         if (item.showError) {
             TextBinder.bindError(editText, item.error);
@@ -38,7 +38,7 @@ public abstract class InputFieldViewHolder<T extends ListItem, B extends ViewBin
         TextView labelView = inputField.getLabelText();
         // The label is GONE when showLabel is false, but its text is still bound.
         labelView.setVisibility(!item.showLabel ? 8 : 0);
-        TextBinder.bindText(labelView, item.label);
+        TextBinder.bind(labelView, item.label);
     }
 
 

@@ -41,7 +41,7 @@ public final class InputFieldViewHolder3 extends BaseViewHolder<InputField2Item,
 
         TextView inputField2 = this.binding.field.getInputField();
         inputField2.setImeOptions(item.imeActionType);
-        TextBinder.bindText(inputField2, item.text);
+        TextBinder.bind(inputField2, item.text);
         TextBinder.bindHint(inputField2, item.hint);
 
         // Clearing the error when showError is false stops a recycled field from showing an
@@ -54,6 +54,6 @@ public final class InputFieldViewHolder3 extends BaseViewHolder<InputField2Item,
 
         TextView labelText = this.binding.field.getLabelText();
         labelText.setVisibility(item.showLabel ? View.VISIBLE : View.GONE);
-        TextBinder.bindText(labelText, item.label);
+        TextBinder.bind(labelText, item.label);
     }
 }

@@ -2,7 +2,7 @@ package ui.feed;
 
 import app.frameclock.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextResource;
+import text.TextResource;
 
 /**
  * Picker with five button/argument pairs and a default checked position. Buttons are never null;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
 import app.checkout.clicks.SelectionClickListener
-import views.TextBinder
+import text.TextBinder
 import app.ui.base2.inflateBinding
 
 class MultiPickerViewHolder(

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.kurejuicebar.kurejuicebar.android.app.R
-import uy.TextResource
-import uy.bind
+import text.TextResource
+import text.bind
 
 /**
  * The rows come from host.items, and disabledItems holds row positions rather than items.

@@ -15,7 +15,7 @@ public final class SelectorItem {
      * makes the item inactive.
      */
     public SelectorItem(TextResource textResource, boolean active, int mask) {
-        this((mask & 1) != 0 ? TextBinder.EMPTY_TEXT : textResource, (mask & 2) != 0 ? false : active, (Object) null);
+        this((mask & 1) != 0 ? TextBinder.EMPTY : textResource, (mask & 2) != 0 ? false : active, (Object) null);
     }
 
     public SelectorItem(TextResource textResource, boolean active, Object actionArgument) {

@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextBinderKt;
+import text.TextBinder;
 import app.ui.base2.AppUtils;
 
 public final class TableHeader1ViewHolder extends BaseViewHolder {
@@ -31,10 +31,10 @@ public final class TableHeader1ViewHolder extends BaseViewHolder {
         LevelupItemTableHeader1Binding levelupItemTableHeader1Binding = (LevelupItemTableHeader1Binding) this.binding;
         TextView bodyView = levelupItemTableHeader1Binding.body;
         Intrinsics.checkNotNullExpressionValue(bodyView, "body");
-        TextBinderKt.bindText(bodyView, tableHeaderItem1.headerText);
+        TextBinder.bind(bodyView, tableHeaderItem1.headerText);
         TextView actionView = levelupItemTableHeader1Binding.action;
         Intrinsics.checkNotNullExpressionValue(actionView, "action");
-        TextBinderKt.bindText(actionView, tableHeaderItem1.actionText);
+        TextBinder.bind(actionView, tableHeaderItem1.actionText);
         FlexImageView flexImageView = levelupItemTableHeader1Binding.actionIcon;
         Intrinsics.checkNotNullExpressionValue(flexImageView, "");
         // The icon is bound even when it will be hidden.

@@ -6,7 +6,7 @@ import app.image.FlexImage;
 import app.image.FlexImageBindings;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.TextBinderKt;
+import text.TextBinder;
 import text.TextResource;
 
 public final class TableHeaderItem1 implements ListItem {
@@ -24,13 +24,13 @@ public final class TableHeaderItem1 implements ListItem {
      */
     public TableHeaderItem1(TextResource headerText, Object actionArgument, TextResource actionText, FlexImage actionIcon, Object samenessKey, boolean showActionIcon, int defaults) {
         if ((defaults & 1) != 0) {
-            headerText = TextBinderKt.EMPTY_TEXT;
+            headerText = TextBinder.EMPTY;
         }
         if ((defaults & 2) != 0) {
             actionArgument = null;
         }
         if ((defaults & 4) != 0) {
-            actionText = TextBinderKt.EMPTY_TEXT;
+            actionText = TextBinder.EMPTY;
         }
         if ((defaults & 8) != 0) {
             actionIcon = FlexImageBindings.EMPTY_IMAGE;

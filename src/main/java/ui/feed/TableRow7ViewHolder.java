@@ -16,8 +16,8 @@ import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import kotlin.jvm.internal.Reflection;
 import app.inputfield.EmptyActionListener;
-import texts.TextBinder;
-import texts.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import app.ui.base2.AppUtils;
 
 /**
@@ -134,7 +134,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
             final TextView view = binding.rightDetail;
             view.setVisibility(data.showRightDetailText ? View.VISIBLE : View.GONE);
             // Text is bound even while the view is GONE, so it is already current when shown.
-            TextBinder.bindText(view, data.rightDetailText);
+            TextBinder.bind(view, data.rightDetailText);
         }
 
         //
@@ -142,7 +142,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
         //
         {
             final TextView view = binding.bodyText;
-            TextBinder.bindText(view, data.bodyText);
+            TextBinder.bind(view, data.bodyText);
         }
     }
 }

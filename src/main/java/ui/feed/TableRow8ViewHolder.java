@@ -12,8 +12,8 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRow8Binding;
 import clicks.ClickRelay;
 import app.labels.EnumLabels;
 import kotlin.jvm.internal.Reflection;
-import texts.TextBinder;
-import texts.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import app.ui.base2.AppUtils;
 
 public final class TableRow8ViewHolder extends BaseViewHolder {
@@ -72,7 +72,7 @@ public final class TableRow8ViewHolder extends BaseViewHolder {
             final TextView view = binding.rightDetail;
             view.setVisibility(data.showRightDetailText ? View.VISIBLE : View.GONE);
             // Text is bound even while the view is GONE, so it is already current when shown.
-            TextBinder.bindText(view, data.rightDetailText);
+            TextBinder.bind(view, data.rightDetailText);
         }
 
         //
@@ -80,7 +80,7 @@ public final class TableRow8ViewHolder extends BaseViewHolder {
         //
         {
             final TextView view = binding.bodyText;
-            TextBinder.bindText(view, data.bodyText);
+            TextBinder.bind(view, data.bodyText);
         }
     }
 

@@ -11,7 +11,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBindin
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextBinderKt;
+import text.TextBinder;
 import app.ui.base2.AppUtils;
 
 public final class TableRowCardTextViewHolder extends BaseViewHolder {
@@ -42,18 +42,18 @@ public final class TableRowCardTextViewHolder extends BaseViewHolder {
         // 0 is View.VISIBLE and 8 is View.GONE. Text is bound even to hidden lines, so a line that
         // becomes visible later on rebind shows current text.
         primaryView.setVisibility(tableRowCardTextItem.primaryText.visible ? 0 : 8);
-        TextBinderKt.bindText(primaryView, tableRowCardTextItem.primaryText.text);
+        TextBinder.bind(primaryView, tableRowCardTextItem.primaryText.text);
         TextView secondaryView = levelupItemTableRowCardTextBinding.secondary;
         Intrinsics.checkNotNullExpressionValue(secondaryView, "");
         secondaryView.setVisibility(tableRowCardTextItem.secondaryText.visible ? 0 : 8);
-        TextBinderKt.bindText(secondaryView, tableRowCardTextItem.secondaryText.text);
+        TextBinder.bind(secondaryView, tableRowCardTextItem.secondaryText.text);
         TextView tertiaryView = levelupItemTableRowCardTextBinding.tertiary;
         Intrinsics.checkNotNullExpressionValue(tertiaryView, "");
         tertiaryView.setVisibility(tableRowCardTextItem.tertiaryText.visible ? 0 : 8);
-        TextBinderKt.bindText(tertiaryView, tableRowCardTextItem.tertiaryText.text);
+        TextBinder.bind(tertiaryView, tableRowCardTextItem.tertiaryText.text);
         TextView quaternaryView = levelupItemTableRowCardTextBinding.quaternary;
         Intrinsics.checkNotNullExpressionValue(quaternaryView, "");
         quaternaryView.setVisibility(tableRowCardTextItem.quaternaryText.visible ? 0 : 8);
-        TextBinderKt.bindText(quaternaryView, tableRowCardTextItem.quaternaryText.text);
+        TextBinder.bind(quaternaryView, tableRowCardTextItem.quaternaryText.text);
     }
 }

@@ -132,10 +132,10 @@ public final class TableRowItem1 implements ListItem {
             icon = FlexImageBindings.EMPTY_IMAGE;
         }
         if ((defaultsMask & 0x20) != 0) {
-            secondaryText = TextBinder.EMPTY_TEXT;
+            secondaryText = TextBinder.EMPTY;
         }
         if ((defaultsMask & 0x1000) != 0) {
-            text = TextBinder.EMPTY_TEXT;
+            text = TextBinder.EMPTY;
         }
         if ((defaultsMask & 0x2000) != 0) {
             trailingIcon = FlexImageBindings.EMPTY_IMAGE;

@@ -41,10 +41,10 @@ public final class TableRowItemBasic implements SettingsItem {
     // Bit 2 defaults bodyText, 4 rightDetailText, 8 showRightDetailText to false and 0x10
     // samenessKey to null. Bit 1 is not read. A text left null here makes hashCode throw.
     if ((defaults & 2) != 0) {
-      bodyText = TextBinder.EMPTY_TEXT;
+      bodyText = TextBinder.EMPTY;
     }
     if ((defaults & 4) != 0) {
-      rightDetailText = TextBinder.EMPTY_TEXT;
+      rightDetailText = TextBinder.EMPTY;
     }
     this.actionArgument = null;
     this.bodyText = bodyText;

@@ -3,8 +3,8 @@ package ui.feed;
 import androidx.compose.runtime.Composer;
 
 import app.analytics.AnalyticsInfo;
-import app.text.TextBinder;
-import app.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,11 +50,11 @@ public final class TableRowItemWithSecondary implements ListItem {
         // swipeAction and analyticsInfo are always null, and swipeable is always false. Example:
         // mask 10 (2 and 8) replaces body and right detail with empty text.
         this(null,
-                (mask & 2) != 0 ? TextBinder.EMPTY_TEXT : bodyText,
+                (mask & 2) != 0 ? TextBinder.EMPTY : bodyText,
                 numberLabelText,
-                (mask & 8) != 0 ? TextBinder.EMPTY_TEXT : rightDetailText,
+                (mask & 8) != 0 ? TextBinder.EMPTY : rightDetailText,
                 (mask & 16) != 0 ? false : showRightDetail,
-                (mask & 32) != 0 ? TextBinder.EMPTY_TEXT : secondaryText,
+                (mask & 32) != 0 ? TextBinder.EMPTY : secondaryText,
                 (mask & 64) != 0 ? false : showSecondaryText,
                 (mask & 128) != 0 ? null : samenessKey,
                 false,

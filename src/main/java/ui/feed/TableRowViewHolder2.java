@@ -26,7 +26,7 @@ public final class TableRowViewHolder2 extends BaseViewHolder<TableRowControlIte
         binding.toggle.setChecked(item.checked);
         binding.toggle.setEnabled(item.enabled);
 
-        TextBinder.bindText(binding.bodyText, item.bodyText);
+        TextBinder.bind(binding.bodyText, item.bodyText);
         // A new listener is set on each bind so changes are reported with the item now bound, not
         // one from an earlier bind.
         binding.toggle.setOnCheckedChangeListener(new CheckedChangeListener(item, this));

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
-import app.text.TextBinder;
-import app.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,12 +52,12 @@ public final class TextRowItem implements ListItem {
             @NotNull FlexImage trailingIcon,
             int mask) {
         // Bits of the mask mark arguments that fall back to their defaults.
-        TextResource decorative = (mask & 4) != 0 ? TextBinder.EMPTY_TEXT : decorativeText;
-        TextResource detail = (mask & 8) != 0 ? TextBinder.EMPTY_TEXT : detailText;
+        TextResource decorative = (mask & 4) != 0 ? TextBinder.EMPTY : decorativeText;
+        TextResource detail = (mask & 8) != 0 ? TextBinder.EMPTY : detailText;
         boolean showDecorative = (mask & 32) != 0 ? false : showDecorativeText;
         boolean showDetail = (mask & 64) != 0 ? false : showDetailText;
         boolean showTrailing = (mask & 128) != 0 ? false : showTrailingIcon;
-        TextResource rowText = (mask & 256) != 0 ? TextBinder.EMPTY_TEXT : text;
+        TextResource rowText = (mask & 256) != 0 ? TextBinder.EMPTY : text;
         FlexImage icon = (mask & 512) != 0 ? FlexImageBindings.EMPTY_IMAGE : trailingIcon;
         // These checks run after defaults are applied. A null argument is therefore allowed only
         // when its mask bit is set: mask 4 lets decorativeText be null, and it becomes empty text.

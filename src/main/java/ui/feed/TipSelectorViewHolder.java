@@ -42,12 +42,12 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
     @Override
     public final void bind(@NonNull final ControlTipSelectorRowItem item) {
 
-        TextBinder.bindText(binding.label, item.label);
+        TextBinder.bind(binding.label, item.label);
 
-        TextBinder.bindText(binding.rightDetail, item.rightDetail);
+        TextBinder.bind(binding.rightDetail, item.rightDetail);
         binding.rightDetail.setVisibility(item.showRightDetail ? View.VISIBLE : View.GONE);
 
-        TextBinder.bindText(binding.textLink, item.textLink);
+        TextBinder.bind(binding.textLink, item.textLink);
         // The link is clickable only when both the whole row and the link itself are enabled.
         binding.textLink.setEnabled(item.enabled && item.enableTextLink);
         binding.textLink.setOnClickListener(new ShortNewsActionListener(this, item, 2));
@@ -83,7 +83,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
                             item.enabled);
                 }
 
-                TextBinder.bindText(signingButton.selectorText, entry.text);
+                TextBinder.bind(signingButton.selectorText, entry.text);
                 // The listener captures currentIndex, so a click reports this slot's position
                 // rather than a later loop value.
                 signingButton.rootAlias.setOnClickListener(

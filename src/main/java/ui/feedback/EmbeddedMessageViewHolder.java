@@ -44,7 +44,7 @@ public final class EmbeddedMessageViewHolder extends BoundStateHolder<LevelupLay
         Intrinsics.checkNotNullExpressionValue(button, "");
         // The button text is bound even when the button is hidden, so later showing it needs no
         // extra bind.
-        TextBinder.bindText(button, state.buttonText);
+        TextBinder.bind(button, state.buttonText);
         button.setVisibility(state.showButton ? View.VISIBLE : View.GONE);
         // A new listener is set on every render, so a click always acts on the latest state.
         button.setOnClickListener(new TextAnnouncementActionListener(this, state, 7));
@@ -53,7 +53,7 @@ public final class EmbeddedMessageViewHolder extends BoundStateHolder<LevelupLay
         Intrinsics.checkNotNullExpressionValue(textView, "levelupEmbeddedMessageText");
         // The message text is bound whatever showMessage is; only the container's visibility hides
         // it.
-        TextBinder.bindText(textView, state.messageText);
+        TextBinder.bind(textView, state.messageText);
     }
 
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import design.DesignStyleables;
 
 import java.util.ArrayList;
 
@@ -77,7 +76,7 @@ public abstract class InputFieldView extends FrameLayout {
         supportText = (TextView) findViewById(R.id.supportText);
         // Indexes: 0 char counter enabled, 1 input text, 2 input hint, 3 label text, 4 label enabled,
         // 5 support text, 6 support text enabled.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, DesignStyleables.INPUT_FIELD, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.InputFieldView, 0, 0);
         // A missing attribute defaults to true, so the counter is shown unless it is disabled.
         charCounter.setVisibility(attributes.getBoolean(0, true) ? VISIBLE : GONE);
         inputField.setHint(attributes.getText(2));
@@ -166,6 +165,6 @@ public abstract class InputFieldView extends FrameLayout {
     }
 
     public final void setDrawableEnd(int drawable) {
-        inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, h.a_2.b(getContext(), drawable), null);
+        inputField.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), drawable), null);
     }
 }

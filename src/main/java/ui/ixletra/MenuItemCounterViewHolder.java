@@ -81,7 +81,7 @@ public final class MenuItemCounterViewHolder extends ItemViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 throw null;
             }
-            TextBinder.bindText(textView3, counterItem.subtitle);
+            TextBinder.bind(textView3, counterItem.subtitle);
         } else {
             TextView textView4 = this.subtitle;
             if (textView4 == null) {

@@ -12,7 +12,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuSearchResultBinding;
 
-import common.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -47,7 +47,7 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
         MenuSearchItemViewState menuSearchItemViewState = (MenuSearchItemViewState) item;
         TextView textView = ((LevelupItemMenuSearchResultBinding) this.binding).b;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupMenuSearchItemName");
-        TextBinder.bindText(textView, menuSearchItemViewState.name);
+        TextBinder.bind(textView, menuSearchItemViewState.name);
         View view = ((LevelupItemMenuSearchResultBinding) this.binding).c;
         Intrinsics.checkNotNullExpressionValue(view, "binding.levelupMenuSearchItemPrice");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden price takes no layout space. The price
@@ -55,7 +55,7 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
         view.setVisibility(menuSearchItemViewState.displayPrice ? 0 : 8);
         // The zero-price label is the default. It is replaced only when the item carries a real
         // price.
-        TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_search_item_zero_price), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+        TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_search_item_zero_price), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         // Only a positive price is shown; otherwise the zero-price label is used.
         MonetaryValue monetaryValue = menuSearchItemViewState.price.value;
         // A null value, zero or a negative amount keeps the zero-price label. Reading price.value
@@ -65,7 +65,7 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
         }
         TextView textView2 = ((LevelupItemMenuSearchResultBinding) this.binding).c;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.levelupMenuSearchItemPrice");
-        TextBinder.bindText(textView2, textResource);
+        TextBinder.bind(textView2, textResource);
         // The listener is rebuilt on each bind so that clicks report the item bound last.
         this.itemView.setOnClickListener(new ItemClickListener(this, menuSearchItemViewState, 12));
     }

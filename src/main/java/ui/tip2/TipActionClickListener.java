@@ -20,7 +20,7 @@ import config.BooleanProperty;
 
 import navigation6.NavigationEvent;
 
-import ui.text.TextResource;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTipBinding;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import navigation6.NavigationEvent;
 
@@ -30,8 +30,8 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -52,7 +52,7 @@ public final class TipBinder extends BaseViewHolder {
         MonetaryValue monetaryValue = tipScreen.tipAmount;
         AppCompatButton primaryButton = buttonOverlay.getPrimaryButton();
         Object[] objArr = new Object[0];
-        d0_2 emptyArgs = d0_2.s;
+        TextStyle emptyArgs = TextStyle.DEFAULT;
         Integer saveLabel = R.string.levelup_tip_save;
         List list = ArraysKt.asList(objArr);
         TextBinder.bind(primaryButton, new TextResource(null, null, saveLabel, list, emptyArgs, 3));

@@ -34,7 +34,7 @@ public final class SmallOrderDeliveryFeeViewHolder extends ItemViewHolder<OrderL
     public final void bind(OrderListEntry item) {
         OrderListEntry.SmallOrderDeliveryFeeItem feeItem = (OrderListEntry.SmallOrderDeliveryFeeItem) item;
 
-        TextBinder.bindText(binding.levelupIxleTraReviewOrderSmallOrderDeliveryFeeTitle, feeItem.name);
+        TextBinder.bind(binding.levelupIxleTraReviewOrderSmallOrderDeliveryFeeTitle, feeItem.name);
         // The listener is replaced on every bind, so a tap always sends the fee of the entry bound
         // last.
         binding.levelupIxleTraReviewOrderSmallOrderDeliveryFeeArrow.setOnClickListener(v ->

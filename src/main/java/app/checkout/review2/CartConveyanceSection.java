@@ -9,7 +9,7 @@ import listing.ItemsProvider;
 import ui.feed.ListItem;
 import ui.feed.TableRowItemDetailed;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import textfield.ItemTextField;
 
@@ -37,25 +37,25 @@ public final class CartConveyanceSection implements ItemsProvider {
         // getAddressSummary throws.
         if (this.cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
             Object[] args = new Object[0];
-            d0_2 type = d0_2.s;
+            TextStyle type = TextStyle.DEFAULT;
             Integer resId = R.string.levelup_review_order_v2_conveyance_delivery;
             List argList = kotlin.collections.ArraysKt.asList(args);
             TextResource title = new TextResource(null, null, resId, argList, type, 3);
             ItemTextField itemTextField = new ItemTextField(title, true);
             // The address is plain text from the model, not a string resource, so it is shown
             // exactly as returned.
-            TextResource address = TextBinder.fromString(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
+            TextResource address = TextBinder.fromText(this.cart.getConfiguration().getCartDeliveryAddress().getAddressSummary());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "text");
             ItemTextField itemTextField2 = new ItemTextField(address, true);
             list = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(null, null, null, null, false, itemTextField, 0.0f, null, null, null, false, false, itemTextField2, 24511));
         } else {
             Object[] args = new Object[0];
-            d0_2 type = d0_2.s;
+            TextStyle type = TextStyle.DEFAULT;
             Integer resId = R.string.levelup_review_order_v2_conveyance_pickup;
             List argList = kotlin.collections.ArraysKt.asList(args);
             TextResource title = new TextResource(null, null, resId, argList, type, 3);
             ItemTextField itemTextField3 = new ItemTextField(title, true);
-            TextResource address = TextBinder.fromString(this.cart.getConfiguration().getCartLocation().getAddressSummary());
+            TextResource address = TextBinder.fromText(this.cart.getConfiguration().getCartLocation().getAddressSummary());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "text");
             ItemTextField itemTextField4 = new ItemTextField(address, true);
             list = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(null, null, null, null, false, itemTextField3, 0.0f, null, null, null, false, false, itemTextField4, 24511));

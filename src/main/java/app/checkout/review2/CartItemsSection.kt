@@ -14,12 +14,13 @@ import app.feed.action.HomeAction.RemoveCartItem
 import app.navigation6.NavigationEvent.NavigateToFlow
 import app.navigation6.NavigationEvent.NavigateUp
 import app.flow.MenuItemDetailsFlow
-import app.text.TextBinder
-import app.text.asPriceTextBinder
-import app.text.asTextBinder
+import text.TextBinder
+import text.TextResource
+import text.asPriceTextBinder
+import text.asTextBinder
 import app.image.FlexImage
 import listing.ItemsProvider
-import g10.d0_2
+import text.TextStyle
 
 /**
  * Lists a header, one row per cart item, an "add items" row and a trailing spacer.
@@ -38,10 +39,10 @@ internal class CartItemsSection(
     override fun items(): List<ListItem> {
         return listOf<ListItem>(
             TableHeaderItem(
-                text = TextBinder(
+                text = TextResource(
                     resId = R.string.levelup_review_order_v2_cart_title,
-                    formatArgs = emptyArray<Any>().toList(),
-                    formatter = d0_2.s
+                    args = emptyArray<Any>().toList(),
+                    style = TextStyle.DEFAULT
                 ),
                 key = "cart"
             )
@@ -90,7 +91,7 @@ internal class CartItemsSection(
                     analyticsExtra = item.id?.toLong() ?: 0L,
                     showDescription = !item.description.isBlank(),
                     description = item.description.asTextBinder(),
-                    quantity = TextBinder(text = item.quantity.toString()),
+                    quantity = TextResource(text = item.quantity.toString()),
                     analyticsProperties = CartItemAnalytics(item.name),
                     isEnabled = true,
                     isLast = true
@@ -99,10 +100,10 @@ internal class CartItemsSection(
         ).plus(
             IconRowItem(
                 action = Navigate(NavigateUp),
-                text = TextBinder(
+                text = TextResource(
                     resId = R.string.levelup_review_order_v2_cart_add_items,
-                    formatArgs = emptyArray<Any>().toList(),
-                    formatter = d0_2.s
+                    args = emptyArray<Any>().toList(),
+                    style = TextStyle.DEFAULT
                 ),
                 icon = FlexImage(drawableRes = R.drawable.levelup_controls_plus),
                 key = "add items"

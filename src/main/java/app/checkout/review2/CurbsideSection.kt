@@ -16,9 +16,10 @@ import app.feed.action.HomeAction.ToggleCurbside
 import app.feed.action.HomeAction.CurbsideMake
 import app.feed.action.HomeAction.CurbsideModel
 import app.feed.action.HomeAction.CurbsideColor
-import app.text.TextBinder
-import app.text.asTextBinder
-import g10.d0_2
+import text.TextBinder
+import text.TextResource
+import text.asTextBinder
+import text.TextStyle
 
 internal class CurbsideSection(
     private val cart: Cart,
@@ -42,10 +43,10 @@ internal class CurbsideSection(
                     } else {
                         null
                     },
-                    text = TextBinder(
+                    text = TextResource(
                         resId = R.string.levelup_review_order_v2_curbside_switch,
-                        formatArgs = emptyArray<Any>().toList(),
-                        formatter = d0_2.s
+                        args = emptyArray<Any>().toList(),
+                        style = TextStyle.DEFAULT
                     ),
                     checked = isCurbsideSelected() && hasCurbsideConveyance(),
                     enabled = hasCurbsideConveyance()
@@ -61,7 +62,7 @@ internal class CurbsideSection(
                         fields.curbsideMake.error,
                         5,
                         0,
-                        TextBinder.fromResource(R.string.levelup_review_order_v2_curbside_car_make),
+                        TextResource.fromResource(R.string.levelup_review_order_v2_curbside_car_make),
                         fields.curbsideMake.value.asTextBinder(),
                         "carMake",
                         true,
@@ -73,7 +74,7 @@ internal class CurbsideSection(
                         fields.curbsideModel.error,
                         5,
                         0,
-                        TextBinder.fromResource(R.string.levelup_review_order_v2_curbside_car_model),
+                        TextResource.fromResource(R.string.levelup_review_order_v2_curbside_car_model),
                         fields.curbsideModel.value.asTextBinder(),
                         "carModel",
                         true,
@@ -85,7 +86,7 @@ internal class CurbsideSection(
                         fields.curbsideColor.error,
                         6,
                         0,
-                        TextBinder.fromResource(R.string.levelup_review_order_v2_curbside_car_color),
+                        TextResource.fromResource(R.string.levelup_review_order_v2_curbside_car_color),
                         fields.curbsideColor.value.asTextBinder(),
                         "cartColor",
                         true,

@@ -5,7 +5,7 @@ import app.feed.action.HomeAction;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import app.ixletra.checkout.ReviewOrderFieldState;
 import app.ixletra.checkout.ReviewOrderFields;
@@ -65,9 +65,9 @@ public final class PhoneNumberSection implements ItemsProvider {
             final TextResource          errorPrompt  = phoneField.errorText;
             final TextResource          label
                     = new TextResource(null, null, R.string.levelup_review_order_v2_phone_number_label,
-                    ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             final boolean               isInvalid    = phoneField.showError;
-            final TextResource          inputText    = TextBinder.fromString(phoneField.text);
+            final TextResource          inputText    = TextBinder.fromText(phoneField.text);
             final HomeAction.Confirm    inputAction  = HomeAction.Confirm.INSTANCE;
             // This tag identifies the phone input among the other feed items, so it must stay
             // unique and stable.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.AppUtils;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import checkout.CheckoutError;
 
@@ -137,9 +137,9 @@ public final class ReadyTimeSection implements ItemsProvider {
                     if (isAsap) {
                         pickupTimeText = new TextResource(null, null,
                                 R.string.levelup_review_order_v2_ready_time_asap_date,
-                                ArraysKt.asList(new Object[]{dateAsString}), EmptyArgs.INSTANCE, 3);
+                                ArraysKt.asList(new Object[]{dateAsString}), TextStyle.DEFAULT, 3);
                     } else {
-                        pickupTimeText = TextBinder.fromString(dateAsString);
+                        pickupTimeText = TextBinder.fromText(dateAsString);
                     }
 
                     break;
@@ -154,7 +154,7 @@ public final class ReadyTimeSection implements ItemsProvider {
                     dateFormat_.setTimeZone(timeZone);
                     final String dateAsString_ = dateFormat_.format(pickupTime);
                     pickupTimeText = new TextResource(null, null, textRes,
-                            ArraysKt.asList(new Object[]{dateAsString_}), EmptyArgs.INSTANCE, 3);
+                            ArraysKt.asList(new Object[]{dateAsString_}), TextStyle.DEFAULT, 3);
                     break;
                 }
                 case 1: {
@@ -168,14 +168,14 @@ public final class ReadyTimeSection implements ItemsProvider {
                     final String dateAsString_ = dateFormat_.format(pickupTime);
 
                     pickupTimeText = new TextResource(null, null, textRes_,
-                            ArraysKt.asList(new Object[]{dateAsString_}), EmptyArgs.INSTANCE, 3);
+                            ArraysKt.asList(new Object[]{dateAsString_}), TextStyle.DEFAULT, 3);
                     break;
                 }
             }
         } else {
             // With no pickup time, or no order yet, the row falls back to plain ASAP text.
             pickupTimeText = new TextResource(null, null, R.string.levelup_review_order_v2_ready_time_asap,
-                    ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         }
 
         final ListItem dropdown;
@@ -190,7 +190,7 @@ public final class ReadyTimeSection implements ItemsProvider {
 
             final TextResource dropdownMessage =
                     new TextResource(null, null, R.string.levelup_review_order_v2_ready_time_error,
-                            ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                            ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
 
             // The tag is the same as on the normal dropdown, so the row keeps one identity when it
             // switches into or out of the error state.
@@ -213,7 +213,7 @@ public final class ReadyTimeSection implements ItemsProvider {
             final List<TextResource> dropdownItems = asapOnly
                     ? kotlin.collections.CollectionsKt.listOf(new TextResource(null, null,
                     R.string.levelup_review_order_v2_ready_time_asap,
-                    ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3))
+                    ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3))
                     : kotlin.collections.CollectionsKt.listOf(pickupTimeText);
 
             // helper must be non-null here, because the title and the time text are resolved
@@ -300,8 +300,8 @@ public final class ReadyTimeSection implements ItemsProvider {
     public TextResource createFulfillmentTitle() {
         return cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP
                 ? new TextResource(null, null, R.string.levelup_review_order_v2_ready_time_pickup_title,
-                ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3)
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3)
                 : new TextResource(null, null, R.string.levelup_review_order_v2_ready_time_delivery_title,
-                ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
     }
 }

@@ -24,7 +24,7 @@ import ui.feed.SpacerItem;
 import ui.feed.TableRowItem7;
 import ui.feed.VerticalItemGroup;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import listing.ItemsProvider;
 
@@ -109,7 +109,7 @@ public final class ReviewOrderItems implements ItemsProvider {
 
             items.add(new TableRowItem7(
                     new TextResource(null, null, R.string.levelup_review_order_v2_summary_small_order_delivery_fee,
-                            ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3),
+                            ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3),
                     infoIcon,
                     new HomeAction.Navigate(new NavigationEvent.ShowDialog(dialog)),
                     true,
@@ -210,13 +210,13 @@ public final class ReviewOrderItems implements ItemsProvider {
             boolean tipMismatch = selectedAmount == null || selectedAmount.longValue() != tipAmount;
 
             TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_tip_label,
-                    ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
 
             TextResource amountText;
             // Shows loading text rather than a tip amount that may be stale.
             if (isUpdating || tipMismatch) {
                 amountText = new TextResource(null, null, R.string.levelup_review_order_v2_total_loading,
-                        ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             } else {
                 amountText = new TextResource(order.getTipAmount(), null, null, null, null, 30);
             }
@@ -226,7 +226,7 @@ public final class ReviewOrderItems implements ItemsProvider {
                 customText = new TextResource(order.getTipAmount(), null, null, null, null, 30);
             } else {
                 customText = new TextResource(null, null, R.string.levelup_review_order_v2_summary_tip_custom,
-                        ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             }
 
             MonetaryValue currentTip = order.getTipAmount();

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import ui.feed.TableRowItemBasic;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -28,7 +28,7 @@ public final class RewardCreditRow extends FunctionReferenceImpl implements Func
         // Throws on null, though addRowIfPositive already filters null out.
         Intrinsics.checkNotNullParameter(value, "p0");
         TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_reward_credit,
-                ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
         return new TableRowItemBasic(label, amount, true, "reward", 1);
     }

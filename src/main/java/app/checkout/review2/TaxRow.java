@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import ui.feed.TableRowItem7;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -28,7 +28,7 @@ public final class TaxRow extends FunctionReferenceImpl implements Function1 {
         // Throws on null. The caller passes the order's tax amount directly.
         Intrinsics.checkNotNullParameter(value, "p0");
         TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_tax,
-                ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
         return new TableRowItem7(label, null, null, false, amount, true, "tax", 29);
     }

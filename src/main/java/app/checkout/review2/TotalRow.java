@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import ui.feed.TableRowItemBasic;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -32,7 +32,7 @@ public final class TotalRow extends FunctionReferenceImpl implements Function1 {
         // class declares.
         ReviewOrderItems reviewOrderItems = (ReviewOrderItems) receiver;
         TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_total,
-                ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         CheckoutState domainState = reviewOrderItems.domainState;
         TextResource amount;
         // While Updating or UpdatingTip, the total shows loading text. This matches the tip row,
@@ -41,7 +41,7 @@ public final class TotalRow extends FunctionReferenceImpl implements Function1 {
             amount = new TextResource(value, null, null, null, null, 30);
         } else {
             amount = new TextResource(null, null, R.string.levelup_review_order_v2_total_loading,
-                    ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         }
         return new TableRowItemBasic(label, amount, true, "total", 1);
     }

@@ -12,7 +12,7 @@ import app.ixletra.receipt.DeliveryStatusRows;
 import app.ixletra.receipt.OrderInstructionRows;
 import app.ixletra.receipt.OrderItemRows;
 import app.orderstatus2.CompletedOrderState;
-import app.text.TextResource;
+import text.TextResource;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.DeliveryStatus;

@@ -4,22 +4,22 @@ import bz.c_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jz.n_2;
+import io.reactivex.ObservableEmitter;
 
-import lz.b_2;
+import io.reactivex.disposables.Disposable;
 
-import vz.b0_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The inherited boolean is the disposed flag, and isDisposed reads it.
  */
-public final class QueryDisposable<T> extends AtomicBoolean implements c_2.a_2, b_2 {
-    public final n_2<c_2<T>> observer;
+public final class QueryDisposable<T> extends AtomicBoolean implements c_2.a_2, Disposable {
+    public final ObservableEmitter<c_2<T>> observer;
     public final c_2<T> query;
 
-    public QueryDisposable(n_2<c_2<T>> observer, c_2<? extends T> query) {
+    public QueryDisposable(ObservableEmitter<c_2<T>> observer, c_2<? extends T> query) {
         Intrinsics.checkNotNullParameter(query, "query");
         this.observer = observer;
         this.query = (c_2<T>) query;
@@ -39,7 +39,7 @@ public final class QueryDisposable<T> extends AtomicBoolean implements c_2.a_2, 
      */
     @Override
     public void a() {
-        ((b0_2.a_2) this.observer).onNext(this.query);
+        ((io.reactivex.ObservableEmitter) this.observer).onNext(this.query);
     }
 
     @Override

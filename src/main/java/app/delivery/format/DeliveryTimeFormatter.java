@@ -1,11 +1,11 @@
 package app.delivery.format;
 
-import app.text.TextResource;
+import text.TextResource;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.DeliveryStatus;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -109,6 +109,6 @@ public final class DeliveryTimeFormatter {
                 null, null,
                 Integer.valueOf(R.string.delivery_status_eta),
                 ArraysKt.asList(new Object[]{courierName, startTime, endTime}),
-                d0_2.s, 3);
+                TextStyle.DEFAULT, 3);
     }
 }

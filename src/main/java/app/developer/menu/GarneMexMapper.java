@@ -18,7 +18,7 @@ import ixlatia.GarneMexHeaderItem;
 
 import kotlin.text.StringsKt;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ViewStateMapper;
 
-import app.text.TextResource;
+import text.TextResource;
 
 /**
  * Builds the developer menu view state from three parts in order: one header, one option per
@@ -52,7 +52,7 @@ public final class GarneMexMapper implements ViewStateMapper {
         Intrinsics.checkNotNullParameter(list, "environments");
         Intrinsics.checkNotNullParameter(set, "enabledEnvironments");
         Intrinsics.checkNotNullParameter(environment, "selectedEnvironment");
-        TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_environment_header), ArraysKt.asList(new Object[0]), d0_2.s, 3);
+        TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_developer_menu_environment_header), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         List headerItems = kotlin.collections.CollectionsKt.listOf(new GarneMexHeaderItem(textResource));
         boolean containsInternalEmail = false;
         Collection optionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -67,7 +67,7 @@ public final class GarneMexMapper implements ViewStateMapper {
             // The enabled flag comes from enabledEnvironments. Selection uses ==, so
             // selectedEnvironment must be the same instance as a list element, not just an equal
             // one.
-            optionItems.add(new GarneMexOptionItem(set.contains(current), new TextResource(null, null, Integer.valueOf(current.resourceId), ArraysKt.asList(new Object[0]), d0_2.s, 3), current == environment, true, index != kotlin.collections.CollectionsKt.getLastIndex(list), new EnvironmentEvent.EnvironmentClicked(current)));
+            optionItems.add(new GarneMexOptionItem(set.contains(current), new TextResource(null, null, Integer.valueOf(current.resourceId), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), current == environment, true, index != kotlin.collections.CollectionsKt.getLastIndex(list), new EnvironmentEvent.EnvironmentClicked(current)));
             index = nextIndex;
         }
         List items = CollectionsKt.plus(headerItems, (List) optionItems);

@@ -64,7 +64,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import textargs.EmptyArgs;
+import text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -198,11 +198,11 @@ public final class ExhibitMapper implements ItemsProvider {
                             arrayList.add(new CardButtonGroupItem(label2, null, firstButton2, secondaryButton2, null, primaryButton2, 42));
                             break;
                         case 4:
-                            TextResource pickupAddressText = TextResource.companion.fromText("Pickup - 100 Sample Ave.");
-                            TextResource confirmationNumber = TextResource.companion.fromText("#123456");
-                            TextResource estimatedPickupTime = TextResource.companion.fromText("Mon, Jan 7 at 12:45PM");
+                            TextResource pickupAddressText = TextBinder.fromText("Pickup - 100 Sample Ave.");
+                            TextResource confirmationNumber = TextBinder.fromText("#123456");
+                            TextResource estimatedPickupTime = TextBinder.fromText("Mon, Jan 7 at 12:45PM");
                             OrderConveyance.FulfillmentType fulfillmentType = OrderConveyance.FulfillmentType.PICKUP;
-                            TextResource detailText = TextResource.companion.fromText("Order Status");
+                            TextResource detailText = TextBinder.fromText("Order Status");
                             arrayList.add(new CardContentFeedAlertItem(pickupAddressText, confirmationNumber, estimatedPickupTime, fulfillmentType, "", detailText));
                             break;
                         case 5:
@@ -227,7 +227,7 @@ public final class ExhibitMapper implements ItemsProvider {
                             CampaignRepresentationVisitBasedStatusV1 visitBasedStatus = new CampaignRepresentationVisitBasedStatusV1(0L, null, 0L, null, null, 0L, null, null, null, 511, null);
                             TextResource content2 = new TextResource(null, "Spend $84.24 to unlock silver", null, null, null, 29);
                             TextResource header2 = new TextResource(null, "Bronze", null, null, null, 29);
-                            TextResource contentDescription = TextBinder.empty;
+                            TextResource contentDescription = TextBinder.EMPTY;
                             arrayList.add(new CardContentFeedStatusItem(false, stockImage, false, 0.5f, visitBasedStatus, "", content2, header2, contentDescription, true));
                             break;
                         case 8:
@@ -471,7 +471,7 @@ public final class ExhibitMapper implements ItemsProvider {
                 TaldaZoScreen screen = new TaldaZoScreen(elementType, titleRes, elementType == ElementType2.PRIMITIVE_COLOR);
                 int textRes = menuElement.title;
                 Object[] anyArray = new Object[0];
-                EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+                TextStyle emptyArgs = TextStyle.DEFAULT;
                 // Mask 3 defaults slots 0 and 1, so the text comes from the title's string
                 // resource id rather than a literal. It is formatted with no arguments: an empty
                 // array and the empty-args object.

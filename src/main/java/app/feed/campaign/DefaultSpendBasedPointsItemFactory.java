@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import ui.feed.CardContentFeedLoyaltyItem;
 import ui.feed.ListItem;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import text.TextResource;
 
@@ -51,10 +51,10 @@ public final class DefaultSpendBasedPointsItemFactory implements SpendBasedPoint
         // A non-null source takes the place of the earn amount in the subtitle, and a different
         // string resource is used.
         if (source != null) {
-            secondaryText = new TextResource(null, null, R.string.levelup_loyalty_details_spend_based_points_secondary_text_custom, kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredPointsCount(), pointLabel, source}), d0_2.s, 3);
+            secondaryText = new TextResource(null, null, R.string.levelup_loyalty_details_spend_based_points_secondary_text_custom, kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredPointsCount(), pointLabel, source}), TextStyle.DEFAULT, 3);
         } else {
-            secondaryText = new TextResource(null, null, R.string.levelup_content_feed_home_spend_points_loyalty_subtitle, kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredPointsCount(), pointLabel, String.valueOf(loyalty.getEarnAmount())}), d0_2.s, 3);
+            secondaryText = new TextResource(null, null, R.string.levelup_content_feed_home_spend_points_loyalty_subtitle, kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredPointsCount(), pointLabel, String.valueOf(loyalty.getEarnAmount())}), TextStyle.DEFAULT, 3);
         }
-        return new CardContentFeedLoyaltyItem(loyalty, progressFloat, secondaryText, new TextResource(null, null, R.string.levelup_loyalty_details_spend_based_points_content_feed_card_primary_text, kotlin.collections.ArraysKt.asList(new Object[]{Long.valueOf(requiredPointsCount), pointLabel}), d0_2.s, 3), isFeatured);
+        return new CardContentFeedLoyaltyItem(loyalty, progressFloat, secondaryText, new TextResource(null, null, R.string.levelup_loyalty_details_spend_based_points_content_feed_card_primary_text, kotlin.collections.ArraysKt.asList(new Object[]{Long.valueOf(requiredPointsCount), pointLabel}), TextStyle.DEFAULT, 3), isFeatured);
     }
 }

@@ -13,7 +13,7 @@ import ui.feed.CardContentFeedStatusItem;
 import ui.feed.ListItem;
 
 import goals.GoalStatusUtils;
-import g10.d0_2;
+import text.TextStyle;
 
 import text.TextResource;
 
@@ -91,7 +91,7 @@ public final class DefaultSpendBasedPointsStatusItemFactory implements SpendBase
         // status.nextGoal is never dereferenced.
         if (isFinalStatus || requiredPointsCount2 == null) {
             textResource =
-                    new TextResource(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s,
+                    new TextResource(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT,
                     3);
         } else {
             long pointsToNext;
@@ -111,7 +111,7 @@ public final class DefaultSpendBasedPointsStatusItemFactory implements SpendBase
 
             textResource =
                     new TextResource(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_spend_points_subtitle),
-                    kotlin.collections.ArraysKt.asList(objArr), d0_2.s, 3);
+                    kotlin.collections.ArraysKt.asList(objArr), TextStyle.DEFAULT, 3);
         }
 
         String conceptModifier = status.currentGoal.getConceptModifier();
@@ -121,7 +121,7 @@ public final class DefaultSpendBasedPointsStatusItemFactory implements SpendBase
 
         TextResource textResource2 =
                 new TextResource(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description),
-                kotlin.collections.ArraysKt.asList(new Object[]{status.currentGoal.getConceptModifier()}), d0_2.s, 3);
+                kotlin.collections.ArraysKt.asList(new Object[]{status.currentGoal.getConceptModifier()}), TextStyle.DEFAULT, 3);
         // Keep the argument order: isFinalStatus fills both the first and the third position.
         return new CardContentFeedStatusItem(isFinalStatus, image, isFinalStatus, f,
                 status1, statusText, textResource, textResource1, textResource2, isFeatured);

@@ -7,9 +7,9 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import ui.feed.CardContentFeedAlertItem;
 import ui.feed.ListItem;
 
-import app.text.TextBinder;
-import app.text.TextResource;
-import g10.d0_2;
+import text.TextBinder;
+import text.TextResource;
+import text.TextStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +28,7 @@ public final class RecentOrderItemFactory implements RecentOrderItemMapper {
         // Checked first, so a managed delivery order takes this branch whatever its fulfillment
         // type. Its card is always marked DELIVERY.
         if (recentlyCompletedOrder.isManagedDeliveryOrder()) {
-            TextResource title = new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_managed_title, kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s, 3);
+            TextResource title = new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_managed_title, kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             Long estimatedDropoffAt = recentlyCompletedOrder.getEstimatedDropoffAt();
             // Managed orders use the estimated dropoff time and the delivery confirmation code. If
             // either is null, that line becomes empty text.
@@ -38,7 +38,7 @@ public final class RecentOrderItemFactory implements RecentOrderItemMapper {
             TextResource confirmation = deliveryConfirmationCode != null ? buildConfirmationItem(deliveryConfirmationCode) : TextBinder.EMPTY;
             listItem = new CardContentFeedAlertItem(locations, confirmation, eta, FulfillmentType.DELIVERY, recentlyCompletedOrder.getOrderUrl(), title);
         } else if (recentlyCompletedOrder.getFulfillmentType() == FulfillmentType.DELIVERY) {
-            TextResource title2 = new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_title, kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s, 3);
+            TextResource title2 = new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_title, kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             TextResource locations2 = buildDeliveryTitle(recentlyCompletedOrder);
             TextResource confirmation2 = buildConfirmationItem(recentlyCompletedOrder.getOrderNumber());
             TextResource eta2 = buildEtaItem(recentlyCompletedOrder.getReadyTime(), recentlyCompletedOrder);
@@ -46,19 +46,19 @@ public final class RecentOrderItemFactory implements RecentOrderItemMapper {
         } else {
             // Every fulfillment type other than DELIVERY, including null, is shown as a pickup
             // card.
-            TextResource title3 = new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_title, kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s, 3);
-            listItem = new CardContentFeedAlertItem(new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_pickup_title, kotlin.collections.ArraysKt.asList(new Object[]{recentlyCompletedOrder.getLocationTitle()}), d0_2.s, 3), buildConfirmationItem(recentlyCompletedOrder.getOrderNumber()), buildEtaItem(recentlyCompletedOrder.getReadyTime(), recentlyCompletedOrder), FulfillmentType.PICKUP, recentlyCompletedOrder.getOrderUrl(), title3);
+            TextResource title3 = new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_title, kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
+            listItem = new CardContentFeedAlertItem(new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_pickup_title, kotlin.collections.ArraysKt.asList(new Object[]{recentlyCompletedOrder.getLocationTitle()}), TextStyle.DEFAULT, 3), buildConfirmationItem(recentlyCompletedOrder.getOrderNumber()), buildEtaItem(recentlyCompletedOrder.getReadyTime(), recentlyCompletedOrder), FulfillmentType.PICKUP, recentlyCompletedOrder.getOrderUrl(), title3);
         }
         return listItem;
     }
 
     public final TextResource buildDeliveryTitle(RecentlyCompletedOrder recentlyCompletedOrder) {
 
-        return new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_delivery_title, kotlin.collections.ArraysKt.asList(new Object[]{recentlyCompletedOrder.getLocationTitle(), recentlyCompletedOrder.getLocationSubtitle()}), d0_2.s, 3);
+        return new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_delivery_title, kotlin.collections.ArraysKt.asList(new Object[]{recentlyCompletedOrder.getLocationTitle(), recentlyCompletedOrder.getLocationSubtitle()}), TextStyle.DEFAULT, 3);
     }
 
     public final TextResource buildConfirmationItem(String str) {
-        return new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_confirmation, kotlin.collections.ArraysKt.asList(new Object[]{str}), d0_2.s, 3);
+        return new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_confirmation, kotlin.collections.ArraysKt.asList(new Object[]{str}), TextStyle.DEFAULT, 3);
     }
 
     /**
@@ -86,6 +86,6 @@ public final class RecentOrderItemFactory implements RecentOrderItemMapper {
         String format2 = simpleDateFormat2.format(date);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "formatter.format(readyDate)");
         // The date text comes first, then the time.
-        return new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_eta, kotlin.collections.ArraysKt.asList(new Object[]{format2, format}), d0_2.s, 3);
+        return new TextResource(null, null, R.string.levelup_content_feed_home_recent_order_eta, kotlin.collections.ArraysKt.asList(new Object[]{format2, format}), TextStyle.DEFAULT, 3);
     }
 }

@@ -13,8 +13,8 @@ import app.campaign2.RewardsTitleFormatter;
 import app.image.FlexImage;
 import app.image.FlexImageFetcherOptions;
 import app.goal.GoalStatusUtils;
-import app.text.TextResource;
-import g10.d0_2;
+import text.TextResource;
+import text.TextStyle;
 
 /**
  * Builds the status card for a spend-based loyalty campaign.
@@ -89,16 +89,16 @@ public final class SpendStatusMapperImpl implements StatusSpendBasedItemFactory 
         // Otherwise the amount still needed is the next requirement minus progress, e.g. 1800 -
         // 1300 = 500.
         if (maxStatus || monetaryValue == null) {
-            subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_max_status_subtitle, kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s, 3);
+            subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_max_status_subtitle, kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         } else {
-            subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_status_spend_subtitle, kotlin.collections.ArraysKt.asList(new Object[]{monetaryValue.minus(spendBasedStatus.status.getProgressAmount()), spendBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
+            subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_status_spend_subtitle, kotlin.collections.ArraysKt.asList(new Object[]{monetaryValue.minus(spendBasedStatus.status.getProgressAmount()), spendBasedStatus.nextGoal.getConceptModifier()}), TextStyle.DEFAULT, 3);
         }
         // The current goal's modifier appears both as plain concept text and as the title's
         // argument.
         String conceptModifier = spendBasedStatus.currentGoal.getConceptModifier();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conceptModifier, "text");
         TextResource conceptText = new TextResource(null, conceptModifier, null, null, null, 29);
-        TextResource title = new TextResource(null, null, R.string.levelup_content_feed_status_description, kotlin.collections.ArraysKt.asList(new Object[]{spendBasedStatus.currentGoal.getConceptModifier()}), d0_2.s, 3);
+        TextResource title = new TextResource(null, null, R.string.levelup_content_feed_status_description, kotlin.collections.ArraysKt.asList(new Object[]{spendBasedStatus.currentGoal.getConceptModifier()}), TextStyle.DEFAULT, 3);
 
         return new CardContentFeedStatusItem(maxStatus, icon, maxStatus, progress, status, listTitle, subtitle, conceptText, title, showDetails);
     }

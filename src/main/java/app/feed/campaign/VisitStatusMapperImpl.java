@@ -12,8 +12,8 @@ import app.campaign2.RewardsTitleFormatter;
 import app.image.FlexImage;
 import app.image.FlexImageFetcherOptions;
 import app.goal.GoalStatusUtils;
-import app.text.TextResource;
-import g10.d0_2;
+import text.TextResource;
+import text.TextStyle;
 
 /**
  * Builds the status card for a visit-based loyalty campaign. It computes progress the same way as
@@ -62,7 +62,7 @@ public final class VisitStatusMapperImpl implements VisitBasedStatusItemFactory 
         TextResource subtitle;
         if (maxStatus) {
             subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_max_status_subtitle,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), d0_2.s, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         } else {
             // Outside max status a next goal must exist, because it is read here without a null
             // branch.
@@ -75,10 +75,10 @@ public final class VisitStatusMapperImpl implements VisitBasedStatusItemFactory 
             if (remainingVisits == 1L) {
                 subtitle = new TextResource(null, null,
                         R.string.levelup_content_feed_home_status_visit_subtitle_1_visit,
-                        kotlin.collections.ArraysKt.asList(new Object[]{visitBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[]{visitBasedStatus.nextGoal.getConceptModifier()}), TextStyle.DEFAULT, 3);
             } else {
                 subtitle = new TextResource(null, null, R.string.levelup_content_feed_home_status_visit_subtitle,
-                        kotlin.collections.ArraysKt.asList(new Object[]{remainingVisits, visitBasedStatus.nextGoal.getConceptModifier()}), d0_2.s, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[]{remainingVisits, visitBasedStatus.nextGoal.getConceptModifier()}), TextStyle.DEFAULT, 3);
             }
         }
         // The current goal's modifier appears both as plain concept text and as the title's
@@ -87,7 +87,7 @@ public final class VisitStatusMapperImpl implements VisitBasedStatusItemFactory 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conceptModifier, "text");
         TextResource conceptText = new TextResource(null, conceptModifier, null, null, null, 29);
         TextResource title = new TextResource(null, null, R.string.levelup_content_feed_status_description,
-                kotlin.collections.ArraysKt.asList(new Object[]{visitBasedStatus.currentGoal.getConceptModifier()}), d0_2.s, 3);
+                kotlin.collections.ArraysKt.asList(new Object[]{visitBasedStatus.currentGoal.getConceptModifier()}), TextStyle.DEFAULT, 3);
 
         return new CardContentFeedStatusItem(maxStatus, icon, maxStatus, progress, status,
                 listTitle, subtitle, conceptText, title, showDetails);

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import java.util.List;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +27,11 @@ public final class FaqTopicsSource {
      * Always emits Loading first, then one result for each distinct value mapped from the
      * constants.
      */
-    public final l_2<FaqTopicsResult> observeFaqTopics() {
+    public final Observable<FaqTopicsResult> observeFaqTopics() {
         // distinctUntilChanged relies on FaqTopicsSuccess.equals comparing lists, so a new
         // constants value with the same topics is not re-emitted. startWith comes after it, so
         // Loading is never filtered out.
-        l_2<FaqTopicsResult> faqTopics = this.appConstantsUseCase
+        Observable<FaqTopicsResult> faqTopics = this.appConstantsUseCase
                 .observeConstants()
                 .map(new SwitchingFunction(this, 18))
                 .distinctUntilChanged()

@@ -1,8 +1,8 @@
 package app.ixletra.checkout;
 
 import app.feed.action.HomeAction;
-import app.ui.text.TextBinder;
-import app.ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 /**
  * Immutable state for the review-order buttons. equals, hashCode and toString cover the same six

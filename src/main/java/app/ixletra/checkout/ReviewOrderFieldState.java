@@ -2,8 +2,8 @@ package app.ixletra.checkout;
 
 import java.util.Objects;
 
-import app.ui.text.TextResource;
-import app.ui.text.TextBinder;
+import text.TextResource;
+import text.TextBinder;
 
 public final class ReviewOrderFieldState {
     public final TextResource errorText;

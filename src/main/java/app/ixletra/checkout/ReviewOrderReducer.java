@@ -3,7 +3,7 @@ package app.ixletra.checkout;
 /**
  * Folds one ReviewOrderViewEvent into ReviewOrderFields and returns the revalidated result.
  */
-public final class ReviewOrderReducer implements mz.c_2 {
+public final class ReviewOrderReducer implements io.reactivex.functions.BiFunction {
     public final ReviewOrderStateProcessor processor;
 
     public ReviewOrderReducer(ReviewOrderStateProcessor reviewOrderStateProcessor) {

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one-shot navigation events and view states.
  */
 public final class ReviewOrderViewModel extends ViewModelBase {
-    public final h00.b_2<ReviewOrderViewEvent> eventSource;
+    public final io.reactivex.subjects.PublishSubject<ReviewOrderViewEvent> eventSource;
     public final SingleEventLiveData<NavigationEvent> navigation;
     public final NavEventMapper<CheckoutState, NavigationEvent> navigationReducer;
     public final DomainStateReducer domainStateReducer;
@@ -42,7 +42,7 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         this.domainStateReducer = domainStateReducer;
         this.navigationReducer = navEventMapper;
         this.viewStateReducer = viewStateMapper;
-        this.eventSource = new h00.b_2<ReviewOrderViewEvent>();
+        this.eventSource = new io.reactivex.subjects.PublishSubject<ReviewOrderViewEvent>();
 
         CartUpdater cartUpdate = source.cartUpdater;
         Objects.requireNonNull(cartUpdate);

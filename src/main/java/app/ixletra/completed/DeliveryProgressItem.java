@@ -4,7 +4,7 @@ package app.ixletra.completed;
 import androidx.annotation.NonNull;
 
 import app.image.FlexImage;
-import app.text.TextResource;
+import text.TextResource;
 
 import ui.feed.ListItem;
 import ui.feed.ActionListener;

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderDeliveryP
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import app.text.TextBinder;
+import text.TextBinder;
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;

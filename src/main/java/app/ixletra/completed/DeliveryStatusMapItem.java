@@ -4,7 +4,7 @@ import app.frameclock.Composer;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import ui.text.TextResource;
+import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

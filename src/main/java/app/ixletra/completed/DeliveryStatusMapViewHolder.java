@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
-import ui.text.TextBinder;
+import text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;

@@ -3,8 +3,8 @@ package app.ixletra.completed;
 import app.frameclock.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

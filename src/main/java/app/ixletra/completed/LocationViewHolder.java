@@ -29,8 +29,8 @@ import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import app.ui.base2.AppUtils;
 
 /**

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import ui.text.TextResource;
+import text.TextResource;
 
 /**
  * Summary row pairing the order number with the ready-at time, each with its own title. All four

@@ -7,8 +7,8 @@ import java.util.Objects;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 /**
  * List item holding the formatted order total. Equality and hash depend on totalAmount alone.

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderTotalAmou
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import ui.feed.NavigationScanItemType;
-import ui.text.TextBinder;
+import text.TextBinder;
 import app.ui.base2.AppUtils;
 
 /**

@@ -10,8 +10,8 @@ import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
 import app.dialog.DialogArgument;
 
-import app.text.TextBinder;
-import app.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import java.util.Date;
 import java.util.Objects;
@@ -56,9 +56,9 @@ public abstract class NavigationEvent {
          * All three texts default to TextBinder.INSTANCE.
          */
         public ClearCartErrorDialog() {
-            this(TextBinder.INSTANCE,
-                    TextBinder.INSTANCE,
-                    TextBinder.INSTANCE);
+            this(TextBinder.EMPTY,
+                    TextBinder.EMPTY,
+                    TextBinder.EMPTY);
         }
 
         @Override
@@ -319,10 +319,10 @@ public abstract class NavigationEvent {
          * argument.
          */
         public TimeWarningDialog() {
-            this(TextBinder.INSTANCE,
-                    TextBinder.INSTANCE,
-                    TextBinder.INSTANCE,
-                    TextBinder.INSTANCE,
+            this(TextBinder.EMPTY,
+                    TextBinder.EMPTY,
+                    TextBinder.EMPTY,
+                    TextBinder.EMPTY,
                     null);
         }
 

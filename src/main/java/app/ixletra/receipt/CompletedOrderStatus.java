@@ -8,14 +8,14 @@ import ui.feed.ListItem;
 
 import app.ixletra.completed.SummaryLineItem;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import listing.ItemsProvider;
 
 import kotlin.collections.ArraysKt;
 
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class CompletedOrderStatus implements ItemsProvider {
             String orderNumber = this.completedOrder.getOrderNumber();
             Intrinsics.checkNotNullParameter(orderNumber, "text");
             TextResource orderNumberText = new TextResource(null, orderNumber, null, null, null, 29);
-            TextResource orderNumberLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_order_number, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            TextResource orderNumberLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_order_number, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             String readyAtValue = this.readyAt;
             TextResource readyTimeText;
             // A null or empty readyAt leaves the time text blank instead of failing.
@@ -104,7 +104,7 @@ public final class CompletedOrderStatus implements ItemsProvider {
                     String isoTimeZone = DateUtils.toIsoTimeZone(this.timeZoneLabel);
                     Intrinsics.checkNotNullExpressionValue(isoTimeZone, "toIsoTimeZone(timeZoneLabel)");
                     readyTimeArgs[1] = isoTimeZone;
-                    readyTimeText = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_ready_time_timezone_format, ArraysKt.asList(readyTimeArgs), EmptyArgs.INSTANCE, 3);
+                    readyTimeText = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_ready_time_timezone_format, ArraysKt.asList(readyTimeArgs), TextStyle.DEFAULT, 3);
                 } catch (ParseException e) {
                     // An unparseable readyAt only blanks the time text here. The label step below
                     // parses it again.
@@ -124,19 +124,19 @@ public final class CompletedOrderStatus implements ItemsProvider {
                 // labels: "at" for today, "on" for another day.
                 if (this.completedOrder.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP) {
                     if (this.isSameDay(date)) {
-                        readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_pickup_at, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_pickup_at, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                     } else {
-                        readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_pickup_on, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_pickup_on, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                     }
                 } else if (this.isSameDay(date)) {
-                    readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_delivery_at, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_delivery_at, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                 } else {
-                    readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_delivery_on, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_delivery_on, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                 }
             } else if (this.completedOrder.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP) {
-                readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_ready_at, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_ready_at, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             } else {
-                readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_estimated_delivery, ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                readyLabel = new TextResource(null, null, R.string.levelup_order_ahead_completed_order_estimated_delivery, ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             }
             return kotlin.collections.CollectionsKt.listOf(new SummaryLineItem(orderNumberText, orderNumberLabel, readyTimeText, readyLabel));
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import listing.ItemsProvider;
 
-import ui.text.TextResource;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,19 +46,19 @@ public final class CompletedOrderSummary implements ItemsProvider {
         this.serviceFeeAmount = order.getServiceFeeAmount();
         this.smallOrderDeliveryFeeAmount = order.getSmallOrderDeliveryFeeAmount();
         this.tipAmount = order.getTipAmount();
-        TextResource.Formatter formatter = TextResource.FORMATTER;
+        TextResource.Companion formatter = TextResource.Companion;
         // The delivery fee is formatted even for orders that are not delivered. items() simply
         // leaves that row out for them.
-        String deliveryFee = formatter.format(deliveryFeeAmount);
-        TextResource deliveryFeeLabel = TextResource.Formatter.of(R.string.levelup_order_ahead_review_order_delivery_fee, new Object[0]);
+        TextResource deliveryFee = formatter.fromMonetaryValue(deliveryFeeAmount);
+        TextResource deliveryFeeLabel = TextResource.Companion.fromResource(R.string.levelup_order_ahead_review_order_delivery_fee, new Object[0]);
         this.deliveryFeeRow = new LineAmountItem(deliveryFee, deliveryFeeLabel);
-        this.creditRow = new LineAmountItem(formatter.format(this.discountAmount), TextResource.Formatter.of(R.string.levelup_order_ahead_completed_order_credit_applied, new Object[0]));
-        this.serviceFeeRow = new LineAmountItem(formatter.format(order.getServiceFeeAmount()), TextResource.Formatter.of(R.string.levelup_order_ahead_completed_order_service_fee, new Object[0]));
-        this.smallOrderFeeRow = new LineAmountItem(formatter.format(order.getSmallOrderDeliveryFeeAmount()), TextResource.Formatter.of(R.string.levelup_order_ahead_completed_order_small_order_delivery_fee, new Object[0]));
-        this.subtotalRow = new LineAmountItem(formatter.format(order.getSubtotal()), TextResource.Formatter.of(R.string.levelup_order_ahead_completed_order_subtotal, new Object[0]));
-        this.taxRow = new LineAmountItem(formatter.format(order.getTaxAmount()), TextResource.Formatter.of(R.string.levelup_order_ahead_completed_order_tax, new Object[0]));
-        this.tipRow = new LineAmountItem(formatter.format(this.tipAmount), TextResource.Formatter.of(R.string.levelup_order_ahead_completed_order_tip, new Object[0]));
-        this.totalRow = new TotalAmountItem(formatter.format(order.getTotalAmount()));
+        this.creditRow = new LineAmountItem(formatter.fromMonetaryValue(this.discountAmount), TextResource.Companion.fromResource(R.string.levelup_order_ahead_completed_order_credit_applied, new Object[0]));
+        this.serviceFeeRow = new LineAmountItem(formatter.fromMonetaryValue(order.getServiceFeeAmount()), TextResource.Companion.fromResource(R.string.levelup_order_ahead_completed_order_service_fee, new Object[0]));
+        this.smallOrderFeeRow = new LineAmountItem(formatter.fromMonetaryValue(order.getSmallOrderDeliveryFeeAmount()), TextResource.Companion.fromResource(R.string.levelup_order_ahead_completed_order_small_order_delivery_fee, new Object[0]));
+        this.subtotalRow = new LineAmountItem(formatter.fromMonetaryValue(order.getSubtotal()), TextResource.Companion.fromResource(R.string.levelup_order_ahead_completed_order_subtotal, new Object[0]));
+        this.taxRow = new LineAmountItem(formatter.fromMonetaryValue(order.getTaxAmount()), TextResource.Companion.fromResource(R.string.levelup_order_ahead_completed_order_tax, new Object[0]));
+        this.tipRow = new LineAmountItem(formatter.fromMonetaryValue(this.tipAmount), TextResource.Companion.fromResource(R.string.levelup_order_ahead_completed_order_tip, new Object[0]));
+        this.totalRow = new TotalAmountItem(formatter.fromMonetaryValue(order.getTotalAmount()));
     }
     
     @Override

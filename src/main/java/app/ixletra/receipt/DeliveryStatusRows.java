@@ -26,7 +26,7 @@ import ui.feed.ListItem;
 import text.TextBinder;
 import text.TextResource;
 
-import textargs.EmptyArgs;
+import text.TextStyle;
 
 import dates.DateUtils;
 
@@ -97,7 +97,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
         // through sneakyThrow.
         try {
             DeliveryProgressItem deliveryProgressItem;
-            TextResource streetAddress = TextBinder.of(this.address.getStreetAddress());
+            TextResource streetAddress = TextBinder.fromText(this.address.getStreetAddress());
             AddressPinInfo addressPin = new AddressPinInfo(this.address.getLatitude(), this.address.getLongitude());
             final DeliveryStatus deliveryStatus = this.status;
             CourierPinInfo courierPin;
@@ -160,7 +160,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 courierPin = new CourierPinInfo(courierIcon, latitude, longitude, showCourier);
             }
             // The map row reads the user's phone, so user must be non-null.
-            DeliveryStatusMapItem mapItem = new DeliveryStatusMapItem(streetAddress, addressPin, courierPin, this.order, TextBinder.of(this.user.getPhone()));
+            DeliveryStatusMapItem mapItem = new DeliveryStatusMapItem(streetAddress, addressPin, courierPin, this.order, TextBinder.fromText(this.user.getPhone()));
             // Without a status the progress row uses the merchant and location titles. It has
             // empty time texts and no progress-bar image.
             if (deliveryStatus == null) {
@@ -191,13 +191,13 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 if (firstError != null) {
                     // getMessage() is read without a null check.
                     if (firstError.getMessage().length() == 0) {
-                        textResource3 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textResource3 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                     } else {
-                        textResource3 = TextBinder.of(firstError.getMessage());
+                        textResource3 = TextBinder.fromText(firstError.getMessage());
                     }
                 }
                 if (textResource3 == null) {
-                    textResource3 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                    textResource3 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_error), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                 }
                 TextResource codeRow = deliveryCodeRow();
                 boolean hasError = this.error != null;
@@ -233,7 +233,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 // The title is the courier's name only while IN_TRANSIT with a courier. An empty
                 // or null name there gives the generic courier string; every other case shows the
                 // merchant name.
-                final TextResource textResource4 = status.getState() == DeliveryState.IN_TRANSIT && courier != null ? (courierName == null || courierName.length() == 0) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3) : TextBinder.of(courierName) : TextBinder.of(completedOrder.getMerchantName());
+                final TextResource textResource4 = status.getState() == DeliveryState.IN_TRANSIT && courier != null ? (courierName == null || courierName.length() == 0) ? new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3) : TextBinder.fromText(courierName) : TextBinder.fromText(completedOrder.getMerchantName());
 
 
                 final DeliveryTimeFormatter deliveryTimeFormatter2 = this.courierHelper;
@@ -249,12 +249,12 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 // The subtitle mirrors the title rule: vehicle description, or the generic courier
                 // string, while IN_TRANSIT with a courier; otherwise the location title.
                 if (status2.getState() != DeliveryState.IN_TRANSIT || courier2 == null) {
-                    textResource5 = TextBinder.of(completedOrder2.getLocationTitle());
+                    textResource5 = TextBinder.fromText(completedOrder2.getLocationTitle());
                 } else {
                     if ((vehicleDescription == null ? true : vehicleDescription.length() == 0)) {
-                        textResource5 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textResource5 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_courier), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                     } else {
-                        textResource5 = TextBinder.of(vehicleDescription);
+                        textResource5 = TextBinder.fromText(vehicleDescription);
                     }
                 }
 
@@ -322,7 +322,7 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 Intrinsics.checkNotNullParameter(status4, "status");
                 // Only DELIVERED gets the arrival-time label; every other state shows the
                 // estimated-arrival label.
-                TextResource textResource7 = status4.getState() == DeliveryState.DELIVERED ? new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_arrival_time), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3) : new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_estimated_arrival_time), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                TextResource textResource7 = status4.getState() == DeliveryState.DELIVERED ? new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_arrival_time), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3) : new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_estimated_arrival_time), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                 boolean hasDropoffTime = this.courierHelper.hasDropoffTime(this.status);
                 DeliveryTimeFormatter deliveryTimeFormatter5 = this.courierHelper;
                 DeliveryStatus status5 = this.status;
@@ -369,22 +369,22 @@ public final class DeliveryStatusRows implements ItemsProvider {
                 switch (state) {
                     case ANTICIPATED:
                     case COMMITTED: {
-                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_submitted), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_submitted), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     }
 
                     case ASSIGNED: {
-                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_prepared), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_prepared), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     }
 
                     case IN_TRANSIT: {
-                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_in_transit), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_in_transit), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     }
 
                     case DELIVERED: {
-                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivered), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                        textBinder4 = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivered), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
                         break;
                     }
 
@@ -436,9 +436,9 @@ public final class DeliveryStatusRows implements ItemsProvider {
         String deliveryConfirmationCode = this.order.getDeliveryConfirmationCode();
         final TextResource textResource;
         if (deliveryConfirmationCode == null ? true : deliveryConfirmationCode.length() == 0) {
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_order_number), ArraysKt.asList(new Object[]{this.order.getOrderNumber()}), EmptyArgs.INSTANCE, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_order_number), ArraysKt.asList(new Object[]{this.order.getOrderNumber()}), TextStyle.DEFAULT, 3);
         } else {
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code), ArraysKt.asList(new Object[]{deliveryConfirmationCode}), EmptyArgs.INSTANCE, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code), ArraysKt.asList(new Object[]{deliveryConfirmationCode}), TextStyle.DEFAULT, 3);
 
 
         }

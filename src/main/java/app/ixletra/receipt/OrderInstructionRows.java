@@ -9,7 +9,7 @@ import ui.feed.ListItem;
 import app.ixletra.completed.HeaderItem;
 import app.ixletra.completed.InstructionsItem;
 
-import textargs.EmptyArgs;
+import text.TextStyle;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public final class OrderInstructionRows implements ItemsProvider {
         // For delivery, the default delivery-instructions string is used only when instructions is
         // null. An empty string is shown as is.
         if (this.order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
-            return kotlin.collections.CollectionsKt.listOf(new ListItem[]{new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_delivery), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3)), this.instructions != null ? new InstructionsItem(new TextResource(null, this.instructions, null, null, null, 29), 2) : new InstructionsItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_instructions), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), 2)});
+            return kotlin.collections.CollectionsKt.listOf(new ListItem[]{new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_delivery), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3)), this.instructions != null ? new InstructionsItem(new TextResource(null, this.instructions, null, null, null, 29), 2) : new InstructionsItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_delivery_instructions), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2)});
         }
-        HeaderItem headerItem = new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_pick_up), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3));
+        HeaderItem headerItem = new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_instructions_pick_up), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3));
         String pickupInstructions = this.order.getInstructions();
         // Null pickup instructions are shown as empty text.
         TextResource instructionsText = new TextResource(null, pickupInstructions == null ? "" : pickupInstructions, null, null, null, 29);

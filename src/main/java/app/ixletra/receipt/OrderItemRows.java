@@ -9,7 +9,7 @@ import ui.feed.ListItem;
 import app.ixletra.completed.HeaderItem;
 import app.ixletra.completed.OrderViewItem;
 
-import textargs.EmptyArgs;
+import text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class OrderItemRows implements ItemsProvider {
 
     @Override
     public final List<ListItem> items() {
-        List headerRows = kotlin.collections.CollectionsKt.listOf(new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_your_order), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3)));
+        List headerRows = kotlin.collections.CollectionsKt.listOf(new HeaderItem(new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_completed_order_your_order), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3)));
         Iterable<OrderItem> orderItems = this.order.getItems();
         // The size only presizes the list; the loop still adds every item.
         ArrayList<ListItem> itemRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderItems, 10));

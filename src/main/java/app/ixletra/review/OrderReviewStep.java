@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.Upsell;
-import format.EmptyArgs;
+import text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -247,7 +247,7 @@ public final class OrderReviewStep extends ViewStateReducer {
             // Example: minimum 1500 and subtotal 1200 leave 300. The result can be zero or
             // negative and is formatted as is.
             long amountLeftForFreeDelivery = this.orderInfo.smallOrderMinimumAmount - this.orderInfo.subTotal;
-            TextResource resource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_review_order_small_order_delivery_fee), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            TextResource resource = new TextResource(null, null, Integer.valueOf(R.string.levelup_order_ahead_review_order_small_order_delivery_fee), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             String formattedFee = this.moneyFormatter.formatAmount(smallOrderDeliveryFee);
             Amount feeAmount = new Amount(smallOrderDeliveryFee, formattedFee);
             String formattedLeft = this.moneyFormatter.formatAmount(amountLeftForFreeDelivery);

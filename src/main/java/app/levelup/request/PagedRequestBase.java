@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import api.request.PageUriTask;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import schedulers.IoScheduler;
 

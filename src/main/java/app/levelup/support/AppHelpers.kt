@@ -27,7 +27,8 @@ import icons.StatusIcon
 import logging.LoggingErrorHandler
 import logging.RemoteLogging
 import loyalty.BriviBexState
-import resources.TextResource
+import text.TextResource
+import text.TextStyle
 import kotlin.math.max
 import kotlin.math.pow
 
@@ -241,9 +242,9 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
             }
             // Only the plural text receives the count as a format argument.
             val text = if (daysRemaining == 1L) {
-                TextResource(null, null, singularTextRes, arrayOf<Any>().asList(), g10.d0_2.s, 3)
+                TextResource(null, null, singularTextRes, arrayOf<Any>().asList(), TextStyle.DEFAULT, 3)
             } else {
-                TextResource(null, null, pluralTextRes, arrayOf<Any>(daysRemaining).asList(), g10.d0_2.s, 3)
+                TextResource(null, null, pluralTextRes, arrayOf<Any>(daysRemaining).asList(), TextStyle.DEFAULT, 3)
             }
             return VisibleText(text, true)
         }
@@ -382,19 +383,19 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
         fun buildLoyaltyCampaignModel(campaign: CampaignRepresentation, formattedEarnAmount: String?): BriviBexState {
             if (campaign is CampaignRepresentationSpendBasedLoyaltyV1) {
                 val campaignRepresentation = campaign
-                val spendText = TextResource.format(
+                val spendText = TextResource.fromResource(
                     R.string.levelup_loyalty_details_spend_based_primary_text,
-                    arrayOf<Any>(campaignRepresentation.requiredSpendAmount.minus(campaignRepresentation.progressAmount))
+                    *arrayOf<Any>(campaignRepresentation.requiredSpendAmount.minus(campaignRepresentation.progressAmount))
                 )
                 val secondaryText = if (formattedEarnAmount != null) {
-                    TextResource.format(
+                    TextResource.fromResource(
                         R.string.levelup_loyalty_details_spend_based_secondary_text_custom,
-                        arrayOf<Any>(formatCurrency(campaignRepresentation.requiredSpendAmount), formattedEarnAmount)
+                        *arrayOf<Any>(formatCurrency(campaignRepresentation.requiredSpendAmount), formattedEarnAmount)
                     )
                 } else {
-                    TextResource.format(
+                    TextResource.fromResource(
                         R.string.levelup_loyalty_details_spend_based_secondary_text,
-                        arrayOf<Any>(formatCurrency(campaignRepresentation.requiredSpendAmount), formatCurrency(campaignRepresentation.earnAmount))
+                        *arrayOf<Any>(formatCurrency(campaignRepresentation.requiredSpendAmount), formatCurrency(campaignRepresentation.earnAmount))
                     )
                 }
                 val tertiaryText = formatDaysUntil(
@@ -416,9 +417,9 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
                 } else {
                     campaignRepresentation2.pointLabelPlural
                 }
-                val spendText2 = TextResource.format(
+                val spendText2 = TextResource.fromResource(
                     R.string.levelup_loyalty_details_spend_based_points_primary_text,
-                    arrayOf<Any>(campaignRepresentation2.requiredPointsCount - campaignRepresentation2.progressPointsCount, text3)
+                    *arrayOf<Any>(campaignRepresentation2.requiredPointsCount - campaignRepresentation2.progressPointsCount, text3)
                 )
                 val text2 = if (campaignRepresentation2.requiredPointsCount - campaignRepresentation2.progressPointsCount == 1L) {
                     campaignRepresentation2.pointLabelSingular
@@ -431,9 +432,9 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
                 } else {
                     formattedEarnAmount
                 }
-                val secondaryText2 = TextResource.format(
+                val secondaryText2 = TextResource.fromResource(
                     R.string.levelup_loyalty_details_spend_based_points_secondary_text_custom,
-                    arrayOf<Any>(campaignRepresentation2.requiredPointsCount, text2, earnText)
+                    *arrayOf<Any>(campaignRepresentation2.requiredPointsCount, text2, earnText)
                 )
                 val tertiaryText2 = formatDaysUntil(
                     campaignRepresentation2.progressPeriodResetsAt,
@@ -453,16 +454,16 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
                 } else {
                     R.string.levelup_loyalty_details_visit_based_primary_text
                 }
-                val spendText3 = TextResource.format(text4, arrayOf<Any>(remainingVisitCount))
+                val spendText3 = TextResource.fromResource(text4, *arrayOf<Any>(remainingVisitCount))
                 val secondaryText3 = if (formattedEarnAmount != null) {
-                    TextResource.format(
+                    TextResource.fromResource(
                         R.string.levelup_loyalty_details_visit_based_secondary_text_custom,
-                        arrayOf<Any>(campaignRepresentation3.requiredVisitCount, formattedEarnAmount)
+                        *arrayOf<Any>(campaignRepresentation3.requiredVisitCount, formattedEarnAmount)
                     )
                 } else {
-                    TextResource.format(
+                    TextResource.fromResource(
                         R.string.levelup_loyalty_details_visit_based_secondary_text,
-                        arrayOf<Any>(campaignRepresentation3.requiredVisitCount, formatCurrency(campaignRepresentation3.earnAmount))
+                        *arrayOf<Any>(campaignRepresentation3.requiredVisitCount, formatCurrency(campaignRepresentation3.earnAmount))
                     )
                 }
                 val tertiaryText3 = formatDaysUntil(

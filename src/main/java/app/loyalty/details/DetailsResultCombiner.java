@@ -8,14 +8,14 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mz.h_2;
+import io.reactivex.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the loyalty result with two campaign results into a details state.
  */
-public final class DetailsResultCombiner<T1, T2, T3, R> implements h_2<T1, T2, T3, R> {
+public final class DetailsResultCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     public final LoyaltyCampaignDetails details;
     public final String rewardsInfoDescription;
     public final String rewardsUrl;

@@ -12,7 +12,7 @@ import app.zalvevel.SwitchingFunction;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import util.HashUtils;
 
@@ -54,8 +54,8 @@ public final class LoyaltyCampaignDetails {
      * so a subscriber always starts in the progress state. Every later state comes through
      * SwitchingFunction.
      */
-    public final l_2<DetailsState> observeDetails() {
-        l_2<DetailsState> obj = appConstants.observeConstants()
+    public final Observable<DetailsState> observeDetails() {
+        Observable<DetailsState> obj = appConstants.observeConstants()
                 .switchMap(new SwitchingFunction(this, 15))
                 .startWith(DetailsState.InProgressState.instance);
         Intrinsics.checkNotNullExpressionValue(obj, "appConstantsUseCase.get(…rtWith(Result.InProgress)");
@@ -78,8 +78,8 @@ public final class LoyaltyCampaignDetails {
      * Wraps an already known campaign as a one-item stream, so it can stand where a loaded
      * campaign stream is expected.
      */
-    public final l_2<CampaignResult> loadedResult(CampaignRepresentation campaign) {
-        l_2<CampaignResult> just = l_2.just(new CampaignResult.LoadedResult(campaign));
+    public final Observable<CampaignResult> loadedResult(CampaignRepresentation campaign) {
+        Observable<CampaignResult> just = Observable.just(new CampaignResult.LoadedResult(campaign));
         Intrinsics.checkNotNullExpressionValue(just, "just(LoyaltyResult.Loaded(campaign))");
         return just;
     }

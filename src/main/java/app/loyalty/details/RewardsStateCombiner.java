@@ -8,7 +8,7 @@ import app.checkout2.UserStateProvider;
 
 import kotlin.Pair;
 
-import mz.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,10 +12,10 @@ import app.navigation.events.ResultHandler;
 import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
-import disposables.DisposeHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 import menu.banner.MenuScreenBanner;
 import observers.CallbackObserver;
-import reactive.ApiCall;
+import io.reactivex.Completable;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
 import ui.feed.ListItem;
@@ -74,7 +74,7 @@ public final class MenuEventHandler implements ActionListener {
         } else if (listItem instanceof SuggestedOrderItem) {
             SuggestedOrder suggestedOrder = ((SuggestedOrderItem) listItem).suggestedOrder;
             // Results are delivered on the main thread, so the callback may touch UI state.
-            ApiCall call = menuItemActionRouter.recreateOrderUseCase.execute(suggestedOrder).observeOn(menuItemActionRouter.schedulers.mainThread());
+            Completable call = menuItemActionRouter.recreateOrderUseCase.execute(suggestedOrder).observeOn(menuItemActionRouter.schedulers.mainThread());
             DispatchCallback callback = new DispatchCallback(menuItemActionRouter, 19);
             Objects.requireNonNull(call);
             CallbackObserver observer = new CallbackObserver(callback);
@@ -83,7 +83,7 @@ public final class MenuEventHandler implements ActionListener {
             // Only the latest reorder request stays subscribed.
             CallbackObserver previousObserver = menuItemActionRouter.subscription;
             if (previousObserver != null) {
-                DisposeHelper.dispose(previousObserver);
+                DisposableHelper.dispose(previousObserver);
             }
             menuItemActionRouter.subscription = observer;
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Handles item events in two ways: it maps each event to a per-event stream, and it runs a side
  * effect for error-banner taps.
  */
-public final class ItemEventHandler implements s20.b_2, s20.e_2 {
+public final class ItemEventHandler implements rx.functions.Action1, rx.functions.Func1 {
     public final ItemDetailViewModel viewModel;
 
     public ItemEventHandler(ItemDetailViewModel itemDetailViewModel) {
@@ -24,7 +24,7 @@ public final class ItemEventHandler implements s20.b_2, s20.e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemDetailEvent, "it");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Text edits wait 450 ms; every other event passes without delay.
-        return p20.k_2.L(itemDetailEvent instanceof ItemDetailEvent.InstructionsUpdated ? 450L : itemDetailEvent instanceof ItemDetailEvent.CustomerNameUpdated ? 450L : 0L, itemDetailViewModel.schedulers.backgroundComputation());
+        return rx.Observable.timer(itemDetailEvent instanceof ItemDetailEvent.InstructionsUpdated ? 450L : itemDetailEvent instanceof ItemDetailEvent.CustomerNameUpdated ? 450L : 0L, itemDetailViewModel.schedulers.backgroundComputation());
     }
 
     /**

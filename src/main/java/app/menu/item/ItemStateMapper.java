@@ -7,7 +7,7 @@ import app.menuitem.update.NestedOptionSelectionTransform;
 /**
  * Builds the nested-option transform from values captured at construction.
  */
-public final class ItemStateMapper implements s20.e_2 {
+public final class ItemStateMapper implements rx.functions.Func1 {
     public final boolean expanded;
     public final long itemId;
     public final MenuItemData menuItemData;

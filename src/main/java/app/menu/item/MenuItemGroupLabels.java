@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import app.order.CurrencyAmountFormatter;
 import app.ordering.CaloriesDisplayFactory;
 import menu2.MenuSettings;
-import menucontext.MenuContext;
+import menu.MenuContext;
 
 import java.util.Map;
 

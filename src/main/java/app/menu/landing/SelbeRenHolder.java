@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import maps.MapController;
 import selberen.SelbeRenFactory;
 import kotlin.jvm.internal.Reflection;
-import texts.TextBinder;
+import text.TextBinder;
 import ui.feed.CardGroupAdapter;
 import ui.feed.ClickDispatcher;
 import ui.feed.ClickListener2;

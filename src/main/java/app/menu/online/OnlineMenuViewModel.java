@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import app.zalvevel.OperatorDispatcher;
 
-import jz.l_2;
+import io.reactivex.Observable;
 
 import app.checkout2.AppConstantsLoader;
 
@@ -49,13 +49,13 @@ public final class OnlineMenuViewModel extends ViewModelBase {
         this.eventSubject = new EventSubject<>();
         // ofType keeps only ConstantsSuccess results. Any other result is dropped here and
         // produces no domain or view state.
-        l_2<OnlineMenuDomainState> domainState =
+        Observable<OnlineMenuDomainState> domainState =
                 this.eventSubject
                         .compose(new OperatorDispatcher(this, 1))
                         .ofType(AppConstantsLoader.ConstantsResult.ConstantsSuccess.class)
                         .map(new SwitchFunction(this, 17));
         Intrinsics.checkNotNullExpressionValue(domainState, "eventSubject\n        .co…ContentFeedWebViewMenu) }");
-        l_2<OnlineMenuViewState> viewStates =
+        Observable<OnlineMenuViewState> viewStates =
                 com.jakewharton.rx.ReplayingShareKt.replayingShare(domainState, null)
                         .map(new SwitchingActionFunction(this, 25));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");

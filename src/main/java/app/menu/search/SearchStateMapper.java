@@ -3,7 +3,7 @@ package app.menu.search;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -53,8 +53,8 @@ public final class SearchStateMapper implements ViewStateMapper {
 
     // Idle shows the ready-to-search title and subtitle, with no list and the loading flag off.
     if (domainState instanceof MenuSearchState.Idle) {
-      TextResource searchMessage = TextResource.Companion.of(R.string.levelup_menu_search_ready_to_search_subtitle, new Object[0]);
-      TextResource searchTitle = TextResource.Companion.of(R.string.levelup_menu_search_ready_to_search_title, new Object[0]);
+      TextResource searchMessage = TextResource.Companion.fromResource(R.string.levelup_menu_search_ready_to_search_subtitle, new Object[0]);
+      TextResource searchTitle = TextResource.Companion.fromResource(R.string.levelup_menu_search_ready_to_search_title, new Object[0]);
 
       return new MenuSearchViewState(null, null, null, false, false, searchMessage, searchTitle, 31);
     }
@@ -76,8 +76,8 @@ public final class SearchStateMapper implements ViewStateMapper {
           // Read inside the loop, but every item in one mapping gets the same setting.
           boolean pricesEnabled = configuration.menuSearchPricesEnabled;
           menuSearchItems.add(new MenuSearchItemViewState(pricesEnabled, searchItem.isAvailable,
-              searchItem.menuItem.getId(), TextBinder.text(searchItem.menuItem.getName()),
-              TextBinder.price(searchItem.menuItem.getPriceWithDefaultsAmount())));
+              searchItem.menuItem.getId(), TextBinder.fromText(searchItem.menuItem.getName()),
+              TextResource.Companion.fromMonetaryValue(searchItem.menuItem.getPriceWithDefaultsAmount())));
         }
       } else {
         // No results still gives an empty list rather than null, so the query and no-results text
@@ -91,7 +91,7 @@ public final class SearchStateMapper implements ViewStateMapper {
       } else {
         Integer noResultsTitle = R.string.levelup_menu_search_no_results_title;
         Object[] titleArgs = new Object[0];
-        searchTitle = new TextResource(null, null, noResultsTitle, ArraysKt.asList(titleArgs), EmptyArgs.INSTANCE, 3);
+        searchTitle = new TextResource(null, null, noResultsTitle, ArraysKt.asList(titleArgs), TextStyle.DEFAULT, 3);
       }
 
       TextResource searchMessage;
@@ -100,7 +100,7 @@ public final class SearchStateMapper implements ViewStateMapper {
       } else {
         Integer noResultsSubtitle = R.string.levelup_menu_search_no_results_subtitle;
         Object[] subtitleArgs = new Object[0];
-        searchMessage = new TextResource(null, null, noResultsSubtitle, ArraysKt.asList(subtitleArgs), EmptyArgs.INSTANCE, 3);
+        searchMessage = new TextResource(null, null, noResultsSubtitle, ArraysKt.asList(subtitleArgs), TextStyle.DEFAULT, 3);
       }
 
       String query = success.query;
@@ -127,7 +127,7 @@ public final class SearchStateMapper implements ViewStateMapper {
       if (message == null || message.length() == 0) {
         Integer genericError = R.string.levelup_menu_item_error_generic;
         Object[] genericArgs = new Object[0];
-        errorText = new TextResource(null, null, genericError, ArraysKt.asList(genericArgs), EmptyArgs.INSTANCE, 3);
+        errorText = new TextResource(null, null, genericError, ArraysKt.asList(genericArgs), TextStyle.DEFAULT, 3);
       } else {
         Integer errorWithMessage = R.string.levelup_menu_item_error_with_message_format;
         Object[] formatArgs = new Object[1];
@@ -139,13 +139,13 @@ public final class SearchStateMapper implements ViewStateMapper {
         // error.
         Intrinsics.checkNotNull(errorMessage);
         formatArgs[0] = errorMessage;
-        errorText = new TextResource(null, null, errorWithMessage, ArraysKt.asList(formatArgs), EmptyArgs.INSTANCE, 3);
+        errorText = new TextResource(null, null, errorWithMessage, ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3);
       }
 
       MenuSearchAction.Retry retryAction = MenuSearchAction.Retry.INSTANCE;
       Integer retryLabelText = R.string.levelup_generic_retry;
       Object[] retryArgs = new Object[0];
-      TextResource retryLabel = new TextResource(null, null, retryLabelText, ArraysKt.asList(retryArgs), EmptyArgs.INSTANCE, 3);
+      TextResource retryLabel = new TextResource(null, null, retryLabelText, ArraysKt.asList(retryArgs), TextStyle.DEFAULT, 3);
 
       // The error view offers Retry with its label. No list or query is shown.
       EmbeddedMessageViewState errorMessage = new EmbeddedMessageViewState(retryAction, retryLabel, errorText, true, true, 32);

@@ -3,7 +3,7 @@ package app.menu.status;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -47,13 +47,13 @@ public final class DetailViewStateMapper implements ViewStateMapper {
         // The condition also assigns errorText, so the generic fallback runs when the error, its
         // message or the bound text is null. An empty message is not treated as missing.
         if (apiError == null || (errorMessage = apiError.getMessage()) == null
-            || (errorText = TextBinder.text(errorMessage)) == null) {
+            || (errorText = TextBinder.fromText(errorMessage)) == null) {
           Object[] formatArgs = new Object[0];
-          errorText = new TextResource(null, null, genericError, ArraysKt.asList(formatArgs), EmptyArgs.INSTANCE, 3);
+          errorText = new TextResource(null, null, genericError, ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3);
         }
       } else {
         Object[] formatArgs = new Object[0];
-        errorText = new TextResource(null, null, genericError, ArraysKt.asList(formatArgs), EmptyArgs.INSTANCE, 3);
+        errorText = new TextResource(null, null, genericError, ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3);
       }
 
       return new VerifyPhoneCodeViewState(errorText, null, true, false, false, 26);

@@ -3,7 +3,7 @@ package app.menu.status;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -55,13 +55,13 @@ public final class StatusViewStateMapper implements ViewStateMapper {
         // These assignments inside the condition set errorMessage whenever a message exists. An
         // empty message is still shown as is.
         if (apiError == null || (message = apiError.getMessage()) == null
-            || (errorMessage = TextBinder.text(message)) == null) {
+            || (errorMessage = TextBinder.fromText(message)) == null) {
           Object[] formatArgs = new Object[0];
-          errorMessage = new TextResource(null, null, genericError, ArraysKt.asList(formatArgs), EmptyArgs.INSTANCE, 3);
+          errorMessage = new TextResource(null, null, genericError, ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3);
         }
       } else {
         Object[] formatArgs = new Object[0];
-        errorMessage = new TextResource(null, null, genericError, ArraysKt.asList(formatArgs), EmptyArgs.INSTANCE, 3);
+        errorMessage = new TextResource(null, null, genericError, ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3);
       }
 
       return new VerifyPhoneViewState(false, new VerifyPhoneViewState.ErrorMessage(errorMessage), false, 5);

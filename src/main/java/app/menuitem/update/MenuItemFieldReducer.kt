@@ -56,7 +56,7 @@ class MenuItemFieldReducer(private val useCase: CartActionHandler) : OptionFormB
         val unitPriceInCents = formState.total.amount
 
         // Selected option names from every nested group, comma-joined, e.g. "Banana, Kale".
-        val names = nestedOptionHelper.nestedOptionGroups
+        val names = nestedOptionHelper.optionGroups
             .flatMap { it.options }
             .filter { nestedOptionHelper.isOptionSelected(it.id) }
             .map { it.name }
@@ -67,7 +67,7 @@ class MenuItemFieldReducer(private val useCase: CartActionHandler) : OptionFormB
             names,
             nestedOptionHelper.menuItem.id,
             name = formState.name,
-            options = formState.nestedOptionHelper!!.selectedOptionIdsToQuantities,
+            options = formState.nestedOptionHelper!!.selectedOptions,
             quantity = quantity,
             specialInstructions = specialInstructions,
             customerName = customerName,

@@ -8,17 +8,17 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 
-import app.format.EmptyArgs;
+import text.TextStyle;
 import app.menu.item.CounterAppearance;
 import app.menu.item.DisplayState;
 import app.menu.item.FormState;
 import app.menu.item.MenuItemData;
 import app.menu.item.MenuListItem;
 import app.menu.item.OptionTextFormatter;
-import app.menu.nested.MenuContext;
+import menu.MenuContext;
 import app.order.Amount;
 import app.evdafen.IxleTraSelection;
-import app.text.TextResource;
+import text.TextResource;
 
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class MenuItemStateBuilder extends OptionFormBase {
         // reads quantity, availability and instructions afresh from menuItemData.
         menuItem = menuItemData.getMenuItem();
         nestedOptionHelper = menuItemData.getNestedOptionSelectionHelper();
-        selectedOptionQuantities = nestedOptionHelper.getSelectedOptionIdsToQuantities();
+        selectedOptionQuantities = nestedOptionHelper.selectedOptions;
     }
 
     /**
@@ -174,19 +174,19 @@ public final class MenuItemStateBuilder extends OptionFormBase {
         // neither bound, counterLabel stays null.
         if (minimumQuantity != null && maximumQuantity != null) {
             final Object[] formatArgs = new Object[] { minimumQuantity, maximumQuantity };
-            final EmptyArgs instance = EmptyArgs.INSTANCE;
+            final TextStyle instance = TextStyle.DEFAULT;
             final Integer formatRes = Integer.valueOf(R.string.levelup_menu_item_counter_range_format);
             final List<Object> argList = Arrays.asList(formatArgs);
             counterLabel = new TextResource(null, null, formatRes, argList, instance, 3);
         } else if (minimumQuantity != null) {
             final Object[] formatArgs = new Object[] { minimumQuantity };
-            final EmptyArgs instance2 = EmptyArgs.INSTANCE;
+            final TextStyle instance2 = TextStyle.DEFAULT;
             final Integer formatRes = Integer.valueOf(R.string.levelup_menu_item_counter_min_format);
             final List<Object> argList = Arrays.asList(formatArgs);
             counterLabel = new TextResource(null, null, formatRes, argList, instance2, 3);
         } else if (maximumQuantity != null) {
             final Object[] formatArgs = new Object[] { maximumQuantity };
-            final EmptyArgs instance3 = EmptyArgs.INSTANCE;
+            final TextStyle instance3 = TextStyle.DEFAULT;
             final Integer formatRes = Integer.valueOf(R.string.levelup_menu_item_counter_max_format);
             final List<Object> argList = Arrays.asList(formatArgs);
             counterLabel = new TextResource(null, null, formatRes, argList, instance3, 3);

@@ -1,6 +1,6 @@
 package app.menusearch.di;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Deferred parameter supplier for the binding passed to ViewModelFactoryProvider.create.

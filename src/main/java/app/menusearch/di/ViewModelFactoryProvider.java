@@ -1,6 +1,6 @@
 package app.menusearch.di;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.meldelia.levelup.di.UiModuleList;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;

@@ -6,9 +6,9 @@ import app.analytics.StateListener;
 
 import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
 
-import jz.n_2;
+import io.reactivex.ObservableEmitter;
 
-import vz.b0_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IdentityRetryCallback implements StateListener {
 
-    public final n_2<ListenableWorker.Result> emitter;
+    public final ObservableEmitter<ListenableWorker.Result> emitter;
 
     public final MParticleIdentityRetryWorker worker;
 
-    public IdentityRetryCallback(n_2<ListenableWorker.Result> emitter, MParticleIdentityRetryWorker mParticleIdentityRetryWorker) {
+    public IdentityRetryCallback(ObservableEmitter<ListenableWorker.Result> emitter, MParticleIdentityRetryWorker mParticleIdentityRetryWorker) {
 
         this.emitter = emitter;
         this.worker = mParticleIdentityRetryWorker;
@@ -30,7 +30,7 @@ public final class IdentityRetryCallback implements StateListener {
 
     @Override
     public final void onCompleted() {
-        ((b0_2.a_2) this.emitter).onNext(ListenableWorker.Result.success());
+        ((io.reactivex.ObservableEmitter) this.emitter).onNext(ListenableWorker.Result.success());
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class IdentityRetryCallback implements StateListener {
             result = ListenableWorker.Result.failure();
         }
         Intrinsics.checkNotNullExpressionValue(result, "if (retryRequest && runA\u2026e()\n                    }");
-        ((b0_2.a_2) this.emitter).onNext(result);
+        ((io.reactivex.ObservableEmitter) this.emitter).onNext(result);
     }
 
     public final void emitSuccess() {
-        ((b0_2.a_2) this.emitter).onNext(ListenableWorker.Result.success());
+        ((io.reactivex.ObservableEmitter) this.emitter).onNext(ListenableWorker.Result.success());
     }
 }

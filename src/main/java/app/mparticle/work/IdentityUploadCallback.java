@@ -17,14 +17,14 @@ import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
 
 import kotlin.Unit;
 
-import jz.n_2;
-import jz.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import vz.b0_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IdentityUploadCallback implements o_2 {
+public final class IdentityUploadCallback implements ObservableOnSubscribe {
 
     public final LoginStateProvider.LoginState sessionsStatus;
 
@@ -39,7 +39,7 @@ public final class IdentityUploadCallback implements o_2 {
     }
 
     @Override
-    public final void a(n_2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         LoginStateProvider.LoginState loginState = this.sessionsStatus;
         AttributesProvider.AttributesResult attributesResult = this.mparticleResult;
         MParticleIdentityRetryWorker mParticleIdentityRetryWorker = this.worker;
@@ -79,6 +79,6 @@ public final class IdentityUploadCallback implements o_2 {
                 }
             }
         }
-        ((b0_2.a_2) emitter).onNext(ListenableWorker.Result.success());
+        ((io.reactivex.ObservableEmitter) emitter).onNext(ListenableWorker.Result.success());
     }
 }

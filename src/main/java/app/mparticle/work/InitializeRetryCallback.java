@@ -14,22 +14,22 @@ import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
 
 import java.util.concurrent.TimeUnit;
 
-import jz.n_2;
+import io.reactivex.ObservableEmitter;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
-import vz.b0_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializeRetryCallback implements StateListener {
 
-    public final n_2<ListenableWorker.Result> emitter;
+    public final ObservableEmitter<ListenableWorker.Result> emitter;
 
     public final MParticleInitializeWorker worker;
 
-    public InitializeRetryCallback(n_2<ListenableWorker.Result> emitter, MParticleInitializeWorker mParticleInitializeWorker) {
+    public InitializeRetryCallback(ObservableEmitter<ListenableWorker.Result> emitter, MParticleInitializeWorker mParticleInitializeWorker) {
 
         this.emitter = emitter;
         this.worker = mParticleInitializeWorker;
@@ -37,12 +37,12 @@ public final class InitializeRetryCallback implements StateListener {
 
     @Override
     public final void onCompleted() {
-        ((b0_2.a_2) this.emitter).onNext(ListenableWorker.Result.success());
+        ((io.reactivex.ObservableEmitter) this.emitter).onNext(ListenableWorker.Result.success());
     }
 
     @Override
     public final void onStateChanged(boolean z) {
-        ((b0_2.a_2) this.emitter).onNext(ListenableWorker.Result.success());
+        ((io.reactivex.ObservableEmitter) this.emitter).onNext(ListenableWorker.Result.success());
         // Schedule a single identity retry job, keeping one that is already queued.
         if (z) {
             WorkEnqueuer workEnqueuer2 = this.worker.workManager;

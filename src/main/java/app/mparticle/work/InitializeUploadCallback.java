@@ -12,14 +12,14 @@ import app.environment2.EnvironmentSettings;
 
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
 
-import jz.n_2;
-import jz.o_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import vz.b0_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InitializeUploadCallback implements o_2 {
+public final class InitializeUploadCallback implements ObservableOnSubscribe {
 
     public final AttributesProvider.AttributesResult mparticleResult;
 
@@ -35,7 +35,7 @@ public final class InitializeUploadCallback implements o_2 {
     }
 
     @Override
-    public final void a(n_2 emitter) {
+    public final void a(ObservableEmitter emitter) {
         AttributesProvider.AttributesResult attributesResult = this.mparticleResult;
         MParticleInitializeWorker mParticleInitializeWorker = this.worker;
         LoginStateProvider.LoginState loginState = this.sessionsStatus;
@@ -71,6 +71,6 @@ public final class InitializeUploadCallback implements o_2 {
                 }
             }
         }
-        ((b0_2.a_2) emitter).onNext(ListenableWorker.Result.success());
+        ((io.reactivex.ObservableEmitter) emitter).onNext(ListenableWorker.Result.success());
     }
 }

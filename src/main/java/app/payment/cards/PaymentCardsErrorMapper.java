@@ -6,10 +6,10 @@ import com.meldelia.levelup.core.net.api.ApiException;
 import app.creditcard.CreditCardListState;
 import app.message.EmbeddedMessageViewState;
 import app.payment2.PaymentNavigationEvent;
-import args.EmptyArgs;
+import text.TextStyle;
 import kotlin.collections.ArraysKt;
 import mapping.NavEventMapper;
-import texts.TextResource;
+import text.TextResource;
 
 /**
  * Maps from {@link CreditCardListState} to {@link PaymentNavigationEvent}s.
@@ -42,12 +42,12 @@ public final class PaymentCardsErrorMapper implements NavEventMapper {
                 message =
                         new TextResource(null, null, R.string.levelup_payment_info_payment_cards_update_error,
                                 ArraysKt.asList(new Object[0]),
-                                EmptyArgs.INSTANCE,
+                                TextStyle.DEFAULT,
                                 3);
             } else {
                 message = new TextResource(null, null, R.string.levelup_generic_error,
                                 ArraysKt.asList(new Object[0]),
-                                EmptyArgs.INSTANCE,
+                                TextStyle.DEFAULT,
                                 3);
             }
 

@@ -10,7 +10,7 @@ import app.message.EmbeddedMessageViewState;
 import app.payment3.CardPaymentItems;
 import app.payment3.PaymentMethodItems;
 import settings2.PaymentPreferences;
-import args.EmptyArgs;
+import text.TextStyle;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import listing.ItemsProvider;
 import mapping.ViewStateMapper;
 import payment.info.PaymentInfoViewState;
-import texts.TextResource;
+import text.TextResource;
 import ui.feed.ListItem;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class PaymentMethodsMapper implements ViewStateMapper {
             TextResource retryText = new TextResource(null, null,
                             R.string.levelup_generic_retry,
                             ArraysKt.asList(new Object[0]),
-                            EmptyArgs.INSTANCE,
+                            TextStyle.DEFAULT,
                             3);
             // Prefer the server's error message when the failure carries one.
             com.meldelia.levelup.core.model.Error error = ApiException.Companion.errorFrom(refreshList.error);
@@ -65,7 +65,7 @@ public final class PaymentMethodsMapper implements ViewStateMapper {
                 messageText = new TextResource(null, null,
                             R.string.levelup_payment_info_payment_cards_refresh_error,
                             ArraysKt.asList(new Object[0]),
-                            EmptyArgs.INSTANCE,
+                            TextStyle.DEFAULT,
                             3);
             }
             EmbeddedMessageViewState state2 = new EmbeddedMessageViewState(null, retryText,

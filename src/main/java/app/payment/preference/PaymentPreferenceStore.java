@@ -12,12 +12,12 @@ import app.zalvevel.PreferenceUpdater;
 import com.meldelia.levelup.core.model.PaymentToken;
 import com.meldelia.levelup.core.net.api.SwitchingRxCallbacks;
 
-import jz.Observable;
-import jz.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
-import rz.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
-import e00.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import ui.theme.ThemeColors;
 

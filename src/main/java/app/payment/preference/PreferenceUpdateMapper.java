@@ -4,11 +4,11 @@ import app.menu7.CartResultMapper;
 
 import app.zalvevel.PreferenceUpdater;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -29,7 +29,7 @@ public final class RewardsDetailViewModel extends ViewModelBase {
     public final NavEventMapper<PurchasableRewardState, FensaRiaDialogEvent> navigationReducer;
     public final PurchasableProgressReward reward;
     public final ViewStateMapper<PurchasableRewardState, RewardsDetailViewState> viewStateReducer;
-    public final h00.b_2<RewardsDetailEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<RewardsDetailEvent> eventSubject;
     public final SingleEventLiveData<FensaRiaDialogEvent> navigation;
     public final SubscribingLiveData<RewardsDetailViewState> viewState;
 
@@ -46,26 +46,26 @@ public final class RewardsDetailViewModel extends ViewModelBase {
         this.navigationReducer = navigationReducer;
         this.reward = reward;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new h00.b_2<>();
+        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
         // Each event goes through SwitchFunction, then DispatchingCallback with useCase, then
         // tipMapper, in that order.
-        jz.l_2 map = eventSubject
+        io.reactivex.Observable map = eventSubject
                 .map(new SwitchFunction(this, 25))
                 .compose(new DispatchingCallback(useCase, 4))
                 .map(IxleTraMapper.tipMapper);
         Intrinsics.checkNotNullExpressionValue(map, "eventSubject.map { event\u2026lDomainState.create(it) }");
         // Both the navigation and view-state streams below build on this single domainState.
-        jz.l_2 domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(map, null);
+        io.reactivex.Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(map, null);
         // Duplicates are dropped before filtering, so a repeated state does not fire the same
         // navigation twice in a row.
-        jz.l_2 navigation =
+        io.reactivex.Observable navigation =
                 domainState.distinctUntilChanged().filter(NavigationPredicates.NAVIGATION_STATE).map(new ActionMapper(this, 5));
         Intrinsics.checkNotNullExpressionValue(navigation, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
         this.navigation = new SingleEventLiveData<>(navigation, this.disposables);
         // Filtering before distinctUntilChanged compares view states only with each other. For
         // states A, N, A, where N is not a view state, the second A is then dropped. Reversing the
         // order would emit A twice.
-        jz.l_2 viewState = domainState.filter(ViewStatePredicates.VIEW_STATE).distinctUntilChanged().map(new MenuActionMapper(this, 7));
+        io.reactivex.Observable viewState = domainState.filter(ViewStatePredicates.VIEW_STATE).distinctUntilChanged().map(new MenuActionMapper(this, 7));
         Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .fil\u2026StateReducer.reduce(it) }");
         this.viewState = new SubscribingLiveData<>(viewState, this.disposables);
     }

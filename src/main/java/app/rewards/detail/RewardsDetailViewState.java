@@ -90,17 +90,17 @@ public final class RewardsDetailViewState {
         // pointsNeeded, 128 title, 256 showDetails. For example, mask 6 defaults only description
         // and details.
         if ((defaultsMask & 1) != 0) {
-            buttonTextValue = TextBinder.EMPTY_TEXT;
+            buttonTextValue = TextBinder.EMPTY;
         } else {
             buttonTextValue = buttonText;
         }
         if ((defaultsMask & 2) != 0) {
-            descriptionValue = TextBinder.EMPTY_TEXT;
+            descriptionValue = TextBinder.EMPTY;
         } else {
             descriptionValue = description;
         }
         if ((defaultsMask & 4) != 0) {
-            detailsValue = TextBinder.EMPTY_TEXT;
+            detailsValue = TextBinder.EMPTY;
         } else {
             detailsValue = details;
         }
@@ -113,12 +113,12 @@ public final class RewardsDetailViewState {
             purchasableValue = false;
         }
         if ((defaultsMask & 64) != 0) {
-            pointsNeededValue = TextBinder.EMPTY_TEXT;
+            pointsNeededValue = TextBinder.EMPTY;
         } else {
             pointsNeededValue = pointsNeeded;
         }
         if ((defaultsMask & 128) != 0) {
-            titleValue = TextBinder.EMPTY_TEXT;
+            titleValue = TextBinder.EMPTY;
         } else {
             titleValue = title;
         }

@@ -17,7 +17,7 @@ import mapping.NavEventMapper;
 import rewards2.RewardsAvailableViewModel;
 
 // Shared mapping function; selector chooses which owner and conversion apply
-public final class RewardsFunctionMapper implements mz.o_2 {
+public final class RewardsFunctionMapper implements io.reactivex.functions.Function {
 
     /**
      * The selector picks the target and input types. 0 is RewardsStoreViewModel with

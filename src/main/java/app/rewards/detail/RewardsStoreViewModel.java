@@ -20,7 +20,7 @@ public final class RewardsStoreViewModel extends ViewModelBase {
     public final RewardsStoreSpendModel campaignUseCase;
     public final RewardsListLoader useCase;
     public final ViewStateMapper<SpendCampaignResult, RewardsStoreViewState> viewStateReducer;
-    public final h00.b_2<InitialEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<InitialEvent> eventSubject;
     public final SubscribingLiveData<RewardsStoreViewState> viewState;
 
     public RewardsStoreViewModel(
@@ -35,17 +35,17 @@ public final class RewardsStoreViewModel extends ViewModelBase {
         this.campaignUseCase = rewardsStoreCampaignUseCase;
         this.useCase = rewardsStoreUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new h00.b_2<>();
+        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
 
         // startWith emits InitialEvent once when subscribed. switchMap then drops the previous
         // inner flow on each new event, so only the latest request's results reach the view.
-        jz.l_2 switchMap = eventSubject.startWith(InitialEvent.INSTANCE).switchMap(new RewardFlowMapper(this, 1));
+        io.reactivex.Observable switchMap = eventSubject.startWith(InitialEvent.INSTANCE).switchMap(new RewardFlowMapper(this, 1));
 
         Intrinsics.checkNotNullExpressionValue(
                 (Object) switchMap,
                 "eventSubject\n           \u2026 { combineObservables() }");
-        jz.l_2 domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(switchMap, null);
-        jz.l_2 viewState = domainState
+        io.reactivex.Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(switchMap, null);
+        io.reactivex.Observable viewState = domainState
                 .distinctUntilChanged()
                 .map(new RewardsFunctionMapper(this, 0));
         Intrinsics.checkNotNullExpressionValue(

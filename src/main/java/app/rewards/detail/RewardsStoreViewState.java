@@ -3,8 +3,8 @@ package app.rewards.detail;
 import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
 import levelup.ui.EmptyStateMessageViewState;
-import ui.text.TextBinder;
-import ui.text.TextResource;
+import text.TextBinder;
+import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -26,11 +26,11 @@ public final class RewardsStoreViewState {
     public RewardsStoreViewState(TextResource description, EmptyStateMessageViewState emptyStateMessage, List items, TextResource subtitle, TextResource title, int mask) {
         // Bit 1 is description, 2 emptyStateMessage, 4 items, 8 subtitle and 16 title. For
         // example, mask 9 defaults only description and subtitle.
-        description = (mask & 1) != 0 ? TextBinder.INSTANCE : description;
+        description = (mask & 1) != 0 ? TextBinder.EMPTY : description;
         emptyStateMessage = (mask & 2) != 0 ? new EmptyStateMessageViewState(null, null, null, null, null, null, false, 1023) : emptyStateMessage;
         items = (mask & 4) != 0 ? EmptyList.INSTANCE : items;
-        subtitle = (mask & 8) != 0 ? TextBinder.INSTANCE : subtitle;
-        title = (mask & 16) != 0 ? TextBinder.INSTANCE : title;
+        subtitle = (mask & 8) != 0 ? TextBinder.EMPTY : subtitle;
+        title = (mask & 16) != 0 ? TextBinder.EMPTY : title;
         // These run after the defaults are resolved, so they see the value that is stored rather
         // than the raw argument.
         Intrinsics.checkNotNullParameter(description, "description");

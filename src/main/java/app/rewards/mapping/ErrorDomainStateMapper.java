@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 import app.telbelio.TelbeLioState;
 import app.ui.snackbar.SnackbarEvent;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -53,6 +53,6 @@ public final class ErrorDomainStateMapper implements NavEventMapper {
             return new TextResource(null, message, null, null, null, 29);
         }
         Object[] args = new Object[0];
-        return new TextResource(null, null, Integer.valueOf(fallbackMessage), ArraysKt.asList(args), EmptyArgs.INSTANCE, 3);
+        return new TextResource(null, null, Integer.valueOf(fallbackMessage), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
     }
 }

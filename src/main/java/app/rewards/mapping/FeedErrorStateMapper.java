@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 import app.telbelio.RewardFetchState;
 import app.ui.snackbar.SnackbarEvent;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -37,7 +37,7 @@ public final class FeedErrorStateMapper implements NavEventMapper {
             if (!(error == null || (message = error.getMessage()) == null)) {
                 textResource = new TextResource(null, message, null, null, null, 29);
             } else {
-                textResource = new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_tab_update_error), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+                textResource = new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_tab_update_error), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             }
             return new RewardsNavigationEvent.ShowRewardsSnackbarEvent(new SnackbarEvent(null, textResource, 0, false, 3));
         }

@@ -11,7 +11,7 @@ import app.rewards9.RewardImageUrlFactory;
 import app.rewards.items.RewardItemsBuilder;
 import app.rewards9.TalkbackHelper;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import levelup.ui.EmptyStateMessageViewState;
 
@@ -62,9 +62,9 @@ public final class MineTecStateMapper implements ViewStateMapper {
         if (rewardFetchState instanceof RewardFetchState.FetchError) {
             Error error = ApiException.ERROR_EXTRACTOR.extract(((RewardFetchState.FetchError) rewardFetchState).error);
             String message = null;
-            TextResource textResource = !(error == null || (message = error.getMessage()) == null) ? new TextResource(null, message, null, null, null, 29) : new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_tab_fetch_error), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            TextResource textResource = !(error == null || (message = error.getMessage()) == null) ? new TextResource(null, message, null, null, null, 29) : new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_tab_fetch_error), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             // The subtitle becomes empty text and the header switches to the load-error title.
-            rewardsAvailableViewState = new RewardsAvailableViewState(new EmptyStateMessageViewState(textResource, RewardsAvailableEvent.Init.INSTANCE, TextResource.Companion.fromResource(R.string.levelup_generic_retry, new Object[0]), null, null, TextResource.Companion.fromResource(R.string.levelup_content_feed_rewards_empty_state_error_title, new Object[0]), true, 472), false, null, TextBinder.EMPTY_TEXT, TextResource.Companion.fromResource(R.string.levelup_rewards_hub_header_load_error_title, new Object[0]), 6);
+            rewardsAvailableViewState = new RewardsAvailableViewState(new EmptyStateMessageViewState(textResource, RewardsAvailableEvent.Init.INSTANCE, TextResource.Companion.fromResource(R.string.levelup_generic_retry, new Object[0]), null, null, TextResource.Companion.fromResource(R.string.levelup_content_feed_rewards_empty_state_error_title, new Object[0]), true, 472), false, null, TextBinder.EMPTY, TextResource.Companion.fromResource(R.string.levelup_rewards_hub_header_load_error_title, new Object[0]), 6);
         } else if (rewardFetchState instanceof RewardFetchState.FetchSuccess) {
             RewardFetchState.FetchSuccess fetchSuccess = (RewardFetchState.FetchSuccess) rewardFetchState;
             boolean allowPromoCode = fetchSuccess.allowPromoCode;
@@ -76,11 +76,11 @@ public final class MineTecStateMapper implements ViewStateMapper {
                 rewardsAvailableViewState = new RewardsAvailableViewState(null, false, rewardItems, buildSubtitle(hasPausableReward(list)), buildTitle(list), 3);
             } else {
                 List<ListItem> rewardItems = buildRewardItems(allowPromoCode, list);
-                rewardsAvailableViewState = new RewardsAvailableViewState(new EmptyStateMessageViewState(this.configuration.showRewardsStore ? new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_hub_my_rewards_empty_state_body), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3) : new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_empty_state_body), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), null, null, null, null, new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_empty_state_title), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), true, 478), false, rewardItems, buildSubtitle(hasPausableReward(list)), buildTitle(list), 2);
+                rewardsAvailableViewState = new RewardsAvailableViewState(new EmptyStateMessageViewState(this.configuration.showRewardsStore ? new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_hub_my_rewards_empty_state_body), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3) : new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_empty_state_body), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), null, null, null, null, new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_empty_state_title), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), true, 478), false, rewardItems, buildSubtitle(hasPausableReward(list)), buildTitle(list), 2);
             }
         } else if (Intrinsics.areEqual(rewardFetchState, RewardFetchState.Loading.INSTANCE)) {
             // While loading, the list is a single shimmer placeholder row.
-            rewardsAvailableViewState = new RewardsAvailableViewState(null, false, kotlin.collections.CollectionsKt.listOf(ShimmerItem.INSTANCE), null, new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_loading_title), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3), 11);
+            rewardsAvailableViewState = new RewardsAvailableViewState(null, false, kotlin.collections.CollectionsKt.listOf(ShimmerItem.INSTANCE), null, new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_loading_title), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 11);
         } else if (Intrinsics.areEqual(rewardFetchState, RewardFetchState.Idle.INSTANCE)) {
             // Idle is treated as logged out. It shows a message whose link sends Resume, and the
             // app name as the title.
@@ -121,9 +121,9 @@ public final class MineTecStateMapper implements ViewStateMapper {
 
     public final TextResource buildSubtitle(boolean hasPausable) {
         if (hasPausable) {
-            return new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_subtitle_pausable), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            return new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_subtitle_pausable), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         }
-        return new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_subtitle_not_pausable), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+        return new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_subtitle_not_pausable), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
     }
 
     /**
@@ -132,9 +132,9 @@ public final class MineTecStateMapper implements ViewStateMapper {
      */
     public final TextResource buildTitle(List<Reward> list) {
         if (list.size() == 1) {
-            return new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_title_one_reward), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3);
+            return new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_title_one_reward), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         }
-        return new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_title_x_rewards), ArraysKt.asList(new Object[]{Integer.valueOf(list.size())}), EmptyArgs.INSTANCE, 3);
+        return new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_title_x_rewards), ArraysKt.asList(new Object[]{Integer.valueOf(list.size())}), TextStyle.DEFAULT, 3);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.telbelio.TelbeLioState;
 import app.rewards9.RewardImageUrlFactory;
 import kotlin.text.StringsKt;
 
-import args.EmptyArgs;
+import text.TextStyle;
 
 import dates.DateUtils;
 
@@ -97,9 +97,9 @@ public final class RewardsDomainStateMapper implements ViewStateMapper {
             String formattedDate = new SimpleDateFormat("MM/dd/yyyy", locale).format(DateUtils.parseIsoDate(expiresAt));
             Intrinsics.checkNotNullExpressionValue(formattedDate, "SimpleDateFormat(format,\u2026Utils.parseIsoDate(date))");
             formatArgs[0] = formattedDate;
-            expirationText = new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_detail_expiration), ArraysKt.asList(formatArgs), EmptyArgs.INSTANCE, 3);
+            expirationText = new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_detail_expiration), ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3);
         } else {
-            expirationText = TextBinder.EMPTY_TEXT;
+            expirationText = TextBinder.EMPTY;
         }
         String rewardId = reward.getId();
         // With the density flag set, the reward always gets the empty image. Otherwise the URL
@@ -141,6 +141,6 @@ public final class RewardsDomainStateMapper implements ViewStateMapper {
         Intrinsics.checkNotNullParameter(title, "text");
         // The toggle label depends only on reward.isPausable(), whatever the claim banking
         // setting.
-        return new RewardsAvailableDetailViewState(descriptionText, expirationText, flexImage, isPaused, transferring, enabled, hasExpiration, ixleTra, isTransferable, pausable, new TextResource(null, title, null, null, null, 29), reward.isPausable() ? new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_detail_toggle_pausable), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3) : new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_detail_toggle_no_pausable), ArraysKt.asList(new Object[0]), EmptyArgs.INSTANCE, 3));
+        return new RewardsAvailableDetailViewState(descriptionText, expirationText, flexImage, isPaused, transferring, enabled, hasExpiration, ixleTra, isTransferable, pausable, new TextResource(null, title, null, null, null, 29), reward.isPausable() ? new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_detail_toggle_pausable), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3) : new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_detail_toggle_no_pausable), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3));
     }
 }

@@ -13,7 +13,7 @@ public final class ReducerStoreFactory implements ViewStateFactory {
     }
 
     @Override
-    public BoundStateHolder<Object, ?> create(q4.a_2 binding) {
+    public BoundStateHolder<Object, ?> create(androidx.viewbinding.ViewBinding binding) {
         // Looks up the holder under emptyStateViewBinderKey. A StoreOwnerProvider built from this
         // binding is passed as the third argument.
         return (BoundStateHolder) this.scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new StoreOwnerProvider(binding));

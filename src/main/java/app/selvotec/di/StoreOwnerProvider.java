@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
  * The binding is only passed on to k_2.R0 when invoke runs.
  */
 public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final q4.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public StoreOwnerProvider(q4.a_2 binding) {
+    public StoreOwnerProvider(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.binding = binding;
     }

@@ -6,13 +6,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.common.EmptyArgs;
+import text.TextStyle;
 import app.di.MapperScope;
 import app.image.FlexImage;
 import app.navigation9.NavigationEvent;
 import app.startup.StartupState;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextResource;
+import text.TextResource;
 import kotlin.Pair;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -127,7 +127,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     // section reads the same flag, so headers are shown for all sections or for
                     // none.
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_transactions_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_transactions_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Transaction rows come from showHeaderIcon. Each Tuple pairs a row key with
                     // an enabled flag, and the list order is the row order.
                     Iterable showHeaderIcon = configuration.showHeaderIcon;
@@ -155,7 +155,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                         if (Intrinsics.areEqual(navigation, "payment method"))
                         {
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_payment_method, null, null, 13);
-                            TextResource text = new TextResource(null, null, R.string.levelup_settings_payment_method, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_payment_method, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                             item = new TableRowItem(NavigationEvent.RateApp.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         else
@@ -169,7 +169,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                                 throw new IllegalStateException("Invalid item type: " + navigation);
                             }
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_transaction_history, null, null, 13);
-                            TextResource text = new TextResource(null, null, R.string.levelup_settings_transaction_history, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_transaction_history, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                             item = new TableRowItem(NavigationEvent.OpenProfile.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         rows.add(item);
@@ -203,7 +203,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     SettingsPrefs configuration = this.configuration;
                     Intrinsics.checkNotNullParameter(configuration, "configuration");
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_security_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_security_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Security rows come from sectionOrder, as Tuples of key and enabled flag. The
                     // iteration order sets the display order.
                     Iterable sectionOrder = configuration.sectionOrder;
@@ -229,21 +229,21 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             case "legal":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_legal, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_legal, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_legal, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                                 item = new TableRowItem(NavigationEvent.LegalLink.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "pin lock":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_pin_lock, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_pin_lock, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_pin_lock, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                                 item = new TableRowItem(NavigationEvent.Terms.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "attributions":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_attributions, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_attributions, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_attributions, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                                 item = new TableRowItem(NavigationEvent.Dismiss.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
@@ -276,7 +276,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     SettingsPrefs configuration = this.configuration;
                     Intrinsics.checkNotNullParameter(configuration, "configuration");
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_give_and_get_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_give_and_get_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Give-and-get rows come from giveAndGetOrder, using the same key and flag
                     // Tuples and the same filtering as the other sections.
                     Iterable giveAndGetOrder = configuration.giveAndGetOrder;
@@ -302,28 +302,28 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             case "migrate points":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_migrate_points, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_migrate_points, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_migrate_points, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                                 row = new TableRowItem(NavigationEvent.Support.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "send gift card":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_gift_card, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_send_gift_card, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_send_gift_card, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                                 row = new TableRowItem(NavigationEvent.OpenHistory.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "invite friends":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_invite_friends, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_invite_friends, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_invite_friends, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                                 row = new TableRowItem(NavigationEvent.Help.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "scan promo code":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_scan_promo_code, null, null, 13);
-                                TextResource text = new TextResource(null, null, R.string.levelup_settings_scan_promo_code, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                                TextResource text = new TextResource(null, null, R.string.levelup_settings_scan_promo_code, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                                 row = new TableRowItem(NavigationEvent.OpenWallet.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
@@ -354,7 +354,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     SettingsPrefs configuration = this.configuration;
                     Intrinsics.checkNotNullParameter(configuration, "configuration");
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_help_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_help_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Help rows come from helpOrder. Only "faq" and "tutorial" are accepted once
                     // filtered.
                     Iterable helpOrder = configuration.helpOrder;
@@ -376,7 +376,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                         if (Intrinsics.areEqual(key, "faq"))
                         {
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_faq, null, null, 13);
-                            TextResource text = new TextResource(null, null, R.string.levelup_settings_faq, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_faq, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                             item = new TableRowItem(NavigationEvent.OpenSettings.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         else
@@ -388,7 +388,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                                 throw new IllegalStateException("Invalid item type: " + key);
                             }
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_tutorial, null, null, 13);
-                            TextResource text = new TextResource(null, null, R.string.levelup_settings_tutorial, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                            TextResource text = new TextResource(null, null, R.string.levelup_settings_tutorial, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                             item = new TableRowItem(NavigationEvent.OpenRewards.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         rows.add(item);
@@ -415,13 +415,13 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     SettingsPrefs configuration = this.configuration;
                     Intrinsics.checkNotNullParameter(configuration, "configuration");
                     boolean showSocialMedia = configuration.showSocialMedia;
-                    TextResource header = new TextResource(null, null, R.string.levelup_settings_log_out_header, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource header = new TextResource(null, null, R.string.levelup_settings_log_out_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Log-out has no per-row toggle list. When this section is configured, its
                     // single row is always built, so it shows a spacer, an optional header and
                     // that one row.
                     boolean showItemIcons = configuration.showItemIcons2;
                     FlexImage image = new FlexImage(null, R.drawable.levelup_settings_log_out, null, null, 13);
-                    TextResource text = new TextResource(null, null, R.string.levelup_settings_log_out, ArraysKt.toList(new Object[0]), EmptyArgs.EMPTY, 3);
+                    TextResource text = new TextResource(null, null, R.string.levelup_settings_log_out, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // The list is built from exactly one row, so the empty check below cannot drop
                     // this section.
                     List rows = kotlin.collections.CollectionsKt.listOf(new TableRowItem(NavigationEvent.Feedback2.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028));

@@ -21,7 +21,7 @@ import text.TextBinder;
 import text.TextResource;
 import ui.feed.AlertInsetBannerItem;
 import ui.feed.ListItem;
-import util.EmptyArgs;
+import text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
             // the loading link.
             if (rewardStatus.loading) {
                 Object[] args = new Object[0];
-                EmptyArgs emptyArgs = EmptyArgs.DEFAULT;
+                TextStyle emptyArgs = TextStyle.DEFAULT;
                 Integer stringRes = R.string.levelup_rewards_status_link_home_v2_loading;
                 List argList = ArraysKt.asList(args);
                 TextResource linkText = new TextResource(null, null, stringRes, argList, emptyArgs, 3);
@@ -112,11 +112,11 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
                 boolean isFinalStatus = rewardStatus.isFinalStatus;
                 // The status label text is the single format argument of the link string.
                 Object[] args = {rewardStatus.statusLabelText};
-                EmptyArgs emptyArgs = EmptyArgs.DEFAULT;
+                TextStyle emptyArgs = TextStyle.DEFAULT;
                 Integer stringRes = R.string.levelup_rewards_status_link_home_v2;
                 List argList = ArraysKt.asList(args);
                 TextResource linkText = new TextResource(null, null, stringRes, argList, emptyArgs, 3);
-                TextResource detailText = TextBinder.of(rewardStatus.detail);
+                TextResource detailText = TextBinder.fromText(rewardStatus.detail);
                 String statusLabelText = rewardStatus.statusLabelText;
                 status = new HomeState.Success.RewardStatus(campaign, false, isFinalStatus, true, linkText, detailText, statusLabelText, 2);
             }

@@ -14,11 +14,11 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-import p20.u_2;
+import rx.Subscription;
 
 import kotlin.jvm.functions.Function0;
 
-import x20.j_2;
+import rx.internal.util.ScalarSynchronousObservable;
 
 /**
  * RecyclerView adapter over DiffItems. View types come from each item, view holders come from the
@@ -27,7 +27,7 @@ import x20.j_2;
 public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
     public final ArrayList<I> items;
     public final ViewHolderFactory<I, E> viewHolderFactory;
-    public u_2 subscription;
+    public Subscription subscription;
     public final LegacySchedulerProvider schedulers;
 
     @Override
@@ -62,7 +62,7 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
     public final void submitItems(List<? extends I> list, Function0<Unit> function0) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "newItems");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onListUpdated");
-        u_2 subscription = this.subscription;
+        Subscription subscription = this.subscription;
         if (subscription != null) {
             subscription.unsubscribe();
         }
@@ -72,7 +72,7 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, list));
         // The computed diff is delivered on the main scheduler, which then applies the new items.
-        this.subscription = new j_2<>(diffResult).F(schedulers.computation())
+        this.subscription = new ScalarSynchronousObservable<>(diffResult).F(schedulers.computation())
             .u(schedulers.mainThread()).E(new ApplyDiffResultAction(this, list, function0));
     }
 
@@ -81,7 +81,7 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
      * so repeated calls keep returning non-null.
      */
     public final Unit cancelUpdate() {
-        u_2 subscription = this.subscription;
+        Subscription subscription = this.subscription;
         Unit result;
         if (subscription != null) {
             subscription.unsubscribe();

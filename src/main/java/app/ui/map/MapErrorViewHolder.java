@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
 
 import app.view.InflaterUtils;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -23,9 +23,9 @@ import ui.feed.ItemClickListener2;
 
 import ui.feed.ListItem;
 
-import ui.text.TextBinder;
+import text.TextBinder;
 
-import ui.text.TextResource;
+import text.TextResource;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -49,18 +49,18 @@ public final class MapErrorViewHolder extends BaseViewHolder {
         // varies and the message does not use it.
         if (Intrinsics.areEqual(errorType, MapErrorItem.MapErrorType.NearbyLoadingError.INSTANCE)) {
             Object[] objArr = new Object[0];
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), ArraysKt.asList(objArr), d0_2.s, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), ArraysKt.asList(objArr), TextStyle.DEFAULT, 3);
         } else if (Intrinsics.areEqual(errorType, MapErrorItem.MapErrorType.LocationServicesError.INSTANCE)) {
             // This message takes the app name as a format argument, which is itself a string
             // resource.
-            textResource = TextResource.Companion.fromStringRes(R.string.levelup_map_location_services_error_message,
-                    new Object[]{TextResource.Companion.fromStringRes(R.string.app_name, new Object[0])});
+            textResource = TextResource.Companion.fromResource(R.string.levelup_map_location_services_error_message,
+                    new Object[]{TextResource.Companion.fromResource(R.string.app_name, new Object[0])});
         } else if (Intrinsics.areEqual(errorType, MapErrorItem.MapErrorType.NoSearchResults.INSTANCE)) {
             Object[] objArr2 = new Object[0];
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), ArraysKt.asList(objArr2), d0_2.s, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), ArraysKt.asList(objArr2), TextStyle.DEFAULT, 3);
         } else if (errorType instanceof MapErrorItem.MapErrorType.SearchError) {
             Object[] objArr3 = new Object[0];
-            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), ArraysKt.asList(objArr3), d0_2.s, 3);
+            textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), ArraysKt.asList(objArr3), TextStyle.DEFAULT, 3);
         } else {
             // Reached only by a MapErrorType subclass not listed above. Adding a new kind needs a
             // branch here.
@@ -69,7 +69,7 @@ public final class MapErrorViewHolder extends BaseViewHolder {
         LevelupItemMapLocationsErrorBinding levelupItemMapLocationsErrorBinding = (LevelupItemMapLocationsErrorBinding) this.binding;
         TextView textView = levelupItemMapLocationsErrorBinding.errorMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "errorMessage");
-        TextBinder.setText(textView, textResource);
+        TextBinder.bind(textView, textResource);
         // The retry listener is rebuilt on each bind, so it reports the item now bound rather than
         // a recycled row's earlier item.
         levelupItemMapLocationsErrorBinding.retryButton.setOnClickListener(new ItemClickListener2(mapErrorItem, this, 10));

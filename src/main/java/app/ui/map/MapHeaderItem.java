@@ -8,7 +8,7 @@ import ui.feed.ActionListener;
 
 import ui.feed.ListItem;
 
-import ui.text.TextResource;
+import text.TextResource;
 
 import kotlin.jvm.internal.Intrinsics;
 

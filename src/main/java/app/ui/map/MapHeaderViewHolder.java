@@ -14,7 +14,7 @@ import ui.feed.BaseViewHolder;
 
 import ui.feed.ListItem;
 
-import ui.text.TextBinder;
+import text.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -31,7 +31,7 @@ public final class MapHeaderViewHolder extends BaseViewHolder {
         MapHeaderItem mapHeaderItem = (MapHeaderItem) listItem;
         TextView textView = ((LevelupItemMapHeaderBinding) this.binding).title;
         Intrinsics.checkNotNullExpressionValue(textView, "");
-        TextBinder.setText(textView, mapHeaderItem.title);
+        TextBinder.bind(textView, mapHeaderItem.title);
         // The drawable goes in the right slot. Zeros leave left, top and bottom empty, and a
         // drawableRes of 0 clears the right one too.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, mapHeaderItem.drawableRes, 0);

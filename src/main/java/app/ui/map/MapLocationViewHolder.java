@@ -19,7 +19,7 @@ import ui.feed.ItemClickListener;
 
 import ui.feed.ListItem;
 
-import ui.text.TextBinder;
+import text.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -48,16 +48,16 @@ public final class MapLocationViewHolder extends BaseViewHolder {
         textView2.setVisibility(mapLocationItem.showExtendedAddress ? 0 : 8);
         TextView textView3 = levelupItemMapListLocationBinding.name;
         Intrinsics.checkNotNullExpressionValue(textView3, "name");
-        TextBinder.setText(textView3, mapLocationItem.name);
+        TextBinder.bind(textView3, mapLocationItem.name);
         TextView textView4 = levelupItemMapListLocationBinding.streetAddress;
         Intrinsics.checkNotNullExpressionValue(textView4, "streetAddress");
-        TextBinder.setText(textView4, mapLocationItem.streetAddress);
+        TextBinder.bind(textView4, mapLocationItem.streetAddress);
         TextView textView5 = levelupItemMapListLocationBinding.addressSecondLine;
         Intrinsics.checkNotNullExpressionValue(textView5, "addressSecondLine");
-        TextBinder.setText(textView5, mapLocationItem.addressSecondLine);
+        TextBinder.bind(textView5, mapLocationItem.addressSecondLine);
         TextView textView6 = levelupItemMapListLocationBinding.extendedAddress;
         Intrinsics.checkNotNullExpressionValue(textView6, "extendedAddress");
-        TextBinder.setText(textView6, mapLocationItem.extendedAddress);
+        TextBinder.bind(textView6, mapLocationItem.extendedAddress);
         // A null distance leaves str null, and that is passed on to the distance view.
         Float distance = mapLocationItem.distance;
         if (distance != null) {
@@ -67,7 +67,7 @@ public final class MapLocationViewHolder extends BaseViewHolder {
         }
         TextView textView7 = levelupItemMapListLocationBinding.distance;
         Intrinsics.checkNotNullExpressionValue(textView7, "distance");
-        TextBinder.setText(textView7, TextBinder.toTextResource(str));
+        TextBinder.bind(textView7, TextBinder.fromText(str));
         // The click listener is rebound each time so it carries the item now shown.
         this.itemView.setOnClickListener(new ItemClickListener(this, mapLocationItem, 7));
         View view = levelupItemMapListLocationBinding.divider;

@@ -2,7 +2,7 @@ package app.ui.snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.DefaultTextResource;
+import text.TextBinder;
 import text.TextResource;
 
 public final class SnackbarEvent {
@@ -42,10 +42,10 @@ public final class SnackbarEvent {
         // Bit 2 defaults actionText, bit 4 bodyText, bit 8 duration and bit 16 showAction. Bit 1
         // changes nothing here.
         if ((defaults & 2) != 0) {
-            actionText = DefaultTextResource.INSTANCE;
+            actionText = TextBinder.EMPTY;
         }
         if ((defaults & 4) != 0) {
-            bodyText = DefaultTextResource.INSTANCE;
+            bodyText = TextBinder.EMPTY;
         }
         // These checks run after the defaults are applied, so a null text is accepted only when
         // its bit is set.

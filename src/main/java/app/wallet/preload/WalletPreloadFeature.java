@@ -19,7 +19,7 @@ public final class WalletPreloadFeature {
         Objects.requireNonNull(WalletPreloadFlags.INSTANCE);
         // The flag is read once here, with false as the fallback. Later storage changes do not
         // reach this instance.
-        this.enabled = ConfigurationStorage.ConfigurationDefaults.getBooleanOrDefault(configurationStorage, WalletPreloadFlags.preloadFlag, false, 2, null);
+        this.enabled = ConfigurationStorage.DefaultImpls.getBoolean$default(configurationStorage, WalletPreloadFlags.preloadFlag, false, 2, null);
     }
 
     public static final class WalletPreloadFlags extends KeyRegistry {

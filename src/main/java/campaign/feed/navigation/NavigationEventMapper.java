@@ -4,7 +4,7 @@ import campaign.optin.CampaignProgressState;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import g10.d0_2;
+import text.TextStyle;
 
 import kotlin.collections.ArraysKt;
 
@@ -33,7 +33,7 @@ public final class NavigationEventMapper implements NavEventMapper {
             if (!(campaignProgressState instanceof CampaignProgressState.CampaignStatus.ErrorState)) {
                 throw new IllegalStateException(("Unexpected state: " + campaignProgressState).toString());
             }
-            navigationEvent = new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_opt_in_error), ArraysKt.asList(new Object[0]), d0_2.s, 3), 0, false, 19));
+            navigationEvent = new NavigationEvent.ShowSnackbar(new SnackbarEvent(null, new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_opt_in_error), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 0, false, 19));
         }
         return navigationEvent;
     }

@@ -15,12 +15,12 @@ import app.zalvevel.f1_2;
 import app.zalvevel.j1_2;
 import app.zalvevel.o_2;
 
-import jz.l_2;
-import jz.q_2;
-import jz.r_2;
-import jz.u_2;
-import jz.y_2;
-import jz.z_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import t.g_2;
 
@@ -32,7 +32,7 @@ import wc.e_2;
  * Groups unrelated static helpers with three interface implementations. The class has no instance
  * fields, so the shared instances a, b and c behave identically.
  */
-public final class a_2 implements z_2, d_2, r_2 {
+public final class a_2 implements SingleTransformer, d_2, ObservableTransformer {
     public static final a_2 a = new a_2();
     public static final a_2 b = new a_2();
     public static final a_2 c = new a_2();
@@ -87,15 +87,15 @@ public final class a_2 implements z_2, d_2, r_2 {
 
     // Wraps every emitted value in a success result before the error mapping is applied.
     @Override
-    public y_2 a(u_2 source) {
+    public SingleSource a(Single source) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        u_2 mapped = source.g(o_2.c);
+        Single mapped = source.g(o_2.c);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
         return o0_2.B(mapped, j1_2.a);
     }
 
     @Override
-    public q_2 e(l_2 it) {
+    public ObservableSource e(Observable it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.map(f1_2.e);
     }

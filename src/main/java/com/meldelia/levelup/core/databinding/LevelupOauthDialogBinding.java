@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.ui.view.LevelUpOAuth2View;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for {@code levelup_oauth_dialog.xml}.
  */
-public final class LevelupOauthDialogBinding implements a_2 {
+public final class LevelupOauthDialogBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -30,7 +30,7 @@ public final class LevelupOauthDialogBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -53,7 +53,7 @@ public final class LevelupOauthDialogBinding implements a_2 {
 
         // The layout must contain the OAuth web view.
         final LevelUpOAuth2View levelupOauthWebView =
-            (LevelUpOAuth2View) f.a_2.n(root, R.id.levelup_oauth_web_view);
+            (LevelUpOAuth2View) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_oauth_web_view);
 
         if (levelupOauthWebView == null) {
             final String missingId =

@@ -2,6 +2,7 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import annotations.Keyed
 
 /**
  * The signed-in user's account.
@@ -9,6 +10,7 @@ import android.os.Parcelable
  * The parcel layout is by position: writeToParcel and Creator.createFromParcel handle the same
  * fields in the same order.
  */
+@Keyed(key = "user")
 data class User(
         val bornAt: String? = null,
         val isConnectedToFacebook: Boolean = false,

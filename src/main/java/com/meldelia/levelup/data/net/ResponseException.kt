@@ -10,7 +10,7 @@ import java.io.IOException
  * @property cause The [Exception] that originally caused this exception.
  * @param ApiResponseType See [ApiResponse].
  */
-data class ResponseException<ApiResponseType : ApiResponse>(
-    val response: ApiResponseType,
-    override val cause: java.lang.Exception?,
+data class ResponseException(
+    val response: ApiResponse,
+    override val cause: Throwable?,
 ) : IOException(cause)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -16,18 +16,18 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
  * Binding for the levelup_card_group layout: a CardView root holding a RecyclerView with the ID
  * recyclerView.
  */
-public final class LevelupCardGroupBinding implements a_2 {
+public final class LevelupCardGroupBinding implements ViewBinding {
     public final CardView root;
-    public final CardView cardView;
+    public final CardView card;
     public final RecyclerView recyclerView;
     public LevelupCardGroupBinding(CardView root, CardView cardView, RecyclerView recyclerView) {
         this.root = root;
-        this.cardView = cardView;
+        this.card = cardView;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

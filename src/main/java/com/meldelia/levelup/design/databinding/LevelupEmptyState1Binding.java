@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -17,7 +17,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
  * Binding for levelup_empty_state_1. The layout must contain dialog, dialog_container, image and
  * image_container. Only dialog and image are kept; both containers must be CardViews.
  */
-public final class LevelupEmptyState1Binding implements a_2 {
+public final class LevelupEmptyState1Binding implements ViewBinding {
     public final ConstraintLayout root;
     public final LevelupAlertDialog1Binding dialog;
     public final ConstraintLayout contentLayout;
@@ -30,7 +30,7 @@ public final class LevelupEmptyState1Binding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

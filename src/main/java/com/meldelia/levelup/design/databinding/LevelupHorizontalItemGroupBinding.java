@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -16,7 +16,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
  * Binding for levelup_horizontal_item_group: a NestedScrollView root holding a RecyclerView with
  * the ID list.
  */
-public final class LevelupHorizontalItemGroupBinding implements a_2 {
+public final class LevelupHorizontalItemGroupBinding implements ViewBinding {
     public final NestedScrollView root;
     public final NestedScrollView scrollView;
     public final RecyclerView list;
@@ -27,7 +27,7 @@ public final class LevelupHorizontalItemGroupBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

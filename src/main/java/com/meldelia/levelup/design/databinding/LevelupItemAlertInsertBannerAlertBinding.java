@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -15,7 +15,7 @@ import com.meldelia.levelup.design.view.alertinsetbanner.AlertInsetBannerAlert;
  * Binding for levelup_item_alert_insert_banner_alert: a FrameLayout root wrapping one
  * AlertInsetBannerAlert with the ID banner.
  */
-public final class LevelupItemAlertInsertBannerAlertBinding implements a_2 {
+public final class LevelupItemAlertInsertBannerAlertBinding implements ViewBinding {
     public final FrameLayout root;
     public final AlertInsetBannerAlert banner;
     public LevelupItemAlertInsertBannerAlertBinding(FrameLayout root, AlertInsetBannerAlert banner) {
@@ -24,7 +24,7 @@ public final class LevelupItemAlertInsertBannerAlertBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

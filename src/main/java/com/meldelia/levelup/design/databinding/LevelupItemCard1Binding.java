@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -17,7 +17,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
  * Binding for levelup_item_card_1: a CardView root with eight required children. All are TextViews
  * except image, which is a FlexImageView.
  */
-public final class LevelupItemCard1Binding implements a_2 {
+public final class LevelupItemCard1Binding implements ViewBinding {
     public final CardView root;
     public final TextView body;
     public final TextView detail;
@@ -40,7 +40,7 @@ public final class LevelupItemCard1Binding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -18,7 +18,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
  * Binding for levelup_item_card_button_group: three AppCompatButtons and a TextView inside a
  * ConstraintLayout root.
  */
-public final class LevelupItemCardButtonGroupBinding implements a_2 {
+public final class LevelupItemCardButtonGroupBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton constructiveButton;
     public final AppCompatButton destructiveButton;
@@ -33,7 +33,7 @@ public final class LevelupItemCardButtonGroupBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

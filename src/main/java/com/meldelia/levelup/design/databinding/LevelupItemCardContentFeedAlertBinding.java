@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -17,7 +17,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
  * Binding for levelup_item_card_content_feed_alert: a FrameLayout root wrapping the alert_banner
  * card and four TextViews.
  */
-public final class LevelupItemCardContentFeedAlertBinding implements a_2 {
+public final class LevelupItemCardContentFeedAlertBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialCardView alertBanner;
     public final TextView confirmation;
@@ -34,7 +34,7 @@ public final class LevelupItemCardContentFeedAlertBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

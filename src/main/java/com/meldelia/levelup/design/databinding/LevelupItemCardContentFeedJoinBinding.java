@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -17,7 +17,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
  * Binding for levelup_item_card_content_feed_join. Only the card is exposed, although the layout
  * must also hold a title.
  */
-public final class LevelupItemCardContentFeedJoinBinding implements a_2 {
+public final class LevelupItemCardContentFeedJoinBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialCardView card;
     public LevelupItemCardContentFeedJoinBinding(FrameLayout root, MaterialCardView card) {
@@ -26,7 +26,7 @@ public final class LevelupItemCardContentFeedJoinBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

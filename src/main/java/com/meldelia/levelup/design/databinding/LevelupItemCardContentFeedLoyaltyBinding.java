@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -18,7 +18,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
  * Binding for levelup_item_card_content_feed_loyalty: a FrameLayout root with the loyalty card, a
  * Lottie progress view and two text views.
  */
-public final class LevelupItemCardContentFeedLoyaltyBinding implements a_2 {
+public final class LevelupItemCardContentFeedLoyaltyBinding implements ViewBinding {
     public final FrameLayout root;
     public final MaterialCardView loyaltyCard;
     public final LottieAnimationView progress;
@@ -33,7 +33,7 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -22,7 +22,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
  * Binding for levelup_item_card_content_feed_status. The layout also needs a barrier and the
  * subtitle_guideline, which are checked but not kept.
  */
-public final class LevelupItemCardContentFeedStatusBinding implements a_2 {
+public final class LevelupItemCardContentFeedStatusBinding implements ViewBinding {
     public final FrameLayout root;
     public final FlexImageView icon;
     public final LottieAnimationView progress;
@@ -39,7 +39,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_card_review_order_upsell. Built through inflate, every field is
  * non-null.
  */
-public final class LevelupItemCardReviewOrderUpsellBinding implements a_2 {
+public final class LevelupItemCardReviewOrderUpsellBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView calories;
@@ -44,7 +44,7 @@ public final class LevelupItemCardReviewOrderUpsellBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -69,37 +69,37 @@ public final class LevelupItemCardReviewOrderUpsellBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.calories;
-      TextView calories = (TextView) f.a_2.n(root, R.id.calories);
+      TextView calories = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.calories);
       if (calories == null) {
         break missingId;
       }
 
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) f.a_2.n(root, R.id.card);
+      MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.card);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      FlexImageView icon = (FlexImageView) f.a_2.n(root, R.id.icon);
+      FlexImageView icon = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, R.id.image);
+      FlexImageView image = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) f.a_2.n(root, R.id.price);
+      TextView price = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.price);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) f.a_2.n(root, R.id.title);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_card_reward_1. Built through inflate, every field is non-null.
  */
-public final class LevelupItemCardReward1Binding implements a_2 {
+public final class LevelupItemCardReward1Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final MaterialCheckBox checkbox;
@@ -43,7 +43,7 @@ public final class LevelupItemCardReward1Binding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -62,13 +62,13 @@ public final class LevelupItemCardReward1Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) f.a_2.n(root, R.id.checkbox);
+      MaterialCheckBox checkbox = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.click;
-      View click = f.a_2.n(root, R.id.click);
+      View click = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.click);
       if (click == null) {
         break missingId;
       }
@@ -78,25 +78,25 @@ public final class LevelupItemCardReward1Binding implements a_2 {
       FrameLayout rootView_ = (FrameLayout) root;
 
       id = R.id.description;
-      TextView description = (TextView) f.a_2.n(root, R.id.description);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, R.id.image);
+      FlexImageView image = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) f.a_2.n(root, R.id.title);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toggleClick;
-      View toggleClick = f.a_2.n(root, R.id.toggleClick);
+      View toggleClick = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toggleClick);
       if (toggleClick == null) {
         break missingId;
       }

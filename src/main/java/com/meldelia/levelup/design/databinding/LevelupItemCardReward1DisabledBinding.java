@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_card_reward_1_disabled, with no checkbox or toggleClick.
  */
-public final class LevelupItemCardReward1DisabledBinding implements a_2 {
+public final class LevelupItemCardReward1DisabledBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final View click;
@@ -36,7 +36,7 @@ public final class LevelupItemCardReward1DisabledBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class LevelupItemCardReward1DisabledBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.click;
-      View click = f.a_2.n(root, R.id.click);
+      View click = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.click);
       if (click == null) {
         break missingId;
       }
@@ -64,26 +64,26 @@ public final class LevelupItemCardReward1DisabledBinding implements a_2 {
       FrameLayout rootView_ = (FrameLayout) root;
 
       id = R.id.description;
-      TextView description = (TextView) f.a_2.n(root, R.id.description);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, R.id.image);
+      FlexImageView image = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       // scrim must exist or inflate throws, yet no field keeps it.
       id = R.id.scrim;
-      View scrim = f.a_2.n(root, R.id.scrim);
+      View scrim = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.scrim);
       if (scrim == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) f.a_2.n(root, R.id.title);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a MaterialCardView here, not a FrameLayout. Both codeView and codeViewEmpty must be
  * present.
  */
-public final class LevelupItemCardScanBinding implements a_2 {
+public final class LevelupItemCardScanBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final LevelUpCodeView codeView;
@@ -46,7 +46,7 @@ public final class LevelupItemCardScanBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -65,19 +65,19 @@ public final class LevelupItemCardScanBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.codeView;
-      LevelUpCodeView codeView = (LevelUpCodeView) f.a_2.n(root, R.id.codeView);
+      LevelUpCodeView codeView = (LevelUpCodeView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.codeView);
       if (codeView == null) {
         break missingId;
       }
 
       id = R.id.codeViewEmpty;
-      ImageView codeViewEmpty = (ImageView) f.a_2.n(root, R.id.codeViewEmpty);
+      ImageView codeViewEmpty = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.codeViewEmpty);
       if (codeViewEmpty == null) {
         break missingId;
       }
 
       id = R.id.dropDown;
-      FlexImageView dropDown = (FlexImageView) f.a_2.n(root, R.id.dropDown);
+      FlexImageView dropDown = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.dropDown);
       if (dropDown == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class LevelupItemCardScanBinding implements a_2 {
       // The title id comes from com.mparticle.R. The check passes only if the layout's title has
       // that same id value.
       id = R.id.title;
-      TextView title = (TextView) f.a_2.n(root, R.id.title);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleBackground;
-      View titleBackground = f.a_2.n(root, R.id.titleBackground);
+      View titleBackground = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.titleBackground);
       if (titleBackground == null) {
         break missingId;
       }
 
       id = R.id.titleClick;
-      View titleClick = f.a_2.n(root, R.id.titleClick);
+      View titleClick = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.titleClick);
       if (titleClick == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.ShimmerView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root and shimmerCard are kept. The avatar and title shimmer views are still required.
  */
-public final class LevelupItemCardShimmer1Binding implements a_2 {
+public final class LevelupItemCardShimmer1Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCardView shimmerCard;
@@ -27,7 +27,7 @@ public final class LevelupItemCardShimmer1Binding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -44,20 +44,20 @@ public final class LevelupItemCardShimmer1Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.shimmer_card;
-      MaterialCardView shimmerCard = (MaterialCardView) f.a_2.n(root, R.id.shimmer_card);
+      MaterialCardView shimmerCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shimmer_card);
       if (shimmerCard == null) {
         break missingId;
       }
 
       // Checked and then dropped; a layout without it fails to inflate.
       id = R.id.shimmer_card_avatar;
-      ShimmerView shimmerCardAvatar = (ShimmerView) f.a_2.n(root, R.id.shimmer_card_avatar);
+      ShimmerView shimmerCardAvatar = (ShimmerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shimmer_card_avatar);
       if (shimmerCardAvatar == null) {
         break missingId;
       }
 
       id = R.id.shimmer_card_title;
-      ShimmerView shimmerCardTitle = (ShimmerView) f.a_2.n(root, R.id.shimmer_card_title);
+      ShimmerView shimmerCardTitle = (ShimmerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shimmer_card_title);
       if (shimmerCardTitle == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.ShimmerView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. Both shimmer views are still required, so a layout without them throws from
  * inflate.
  */
-public final class LevelupItemCardShimmer2Binding implements a_2 {
+public final class LevelupItemCardShimmer2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LevelupItemCardShimmer2Binding(ConstraintLayout rootView) {
@@ -23,7 +23,7 @@ public final class LevelupItemCardShimmer2Binding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -40,13 +40,13 @@ public final class LevelupItemCardShimmer2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.shimmer_card_avatar;
-      ShimmerView shimmerCardAvatar = (ShimmerView) f.a_2.n(root, R.id.shimmer_card_avatar);
+      ShimmerView shimmerCardAvatar = (ShimmerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shimmer_card_avatar);
       if (shimmerCardAvatar == null) {
         break missingId;
       }
 
       id = R.id.shimmer_card_title;
-      ShimmerView shimmerCardTitle = (ShimmerView) f.a_2.n(root, R.id.shimmer_card_title);
+      ShimmerView shimmerCardTitle = (ShimmerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shimmer_card_title);
       if (shimmerCardTitle == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds exactly five RadioButtons and their RadioGroup. A layout with fewer buttons fails to
  * inflate.
  */
-public final class LevelupItemControlMultipickerBinding implements a_2 {
+public final class LevelupItemControlMultipickerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RadioButton button1;
@@ -44,7 +44,7 @@ public final class LevelupItemControlMultipickerBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -62,31 +62,31 @@ public final class LevelupItemControlMultipickerBinding implements a_2 {
     missingId: {
       // Buttons are checked in order 1 to 5. The message names the first missing one.
       id = R.id.button1;
-      RadioButton button1 = (RadioButton) f.a_2.n(root, R.id.button1);
+      RadioButton button1 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.button1);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      RadioButton button2 = (RadioButton) f.a_2.n(root, R.id.button2);
+      RadioButton button2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.button2);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      RadioButton button3 = (RadioButton) f.a_2.n(root, R.id.button3);
+      RadioButton button3 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.button3);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      RadioButton button4 = (RadioButton) f.a_2.n(root, R.id.button4);
+      RadioButton button4 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.button4);
       if (button4 == null) {
         break missingId;
       }
 
       id = R.id.button5;
-      RadioButton button5 = (RadioButton) f.a_2.n(root, R.id.button5);
+      RadioButton button5 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.button5);
       if (button5 == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class LevelupItemControlMultipickerBinding implements a_2 {
       ConstraintLayout rootView_ = (ConstraintLayout) root;
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) f.a_2.n(root, R.id.radio_group);
+      RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.radio_group);
       if (radioGroup == null) {
         break missingId;
       }

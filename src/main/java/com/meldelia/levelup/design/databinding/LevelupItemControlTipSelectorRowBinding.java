@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tip selector row. The four selectors are nested bindings, not plain views.
  */
-public final class LevelupItemControlTipSelectorRowBinding implements a_2 {
+public final class LevelupItemControlTipSelectorRowBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView label;
@@ -53,7 +53,7 @@ public final class LevelupItemControlTipSelectorRowBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -71,43 +71,43 @@ public final class LevelupItemControlTipSelectorRowBinding implements a_2 {
     missingId: {
       // The dividers and list are required but not kept in any field.
       id = R.id.divider_one;
-      View dividerOne = f.a_2.n(root, R.id.divider_one);
+      View dividerOne = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.divider_one);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.divider_two;
-      View dividerTwo = f.a_2.n(root, R.id.divider_two);
+      View dividerTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.divider_two);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = R.id.divider_zero;
-      View dividerZero = f.a_2.n(root, R.id.divider_zero);
+      View dividerZero = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.divider_zero);
       if (dividerZero == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) f.a_2.n(root, R.id.label);
+      TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.label);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ConstraintLayout list = (ConstraintLayout) f.a_2.n(root, R.id.list);
+      ConstraintLayout list = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.list);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.right_detail;
-      TextView rightDetail = (TextView) f.a_2.n(root, R.id.right_detail);
+      TextView rightDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.right_detail);
       if (rightDetail == null) {
         break missingId;
       }
 
       id = R.id.selector_one;
-      View selectorOne = f.a_2.n(root, R.id.selector_one);
+      View selectorOne = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.selector_one);
       if (selectorOne == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LevelupItemControlTipSelectorRowBinding implements a_2 {
       LevelupItemControlTipSelectorSelectedBinding binding_selectorOne = LevelupItemControlTipSelectorSelectedBinding.bind(selectorOne);
 
       id = R.id.selector_three;
-      View selectorThree = f.a_2.n(root, R.id.selector_three);
+      View selectorThree = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.selector_three);
       if (selectorThree == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class LevelupItemControlTipSelectorRowBinding implements a_2 {
       LevelupItemControlTipSelectorSelectedBinding binding_selectorThree = LevelupItemControlTipSelectorSelectedBinding.bind(selectorThree);
 
       id = R.id.selector_two;
-      View selectorTwo = f.a_2.n(root, R.id.selector_two);
+      View selectorTwo = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.selector_two);
       if (selectorTwo == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class LevelupItemControlTipSelectorRowBinding implements a_2 {
       LevelupItemControlTipSelectorSelectedBinding binding_selectorTwo = LevelupItemControlTipSelectorSelectedBinding.bind(selectorTwo);
 
       id = R.id.selector_zero;
-      View selectorZero = f.a_2.n(root, R.id.selector_zero);
+      View selectorZero = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.selector_zero);
       if (selectorZero == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class LevelupItemControlTipSelectorRowBinding implements a_2 {
       LevelupItemControlTipSelectorSelectedBinding binding_selectorZero = LevelupItemControlTipSelectorSelectedBinding.bind(selectorZero);
 
       id = R.id.text_link;
-      TextView textLink = (TextView) f.a_2.n(root, R.id.text_link);
+      TextView textLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.text_link);
       if (textLink == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and root always refer to the same FrameLayout.
  */
-public final class LevelupItemControlTipSelectorSelectedBinding implements a_2 {
+public final class LevelupItemControlTipSelectorSelectedBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout root;
@@ -28,7 +28,7 @@ public final class LevelupItemControlTipSelectorSelectedBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -54,7 +54,7 @@ public final class LevelupItemControlTipSelectorSelectedBinding implements a_2 {
   public static LevelupItemControlTipSelectorSelectedBinding bind(View rootView) {
     FrameLayout root = (FrameLayout) rootView;
 
-    TextView text = (TextView) f.a_2.n(rootView, R.id.selector_text);
+    TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.selector_text);
     if (text == null) {
       // Always names selector_text, whichever selector lacks it.
       String missingId = rootView.getResources().getResourceName(R.id.selector_text);

@@ -15,13 +15,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_dropdown, all looked up once in inflate. Every field is non-null
  * once an instance exists.
  */
-public final class LevelupItemDropdownBinding implements a_2 {
+public final class LevelupItemDropdownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -60,7 +60,7 @@ public final class LevelupItemDropdownBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

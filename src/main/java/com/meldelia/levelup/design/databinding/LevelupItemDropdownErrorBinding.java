@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_dropdown_error. The root must be a ConstraintLayout, and body, icon, label,
  * subtext and wrapper must all be present.
  */
-public final class LevelupItemDropdownErrorBinding implements a_2 {
+public final class LevelupItemDropdownErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -55,7 +55,7 @@ public final class LevelupItemDropdownErrorBinding implements a_2 {
    */
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

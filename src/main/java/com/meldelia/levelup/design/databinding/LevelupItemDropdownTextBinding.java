@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_dropdown_text, whose layout root is itself the TextView, so there are no
  * child lookups.
  */
-public final class LevelupItemDropdownTextBinding implements a_2 {
+public final class LevelupItemDropdownTextBinding implements ViewBinding {
   @NonNull
   public final TextView root;
 
@@ -26,7 +26,7 @@ public final class LevelupItemDropdownTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_empty, a layout whose root is a FrameLayout with no child views bound.
  */
-public final class LevelupItemEmptyBinding implements a_2 {
+public final class LevelupItemEmptyBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -25,7 +25,7 @@ public final class LevelupItemEmptyBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

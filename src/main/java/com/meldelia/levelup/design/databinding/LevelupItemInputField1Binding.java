@@ -13,12 +13,12 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_input_field_1: a FrameLayout root around one required InputField1.
  */
-public final class LevelupItemInputField1Binding implements a_2 {
+public final class LevelupItemInputField1Binding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -33,7 +33,7 @@ public final class LevelupItemInputField1Binding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_spacer, whose layout root is itself the Space, so no lookup by id is needed.
  */
-public final class LevelupItemSpacerBinding implements a_2 {
+public final class LevelupItemSpacerBinding implements ViewBinding {
   @NonNull
   public final Space root;
 
@@ -32,7 +32,7 @@ public final class LevelupItemSpacerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

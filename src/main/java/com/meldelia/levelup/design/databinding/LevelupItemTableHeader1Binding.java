@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_table_header_1. The layout must hold action, action_icon, action_layout, body
  * and divider, or inflation throws.
  */
-public final class LevelupItemTableHeader1Binding implements a_2 {
+public final class LevelupItemTableHeader1Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -51,7 +51,7 @@ public final class LevelupItemTableHeader1Binding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

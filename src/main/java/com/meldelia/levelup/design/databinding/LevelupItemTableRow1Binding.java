@@ -17,12 +17,12 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_table_row_1: nine views under a ConstraintLayout root, all required.
  */
-public final class LevelupItemTableRow1Binding implements a_2 {
+public final class LevelupItemTableRow1Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -71,7 +71,7 @@ public final class LevelupItemTableRow1Binding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

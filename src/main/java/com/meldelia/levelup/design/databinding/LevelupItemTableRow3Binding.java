@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_table_row_3. decorative_text, detail_text, item_click, text and trailing_icon
  * are required under a ConstraintLayout root.
  */
-public final class LevelupItemTableRow3Binding implements a_2 {
+public final class LevelupItemTableRow3Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -52,7 +52,7 @@ public final class LevelupItemTableRow3Binding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

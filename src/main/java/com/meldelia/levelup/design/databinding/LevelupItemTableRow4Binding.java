@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds levelup_item_table_row_4. body_text, number_label, right_detail and secondary_text are
  * required under a ConstraintLayout root.
  */
-public final class LevelupItemTableRow4Binding implements a_2 {
+public final class LevelupItemTableRow4Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -54,7 +54,7 @@ public final class LevelupItemTableRow4Binding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_table_row_5. rootView and rowLayout are the same
  * ConstraintLayout instance.
  */
-public final class LevelupItemTableRow5Binding implements a_2 {
+public final class LevelupItemTableRow5Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView actionText;
     public final TextView bodyText;
@@ -71,7 +71,7 @@ public final class LevelupItemTableRow5Binding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -14,12 +14,12 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_table_row_6. rootView and rowLayout refer to the same object.
  */
-public final class LevelupItemTableRow6Binding implements a_2 {
+public final class LevelupItemTableRow6Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView bodyText;
     public final ConstraintLayout rowLayout;
@@ -61,7 +61,7 @@ public final class LevelupItemTableRow6Binding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

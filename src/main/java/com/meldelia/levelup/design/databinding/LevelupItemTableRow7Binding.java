@@ -14,12 +14,12 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_table_row_7. rootView and rowLayout are one ConstraintLayout.
  */
-public final class LevelupItemTableRow7Binding implements a_2 {
+public final class LevelupItemTableRow7Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView bodyText;
     public final ConstraintLayout rowLayout;
@@ -67,7 +67,7 @@ public final class LevelupItemTableRow7Binding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -13,12 +13,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_table_row_8. rootView and rowLayout hold the same instance.
  */
-public final class LevelupItemTableRow8Binding implements a_2 {
+public final class LevelupItemTableRow8Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView bodyText;
     public final ConstraintLayout rowLayout;
@@ -58,7 +58,7 @@ public final class LevelupItemTableRow8Binding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

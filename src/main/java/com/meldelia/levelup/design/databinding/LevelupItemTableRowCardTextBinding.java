@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_table_row_card_text: four text lines plus the root, which is
  * also exposed as rowLayout.
  */
-public final class LevelupItemTableRowCardTextBinding implements a_2 {
+public final class LevelupItemTableRowCardTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout rowLayout;
     public final TextView primary;
@@ -77,7 +77,7 @@ public final class LevelupItemTableRowCardTextBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

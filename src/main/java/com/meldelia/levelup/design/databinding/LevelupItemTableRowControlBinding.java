@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_table_row_control. Unlike the other rows, there is no rowLayout
  * field.
  */
-public final class LevelupItemTableRowControlBinding implements a_2 {
+public final class LevelupItemTableRowControlBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView bodyText;
     public final SwitchCompat toggle;
@@ -58,7 +58,7 @@ public final class LevelupItemTableRowControlBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

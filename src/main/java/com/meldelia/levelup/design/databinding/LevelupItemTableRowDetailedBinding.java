@@ -18,13 +18,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_item_table_row_detailed. rootView and rowLayout are the same
  * ConstraintLayout. The barrier and the four guidelines must exist but are not kept.
  */
-public final class LevelupItemTableRowDetailedBinding implements a_2 {
+public final class LevelupItemTableRowDetailedBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FlexImageView badge;
     public final LottieAnimationView badgeAnimated;
@@ -134,7 +134,7 @@ public final class LevelupItemTableRowDetailedBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -11,13 +11,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_item_table_row_divider, which has no child views to look up. The root may be
  * any View.
  */
-public final class LevelupItemTableRowDividerBinding implements a_2 {
+public final class LevelupItemTableRowDividerBinding implements ViewBinding {
     public final View rootView;
 
     public LevelupItemTableRowDividerBinding(@NonNull View view) {
@@ -42,7 +42,7 @@ public final class LevelupItemTableRowDividerBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,12 +12,12 @@ import com.meldelia.levelup.design.view.TrackerHorizontal;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and tracker are the same TrackerHorizontal instance, the layout root itself.
  */
-public final class LevelupItemTrackerHorizontalBinding implements a_2 {
+public final class LevelupItemTrackerHorizontalBinding implements ViewBinding {
     public final TrackerHorizontal rootView;
     public final TrackerHorizontal tracker;
 
@@ -45,7 +45,7 @@ public final class LevelupItemTrackerHorizontalBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. primaryLabel and secondaryLabel must exist as TextViews but are not
  * stored as fields.
  */
-public final class LevelupLabelMarkerBinding implements a_2 {
+public final class LevelupLabelMarkerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public LevelupLabelMarkerBinding(@NonNull ConstraintLayout constraintLayout) {
@@ -50,7 +50,7 @@ public final class LevelupLabelMarkerBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_link_text_black. It is the only binding here with bind(), so it can
  * wrap a view that is already inflated.
  */
-public final class LevelupLinkTextBlackBinding implements a_2 {
+public final class LevelupLinkTextBlackBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView link;
     public final TextView text;
@@ -69,7 +69,7 @@ public final class LevelupLinkTextBlackBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

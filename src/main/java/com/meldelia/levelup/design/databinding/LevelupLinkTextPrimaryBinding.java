@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.image.FlexImageView;
 
 import app.levelup.support.AppHelpers;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the levelup_link_text_primary layout.

@@ -13,7 +13,7 @@ import com.meldelia.levelup.design.view.ShimmerView;
 
 import app.levelup.support.AppHelpers;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the levelup_paragraph_shimmer_1 layout.

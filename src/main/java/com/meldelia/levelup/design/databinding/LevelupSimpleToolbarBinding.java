@@ -13,7 +13,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.levelup.support.AppHelpers;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the levelup_simple_toolbar layout.

@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.view.inputfield.InputField1;
 
 import app.levelup.support.AppHelpers;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the levelup_view_input_field_button layout.

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.navigation.s_2
+import com.kurejuicebar.kurejuicebar.android.app.R
 
 class FlexImageView : AppCompatImageView {
 
@@ -16,7 +16,7 @@ class FlexImageView : AppCompatImageView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // The indexes read below (0 tint, 1 mode, 2 image) are positions in s_2.j, so they must
         // follow its order.
-        val array = context.obtainStyledAttributes(attrs, s_2.j, 0, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.FlexImageView, 0, 0)
 
         // Mode and tint are read before the image so the image is tinted with both. A missing or
         // unknown mode falls back to SRC_ATOP, the same as the property default.

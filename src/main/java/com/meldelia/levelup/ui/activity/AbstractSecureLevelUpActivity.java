@@ -26,9 +26,9 @@ import app.loader.PrimitiveTypePreferenceLoader;
 public abstract class AbstractSecureLevelUpActivity extends NavigationBaseActivity {
 
     public static class SecurityCheckFragment extends AbstractIdleTimeoutFragment {
-        public static final String KEY_IS_APP_LOCKED = BundleKeys.stateKey(SecurityCheckFragment.class, "mIsAppLocked");
-        public static final String KEY_IS_PRESENTING_LOCK = BundleKeys.stateKey(SecurityCheckFragment.class, "mIsPresentingLock");
-        public static final String KEY_PIN = BundleKeys.stateKey(SecurityCheckFragment.class, "mPin");
+        public static final String KEY_IS_APP_LOCKED = BundleKeys.key(SecurityCheckFragment.class, "mIsAppLocked");
+        public static final String KEY_IS_PRESENTING_LOCK = BundleKeys.key(SecurityCheckFragment.class, "mIsPresentingLock");
+        public static final String KEY_PIN = BundleKeys.key(SecurityCheckFragment.class, "mPin");
         public static final int LOADER_ID = RequestCodes.nextRequestCode();
         /**
          * Static, so every secured activity in the process shares the last unlock time. MIN_VALUE
@@ -122,7 +122,7 @@ public abstract class AbstractSecureLevelUpActivity extends NavigationBaseActivi
                 this.pin = bundle.getString(KEY_PIN);
             }
             // Starts or reconnects the PIN loader. Its result drives the first lock decision.
-            v3.a_2.c(this).d(LOADER_ID, null, new PinLoaderCallbacks());
+            androidx.loader.app.LoaderManager.getInstance(this).initLoader(LOADER_ID, null, new PinLoaderCallbacks());
         }
 
         @Override
@@ -143,9 +143,9 @@ public abstract class AbstractSecureLevelUpActivity extends NavigationBaseActivi
             bundle.putString(KEY_PIN, this.pin);
         }
 
-        public final class PinLoaderCallbacks implements v3.a_2.a_3 {
+        public final class PinLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
             @Override
-            public final void a(w3.b_2 loader, Object data) {
+            public final void onLoadFinished(androidx.loader.content.Loader loader, Object data) {
                 String str = (String) data;
                 // Results that arrive while the activity is finishing are ignored.
                 if (SecurityCheckFragment.this.requireActivity().isFinishing()) {
@@ -162,11 +162,11 @@ public abstract class AbstractSecureLevelUpActivity extends NavigationBaseActivi
             }
 
             @Override
-            public final void b(w3.b_2 loader) {
+            public final void onLoaderReset(androidx.loader.content.Loader loader) {
             }
 
             @Override
-            public final w3.b_2 c(Bundle bundle) {
+            public final androidx.loader.content.Loader onCreateLoader(int id, Bundle bundle) {
                 return new PrimitiveTypePreferenceLoader<>(SecurityCheckFragment.this.requireContext(), "com.meldelia.levelup.ui.storage.preference.string_security_password", String.class);
             }
         }

@@ -150,8 +150,8 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
 
     static {
         Class<AddCreditCardActivity> cls = AddCreditCardActivity.class;
-        EXTRA_SHOW_SAVE_CARD_OPTION = BundleKeys.extraKey(cls, "showSaveCardOption");
-        EXTRA_ADD_CARD_REQUEST = BundleKeys.extraKey(cls, "addCardRequest");
+        EXTRA_SHOW_SAVE_CARD_OPTION = BundleKeys.key(cls, "showSaveCardOption");
+        EXTRA_ADD_CARD_REQUEST = BundleKeys.key(cls, "addCardRequest");
     }
 
     public final void finishWithCard(Intent intent) {

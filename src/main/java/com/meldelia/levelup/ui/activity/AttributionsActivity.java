@@ -32,9 +32,9 @@ import views.ViewUtils;
  * across recreation until it has been displayed.
  */
 public class AttributionsActivity extends NavigationBaseActivity {
-    public static final String encodedHtmlKey = BundleKeys.stateKey(AttributionsActivity.class,
+    public static final String encodedHtmlKey = BundleKeys.key(AttributionsActivity.class,
             "mEncodedAttributionHtml");
-    public static final String didLoadHtmlKey = BundleKeys.stateKey(AttributionsActivity.class,
+    public static final String didLoadHtmlKey = BundleKeys.key(AttributionsActivity.class,
             "mDidLoadAttributionHtml");
 
     public WebView contentWebView;

@@ -19,7 +19,7 @@ import views.ViewUtils;
  */
 public class ClaimFailureActivity extends AppCompatActivity {
 
-    public static final String responseExtraKey = BundleKeys.extraKey(
+    public static final String responseExtraKey = BundleKeys.key(
             ClaimFailureActivity.class,
             "response");
 

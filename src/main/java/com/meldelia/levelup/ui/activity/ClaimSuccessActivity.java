@@ -29,7 +29,7 @@ public class ClaimSuccessActivity extends NavigationBaseActivity {
      * (Required) Extra whose value is the {@link Claim} sent from the activity that
      * handled the result.
      */
-    public static final String claimExtraKey = BundleKeys.extraKey(ClaimSuccessActivity.class,
+    public static final String claimExtraKey = BundleKeys.key(ClaimSuccessActivity.class,
             "claim");
 
     @Override

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
 import app.haptics.HapticFeedback;
 import app.levelup.helpers.AppHelpers;
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 import scheduling.BackgroundSchedulers;
 import app.dispatch2.CallableTask;
 
@@ -29,9 +29,9 @@ public class CreateLockActivity extends NavigationBaseActivity {
      */
     public static final class LevelUpLockFragment extends AbstractLockFragment {
         public static final String isLockedKey =
-                BundleKeys.stateKey(LevelUpLockFragment.class, "mIsLocked");
+                BundleKeys.key(LevelUpLockFragment.class, "mIsLocked");
         public static final String lastPasswordKey =
-                BundleKeys.stateKey(LevelUpLockFragment.class, "mLastPassword");
+                BundleKeys.key(LevelUpLockFragment.class, "mLastPassword");
 
         /**
          * {@code true} while the existing lock password has to be entered to disable it.
@@ -108,7 +108,7 @@ public class CreateLockActivity extends NavigationBaseActivity {
                 if (TextUtils.equals(password, this.password)) {
                     // Runs on the IO scheduler with no result or error handler, and the dialog is
                     // shown without waiting for it.
-                    ReactiveSource.fromCallable(PasswordPreferenceCallable.INSTANCE)
+                    Observable.fromCallable(PasswordPreferenceCallable.INSTANCE)
                             .subscribeOn(BackgroundSchedulers.IO).subscribe();
 
                     showLockDialog(
@@ -128,7 +128,7 @@ public class CreateLockActivity extends NavigationBaseActivity {
                     lastPassword = password;
                     showMessage(getString(R.string.levelup_lock_confirm_the_lock_password));
                 } else if (TextUtils.equals(lastPassword, password)) {
-                    ReactiveSource.fromCallable(new CallableTask(password, 4))
+                    Observable.fromCallable(new CallableTask(password, 4))
                             .subscribeOn(BackgroundSchedulers.IO).subscribe();
 
                     showLockDialog(

@@ -33,7 +33,7 @@ public class ForgotPasswordActivity extends NavigationBaseActivity {
      * Key for the start email value.
      */
     public static final String EXTRA_EMAIL =
-            BundleKeys.extraKey(ForgotPasswordActivity.class, "email");
+            BundleKeys.key(ForgotPasswordActivity.class, "email");
 
     /**
      * Runs on every creation, including restores; only the fragment setup below is limited to the

@@ -50,7 +50,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
     /**
      * Subscriptions disposed with this activity.
      */
-    public final lz.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Resolved in the constructor, before onCreate, so the field can be final and is ready in
@@ -60,7 +60,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
         giftCardService = (PhoneVerificationLoader) AppHelpers.resolveKoinDependencyByClass(PhoneVerificationLoader.class);
 
         // Collects the subscriptions made by loadGiftCardOrder.
-        disposables = new lz.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             loadGiftCardOrder();
         } else {
             disposables.d();
-            v3.a_2.c(this).a(LOADER_ID);
+            androidx.loader.app.LoaderManager.getInstance(this).destroyLoader(LOADER_ID);
         }
     }
 
@@ -108,11 +108,11 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
     public final void loadGiftCardOrder() {
         // A single Retry action is passed through observeStatus, so every call starts a fresh
         // status check. Results go to DelegatingHandler.
-        final lz.b_2 disposable = jz.l_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
             .just(PhoneVerificationLoader.Action.Retry.INSTANCE)
             .compose(giftCardService.observeStatus())
-            .subscribeOn(g00.a_2.c)
-            .observeOn(kz.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new DelegatingHandler(this, 7));
 
         // Kept in disposables so onPause and onDestroy can reach this subscription.
@@ -362,10 +362,10 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
         extends DialogFragment {
 
         public static final String
-            ARG_TITLE = BundleKeys.argKey(GiftCardOrderErrorDialogFragment.class, "title");
+            ARG_TITLE = BundleKeys.key(GiftCardOrderErrorDialogFragment.class, "title");
 
         public static final String
-            ARG_MESSAGE = BundleKeys.argKey(GiftCardOrderErrorDialogFragment.class, "message");
+            ARG_MESSAGE = BundleKeys.key(GiftCardOrderErrorDialogFragment.class, "message");
 
         @NonNull
         @Override

@@ -25,13 +25,13 @@ public class InterstitialActivity extends NavigationBaseActivity {
      * A {@link Parcelable} containing interstitial data.
      */
     public static final String EXTRA_INTERSTITIAL =
-            BundleKeys.extraKey(InterstitialActivity.class, "interstitial");
+            BundleKeys.key(InterstitialActivity.class, "interstitial");
 
     /**
      * Key for the UUID of the order.
      */
     public static final String EXTRA_ORDER_UUID =
-            BundleKeys.extraKey(InterstitialActivity.class, "orderUuid");
+            BundleKeys.key(InterstitialActivity.class, "orderUuid");
 
     @Override
     public final void finish() {

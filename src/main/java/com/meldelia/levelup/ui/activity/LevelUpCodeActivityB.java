@@ -71,7 +71,7 @@ import app.integrations.CrashReporter;
 import app.campaign.AccessTokenDao;
 import app.database.DatabaseProvider;
 import app.fab.ServiceLocator;
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import app.ordering.FlowType;
 import app.dispatch.SwitchingHandler;
 import intents.IntentFactory;
@@ -96,9 +96,9 @@ import org.json.JSONException;
 public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
     public static final String TOGGLE_CODE_OVERLAY_SHOWN_KEY =
-            BundleKeys.appendToClassName(LevelUpCodeActivityB.class, ".toggle_code_overlay_shown");
+            BundleKeys.key(LevelUpCodeActivityB.class, ".toggle_code_overlay_shown");
 
-    public static final String PAYMENT_TOKEN_KEY = BundleKeys.qualify(LevelUpCodeActivityB.class, "payment_token");
+    public static final String PAYMENT_TOKEN_KEY = BundleKeys.key(LevelUpCodeActivityB.class, "payment_token");
 
     public static final String PROGRESS_DIALOG_TAG = ProgressDialogFragment.class.getName();
 
@@ -137,7 +137,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
     public LayerDrawable mBackgroundLayers;
 
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final DefaultThemeColors schedulerProvider = new DefaultThemeColors();
 

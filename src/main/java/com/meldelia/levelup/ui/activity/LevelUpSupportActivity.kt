@@ -187,7 +187,7 @@ public class LevelUpSupportActivity : NavigationBaseActivity() {
         /**
          * Name of the Parcelable Faq in the Intent.
          */
-        private val EXTRA_PARCELABLE_FAQ = BundleKeys.extra(
+        private val EXTRA_PARCELABLE_FAQ = BundleKeys.key(
             LevelUpSupportActivity::class.java,
             "faq",
         )

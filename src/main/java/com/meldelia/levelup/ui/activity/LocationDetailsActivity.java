@@ -19,7 +19,7 @@ public class LocationDetailsActivity extends NavigationBaseActivity {
      * The location to display.
      */
     public static final String EXTRA_LOCATION =
-            BundleKeys.extraKey(LocationDetailsActivity.class, "location");
+            BundleKeys.key(LocationDetailsActivity.class, "location");
 
     @Override
     public final void onCreate(@Nullable final Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ public class LocationFullDetailsActivity extends NavigationBaseActivity {
      * The location to display.
      */
     public static final String EXTRA_LOCATION =
-            BundleKeys.extraKey(LocationFullDetailsActivity.class, "location");
+            BundleKeys.key(LocationFullDetailsActivity.class, "location");
 
     /**
      * The worker fragment tag for loading loyalty information.

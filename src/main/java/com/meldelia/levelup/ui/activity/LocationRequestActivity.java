@@ -18,7 +18,7 @@ import app.zalvevel.GeoLocationRepository;
 import app.zalvevel.LocationStatusSource;
 import app.zalvevel.PermissionChecker;
 import app.ordering.RequestCodes;
-import disposal.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import loadercore.ContentLoader;
 import loadermanagement.LoaderRegistry;
 import location.FusedLocationClient;
@@ -41,8 +41,8 @@ public abstract class LocationRequestActivity extends NavigationBaseActivity {
 	 * Cleared on every pause so the location subscription restarts on resume, and disposed for
 	 * good in onDestroy.
 	 */
-	public final DisposableContainer disposables = new
-			DisposableContainer();
+	public final CompositeDisposable disposables = new
+			CompositeDisposable();
 
 	public final RequestLoaderCallbacks requestLoaderCallbacks =
 			new RequestLoaderCallbacks();
@@ -66,7 +66,7 @@ public abstract class LocationRequestActivity extends NavigationBaseActivity {
 		// and location client are built on the application context each time.
 		LocationStatusSource statusSource = (LocationStatusSource) AppHelpers
 				.resolveKoinDependencyByClass(LocationStatusSource.class);
-		DisposableContainer disposables = this.disposables;
+		CompositeDisposable disposables = this.disposables;
 		Context applicationContext = getApplicationContext();
 		PermissionChecker permissionChecker = new PermissionChecker(applicationContext);
 		FusedLocationClient locationClient = new FusedLocationClient(applicationContext);

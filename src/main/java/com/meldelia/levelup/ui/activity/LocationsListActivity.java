@@ -57,7 +57,7 @@ public class LocationsListActivity extends LocationRequestActivity {
      * The key for the saved state paging callback.
      */
     public static final String STATE_PAGING_CALLBACK =
-            BundleKeys.stateKey(LocationsListActivity.class, "mPagingCallback");
+            BundleKeys.key(LocationsListActivity.class, "mPagingCallback");
 
     /**
      * The callback for paging through the location data.
@@ -145,7 +145,7 @@ public class LocationsListActivity extends LocationRequestActivity {
                 // Retry only acts before paging has begun; once a paging callback exists, this
                 // runnable does nothing.
                 if (null == pagingCallback) {
-                    v3.a_2.c(LocationsListActivity.this)
+                    androidx.loader.app.LoaderManager.getInstance(LocationsListActivity.this)
                             .e(REQUEST_CODE, null, requestLoaderCallbacks);
                 }
             }

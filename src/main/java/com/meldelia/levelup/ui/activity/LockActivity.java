@@ -42,9 +42,9 @@ public class LockActivity extends NavigationBaseActivity {
         /**
          * Loads the number of failed attempts the user has made.
          */
-        public final class AttemptCountCallbacks implements v3.a_2.a_3<Integer> {
+        public final class AttemptCountCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks<Integer> {
             @Override
-            public final void a(final w3.b_2<Integer> loader, final Integer data) {
+            public final void onLoadFinished(final androidx.loader.content.Loader<Integer> loader, final Integer data) {
                 // A count delivered while the activity is finishing is dropped, so a queued
                 // password is not checked on a closing screen.
                 if (!requireActivity().isFinishing()) {
@@ -58,13 +58,13 @@ public class LockActivity extends NavigationBaseActivity {
             }
 
             @Override
-            public final void b(final w3.b_2<Integer> loader) {
+            public final void onLoaderReset(final androidx.loader.content.Loader<Integer> loader) {
                 // Do nothing.
             }
 
             @NonNull
             @Override
-            public final w3.b_2<Integer> c(final Bundle bundle) {
+            public final androidx.loader.content.Loader<Integer> onCreateLoader(int id, final Bundle bundle) {
                 // Builds the loader for the Integer stored under the attempt-count key. The same
                 // key must be used wherever the count is written.
                 return new PrimitiveTypePreferenceLoader<>(
@@ -205,7 +205,7 @@ public class LockActivity extends NavigationBaseActivity {
             // Does nothing until the count is loaded. onPause also calls this method, so an early
             // pause starts nothing.
             if (-1 != attemptCount) {
-                jz.l_2.fromCallable(new FragmentCallable(this, 1)).subscribeOn(g00.a_2.c).subscribe();
+                io.reactivex.Observable.fromCallable(new FragmentCallable(this, 1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
             }
         }
 
@@ -227,7 +227,7 @@ public class LockActivity extends NavigationBaseActivity {
         @Override
         public final void onResume() {
             super.onResume();
-            v3.a_2.c(this)
+            androidx.loader.app.LoaderManager.getInstance(this)
                     .d(LOADER_ID, null, attemptCountCallbacks);
         }
 

@@ -49,7 +49,7 @@ class ModularRewardsActivity : NavigationBaseActivity() {
     private lateinit var loyaltyUseCase: AddressRepositoryHolder
     private lateinit var statusUseCase: JsonRepositoryHolder
     private val scheduler = HelperAppHelpers.defaultHolder
-    private val disposables = f30.b_2()
+    private val disposables = rx.subscriptions.CompositeSubscription()
 
     private val appConstantAttributes
         get() = appConstants?.customAttributes
@@ -93,16 +93,16 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         // straight to loadRewardsData.
         if (appConstants == null) {
             val request =
-                x20.j_2(
+                rx.internal.util.ScalarSynchronousObservable(
                     ApiCredentials(
                         SessionIdProvider.sessionId(this),
                         ApiKeyProvider.apiKey(this),
                     ),
                 )
             disposables.a(
-                ((appConstantsUseCase.constantsTransformer() as ObservableCall).call(request) as p20.k_2<Any>)
-                    .F(d30.a_2.c())
-                    .u(r20.a_2.a())
+                ((appConstantsUseCase.constantsTransformer() as ObservableCall).call(request) as rx.Observable<Any>)
+                    .F(rx.schedulers.Schedulers.io())
+                    .u(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .E(CallbackDispatcher(this, 12)),
             )
         } else {
@@ -129,9 +129,9 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         val loyaltyCampaignRequest =
             CampaignRepresentationRequest(loyaltyCampaignId, loyaltyType)
         val loyaltyCurations =
-            (ListenerAdapter(loyaltyUseCase, 3).call(x20.j_2(loyaltyCampaignRequest)) as p20.k_2<Any>)
-                .F(d30.a_2.c())
-                .u(r20.a_2.a())
+            (ListenerAdapter(loyaltyUseCase, 3).call(rx.internal.util.ScalarSynchronousObservable(loyaltyCampaignRequest)) as rx.Observable<Any>)
+                .F(rx.schedulers.Schedulers.io())
+                .u(rx.android.schedulers.AndroidSchedulers.mainThread())
 
         val statusCampaignId = statusCurationId
         // The same valueOf rule applies here: the resolved string must match a constant name once
@@ -143,16 +143,16 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         val statusCampaignRequest =
             CampaignRepresentationKey(statusCampaignId, statusType)
         val statusCurations =
-            (TaggedCallbackDispatcher(statusUseCase, 6).call(x20.j_2(statusCampaignRequest)) as p20.k_2<Any>)
-                .F(d30.a_2.c())
-                .u(r20.a_2.a())
+            (TaggedCallbackDispatcher(statusUseCase, 6).call(rx.internal.util.ScalarSynchronousObservable(statusCampaignRequest)) as rx.Observable<Any>)
+                .F(rx.schedulers.Schedulers.io())
+                .u(rx.android.schedulers.AndroidSchedulers.mainThread())
 
         val rewardsData =
-            p20.k_2.Q(loyaltyCurations, statusCurations, MultiLambda.VARIANT_7)
-                .u(r20.a_2.a())
+            rx.Observable.zip(loyaltyCurations, statusCurations, MultiLambda.VARIANT_7)
+                .u(rx.android.schedulers.AndroidSchedulers.mainThread())
         disposables.a(
             rewardsData
-                .F(d30.a_2.c())
+                .F(rx.schedulers.Schedulers.io())
                 .E(DelegatingHandler(this, 9)),
         )
     }

@@ -40,8 +40,8 @@ import compat.ContextColors;
 import contextwrap.ContextOverride;
 import conversions.LoaderResultConverter;
 import developer.settings.GarneMexSettings;
-import disposal.Disposable;
-import disposal.DisposableContainer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import filters.ResultFilter;
 import menu.BundleKeys;
 import navigation.factory.NavigatorProvider;
@@ -68,7 +68,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
   public DrawerToggleDelegate drawerToggleDelegate;
 
   @Nullable
-  public DisposableContainer activeDisposables;
+  public CompositeDisposable activeDisposables;
 
   public boolean drawerEnabled;
 
@@ -255,7 +255,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
               .C());
     }
     // A new container is needed because onPause disposed the previous one.
-    this.activeDisposables = new DisposableContainer();
+    this.activeDisposables = new CompositeDisposable();
     Context applicationContext = getApplicationContext();
     SubscriptionGroup subscriptions = this.subscriptions;
     subscriptions.add(RxBridge.toObservable(new AccountLoader(applicationContext.getApplicationContext())).m()
@@ -268,7 +268,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     if (this.appConfig.garneMexActionBarShortcut) {
       Disposable disposable = this.dataStore.accessResults.observeOn(UiSchedulers.mainThread())
               .subscribe(new ListenerAdapter(this, 8));
-      DisposableContainer disposableContainer = this.activeDisposables;
+      CompositeDisposable disposableContainer = this.activeDisposables;
       disposableContainer.add(disposable);
     }
   }

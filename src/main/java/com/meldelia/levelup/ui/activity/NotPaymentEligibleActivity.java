@@ -37,7 +37,7 @@ public class NotPaymentEligibleActivity extends NavigationBaseActivity {
      * current payment method to not be eligible.
      */
     public static final String ERROR_EXTRA =
-                    BundleKeys.extraKey(NotPaymentEligibleActivity.class, "error");
+                    BundleKeys.key(NotPaymentEligibleActivity.class, "error");
 
     /**
      * The loader ID.
@@ -125,7 +125,7 @@ public class NotPaymentEligibleActivity extends NavigationBaseActivity {
     public final void onResumeFragments() {
         super.onResumeFragments();
         // A new callbacks instance is passed on each resume, tied to this activity instance.
-        v3.a_2
+        androidx.loader.app.LoaderManager
                 .c(this)
                 .e(LOADER_ID, null, new NotPaymentEligibleCallbacks());
     }

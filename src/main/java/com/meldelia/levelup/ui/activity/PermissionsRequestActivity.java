@@ -30,7 +30,7 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
 
     /** The permissions request passed in via {@link #PERMISSIONS_REQUEST_EXTRA}. */
     public static final String PERMISSIONS_REQUEST_EXTRA =
-            BundleKeys.extraKey(
+            BundleKeys.key(
                     PermissionsRequestActivity.class, "permissionsRequest");
 
     /**
@@ -38,7 +38,7 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
      * #PERMISSIONS_REQUEST_ID_EXTRA}.
      */
     public static final String PERMISSIONS_REQUEST_ID_EXTRA =
-            BundleKeys.extraKey(
+            BundleKeys.key(
                     PermissionsRequestActivity.class, "permissionsRequestId");
 
     /**

@@ -32,10 +32,10 @@ public class ProcessOrderActivity extends NavigationBaseActivity
 
     /** Where the user entered this flow from. */
     public static final String LAUNCH_SOURCE_EXTRA =
-            BundleKeys.extraKey(ProcessOrderActivity.class, "launchSource");
+            BundleKeys.key(ProcessOrderActivity.class, "launchSource");
 
     @NonNull public static final String PHONE_NUMBER_EXTRA =
-            BundleKeys.extraKey(ProcessOrderActivity.class, "phoneNumber");
+            BundleKeys.key(ProcessOrderActivity.class, "phoneNumber");
 
     /**
      * The same tag is used to add the fragment and to find it in getProcessingFragment.
@@ -150,7 +150,7 @@ public class ProcessOrderActivity extends NavigationBaseActivity
 
         setContentView(R.layout.levelup_activity_process_order);
 
-        final v3.a_2 loaderManager = v3.a_2.c(this);
+        final androidx.loader.app.LoaderManager loaderManager = androidx.loader.app.LoaderManager.getInstance(this);
 
         loaderManager.d(
                 LOADER_ID, null, new ProcessOrderLoader(this, this));
@@ -164,7 +164,7 @@ public class ProcessOrderActivity extends NavigationBaseActivity
         // rebuilt in onResume.
         final IxleTraPresenter processOrderComponent = presenter;
 
-        final p20.u_2 subscription = processOrderComponent.subscription;
+        final rx.Subscription subscription = processOrderComponent.subscription;
         if (subscription != null) {
             subscription.unsubscribe();
         }

@@ -82,6 +82,6 @@ public class PurchaseRewardActivity : AbstractRewardDetailsActivity() {
          * An intent extra- [PurchasableReward]. Required.
          */
         private val EXTRA_PARCELABLE_PURCHASABLE_REWARD =
-            BundleKeys.extra(PurchaseRewardActivity::class.java, "purchasableReward")
+            BundleKeys.key(PurchaseRewardActivity::class.java, "purchasableReward")
     }
 }

@@ -52,13 +52,13 @@ public class ReceiptActivity extends NavigationBaseActivity {
     /**
      * String extra used to define the order UUID.
      */
-    public static final String orderUuidExtra = BundleKeys.getExtraKey(ReceiptActivity.class, "orderUuid");
+    public static final String orderUuidExtra = BundleKeys.key(ReceiptActivity.class, "orderUuid");
 
     /**
      * Constant for storing the callback count in onSaveInstanceState.
      */
     public static final String callbackCountExtra =
-            BundleKeys.getStateKey(ReceiptActivity.class, "mCallbackCount");
+            BundleKeys.key(ReceiptActivity.class, "mCallbackCount");
 
     /**
      * The number of times the API callback has been called since this activity was created.

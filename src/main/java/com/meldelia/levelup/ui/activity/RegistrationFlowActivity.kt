@@ -775,9 +775,9 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
             // delivered to CallbackAdapter with this fragment and the activity. The subscription
             // is held in disposables.
             val phoneNumberLoader: PhoneVerificationLoader = AppHelpers.resolveKoinDependency(PhoneVerificationLoader::class.java, null, null)
-            disposables.add(jz.l_2.just(PhoneVerificationLoader.Action.Retry).compose(phoneNumberLoader.observeStatus())
-                    .subscribeOn(g00.a_2.c)
-                    .observeOn(kz.a_2.a())
+            disposables.add(io.reactivex.Observable.just(PhoneVerificationLoader.Action.Retry).compose(phoneNumberLoader.observeStatus())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(CallbackAdapter(this, registrationFlowActivity))
             )
 
@@ -819,9 +819,9 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
             val phoneVerificationLoader = AppHelpers.resolveKoinDependencyByClass(PhoneVerificationLoader::class.java)
 
             disposables.add(
-                jz.l_2.just(PhoneVerificationLoader.Action.Retry).compose(phoneVerificationLoader.observeStatus())
-                     .subscribeOn(g00.a_2.c)
-                    .observeOn(kz.a_2.a())
+                io.reactivex.Observable.just(PhoneVerificationLoader.Action.Retry).compose(phoneVerificationLoader.observeStatus())
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         SwitchingCallback(
                             this,
@@ -878,15 +878,15 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
          * This is the boolean extra that finishRegistration reads to decide whether to reopen the
          * current flow stack.
          */
-        val launchReviewOrderKey = BundleKeys.qualifiedKey(RegistrationFlowActivity::class.java, "launchReviewOrder")
+        val launchReviewOrderKey = BundleKeys.key(RegistrationFlowActivity::class.java, "launchReviewOrder")
         /**
          * Key constants.
          */
-        val resultOkKey = BundleKeys.scopedKey(RegistrationFlowActivity::class.java, "mResultOk")
+        val resultOkKey = BundleKeys.key(RegistrationFlowActivity::class.java, "mResultOk")
         /**
          * This key holds legacyId despite its name.
          */
-        val phoneNumberKey = BundleKeys.scopedKey(RegistrationFlowActivity::class.java, "phoneNumber")
+        val phoneNumberKey = BundleKeys.key(RegistrationFlowActivity::class.java, "phoneNumber")
         val requestAssimilation = RequestCodes.nextRequestCode()
         val requestPaymentInfo = RequestCodes.nextRequestCode()
 

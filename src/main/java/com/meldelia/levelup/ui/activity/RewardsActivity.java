@@ -33,7 +33,7 @@ import menu.BundleKeys;
 
 import modules.ModuleRegistry;
 
-import v3.a_2;
+import androidx.loader.app.LoaderManager;
 
 /**
  * An activity that displays the rewards tabs.
@@ -162,7 +162,7 @@ public class RewardsActivity
 
         // This runs on every start, not only on first creation. The loader id is assigned once per
         // class load from RequestCodes.
-        a_2.c(this).d(loyaltyLoaderId, null,
+        LoaderManager.getInstance(this).initLoader(loyaltyLoaderId, null,
                 new ConstantsLoaderCallbacks(this) {
 
                     @Override

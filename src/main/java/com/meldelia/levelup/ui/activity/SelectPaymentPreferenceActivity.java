@@ -32,7 +32,7 @@ public class SelectPaymentPreferenceActivity extends NavigationBaseActivity {
      * Callers put the preference type's enum constant name under this key.
      */
     public static final String EXTRA_SELECTED_PAYMENT_PREFERENCE_TYPE =
-            BundleKeys.keyFor(AbstractSelectPaymentPreferenceFragment.class,
+            BundleKeys.key(AbstractSelectPaymentPreferenceFragment.class,
                     "selectedPaymentPreferenceType");
 
     @Override

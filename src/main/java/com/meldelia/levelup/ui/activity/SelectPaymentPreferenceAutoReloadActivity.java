@@ -164,13 +164,13 @@ public class SelectPaymentPreferenceAutoReloadActivity extends NavigationBaseAct
     }
 
     public static final String selectedTypeKey = BundleKeys
-            .extraKey(SelectPaymentPreferenceAutoReloadActivity.class, "selectedPaymentPreferenceType");
+            .key(SelectPaymentPreferenceAutoReloadActivity.class, "selectedPaymentPreferenceType");
 
     public static final String paymentOptionsSummaryKey =
-            BundleKeys.stateKey(SelectPaymentPreferenceAutoReloadActivity.class, "paymentOptionsSummary");
+            BundleKeys.key(SelectPaymentPreferenceAutoReloadActivity.class, "paymentOptionsSummary");
 
     public static final String selectedTypeStateKey = BundleKeys
-            .stateKey(SelectPaymentPreferenceAutoReloadActivity.class, "selectedPaymentPreferenceType");
+            .key(SelectPaymentPreferenceAutoReloadActivity.class, "selectedPaymentPreferenceType");
 
     public ViewPager pager;
 

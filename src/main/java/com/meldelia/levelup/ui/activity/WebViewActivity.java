@@ -22,16 +22,16 @@ import ui.NavigationViewModelsKt;
 public class WebViewActivity extends NavigationBaseActivity {
 
     /** (Optional) {@link String} URL prefix for the web view. */
-    public static final String urlPrefixKey = BundleKeys.extraKey(WebViewActivity.class,
+    public static final String urlPrefixKey = BundleKeys.key(WebViewActivity.class,
             "urlPrefix");
 
     /** {@link String} URL to load. */
-    public static final String urlKey = BundleKeys.extraKey(WebViewActivity.class, "url");
+    public static final String urlKey = BundleKeys.key(WebViewActivity.class, "url");
 
     /**
      * {@link String} how the web view should be titled.
      */
-    public static final String titleKey = BundleKeys.extraKey(WebViewActivity.class, "title");
+    public static final String titleKey = BundleKeys.key(WebViewActivity.class, "title");
 
     @Override
     public final void onCreate(@Nullable final Bundle savedInstanceState) {

@@ -13,19 +13,19 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 
-import appbase.BaseApplication;
+import android.app.Application;
 import menu.BundleKeys;
 import app.checkout2.CallbackDispatcher;
 import app.checkout2.IndexedMapper;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
-import componentfactory.AppComponentFactory;
-import components.AppComponent;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 import config.AppSettings;
 import app.database.DatabaseProvider;
 import debughooks.AssemblyTracker;
-import debughooks.DebugHooks;
+import rx.plugins.RxJavaHooks;
 import debughooks.ErrorTracker;
 import debughooks.SubscribeTracker;
 import debugrx.CompletableSubscribeHook;
@@ -41,17 +41,17 @@ import app.di.ModuleCollector;
 import app.di.ModuleRegistry;
 import app.di.ProviderRegistry;
 import app.levelup.DispatchFunctions;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.environment2.ApiKeyResolver;
 import app.environment2.Environment;
 import app.environment2.EnvironmentSettings;
 import app.zalvevel.ResultMapper2;
 import app.zalvevel.SwitchingFunction;
-import app.levelup.helpers.AppHelpers;
+import org.koin.java.KoinJavaComponent;
 import app.api.IxleTraMapper;
 import navigation.factory.NavigatorProvider;
 import app.preferences.StoragePrefs;
-import reactive.ReactiveHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.di4.FragmentServiceProvider;
 import app.di4.PrimaryServiceProvider;
 import app.di4.ProviderSource;
@@ -59,7 +59,7 @@ import app.di4.SecondaryServiceProvider;
 import app.session2.SessionHolder;
 import app.shortcuts.AppDependencies;
 import app.shortcuts.AppShortcutController;
-import streams.Observable;
+import io.reactivex.Observable;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -76,7 +76,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The application, which lazily creates and holds the {@link AppComponent} and sets up the
  * app's services when it starts.
  */
-public class LevelUpApplication extends BaseApplication implements ProviderSource {
+public class LevelUpApplication extends Application implements ProviderSource {
 
     /**
      * Not referenced in this class.
@@ -85,7 +85,7 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
     /**
      * Volatile so a thread that skips the lock in getSource() sees a fully built component.
      */
-    public volatile AppComponent appComponent = null;
+    public volatile RequestQueue appComponent = null;
     /**
      * Zero-length array used only as the monitor for creating appComponent.
      */
@@ -113,16 +113,16 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
     }
 
     @Override
-    public final AppComponent getSource() {
+    public final RequestQueue getSource() {
         // Double-checked creation: the volatile field is read once into a local, then read again
         // under the lock, so only one component is ever created. Returning the local avoids a
         // second volatile read.
-        AppComponent apptComponentInternal = appComponent;
+        RequestQueue apptComponentInternal = appComponent;
         if (apptComponentInternal == null) {
             synchronized (lock) {
                 apptComponentInternal = appComponent;
                 if (apptComponentInternal == null) {
-                    appComponent = apptComponentInternal = AppComponentFactory.create(this);
+                    appComponent = apptComponentInternal = Volley.newRequestQueue(this);
                 }
             }
         }
@@ -154,7 +154,7 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
         if (lastEnvironment != null) {
             Environment environment = Environment.byKey.get(lastEnvironment);
             if (environment != null) {
-                EnvironmentSettings.current = environment;
+                EnvironmentSettings.environment = environment;
             }
         }
 
@@ -179,47 +179,47 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
         ModuleCollector moduleCollector = new ModuleCollector(providerRegistry);
         registerActivityLifecycleCallbacks(new FragmentTrackingCallbacks(moduleCollector));
 
-        FirstLaunchChecker firstLaunchChecker = (FirstLaunchChecker) AppHelpers.resolveKoinDependency(FirstLaunchChecker.class, null, null);
+        FirstLaunchChecker firstLaunchChecker = (FirstLaunchChecker) KoinJavaComponent.get(FirstLaunchChecker.class, null, null);
         // Evaluates the lazily computed first-launch value at startup.
         ((Boolean) firstLaunchChecker.firstLaunchCheck.getValue()).booleanValue();
 
         // Installed here because later steps and callbacks reach the database through
         // DatabaseProvider.requireDatabase().
-        DatabaseProvider.instance = new DatabaseProvider.Default();
+        DatabaseProvider.current = new DatabaseProvider.DatabaseState();
 
-        NavigatorProvider.serviceCreator = PrimaryServiceProvider.INSTANCE;
-        NavigatorProvider.configCreator = SecondaryServiceProvider.INSTANCE;
-        NavigatorProvider.actionCreator = FragmentServiceProvider.INSTANCE;
+        NavigatorProvider.accessUseCaseCreator = PrimaryServiceProvider.INSTANCE;
+        NavigatorProvider.configurationCreator = SecondaryServiceProvider.INSTANCE;
+        NavigatorProvider.navigatorCreator = FragmentServiceProvider.INSTANCE;
 
         // Builds whose package doesn't end in ".app" get extra debugging hooks.
         if (!getPackageName().endsWith(".app")) {
 
-            DebugHooks.onAssembly = new AssemblyTracker();
+            RxJavaHooks.setOnObservableCreate(new AssemblyTracker());
 
-            DebugHooks.onSubscribe = new SubscribeTracker();
+            RxJavaHooks.setOnObservableStart(new SubscribeTracker());
 
-            DebugHooks.onError = new ErrorTracker();
+            RxJavaHooks.setOnError(new ErrorTracker());
 
             // The compare-and-set keeps two callers from installing hooks at once. The flag is
             // reset afterwards, so it does not stop a later install.
             AtomicBoolean installing = SubscribeHooksInstaller.installing;
             if (installing.compareAndSet(false, true)) {
-                ReactiveHooks.onFlowableSubscribe = new FlowableSubscribeHook();
-                ReactiveHooks.onObservableSubscribe = new ObservableSubscribeHook();
-                ReactiveHooks.onSingleSubscribe = new SingleSubscribeHook();
-                ReactiveHooks.onMaybeSubscribe = new MaybeSubscribeHook();
-                ReactiveHooks.onParallelSubscribe = new ParallelSubscribeHook();
-                ReactiveHooks.onCompletableSubscribe = new CompletableSubscribeHook();
+                RxJavaPlugins.setOnFlowableSubscribe(new FlowableSubscribeHook());
+                RxJavaPlugins.setOnObservableSubscribe(new ObservableSubscribeHook());
+                RxJavaPlugins.setOnSingleSubscribe(new SingleSubscribeHook());
+                RxJavaPlugins.setOnMaybeSubscribe(new MaybeSubscribeHook());
+                RxJavaPlugins.setOnParallelAssembly(new ParallelSubscribeHook());
+                RxJavaPlugins.setOnCompletableSubscribe(new CompletableSubscribeHook());
                 installing.set(false);
             }
         }
 
         // Set for every build, unlike the debug hooks above.
-        ReactiveHooks.errorHandler = DispatchFunctions.INSTANCE;
+        RxJavaPlugins.setErrorHandler(DispatchFunctions.INSTANCE_11);
 
-        AppSettings.mapper = IxleTraMapper.INSTANCE;
+        io.reactivex.android.plugins.RxAndroidPlugins.setInitMainThreadSchedulerHandler(IxleTraMapper.READY_TIME_RESULT);
 
-        SessionHolder sessionHolder = (SessionHolder) AppHelpers.resolveKoinDependency(SessionHolder.class, null, null);
+        SessionHolder sessionHolder = (SessionHolder) KoinJavaComponent.get(SessionHolder.class, null, null);
 
         // The previous session observer is disposed before subscribing again, so repeated setup
         // never leaves two observers running.
@@ -230,14 +230,14 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
 
         // distinctUntilChanged() stops repeated identical session statuses from being dispatched
         // again.
-        Disposable disposable = sessionHolder.sessionStatusUseCase.get()
+        Disposable disposable = sessionHolder.sessionStatusUseCase.observeLoginState()
                 .distinctUntilChanged().subscribe(new CallbackDispatcher(sessionHolder, 10));
 
         sessionHolder.sessionObserver = disposable;
 
         if (this.getResources().getBoolean(R.bool.enable_shortcuts)) {
 
-            AppShortcutController appShortcutController = (AppShortcutController) AppHelpers.resolveKoinDependency(AppShortcutController.class, null, null);
+            AppShortcutController appShortcutController = (AppShortcutController) KoinJavaComponent.get(AppShortcutController.class, null, null);
 
             // Disposed first for the same reason as the session observer: at most one shortcuts
             // subscription stays alive.
@@ -248,7 +248,7 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
 
             AppDependencies appDependencies = appShortcutController.appShortcutUseCase;
 
-            Observable shortcuts = appDependencies.sessionStatusUseCase.get()
+            Observable shortcuts = appDependencies.sessionStatusUseCase.observeLoginState()
                     .map(new SwitchingFunction(appDependencies, 8))
                     .switchMap(new IndexedMapper(appDependencies, 10))
                     .map(ResultMapper2.pushResultMapper);
@@ -275,7 +275,7 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
         }
 
         Context internal =  getApplicationContext();
-        AppHelpers.initialized = true;
+        boolean initialized = true;
 
         CharSequence applicationLabel = internal.getPackageManager()
                 .getApplicationLabel(internal.getApplicationInfo());
@@ -317,7 +317,7 @@ public class LevelUpApplication extends BaseApplication implements ProviderSourc
 
         packageName.endsWith(".app");
 
-        ServiceConfig serviceConfig = (ServiceConfig) AppHelpers.resolveKoinDependency(ServiceConfig.class, null, null);
+        ServiceConfig serviceConfig = (ServiceConfig) KoinJavaComponent.get(ServiceConfig.class, null, null);
 
         WorkEnqueuer worker2 = serviceConfig.workManager;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import app.levelup.request.PagedRequestBase;
-import workers.WrappedWorkerCallback;
+import app.refresh.ResponseHandler;
 
 /**
  * Paging callback that automatically moves on to the next page when one is available.
@@ -17,15 +17,19 @@ public abstract class AbstractAutoNextPagingCallback<T extends Parcelable> exten
     /**
      * Create a new instance of the pager.
      */
-    protected AbstractAutoNextPagingCallback() {
-        // No wrapped callback is passed to the parent.
-        super((WrappedWorkerCallback) null);
+    protected AbstractAutoNextPagingCallback(@NonNull final ResponseHandler<T> delegate) {
+        // The wrapped callback is passed to the parent.
+        super(delegate);
+    }
+
+    protected AbstractAutoNextPagingCallback(@NonNull final android.os.Parcel in) {
+        super(in);
     }
 
     @Override
-    public final void onStart2(@NonNull FragmentActivity fragment) {
+    public final void onStart(@NonNull FragmentActivity fragment) {
 
-        super.onStart2(fragment);
+        super.onStart(fragment);
 
         // When there is a next page, it is stored as the last page, a request is built for it, and
         // only then is the subclass notified. When there is none and the last page has not been

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.activity.ReceiptActivity;
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 
-import integrations.Analytics;
+import app.integrations.Analytics;
 import views.ViewUtils;
 
 /**

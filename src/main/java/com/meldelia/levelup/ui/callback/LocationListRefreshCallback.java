@@ -122,7 +122,7 @@ public class LocationListRefreshCallback extends
     }
 
     @Override
-    public final void onStart2(@NonNull final FragmentActivity activity) {
+    public final void onStart(@NonNull final FragmentActivity activity) {
         // Do nothing
     }
 

@@ -96,8 +96,8 @@ public abstract class PagingLevelUpWorkerWrapperCallback<
     }
 
     @Override
-    public void onStart2(@NonNull final FragmentActivity activity) {
-        delegate.onStart2(activity);
+    public void onStart(@NonNull final FragmentActivity activity) {
+        delegate.onStart(activity);
     }
 
     @Override
@@ -126,6 +126,7 @@ public abstract class PagingLevelUpWorkerWrapperCallback<
                 nextPageUri = null;
                 lastPage = true;
             } else {
+                nextPageUri = null;
                 LinkHeaderParser.Link link = null;
                 final String linkHeader = response.getHeader("Link");
                 // A missing or malformed Link header leaves nextPageUri as an earlier response set

@@ -112,7 +112,7 @@ public class PaymentMethodRefreshCallback extends
     }
 
     @Override
-    public final void onStart2(@NonNull final FragmentActivity activity) {
+    public final void onStart(@NonNull final FragmentActivity activity) {
         activity.setProgressBarIndeterminateVisibility(false);
         final Host host = mHost;
         if (null != host) {

@@ -94,7 +94,7 @@ public final class PermissionsRequestLaunchCallback extends
     }
 
     @Override
-    public final void onStart2(@NonNull final FragmentActivity activity) {
+    public final void onStart(@NonNull final FragmentActivity activity) {
         // Do nothing
     }
 

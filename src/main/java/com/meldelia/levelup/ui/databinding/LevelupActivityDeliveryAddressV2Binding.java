@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_delivery_address_v2.xml</code>.
  */
-public final class LevelupActivityDeliveryAddressV2Binding implements a_2 {
+public final class LevelupActivityDeliveryAddressV2Binding implements ViewBinding {
     /**
      * Holds the layout root, which inflate requires to be a FrameLayout. This binding exposes no
      * child views.
@@ -34,7 +34,7 @@ public final class LevelupActivityDeliveryAddressV2Binding implements a_2 {
      */
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

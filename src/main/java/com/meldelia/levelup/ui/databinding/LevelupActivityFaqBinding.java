@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_faq.xml</code>.
  */
-public final class LevelupActivityFaqBinding implements a_2 {
+public final class LevelupActivityFaqBinding implements ViewBinding {
     /**
      * The root must be a FrameLayout. Inflate also requires the content and progress children.
      */
@@ -34,7 +34,7 @@ public final class LevelupActivityFaqBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -80,7 +80,7 @@ public final class LevelupActivityFaqBinding implements a_2 {
 
         // The cast runs before the null check. A view of another type under this id raises
         // ClassCastException rather than the missing-view error.
-        final FrameLayout content = (FrameLayout) f.a_2.n(rootView,
+        final FrameLayout content = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                 R.id.content);
 
         // Content is only checked for presence, and the binding keeps no reference to it.
@@ -89,7 +89,7 @@ public final class LevelupActivityFaqBinding implements a_2 {
         } else {
             // Looked up only once content is found, so when both views are missing the error names
             // content.
-            final View loading = f.a_2.n(rootView, android.R.id.progress);
+            final View loading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, android.R.id.progress);
 
             if (null == loading) {
                 error = android.R.id.progress;

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_faq_landing.xml</code>.
  */
-public final class LevelupActivityFaqLandingBinding implements a_2 {
+public final class LevelupActivityFaqLandingBinding implements ViewBinding {
     /**
      * The root must be a LinearLayout with a RecyclerView under levelup_faq_recycler_view.
      */
@@ -39,7 +39,7 @@ public final class LevelupActivityFaqLandingBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -85,7 +85,7 @@ public final class LevelupActivityFaqLandingBinding implements a_2 {
         // Any other view type under this id fails at the cast with ClassCastException, before the
         // null check.
         final RecyclerView levelupFaqRecyclerView =
-                (RecyclerView) f.a_2.n(rootView, R.id.levelup_faq_recycler_view);
+                (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_recycler_view);
 
         // With only one required view, this throws directly instead of recording an error id. For
         // example, the message reads "Missing required view with ID: " followed by the

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_faq_missed_points.xml</code>.
  */
-public final class LevelupActivityFaqMissedPointsBinding implements a_2 {
+public final class LevelupActivityFaqMissedPointsBinding implements ViewBinding {
     /**
      * The root must be a LinearLayout containing both the next button and the text field.
      */
@@ -44,7 +44,7 @@ public final class LevelupActivityFaqMissedPointsBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -92,14 +92,14 @@ public final class LevelupActivityFaqMissedPointsBinding implements a_2 {
 
         // A view of the wrong type under this id fails at the cast before any null check.
         final Button levelupFaqMissedPointsNextButton =
-                (Button) f.a_2.n(rootView, R.id.levelup_faq_missed_points_next_button);
+                (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_missed_points_next_button);
 
         if (null == levelupFaqMissedPointsNextButton) {
             error = R.id.levelup_faq_missed_points_next_button;
         } else {
             // Searched only after the next button is found.
             final EditText levelupFaqMissedPointsText =
-                    (EditText) f.a_2.n(rootView, R.id.levelup_faq_missed_points_text);
+                    (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_missed_points_text);
 
             // If the button is present but the text field is missing, the message names
             // levelup_faq_missed_points_text.

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_faq_support_contact.xml</code>.
  */
-public final class LevelupActivityFaqSupportContactBinding implements a_2 {
+public final class LevelupActivityFaqSupportContactBinding implements ViewBinding {
     /**
      * The root must be a LinearLayout, and all four children are required.
      */
@@ -56,7 +56,7 @@ public final class LevelupActivityFaqSupportContactBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -104,19 +104,19 @@ public final class LevelupActivityFaqSupportContactBinding implements a_2 {
         // Lookups run in the order subtitle, title, email button, phone button, and stop at the
         // first missing view.
         final TextView levelupFaqContactHeaderSubtitle =
-                (TextView) f.a_2.n(rootView, R.id.levelup_faq_contact_header_subtitle);
+                (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_contact_header_subtitle);
 
         if (null == levelupFaqContactHeaderSubtitle) {
             error = R.id.levelup_faq_contact_header_subtitle;
         } else {
             final TextView levelupFaqContactHeaderTitle =
-                    (TextView) f.a_2.n(rootView, R.id.levelup_faq_contact_header_title);
+                    (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_contact_header_title);
 
             if (null == levelupFaqContactHeaderTitle) {
                 error = R.id.levelup_faq_contact_header_title;
             } else {
                 final Button levelupFaqSupportContactEmailButton =
-                        (Button) f.a_2.n(rootView, R.id.levelup_faq_support_contact_email_button);
+                        (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_support_contact_email_button);
 
                 // If the subtitle and title are found but the email button is not, the message
                 // names the email button and the phone button is never looked up.
@@ -124,7 +124,7 @@ public final class LevelupActivityFaqSupportContactBinding implements a_2 {
                     error = R.id.levelup_faq_support_contact_email_button;
                 } else {
                     final Button levelupFaqSupportContactPhoneButton =
-                            (Button) f.a_2.n(rootView, R.id.levelup_faq_support_contact_phone_button);
+                            (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_support_contact_phone_button);
 
                     if (null == levelupFaqSupportContactPhoneButton) {
                         error = R.id.levelup_faq_support_contact_phone_button;

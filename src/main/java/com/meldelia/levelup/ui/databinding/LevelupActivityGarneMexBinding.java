@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_developer_menu.xml</code>.
  */
-public final class LevelupActivityGarneMexBinding implements a_2 {
+public final class LevelupActivityGarneMexBinding implements ViewBinding {
     /**
      * The root must be a FrameLayout because inflate casts to it. No children are bound.
      */
@@ -30,7 +30,7 @@ public final class LevelupActivityGarneMexBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

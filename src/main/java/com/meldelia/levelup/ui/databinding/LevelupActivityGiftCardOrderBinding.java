@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_gift_card_order.xml</code>.
  */
-public final class LevelupActivityGiftCardOrderBinding implements a_2 {
+public final class LevelupActivityGiftCardOrderBinding implements ViewBinding {
     /**
      * Holds only the root, which inflate requires to be a FrameLayout.
      */
@@ -30,7 +30,7 @@ public final class LevelupActivityGiftCardOrderBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -11,12 +11,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_home_v2.xml</code>.
  */
-public final class LevelupActivityHomeV2Binding implements a_2 {
+public final class LevelupActivityHomeV2Binding implements ViewBinding {
     /**
      * Typed as plain View, so the layout's root may be any view type.
      */
@@ -29,7 +29,7 @@ public final class LevelupActivityHomeV2Binding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_interstitial.xml</code>.
  */
-public final class LevelupActivityInterstitialBinding implements a_2 {
+public final class LevelupActivityInterstitialBinding implements ViewBinding {
     /**
      * The root must be a ScrollView. Inflate also requires button1 and levelup_activity_content,
      * neither of which this binding exposes.
@@ -31,7 +31,7 @@ public final class LevelupActivityInterstitialBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -76,7 +76,7 @@ public final class LevelupActivityInterstitialBinding implements a_2 {
         final int error;
 
         // This id comes from the platform's android.R, not from the app's R.
-        final Button button1 = (Button) f.a_2.n(rootView, android.R.id.button1);
+        final Button button1 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, android.R.id.button1);
 
         if (null == button1) {
             error = android.R.id.button1;
@@ -84,7 +84,7 @@ public final class LevelupActivityInterstitialBinding implements a_2 {
             // Checked only after button1 is found, so if both views are missing the error names
             // button1.
             final LinearLayout levelupActivityContent =
-                    (LinearLayout) f.a_2.n(rootView, R.id.levelup_activity_content);
+                    (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_activity_content);
 
             if (null == levelupActivityContent) {
                 error = R.id.levelup_activity_content;

@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_levelup_support.xml</code>.
  */
-public final class LevelupActivityLevelupSupportBinding implements a_2 {
+public final class LevelupActivityLevelupSupportBinding implements ViewBinding {
     /**
      * The root must be a LinearLayout. Inflate requires six children, and this binding keeps five
      * of them.
@@ -66,7 +66,7 @@ public final class LevelupActivityLevelupSupportBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -115,19 +115,19 @@ public final class LevelupActivityLevelupSupportBinding implements a_2 {
         // Checks run in the order spinner, header text, header title, confirmation dialog,
         // feedback text, submit button. Each check runs only if all earlier ones passed.
         final Spinner levelupCategorySpinner =
-                (Spinner) f.a_2.n(rootView, R.id.levelup_category_spinner);
+                (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_category_spinner);
 
         if (null == levelupCategorySpinner) {
             error = R.id.levelup_category_spinner;
         } else {
             final TextView levelupFaqHeaderText =
-                    (TextView) f.a_2.n(rootView, R.id.levelup_faq_header_text);
+                    (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_header_text);
 
             if (null == levelupFaqHeaderText) {
                 error = R.id.levelup_faq_header_text;
             } else {
                 final TextView levelupFaqHeaderTitle =
-                        (TextView) f.a_2.n(rootView, R.id.levelup_faq_header_title);
+                        (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_header_title);
 
                 if (null == levelupFaqHeaderTitle) {
                     error = R.id.levelup_faq_header_title;
@@ -135,19 +135,19 @@ public final class LevelupActivityLevelupSupportBinding implements a_2 {
                     // The confirmation dialog must exist and be a FrameLayout for inflate to
                     // succeed, even though it is not passed to the constructor.
                     final FrameLayout levelupFaqSupportConfirmationDialog =
-                            (FrameLayout) f.a_2.n(rootView, R.id.levelup_faq_support_confirmation_dialog);
+                            (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_support_confirmation_dialog);
 
                     if (null == levelupFaqSupportConfirmationDialog) {
                         error = R.id.levelup_faq_support_confirmation_dialog;
                     } else {
                         final EditText levelupFaqSupportFeedbackText =
-                                (EditText) f.a_2.n(rootView, R.id.levelup_faq_support_feedback_text);
+                                (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_support_feedback_text);
 
                         if (null == levelupFaqSupportFeedbackText) {
                             error = R.id.levelup_faq_support_feedback_text;
                         } else {
                             final Button levelupFaqSupportSubmitButton =
-                                    (Button) f.a_2.n(rootView, R.id.levelup_faq_support_submit_button);
+                                    (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.levelup_faq_support_submit_button);
 
                             // If every other view is found but this one is missing, the message
                             // names levelup_faq_support_submit_button.

@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_location_details.xml</code>.
  */
-public final class LevelupActivityLocationDetailsBinding implements a_2 {
+public final class LevelupActivityLocationDetailsBinding implements ViewBinding {
     /**
      * The layout root must be a FrameLayout, and no other views are bound.
      */
@@ -30,7 +30,7 @@ public final class LevelupActivityLocationDetailsBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

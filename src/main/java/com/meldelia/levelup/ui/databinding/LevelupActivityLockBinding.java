@@ -11,12 +11,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for <code>levelup_activity_lock.xml</code>.
  */
-public final class LevelupActivityLockBinding implements a_2 {
+public final class LevelupActivityLockBinding implements ViewBinding {
     /**
      * Kept as plain View, so any root element type is accepted.
      */
@@ -29,7 +29,7 @@ public final class LevelupActivityLockBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the rewards hub layout. It keeps the FrameLayout root and a binding for the nested
  * progress view.
  */
-public final class LevelupActivityMineTecBinding implements a_2 {
+public final class LevelupActivityMineTecBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -31,7 +31,7 @@ public final class LevelupActivityMineTecBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -57,13 +57,13 @@ public final class LevelupActivityMineTecBinding implements a_2 {
       id = R.id.content;
       // The content view is only checked for presence. The binding keeps just the root and the
       // loading binding.
-      FrameLayout content = (FrameLayout) f.a_2.n(root, R.id.content);
+      FrameLayout content = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      View progress = f.a_2.n(root, android.R.id.progress);
+      View progress = androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.progress);
       if (progress == null) {
         break missingId;
       }

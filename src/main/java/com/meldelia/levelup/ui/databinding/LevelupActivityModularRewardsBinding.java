@@ -14,7 +14,7 @@ import app.levelup.support.AppHelpers;
 import com.google.android.material.tabs.TabLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the rewards layout. Both required views are kept, and the tab layout is checked

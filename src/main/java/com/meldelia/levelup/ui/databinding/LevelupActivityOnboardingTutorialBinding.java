@@ -15,7 +15,7 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.ViewPagerIndicator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root RelativeLayout. The button, pager and indicator must exist but are not

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.DollarAmountEditText;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the receipt scan form. It holds the root LinearLayout, the three text fields, the
  * capture row and its text, the submit button and the subtotal and total amount fields.
  */
-public final class LevelupActivityScanReceiptBinding implements a_2 {
+public final class LevelupActivityScanReceiptBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class LevelupActivityScanReceiptBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -90,44 +90,44 @@ public final class LevelupActivityScanReceiptBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.levelup_scan_receipt_address_text;
-      EditText addressText = (EditText) f.a_2.n(root, R.id.levelup_scan_receipt_address_text);
+      EditText addressText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_address_text);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.levelup_scan_receipt_capture;
-      LinearLayout captureLayout = (LinearLayout) f.a_2.n(root, R.id.levelup_scan_receipt_capture);
+      LinearLayout captureLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_capture);
       if (captureLayout == null) {
         break missingId;
       }
 
       id = R.id.levelup_scan_receipt_capture_image;
       // The capture image must be in the layout but is not stored in the binding.
-      ImageView captureImage = (ImageView) f.a_2.n(root, R.id.levelup_scan_receipt_capture_image);
+      ImageView captureImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_capture_image);
       if (captureImage == null) {
         break missingId;
       }
 
       id = R.id.levelup_scan_receipt_capture_text;
-      TextView captureText = (TextView) f.a_2.n(root, R.id.levelup_scan_receipt_capture_text);
+      TextView captureText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_capture_text);
       if (captureText == null) {
         break missingId;
       }
 
       id = R.id.levelup_scan_receipt_date_time_text;
-      EditText dateTimeText = (EditText) f.a_2.n(root, R.id.levelup_scan_receipt_date_time_text);
+      EditText dateTimeText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_date_time_text);
       if (dateTimeText == null) {
         break missingId;
       }
 
       id = R.id.levelup_scan_receipt_order_id_text;
-      EditText orderIdText = (EditText) f.a_2.n(root, R.id.levelup_scan_receipt_order_id_text);
+      EditText orderIdText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_order_id_text);
       if (orderIdText == null) {
         break missingId;
       }
 
       id = R.id.levelup_scan_receipt_submit_button;
-      Button submitButton = (Button) f.a_2.n(root, R.id.levelup_scan_receipt_submit_button);
+      Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_submit_button);
       if (submitButton == null) {
         break missingId;
       }
@@ -135,13 +135,13 @@ public final class LevelupActivityScanReceiptBinding implements a_2 {
       id = R.id.levelup_scan_receipt_transaction_subtotal;
       // The result is cast to DollarAmountEditText. The view with this id must be that class or a
       // subclass, or a ClassCastException is thrown.
-      DollarAmountEditText subtotalAmount = (DollarAmountEditText) f.a_2.n(root, R.id.levelup_scan_receipt_transaction_subtotal);
+      DollarAmountEditText subtotalAmount = (DollarAmountEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_transaction_subtotal);
       if (subtotalAmount == null) {
         break missingId;
       }
 
       id = R.id.levelup_scan_receipt_transaction_total;
-      DollarAmountEditText totalAmount = (DollarAmountEditText) f.a_2.n(root, R.id.levelup_scan_receipt_transaction_total);
+      DollarAmountEditText totalAmount = (DollarAmountEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_transaction_total);
       if (totalAmount == null) {
         break missingId;
       }

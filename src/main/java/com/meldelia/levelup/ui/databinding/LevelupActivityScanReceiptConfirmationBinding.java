@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the receipt confirmation layout: a LinearLayout root and its confirmation button.
  */
-public final class LevelupActivityScanReceiptConfirmationBinding implements a_2 {
+public final class LevelupActivityScanReceiptConfirmationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class LevelupActivityScanReceiptConfirmationBinding implements a_2 
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -53,7 +53,7 @@ public final class LevelupActivityScanReceiptConfirmationBinding implements a_2 
     missingId: {
       // Set before the lookup so the exception below names this id if the button is absent.
       id = R.id.levelup_scan_receipt_confirmation_button;
-      Button confirmationButton = (Button) f.a_2.n(root, R.id.levelup_scan_receipt_confirmation_button);
+      Button confirmationButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_scan_receipt_confirmation_button);
       if (confirmationButton == null) {
         break missingId;
       }

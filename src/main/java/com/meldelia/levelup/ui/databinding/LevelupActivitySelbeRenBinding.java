@@ -11,7 +11,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no required children. The root is kept as a plain View without a cast, so any

@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the auto-reload preference layout. Only the root LinearLayout is kept.
  */
-public final class LevelupActivitySelectPaymentPreferenceAutoReloadBinding implements a_2 {
+public final class LevelupActivitySelectPaymentPreferenceAutoReloadBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupActivitySelectPaymentPreferenceAutoReloadBinding imple
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -51,19 +51,19 @@ public final class LevelupActivitySelectPaymentPreferenceAutoReloadBinding imple
       // button1 and button2 are platform android.R ids. Both buttons and the view pager must be in
       // the layout, or inflate throws, even though the binding does not hold them.
       id = android.R.id.button1;
-      Button button1 = (Button) f.a_2.n(root, android.R.id.button1);
+      Button button1 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.button1);
       if (button1 == null) {
         break missingId;
       }
 
       id = android.R.id.button2;
-      Button button2 = (Button) f.a_2.n(root, android.R.id.button2);
+      Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.button2);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preference_auto_reload_viewpager;
-      ViewPager reloadViewpager = (ViewPager) f.a_2.n(root, R.id.levelup_select_payment_preference_auto_reload_viewpager);
+      ViewPager reloadViewpager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_select_payment_preference_auto_reload_viewpager);
       if (reloadViewpager == null) {
         break missingId;
       }

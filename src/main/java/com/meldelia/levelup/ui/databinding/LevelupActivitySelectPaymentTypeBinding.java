@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the payment type layout, with a FrameLayout root and no required children.
  */
-public final class LevelupActivitySelectPaymentTypeBinding implements a_2 {
+public final class LevelupActivitySelectPaymentTypeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupActivitySelectPaymentTypeBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

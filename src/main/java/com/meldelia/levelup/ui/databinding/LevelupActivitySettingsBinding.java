@@ -13,13 +13,13 @@ import com.meldelia.levelup.ui.view.navigation.ActivityStartView;
 import com.meldelia.levelup.ui.view.navigation.BrowserStartView;
 import com.meldelia.levelup.ui.view.navigation.PlayStoreStartView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the settings layout. It keeps only the ScrollView root, but inflate requires nine
  * navigation views to exist.
  */
-public final class LevelupActivitySettingsBinding implements a_2 {
+public final class LevelupActivitySettingsBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -29,7 +29,7 @@ public final class LevelupActivitySettingsBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -53,49 +53,49 @@ public final class LevelupActivitySettingsBinding implements a_2 {
       id = R.id.levelup_navigation_assimilation;
       // Each cast fixes the expected class: ActivityStartView here, BrowserStartView for legal and
       // PlayStoreStartView for rating. A view of another class throws ClassCastException.
-      ActivityStartView levelupNavigationAssimilation = (ActivityStartView) f.a_2.n(root, R.id.levelup_navigation_assimilation);
+      ActivityStartView levelupNavigationAssimilation = (ActivityStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_navigation_assimilation);
       if (levelupNavigationAssimilation == null) {
         break missingId;
       }
 
       id = R.id.levelup_navigation_attributions;
-      ActivityStartView levelupNavigationAttributions = (ActivityStartView) f.a_2.n(root, R.id.levelup_navigation_attributions);
+      ActivityStartView levelupNavigationAttributions = (ActivityStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_navigation_attributions);
       if (levelupNavigationAttributions == null) {
         break missingId;
       }
 
       id = R.id.levelup_navigation_legal;
-      BrowserStartView levelupNavigationLegal = (BrowserStartView) f.a_2.n(root, R.id.levelup_navigation_legal);
+      BrowserStartView levelupNavigationLegal = (BrowserStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_navigation_legal);
       if (levelupNavigationLegal == null) {
         break missingId;
       }
 
       id = R.id.levelup_navigation_log_out;
-      ActivityStartView levelupNavigationLogOut = (ActivityStartView) f.a_2.n(root, R.id.levelup_navigation_log_out);
+      ActivityStartView levelupNavigationLogOut = (ActivityStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_navigation_log_out);
       if (levelupNavigationLogOut == null) {
         break missingId;
       }
 
       id = R.id.levelup_navigation_refer_a_friend;
-      ActivityStartView levelupNavigationReferAFriend = (ActivityStartView) f.a_2.n(root, R.id.levelup_navigation_refer_a_friend);
+      ActivityStartView levelupNavigationReferAFriend = (ActivityStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_navigation_refer_a_friend);
       if (levelupNavigationReferAFriend == null) {
         break missingId;
       }
 
       id = R.id.levelup_navigation_support;
-      ActivityStartView levelupNavigationSupport = (ActivityStartView) f.a_2.n(root, R.id.levelup_navigation_support);
+      ActivityStartView levelupNavigationSupport = (ActivityStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_navigation_support);
       if (levelupNavigationSupport == null) {
         break missingId;
       }
 
       id = R.id.levelup_navigation_transaction_history;
-      ActivityStartView levelupNavigationTransactionHistory = (ActivityStartView) f.a_2.n(root, R.id.levelup_navigation_transaction_history);
+      ActivityStartView levelupNavigationTransactionHistory = (ActivityStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_navigation_transaction_history);
       if (levelupNavigationTransactionHistory == null) {
         break missingId;
       }
 
       id = R.id.levelup_navigation_user_profile;
-      ActivityStartView levelupNavigationUserProfile = (ActivityStartView) f.a_2.n(root, R.id.levelup_navigation_user_profile);
+      ActivityStartView levelupNavigationUserProfile = (ActivityStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_navigation_user_profile);
       if (levelupNavigationUserProfile == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class LevelupActivitySettingsBinding implements a_2 {
       id = R.id.preference_rate;
       // Checked last, so a missing preference_rate is reported only when every navigation view is
       // present.
-      PlayStoreStartView preferenceRate = (PlayStoreStartView) f.a_2.n(root, R.id.preference_rate);
+      PlayStoreStartView preferenceRate = (PlayStoreStartView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.preference_rate);
       if (preferenceRate == null) {
         break missingId;
       }

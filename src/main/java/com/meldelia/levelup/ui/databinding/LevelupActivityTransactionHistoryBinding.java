@@ -12,13 +12,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transaction history layout, with a ConstraintLayout root and no required
  * children.
  */
-public final class LevelupActivityTransactionHistoryBinding implements a_2 {
+public final class LevelupActivityTransactionHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupActivityTransactionHistoryBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

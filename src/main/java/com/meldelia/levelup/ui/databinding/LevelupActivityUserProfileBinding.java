@@ -11,13 +11,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the user profile layout. The root is kept as a plain View, so no root class is
  * enforced.
  */
-public final class LevelupActivityUserProfileBinding implements a_2 {
+public final class LevelupActivityUserProfileBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupActivityUserProfileBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

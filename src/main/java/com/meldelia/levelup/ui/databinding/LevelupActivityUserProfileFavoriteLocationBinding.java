@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the favorite location layout, with a LinearLayout root and no required children.
  */
-public final class LevelupActivityUserProfileFavoriteLocationBinding implements a_2 {
+public final class LevelupActivityUserProfileFavoriteLocationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupActivityUserProfileFavoriteLocationBinding implements 
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout that holds a single required Lottie animation, kept as a field.
  */
-public final class LevelupBriviBexAnimationBinding implements a_2 {
+public final class LevelupBriviBexAnimationBinding implements ViewBinding {
     public final @NonNull FrameLayout rootView;
 
     public final @NonNull LottieAnimationView progressAnimation;
@@ -28,7 +28,7 @@ public final class LevelupBriviBexAnimationBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -51,7 +51,7 @@ public final class LevelupBriviBexAnimationBinding implements a_2 {
             parent.addView(root);
         }
         // With only one required child, a plain null check reports the id directly.
-        LottieAnimationView progressAnimation = (LottieAnimationView) f.a_2.n(root, R.id.progress_animation);
+        LottieAnimationView progressAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.progress_animation);
         if (progressAnimation == null) {
             String missingId = root.getResources().getResourceName(R.id.progress_animation);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

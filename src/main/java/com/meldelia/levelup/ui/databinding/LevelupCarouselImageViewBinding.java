@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the carousel image layout, whose root is itself an ImageView.
  */
-public final class LevelupCarouselImageViewBinding implements a_2 {
+public final class LevelupCarouselImageViewBinding implements ViewBinding {
   @NonNull
   public final ImageView rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupCarouselImageViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.levelup.support.AppHelpers;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the code-screen tutorial overlay layout. The root must be a LinearLayout, or inflate

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.levelup.support.AppHelpers;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the array order picker screen. The root must be a ConstraintLayout.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.levelup.support.AppHelpers;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a dropdown configuration row: a name label, a Spinner and a divider, under a

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.levelup.support.AppHelpers;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a float configuration row: the text field, its TextInputLayout wrapper and a

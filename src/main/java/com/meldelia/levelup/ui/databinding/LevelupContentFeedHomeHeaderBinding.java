@@ -11,7 +11,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 
 import app.levelup.support.AppHelpers;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the content feed home header. It holds a nested link-text binding for the status and

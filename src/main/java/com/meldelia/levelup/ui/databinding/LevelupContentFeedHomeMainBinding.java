@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_content_feed_home_main. inflate returns an instance only once every
  * required view has been found.
  */
-public final class LevelupContentFeedHomeMainBinding implements RootBinding {
+public final class LevelupContentFeedHomeMainBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -14,12 +14,12 @@ import app.levelup.support.AppHelpers;
 import com.google.android.gms.maps.MapView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_delivery_status_map. inflate requires the divider, but no field keeps it.
  */
-public final class LevelupDeliveryStatusMapBinding implements RootBinding {
+public final class LevelupDeliveryStatusMapBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

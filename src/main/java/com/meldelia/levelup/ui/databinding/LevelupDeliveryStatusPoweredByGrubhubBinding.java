@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_delivery_status_powered_by_grubhub. Only helpSection and the logo are kept.
  * The divider, phone icon and tap-to-call view are checked for presence and then dropped.
  */
-public final class LevelupDeliveryStatusPoweredByGrubhubBinding implements RootBinding {
+public final class LevelupDeliveryStatusPoweredByGrubhubBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

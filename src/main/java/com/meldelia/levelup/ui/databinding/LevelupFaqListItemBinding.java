@@ -13,12 +13,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_faq_list_item that exposes only the root LinearLayout.
  */
-public final class LevelupFaqListItemBinding implements RootBinding {
+public final class LevelupFaqListItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

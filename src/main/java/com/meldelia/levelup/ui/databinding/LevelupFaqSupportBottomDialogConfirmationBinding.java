@@ -13,12 +13,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_faq_support_bottom_dialog_confirmation with its confirmation button.
  */
-public final class LevelupFaqSupportBottomDialogConfirmationBinding implements RootBinding {
+public final class LevelupFaqSupportBottomDialogConfirmationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

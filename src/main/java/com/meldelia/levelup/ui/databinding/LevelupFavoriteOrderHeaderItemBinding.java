@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_favorite_order_header_item. title maps to the view with id
  * levelup_favorite_order_title.
  */
-public final class LevelupFavoriteOrderHeaderItemBinding implements RootBinding {
+public final class LevelupFavoriteOrderHeaderItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_add_credit_card that exposes only the root ScrollView. The ten
  * lookups in inflate serve only to verify the layout.
  */
-public final class LevelupFragmentAddCreditCardBinding implements RootBinding {
+public final class LevelupFragmentAddCreditCardBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

@@ -16,13 +16,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_add_funds. loadingView is a nested binding wrapped around the view
  * with id android.R.id.progress.
  */
-public final class LevelupFragmentAddFundsBinding implements RootBinding {
+public final class LevelupFragmentAddFundsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the favorite orders layout. The constructor's argument order differs from the field
@@ -18,7 +18,7 @@ import q4.a_2;
  * loading. Passing views in field order would put them in the wrong fields without any compile
  * error where the types match.
  */
-public final class LevelupFragmentAlleVexBinding implements a_2 {
+public final class LevelupFragmentAlleVexBinding implements ViewBinding {
     public final View divider;
     public final LevelupLayoutEmbeddedMessageBinding embeddedMessage;
     public final LevelupViewLoadingLargeBinding loading;
@@ -51,32 +51,32 @@ public final class LevelupFragmentAlleVexBinding implements a_2 {
         // Eight required views are looked up in sequence. missingId always holds the id of the
         // lookup that failed, so the message names exactly one view even if several are missing.
         int missingId = R.id.levelup_embedded_message_container;
-        View embeddedMessageView = f.a_2.n(inflate, R.id.levelup_embedded_message_container);
+        View embeddedMessageView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_embedded_message_container);
         if (embeddedMessageView != null) {
             // The embedded message sub-binding is created before the remaining checks and is
             // discarded if any of them fails.
             LevelupLayoutEmbeddedMessageBinding embeddedMessage = LevelupLayoutEmbeddedMessageBinding.bind(embeddedMessageView);
             missingId = R.id.levelup_favorite_orders_modal_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.levelup_favorite_orders_modal_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_favorite_orders_modal_recycler_view);
             if (recyclerView != null) {
                 missingId = R.id.levelup_fragment_favorite_orders_divider;
-                View dividerView = f.a_2.n(inflate, R.id.levelup_fragment_favorite_orders_divider);
+                View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_favorite_orders_divider);
                 if (dividerView != null) {
                     // The drag indicator must be present, but no reference to it is kept, so
                     // callers needing it must look it up on the root.
                     missingId = R.id.levelup_fragment_favorite_orders_drag_indicator;
-                    if (f.a_2.n(inflate, R.id.levelup_fragment_favorite_orders_drag_indicator) != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_favorite_orders_drag_indicator) != null) {
                         missingId = R.id.levelup_fragment_favorite_orders_peek_click;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) f.a_2.n(inflate, R.id.levelup_fragment_favorite_orders_peek_click);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_favorite_orders_peek_click);
                         if (constraintLayout != null) {
                             missingId = R.id.levelup_fragment_favorite_orders_subtitle;
-                            TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_fragment_favorite_orders_subtitle);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_favorite_orders_subtitle);
                             if (textView != null) {
                                 missingId = R.id.levelup_fragment_favorite_orders_title;
-                                TextView textView2 = (TextView) f.a_2.n(inflate, R.id.levelup_fragment_favorite_orders_title);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_favorite_orders_title);
                                 if (textView2 != null) {
                                     missingId = android.R.id.progress;
-                                    View progressView = f.a_2.n(inflate, android.R.id.progress);
+                                    View progressView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress);
                                     if (progressView != null) {
                                         // The loading binding is created only after every other
                                         // view has been found, so it never runs for an incomplete
@@ -94,7 +94,7 @@ public final class LevelupFragmentAlleVexBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -16,13 +16,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_assimilation that exposes only the root ConstraintLayout. button1,
  * button2, text1 and text2 are android.R ids, and the rest come from the app's R.
  */
-public final class LevelupFragmentAssimilationBinding implements RootBinding {
+public final class LevelupFragmentAssimilationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

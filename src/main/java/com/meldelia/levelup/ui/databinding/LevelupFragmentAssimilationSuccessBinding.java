@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_assimilation_success. bodyText is filled from the view with id
  * levelup_assimilation_success_body. The header is required but not kept.
  */
-public final class LevelupFragmentAssimilationSuccessBinding implements RootBinding {
+public final class LevelupFragmentAssimilationSuccessBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -13,12 +13,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the auto-reload layout. Every field is non-null once inflate returns.
  */
-public final class LevelupFragmentAutoReloadBinding implements a_2 {
+public final class LevelupFragmentAutoReloadBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ButtonOverlay buttonOverlay;
     public final Group group;
@@ -59,23 +59,23 @@ public final class LevelupFragmentAutoReloadBinding implements a_2 {
         }
         // i always holds the ID being looked up, so the exception names the view that failed.
         int i = R.id.button_overlay;
-        ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(inflate, R.id.button_overlay);
+        ButtonOverlay buttonOverlay = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.button_overlay);
         if (buttonOverlay != null) {
             i = R.id.description;
             // The description view must exist but is not kept in a field.
-            if (((TextView) f.a_2.n(inflate, R.id.description)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.description)) != null) {
                 i = R.id.group;
-                Group group = (Group) f.a_2.n(inflate, R.id.group);
+                Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.group);
                 if (group != null) {
                     i = android.R.id.progress;
-                    View findViewByIdDeep = f.a_2.n(inflate, android.R.id.progress);
+                    View findViewByIdDeep = androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress);
                     if (findViewByIdDeep != null) {
                         LevelupViewLoadingLargeBinding bind = LevelupViewLoadingLargeBinding.bind(findViewByIdDeep);
                         int i2 = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recycler_view);
                         if (recyclerView != null) {
                             i2 = R.id.toolbar;
-                            View findViewByIdDeep2 = f.a_2.n(inflate, R.id.toolbar);
+                            View findViewByIdDeep2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (findViewByIdDeep2 != null) {
                                 // The toolbar must be present, but its binding is discarded.
                                 SimpleToolbarLayoutBinding.bind(findViewByIdDeep2);
@@ -92,7 +92,7 @@ public final class LevelupFragmentAutoReloadBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

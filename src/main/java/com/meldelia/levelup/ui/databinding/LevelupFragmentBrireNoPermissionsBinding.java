@@ -13,13 +13,13 @@ import com.meldelia.levelup.ui.view.CountdownProgressView;
 import com.meldelia.levelup.ui.view.SecureButton;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. The nine children checked below are required for inflate to succeed but
  * are not exposed.
  */
-public final class LevelupFragmentBrireNoPermissionsBinding implements a_2 {
+public final class LevelupFragmentBrireNoPermissionsBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public LevelupFragmentBrireNoPermissionsBinding(RelativeLayout relativeLayout) {
@@ -41,23 +41,23 @@ public final class LevelupFragmentBrireNoPermissionsBinding implements a_2 {
         // i is set before each lookup, so the message names the first view absent in this order.
         int i = android.R.id.button1;
         // The two buttons use the platform IDs button1 and button2 rather than app IDs.
-        if (((SecureButton) f.a_2.n(inflate, android.R.id.button1)) != null) {
+        if (((SecureButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.button1)) != null) {
             i = android.R.id.button2;
-            if (((SecureButton) f.a_2.n(inflate, android.R.id.button2)) != null) {
+            if (((SecureButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.button2)) != null) {
                 i = R.id.levelup_connected_apps_permissions_app_description;
-                if (((TextView) f.a_2.n(inflate, R.id.levelup_connected_apps_permissions_app_description)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_connected_apps_permissions_app_description)) != null) {
                     i = R.id.levelup_connected_apps_permissions_app_image;
-                    if (((WebImageView) f.a_2.n(inflate, R.id.levelup_connected_apps_permissions_app_image)) != null) {
+                    if (((WebImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_connected_apps_permissions_app_image)) != null) {
                         i = R.id.levelup_connected_apps_permissions_description;
-                        if (((TextView) f.a_2.n(inflate, R.id.levelup_connected_apps_permissions_description)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_connected_apps_permissions_description)) != null) {
                             i = R.id.levelup_connected_apps_permissions_list;
-                            if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_connected_apps_permissions_list)) != null) {
+                            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_connected_apps_permissions_list)) != null) {
                                 i = R.id.levelup_connected_apps_permissions_timeout;
-                                if (((CountdownProgressView) f.a_2.n(inflate, R.id.levelup_connected_apps_permissions_timeout)) != null) {
+                                if (((CountdownProgressView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_connected_apps_permissions_timeout)) != null) {
                                     i = R.id.levelup_fragment_content;
-                                    if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+                                    if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
                                         i = R.id.levelup_powered_logo;
-                                        View findViewByIdDeep = f.a_2.n(inflate, R.id.levelup_powered_logo);
+                                        View findViewByIdDeep = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_powered_logo);
                                         if (findViewByIdDeep != null) {
                                             ImageView imageView = (ImageView) findViewByIdDeep;
                                             // The root must be a RelativeLayout, or the cast
@@ -76,7 +76,7 @@ public final class LevelupFragmentBrireNoPermissionsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

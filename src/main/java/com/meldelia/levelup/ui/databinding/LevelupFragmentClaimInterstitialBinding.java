@@ -9,9 +9,9 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LevelupFragmentClaimInterstitialBinding implements a_2 {
+public final class LevelupFragmentClaimInterstitialBinding implements ViewBinding {
     public final View root;
 
     public LevelupFragmentClaimInterstitialBinding(View view) {
@@ -26,7 +26,7 @@ public final class LevelupFragmentClaimInterstitialBinding implements a_2 {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.levelup_fragment_claim_interstitial, viewGroup);
         // Searches the whole parent, so any button1 already in it passes the check.
-        Button button = (Button) f.a_2.n(viewGroup, android.R.id.button1);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewGroup, android.R.id.button1);
         if (button != null) {
             return new LevelupFragmentClaimInterstitialBinding(viewGroup);
         }
@@ -34,7 +34,7 @@ public final class LevelupFragmentClaimInterstitialBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -11,12 +11,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LinkifiedTextView;
 import com.meldelia.levelup.ui.view.WebImageViewWithOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root ScrollView is kept. The other children are checked for presence but not exposed.
  */
-public final class LevelupFragmentClaimSuccessBinding implements a_2 {
+public final class LevelupFragmentClaimSuccessBinding implements ViewBinding {
     public final ScrollView root;
 
     public LevelupFragmentClaimSuccessBinding(ScrollView scrollView) {
@@ -37,16 +37,16 @@ public final class LevelupFragmentClaimSuccessBinding implements a_2 {
         }
         // i tracks the ID under test, so the exception names the first missing view in this order.
         int i = R.id.levelup_claim_success_email_share;
-        Button button = (Button) f.a_2.n(inflate, R.id.levelup_claim_success_email_share);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_claim_success_email_share);
         if (button != null) {
             i = R.id.levelup_claim_success_image;
-            if (((WebImageViewWithOverlay) f.a_2.n(inflate, R.id.levelup_claim_success_image)) != null) {
+            if (((WebImageViewWithOverlay) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_claim_success_image)) != null) {
                 i = R.id.levelup_claim_success_sharing_section;
-                if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_claim_success_sharing_section)) != null) {
+                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_claim_success_sharing_section)) != null) {
                     i = R.id.levelup_fragment_content;
-                    if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+                    if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
                         i = android.R.id.text1;
-                        if (((LinkifiedTextView) f.a_2.n(inflate, android.R.id.text1)) != null) {
+                        if (((LinkifiedTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.text1)) != null) {
                             // The layout's root must be a ScrollView, or this cast throws
                             // ClassCastException.
                             return new LevelupFragmentClaimSuccessBinding((ScrollView) inflate);
@@ -59,7 +59,7 @@ public final class LevelupFragmentClaimSuccessBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root FrameLayout. The code view and content container must exist but are not
  * stored.
  */
-public final class LevelupFragmentCodeBinding implements a_2 {
+public final class LevelupFragmentCodeBinding implements ViewBinding {
     public final FrameLayout root;
 
     public LevelupFragmentCodeBinding(FrameLayout frameLayout) {
@@ -33,9 +33,9 @@ public final class LevelupFragmentCodeBinding implements a_2 {
         }
         // Views are checked in order, and the first missing ID is the one reported.
         int i = R.id.levelup_code;
-        if (((LevelUpCodeView) f.a_2.n(inflate, R.id.levelup_code)) != null) {
+        if (((LevelUpCodeView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_code)) != null) {
             i = R.id.levelup_fragment_content;
-            if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
                 // The root must be a FrameLayout, or the cast throws ClassCastException.
                 return new LevelupFragmentCodeBinding((FrameLayout) inflate);
             }
@@ -44,7 +44,7 @@ public final class LevelupFragmentCodeBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

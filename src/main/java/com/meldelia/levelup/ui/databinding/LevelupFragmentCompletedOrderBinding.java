@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the completed-order layout: a list, an embedded message and a loading view, all required.
  */
-public final class LevelupFragmentCompletedOrderBinding implements a_2 {
+public final class LevelupFragmentCompletedOrderBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
     public final LevelupLayoutEmbeddedMessageBinding embeddedMessage;
@@ -46,15 +46,15 @@ public final class LevelupFragmentCompletedOrderBinding implements a_2 {
         }
         // i names the view being checked, for the exception message.
         int i = R.id.levelup_completed_order_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.levelup_completed_order_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_completed_order_recycler_view);
         if (recyclerView != null) {
             i = R.id.levelup_embedded_message_container;
-            View findViewByIdDeep = f.a_2.n(inflate, R.id.levelup_embedded_message_container);
+            View findViewByIdDeep = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_embedded_message_container);
             if (findViewByIdDeep != null) {
                 // The message binding is made before the progress check and is dropped if progress
                 // is missing.
                 LevelupLayoutEmbeddedMessageBinding bind = LevelupLayoutEmbeddedMessageBinding.bind(findViewByIdDeep);
-                View findViewByIdDeep2 = f.a_2.n(inflate, android.R.id.progress);
+                View findViewByIdDeep2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress);
                 if (findViewByIdDeep2 != null) {
                     return new LevelupFragmentCompletedOrderBinding((ConstraintLayout) inflate, recyclerView, bind, LevelupViewLoadingLargeBinding.bind(findViewByIdDeep2));
                 }
@@ -66,7 +66,7 @@ public final class LevelupFragmentCompletedOrderBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes both buttons and both texts of the confirm-reward layout. None is null after inflate.
  */
-public final class LevelupFragmentConfirmRewardBinding implements a_2 {
+public final class LevelupFragmentConfirmRewardBinding implements ViewBinding {
     public final LinearLayout root;
     public final Button backButton;
     public final Button shareButton;
@@ -51,16 +51,16 @@ public final class LevelupFragmentConfirmRewardBinding implements a_2 {
         // Checks back, share, description, then title. The first missing one is named in the
         // exception.
         int i = R.id.levelup_confirm_reward_details_button_back;
-        Button button = (Button) f.a_2.n(inflate, R.id.levelup_confirm_reward_details_button_back);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_confirm_reward_details_button_back);
         if (button != null) {
             i = R.id.levelup_confirm_reward_details_button_share;
-            Button button2 = (Button) f.a_2.n(inflate, R.id.levelup_confirm_reward_details_button_share);
+            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_confirm_reward_details_button_share);
             if (button2 != null) {
                 i = R.id.levelup_confirm_reward_details_description;
-                TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_confirm_reward_details_description);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_confirm_reward_details_description);
                 if (textView != null) {
                     i = R.id.levelup_confirm_reward_details_title;
-                    TextView textView2 = (TextView) f.a_2.n(inflate, R.id.levelup_confirm_reward_details_title);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_confirm_reward_details_title);
                     if (textView2 != null) {
                         // The root must be a LinearLayout, or the cast throws ClassCastException.
                         return new LevelupFragmentConfirmRewardBinding((LinearLayout) inflate, button, button2, textView, textView2);
@@ -72,7 +72,7 @@ public final class LevelupFragmentConfirmRewardBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the bottom navigation. The feed container must exist but is not stored.
  */
-public final class LevelupFragmentContentFeedBinding implements a_2 {
+public final class LevelupFragmentContentFeedBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final BottomNavigationView bottomNavigation;
 
@@ -34,10 +34,10 @@ public final class LevelupFragmentContentFeedBinding implements a_2 {
         }
         // i names the view being checked, so a missing one is reported by its ID.
         int i = R.id.levelup_content_feed_bottom_navigation;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) f.a_2.n(inflate, R.id.levelup_content_feed_bottom_navigation);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_content_feed_bottom_navigation);
         if (bottomNavigationView != null) {
             i = R.id.levelup_content_feed_container;
-            if (((ConstraintLayout) f.a_2.n(inflate, R.id.levelup_content_feed_container)) != null) {
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_content_feed_container)) != null) {
                 // The root must be a ConstraintLayout. The container is a separate
                 // ConstraintLayout inside it.
                 return new LevelupFragmentContentFeedBinding((ConstraintLayout) inflate, bottomNavigationView);
@@ -47,7 +47,7 @@ public final class LevelupFragmentContentFeedBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -9,12 +9,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarFixedLayoutParallaxBinding;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and swipeRefresh are the same SwipeRefreshLayout, the inflated root.
  */
-public final class LevelupFragmentContentFeedHomeBinding implements a_2 {
+public final class LevelupFragmentContentFeedHomeBinding implements ViewBinding {
     public final SwipeRefreshLayout root;
     public final CollapsingToolbarFixedLayoutParallaxBinding collapsingToolbar;
     public final SwipeRefreshLayout swipeRefresh;
@@ -43,7 +43,7 @@ public final class LevelupFragmentContentFeedHomeBinding implements a_2 {
         }
         // Only one view is checked, so its ID goes straight into the error without a tracking
         // variable.
-        View findViewByIdDeep = f.a_2.n(inflate, R.id.collapsing_toolbar_layout_parallax);
+        View findViewByIdDeep = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.collapsing_toolbar_layout_parallax);
         if (findViewByIdDeep != null) {
             CollapsingToolbarFixedLayoutParallaxBinding bind = CollapsingToolbarFixedLayoutParallaxBinding.bind(findViewByIdDeep);
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
@@ -54,7 +54,7 @@ public final class LevelupFragmentContentFeedHomeBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

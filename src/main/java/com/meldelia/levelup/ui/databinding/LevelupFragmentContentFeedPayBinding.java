@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentContainerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupSimpleToolbarBinding;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. The pay container and toolbar must be present.
  */
-public final class LevelupFragmentContentFeedPayBinding implements a_2 {
+public final class LevelupFragmentContentFeedPayBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public LevelupFragmentContentFeedPayBinding(ConstraintLayout constraintLayout) {
@@ -33,9 +33,9 @@ public final class LevelupFragmentContentFeedPayBinding implements a_2 {
         }
         // i names the view under check, so the exception reports the first one missing.
         int i = R.id.levelup_content_feed_pay;
-        if (((FragmentContainerView) f.a_2.n(inflate, R.id.levelup_content_feed_pay)) != null) {
+        if (((FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_content_feed_pay)) != null) {
             i = R.id.levelup_simple_toolbar;
-            View findViewByIdDeep = f.a_2.n(inflate, R.id.levelup_simple_toolbar);
+            View findViewByIdDeep = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_simple_toolbar);
             if (findViewByIdDeep != null) {
                 // The toolbar binding is created and then discarded.
                 LevelupSimpleToolbarBinding.bind(findViewByIdDeep);
@@ -46,7 +46,7 @@ public final class LevelupFragmentContentFeedPayBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupSimpleToolbarBinding;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the content feed web view menu layout. Only the root is kept, but inflation fails
  * unless both the menu container and the toolbar exist.
  */
-public final class LevelupFragmentContentFeedWebViewMenuBinding implements a_2 {
+public final class LevelupFragmentContentFeedWebViewMenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public LevelupFragmentContentFeedWebViewMenuBinding(ConstraintLayout constraintLayout) {
@@ -39,9 +39,9 @@ public final class LevelupFragmentContentFeedWebViewMenuBinding implements a_2 {
         int missingId = R.id.levelup_content_feed_web_view_menu;
         // The two views are checked in this order, so the first absent one is the one named in the
         // exception.
-        if ((FragmentContainerView) f.a_2.n(view, R.id.levelup_content_feed_web_view_menu) != null) {
+        if ((FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_content_feed_web_view_menu) != null) {
             missingId = R.id.levelup_simple_toolbar;
-            View toolbar = f.a_2.n(view, R.id.levelup_simple_toolbar);
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_simple_toolbar);
             if (toolbar != null) {
                 LevelupSimpleToolbarBinding.bind(toolbar);
                 return new LevelupFragmentContentFeedWebViewMenuBinding((ConstraintLayout) view);
@@ -52,7 +52,7 @@ public final class LevelupFragmentContentFeedWebViewMenuBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -11,13 +11,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps the action button overlay, content list and large loading view. The toolbar
  * must exist, but no field holds it.
  */
-public final class LevelupFragmentCustomGalnoVexBinding implements a_2 {
+public final class LevelupFragmentCustomGalnoVexBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ButtonOverlay campaignActionButtonOverlay;
     public final RecyclerView campaignContentList;
@@ -44,20 +44,20 @@ public final class LevelupFragmentCustomGalnoVexBinding implements a_2 {
         }
         // Id reported when a required view is missing.
         int missingId = R.id.campaign_action_button_overlay;
-        ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(view, R.id.campaign_action_button_overlay);
+        ButtonOverlay buttonOverlay = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.campaign_action_button_overlay);
         if (buttonOverlay != null) {
             missingId = R.id.campaign_content_list;
-            RecyclerView contentList = (RecyclerView) f.a_2.n(view, R.id.campaign_content_list);
+            RecyclerView contentList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.campaign_content_list);
             if (contentList != null) {
                 // The loading view is found under the platform progress id, not an id defined by
                 // this layout.
                 missingId = android.R.id.progress;
-                View progress = f.a_2.n(view, android.R.id.progress);
+                View progress = androidx.viewbinding.ViewBindings.findChildViewById(view, android.R.id.progress);
                 if (progress != null) {
                     LevelupViewLoadingLargeBinding loadingBinding = LevelupViewLoadingLargeBinding.bind(progress);
                     // The toolbar is checked last. missingId is set only after this check fails,
                     // so the message still names R.id.toolbar.
-                    View toolbar = f.a_2.n(view, R.id.toolbar);
+                    View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         SimpleToolbarLayoutBinding.bind(toolbar);
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
@@ -73,7 +73,7 @@ public final class LevelupFragmentCustomGalnoVexBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -8,13 +8,13 @@ import android.widget.RadioGroup;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the custom tip selector. The radio group must exist, but only the LinearLayout root
  * is kept.
  */
-public final class LevelupFragmentCustomTipSelectorBinding implements a_2 {
+public final class LevelupFragmentCustomTipSelectorBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupFragmentCustomTipSelectorBinding(LinearLayout linearLayout) {
@@ -34,7 +34,7 @@ public final class LevelupFragmentCustomTipSelectorBinding implements a_2 {
         // The cast comes before the check, so a non-LinearLayout root throws ClassCastException
         // even when the radio group is also missing.
         LinearLayout layout = (LinearLayout) view;
-        if ((RadioGroup) f.a_2.n(view, R.id.radio_group) == null) {
+        if ((RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.radio_group) == null) {
             String resourceName = view.getResources().getResourceName(R.id.radio_group);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -42,7 +42,7 @@ public final class LevelupFragmentCustomTipSelectorBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

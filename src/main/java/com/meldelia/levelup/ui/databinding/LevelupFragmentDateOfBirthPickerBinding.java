@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the date of birth picker. The date picker must exist, but only the RelativeLayout
  * root is kept.
  */
-public final class LevelupFragmentDateOfBirthPickerBinding implements a_2 {
+public final class LevelupFragmentDateOfBirthPickerBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LevelupFragmentDateOfBirthPickerBinding(RelativeLayout relativeLayout) {
@@ -34,7 +34,7 @@ public final class LevelupFragmentDateOfBirthPickerBinding implements a_2 {
             parent.addView(view);
         }
         // A null result is reported as a NullPointerException naming levelup_date_picker.
-        if ((DatePicker) f.a_2.n(view, R.id.levelup_date_picker) == null) {
+        if ((DatePicker) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_date_picker) == null) {
             String resourceName = view.getResources().getResourceName(R.id.levelup_date_picker);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -42,7 +42,7 @@ public final class LevelupFragmentDateOfBirthPickerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the deep link layout. It requires no child views, only a FrameLayout root.
  */
-public final class LevelupFragmentDeepLinkBinding implements a_2 {
+public final class LevelupFragmentDeepLinkBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentDeepLinkBinding(FrameLayout frameLayout) {
@@ -37,7 +37,7 @@ public final class LevelupFragmentDeepLinkBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the delivery address picker. The button, content container and list must exist, in
  * that order, and only the FrameLayout root is kept.
  */
-public final class LevelupFragmentDeliveryAddressPickerBinding implements a_2 {
+public final class LevelupFragmentDeliveryAddressPickerBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentDeliveryAddressPickerBinding(FrameLayout frameLayout) {
@@ -39,11 +39,11 @@ public final class LevelupFragmentDeliveryAddressPickerBinding implements a_2 {
         int missingId = android.R.id.button1;
         // Here button1 only has to be a TextView, while the edit credit cards binding casts the
         // same id to Button.
-        if ((TextView) f.a_2.n(view, android.R.id.button1) != null) {
+        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, android.R.id.button1) != null) {
             missingId = R.id.levelup_fragment_content;
-            if ((LinearLayout) f.a_2.n(view, R.id.levelup_fragment_content) != null) {
+            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_fragment_content) != null) {
                 missingId = android.R.id.list;
-                if ((ListView) f.a_2.n(view, android.R.id.list) != null) {
+                if ((ListView) androidx.viewbinding.ViewBindings.findChildViewById(view, android.R.id.list) != null) {
                     return new LevelupFragmentDeliveryAddressPickerBinding((FrameLayout) view);
                 }
             }
@@ -53,7 +53,7 @@ public final class LevelupFragmentDeliveryAddressPickerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the diagnostic menu. When built through inflate, crashButton is never null.
  */
-public final class LevelupFragmentDiagnosticMenuBinding implements a_2 {
+public final class LevelupFragmentDiagnosticMenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ButtonOverlay crashButton;
 
@@ -35,7 +35,7 @@ public final class LevelupFragmentDiagnosticMenuBinding implements a_2 {
         if (attachToParent) {
             parent.addView(view);
         }
-        ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(view, R.id.crash_button);
+        ButtonOverlay buttonOverlay = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.crash_button);
         if (buttonOverlay == null) {
             String resourceName = view.getResources().getResourceName(R.id.crash_button);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -45,7 +45,7 @@ public final class LevelupFragmentDiagnosticMenuBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

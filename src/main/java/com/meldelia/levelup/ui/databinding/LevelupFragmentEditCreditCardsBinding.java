@@ -10,13 +10,13 @@ import android.widget.ListView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the edit credit cards layout. The button, content container and list are required,
  * but only the FrameLayout root is kept.
  */
-public final class LevelupFragmentEditCreditCardsBinding implements a_2 {
+public final class LevelupFragmentEditCreditCardsBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentEditCreditCardsBinding(FrameLayout frameLayout) {
@@ -39,11 +39,11 @@ public final class LevelupFragmentEditCreditCardsBinding implements a_2 {
         int missingId = android.R.id.button1;
         // button1 must be a Button here. If the layout puts that id on a plain TextView, this cast
         // throws ClassCastException.
-        if ((Button) f.a_2.n(view, android.R.id.button1) != null) {
+        if ((Button) androidx.viewbinding.ViewBindings.findChildViewById(view, android.R.id.button1) != null) {
             missingId = R.id.levelup_fragment_content;
-            if ((LinearLayout) f.a_2.n(view, R.id.levelup_fragment_content) != null) {
+            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_fragment_content) != null) {
                 missingId = android.R.id.list;
-                if ((ListView) f.a_2.n(view, android.R.id.list) != null) {
+                if ((ListView) androidx.viewbinding.ViewBindings.findChildViewById(view, android.R.id.list) != null) {
                     return new LevelupFragmentEditCreditCardsBinding((FrameLayout) view);
                 }
             }
@@ -53,7 +53,7 @@ public final class LevelupFragmentEditCreditCardsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.gms.maps.MapView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the edit delivery address form. It holds the text fields, save and delete buttons,
  * map and loading view. The title container, guideline and state/zip row must exist, but no field
  * keeps them.
  */
-public final class LevelupFragmentEditDeliveryAddressBinding implements a_2 {
+public final class LevelupFragmentEditDeliveryAddressBinding implements ViewBinding {
     public final ScrollView rootView;
     public final EditText levelupEditDeliveryAddressAddress;
     public final EditText levelupEditDeliveryAddressBusinessName;
@@ -80,75 +80,75 @@ public final class LevelupFragmentEditDeliveryAddressBinding implements a_2 {
         // exception names the first absent view. For example, if the city field is missing, no
         // later view is looked up and the message names levelup_edit_delivery_address_city even if
         // others are missing too.
-        if ((LinearLayout) f.a_2.n(view, R.id.address_title_container) != null) {
+        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.address_title_container) != null) {
             missingId = R.id.levelup_edit_delivery_address_address;
-            EditText address = (EditText) f.a_2.n(view, R.id.levelup_edit_delivery_address_address);
+            EditText address = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_edit_delivery_address_address);
             if (address != null) {
                 missingId = R.id.levelup_edit_delivery_address_business_name;
-                EditText businessName = (EditText) f.a_2.n(view, R.id.levelup_edit_delivery_address_business_name);
+                EditText businessName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_edit_delivery_address_business_name);
                 if (businessName != null) {
                     missingId = R.id.levelup_edit_delivery_address_city;
-                    EditText city = (EditText) f.a_2.n(view, R.id.levelup_edit_delivery_address_city);
+                    EditText city = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_edit_delivery_address_city);
                     if (city != null) {
                         missingId = R.id.levelup_edit_delivery_address_delivery_delete_button;
-                        Button deleteButton = (Button) f.a_2.n(view,
+                        Button deleteButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                 R.id.levelup_edit_delivery_address_delivery_delete_button);
                         if (deleteButton != null) {
                             missingId = R.id.levelup_edit_delivery_address_delivery_instructions;
-                            EditText instructions = (EditText) f.a_2.n(view,
+                            EditText instructions = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                     R.id.levelup_edit_delivery_address_delivery_instructions);
                             if (instructions != null) {
                                 missingId = R.id.levelup_edit_delivery_address_delivery_save_button;
-                                Button saveButton = (Button) f.a_2.n(view,
+                                Button saveButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                         R.id.levelup_edit_delivery_address_delivery_save_button);
                                 if (saveButton != null) {
                                     missingId = R.id.levelup_edit_delivery_address_guideline;
                                     // The guideline is required but not stored. Removing it from
                                     // the layout makes inflation fail even though no code reads
                                     // it.
-                                    if ((Guideline) f.a_2.n(view, R.id.levelup_edit_delivery_address_guideline)
+                                    if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_edit_delivery_address_guideline)
                                             != null) {
                                         missingId = R.id.levelup_edit_delivery_address_map;
                                         // Throws ClassCastException if this id belongs to a view
                                         // that is not a MapView.
-                                        MapView map = (MapView) f.a_2.n(view,
+                                        MapView map = (MapView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                 R.id.levelup_edit_delivery_address_map);
                                         if (map != null) {
                                             missingId = R.id.levelup_edit_delivery_address_nickname;
-                                            EditText nickname = (EditText) f.a_2.n(view,
+                                            EditText nickname = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                     R.id.levelup_edit_delivery_address_nickname);
                                             if (nickname != null) {
                                                 missingId = R.id.levelup_edit_delivery_address_state;
-                                                EditText state = (EditText) f.a_2.n(view,
+                                                EditText state = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                         R.id.levelup_edit_delivery_address_state);
                                                 if (state != null) {
                                                     missingId = R.id.levelup_edit_delivery_address_state_zipcode_layout;
                                                     // The state/zip row is required but not stored, like
                                                     // the title container and guideline.
-                                                    if ((LinearLayout) f.a_2.n(view,
+                                                    if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                             R.id.levelup_edit_delivery_address_state_zipcode_layout)
                                                             != null) {
                                                         missingId = R.id.levelup_edit_delivery_address_subtitle;
-                                                        TextView subtitle = (TextView) f.a_2.n(view,
+                                                        TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                 R.id.levelup_edit_delivery_address_subtitle);
                                                         if (subtitle != null) {
                                                             missingId = R.id.levelup_edit_delivery_address_title;
-                                                            TextView title = (TextView) f.a_2.n(view,
+                                                            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                     R.id.levelup_edit_delivery_address_title);
                                                             if (title != null) {
                                                                 missingId = R.id.levelup_edit_delivery_address_unit;
-                                                                EditText unit = (EditText) f.a_2.n(view,
+                                                                EditText unit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                         R.id.levelup_edit_delivery_address_unit);
                                                                 if (unit != null) {
                                                                     missingId = R.id.levelup_edit_delivery_address_zipCode;
-                                                                    EditText zipCode = (EditText) f.a_2.n(view,
+                                                                    EditText zipCode = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                             R.id.levelup_edit_delivery_address_zipCode);
                                                                     if (zipCode != null) {
                                                                         missingId = android.R.id.progress;
                                                                         // This is the platform progress id. The view found
                                                                         // is wrapped by LevelupViewLoadingLargeBinding and
                                                                         // stored as loading.
-                                                                        View progress = f.a_2.n(view,
+                                                                        View progress = androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                                 android.R.id.progress);
                                                                         if (progress != null) {
                                                                             LevelupViewLoadingLargeBinding loadingBinding = LevelupViewLoadingLargeBinding.bind(progress);
@@ -186,7 +186,7 @@ public final class LevelupFragmentEditDeliveryAddressBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

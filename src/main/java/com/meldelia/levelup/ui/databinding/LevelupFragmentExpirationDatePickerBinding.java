@@ -8,13 +8,13 @@ import android.widget.NumberPicker;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the expiration date picker. The month and year NumberPickers must exist, but only
  * the LinearLayout root is kept.
  */
-public final class LevelupFragmentExpirationDatePickerBinding implements a_2 {
+public final class LevelupFragmentExpirationDatePickerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupFragmentExpirationDatePickerBinding(LinearLayout linearLayout) {
@@ -37,9 +37,9 @@ public final class LevelupFragmentExpirationDatePickerBinding implements a_2 {
         int missingId = R.id.levelup_expiration_date_picker_month;
         // The month picker is checked first, so if both pickers are missing, the message names the
         // month picker.
-        if ((NumberPicker) f.a_2.n(view, R.id.levelup_expiration_date_picker_month) != null) {
+        if ((NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_expiration_date_picker_month) != null) {
             missingId = R.id.levelup_expiration_date_picker_year;
-            if ((NumberPicker) f.a_2.n(view, R.id.levelup_expiration_date_picker_year) != null) {
+            if ((NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_expiration_date_picker_year) != null) {
                 return new LevelupFragmentExpirationDatePickerBinding((LinearLayout) view);
             }
         }
@@ -48,7 +48,7 @@ public final class LevelupFragmentExpirationDatePickerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the external online ordering layout. Only the root FrameLayout is kept; the content
  * container, header image and order button must exist but are not stored.
  */
-public final class LevelupFragmentExternalSelvoTecBinding implements a_2 {
+public final class LevelupFragmentExternalSelvoTecBinding implements ViewBinding {
     public final FrameLayout root;
 
     public LevelupFragmentExternalSelvoTecBinding(FrameLayout frameLayout) {
@@ -38,11 +38,11 @@ public final class LevelupFragmentExternalSelvoTecBinding implements a_2 {
         // missingId is set before each lookup, so the exception names the first view that was not
         // found.
         int missingId = R.id.levelup_fragment_content;
-        if (((RelativeLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+        if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
             missingId = R.id.levelup_header_image;
-            if (((ImageView) f.a_2.n(inflate, R.id.levelup_header_image)) != null) {
+            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_header_image)) != null) {
                 missingId = R.id.levelup_order_button;
-                if (((Button) f.a_2.n(inflate, R.id.levelup_order_button)) != null) {
+                if (((Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_order_button)) != null) {
                     return new LevelupFragmentExternalSelvoTecBinding((FrameLayout) inflate);
                 }
             }
@@ -51,7 +51,7 @@ public final class LevelupFragmentExternalSelvoTecBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -11,13 +11,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the FAQ contact layout. Keeps the root, body, title, button overlay, content
  * container and loading sub-binding. A toolbar is required but not kept.
  */
-public final class LevelupFragmentFaqContactBinding implements a_2 {
+public final class LevelupFragmentFaqContactBinding implements ViewBinding {
     public final TextView body;
     public final ButtonOverlay buttonOverlay;
     public final ConstraintLayout content;
@@ -49,27 +49,27 @@ public final class LevelupFragmentFaqContactBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         int missingId = R.id.body;
-        TextView textView = (TextView) f.a_2.n(inflate, R.id.body);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.body);
         if (textView != null) {
             missingId = R.id.buttonOverlay;
-            ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(inflate, R.id.buttonOverlay);
+            ButtonOverlay buttonOverlay = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.buttonOverlay);
             if (buttonOverlay != null) {
                 // This id constant, like the title id below, comes from another package's R class.
                 // The matching view in the layout must carry an id with the same value.
                 missingId = R.id.content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) f.a_2.n(inflate, R.id.content);
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.content);
                 if (constraintLayout != null) {
                     missingId = android.R.id.progress;
-                    View progressView = f.a_2.n(inflate, android.R.id.progress);
+                    View progressView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress);
                     if (progressView != null) {
                         // The loading sub-binding is built as soon as its view is found and is
                         // dropped if a later lookup fails.
                         LevelupViewLoadingLargeBinding bind = LevelupViewLoadingLargeBinding.bind(progressView);
                         missingId = R.id.title;
-                        TextView textView2 = (TextView) f.a_2.n(inflate, R.id.title);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView2 != null) {
                             missingId = R.id.toolbar;
-                            View toolbarView = f.a_2.n(inflate, R.id.toolbar);
+                            View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (toolbarView != null) {
                                 // The toolbar binding is built only so its own required children
                                 // are enforced, then discarded.
@@ -85,7 +85,7 @@ public final class LevelupFragmentFaqContactBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

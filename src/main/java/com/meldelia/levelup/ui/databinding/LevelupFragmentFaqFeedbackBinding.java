@@ -12,13 +12,13 @@ import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the FAQ feedback layout. Keeps the button overlay, header, input field and loading
  * sub-binding, and requires a toolbar that it does not keep.
  */
-public final class LevelupFragmentFaqFeedbackBinding implements a_2 {
+public final class LevelupFragmentFaqFeedbackBinding implements ViewBinding {
     public final ButtonOverlay buttonOverlay;
     public final TextView header;
     public final InputField2 inputField;
@@ -50,22 +50,22 @@ public final class LevelupFragmentFaqFeedbackBinding implements a_2 {
         // therefore fails with ClassCastException instead of the missing-view message.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int missingId = R.id.buttonOverlay;
-        ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(inflate, R.id.buttonOverlay);
+        ButtonOverlay buttonOverlay = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.buttonOverlay);
         if (buttonOverlay != null) {
             missingId = R.id.header;
-            TextView textView = (TextView) f.a_2.n(inflate, R.id.header);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.header);
             if (textView != null) {
                 missingId = R.id.inputField;
-                InputField2 inputField2 = (InputField2) f.a_2.n(inflate, R.id.inputField);
+                InputField2 inputField2 = (InputField2) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.inputField);
                 if (inputField2 != null) {
                     missingId = android.R.id.progress;
-                    View progressView = f.a_2.n(inflate, android.R.id.progress);
+                    View progressView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress);
                     if (progressView != null) {
                         // Built as soon as the progress view is found; thrown away if the toolbar
                         // lookup then fails.
                         LevelupViewLoadingLargeBinding bind = LevelupViewLoadingLargeBinding.bind(progressView);
                         missingId = R.id.toolbar;
-                        View toolbarView = f.a_2.n(inflate, R.id.toolbar);
+                        View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbarView != null) {
                             SimpleToolbarLayoutBinding.bind(toolbarView);
                             return new LevelupFragmentFaqFeedbackBinding(constraintLayout, buttonOverlay, textView, inputField2, bind);
@@ -78,7 +78,7 @@ public final class LevelupFragmentFaqFeedbackBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

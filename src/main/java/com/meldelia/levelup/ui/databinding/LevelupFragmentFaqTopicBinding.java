@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the FAQ topic list layout: root, loading sub-binding and topic RecyclerView. The
  * toolbar is required but not kept.
  */
-public final class LevelupFragmentFaqTopicBinding implements a_2 {
+public final class LevelupFragmentFaqTopicBinding implements ViewBinding {
     public final LevelupViewLoadingLargeBinding loading;
     public final ConstraintLayout root;
     public final RecyclerView topicList;
@@ -39,17 +39,17 @@ public final class LevelupFragmentFaqTopicBinding implements a_2 {
         // Checks run in the order progress, toolbar, topic list. When several are absent, only the
         // first of these is reported.
         int missingId = android.R.id.progress;
-        View progressView = f.a_2.n(inflate, android.R.id.progress);
+        View progressView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress);
         if (progressView != null) {
             LevelupViewLoadingLargeBinding bind = LevelupViewLoadingLargeBinding.bind(progressView);
             missingId = R.id.toolbar;
-            View toolbarView = f.a_2.n(inflate, R.id.toolbar);
+            View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbarView != null) {
                 // The toolbar sub-binding is created only to enforce its own children; the result
                 // is not stored.
                 SimpleToolbarLayoutBinding.bind(toolbarView);
                 missingId = R.id.topic_list;
-                RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.topic_list);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.topic_list);
                 if (recyclerView != null) {
                     return new LevelupFragmentFaqTopicBinding((ConstraintLayout) inflate, bind, recyclerView);
                 }
@@ -59,7 +59,7 @@ public final class LevelupFragmentFaqTopicBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

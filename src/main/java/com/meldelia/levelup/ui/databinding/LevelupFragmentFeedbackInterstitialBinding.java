@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the feedback interstitial layout. Only the root LinearLayout is kept. The button,
  * comment caption, comment field, question prompt and rating bar are required but not stored, so
  * callers reach them through the root.
  */
-public final class LevelupFragmentFeedbackInterstitialBinding implements a_2 {
+public final class LevelupFragmentFeedbackInterstitialBinding implements ViewBinding {
     public final LinearLayout root;
 
     public LevelupFragmentFeedbackInterstitialBinding(LinearLayout linearLayout) {
@@ -37,15 +37,15 @@ public final class LevelupFragmentFeedbackInterstitialBinding implements a_2 {
         // The button uses the framework id android.R.id.button1, so the layout must declare it as
         // @android:id/button1 rather than an app id.
         int missingId = android.R.id.button1;
-        if (((Button) f.a_2.n(inflate, android.R.id.button1)) != null) {
+        if (((Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.button1)) != null) {
             missingId = R.id.levelup_comment_caption;
-            if (((TextView) f.a_2.n(inflate, R.id.levelup_comment_caption)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_comment_caption)) != null) {
                 missingId = R.id.levelup_optional_comments;
-                if (((EditText) f.a_2.n(inflate, R.id.levelup_optional_comments)) != null) {
+                if (((EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_optional_comments)) != null) {
                     missingId = R.id.levelup_question_prompt;
-                    if (((TextView) f.a_2.n(inflate, R.id.levelup_question_prompt)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_question_prompt)) != null) {
                         missingId = R.id.levelup_rating_bar;
-                        if (((RatingBar) f.a_2.n(inflate, R.id.levelup_rating_bar)) != null) {
+                        if (((RatingBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_rating_bar)) != null) {
                             return new LevelupFragmentFeedbackInterstitialBinding((LinearLayout) inflate);
                         }
                     }
@@ -56,7 +56,7 @@ public final class LevelupFragmentFeedbackInterstitialBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -15,13 +15,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_fragment_rewards_store_detail. Loading and toolbar are nested
  * bindings wrapping included layouts, not plain views.
  */
-public final class LevelupFragmentFensaRiaBinding implements a_2 {
+public final class LevelupFragmentFensaRiaBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -83,7 +83,7 @@ public final class LevelupFragmentFensaRiaBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -108,31 +108,31 @@ public final class LevelupFragmentFensaRiaBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.button_overlay;
-      ButtonOverlay button = (ButtonOverlay) f.a_2.n(root, id);
+      ButtonOverlay button = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.content_reader_group;
-      View contentReaderGroup = f.a_2.n(root, id);
+      View contentReaderGroup = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (contentReaderGroup == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) f.a_2.n(root, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = (TextView) f.a_2.n(root, id);
+      TextView details = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.details_label;
-      TextView detailsLabel = (TextView) f.a_2.n(root, id);
+      TextView detailsLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (detailsLabel == null) {
         break missingId;
       }
@@ -140,27 +140,27 @@ public final class LevelupFragmentFensaRiaBinding implements a_2 {
       // The loading include is found by the platform progress ID and then bound through its own
       // binding class; a null here reports the platform ID name.
       id = android.R.id.progress;
-      View loading = f.a_2.n(root, id);
+      View loading = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (loading == null) {
         break missingId;
       }
       LevelupViewLoadingLargeBinding binding_loading = LevelupViewLoadingLargeBinding.bind(loading);
 
       id = R.id.rewards_detail_container;
-      CoordinatorLayout rewardsDetailContainer = (CoordinatorLayout) f.a_2.n(root, id);
+      CoordinatorLayout rewardsDetailContainer = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (rewardsDetailContainer == null) {
         break missingId;
       }
 
       // The scroll view must exist but is not kept in the binding.
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) f.a_2.n(root, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) f.a_2.n(root, id);
+      TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -168,13 +168,13 @@ public final class LevelupFragmentFensaRiaBinding implements a_2 {
       // This ID constant comes from another package's R class; the layout's title view must carry
       // the same ID value or the lookup reports it missing.
       id = R.id.title;
-      TextView title = (TextView) f.a_2.n(root, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      View toolbar = f.a_2.n(root, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

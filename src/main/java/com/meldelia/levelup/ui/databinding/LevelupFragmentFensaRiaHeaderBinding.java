@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_fragment_rewards_store_detail_header: the image and the scrim view,
  * under a ConstraintLayout root.
  */
-public final class LevelupFragmentFensaRiaHeaderBinding implements a_2 {
+public final class LevelupFragmentFensaRiaHeaderBinding implements ViewBinding {
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -38,7 +38,7 @@ public final class LevelupFragmentFensaRiaHeaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -65,13 +65,13 @@ public final class LevelupFragmentFensaRiaHeaderBinding implements a_2 {
       // The image ID constant comes from another package's R class; the layout's image view must
       // carry the same ID value for this lookup to find it.
       id = R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, id);
+      FlexImageView image = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.scrim;
-      View scrim = f.a_2.n(root, id);
+      View scrim = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (scrim == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.ScrollView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the forgot password layout. Only the root ScrollView is kept; a button and an edit
  * field are required but not stored.
  */
-public final class LevelupFragmentForgotPasswordBinding implements a_2 {
+public final class LevelupFragmentForgotPasswordBinding implements ViewBinding {
     public final ScrollView root;
 
     public LevelupFragmentForgotPasswordBinding(ScrollView scrollView) {
@@ -34,9 +34,9 @@ public final class LevelupFragmentForgotPasswordBinding implements a_2 {
         // Both required views use framework ids, button1 and text1. The button is checked first,
         // so it is reported when both are missing.
         int missingId = android.R.id.button1;
-        if (((Button) f.a_2.n(inflate, android.R.id.button1)) != null) {
+        if (((Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.button1)) != null) {
             missingId = android.R.id.text1;
-            if (((EditText) f.a_2.n(inflate, android.R.id.text1)) != null) {
+            if (((EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.text1)) != null) {
                 return new LevelupFragmentForgotPasswordBinding((ScrollView) inflate);
             }
         }
@@ -44,7 +44,7 @@ public final class LevelupFragmentForgotPasswordBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the developer menu. When built through inflate, list is never null.
  */
-public final class LevelupFragmentGarneMexBinding implements a_2 {
+public final class LevelupFragmentGarneMexBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView list;
 
@@ -37,7 +37,7 @@ public final class LevelupFragmentGarneMexBinding implements a_2 {
         }
         // A missing list throws NullPointerException with a message such as "Missing required view
         // with ID: package:id/levelup_fragment_developer_menu_list".
-        RecyclerView menuList = (RecyclerView) f.a_2.n(view, R.id.levelup_fragment_developer_menu_list);
+        RecyclerView menuList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.levelup_fragment_developer_menu_list);
         if (menuList == null) {
             String resourceName = view.getResources().getResourceName(R.id.levelup_fragment_developer_menu_list);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -46,7 +46,7 @@ public final class LevelupFragmentGarneMexBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gender picker layout. Only the root ConstraintLayout is kept; the custom entry
  * field and the gender list must exist but are not stored.
  */
-public final class LevelupFragmentGenderPickerBinding implements a_2 {
+public final class LevelupFragmentGenderPickerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public LevelupFragmentGenderPickerBinding(ConstraintLayout constraintLayout) {
@@ -34,9 +34,9 @@ public final class LevelupFragmentGenderPickerBinding implements a_2 {
         }
         // The entry field is checked before the list, so it is the one named when both are absent.
         int missingId = R.id.levelup_custom_gender_entry;
-        if (((EditText) f.a_2.n(inflate, R.id.levelup_custom_gender_entry)) != null) {
+        if (((EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_custom_gender_entry)) != null) {
             missingId = R.id.levelup_gender_list;
-            if (((ListView) f.a_2.n(inflate, R.id.levelup_gender_list)) != null) {
+            if (((ListView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_gender_list)) != null) {
                 return new LevelupFragmentGenderPickerBinding((ConstraintLayout) inflate);
             }
         }
@@ -44,7 +44,7 @@ public final class LevelupFragmentGenderPickerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

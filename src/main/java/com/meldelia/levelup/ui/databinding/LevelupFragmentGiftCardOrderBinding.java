@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gift card order layout. Only the root ScrollView is kept; eight child views are
  * required but not stored.
  */
-public final class LevelupFragmentGiftCardOrderBinding implements a_2 {
+public final class LevelupFragmentGiftCardOrderBinding implements ViewBinding {
     public final ScrollView root;
 
     public LevelupFragmentGiftCardOrderBinding(ScrollView scrollView) {
@@ -35,29 +35,29 @@ public final class LevelupFragmentGiftCardOrderBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         int missingId = android.R.id.button1;
-        if (((Button) f.a_2.n(inflate, android.R.id.button1)) != null) {
+        if (((Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.button1)) != null) {
             // The root is cast only after the button check passes. A missing button is reported
             // before a wrong root type; otherwise a wrong root type fails here, ahead of the
             // remaining checks.
             ScrollView scrollView = (ScrollView) inflate;
             missingId = R.id.levelup_gift_card_amount;
-            if (((EditText) f.a_2.n(inflate, R.id.levelup_gift_card_amount)) != null) {
+            if (((EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_gift_card_amount)) != null) {
                 missingId = R.id.levelup_gift_card_order_header_image;
-                if (((ImageView) f.a_2.n(inflate, R.id.levelup_gift_card_order_header_image)) != null) {
+                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_gift_card_order_header_image)) != null) {
                     missingId = R.id.levelup_gift_card_order_header_web_image;
                     // Both the plain header ImageView and the WebImageView header are required;
                     // the layout must contain both.
-                    if (((WebImageView) f.a_2.n(inflate, R.id.levelup_gift_card_order_header_web_image)) != null) {
+                    if (((WebImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_gift_card_order_header_web_image)) != null) {
                         // The last four fields use framework ids (message, summary, text1, text2),
                         // so the layout must declare them with the @android:id prefix.
                         missingId = android.R.id.message;
-                        if (((EditText) f.a_2.n(inflate, android.R.id.message)) != null) {
+                        if (((EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.message)) != null) {
                             missingId = android.R.id.summary;
-                            if (((TextView) f.a_2.n(inflate, android.R.id.summary)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.summary)) != null) {
                                 missingId = android.R.id.text1;
-                                if (((EditText) f.a_2.n(inflate, android.R.id.text1)) != null) {
+                                if (((EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.text1)) != null) {
                                     missingId = android.R.id.text2;
-                                    if (((EditText) f.a_2.n(inflate, android.R.id.text2)) != null) {
+                                    if (((EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.text2)) != null) {
                                         return new LevelupFragmentGiftCardOrderBinding(scrollView);
                                     }
                                 }
@@ -71,7 +71,7 @@ public final class LevelupFragmentGiftCardOrderBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LinkifiedTextView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gift card order confirmation layout. Only the root ScrollView is kept; six child
  * views are required but not stored.
  */
-public final class LevelupFragmentGiftCardOrderConfirmationBinding implements a_2 {
+public final class LevelupFragmentGiftCardOrderConfirmationBinding implements ViewBinding {
     public final ScrollView root;
 
     public LevelupFragmentGiftCardOrderConfirmationBinding(ScrollView scrollView) {
@@ -33,21 +33,21 @@ public final class LevelupFragmentGiftCardOrderConfirmationBinding implements a_
             viewGroup.addView(inflate);
         }
         int missingId = android.R.id.button1;
-        if (((Button) f.a_2.n(inflate, android.R.id.button1)) != null) {
+        if (((Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.button1)) != null) {
             missingId = R.id.levelup_gift_card_amount;
-            if (((TextView) f.a_2.n(inflate, R.id.levelup_gift_card_amount)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_gift_card_amount)) != null) {
                 missingId = R.id.levelup_terms_and_conditions;
                 // The terms view must be a LinkifiedTextView; any other type at this id fails the
                 // cast with ClassCastException instead of the missing-view message.
-                if (((LinkifiedTextView) f.a_2.n(inflate, R.id.levelup_terms_and_conditions)) != null) {
+                if (((LinkifiedTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_terms_and_conditions)) != null) {
                     // The message, text1 and text2 lookups use framework ids, so the layout must
                     // declare those with the @android:id prefix.
                     missingId = android.R.id.message;
-                    if (((TextView) f.a_2.n(inflate, android.R.id.message)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.message)) != null) {
                         missingId = android.R.id.text1;
-                        if (((TextView) f.a_2.n(inflate, android.R.id.text1)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.text1)) != null) {
                             missingId = android.R.id.text2;
-                            if (((TextView) f.a_2.n(inflate, android.R.id.text2)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.text2)) != null) {
                                 return new LevelupFragmentGiftCardOrderConfirmationBinding((ScrollView) inflate);
                             }
                         }
@@ -59,7 +59,7 @@ public final class LevelupFragmentGiftCardOrderConfirmationBinding implements a_
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

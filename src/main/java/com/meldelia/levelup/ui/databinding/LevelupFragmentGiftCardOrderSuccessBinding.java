@@ -10,13 +10,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_gift_card_order_success. Only the ScrollView root is stored;
  * summary, text1 and text2 must exist but are not kept.
  */
-public final class LevelupFragmentGiftCardOrderSuccessBinding implements a_2 {
+public final class LevelupFragmentGiftCardOrderSuccessBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentGiftCardOrderSuccessBinding(ScrollView rootView) {
@@ -24,7 +24,7 @@ public final class LevelupFragmentGiftCardOrderSuccessBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -14,13 +14,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 import com.meldelia.levelup.ui.view.CarouselView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_home. It keeps the FrameLayout root and five required children. Any
  * missing child stops construction with the exception below.
  */
-public final class LevelupFragmentHomeBinding implements a_2 {
+public final class LevelupFragmentHomeBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RecyclerView alertList;
@@ -45,7 +45,7 @@ public final class LevelupFragmentHomeBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -12,13 +12,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_interstitial. It stores only the ScrollView root. The content
  * layout, image and text1 are required but not kept.
  */
-public final class LevelupFragmentInterstitialBinding implements a_2 {
+public final class LevelupFragmentInterstitialBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentInterstitialBinding(ScrollView rootView) {
@@ -26,7 +26,7 @@ public final class LevelupFragmentInterstitialBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -15,14 +15,14 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_keypad_tip_selector. It requires, in order: button1, the keypad
  * container and header, keys 0 to 9, backspace, two guidelines and an EditText text1. Only the
  * ConstraintLayout root is kept.
  */
-public final class LevelupFragmentKeypadTipSelectorBinding implements a_2 {
+public final class LevelupFragmentKeypadTipSelectorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public LevelupFragmentKeypadTipSelectorBinding(ConstraintLayout rootView) {
@@ -30,7 +30,7 @@ public final class LevelupFragmentKeypadTipSelectorBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_location_details. It requires two buttons, a content layout, three
  * address lines, hours, a map slot, the name and the phone. Only the ScrollView root is stored.
  */
-public final class LevelupFragmentLocationDetailsBinding implements a_2 {
+public final class LevelupFragmentLocationDetailsBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentLocationDetailsBinding(ScrollView rootView) {
@@ -27,7 +27,7 @@ public final class LevelupFragmentLocationDetailsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

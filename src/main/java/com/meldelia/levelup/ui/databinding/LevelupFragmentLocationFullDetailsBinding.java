@@ -14,13 +14,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoyaltySectionView;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_location_full_details. It checks thirteen required children, from
  * the content layout to the phone line, and keeps only the ScrollView root.
  */
-public final class LevelupFragmentLocationFullDetailsBinding implements a_2 {
+public final class LevelupFragmentLocationFullDetailsBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentLocationFullDetailsBinding(ScrollView rootView) {
@@ -28,7 +28,7 @@ public final class LevelupFragmentLocationFullDetailsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

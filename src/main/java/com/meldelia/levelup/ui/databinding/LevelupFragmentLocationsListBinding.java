@@ -11,13 +11,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.HorizontalScrollFriendlyListView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_locations_list. Requires the empty TextView, a FrameLayout content
  * area and the list, and keeps only the FrameLayout root.
  */
-public final class LevelupFragmentLocationsListBinding implements a_2 {
+public final class LevelupFragmentLocationsListBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentLocationsListBinding(FrameLayout rootView) {
@@ -25,7 +25,7 @@ public final class LevelupFragmentLocationsListBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -12,13 +12,13 @@ import app.levelup.support.AppHelpers;
 import com.google.android.gms.maps.MapView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_locations_map. Requires a RelativeLayout content area, the map and
  * its overlay text, and keeps only the FrameLayout root.
  */
-public final class LevelupFragmentLocationsMapBinding implements a_2 {
+public final class LevelupFragmentLocationsMapBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentLocationsMapBinding(FrameLayout rootView) {
@@ -26,7 +26,7 @@ public final class LevelupFragmentLocationsMapBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.OpenHoursView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_locations_map_details. It requires a NestedScrollView content area,
  * the open hours view and a progress bar. Only the FrameLayout root is kept.
  */
-public final class LevelupFragmentLocationsMapDetailsBinding implements a_2 {
+public final class LevelupFragmentLocationsMapDetailsBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentLocationsMapDetailsBinding(FrameLayout rootView) {
@@ -27,7 +27,7 @@ public final class LevelupFragmentLocationsMapDetailsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the lock layout, which has no required children. Only the root FrameLayout is held.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the log-out layout. Nothing beyond the root FrameLayout is looked up or held.

@@ -13,7 +13,7 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the login-or-register chooser. button1 is the only child that must be present, and

@@ -17,7 +17,7 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.OpenHoursView;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the map details layout: a NestedScrollView root plus 13 child views. inflate checks

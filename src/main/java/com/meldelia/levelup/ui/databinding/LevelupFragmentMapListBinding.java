@@ -13,7 +13,7 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the map list layout, holding the root FrameLayout and its RecyclerView.

@@ -10,14 +10,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 /**
  * Typed view references for levelup_fragment_menu_pager, built by inflate only once all four views
  * are found.
  */
-public final class LevelupFragmentMenuPagerBinding implements BindingRoot {
+public final class LevelupFragmentMenuPagerBinding implements ViewBinding {
     public final LevelupLayoutEmbeddedMessageBinding embeddedMessage;
     /**
      * Bound from the framework id android.R.id.progress, not an app id.

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 /**
  * Typed references into levelup_fragment_menu_screen. Fields are non-null when built by inflate,
  * which throws on the first missing view.
  */
-public final class LevelupFragmentMenuScreenBinding implements BindingRoot {
+public final class LevelupFragmentMenuScreenBinding implements ViewBinding {
     public final LinearLayout banner;
     /**
      * A nested binding around the view with id levelup_embedded_message_container, not a view

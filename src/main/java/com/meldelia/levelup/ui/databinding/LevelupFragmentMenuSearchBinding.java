@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 /**
  * Typed references into levelup_fragment_menu_search. Built only by inflate after every required
  * view, including some not stored, has been found.
  */
-public final class LevelupFragmentMenuSearchBinding implements BindingRoot {
+public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
     public final TextView detailsText;
     /**
      * A nested binding around the levelup_embedded_message_container view.

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 /**
  * Binding for levelup_fragment_merchant_rewards that exposes only the root. The five views checked
  * in inflate must exist, but no references to them are kept, so callers look them up themselves.
  */
-public final class LevelupFragmentMerchantRewardsBinding implements BindingRoot {
+public final class LevelupFragmentMerchantRewardsBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentMerchantRewardsBinding(FrameLayout rootView) {

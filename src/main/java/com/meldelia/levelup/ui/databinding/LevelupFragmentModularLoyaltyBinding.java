@@ -15,13 +15,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.ProgressGauge;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_fragment_modular_loyalty that callers use, and b returns the root
  * CoordinatorLayout. The other views in the layout are only checked for presence.
  */
-public final class LevelupFragmentModularLoyaltyBinding implements a_2 {
+public final class LevelupFragmentModularLoyaltyBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     public final TextView currentStatus;
@@ -61,7 +61,7 @@ public final class LevelupFragmentModularLoyaltyBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -87,37 +87,37 @@ public final class LevelupFragmentModularLoyaltyBinding implements a_2 {
         int i = R.id.horizontalCenterGuideline;
         // The two guidelines, the content layout and the ProgressGauge are not kept. A layout
         // without them still fails here.
-        if (((Guideline) f.a_2.n(inflate, R.id.horizontalCenterGuideline)) != null) {
+        if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.horizontalCenterGuideline)) != null) {
             i = R.id.levelup_fragment_content;
-            if (((ConstraintLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
                 i = R.id.levelup_loyalty_progress;
-                if (((ProgressGauge) f.a_2.n(inflate, R.id.levelup_loyalty_progress)) != null) {
+                if (((ProgressGauge) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_loyalty_progress)) != null) {
                     i = R.id.levelup_modular_loyalty_current_status;
-                    TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_modular_loyalty_current_status);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_loyalty_current_status);
                     if (textView != null) {
                         i = R.id.levelup_modular_loyalty_progress;
-                        TextView textView2 = (TextView) f.a_2.n(inflate, R.id.levelup_modular_loyalty_progress);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_loyalty_progress);
                         if (textView2 != null) {
                             i = R.id.levelup_modular_loyalty_progress_bar;
-                            ProgressBar progressBar = (ProgressBar) f.a_2.n(inflate, R.id.levelup_modular_loyalty_progress_bar);
+                            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_loyalty_progress_bar);
                             if (progressBar != null) {
                                 i = R.id.levelup_modular_loyalty_progress_resets_at;
-                                TextView textView3 = (TextView) f.a_2.n(inflate, R.id.levelup_modular_loyalty_progress_resets_at);
+                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_loyalty_progress_resets_at);
                                 if (textView3 != null) {
                                     i = R.id.levelup_modular_loyalty_reward_sheet;
-                                    FrameLayout frameLayout = (FrameLayout) f.a_2.n(inflate, R.id.levelup_modular_loyalty_reward_sheet);
+                                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_loyalty_reward_sheet);
                                     if (frameLayout != null) {
                                         i = R.id.levelup_modular_loyalty_spend_earn;
-                                        TextView textView4 = (TextView) f.a_2.n(inflate, R.id.levelup_modular_loyalty_spend_earn);
+                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_loyalty_spend_earn);
                                         if (textView4 != null) {
                                             i = R.id.levelup_rewards_info_description;
-                                            TextView textView5 = (TextView) f.a_2.n(inflate, R.id.levelup_rewards_info_description);
+                                            TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_info_description);
                                             if (textView5 != null) {
                                                 i = R.id.levelup_rewards_info_icon;
-                                                ImageView imageView = (ImageView) f.a_2.n(inflate, R.id.levelup_rewards_info_icon);
+                                                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_info_icon);
                                                 if (imageView != null) {
                                                     i = R.id.verticalCenterGuideline;
-                                                    if (((Guideline) f.a_2.n(inflate, R.id.verticalCenterGuideline)) != null) {
+                                                    if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.verticalCenterGuideline)) != null) {
                                                         // The cast requires the layout root to be a
                                                         // CoordinatorLayout; otherwise a ClassCastException
                                                         // is thrown instead.

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_modular_rewards, rooted in a FrameLayout. It keeps the empty card,
  * the available-rewards text, the empty-list image and the list.
  */
-public final class LevelupFragmentModularRewardsBinding implements a_2 {
+public final class LevelupFragmentModularRewardsBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final CardView emptyView;
@@ -40,7 +40,7 @@ public final class LevelupFragmentModularRewardsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -59,30 +59,30 @@ public final class LevelupFragmentModularRewardsBinding implements a_2 {
         }
         // emptyView is checked first, so when several ids are absent the message names it.
         int i = R.id.emptyView;
-        CardView cardView = (CardView) f.a_2.n(inflate, R.id.emptyView);
+        CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.emptyView);
         if (cardView != null) {
             i = R.id.levelup_fragment_content;
-            if (((ConstraintLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+            if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
                 i = R.id.levelup_modular_rewards_available_rewards;
-                TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_modular_rewards_available_rewards);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_rewards_available_rewards);
                 if (textView != null) {
                     i = R.id.levelup_modular_rewards_empty_list_image;
-                    ImageView imageView = (ImageView) f.a_2.n(inflate, R.id.levelup_modular_rewards_empty_list_image);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_rewards_empty_list_image);
                     if (imageView != null) {
                         i = R.id.levelup_modular_rewards_header_section;
                         // The header section, its subtitle and the views with ids textView2 and
                         // textView3 are required but not stored. Renaming them in the layout
                         // breaks inflation.
-                        if (((ConstraintLayout) f.a_2.n(inflate, R.id.levelup_modular_rewards_header_section)) != null) {
+                        if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_rewards_header_section)) != null) {
                             i = R.id.levelup_modular_rewards_header_subtitle;
-                            if (((TextView) f.a_2.n(inflate, R.id.levelup_modular_rewards_header_subtitle)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_rewards_header_subtitle)) != null) {
                                 i = R.id.levelup_modular_rewards_list;
-                                RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.levelup_modular_rewards_list);
+                                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_rewards_list);
                                 if (recyclerView != null) {
                                     i = R.id.textView2;
-                                    if (((TextView) f.a_2.n(inflate, R.id.textView2)) != null) {
+                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView2)) != null) {
                                         i = R.id.textView3;
-                                        if (((TextView) f.a_2.n(inflate, R.id.textView3)) != null) {
+                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.textView3)) != null) {
                                             // The root must be a FrameLayout for this cast to
                                             // succeed.
                                             return new LevelupFragmentModularRewardsBinding((FrameLayout) inflate, cardView, textView, imageView, recyclerView);

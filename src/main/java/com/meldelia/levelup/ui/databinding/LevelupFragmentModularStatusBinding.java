@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_modular_status. The root is a ScrollView, and the steps container
  * plus three status text views are exposed.
  */
-public final class LevelupFragmentModularStatusBinding implements a_2 {
+public final class LevelupFragmentModularStatusBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public final LinearLayout stepsContainer;
@@ -41,7 +41,7 @@ public final class LevelupFragmentModularStatusBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -59,22 +59,22 @@ public final class LevelupFragmentModularStatusBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         int i = R.id.constraintLayout;
-        if (((ConstraintLayout) f.a_2.n(inflate, R.id.constraintLayout)) != null) {
+        if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.constraintLayout)) != null) {
             i = R.id.levelup_fragment_content;
             // Here levelup_fragment_content must be a LinearLayout. Other layouts use the same id
             // for other view types, so the cast holds for this layout only.
-            if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
                 i = R.id.levelup_modular_rewards_status_steps_container;
-                LinearLayout linearLayout = (LinearLayout) f.a_2.n(inflate, R.id.levelup_modular_rewards_status_steps_container);
+                LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_modular_rewards_status_steps_container);
                 if (linearLayout != null) {
                     i = R.id.levelup_rewards_current_status_blurb;
-                    TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_rewards_current_status_blurb);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_current_status_blurb);
                     if (textView != null) {
                         i = R.id.levelup_rewards_current_status_expiration;
-                        TextView textView2 = (TextView) f.a_2.n(inflate, R.id.levelup_rewards_current_status_expiration);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_current_status_expiration);
                         if (textView2 != null) {
                             i = R.id.levelup_rewards_current_status_label;
-                            TextView textView3 = (TextView) f.a_2.n(inflate, R.id.levelup_rewards_current_status_label);
+                            TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_current_status_label);
                             if (textView3 != null) {
                                 return new LevelupFragmentModularStatusBinding((ScrollView) inflate, linearLayout, textView, textView2, textView3);
                             }

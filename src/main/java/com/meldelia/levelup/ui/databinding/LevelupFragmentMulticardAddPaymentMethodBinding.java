@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_multicard_add_payment_method that exposes only the root ScrollView.
  * The three inner views are checked but not kept.
  */
-public final class LevelupFragmentMulticardAddPaymentMethodBinding implements a_2 {
+public final class LevelupFragmentMulticardAddPaymentMethodBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentMulticardAddPaymentMethodBinding(ScrollView scrollView) {
@@ -23,7 +23,7 @@ public final class LevelupFragmentMulticardAddPaymentMethodBinding implements a_
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -39,11 +39,11 @@ public final class LevelupFragmentMulticardAddPaymentMethodBinding implements a_
         // Checked in the order content, add-card, header, and the exception reports the first
         // missing one.
         int i = R.id.levelup_fragment_content;
-        if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
             i = R.id.levelup_payment_add_payment_card;
-            if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_payment_add_payment_card)) != null) {
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_payment_add_payment_card)) != null) {
                 i = R.id.levelup_payment_type_header;
-                if (((TextView) f.a_2.n(inflate, R.id.levelup_payment_type_header)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_payment_type_header)) != null) {
                     // Fails with ClassCastException if the layout root is not a ScrollView.
                     return new LevelupFragmentMulticardAddPaymentMethodBinding((ScrollView) inflate);
                 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_multicard_detail_item. Seven inner views must exist, yet only the
  * root LinearLayout is kept.
  */
-public final class LevelupFragmentMulticardDetailItemBinding implements a_2 {
+public final class LevelupFragmentMulticardDetailItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupFragmentMulticardDetailItemBinding(LinearLayout linearLayout) {
@@ -23,7 +23,7 @@ public final class LevelupFragmentMulticardDetailItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -39,19 +39,19 @@ public final class LevelupFragmentMulticardDetailItemBinding implements a_2 {
         // Each required id is written to i before its lookup, starting with the account text, so
         // the message below names the first absent one.
         int i = R.id.levelup_fragment_payment_method_detail_account;
-        if (((TextView) f.a_2.n(inflate, R.id.levelup_fragment_payment_method_detail_account)) != null) {
+        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_payment_method_detail_account)) != null) {
             i = R.id.levelup_fragment_payment_method_detail_card;
-            if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_payment_method_detail_card)) != null) {
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_payment_method_detail_card)) != null) {
                 i = R.id.levelup_fragment_payment_method_detail_card_delete_button;
-                if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_payment_method_detail_card_delete_button)) != null) {
+                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_payment_method_detail_card_delete_button)) != null) {
                     i = R.id.levelup_fragment_payment_method_detail_card_icon;
-                    if (((ImageView) f.a_2.n(inflate, R.id.levelup_fragment_payment_method_detail_card_icon)) != null) {
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_payment_method_detail_card_icon)) != null) {
                         i = R.id.levelup_fragment_payment_method_detail_expiration;
-                        if (((TextView) f.a_2.n(inflate, R.id.levelup_fragment_payment_method_detail_expiration)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_payment_method_detail_expiration)) != null) {
                             i = R.id.levelup_fragment_payment_method_detail_nickname;
-                            if (((TextView) f.a_2.n(inflate, R.id.levelup_fragment_payment_method_detail_nickname)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_payment_method_detail_nickname)) != null) {
                                 i = R.id.levelup_fragment_payment_method_detail_promoted;
-                                if (((TextView) f.a_2.n(inflate, R.id.levelup_fragment_payment_method_detail_promoted)) != null) {
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_payment_method_detail_promoted)) != null) {
                                     // The root must be a LinearLayout.
                                     return new LevelupFragmentMulticardDetailItemBinding((LinearLayout) inflate);
                                 }

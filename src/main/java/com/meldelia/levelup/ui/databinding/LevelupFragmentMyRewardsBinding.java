@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_my_rewards. It keeps the empty-state RelativeLayout and the
  * RecyclerView, and only checks that the content FrameLayout exists.
  */
-public final class LevelupFragmentMyRewardsBinding implements a_2 {
+public final class LevelupFragmentMyRewardsBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RelativeLayout emptyView;
@@ -31,7 +31,7 @@ public final class LevelupFragmentMyRewardsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -46,12 +46,12 @@ public final class LevelupFragmentMyRewardsBinding implements a_2 {
         }
         int i = R.id.levelup_fragment_content;
         // Here the content id must resolve to a FrameLayout.
-        if (((FrameLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+        if (((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
             i = R.id.levelup_my_rewards_empty_view;
-            RelativeLayout relativeLayout = (RelativeLayout) f.a_2.n(inflate, R.id.levelup_my_rewards_empty_view);
+            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_my_rewards_empty_view);
             if (relativeLayout != null) {
                 i = R.id.levelup_my_rewards_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.levelup_my_rewards_recycler_view);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_my_rewards_recycler_view);
                 if (recyclerView != null) {
                     // Both the root and the content are FrameLayouts, and the root cast needs the
                     // layout root to be one.

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_my_rewards_tab. The empty-state container is wrapped in its own
  * nested binding rather than kept as a plain view.
  */
-public final class LevelupFragmentMyRewardsTabBinding implements a_2 {
+public final class LevelupFragmentMyRewardsTabBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LevelupEmptyState1Binding emptyStateBinding;
@@ -32,7 +32,7 @@ public final class LevelupFragmentMyRewardsTabBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -48,16 +48,16 @@ public final class LevelupFragmentMyRewardsTabBinding implements a_2 {
         int i = R.id.empty_state_message_container;
         // The container is fetched as a plain View because LevelupEmptyState1Binding.bind takes it
         // whole.
-        View emptyStateView = f.a_2.n(inflate, R.id.empty_state_message_container);
+        View emptyStateView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.empty_state_message_container);
         if (emptyStateView != null) {
             // bind runs before the guideline and list are checked, so any failure from it comes
             // first.
             LevelupEmptyState1Binding bind = LevelupEmptyState1Binding.bind(emptyStateView);
             i = R.id.guideline;
             // The guideline is required but not stored.
-            if (((Guideline) f.a_2.n(inflate, R.id.guideline)) != null) {
+            if (((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
                 i = R.id.reward_list;
-                RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.reward_list);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.reward_list);
                 if (recyclerView != null) {
                     return new LevelupFragmentMyRewardsTabBinding((ConstraintLayout) inflate, bind, recyclerView);
                 }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_navigation_create_lock, and only the root FrameLayout is kept.
  */
-public final class LevelupFragmentNavigationCreateLockBinding implements a_2 {
+public final class LevelupFragmentNavigationCreateLockBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentNavigationCreateLockBinding(FrameLayout frameLayout) {
@@ -22,7 +22,7 @@ public final class LevelupFragmentNavigationCreateLockBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -37,11 +37,11 @@ public final class LevelupFragmentNavigationCreateLockBinding implements a_2 {
         }
         int i = R.id.levelup_fragment_content;
         // Here levelup_fragment_content must be a TextView.
-        if (((TextView) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
             // The loading view uses the platform id android.R.id.progress rather than an app id.
             // If it is missing, getResourceName reports a name in the android package.
             i = android.R.id.progress;
-            if (((LoadingView) f.a_2.n(inflate, android.R.id.progress)) != null) {
+            if (((LoadingView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress)) != null) {
                 return new LevelupFragmentNavigationCreateLockBinding((FrameLayout) inflate);
             }
         }

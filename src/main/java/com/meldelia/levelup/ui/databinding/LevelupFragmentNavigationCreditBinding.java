@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_navigation_credit. Only the root LinearLayout is kept, while the
  * content text, loading view and text1 are just required.
  */
-public final class LevelupFragmentNavigationCreditBinding implements a_2 {
+public final class LevelupFragmentNavigationCreditBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupFragmentNavigationCreditBinding(LinearLayout linearLayout) {
@@ -23,7 +23,7 @@ public final class LevelupFragmentNavigationCreditBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -37,13 +37,13 @@ public final class LevelupFragmentNavigationCreditBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         int i = R.id.levelup_fragment_content;
-        if (((TextView) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
             // android.R.id.progress and android.R.id.text1 are platform ids, so a missing one is
             // reported under the android package.
             i = android.R.id.progress;
-            if (((LoadingView) f.a_2.n(inflate, android.R.id.progress)) != null) {
+            if (((LoadingView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress)) != null) {
                 i = android.R.id.text1;
-                if (((TextView) f.a_2.n(inflate, android.R.id.text1)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.text1)) != null) {
                     // The root must be a LinearLayout.
                     return new LevelupFragmentNavigationCreditBinding((LinearLayout) inflate);
                 }

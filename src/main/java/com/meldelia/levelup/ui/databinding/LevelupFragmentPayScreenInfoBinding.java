@@ -11,7 +11,7 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the pay screen info layout. Only the root is exposed; the toolbar is checked and

@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the registration layout and keeps only its ScrollView root. All four child IDs checked
  * below must still exist, or inflation fails.
  */
-public final class LevelupFragmentRegistrationBinding implements a_2 {
+public final class LevelupFragmentRegistrationBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -30,7 +30,7 @@ public final class LevelupFragmentRegistrationBinding implements a_2 {
 
   @NonNull
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -53,25 +53,25 @@ public final class LevelupFragmentRegistrationBinding implements a_2 {
     int id;
     missingId: {
       id = android.R.id.button1;
-      Button button1 = (Button) f.a_2.n(root, android.R.id.button1);
+      Button button1 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.button1);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.registration_buttons_container;
-      FrameLayout registrationButtonsContainer = (FrameLayout) f.a_2.n(root, R.id.registration_buttons_container);
+      FrameLayout registrationButtonsContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.registration_buttons_container);
       if (registrationButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.registration_container;
-      LinearLayout registrationContainer = (LinearLayout) f.a_2.n(root, R.id.registration_container);
+      LinearLayout registrationContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.registration_container);
       if (registrationContainer == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      EditText text1 = (EditText) f.a_2.n(root, android.R.id.text1);
+      EditText text1 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.text1);
       if (text1 == null) {
         break missingId;
       }

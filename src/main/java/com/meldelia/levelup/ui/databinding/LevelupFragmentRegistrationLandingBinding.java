@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the registration landing layout and keeps the root plus the locations, login and order
  * views. The seven other IDs checked below only have to be present.
  */
-public final class LevelupFragmentRegistrationLandingBinding implements a_2 {
+public final class LevelupFragmentRegistrationLandingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class LevelupFragmentRegistrationLandingBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -73,67 +73,67 @@ public final class LevelupFragmentRegistrationLandingBinding implements a_2 {
       // IDs are checked in this order, and id is reassigned before each lookup. That way the
       // exception names the first absent view, not the last one tried.
       id = R.id.levelup_registration_landing_guideline_center;
-      Guideline levelupRegistrationLandingGuidelineCenter = (Guideline) f.a_2.n(root, R.id.levelup_registration_landing_guideline_center);
+      Guideline levelupRegistrationLandingGuidelineCenter = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_guideline_center);
       if (levelupRegistrationLandingGuidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_guideline_end;
-      Guideline levelupRegistrationLandingGuidelineEnd = (Guideline) f.a_2.n(root, R.id.levelup_registration_landing_guideline_end);
+      Guideline levelupRegistrationLandingGuidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_guideline_end);
       if (levelupRegistrationLandingGuidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_guideline_start;
-      Guideline levelupRegistrationLandingGuidelineStart = (Guideline) f.a_2.n(root, R.id.levelup_registration_landing_guideline_start);
+      Guideline levelupRegistrationLandingGuidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_guideline_start);
       if (levelupRegistrationLandingGuidelineStart == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_locations;
-      ConstraintLayout locations = (ConstraintLayout) f.a_2.n(root, R.id.levelup_registration_landing_locations);
+      ConstraintLayout locations = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_locations);
       if (locations == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_locations_icon;
-      ImageView levelupRegistrationLandingLocationsIcon = (ImageView) f.a_2.n(root, R.id.levelup_registration_landing_locations_icon);
+      ImageView levelupRegistrationLandingLocationsIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_locations_icon);
       if (levelupRegistrationLandingLocationsIcon == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_locations_label;
-      TextView levelupRegistrationLandingLocationsLabel = (TextView) f.a_2.n(root, R.id.levelup_registration_landing_locations_label);
+      TextView levelupRegistrationLandingLocationsLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_locations_label);
       if (levelupRegistrationLandingLocationsLabel == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_login;
-      Button login = (Button) f.a_2.n(root, R.id.levelup_registration_landing_login);
+      Button login = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_login);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_order;
-      ConstraintLayout order = (ConstraintLayout) f.a_2.n(root, R.id.levelup_registration_landing_order);
+      ConstraintLayout order = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_order);
       if (order == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_order_icon;
-      ImageView levelupRegistrationLandingOrderIcon = (ImageView) f.a_2.n(root, R.id.levelup_registration_landing_order_icon);
+      ImageView levelupRegistrationLandingOrderIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_order_icon);
       if (levelupRegistrationLandingOrderIcon == null) {
         break missingId;
       }
 
       id = R.id.levelup_registration_landing_order_label;
-      TextView levelupRegistrationLandingOrderLabel = (TextView) f.a_2.n(root, R.id.levelup_registration_landing_order_label);
+      TextView levelupRegistrationLandingOrderLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_registration_landing_order_label);
       if (levelupRegistrationLandingOrderLabel == null) {
         break missingId;
       }
 
       id = R.id.levelup_whitelabel_splash;
-      LinearLayout whitelabelSplash = (LinearLayout) f.a_2.n(root, R.id.levelup_whitelabel_splash);
+      LinearLayout whitelabelSplash = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_whitelabel_splash);
       if (whitelabelSplash == null) {
         break missingId;
       }

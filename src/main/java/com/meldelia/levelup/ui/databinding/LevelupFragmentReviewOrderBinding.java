@@ -16,13 +16,13 @@ import com.meldelia.levelup.design.databinding.LevelupViewLoadingLinearBinding;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the review-order layout and keeps the root, the button overlay, a loading binding and the
  * recycler view. shadow and toolbar must exist but are not stored.
  */
-public final class LevelupFragmentReviewOrderBinding implements a_2 {
+public final class LevelupFragmentReviewOrderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class LevelupFragmentReviewOrderBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -68,7 +68,7 @@ public final class LevelupFragmentReviewOrderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.buttonOverlay;
-      ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(root, R.id.buttonOverlay);
+      ButtonOverlay buttonOverlay = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.buttonOverlay);
       if (buttonOverlay == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class LevelupFragmentReviewOrderBinding implements a_2 {
       id = android.R.id.progress;
       // The result is looked up as a plain View and null-checked before the cast. An absent view
       // is reported as missing, while a view of the wrong type throws ClassCastException.
-      View progress = f.a_2.n(root, android.R.id.progress);
+      View progress = androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.progress);
       if (progress == null) {
         break missingId;
       }
@@ -85,20 +85,20 @@ public final class LevelupFragmentReviewOrderBinding implements a_2 {
       LevelupViewLoadingLinearBinding loading = new LevelupViewLoadingLinearBinding(indicator, indicator);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) f.a_2.n(root, R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ImageView shadow = (ImageView) f.a_2.n(root, R.id.shadow);
+      ImageView shadow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.shadow);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The toolbar must be present before it is passed to SimpleToolbarLayoutBinding.bind.
-      View toolbar = f.a_2.n(root, R.id.toolbar);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

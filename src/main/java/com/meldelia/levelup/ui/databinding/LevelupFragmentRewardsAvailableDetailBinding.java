@@ -18,13 +18,13 @@ import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBi
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the available-reward detail layout and exposes the root plus thirteen views or bindings.
  * scroll_view, share and share_icon must also exist but are not stored.
  */
-public final class LevelupFragmentRewardsAvailableDetailBinding implements a_2 {
+public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -129,19 +129,19 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements a_2 {
       // This order decides which ID is reported when several are absent. id must be reassigned
       // before each lookup, or the message names the wrong view.
       id = R.id.button_overlay;
-      ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(root, R.id.button_overlay);
+      ButtonOverlay buttonOverlay = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.button_overlay);
       if (buttonOverlay == null) {
         break missingId;
       }
 
       id = R.id.content_reader_group;
-      View contentReaderGroup = f.a_2.n(root, R.id.content_reader_group);
+      View contentReaderGroup = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.content_reader_group);
       if (contentReaderGroup == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) f.a_2.n(root, R.id.description);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.description);
       if (description == null) {
         break missingId;
       }
@@ -149,50 +149,50 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements a_2 {
       id = android.R.id.progress;
       // The null check runs before bind, so a missing progress view ends in the missing-view
       // exception and bind never receives null.
-      View progress = f.a_2.n(root, android.R.id.progress);
+      View progress = androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.progress);
       if (progress == null) {
         break missingId;
       }
       LevelupViewLoadingLargeBinding loading = LevelupViewLoadingLargeBinding.bind(progress);
 
       id = R.id.rewards_detail_container;
-      CoordinatorLayout rewardsDetailContainer = (CoordinatorLayout) f.a_2.n(root, R.id.rewards_detail_container);
+      CoordinatorLayout rewardsDetailContainer = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.rewards_detail_container);
       if (rewardsDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) f.a_2.n(root, R.id.scroll_view);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.share;
-      TextView share = (TextView) f.a_2.n(root, R.id.share);
+      TextView share = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.share);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.share_click;
-      View shareClick = f.a_2.n(root, R.id.share_click);
+      View shareClick = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.share_click);
       if (shareClick == null) {
         break missingId;
       }
 
       id = R.id.share_group;
-      Group shareGroup = (Group) f.a_2.n(root, R.id.share_group);
+      Group shareGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.share_group);
       if (shareGroup == null) {
         break missingId;
       }
 
       id = R.id.share_icon;
-      FlexImageView shareIcon = (FlexImageView) f.a_2.n(root, R.id.share_icon);
+      FlexImageView shareIcon = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.share_icon);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) f.a_2.n(root, R.id.subtitle);
+      TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
@@ -200,25 +200,25 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements a_2 {
       // This ID constant comes from com.mparticle.R, not the app's R. The layout's title view must
       // carry that same ID value for the lookup to succeed.
       id = R.id.title;
-      TextView title = (TextView) f.a_2.n(root, R.id.title);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toggle_click;
-      View toggleClick = f.a_2.n(root, R.id.toggle_click);
+      View toggleClick = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toggle_click);
       if (toggleClick == null) {
         break missingId;
       }
 
       id = R.id.toggle_description;
-      TextView toggleDescription = (TextView) f.a_2.n(root, R.id.toggle_description);
+      TextView toggleDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toggle_description);
       if (toggleDescription == null) {
         break missingId;
       }
 
       id = R.id.toggle_pause;
-      MaterialCheckBox togglePause = (MaterialCheckBox) f.a_2.n(root, R.id.toggle_pause);
+      MaterialCheckBox togglePause = (MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toggle_pause);
       if (togglePause == null) {
         break missingId;
       }
@@ -226,7 +226,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements a_2 {
       id = R.id.toolbar_layout;
       // The view stays untyped here; its structure is left to
       // CollapsingToolbarLayoutParallaxBinding.bind.
-      View toolbarLayout = f.a_2.n(root, R.id.toolbar_layout);
+      View toolbarLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

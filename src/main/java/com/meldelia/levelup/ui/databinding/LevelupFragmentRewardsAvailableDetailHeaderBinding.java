@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the reward detail header layout and exposes the root and its single image view.
  */
-public final class LevelupFragmentRewardsAvailableDetailHeaderBinding implements a_2 {
+public final class LevelupFragmentRewardsAvailableDetailHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class LevelupFragmentRewardsAvailableDetailHeaderBinding implements
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class LevelupFragmentRewardsAvailableDetailHeaderBinding implements
       // This ID comes from com.google.android.libraries.places.R. The layout's image view must use
       // that ID value, or this binding always fails.
       id = R.id.image;
-      FlexImageView image = (FlexImageView) f.a_2.n(root, R.id.image);
+      FlexImageView image = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.image);
       if (image == null) {
         break missingId;
       }

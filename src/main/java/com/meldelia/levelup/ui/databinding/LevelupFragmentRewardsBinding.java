@@ -15,13 +15,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the rewards list layout: root, empty-state binding, reward list, scroll view and
  * collapsing toolbar binding. guideline must exist but is not stored.
  */
-public final class LevelupFragmentRewardsBinding implements a_2 {
+public final class LevelupFragmentRewardsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -53,7 +53,7 @@ public final class LevelupFragmentRewardsBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -75,7 +75,7 @@ public final class LevelupFragmentRewardsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.empty_state_message_container;
-      View emptyStateMessageContainer = f.a_2.n(root, R.id.empty_state_message_container);
+      View emptyStateMessageContainer = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.empty_state_message_container);
       if (emptyStateMessageContainer == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class LevelupFragmentRewardsBinding implements a_2 {
       LevelupEmptyState1Binding emptyState = LevelupEmptyState1Binding.bind(emptyStateMessageContainer);
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) f.a_2.n(root, R.id.guideline);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.rewardList;
-      RecyclerView rewardList = (RecyclerView) f.a_2.n(root, R.id.rewardList);
+      RecyclerView rewardList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.rewardList);
       if (rewardList == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class LevelupFragmentRewardsBinding implements a_2 {
       CoordinatorLayout rootView_ = (CoordinatorLayout) root;
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) f.a_2.n(root, R.id.scroll_view);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      View toolbarLayout = f.a_2.n(root, R.id.toolbar_layout);
+      View toolbarLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toolbar_layout);
       if (toolbarLayout == null) {
         break missingId;
       }

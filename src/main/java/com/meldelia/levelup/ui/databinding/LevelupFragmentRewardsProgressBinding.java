@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.RewardsProgressView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the rewards-progress layout and keeps only its ScrollView root. levelup_fragment_content
  * and the RewardsProgressView must still exist, or inflation fails.
  */
-public final class LevelupFragmentRewardsProgressBinding implements a_2 {
+public final class LevelupFragmentRewardsProgressBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupFragmentRewardsProgressBinding implements a_2 {
 
   @NonNull
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -50,13 +50,13 @@ public final class LevelupFragmentRewardsProgressBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.levelup_fragment_content;
-      LinearLayout levelupFragmentContent = (LinearLayout) f.a_2.n(root, R.id.levelup_fragment_content);
+      LinearLayout levelupFragmentContent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
       if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_progress_view;
-      RewardsProgressView levelupRewardsProgressView = (RewardsProgressView) f.a_2.n(root, R.id.levelup_rewards_progress_view);
+      RewardsProgressView levelupRewardsProgressView = (RewardsProgressView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_rewards_progress_view);
       if (levelupRewardsProgressView == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_fragment_rewards_status; an instance is built only after every
  * required view has been found.
  */
-public final class LevelupFragmentRewardsStatusBinding implements a_2 {
+public final class LevelupFragmentRewardsStatusBinding implements ViewBinding {
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -39,7 +39,7 @@ public final class LevelupFragmentRewardsStatusBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     // Returns the inflated root, which must be a ConstraintLayout or the cast in inflate throws
     // ClassCastException.
     return rootView;
@@ -68,14 +68,14 @@ public final class LevelupFragmentRewardsStatusBinding implements a_2 {
       id = android.R.id.progress;
       // The loading include is found by the platform progress ID and then bound as its own nested
       // binding.
-      View loading = f.a_2.n(root, id);
+      View loading = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (loading == null) {
         break missingId;
       }
       LevelupViewLoadingLargeBinding binding_loading = LevelupViewLoadingLargeBinding.bind(loading);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) f.a_2.n(root, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }

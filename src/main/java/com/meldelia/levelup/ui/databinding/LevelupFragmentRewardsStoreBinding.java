@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of levelup_fragment_rewards_store; the root must be a FrameLayout, or the cast
  * in inflate throws ClassCastException.
  */
-public final class LevelupFragmentRewardsStoreBinding implements a_2 {
+public final class LevelupFragmentRewardsStoreBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout rootView;
@@ -38,7 +38,7 @@ public final class LevelupFragmentRewardsStoreBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -59,19 +59,19 @@ public final class LevelupFragmentRewardsStoreBinding implements a_2 {
     missingId: {
       // Checked for presence only; this content view is not kept in the binding.
       id = R.id.levelup_fragment_content;
-      FrameLayout levelupFragmentContent = (FrameLayout) f.a_2.n(root, id);
+      FrameLayout levelupFragmentContent = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_store_header;
-      TextView header = (TextView) f.a_2.n(root, id);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_store_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) f.a_2.n(root, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_scan; it keeps only the root, which must be a RelativeLayout.
  */
-public final class LevelupFragmentScanBinding implements a_2 {
+public final class LevelupFragmentScanBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout rootView;
@@ -27,7 +27,7 @@ public final class LevelupFragmentScanBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class LevelupFragmentScanBinding implements a_2 {
       // The content FrameLayout is only checked for presence; a missing one throws, but the
       // binding does not keep it.
       id = R.id.levelup_fragment_content;
-      FrameLayout levelupFragmentContent = (FrameLayout) f.a_2.n(root, id);
+      FrameLayout levelupFragmentContent = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_scan_type_picker; the root must be a FrameLayout, and its single
  * RecyclerView is required.
  */
-public final class LevelupFragmentScanTypePickerBinding implements a_2 {
+public final class LevelupFragmentScanTypePickerBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout rootView;
@@ -33,7 +33,7 @@ public final class LevelupFragmentScanTypePickerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class LevelupFragmentScanTypePickerBinding implements a_2 {
       // This ID is the camelCase recyclerView, not recycler_view as in the rewards status layout;
       // a rename in the layout must be matched here.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) f.a_2.n(root, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }

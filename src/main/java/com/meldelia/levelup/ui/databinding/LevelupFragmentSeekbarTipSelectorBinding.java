@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.SupportSeekBar;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_seekbar_tip_selector; it keeps only the root, yet inflate still
  * requires all five child views.
  */
-public final class LevelupFragmentSeekbarTipSelectorBinding implements a_2 {
+public final class LevelupFragmentSeekbarTipSelectorBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout rootView;
@@ -30,7 +30,7 @@ public final class LevelupFragmentSeekbarTipSelectorBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -56,31 +56,31 @@ public final class LevelupFragmentSeekbarTipSelectorBinding implements a_2 {
     missingId: {
       // The seek bar carries the platform progress ID and must be a SupportSeekBar.
       id = android.R.id.progress;
-      SupportSeekBar progress = (SupportSeekBar) f.a_2.n(root, id);
+      SupportSeekBar progress = (SupportSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.seekbar_layout;
-      RelativeLayout seekbarLayout = (RelativeLayout) f.a_2.n(root, id);
+      RelativeLayout seekbarLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (seekbarLayout == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      TextView text1 = (TextView) f.a_2.n(root, id);
+      TextView text1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.tip_slider_text_layout;
-      LinearLayout tipSliderTextLayout = (LinearLayout) f.a_2.n(root, id);
+      LinearLayout tipSliderTextLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (tipSliderTextLayout == null) {
         break missingId;
       }
 
       id = R.id.tip_text;
-      TextView tipText = (TextView) f.a_2.n(root, id);
+      TextView tipText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (tipText == null) {
         break missingId;
       }

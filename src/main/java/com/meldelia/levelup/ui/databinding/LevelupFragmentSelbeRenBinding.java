@@ -17,7 +17,7 @@ import com.google.android.gms.maps.MapView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 /**
@@ -25,7 +25,7 @@ import app.levelup.support.AppHelpers;
  * field is non-null, because inflate throws instead of constructing when any required view is
  * absent.
  */
-public final class LevelupFragmentSelbeRenBinding implements BindingRoot {
+public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
     public final ConstraintLayout container;
     /**
      * This is a nested binding wrapping the view with id empty_state_message_container, not a view

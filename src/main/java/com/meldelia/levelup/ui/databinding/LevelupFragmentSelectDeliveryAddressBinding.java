@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.ClearableEditText;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_select_delivery_address, rooted in a ScrollView: an embedded
  * message include, address and places sections each with a layout and a list, and the query field.
  */
-public final class LevelupFragmentSelectDeliveryAddressBinding implements a_2 {
+public final class LevelupFragmentSelectDeliveryAddressBinding implements ViewBinding {
 
   @NonNull
   public final ScrollView rootView;
@@ -62,7 +62,7 @@ public final class LevelupFragmentSelectDeliveryAddressBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -88,38 +88,38 @@ public final class LevelupFragmentSelectDeliveryAddressBinding implements a_2 {
       id = R.id.levelup_embedded_message_container;
       // The embedded message include is bound as its own binding; the constructor receives that
       // binding, not the raw container view.
-      View levelupEmbeddedMessageContainer = f.a_2.n(root, id);
+      View levelupEmbeddedMessageContainer = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupEmbeddedMessageContainer == null) {
         break missingId;
       }
       LevelupLayoutEmbeddedMessageBinding binding_levelupEmbeddedMessageContainer = LevelupLayoutEmbeddedMessageBinding.bind(levelupEmbeddedMessageContainer);
 
       id = R.id.levelup_fragment_select_delivery_address_addresses_layout;
-      ConstraintLayout addressesLayout = (ConstraintLayout) f.a_2.n(root, id);
+      ConstraintLayout addressesLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (addressesLayout == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_select_delivery_address_addresses_list;
-      RecyclerView addressesList = (RecyclerView) f.a_2.n(root, id);
+      RecyclerView addressesList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (addressesList == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_select_delivery_address_places_layout;
-      ConstraintLayout placesLayout = (ConstraintLayout) f.a_2.n(root, id);
+      ConstraintLayout placesLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (placesLayout == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_select_delivery_address_places_list;
-      RecyclerView placesList = (RecyclerView) f.a_2.n(root, id);
+      RecyclerView placesList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (placesList == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_select_delivery_address_query_edittext;
-      ClearableEditText queryEditText = (ClearableEditText) f.a_2.n(root, id);
+      ClearableEditText queryEditText = (ClearableEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (queryEditText == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_select_payment_preference; it keeps only the ScrollView root,
  * though the three platform buttons, the content layout and text1 must all be present.
  */
-public final class LevelupFragmentSelectPaymentPreferenceBinding implements a_2 {
+public final class LevelupFragmentSelectPaymentPreferenceBinding implements ViewBinding {
 
   @NonNull
   public final ScrollView rootView;
@@ -30,7 +30,7 @@ public final class LevelupFragmentSelectPaymentPreferenceBinding implements a_2 
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -54,19 +54,19 @@ public final class LevelupFragmentSelectPaymentPreferenceBinding implements a_2 
     // An absent platform view reports the platform name, for example android:id/button2.
     missingId: {
       id = android.R.id.button1;
-      Button button1 = (Button) f.a_2.n(root, id);
+      Button button1 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = android.R.id.button2;
-      Button button2 = (Button) f.a_2.n(root, id);
+      Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = android.R.id.button3;
-      Button button3 = (Button) f.a_2.n(root, id);
+      Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (button3 == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class LevelupFragmentSelectPaymentPreferenceBinding implements a_2 
       id = R.id.levelup_fragment_content;
       // Here the content view must be a LinearLayout, unlike the FrameLayout expected under the
       // same ID in the store and scan layouts.
-      LinearLayout levelupFragmentContent = (LinearLayout) f.a_2.n(root, id);
+      LinearLayout levelupFragmentContent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      TextView text1 = (TextView) f.a_2.n(root, id);
+      TextView text1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for levelup_fragment_select_payment_preference_details; it keeps only the ScrollView
  * root, while inflate requires button3, the content layout, the custom amount container and text1.
  */
-public final class LevelupFragmentSelectPaymentPreferenceDetailsBinding implements a_2 {
+public final class LevelupFragmentSelectPaymentPreferenceDetailsBinding implements ViewBinding {
 
   @NonNull
   public final ScrollView rootView;
@@ -30,7 +30,7 @@ public final class LevelupFragmentSelectPaymentPreferenceDetailsBinding implemen
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -54,25 +54,25 @@ public final class LevelupFragmentSelectPaymentPreferenceDetailsBinding implemen
     missingId: {
       // Only button3 is required here, not button1 or button2.
       id = android.R.id.button3;
-      Button button3 = (Button) f.a_2.n(root, id);
+      Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_content;
-      LinearLayout levelupFragmentContent = (LinearLayout) f.a_2.n(root, id);
+      LinearLayout levelupFragmentContent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preload_custom_amount_container;
-      LinearLayout levelupSelectPaymentPreloadCustomAmountContainer = (LinearLayout) f.a_2.n(root, id);
+      LinearLayout levelupSelectPaymentPreloadCustomAmountContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupSelectPaymentPreloadCustomAmountContainer == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      TextView text1 = (TextView) f.a_2.n(root, id);
+      TextView text1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }

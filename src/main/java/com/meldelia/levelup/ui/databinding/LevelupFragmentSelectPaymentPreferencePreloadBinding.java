@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the payment-preference preload layout. Only the ScrollView root is kept; the child
  * views are looked up solely to confirm the layout has them.
  */
-public final class LevelupFragmentSelectPaymentPreferencePreloadBinding implements a_2 {
+public final class LevelupFragmentSelectPaymentPreferencePreloadBinding implements ViewBinding {
   public final ScrollView root;
 
   public LevelupFragmentSelectPaymentPreferencePreloadBinding(ScrollView rootView) {
@@ -31,7 +31,7 @@ public final class LevelupFragmentSelectPaymentPreferencePreloadBinding implemen
    * Returns the same root view the binding was created with.
    */
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

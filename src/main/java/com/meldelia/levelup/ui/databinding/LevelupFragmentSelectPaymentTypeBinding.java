@@ -11,13 +11,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the payment-type layout. Keeps only the ScrollView root; the four children are
  * required but not stored.
  */
-public final class LevelupFragmentSelectPaymentTypeBinding implements a_2 {
+public final class LevelupFragmentSelectPaymentTypeBinding implements ViewBinding {
   public final ScrollView root;
 
   public LevelupFragmentSelectPaymentTypeBinding(ScrollView rootView) {
@@ -25,7 +25,7 @@ public final class LevelupFragmentSelectPaymentTypeBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gift-card details layout. Keeps the three views callers use; description and
  * valueContainer must exist but are not stored.
  */
-public final class LevelupFragmentSendGiftCardDetailsBinding implements a_2 {
+public final class LevelupFragmentSendGiftCardDetailsBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final EditText customValue;
@@ -42,7 +42,7 @@ public final class LevelupFragmentSendGiftCardDetailsBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

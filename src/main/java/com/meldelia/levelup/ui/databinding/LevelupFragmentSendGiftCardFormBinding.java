@@ -12,12 +12,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gift-card form layout. Every required child is also kept as a field.
  */
-public final class LevelupFragmentSendGiftCardFormBinding implements a_2 {
+public final class LevelupFragmentSendGiftCardFormBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final Button sendButton;
@@ -45,7 +45,7 @@ public final class LevelupFragmentSendGiftCardFormBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

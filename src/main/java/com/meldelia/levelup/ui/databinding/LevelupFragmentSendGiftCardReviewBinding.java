@@ -11,12 +11,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gift-card review layout. All five required children are kept as fields.
  */
-public final class LevelupFragmentSendGiftCardReviewBinding implements a_2 {
+public final class LevelupFragmentSendGiftCardReviewBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final TextView confirmText;
@@ -45,7 +45,7 @@ public final class LevelupFragmentSendGiftCardReviewBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -11,12 +11,12 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gift-card order settings layout. Only the FrameLayout root is kept.
  */
-public final class LevelupFragmentSettingGiftCardOrderBinding implements a_2 {
+public final class LevelupFragmentSettingGiftCardOrderBinding implements ViewBinding {
   public final FrameLayout root;
 
   public LevelupFragmentSettingGiftCardOrderBinding(FrameLayout rootView) {
@@ -24,7 +24,7 @@ public final class LevelupFragmentSettingGiftCardOrderBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -12,12 +12,12 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the settings layout. Keeps the ConstraintLayout root and the recycler view.
  */
-public final class LevelupFragmentSettingsBinding implements a_2 {
+public final class LevelupFragmentSettingsBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public final class LevelupFragmentSettingsBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

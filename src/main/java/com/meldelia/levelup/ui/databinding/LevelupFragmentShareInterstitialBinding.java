@@ -11,12 +11,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout inflated straight into its parent. The parent itself becomes the root view.
  */
-public final class LevelupFragmentShareInterstitialBinding implements a_2 {
+public final class LevelupFragmentShareInterstitialBinding implements ViewBinding {
   public final View rootView;
 
   public LevelupFragmentShareInterstitialBinding(View rootView) {
@@ -24,7 +24,7 @@ public final class LevelupFragmentShareInterstitialBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LinkifiedTextView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the sign-up layout. Keeps only the ScrollView root; the seven children are required
  * but not stored.
  */
-public final class LevelupFragmentSignUpBinding implements a_2 {
+public final class LevelupFragmentSignUpBinding implements ViewBinding {
   public final ScrollView root;
 
   public LevelupFragmentSignUpBinding(ScrollView rootView) {
@@ -26,7 +26,7 @@ public final class LevelupFragmentSignUpBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the levelup_fragment_verify_phone_code layout. Once inflate returns, every
  * field is set and non-null.
  */
-public final class LevelupFragmentVerifyPhoneCodeBinding implements a_2 {
+public final class LevelupFragmentVerifyPhoneCodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView instructions;
     public final ConstraintLayout levelupFragmentContent;
@@ -65,35 +65,35 @@ public final class LevelupFragmentVerifyPhoneCodeBinding implements a_2 {
         // i2 always holds the id of the lookup being checked, so the exception below names the
         // first view that is missing.
         int i2 = R.id.instructions;
-        TextView textView = (TextView) f.a_2.n(inflate, R.id.instructions);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.instructions);
         if (textView != null) {
             i2 = R.id.levelup_fragment_content;
-            ConstraintLayout constraintLayout = (ConstraintLayout) f.a_2.n(inflate, R.id.levelup_fragment_content);
+            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content);
             if (constraintLayout != null) {
                 i2 = R.id.message_banner;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) f.a_2.n(inflate, R.id.message_banner);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.message_banner);
                 if (constraintLayout2 != null) {
                     i2 = R.id.message_text;
-                    TextView textView2 = (TextView) f.a_2.n(inflate, R.id.message_text);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.message_text);
                     if (textView2 != null) {
                         // no_code must be present for inflate to succeed, but no field keeps it.
                         i2 = R.id.no_code;
-                        TextView textView3 = (TextView) f.a_2.n(inflate, R.id.no_code);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.no_code);
                         if (textView3 != null) {
                             // This uses the framework id android.R.id.progress, not an app id. The
                             // view is wrapped in its own binding.
                             i2 = android.R.id.progress;
-                            View progressView = f.a_2.n(inflate, android.R.id.progress);
+                            View progressView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress);
                             if (progressView != null) {
                                 LevelupViewLoadingLargeBinding bind = LevelupViewLoadingLargeBinding.bind(progressView);
                                 i2 = R.id.resend_code;
-                                TextView textView4 = (TextView) f.a_2.n(inflate, R.id.resend_code);
+                                TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.resend_code);
                                 if (textView4 != null) {
                                     i2 = R.id.verification_code;
-                                    EditText editText = (EditText) f.a_2.n(inflate, R.id.verification_code);
+                                    EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.verification_code);
                                     if (editText != null) {
                                         i2 = R.id.verify_button;
-                                        Button button = (Button) f.a_2.n(inflate, R.id.verify_button);
+                                        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.verify_button);
                                         if (button != null) {
                                             // textView3 (no_code) is skipped here, and resendCode
                                             // receives the resend_code view.
@@ -113,7 +113,7 @@ public final class LevelupFragmentVerifyPhoneCodeBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.ScrollView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root ScrollView of levelup_fragment_visit_based_loyalty_progress.
  */
-public final class LevelupFragmentVisitBasedLoyaltyProgressBinding implements a_2 {
+public final class LevelupFragmentVisitBasedLoyaltyProgressBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentVisitBasedLoyaltyProgressBinding(ScrollView scrollView) {
@@ -32,7 +32,7 @@ public final class LevelupFragmentVisitBasedLoyaltyProgressBinding implements a_
         int i2 = R.id.levelup_fragment_content;
         // levelup_fragment_content must exist, but it is only checked and never stored. A view of
         // another type with this id fails the cast with ClassCastException.
-        if (((LinearLayout) f.a_2.n(inflate, R.id.levelup_fragment_content)) != null) {
+        if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_fragment_content)) != null) {
             return new LevelupFragmentVisitBasedLoyaltyProgressBinding((ScrollView) inflate);
         }
         // If attachToParent was true, the root is already attached when this throws.
@@ -40,7 +40,7 @@ public final class LevelupFragmentVisitBasedLoyaltyProgressBinding implements a_
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

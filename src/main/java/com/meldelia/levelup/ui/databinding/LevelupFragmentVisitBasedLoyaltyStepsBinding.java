@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no required child views. Only the root ScrollView is kept.
  */
-public final class LevelupFragmentVisitBasedLoyaltyStepsBinding implements a_2 {
+public final class LevelupFragmentVisitBasedLoyaltyStepsBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentVisitBasedLoyaltyStepsBinding(ScrollView scrollView) {
@@ -37,7 +37,7 @@ public final class LevelupFragmentVisitBasedLoyaltyStepsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

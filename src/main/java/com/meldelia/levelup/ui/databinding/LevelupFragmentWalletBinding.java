@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The toolbar is required and bound, but no field keeps it.
  */
-public final class LevelupFragmentWalletBinding implements a_2 {
+public final class LevelupFragmentWalletBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ButtonOverlay buttonOverlay;
     public final TextView optionalStep;
@@ -46,21 +46,21 @@ public final class LevelupFragmentWalletBinding implements a_2 {
         }
         // i2 tracks the id of the current lookup, so the exception names the first missing view.
         int i2 = R.id.buttonOverlay;
-        ButtonOverlay buttonOverlay = (ButtonOverlay) f.a_2.n(inflate, R.id.buttonOverlay);
+        ButtonOverlay buttonOverlay = (ButtonOverlay) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.buttonOverlay);
         if (buttonOverlay != null) {
             i2 = R.id.optional_step;
-            TextView textView = (TextView) f.a_2.n(inflate, R.id.optional_step);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.optional_step);
             if (textView != null) {
                 // The framework id android.R.id.progress is used here, not an app id.
                 i2 = android.R.id.progress;
-                View progressView = f.a_2.n(inflate, android.R.id.progress);
+                View progressView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, android.R.id.progress);
                 if (progressView != null) {
                     LevelupViewLoadingLargeBinding bind = LevelupViewLoadingLargeBinding.bind(progressView);
                     i2 = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recycler_view);
                     if (recyclerView != null) {
                         i2 = R.id.toolbar;
-                        View toolbarView = f.a_2.n(inflate, R.id.toolbar);
+                        View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (toolbarView != null) {
                             // The result of this bind call is discarded. The toolbar view still
                             // has to be found for inflate to return.
@@ -76,7 +76,7 @@ public final class LevelupFragmentWalletBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

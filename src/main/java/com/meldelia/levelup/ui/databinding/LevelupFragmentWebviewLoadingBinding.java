@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no required child views. Only the root FrameLayout is kept.
  */
-public final class LevelupFragmentWebviewLoadingBinding implements a_2 {
+public final class LevelupFragmentWebviewLoadingBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupFragmentWebviewLoadingBinding(FrameLayout frameLayout) {
@@ -37,7 +37,7 @@ public final class LevelupFragmentWebviewLoadingBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one home screen item: an image, a text, and four divider views, one per edge.
  */
-public final class LevelupHomeScreenViewItemBinding implements a_2 {
+public final class LevelupHomeScreenViewItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView levelupHomeItemImage;
     public final TextView levelupHomeItemText;
@@ -53,27 +53,27 @@ public final class LevelupHomeScreenViewItemBinding implements a_2 {
         }
         // i2 tracks the id of the current lookup, so the exception names the first missing view.
         int i2 = R.id.levelup_home_item_image;
-        ImageView imageView = (ImageView) f.a_2.n(inflate, R.id.levelup_home_item_image);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_item_image);
         if (imageView != null) {
             // The root is cast only after the image is found. A root that is not a
             // ConstraintLayout throws ClassCastException here.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i2 = R.id.levelup_home_item_text;
-            TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_home_item_text);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_item_text);
             if (textView != null) {
                 // The dividers are plain Views, so a view of any type with these ids passes the
                 // checks.
                 i2 = R.id.levelup_home_screen_view_item_bottom_divider;
-                View bottomDivider = f.a_2.n(inflate, R.id.levelup_home_screen_view_item_bottom_divider);
+                View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_screen_view_item_bottom_divider);
                 if (bottomDivider != null) {
                     i2 = R.id.levelup_home_screen_view_item_left_divider;
-                    View leftDivider = f.a_2.n(inflate, R.id.levelup_home_screen_view_item_left_divider);
+                    View leftDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_screen_view_item_left_divider);
                     if (leftDivider != null) {
                         i2 = R.id.levelup_home_screen_view_item_right_divider;
-                        View rightDivider = f.a_2.n(inflate, R.id.levelup_home_screen_view_item_right_divider);
+                        View rightDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_screen_view_item_right_divider);
                         if (rightDivider != null) {
                             i2 = R.id.levelup_home_screen_view_item_top_divider;
-                            View topDivider = f.a_2.n(inflate, R.id.levelup_home_screen_view_item_top_divider);
+                            View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_screen_view_item_top_divider);
                             if (topDivider != null) {
                                 return new LevelupHomeScreenViewItemBinding(constraintLayout, imageView, textView, bottomDivider, leftDivider, rightDivider, topDivider);
                             }
@@ -88,7 +88,7 @@ public final class LevelupHomeScreenViewItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a group of home items, made of a grid RecyclerView and a menu button.
  */
-public final class LevelupHomeScreenViewItemGroupBinding implements a_2 {
+public final class LevelupHomeScreenViewItemGroupBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView levelupHomeGrid;
     public final Button levelupHomeMenuButton;
@@ -41,10 +41,10 @@ public final class LevelupHomeScreenViewItemGroupBinding implements a_2 {
         }
         // i2 tracks the id of the current lookup, so the exception names the first missing view.
         int i2 = R.id.levelup_home_grid;
-        RecyclerView recyclerView = (RecyclerView) f.a_2.n(inflate, R.id.levelup_home_grid);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_grid);
         if (recyclerView != null) {
             i2 = R.id.levelup_home_menu_button;
-            Button button = (Button) f.a_2.n(inflate, R.id.levelup_home_menu_button);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_menu_button);
             if (button != null) {
                 return new LevelupHomeScreenViewItemGroupBinding((ConstraintLayout) inflate, recyclerView, button);
             }
@@ -54,7 +54,7 @@ public final class LevelupHomeScreenViewItemGroupBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

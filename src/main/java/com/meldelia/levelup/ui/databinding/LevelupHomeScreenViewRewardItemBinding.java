@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same views as the plain home item binding, plus a reward badge wrapped in its own binding.
  */
-public final class LevelupHomeScreenViewRewardItemBinding implements a_2 {
+public final class LevelupHomeScreenViewRewardItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LevelupRewardBadgeBinding levelupHomeRewardBadge;
     public final ImageView levelupHomeRewardImage;
@@ -55,32 +55,32 @@ public final class LevelupHomeScreenViewRewardItemBinding implements a_2 {
         }
         // i2 tracks the id of the current lookup, so the exception names the first missing view.
         int i2 = R.id.levelup_home_reward_badge;
-        View badgeView = f.a_2.n(inflate, R.id.levelup_home_reward_badge);
+        View badgeView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_reward_badge);
         if (badgeView != null) {
             // The badge binding is built as soon as its view is found, before the other views are
             // checked. If a later view is missing, it is dropped unused.
             LevelupRewardBadgeBinding bind = LevelupRewardBadgeBinding.bind(badgeView);
             i2 = R.id.levelup_home_reward_image;
-            ImageView imageView = (ImageView) f.a_2.n(inflate, R.id.levelup_home_reward_image);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_reward_image);
             if (imageView != null) {
                 // The root is cast only after the badge and image are found. A root that is not a
                 // ConstraintLayout throws ClassCastException here.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i2 = R.id.levelup_home_reward_text;
-                TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_home_reward_text);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_reward_text);
                 if (textView != null) {
                     i2 = R.id.levelup_home_screen_view_item_bottom_divider;
                     // The dividers are plain Views, so any view type with these ids passes.
-                    View bottomDivider = f.a_2.n(inflate, R.id.levelup_home_screen_view_item_bottom_divider);
+                    View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_screen_view_item_bottom_divider);
                     if (bottomDivider != null) {
                         i2 = R.id.levelup_home_screen_view_item_left_divider;
-                        View leftDivider = f.a_2.n(inflate, R.id.levelup_home_screen_view_item_left_divider);
+                        View leftDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_screen_view_item_left_divider);
                         if (leftDivider != null) {
                             i2 = R.id.levelup_home_screen_view_item_right_divider;
-                            View rightDivider = f.a_2.n(inflate, R.id.levelup_home_screen_view_item_right_divider);
+                            View rightDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_screen_view_item_right_divider);
                             if (rightDivider != null) {
                                 i2 = R.id.levelup_home_screen_view_item_top_divider;
-                                View topDivider = f.a_2.n(inflate, R.id.levelup_home_screen_view_item_top_divider);
+                                View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_home_screen_view_item_top_divider);
                                 if (topDivider != null) {
                                     return new LevelupHomeScreenViewRewardItemBinding(constraintLayout, bind, imageView, textView, bottomDivider, leftDivider, rightDivider, topDivider);
                                 }
@@ -94,7 +94,7 @@ public final class LevelupHomeScreenViewRewardItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

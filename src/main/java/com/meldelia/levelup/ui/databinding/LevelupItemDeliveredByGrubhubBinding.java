@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root ConstraintLayout. The topText view is required but not stored.
  */
-public final class LevelupItemDeliveredByGrubhubBinding implements a_2 {
+public final class LevelupItemDeliveredByGrubhubBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public LevelupItemDeliveredByGrubhubBinding(ConstraintLayout constraintLayout) {
@@ -33,7 +33,7 @@ public final class LevelupItemDeliveredByGrubhubBinding implements a_2 {
         int i2 = R.id.topText;
         // topText is looked up as a FlexImageView and only checked for presence. A view of another
         // type with this id throws ClassCastException.
-        if (((FlexImageView) f.a_2.n(inflate, R.id.topText)) != null) {
+        if (((FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.topText)) != null) {
             return new LevelupItemDeliveredByGrubhubBinding((ConstraintLayout) inflate);
         }
         // If attachToParent was true, the root is already attached when this throws.
@@ -41,7 +41,7 @@ public final class LevelupItemDeliveredByGrubhubBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a developer menu header row, with one required title view.
  */
-public final class LevelupItemGarneMexHeaderBinding implements a_2 {
+public final class LevelupItemGarneMexHeaderBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView levelupItemGarneMexHeaderTitle;
 
@@ -35,7 +35,7 @@ public final class LevelupItemGarneMexHeaderBinding implements a_2 {
             viewGroup.addView(inflate);
         }
         // With a single lookup there is no id to track. The exception names the title id directly.
-        TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_item_developer_menu_header_title);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_item_developer_menu_header_title);
         if (textView != null) {
             return new LevelupItemGarneMexHeaderBinding((FrameLayout) inflate, textView);
         }
@@ -45,7 +45,7 @@ public final class LevelupItemGarneMexHeaderBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a developer menu option row: a click target, a divider, a radio button and a title.
  */
-public final class LevelupItemGarneMexOptionBinding implements a_2 {
+public final class LevelupItemGarneMexOptionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View levelupItemGarneMexOptionClick;
     public final View levelupItemGarneMexOptionDivider;
@@ -49,16 +49,16 @@ public final class LevelupItemGarneMexOptionBinding implements a_2 {
         // i2 tracks the id of the current lookup, so the exception names the first missing view.
         int i2 = R.id.levelup_item_developer_menu_option_click;
         // The click and divider views are plain Views, so any view type with these ids passes.
-        View clickView = f.a_2.n(inflate, R.id.levelup_item_developer_menu_option_click);
+        View clickView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_item_developer_menu_option_click);
         if (clickView != null) {
             i2 = R.id.levelup_item_developer_menu_option_divider;
-            View dividerView = f.a_2.n(inflate, R.id.levelup_item_developer_menu_option_divider);
+            View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_item_developer_menu_option_divider);
             if (dividerView != null) {
                 i2 = R.id.levelup_item_developer_menu_option_selected;
-                RadioButton radioButton = (RadioButton) f.a_2.n(inflate, R.id.levelup_item_developer_menu_option_selected);
+                RadioButton radioButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_item_developer_menu_option_selected);
                 if (radioButton != null) {
                     i2 = R.id.levelup_item_developer_menu_option_title;
-                    TextView textView = (TextView) f.a_2.n(inflate, R.id.levelup_item_developer_menu_option_title);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_item_developer_menu_option_title);
                     if (textView != null) {
                         return new LevelupItemGarneMexOptionBinding((ConstraintLayout) inflate, clickView, dividerView, radioButton, textView);
                     }
@@ -71,7 +71,7 @@ public final class LevelupItemGarneMexOptionBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

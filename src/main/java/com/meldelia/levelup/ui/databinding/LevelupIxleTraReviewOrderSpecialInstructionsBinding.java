@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.EditTextWithBackListener;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_order_ahead_review_order_special_instructions.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupIxleTraReviewOrderSpecialInstructionsBinding implements a_2 {
+public final class LevelupIxleTraReviewOrderSpecialInstructionsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -31,7 +31,7 @@ public final class LevelupIxleTraReviewOrderSpecialInstructionsBinding implement
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class LevelupIxleTraReviewOrderSpecialInstructionsBinding implement
       // id is set before the lookup so that, if the lookup yields null, the message below names
       // this ID.
       id = R.id.levelup_order_ahead_review_order_special_instructions_text;
-      EditTextWithBackListener levelupIxleTraReviewOrderSpecialInstructionsText = (EditTextWithBackListener) f.a_2.n(rootView, id);
+      EditTextWithBackListener levelupIxleTraReviewOrderSpecialInstructionsText = (EditTextWithBackListener) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupIxleTraReviewOrderSpecialInstructionsText == null) {
         break missingId;
       }

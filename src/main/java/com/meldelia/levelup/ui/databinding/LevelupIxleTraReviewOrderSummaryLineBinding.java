@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_order_ahead_review_order_summary_line.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupIxleTraReviewOrderSummaryLineBinding implements a_2 {
+public final class LevelupIxleTraReviewOrderSummaryLineBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupIxleTraReviewOrderSummaryLineBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -54,13 +54,13 @@ public final class LevelupIxleTraReviewOrderSummaryLineBinding implements a_2 {
 
       // Amount is checked before title. If both are absent, the message names the amount ID.
       id = R.id.levelup_order_ahead_review_order_summary_line_amount;
-      TextView levelupIxleTraReviewOrderSummaryLineAmount = (TextView) f.a_2.n(rootView, id);
+      TextView levelupIxleTraReviewOrderSummaryLineAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupIxleTraReviewOrderSummaryLineAmount == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_review_order_summary_line_title;
-      TextView levelupIxleTraReviewOrderSummaryLineTitle = (TextView) f.a_2.n(rootView, id);
+      TextView levelupIxleTraReviewOrderSummaryLineTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupIxleTraReviewOrderSummaryLineTitle == null) {
         break missingId;
       }

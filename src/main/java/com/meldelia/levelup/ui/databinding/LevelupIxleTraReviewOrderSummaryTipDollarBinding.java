@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_order_ahead_review_order_summary_tip_dollar.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupIxleTraReviewOrderSummaryTipDollarBinding implements a_2 {
+public final class LevelupIxleTraReviewOrderSummaryTipDollarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupIxleTraReviewOrderSummaryTipDollarBinding implements a
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -52,7 +52,7 @@ public final class LevelupIxleTraReviewOrderSummaryTipDollarBinding implements a
       // Here the tip amount is cast to EditText. The percent layout binds the same ID as a
       // TextView.
       id = R.id.levelup_order_ahead_review_order_summary_tip_amount;
-      EditText levelupIxleTraReviewOrderSummaryTipAmount = (EditText) f.a_2.n(rootView, id);
+      EditText levelupIxleTraReviewOrderSummaryTipAmount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupIxleTraReviewOrderSummaryTipAmount == null) {
         break missingId;
       }

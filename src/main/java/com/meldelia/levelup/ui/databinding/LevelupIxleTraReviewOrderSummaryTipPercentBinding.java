@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_order_ahead_review_order_summary_tip_percent.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupIxleTraReviewOrderSummaryTipPercentBinding implements a_2 {
+public final class LevelupIxleTraReviewOrderSummaryTipPercentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupIxleTraReviewOrderSummaryTipPercentBinding implements 
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -53,14 +53,14 @@ public final class LevelupIxleTraReviewOrderSummaryTipPercentBinding implements 
 
       // Same ID as in the dollar-tip layout, but only a TextView is required here.
       id = R.id.levelup_order_ahead_review_order_summary_tip_amount;
-      TextView levelupIxleTraReviewOrderSummaryTipAmount = (TextView) f.a_2.n(rootView, id);
+      TextView levelupIxleTraReviewOrderSummaryTipAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupIxleTraReviewOrderSummaryTipAmount == null) {
         break missingId;
       }
 
       // The picker is checked last. A missing picker is reported only when the amount view exists.
       id = R.id.levelup_order_ahead_review_order_summary_tip_picker;
-      Spinner levelupIxleTraReviewOrderSummaryTipPicker = (Spinner) f.a_2.n(rootView, id);
+      Spinner levelupIxleTraReviewOrderSummaryTipPicker = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupIxleTraReviewOrderSummaryTipPicker == null) {
         break missingId;
       }

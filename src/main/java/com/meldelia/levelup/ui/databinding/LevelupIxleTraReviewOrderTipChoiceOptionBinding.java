@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_order_ahead_review_order_tip_choice_option.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupIxleTraReviewOrderTipChoiceOptionBinding implements a_2 {
+public final class LevelupIxleTraReviewOrderTipChoiceOptionBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
@@ -29,7 +29,7 @@ public final class LevelupIxleTraReviewOrderTipChoiceOptionBinding implements a_
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself a TextView, so the root is the only view it holds.
  */
-public final class LevelupListItemHeaderBinding implements a_2 {
+public final class LevelupListItemHeaderBinding implements ViewBinding {
     public final @NonNull TextView rootView;
 
     public LevelupListItemHeaderBinding(@NonNull TextView rootView) {
@@ -23,7 +23,7 @@ public final class LevelupListItemHeaderBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a RelativeLayout row that must contain the two framework text ids.
  */
-public final class LevelupListItemLocationsCategoriesItemBinding implements a_2 {
+public final class LevelupListItemLocationsCategoriesItemBinding implements ViewBinding {
     public final @NonNull RelativeLayout rootView;
 
     public LevelupListItemLocationsCategoriesItemBinding(@NonNull RelativeLayout rootView) {
@@ -24,7 +24,7 @@ public final class LevelupListItemLocationsCategoriesItemBinding implements a_2 
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -52,12 +52,12 @@ public final class LevelupListItemLocationsCategoriesItemBinding implements a_2 
         // reported.
         missingId: {
 id = android.R.id.text1;
-      TextView text1 = (TextView) f.a_2.n(root, android.R.id.text1);
+      TextView text1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.text1);
             if (text1 == null) {
           break missingId;
       }
       id = android.R.id.title;
-      TextView title = (TextView) f.a_2.n(root, android.R.id.title);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.title);
             if (title == null) {
           break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a single TextView; there are no children to check.
  */
-public final class LevelupListItemPermissionsRequestPermissionBinding implements a_2 {
+public final class LevelupListItemPermissionsRequestPermissionBinding implements ViewBinding {
     public final @NonNull TextView rootView;
 
     public LevelupListItemPermissionsRequestPermissionBinding(@NonNull TextView rootView) {
@@ -23,7 +23,7 @@ public final class LevelupListItemPermissionsRequestPermissionBinding implements
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 

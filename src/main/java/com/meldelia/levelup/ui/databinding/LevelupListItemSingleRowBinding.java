@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single-row layout whose root is a TextView, so no child lookups are needed.
  */
-public final class LevelupListItemSingleRowBinding implements a_2 {
+public final class LevelupListItemSingleRowBinding implements ViewBinding {
     public final @NonNull TextView rootView;
 
     public LevelupListItemSingleRowBinding(@NonNull TextView rootView) {
@@ -23,7 +23,7 @@ public final class LevelupListItemSingleRowBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a section header whose ConstraintLayout root must hold a header and a subheader
  * TextView.
  */
-public final class LevelupListSectionHeaderBinding implements a_2 {
+public final class LevelupListSectionHeaderBinding implements ViewBinding {
     public final @NonNull ConstraintLayout rootView;
 
     public LevelupListSectionHeaderBinding(@NonNull ConstraintLayout rootView) {
@@ -25,7 +25,7 @@ public final class LevelupListSectionHeaderBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -49,12 +49,12 @@ public final class LevelupListSectionHeaderBinding implements a_2 {
         missingId: {
 id = R.id.levelup_menu_item_section_header;
       // A child of another type under this id fails the cast, not the null check.
-      TextView textViewSectionHeader = (TextView) f.a_2.n(root, R.id.levelup_menu_item_section_header);
+      TextView textViewSectionHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_menu_item_section_header);
             if (textViewSectionHeader == null) {
           break missingId;
       }
       id = R.id.levelup_menu_item_section_subheader;
-      TextView textViewSectionSubheader = (TextView) f.a_2.n(root, R.id.levelup_menu_item_section_subheader);
+      TextView textViewSectionSubheader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_menu_item_section_subheader);
             if (textViewSectionSubheader == null) {
           break missingId;
       }

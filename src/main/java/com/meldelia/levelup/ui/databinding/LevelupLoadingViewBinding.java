@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the loading view: a FrameLayout root holding a Lottie animation and two progress
  * bars, each kept as a field.
  */
-public final class LevelupLoadingViewBinding implements a_2 {
+public final class LevelupLoadingViewBinding implements ViewBinding {
     public final @NonNull FrameLayout rootView;
 
     public final @NonNull LottieAnimationView progressAnimation;
@@ -37,7 +37,7 @@ public final class LevelupLoadingViewBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -62,17 +62,17 @@ public final class LevelupLoadingViewBinding implements a_2 {
         missingId: {
 id = R.id.levelup_loading_view_lottie_animation;
       // A view of another type under this id fails the cast before the null check.
-      LottieAnimationView progressAnimation = (LottieAnimationView) f.a_2.n(root, R.id.levelup_loading_view_lottie_animation);
+      LottieAnimationView progressAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_loading_view_lottie_animation);
             if (progressAnimation == null) {
           break missingId;
       }
       id = R.id.levelup_loading_view_progress_bar;
-      ProgressBar progressBar = (ProgressBar) f.a_2.n(root, R.id.levelup_loading_view_progress_bar);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_loading_view_progress_bar);
             if (progressBar == null) {
           break missingId;
       }
       id = R.id.levelup_loading_view_progress_bar_large;
-      ProgressBar progressBarLarge = (ProgressBar) f.a_2.n(root, R.id.levelup_loading_view_progress_bar_large);
+      ProgressBar progressBarLarge = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_loading_view_progress_bar_large);
             if (progressBarLarge == null) {
           break missingId;
       }

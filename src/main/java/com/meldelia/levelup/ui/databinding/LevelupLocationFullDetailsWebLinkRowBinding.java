@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a web-link row whose LinearLayout root must hold an icon and a text view under
  * framework ids.
  */
-public final class LevelupLocationFullDetailsWebLinkRowBinding implements a_2 {
+public final class LevelupLocationFullDetailsWebLinkRowBinding implements ViewBinding {
     public final @NonNull LinearLayout rootView;
 
     public LevelupLocationFullDetailsWebLinkRowBinding(@NonNull LinearLayout rootView) {
@@ -26,7 +26,7 @@ public final class LevelupLocationFullDetailsWebLinkRowBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -54,12 +54,12 @@ public final class LevelupLocationFullDetailsWebLinkRowBinding implements a_2 {
 id = android.R.id.icon;
       // The icon must be a WebImageView; a plain ImageView under android.R.id.icon fails the cast,
       // not the null check.
-      WebImageView icon = (WebImageView) f.a_2.n(root, android.R.id.icon);
+      WebImageView icon = (WebImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.icon);
             if (icon == null) {
           break missingId;
       }
       id = android.R.id.text1;
-      TextView text = (TextView) f.a_2.n(root, android.R.id.text1);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, android.R.id.text1);
             if (text == null) {
           break missingId;
       }

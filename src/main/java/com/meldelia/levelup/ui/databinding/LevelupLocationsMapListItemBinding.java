@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a map list item whose ConstraintLayout root must hold a category header and the
  * location detail views.
  */
-public final class LevelupLocationsMapListItemBinding implements a_2 {
+public final class LevelupLocationsMapListItemBinding implements ViewBinding {
     public final @NonNull ConstraintLayout rootView;
 
     public LevelupLocationsMapListItemBinding(@NonNull ConstraintLayout rootView) {
@@ -28,7 +28,7 @@ public final class LevelupLocationsMapListItemBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -57,67 +57,67 @@ public final class LevelupLocationsMapListItemBinding implements a_2 {
 id = R.id.levelup_locations_category_header;
       // The category header is itself a ConstraintLayout; a different view type under this id
       // fails the cast rather than the null check.
-      ConstraintLayout levelupLocationsCategoryHeader = (ConstraintLayout) f.a_2.n(root, R.id.levelup_locations_category_header);
+      ConstraintLayout levelupLocationsCategoryHeader = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_category_header);
             if (levelupLocationsCategoryHeader == null) {
           break missingId;
       }
       id = R.id.levelup_locations_category_header_icon;
       // The header's icon and text are looked up from root, not from the header.
-      ImageView levelupLocationsCategoryHeaderIcon = (ImageView) f.a_2.n(root, R.id.levelup_locations_category_header_icon);
+      ImageView levelupLocationsCategoryHeaderIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_category_header_icon);
             if (levelupLocationsCategoryHeaderIcon == null) {
           break missingId;
       }
       id = R.id.levelup_locations_category_header_text;
-      TextView levelupLocationsCategoryHeaderText = (TextView) f.a_2.n(root, R.id.levelup_locations_category_header_text);
+      TextView levelupLocationsCategoryHeaderText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_category_header_text);
             if (levelupLocationsCategoryHeaderText == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_address1;
       // All three address lines are required, even when a location has fewer lines to show.
-      TextView levelupLocationsMapDetailsAddress1 = (TextView) f.a_2.n(root, R.id.levelup_locations_map_details_address1);
+      TextView levelupLocationsMapDetailsAddress1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_address1);
             if (levelupLocationsMapDetailsAddress1 == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_address2;
-      TextView levelupLocationsMapDetailsAddress2 = (TextView) f.a_2.n(root, R.id.levelup_locations_map_details_address2);
+      TextView levelupLocationsMapDetailsAddress2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_address2);
             if (levelupLocationsMapDetailsAddress2 == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_address3;
-      TextView levelupLocationsMapDetailsAddress3 = (TextView) f.a_2.n(root, R.id.levelup_locations_map_details_address3);
+      TextView levelupLocationsMapDetailsAddress3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_address3);
             if (levelupLocationsMapDetailsAddress3 == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_call;
       // Call, directions and order-ahead must each be a Button, so each cast fails on any other
       // type.
-      Button levelupLocationsMapDetailsCall = (Button) f.a_2.n(root, R.id.levelup_locations_map_details_call);
+      Button levelupLocationsMapDetailsCall = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_call);
             if (levelupLocationsMapDetailsCall == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_directions;
-      Button levelupLocationsMapDetailsDirections = (Button) f.a_2.n(root, R.id.levelup_locations_map_details_directions);
+      Button levelupLocationsMapDetailsDirections = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_directions);
             if (levelupLocationsMapDetailsDirections == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_favorite;
       // Favorite must be a CheckBox.
-      CheckBox levelupLocationsMapDetailsFavorite = (CheckBox) f.a_2.n(root, R.id.levelup_locations_map_details_favorite);
+      CheckBox levelupLocationsMapDetailsFavorite = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_favorite);
             if (levelupLocationsMapDetailsFavorite == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_name;
-      TextView levelupLocationsMapDetailsName = (TextView) f.a_2.n(root, R.id.levelup_locations_map_details_name);
+      TextView levelupLocationsMapDetailsName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_name);
             if (levelupLocationsMapDetailsName == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_order_ahead;
-      Button levelupLocationsMapDetailsIxleTra = (Button) f.a_2.n(root, R.id.levelup_locations_map_details_order_ahead);
+      Button levelupLocationsMapDetailsIxleTra = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_order_ahead);
             if (levelupLocationsMapDetailsIxleTra == null) {
           break missingId;
       }
       id = R.id.levelup_locations_map_details_proximate_distance;
-      TextView levelupLocationsMapDetailsProximateDistance = (TextView) f.a_2.n(root, R.id.levelup_locations_map_details_proximate_distance);
+      TextView levelupLocationsMapDetailsProximateDistance = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_proximate_distance);
             if (levelupLocationsMapDetailsProximateDistance == null) {
           break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout merged into a caller-supplied parent; the binding's root is that parent.
  */
-public final class LevelupLockContentBinding implements a_2 {
+public final class LevelupLockContentBinding implements ViewBinding {
     public final @NonNull View rootView;
 
     public LevelupLockContentBinding(@NonNull View rootView) {
@@ -22,7 +22,7 @@ public final class LevelupLockContentBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -41,7 +41,7 @@ public final class LevelupLockContentBinding implements a_2 {
         int id;
         missingId: {
 id = R.id.levelup_fragment_content;
-      LinearLayout levelupFragmentContent = (LinearLayout) f.a_2.n(parent, R.id.levelup_fragment_content);
+      LinearLayout levelupFragmentContent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(parent, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
           break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout merged into a caller-supplied parent that must then contain the indicators
  * and a title.
  */
-public final class LevelupLockDisplayBinding implements a_2 {
+public final class LevelupLockDisplayBinding implements ViewBinding {
     public final @NonNull View rootView;
 
     public LevelupLockDisplayBinding(@NonNull View rootView) {
@@ -24,7 +24,7 @@ public final class LevelupLockDisplayBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -45,12 +45,12 @@ public final class LevelupLockDisplayBinding implements a_2 {
 id = R.id.levelup_lock_indicators;
       // Lookups search parent, so a view with the same id that parent already held can satisfy the
       // check.
-      LinearLayout indicators = (LinearLayout) f.a_2.n(parent, R.id.levelup_lock_indicators);
+      LinearLayout indicators = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(parent, R.id.levelup_lock_indicators);
             if (indicators == null) {
           break missingId;
       }
       id = android.R.id.text1;
-      TextView title = (TextView) f.a_2.n(parent, android.R.id.text1);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(parent, android.R.id.text1);
             if (title == null) {
           break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the lock keypad: a ConstraintLayout root that must hold keys 0 to 9, their
  * guidelines, two side guidelines and a backspace button.
  */
-public final class LevelupLockKeypadBinding implements a_2 {
+public final class LevelupLockKeypadBinding implements ViewBinding {
     public final @NonNull ConstraintLayout rootView;
 
     public LevelupLockKeypadBinding(@NonNull ConstraintLayout rootView) {
@@ -26,7 +26,7 @@ public final class LevelupLockKeypadBinding implements a_2 {
     }
 
     @Override
-    public final @NonNull View b() {
+    public final @NonNull View getRoot() {
         return rootView;
     }
 
@@ -52,121 +52,121 @@ public final class LevelupLockKeypadBinding implements a_2 {
 id = R.id.levelup_keypad_key_0;
       // Each key is a ConstraintLayout; a key of any other view type fails the cast, not the null
       // check.
-      ConstraintLayout levelupKeypadKey0 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_0);
+      ConstraintLayout levelupKeypadKey0 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_0);
             if (levelupKeypadKey0 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_0_guideline;
       // One local is reused for every guideline, since each result is only tested against null
       // before the next lookup.
-      Guideline guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_0_guideline);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_0_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_1;
-      ConstraintLayout levelupKeypadKey1 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_1);
+      ConstraintLayout levelupKeypadKey1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_1);
             if (levelupKeypadKey1 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_1_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_1_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_1_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_2;
-      ConstraintLayout levelupKeypadKey2 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_2);
+      ConstraintLayout levelupKeypadKey2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_2);
             if (levelupKeypadKey2 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_2_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_2_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_2_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_3;
-      ConstraintLayout levelupKeypadKey3 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_3);
+      ConstraintLayout levelupKeypadKey3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_3);
             if (levelupKeypadKey3 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_3_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_3_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_3_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_4;
-      ConstraintLayout levelupKeypadKey4 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_4);
+      ConstraintLayout levelupKeypadKey4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_4);
             if (levelupKeypadKey4 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_4_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_4_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_4_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_5;
-      ConstraintLayout levelupKeypadKey5 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_5);
+      ConstraintLayout levelupKeypadKey5 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_5);
             if (levelupKeypadKey5 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_5_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_5_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_5_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_6;
-      ConstraintLayout levelupKeypadKey6 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_6);
+      ConstraintLayout levelupKeypadKey6 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_6);
             if (levelupKeypadKey6 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_6_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_6_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_6_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_7;
-      ConstraintLayout levelupKeypadKey7 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_7);
+      ConstraintLayout levelupKeypadKey7 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_7);
             if (levelupKeypadKey7 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_7_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_7_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_7_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_8;
-      ConstraintLayout levelupKeypadKey8 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_8);
+      ConstraintLayout levelupKeypadKey8 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_8);
             if (levelupKeypadKey8 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_8_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_8_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_8_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_9;
-      ConstraintLayout levelupKeypadKey9 = (ConstraintLayout) f.a_2.n(root, R.id.levelup_keypad_key_9);
+      ConstraintLayout levelupKeypadKey9 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_9);
             if (levelupKeypadKey9 == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_key_9_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_key_9_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_9_guideline);
             if (guideline == null) {
           break missingId;
       }
       // The left and right guidelines are required even though no key id names them.
       id = R.id.levelup_keypad_left_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_left_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_left_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_keypad_right_guideline;
-      guideline = (Guideline) f.a_2.n(root, R.id.levelup_keypad_right_guideline);
+      guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_keypad_right_guideline);
             if (guideline == null) {
           break missingId;
       }
       id = R.id.levelup_lock_key_backspace;
       // Backspace must be an ImageButton.
-      ImageButton levelupLockKeyBackspace = (ImageButton) f.a_2.n(root, R.id.levelup_lock_key_backspace);
+      ImageButton levelupLockKeyBackspace = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.levelup_lock_key_backspace);
             if (levelupLockKeyBackspace == null) {
           break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the availability header. Only the root is kept. Both icons must be present in the
  * layout but neither is stored.
  */
-public final class LevelupMenuItemAvailabilityHeaderBinding implements a_2 {
+public final class LevelupMenuItemAvailabilityHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LevelupMenuItemAvailabilityHeaderBinding(ConstraintLayout rootView) {
@@ -23,7 +23,7 @@ public final class LevelupMenuItemAvailabilityHeaderBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -44,13 +44,13 @@ public final class LevelupMenuItemAvailabilityHeaderBinding implements a_2 {
     // view's ID.
     missingId: {
       id = R.id.levelup_menu_item_timescope_expand_collapse_icon;
-      ImageView levelupMenuItemTimescopeExpandCollapseIcon = f.a_2.n(root, id);
+      ImageView levelupMenuItemTimescopeExpandCollapseIcon = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMenuItemTimescopeExpandCollapseIcon == null) {
         break missingId;
       }
 
       id = R.id.levelup_menu_item_timescope_header_clock_icon;
-      ImageView levelupMenuItemTimescopeHeaderClockIcon = f.a_2.n(root, id);
+      ImageView levelupMenuItemTimescopeHeaderClockIcon = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMenuItemTimescopeHeaderClockIcon == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the timescope row. The text view must exist, but only the root is kept.
  */
-public final class LevelupMenuItemAvailabilityTimescopeBinding implements a_2 {
+public final class LevelupMenuItemAvailabilityTimescopeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LevelupMenuItemAvailabilityTimescopeBinding(LinearLayout rootView) {
@@ -21,7 +21,7 @@ public final class LevelupMenuItemAvailabilityTimescopeBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -40,7 +40,7 @@ public final class LevelupMenuItemAvailabilityTimescopeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.levelup_menu_item_availability_timescopes_text;
-      TextView levelupMenuItemAvailabilityTimescopesText = f.a_2.n(root, id);
+      TextView levelupMenuItemAvailabilityTimescopesText = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMenuItemAvailabilityTimescopesText == null) {
         break missingId;
       }

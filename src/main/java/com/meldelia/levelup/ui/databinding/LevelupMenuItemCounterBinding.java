@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the quantity counter. The calorie notice, add, remove and quantity views are all
  * required, but only the root is stored.
  */
-public final class LevelupMenuItemCounterBinding implements a_2 {
+public final class LevelupMenuItemCounterBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LevelupMenuItemCounterBinding(LinearLayout rootView) {
@@ -23,7 +23,7 @@ public final class LevelupMenuItemCounterBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -44,25 +44,25 @@ public final class LevelupMenuItemCounterBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.levelup_menu_item_calorie_notice;
-      TextView levelupMenuItemCalorieNotice = f.a_2.n(root, id);
+      TextView levelupMenuItemCalorieNotice = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMenuItemCalorieNotice == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_menu_item_detail_quantity_add;
-      ImageView levelupIxleTraMenuItemDetailQuantityAdd = f.a_2.n(root, id);
+      ImageView levelupIxleTraMenuItemDetailQuantityAdd = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraMenuItemDetailQuantityAdd == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_menu_item_detail_quantity_remove;
-      ImageView levelupIxleTraMenuItemDetailQuantityRemove = f.a_2.n(root, id);
+      ImageView levelupIxleTraMenuItemDetailQuantityRemove = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraMenuItemDetailQuantityRemove == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_menu_item_detail_quantity_text;
-      TextView levelupIxleTraMenuItemDetailQuantityText = f.a_2.n(root, id);
+      TextView levelupIxleTraMenuItemDetailQuantityText = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraMenuItemDetailQuantityText == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the customer name field. The view must exist as an AppCompatEditText but is not
  * kept, only the root.
  */
-public final class LevelupMenuItemCustomerNameBinding implements a_2 {
+public final class LevelupMenuItemCustomerNameBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LevelupMenuItemCustomerNameBinding(LinearLayout rootView) {
@@ -23,7 +23,7 @@ public final class LevelupMenuItemCustomerNameBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class LevelupMenuItemCustomerNameBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.levelup_order_ahead_menu_item_customer_name;
-      AppCompatEditText levelupIxleTraMenuItemCustomerName = f.a_2.n(root, id);
+      AppCompatEditText levelupIxleTraMenuItemCustomerName = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraMenuItemCustomerName == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item description. Calories and description must both exist, but neither is
  * stored.
  */
-public final class LevelupMenuItemDescriptionBinding implements a_2 {
+public final class LevelupMenuItemDescriptionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LevelupMenuItemDescriptionBinding(LinearLayout rootView) {
@@ -22,7 +22,7 @@ public final class LevelupMenuItemDescriptionBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -42,13 +42,13 @@ public final class LevelupMenuItemDescriptionBinding implements a_2 {
     // Calories is checked first, so if both are absent only its ID is reported.
     missingId: {
       id = R.id.levelup_menu_item_calories;
-      TextView levelupMenuItemCalories = f.a_2.n(root, id);
+      TextView levelupMenuItemCalories = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMenuItemCalories == null) {
         break missingId;
       }
 
       id = R.id.levelup_menu_item_description;
-      TextView levelupMenuItemDescription = f.a_2.n(root, id);
+      TextView levelupMenuItemDescription = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMenuItemDescription == null) {
         break missingId;
       }

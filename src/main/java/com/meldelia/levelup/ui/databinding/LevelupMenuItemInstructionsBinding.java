@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the special instructions field. The AppCompatEditText is required but not stored,
  * only the root.
  */
-public final class LevelupMenuItemInstructionsBinding implements a_2 {
+public final class LevelupMenuItemInstructionsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LevelupMenuItemInstructionsBinding(LinearLayout rootView) {
@@ -23,7 +23,7 @@ public final class LevelupMenuItemInstructionsBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class LevelupMenuItemInstructionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.levelup_order_ahead_menu_item_special_instructions;
-      AppCompatEditText levelupIxleTraMenuItemSpecialInstructions = f.a_2.n(root, id);
+      AppCompatEditText levelupIxleTraMenuItemSpecialInstructions = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraMenuItemSpecialInstructions == null) {
         break missingId;
       }

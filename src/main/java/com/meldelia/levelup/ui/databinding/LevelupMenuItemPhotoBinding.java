@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item photo. The layout root is the ImageView itself, so there are no child IDs
  * to check.
  */
-public final class LevelupMenuItemPhotoBinding implements a_2 {
+public final class LevelupMenuItemPhotoBinding implements ViewBinding {
   public final ImageView rootView;
 
   public LevelupMenuItemPhotoBinding(ImageView rootView) {
@@ -21,7 +21,7 @@ public final class LevelupMenuItemPhotoBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

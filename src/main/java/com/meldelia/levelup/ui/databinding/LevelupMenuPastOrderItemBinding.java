@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and card are the same CardView instance, because the layout root is the card itself.
  */
-public final class LevelupMenuPastOrderItemBinding implements a_2 {
+public final class LevelupMenuPastOrderItemBinding implements ViewBinding {
   public final CardView rootView;
 
   public final CardView card;
@@ -28,7 +28,7 @@ public final class LevelupMenuPastOrderItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -49,7 +49,7 @@ public final class LevelupMenuPastOrderItemBinding implements a_2 {
       CardView card = (CardView) root;
 
       id = R.id.levelup_menu_landing_past_order_item_title;
-      TextView title = f.a_2.n(root, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.ShimmerView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a past-order shimmer row. shimmer1 must be a ShimmerView in the layout, but it is
  * not stored.
  */
-public final class LevelupMenuScreenPastOrderShimmerItemBinding implements a_2 {
+public final class LevelupMenuScreenPastOrderShimmerItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LevelupMenuScreenPastOrderShimmerItemBinding(ConstraintLayout rootView) {
@@ -23,7 +23,7 @@ public final class LevelupMenuScreenPastOrderShimmerItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class LevelupMenuScreenPastOrderShimmerItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.shimmer1;
-      ShimmerView shimmer1 = f.a_2.n(root, id);
+      ShimmerView shimmer1 = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (shimmer1 == null) {
         break missingId;
       }

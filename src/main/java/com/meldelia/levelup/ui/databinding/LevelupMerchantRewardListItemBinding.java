@@ -11,13 +11,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.android.volley.toolbox.NetworkImageView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a reward list row. Description, image, switch and title are all required, but only
  * the root is kept.
  */
-public final class LevelupMerchantRewardListItemBinding implements a_2 {
+public final class LevelupMerchantRewardListItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public LevelupMerchantRewardListItemBinding(LinearLayout rootView) {
@@ -25,7 +25,7 @@ public final class LevelupMerchantRewardListItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -46,25 +46,25 @@ public final class LevelupMerchantRewardListItemBinding implements a_2 {
     // the exception.
     missingId: {
       id = R.id.levelup_merchant_rewards_list_item_description;
-      TextView levelupMerchantRewardsListItemDescription = f.a_2.n(root, id);
+      TextView levelupMerchantRewardsListItemDescription = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMerchantRewardsListItemDescription == null) {
         break missingId;
       }
 
       id = R.id.levelup_merchant_rewards_list_item_image;
-      NetworkImageView levelupMerchantRewardsListItemImage = f.a_2.n(root, id);
+      NetworkImageView levelupMerchantRewardsListItemImage = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMerchantRewardsListItemImage == null) {
         break missingId;
       }
 
       id = R.id.levelup_merchant_rewards_list_item_switch;
-      SwitchCompat levelupMerchantRewardsListItemSwitch = f.a_2.n(root, id);
+      SwitchCompat levelupMerchantRewardsListItemSwitch = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMerchantRewardsListItemSwitch == null) {
         break missingId;
       }
 
       id = R.id.levelup_merchant_rewards_list_item_title;
-      TextView levelupMerchantRewardsListItemTitle = f.a_2.n(root, id);
+      TextView levelupMerchantRewardsListItemTitle = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupMerchantRewardsListItemTitle == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoyaltyProgressBarView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a merge layout. It has no root of its own, so rootView and b() return the parent
  * passed in.
  */
-public final class LevelupMergeLoyaltySectionBinding implements a_2 {
+public final class LevelupMergeLoyaltySectionBinding implements ViewBinding {
   public final View rootView;
 
   public LevelupMergeLoyaltySectionBinding(View rootView) {
@@ -21,7 +21,7 @@ public final class LevelupMergeLoyaltySectionBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -37,7 +37,7 @@ public final class LevelupMergeLoyaltySectionBinding implements a_2 {
     missingId: {
       id = R.id.levelup_loyalty_view_progress_bar;
       // The search runs on parent, since the merged views have no wrapper of their own.
-      LoyaltyProgressBarView levelupLoyaltyViewProgressBar = f.a_2.n(parent, id);
+      LoyaltyProgressBarView levelupLoyaltyViewProgressBar = androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
       if (levelupLoyaltyViewProgressBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 /**

@@ -11,13 +11,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the past-order item layout. Unlike the reward bindings, it keeps the click target,
  * subtitle and title views found inside the card root.
  */
-public final class LevelupModalPastOrderItemBinding implements a_2 {
+public final class LevelupModalPastOrderItemBinding implements ViewBinding {
     public final CardView root;
     public final View levelupModalPastOrderClick;
     public final TextView levelupModalPastOrderSubtitle;
@@ -61,7 +61,7 @@ public final class LevelupModalPastOrderItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

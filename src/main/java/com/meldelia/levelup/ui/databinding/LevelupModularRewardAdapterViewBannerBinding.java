@@ -9,13 +9,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reward banner adapter view. No child views are required, so only the FrameLayout
  * root is kept.
  */
-public final class LevelupModularRewardAdapterViewBannerBinding implements a_2 {
+public final class LevelupModularRewardAdapterViewBannerBinding implements ViewBinding {
     public final FrameLayout root;
 
     public LevelupModularRewardAdapterViewBannerBinding(FrameLayout frameLayout) {
@@ -37,7 +37,7 @@ public final class LevelupModularRewardAdapterViewBannerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -9,13 +9,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the reward adapter view. No child views are required, so only the FrameLayout root
  * is kept.
  */
-public final class LevelupModularRewardAdapterViewBinding implements a_2 {
+public final class LevelupModularRewardAdapterViewBinding implements ViewBinding {
     public final FrameLayout root;
 
     public LevelupModularRewardAdapterViewBinding(FrameLayout frameLayout) {
@@ -37,7 +37,7 @@ public final class LevelupModularRewardAdapterViewBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a banner reward card. Six child views must exist, but none is kept; only the card
  * root is exposed.
  */
-public final class LevelupModularRewardBannerListItemBinding implements a_2 {
+public final class LevelupModularRewardBannerListItemBinding implements ViewBinding {
     public final CardView root;
 
     public LevelupModularRewardBannerListItemBinding(CardView cardView) {
@@ -66,7 +66,7 @@ public final class LevelupModularRewardBannerListItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -14,13 +14,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a reward card. It needs the same views as the banner item except the expiration
  * date. Found views are not kept.
  */
-public final class LevelupModularRewardListItemBinding implements a_2 {
+public final class LevelupModularRewardListItemBinding implements ViewBinding {
     public final CardView root;
 
     public LevelupModularRewardListItemBinding(CardView cardView) {
@@ -63,7 +63,7 @@ public final class LevelupModularRewardListItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one rewards status step. The guideline and textContainer are required along with the
  * step's text and image views. None is kept.
  */
-public final class LevelupModularRewardsStatusStepBinding implements a_2 {
+public final class LevelupModularRewardsStatusStepBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public LevelupModularRewardsStatusStepBinding(ConstraintLayout constraintLayout) {
@@ -65,7 +65,7 @@ public final class LevelupModularRewardsStatusStepBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

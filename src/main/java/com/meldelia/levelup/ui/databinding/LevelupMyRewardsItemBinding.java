@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 import com.android.volley.toolbox.NetworkImageView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a my-rewards card. The image must be a NetworkImageView, or the cast throws. Found
  * views are not kept.
  */
-public final class LevelupMyRewardsItemBinding implements a_2 {
+public final class LevelupMyRewardsItemBinding implements ViewBinding {
     public final CardView root;
 
     public LevelupMyRewardsItemBinding(CardView cardView) {
@@ -65,7 +65,7 @@ public final class LevelupMyRewardsItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

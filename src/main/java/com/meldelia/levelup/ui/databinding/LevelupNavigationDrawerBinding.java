@@ -13,12 +13,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the navigation drawer screen. Only the DrawerLayout root is kept.
  */
-public final class LevelupNavigationDrawerBinding implements a_2 {
+public final class LevelupNavigationDrawerBinding implements ViewBinding {
     public final DrawerLayout root;
 
     public LevelupNavigationDrawerBinding(DrawerLayout drawerLayout) {
@@ -55,7 +55,7 @@ public final class LevelupNavigationDrawerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -11,12 +11,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.navigation.ActivityStartView;
 import com.meldelia.levelup.ui.view.navigation.PlayStoreStartView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the drawer's contents. Only the LinearLayout root is kept.
  */
-public final class LevelupNavigationDrawerContentsBinding implements a_2 {
+public final class LevelupNavigationDrawerContentsBinding implements ViewBinding {
     public final LinearLayout root;
 
     public LevelupNavigationDrawerContentsBinding(LinearLayout linearLayout) {
@@ -50,7 +50,7 @@ public final class LevelupNavigationDrawerContentsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

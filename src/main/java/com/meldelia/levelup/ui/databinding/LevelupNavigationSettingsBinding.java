@@ -12,13 +12,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the settings screen. It requires a content frame and a toolbar. Only the
  * CoordinatorLayout root is kept.
  */
-public final class LevelupNavigationSettingsBinding implements a_2 {
+public final class LevelupNavigationSettingsBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public LevelupNavigationSettingsBinding(CoordinatorLayout coordinatorLayout) {
@@ -50,7 +50,7 @@ public final class LevelupNavigationSettingsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

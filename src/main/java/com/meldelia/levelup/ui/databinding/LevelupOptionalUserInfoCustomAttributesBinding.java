@@ -8,12 +8,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent the layout was inflated into, not a view created by inflation.
  */
-public final class LevelupOptionalUserInfoCustomAttributesBinding implements a_2 {
+public final class LevelupOptionalUserInfoCustomAttributesBinding implements ViewBinding {
     public final View root;
 
     public LevelupOptionalUserInfoCustomAttributesBinding(View view) {
@@ -29,7 +29,7 @@ public final class LevelupOptionalUserInfoCustomAttributesBinding implements a_2
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

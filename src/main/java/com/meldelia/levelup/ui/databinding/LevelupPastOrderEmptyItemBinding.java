@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_past_order_empty_item.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupPastOrderEmptyItemBinding implements a_2 {
+public final class LevelupPastOrderEmptyItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class LevelupPastOrderEmptyItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class LevelupPastOrderEmptyItemBinding implements a_2 {
     missingId: {
       // The only required child. If it is absent, inflate throws instead of returning a binding.
       id = R.id.levelup_past_order_empty_text;
-      TextView emptyText = (TextView) f.a_2.n(rootView, id);
+      TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_payment_info_add_card.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupPaymentInfoAddCardBinding implements a_2 {
+public final class LevelupPaymentInfoAddCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class LevelupPaymentInfoAddCardBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class LevelupPaymentInfoAddCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.levelup_payment_info_add_card_button;
-      TextView button = (TextView) f.a_2.n(rootView, id);
+      TextView button = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -69,19 +69,19 @@ public final class LevelupPaymentInfoAddCardBinding implements a_2 {
       // Both dividers must be present. A layout missing either one fails inflation, even though no
       // field holds them.
       id = R.id.levelup_payment_info_add_card_divider;
-      View levelupPaymentInfoAddCardDivider = f.a_2.n(rootView, id);
+      View levelupPaymentInfoAddCardDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupPaymentInfoAddCardDivider == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_add_card_divider_bottom;
-      View levelupPaymentInfoAddCardDividerBottom = f.a_2.n(rootView, id);
+      View levelupPaymentInfoAddCardDividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupPaymentInfoAddCardDividerBottom == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_add_card_icon;
-      ImageView icon = (ImageView) f.a_2.n(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class LevelupPaymentInfoAddCardBinding implements a_2 {
 
       // The right arrow is required too, and is checked after the cast.
       id = R.id.levelup_payment_info_add_card_right_arrow;
-      ImageView levelupPaymentInfoAddCardRightArrow = (ImageView) f.a_2.n(rootView, id);
+      ImageView levelupPaymentInfoAddCardRightArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupPaymentInfoAddCardRightArrow == null) {
         break missingId;
       }

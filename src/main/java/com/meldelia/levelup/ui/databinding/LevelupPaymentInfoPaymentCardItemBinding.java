@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_payment_info_payment_card_item.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupPaymentInfoPaymentCardItemBinding implements a_2 {
+public final class LevelupPaymentInfoPaymentCardItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class LevelupPaymentInfoPaymentCardItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -85,57 +85,57 @@ public final class LevelupPaymentInfoPaymentCardItemBinding implements a_2 {
       // A nested ConstraintLayout with this ID must exist. It is checked first but not exposed;
       // the binding's root is the inflated root itself.
       id = R.id.levelup_payment_info_card_item;
-      ConstraintLayout levelupPaymentInfoCardItem = (ConstraintLayout) f.a_2.n(rootView, id);
+      ConstraintLayout levelupPaymentInfoCardItem = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupPaymentInfoCardItem == null) {
         break missingId;
       }
 
       // click is a plain View, so any view type carrying this ID satisfies it.
       id = R.id.levelup_payment_info_card_item_click;
-      View click = f.a_2.n(rootView, id);
+      View click = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (click == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_card_item_description;
-      TextView description = (TextView) f.a_2.n(rootView, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // The bottom divider is required, yet only the top divider gets a field.
       id = R.id.levelup_payment_info_card_item_divider_bottom;
-      View levelupPaymentInfoCardItemDividerBottom = f.a_2.n(rootView, id);
+      View levelupPaymentInfoCardItemDividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupPaymentInfoCardItemDividerBottom == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_card_item_divider_top;
-      View dividerTop = f.a_2.n(rootView, id);
+      View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_card_item_expiration;
-      TextView expiration = (TextView) f.a_2.n(rootView, id);
+      TextView expiration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expiration == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_card_item_icon;
-      ImageView icon = (ImageView) f.a_2.n(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_card_item_nickname;
-      TextView nickname = (TextView) f.a_2.n(rootView, id);
+      TextView nickname = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_card_item_promoted;
-      TextView promoted = (TextView) f.a_2.n(rootView, id);
+      TextView promoted = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (promoted == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_payment_info_preference.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupPaymentInfoPreferenceBinding implements a_2 {
+public final class LevelupPaymentInfoPreferenceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class LevelupPaymentInfoPreferenceBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class LevelupPaymentInfoPreferenceBinding implements a_2 {
       // Checked before the root cast, so its absence is reported even when the root type is also
       // wrong.
       id = R.id.levelup_payment_info_preference_divider_bottom;
-      View levelupPaymentInfoPreferenceDividerBottom = f.a_2.n(rootView, id);
+      View levelupPaymentInfoPreferenceDividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupPaymentInfoPreferenceDividerBottom == null) {
         break missingId;
       }
@@ -67,19 +67,19 @@ public final class LevelupPaymentInfoPreferenceBinding implements a_2 {
 
       // The arrow and title must exist but get no fields. Only value is exposed.
       id = R.id.levelup_payment_info_preference_right_arrow;
-      ImageView levelupPaymentInfoPreferenceRightArrow = (ImageView) f.a_2.n(rootView, id);
+      ImageView levelupPaymentInfoPreferenceRightArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupPaymentInfoPreferenceRightArrow == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_preference_title;
-      TextView levelupPaymentInfoPreferenceTitle = (TextView) f.a_2.n(rootView, id);
+      TextView levelupPaymentInfoPreferenceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelupPaymentInfoPreferenceTitle == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_info_preference_value;
-      TextView value = (TextView) f.a_2.n(rootView, id);
+      TextView value = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_places_list_loading_footer.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupPlacesListLoadingFooterBinding implements a_2 {
+public final class LevelupPlacesListLoadingFooterBinding implements ViewBinding {
   /**
    * The inflated root must be a LoadingView. Any other root makes the cast in inflate throw
    * ClassCastException.
@@ -30,7 +30,7 @@ public final class LevelupPlacesListLoadingFooterBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code levelup_processing_order_animation.xml}
  */
 @SuppressWarnings("all")
-public final class LevelupProcessingOrderAnimationBinding implements a_2 {
+public final class LevelupProcessingOrderAnimationBinding implements ViewBinding {
   /**
    * The layout's root is the ImageView itself. A different root type fails the cast in inflate.
    */
@@ -29,7 +29,7 @@ public final class LevelupProcessingOrderAnimationBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.levelup.support.AppHelpers;
 
 /**

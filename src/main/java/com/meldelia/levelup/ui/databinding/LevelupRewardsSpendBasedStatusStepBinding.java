@@ -11,13 +11,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the spend-based status step layout. Only the root is kept; the four child views are
  * checked for presence but not stored.
  */
-public final class LevelupRewardsSpendBasedStatusStepBinding implements a_2 {
+public final class LevelupRewardsSpendBasedStatusStepBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupRewardsSpendBasedStatusStepBinding(LinearLayout linearLayout) {
@@ -57,7 +57,7 @@ public final class LevelupRewardsSpendBasedStatusStepBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -13,13 +13,13 @@ import app.levelup.support.AppHelpers;
 import com.android.volley.toolbox.NetworkImageView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a rewards store card. Only the CardView root is kept after checking that the cost
  * button, image, description and title exist.
  */
-public final class LevelupRewardsStoreItemBinding implements a_2 {
+public final class LevelupRewardsStoreItemBinding implements ViewBinding {
     public final CardView rootView;
 
     public LevelupRewardsStoreItemBinding(CardView cardView) {
@@ -56,7 +56,7 @@ public final class LevelupRewardsStoreItemBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

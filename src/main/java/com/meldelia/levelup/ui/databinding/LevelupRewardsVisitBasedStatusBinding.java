@@ -11,13 +11,13 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the visit-based status screen. The root must be a ScrollView, and only it is kept
  * after its three child views are checked.
  */
-public final class LevelupRewardsVisitBasedStatusBinding implements a_2 {
+public final class LevelupRewardsVisitBasedStatusBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupRewardsVisitBasedStatusBinding(ScrollView scrollView) {
@@ -51,7 +51,7 @@ public final class LevelupRewardsVisitBasedStatusBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -11,13 +11,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one visit-based status step. It has the same four-view check as the spend-based
  * step, and only the LinearLayout root is kept.
  */
-public final class LevelupRewardsVisitBasedStatusStepBinding implements a_2 {
+public final class LevelupRewardsVisitBasedStatusStepBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupRewardsVisitBasedStatusStepBinding(LinearLayout linearLayout) {
@@ -54,7 +54,7 @@ public final class LevelupRewardsVisitBasedStatusStepBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

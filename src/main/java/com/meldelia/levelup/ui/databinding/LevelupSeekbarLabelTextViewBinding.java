@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the label TextView, so there are no child views to check.
  */
-public final class LevelupSeekbarLabelTextViewBinding implements a_2 {
+public final class LevelupSeekbarLabelTextViewBinding implements ViewBinding {
     public final TextView rootView;
 
     public LevelupSeekbarLabelTextViewBinding(TextView textView) {
@@ -39,7 +39,7 @@ public final class LevelupSeekbarLabelTextViewBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the pickup and delivery picker. Only the two choice views and their labels are
  * exposed. The icons, the middle view and the three guidelines are required but not stored.
  */
-public final class LevelupSelbeRenFulfillmentPickerBinding implements a_2 {
+public final class LevelupSelbeRenFulfillmentPickerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View delivery;
@@ -38,7 +38,7 @@ public final class LevelupSelbeRenFulfillmentPickerBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -59,61 +59,61 @@ public final class LevelupSelbeRenFulfillmentPickerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.levelup_fulfillment_picker_delivery;
-      View delivery = f.a_2.n(root, id);
+      View delivery = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (delivery == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_delivery_icon;
-      ImageView levelupFulfillmentPickerDeliveryIcon = f.a_2.n(root, id);
+      ImageView levelupFulfillmentPickerDeliveryIcon = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFulfillmentPickerDeliveryIcon == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_delivery_text;
-      TextView deliveryText = f.a_2.n(root, id);
+      TextView deliveryText = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (deliveryText == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_icon_guideline;
-      Guideline levelupFulfillmentPickerIconGuideline = f.a_2.n(root, id);
+      Guideline levelupFulfillmentPickerIconGuideline = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFulfillmentPickerIconGuideline == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_middle;
-      View levelupFulfillmentPickerMiddle = f.a_2.n(root, id);
+      View levelupFulfillmentPickerMiddle = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFulfillmentPickerMiddle == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_middle_guideline;
-      Guideline levelupFulfillmentPickerMiddleGuideline = f.a_2.n(root, id);
+      Guideline levelupFulfillmentPickerMiddleGuideline = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFulfillmentPickerMiddleGuideline == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_pickup;
-      View pickup = f.a_2.n(root, id);
+      View pickup = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (pickup == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_pickup_icon;
-      ImageView levelupFulfillmentPickerPickupIcon = f.a_2.n(root, id);
+      ImageView levelupFulfillmentPickerPickupIcon = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFulfillmentPickerPickupIcon == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_pickup_text;
-      TextView pickupText = f.a_2.n(root, id);
+      TextView pickupText = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (pickupText == null) {
         break missingId;
       }
 
       id = R.id.levelup_fulfillment_picker_text_guideline;
-      Guideline levelupFulfillmentPickerTextGuideline = f.a_2.n(root, id);
+      Guideline levelupFulfillmentPickerTextGuideline = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupFulfillmentPickerTextGuideline == null) {
         break missingId;
       }

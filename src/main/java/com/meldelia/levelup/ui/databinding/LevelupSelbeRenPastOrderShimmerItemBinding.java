@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a shimmer placeholder card. The layout has no child IDs to check, only the root.
  */
-public final class LevelupSelbeRenPastOrderShimmerItemBinding implements a_2 {
+public final class LevelupSelbeRenPastOrderShimmerItemBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public LevelupSelbeRenPastOrderShimmerItemBinding(MaterialCardView rootView) {
@@ -20,7 +20,7 @@ public final class LevelupSelbeRenPastOrderShimmerItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

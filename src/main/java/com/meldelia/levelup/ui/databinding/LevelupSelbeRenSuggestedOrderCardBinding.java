@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a suggested-order card. The name text view is required but not stored, only the
  * root.
  */
-public final class LevelupSelbeRenSuggestedOrderCardBinding implements a_2 {
+public final class LevelupSelbeRenSuggestedOrderCardBinding implements ViewBinding {
   public final CardView rootView;
 
   public LevelupSelbeRenSuggestedOrderCardBinding(CardView rootView) {
@@ -23,7 +23,7 @@ public final class LevelupSelbeRenSuggestedOrderCardBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -42,7 +42,7 @@ public final class LevelupSelbeRenSuggestedOrderCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.levelup_menu_landing_suggested_card_name;
-      TextView levelupSelbeRenSuggestedCardName = f.a_2.n(root, id);
+      TextView levelupSelbeRenSuggestedCardName = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (levelupSelbeRenSuggestedCardName == null) {
         break missingId;
       }

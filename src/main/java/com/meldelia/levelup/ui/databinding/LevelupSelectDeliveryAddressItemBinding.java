@@ -11,12 +11,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a delivery address row. It keeps the ConstraintLayout root and its four TextViews.
  */
-public final class LevelupSelectDeliveryAddressItemBinding implements a_2 {
+public final class LevelupSelectDeliveryAddressItemBinding implements ViewBinding {
     public final TextView editView;
     public final ConstraintLayout rootView;
     public final TextView subtitleView;
@@ -73,7 +73,7 @@ public final class LevelupSelectDeliveryAddressItemBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

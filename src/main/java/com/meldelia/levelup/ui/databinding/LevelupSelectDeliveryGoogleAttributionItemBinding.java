@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FrameLayout is the whole item, and no child views are looked up.
  */
-public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements a_2 {
+public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupSelectDeliveryGoogleAttributionItemBinding(FrameLayout frameLayout) {
@@ -39,7 +39,7 @@ public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements 
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,12 +10,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a place row. It keeps the LinearLayout root and its single text view.
  */
-public final class LevelupSelectDeliveryPlaceItemBinding implements a_2 {
+public final class LevelupSelectDeliveryPlaceItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView textView;
 
@@ -47,7 +47,7 @@ public final class LevelupSelectDeliveryPlaceItemBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,12 +12,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The rows are inflated straight into the parent, and the parent becomes the binding root.
  */
-public final class LevelupSelectPaymentTypeRemoveRowBinding implements a_2 {
+public final class LevelupSelectPaymentTypeRemoveRowBinding implements ViewBinding {
     public final View rootView;
 
     public LevelupSelectPaymentTypeRemoveRowBinding(View view) {
@@ -43,7 +43,7 @@ public final class LevelupSelectPaymentTypeRemoveRowBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

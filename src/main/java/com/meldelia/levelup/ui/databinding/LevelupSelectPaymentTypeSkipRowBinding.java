@@ -11,12 +11,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The row is inflated directly into the parent, and the binding holds the parent as its root.
  */
-public final class LevelupSelectPaymentTypeSkipRowBinding implements a_2 {
+public final class LevelupSelectPaymentTypeSkipRowBinding implements ViewBinding {
     public final View rootView;
 
     public LevelupSelectPaymentTypeSkipRowBinding(View view) {
@@ -37,7 +37,7 @@ public final class LevelupSelectPaymentTypeSkipRowBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,13 +9,13 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself the LottieAnimationView, so rootView and animationView refer to the same
  * instance.
  */
-public final class LevelupStatusListAnimationBinding implements a_2 {
+public final class LevelupStatusListAnimationBinding implements ViewBinding {
     public final LottieAnimationView animationView;
     public final LottieAnimationView rootView;
 
@@ -43,7 +43,7 @@ public final class LevelupStatusListAnimationBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself the tip EditText, so there are no child views to check.
  */
-public final class LevelupTipEditTextBinding implements a_2 {
+public final class LevelupTipEditTextBinding implements ViewBinding {
     public final EditText rootView;
 
     public LevelupTipEditTextBinding(EditText editText) {
@@ -39,7 +39,7 @@ public final class LevelupTipEditTextBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself the tip RadioButton, so there are no child views to check.
  */
-public final class LevelupTipRadioButtonBinding implements a_2 {
+public final class LevelupTipRadioButtonBinding implements ViewBinding {
     public final RadioButton rootView;
 
     public LevelupTipRadioButtonBinding(RadioButton radioButton) {
@@ -39,7 +39,7 @@ public final class LevelupTipRadioButtonBinding implements a_2 {
     }
 
     @Override // q4.a_2
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,13 +12,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the image-with-overlay layout. Only the root is kept; the child views are checked at
  * inflate time but not stored.
  */
-public final class LevelupWebImageViewWithOverlayBinding implements a_2 {
+public final class LevelupWebImageViewWithOverlayBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LevelupWebImageViewWithOverlayBinding(RelativeLayout relativeLayout) {
@@ -62,7 +62,7 @@ public final class LevelupWebImageViewWithOverlayBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         RelativeLayout relativeLayout = this.rootView;
         return relativeLayout;
     }

@@ -11,13 +11,13 @@ import app.levelup.support.AppHelpers;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the summary-overlay layout. Only the root is kept, and the children are verified
  * once on inflate.
  */
-public final class LevelupWebImageViewWithSummaryOverlayBinding implements a_2 {
+public final class LevelupWebImageViewWithSummaryOverlayBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LevelupWebImageViewWithSummaryOverlayBinding(RelativeLayout relativeLayout) {
@@ -56,7 +56,7 @@ public final class LevelupWebImageViewWithSummaryOverlayBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         RelativeLayout relativeLayout = this.rootView;
         return relativeLayout;
     }

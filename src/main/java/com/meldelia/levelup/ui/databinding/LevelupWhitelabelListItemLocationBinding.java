@@ -10,12 +10,12 @@ import app.levelup.support.AppHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one location row. Seven TextViews must be present; only the root is kept.
  */
-public final class LevelupWhitelabelListItemLocationBinding implements a_2 {
+public final class LevelupWhitelabelListItemLocationBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public LevelupWhitelabelListItemLocationBinding(RelativeLayout relativeLayout) {
@@ -65,7 +65,7 @@ public final class LevelupWhitelabelListItemLocationBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         RelativeLayout relativeLayout = this.rootView;
         return relativeLayout;
     }

@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the only view, a TextView.
  */
-public final class LevelupWhitelabelLogoBinding implements a_2 {
+public final class LevelupWhitelabelLogoBinding implements ViewBinding {
     public final TextView rootView;
 
     public LevelupWhitelabelLogoBinding(TextView textView) {
@@ -39,7 +39,7 @@ public final class LevelupWhitelabelLogoBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         TextView textView = this.rootView;
         return textView;
     }

@@ -9,12 +9,12 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the splash layout, which has no child views to verify.
  */
-public final class LevelupWhitelabelSplashBinding implements a_2 {
+public final class LevelupWhitelabelSplashBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupWhitelabelSplashBinding(LinearLayout linearLayout) {
@@ -39,7 +39,7 @@ public final class LevelupWhitelabelSplashBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         LinearLayout linearLayout = this.rootView;
         return linearLayout;
     }

@@ -23,9 +23,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import menu.BundleKeys;
 
-import v3.a_2;
+import androidx.loader.app.LoaderManager;
 
-import w3.b_2;
+import androidx.loader.content.Loader;
 
 /**
  * Loads the assimilation campaign, shows its offer text once it arrives, and forwards Continue and
@@ -34,7 +34,7 @@ import w3.b_2;
 public abstract class AbstractAssimilationFragment extends AbstractContentFragment {
     public boolean mAllowSkip;
     public static final int LOADER_ID = RequestCodes.nextRequestCode();
-    public static final String ALLOW_SKIP_KEY = BundleKeys.makeKey(AbstractAssimilationFragment.class, "mAllowSkip");
+    public static final String ALLOW_SKIP_KEY = BundleKeys.key(AbstractAssimilationFragment.class, "mAllowSkip");
 
     /**
      * button1 triggers continue and button2 triggers skip. Clicks from any other id are ignored.
@@ -55,9 +55,9 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
         }
     }
 
-    public final class CampaignLoaderCallbacks implements a_2.a_3 {
+    public final class CampaignLoaderCallbacks implements LoaderManager.LoaderCallbacks {
         @Override
-        public void a(b_2 loader, Object obj) {
+        public void onLoadFinished(Loader loader, Object obj) {
             Campaign campaign = (Campaign) obj;
             if (AbstractAssimilationFragment.this.requireActivity().isFinishing()) {
                 return;
@@ -78,7 +78,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
         }
 
         @Override
-        public b_2 c(Bundle bundle) {
+        public Loader onCreateLoader(int id, Bundle bundle) {
             Context context = AbstractAssimilationFragment.this.requireContext();
             Resources resources = context.getResources();
             Environment environment = EnvironmentSettings.current;
@@ -107,7 +107,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
         }
 
         @Override
-        public void b(b_2 loader) {
+        public void onLoaderReset(Loader loader) {
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        a_2.c(this).d(LOADER_ID, null, new CampaignLoaderCallbacks());
+        LoaderManager.getInstance(this).initLoader(LOADER_ID, null, new CampaignLoaderCallbacks());
     }
 
     @Override

@@ -19,9 +19,9 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import v3.a_2;
+import androidx.loader.app.LoaderManager;
 
-import w3.b_2;
+import androidx.loader.content.Loader;
 
 /**
  * Waits for a scan and then posts a claim for the scanned code. The request is handed to a worker
@@ -30,9 +30,9 @@ import w3.b_2;
 public abstract class AbstractClaimFragment extends Fragment {
     public static final int LOADER_ID = RequestCodes.nextRequestCode();
 
-    public final class ClaimLoaderCallbacks implements a_2.a_3 {
+    public final class ClaimLoaderCallbacks implements LoaderManager.LoaderCallbacks {
         @Override
-        public void a(b_2 loader, Object obj) {
+        public void onLoadFinished(Loader loader, Object obj) {
             Scan scan = (Scan) obj;
             // Results are dropped if the activity is finishing or the scan is null.
             if (AbstractClaimFragment.this.requireActivity().isFinishing()) {
@@ -66,11 +66,11 @@ public abstract class AbstractClaimFragment extends Fragment {
         }
 
         @Override
-        public void b(b_2 loader) {
+        public void onLoaderReset(Loader loader) {
         }
 
         @Override
-        public b_2 c(Bundle bundle) {
+        public Loader onCreateLoader(int id, Bundle bundle) {
             return new ScanRequest(AbstractClaimFragment.this.requireContext());
         }
     }
@@ -84,6 +84,6 @@ public abstract class AbstractClaimFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        a_2.c(this).d(LOADER_ID, null, new ClaimLoaderCallbacks());
+        LoaderManager.getInstance(this).initLoader(LOADER_ID, null, new ClaimLoaderCallbacks());
     }
 }

@@ -93,25 +93,25 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
      * Key used for the current order UUID within the fragment arguments.
      */
     public static final String orderUuidKey =
-            BundleKeys.keyFor(AbstractReceiptFragment.class, "mOrderUuid");
+            BundleKeys.key(AbstractReceiptFragment.class, "mOrderUuid");
 
     /**
      * Key used for whether or not the interstitial is required.
      */
     public static final String interstitialRequiredKey =
-            BundleKeys.keyFor(AbstractReceiptFragment.class, "interstitialRequired");
+            BundleKeys.key(AbstractReceiptFragment.class, "interstitialRequired");
 
     /**
      * Key used for saving the interstitial to instance state.
      */
     public static final String interstitialKey =
-            BundleKeys.keyOf(AbstractReceiptFragment.class, "mInterstitial");
+            BundleKeys.key(AbstractReceiptFragment.class, "mInterstitial");
 
     /**
      * Key used for whether or not the interstitial has been shown yet for this fragment already.
      */
     public static final String interstitialAlreadyShownKey =
-            BundleKeys.keyOf(AbstractReceiptFragment.class, "mInterstitialAlreadyShown");
+            BundleKeys.key(AbstractReceiptFragment.class, "mInterstitialAlreadyShown");
 
     /**
      * The volley image loader for loading merchant images.

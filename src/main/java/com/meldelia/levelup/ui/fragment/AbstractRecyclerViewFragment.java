@@ -40,13 +40,13 @@ public abstract class AbstractRecyclerViewFragment<T extends Parcelable> extends
      * Argument key for items, typically passed as {@link Parcelable} {@link ArrayList}.
      */
     public static final String itemsKey =
-            BundleKeys.keyFor(AbstractRecyclerViewFragment.class, "items");
+            BundleKeys.key(AbstractRecyclerViewFragment.class, "items");
 
     /**
      * Argument key for the title, typically passed as {@link String}.
      */
     public static final String titleKey =
-            BundleKeys.keyFor(AbstractRecyclerViewFragment.class, "title");
+            BundleKeys.key(AbstractRecyclerViewFragment.class, "title");
 
     /**
      * The items to show in {@link #createAdapter()}.

@@ -45,9 +45,9 @@ public abstract class AbstractSelectPaymentPreferenceFragment extends AbstractCo
      * The selected type is stored as the enum name string, both as an argument and in saved state.
      * PaymentPreferenceType.valueOf reads it back.
      */
-    public static final String SELECTED_TYPE_KEY = BundleKeys.argumentKey(AbstractSelectPaymentPreferenceFragment.class, "mSelectedPaymentPreferenceType");
-    public static final String SUMMARY_KEY = BundleKeys.stateKey(AbstractSelectPaymentPreferenceFragment.class, "mPaymentOptionsSummary");
-    public static final String SELECTED_TYPE_STATE_KEY = BundleKeys.stateKey(AbstractSelectPaymentPreferenceFragment.class, "mSelectedPaymentPreferenceType");
+    public static final String SELECTED_TYPE_KEY = BundleKeys.key(AbstractSelectPaymentPreferenceFragment.class, "mSelectedPaymentPreferenceType");
+    public static final String SUMMARY_KEY = BundleKeys.key(AbstractSelectPaymentPreferenceFragment.class, "mPaymentOptionsSummary");
+    public static final String SELECTED_TYPE_STATE_KEY = BundleKeys.key(AbstractSelectPaymentPreferenceFragment.class, "mSelectedPaymentPreferenceType");
     public final PaymentPreferenceClickListener mClickListener = new PaymentPreferenceClickListener();
     public Button mFirstOptionButton;
     public Button mSecondOptionButton;

@@ -19,8 +19,8 @@ import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
-import loaderapp.LoaderController;
-import loadercontent.ContentLoader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import app.loader.PaymentMethodLoader;
 import app.ordering.RequestCodes;
 import views.ViewUtils;
@@ -36,9 +36,9 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
     public final int instanceId = RequestCodes.nextRequestCode();
     public boolean multiCardEnabled;
 
-    public final class PaymentMethodLoaderCallbacks implements LoaderController.Callbacks {
+    public final class PaymentMethodLoaderCallbacks implements LoaderManager.LoaderCallbacks {
         @Override
-        public final void onLoadFinished(ContentLoader loader, Object data) {
+        public final void onLoadFinished(Loader loader, Object data) {
             AbstractPaymentMethod abstractPaymentMethod = (AbstractPaymentMethod) data;
             // The remove controls are shown (0, VISIBLE) only when a payment method is loaded.
             // Otherwise they are removed from layout (8, GONE).
@@ -46,11 +46,11 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
         }
 
         @Override
-        public final void onLoaderReset(ContentLoader loader) {
+        public final void onLoaderReset(Loader loader) {
         }
 
         @Override
-        public final ContentLoader onCreateLoader(Bundle bundle) {
+        public final Loader onCreateLoader(Bundle bundle) {
             return new PaymentMethodLoader(AbstractSelectPaymentTypeFragment.this.requireContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
             ViewUtils.findView(view, R.id.levelup_payment_type_debit_card).setOnClickListener(this.clickListener);
         }
         ViewUtils.findView(view, R.id.levelup_payment_type_remove).setOnClickListener(this.clickListener);
-        LoaderController.of(this).initLoader(this.instanceId, null, new PaymentMethodLoaderCallbacks());
+        LoaderManager.of(this).initLoader(this.instanceId, null, new PaymentMethodLoaderCallbacks());
     }
 
     public static final class DeactivatePaymentMethodWorkerCallback extends AbstractSubmitRequestCallback<Parcelable> {

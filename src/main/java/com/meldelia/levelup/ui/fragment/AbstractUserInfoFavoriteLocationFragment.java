@@ -23,8 +23,8 @@ import java.util.Iterator;
  * attribute "favorite_location", holding the location id as a decimal string.
  */
 public abstract class AbstractUserInfoFavoriteLocationFragment extends AbstractUserInfoFragment {
-    public static final String LOCATIONS_KEY = BundleKeys.stateKey(AbstractUserInfoFavoriteLocationFragment.class, "mLocations");
-    public static final String FAVORITE_LOCATION_KEY = BundleKeys.stateKey(AbstractUserInfoFavoriteLocationFragment.class, "mFavoriteLocation");
+    public static final String LOCATIONS_KEY = BundleKeys.key(AbstractUserInfoFavoriteLocationFragment.class, "mLocations");
+    public static final String FAVORITE_LOCATION_KEY = BundleKeys.key(AbstractUserInfoFavoriteLocationFragment.class, "mFavoriteLocation");
     public Location mFavoriteLocation;
     public ArrayList<Location> mLocations;
 

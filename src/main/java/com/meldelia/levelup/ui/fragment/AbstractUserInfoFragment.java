@@ -42,7 +42,7 @@ import developer.settings.GarneMexSettings;
 import menu.BundleKeys;
 import navigation.factory.NavigatorProvider;
 import schedulers.DefaultSchedulers;
-import f30.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.User;
@@ -73,7 +73,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
      */
     @NonNull
     public static final String KEY_USER =
-            BundleKeys.keyFor(AbstractUserInfoFragment.class, "mUser");
+            BundleKeys.key(AbstractUserInfoFragment.class, "mUser");
 
     public static final int REQUEST_CODE_USER_INFO = RequestCodes.nextRequestCode();
 
@@ -116,7 +116,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     @NonNull
     public final ArrayList<Integer> mRequiredFieldIds = new ArrayList<>();
 
-    public b_2 disposables = new b_2();
+    public CompositeSubscription disposables = new CompositeSubscription();
     public RxSchedulers scheduler = DefaultSchedulers.INSTANCE;
 
     /**
@@ -441,8 +441,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         }
         disposables.a(userService.fetchUser()
 
-                .F(d30.a_2.c())
-                .u(r20.a_2.a())
+                .F(rx.schedulers.Schedulers.io())
+                .u(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .r(new g1_2<>(new CallbackDispatcher(this, 13)))
                 .E(new DispatchingHandler(this, 9))
         );

@@ -41,7 +41,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
      * onAttach enforces that it is present.
      */
     public static final String KEY_CLAIM =
-            BundleKeys.argKeyFor(ClaimSuccessFragment.class, "claim");
+            BundleKeys.key(ClaimSuccessFragment.class, "claim");
 
     public static final int LOADER_CAMPAIGN = RequestCodes.nextRequestCode();
 
@@ -81,7 +81,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
         final CampaignLoaderCallbacks callbacks = new CampaignLoaderCallbacks();
         // The campaign loader starts at creation. The content is only made visible once a non-null
         // campaign arrives.
-        v3.a_2.c(this).d(LOADER_CAMPAIGN, null, callbacks);
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(LOADER_CAMPAIGN, null, callbacks);
 
     }
 
@@ -186,18 +186,18 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
     /**
      * Loader callbacks for loading the claim's contributing {@link Campaign}.
      */
-    public final class CampaignLoaderCallbacks implements v3.a_2.a_3 {
+    public final class CampaignLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         @NonNull
         @Override
-        public final w3.b_2 c(@Nullable final Bundle args) {
+        public final androidx.loader.content.Loader c(@Nullable final Bundle args) {
             final Claim claim = getArguments().getParcelable(KEY_CLAIM);
             return new CampaignByIdLoader(requireContext(), claim.getCampaignId());
         }
 
         @Override
         public final void a(
-                @NonNull final w3.b_2 loader, @Nullable final Object data) {
+                @NonNull final androidx.loader.content.Loader loader, @Nullable final Object data) {
             final Campaign result = (Campaign) data;
 
             // A result arriving while the activity is finishing is ignored and does not touch the
@@ -245,7 +245,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
         }
 
         @Override
-        public final void b(@NonNull final w3.b_2 loader) {
+        public final void b(@NonNull final androidx.loader.content.Loader loader) {
         }
     }
 }

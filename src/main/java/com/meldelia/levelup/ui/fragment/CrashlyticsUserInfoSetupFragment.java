@@ -36,27 +36,27 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
         final UserEmailLoaderCallbacks userEmailLoaderCallbacks = new UserEmailLoaderCallbacks();
         // Both loaders report through CrashReporter.setUserId, one with "uid:" and the id, the
         // other with the email.
-        v3.a_2.c(this).e(LOADER_USER_EMAIL, null, userEmailLoaderCallbacks);
+        androidx.loader.app.LoaderManager.getInstance(this).restartLoader(LOADER_USER_EMAIL, null, userEmailLoaderCallbacks);
 
         final UserIdLoaderCallbacks userIdLoaderCallbacks = new UserIdLoaderCallbacks();
-        v3.a_2.c(this).e(LOADER_USER_ID, null, userIdLoaderCallbacks);
+        androidx.loader.app.LoaderManager.getInstance(this).restartLoader(LOADER_USER_ID, null, userIdLoaderCallbacks);
     }
 
     /**
      * Loader callbacks which load the current user id from preferences.
      */
-    public final class UserIdLoaderCallbacks implements v3.a_2.a_3 {
+    public final class UserIdLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         @NonNull
         @Override
-        public final w3.b_2 c(@Nullable final Bundle bundle) {
+        public final androidx.loader.content.Loader c(@Nullable final Bundle bundle) {
             // The ID is read from this preference key as a Long.
             return new PrimitiveTypePreferenceLoader<>(requireContext(),
                     "com.meldelia.levelup.core.storage.preference.long_user_id", Long.class);
         }
 
         @Override
-        public final void a(@NonNull final w3.b_2 loader, @Nullable final Object result) {
+        public final void a(@NonNull final androidx.loader.content.Loader loader, @Nullable final Object result) {
             final Long data = (Long) result;
 
             if (requireActivity().isFinishing()) {
@@ -70,23 +70,23 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
         }
 
         @Override
-        public final void b(@NonNull final w3.b_2 loader) {
+        public final void b(@NonNull final androidx.loader.content.Loader loader) {
         }
     }
 
     /**
      * Loader callbacks which load the current user to report the user's e-mail address.
      */
-    public final class UserEmailLoaderCallbacks implements v3.a_2.a_3 {
+    public final class UserEmailLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         @NonNull
         @Override
-        public final w3.b_2 c(@Nullable final Bundle bundle) {
+        public final androidx.loader.content.Loader c(@Nullable final Bundle bundle) {
             return new ItemRequest(requireContext());
         }
 
         @Override
-        public final void a(@NonNull final w3.b_2 loader, @Nullable final Object result) {
+        public final void a(@NonNull final androidx.loader.content.Loader loader, @Nullable final Object result) {
             final User user = (User) result;
 
             if (requireActivity().isFinishing()) {
@@ -99,7 +99,7 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
         }
 
         @Override
-        public final void b(@NonNull final w3.b_2 loader) {
+        public final void b(@NonNull final androidx.loader.content.Loader loader) {
         }
     }
 }

@@ -36,11 +36,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         (PaymentMethodMultiCardFragment) first;
                 final CreditCard card = (CreditCard) second;
 
-                final p20.k_2 observable = fragment.getCreditCardsUseCase()
+                final rx.Observable observable = fragment.getCreditCardsUseCase()
                         .process(new CreditCardsUseCase.CreditCardAction.PromoteCard(card))
                         .v(CreditCardsUseCase.CreditCardResult.CardPromoted.class);
 
-                final p20.k_2 subscribedObservable = observable.u(r20.a_2.a());
+                final rx.Observable subscribedObservable = observable.u(rx.android.schedulers.AndroidSchedulers.mainThread());
 
                 // Stored in fragment.disposables together with a PaymentMethodMultiCardCallback
                 // built with code 1.

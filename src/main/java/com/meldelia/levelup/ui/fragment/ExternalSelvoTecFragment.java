@@ -18,7 +18,7 @@ import views.ViewUtils;
  * URL is present.
  */
 public class ExternalSelvoTecFragment extends AbstractContentFragment {
-    public static final String URL_KEY = BundleKeys.savedStateKey(ExternalSelvoTecFragment.class, "mExternalUrl");
+    public static final String URL_KEY = BundleKeys.key(ExternalSelvoTecFragment.class, "mExternalUrl");
 
     public String externalUrl;
 

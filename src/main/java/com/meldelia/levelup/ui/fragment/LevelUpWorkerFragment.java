@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.api2.ErrorType;
 import app.api2.HttpMethod;
 import app.refresh.ResponseHandler;
-import app.handlers.DelegatingHandler;
+import com.meldelia.levelup.ui.fragment.WorkerResponseConsumer;
 import app.di4.OrderActionListener;
 
 import com.meldelia.levelup.core.net.AbstractRequest;
@@ -37,20 +37,20 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
     public static final List<ErrorType> FATAL_ERROR_TYPES = Arrays.asList(ErrorType.ERROR_PARSING,
             ErrorType.ERROR_RESPONSE_TOO_LARGE,
             ErrorType.ERROR_UNKNOWN);
-    public static final String REQUEST_KEY = BundleKeys.argumentKey(LevelUpWorkerFragment.class, "request");
-    public static final String CALLBACK_KEY = BundleKeys.argumentKey(LevelUpWorkerFragment.class, "mCallback");
-    public static final String RESPONSE_KEY = BundleKeys.savedStateKey(LevelUpWorkerFragment.class, "mResponse");
-    public static final String RESULT_KEY = BundleKeys.savedStateKey(LevelUpWorkerFragment.class, "mResult");
+    public static final String REQUEST_KEY = BundleKeys.key(LevelUpWorkerFragment.class, "request");
+    public static final String CALLBACK_KEY = BundleKeys.key(LevelUpWorkerFragment.class, "mCallback");
+    public static final String RESPONSE_KEY = BundleKeys.key(LevelUpWorkerFragment.class, "mResponse");
+    public static final String RESULT_KEY = BundleKeys.key(LevelUpWorkerFragment.class, "mResult");
 
     static {
-        BundleKeys.savedStateKey(LevelUpWorkerFragment.class, "mCacheHelper");
+        BundleKeys.key(LevelUpWorkerFragment.class, "mCacheHelper");
     }
 
     @Nullable
     public ResponseHandler<T> callback;
 
     @NonNull
-    public final lz.a_2 disposables = new lz.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Nullable
     public ResponseHolder<T> pendingResponse;
@@ -124,15 +124,15 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         // The tag is the callback's class name. A worker is added only when manager.F returns null
         // for that tag, so there is at most one per callback class.
         String name = callback.getClass().getName();
-        if (manager.F(name) == null) {
+        if (manager.findFragmentByTag(name) == null) {
             Bundle args = createArguments(request, callback);
             final Fragment fragment = new LevelUpWorkerFragment();
 
             fragment.setArguments(args);
-            BackStackRecord bsr = new BackStackRecord(manager);
-            bsr.h(0,fragment,name,1);
+            FragmentTransaction bsr = manager.beginTransaction();
+            bsr.add(0,fragment,name);
 
-            bsr.d();
+            bsr.commit();
 
         }
     }
@@ -144,16 +144,16 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
                                     @NonNull AbstractRequest request,
                                     @NonNull ResponseHandler<?> callback) {
         String name = callback.getClass().getName();
-        if (manager.F(name) == null) {
+        if (manager.findFragmentByTag(name) == null) {
             Bundle args = createArguments(request, callback);
             final Fragment fragment = new LevelUpWorkerFragment();
 
             fragment.setArguments(args);
 
-            BackStackRecord bsr = new BackStackRecord(manager);
-            bsr.h(0,fragment,name,1);
+            FragmentTransaction bsr = manager.beginTransaction();
+            bsr.add(0,fragment,name);
 
-            bsr.e();
+            bsr.commitAllowingStateLoss();
 
         }
     }
@@ -204,7 +204,7 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         if (pendingResponse != null) {
             deliverResponse(pendingResponse);
         } else {
-            if (disposables.f() == 0) {
+            if (disposables.size() == 0) {
                 getCallback().onFinish(requireActivity());
 
                 AbstractRequest request = getArguments().getParcelable(REQUEST_KEY);
@@ -219,7 +219,7 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
                 }
                 // The background work is given the application context rather than the activity.
                 Context applicationContext = requireContext().getApplicationContext();
-                lz.b_2 disposable = jz.l_2
+                io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
                         .fromCallable(
                                 new WorkerCallable(
                                         this, //thisFragment: LevelUpWorkerFragment
@@ -227,18 +227,18 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
                                         request
                                 )
                         )
-                        .subscribeOn(g00.a_2.c)
-                        .observeOn(kz.a_2.a())
-                        .subscribe(new DelegatingHandler(this, 10)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new WorkerResponseConsumer(this)
                         );
                 // Keeping the disposable here lets onDestroy dispose it.
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
         }
     }
 
     public final void deliverResponse(@NonNull ResponseHolder<T> responseHolder) {
-        getCallback().onStart2(requireActivity());
+        getCallback().onStart(requireActivity());
         ApiResponse response = responseHolder.response;
 
         // The listener is notified only when the application context implements
@@ -272,9 +272,9 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         // with this fragment through bsr.p and bsr.d.
         getCallback().onResult(requireActivity(), response, responseHolder.result);
         FragmentManager fm = getParentFragmentManager();
-        BackStackRecord bsr = new BackStackRecord(fm);
-        bsr.p(this);
-        bsr.d();
+        FragmentTransaction bsr = fm.beginTransaction();
+        bsr.remove(this);
+        bsr.commit();
 
 
 

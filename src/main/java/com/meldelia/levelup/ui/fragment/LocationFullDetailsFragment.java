@@ -51,7 +51,7 @@ import views.ViewUtils;
 public class LocationFullDetailsFragment extends AbstractContentFragment implements LoyaltyDisplay
 {
 
-    public static final String LOCATION_KEY = BundleKeys.argumentKey(LocationFullDetailsFragment.class, "location");
+    public static final String LOCATION_KEY = BundleKeys.key(LocationFullDetailsFragment.class, "location");
     public Location location;
 
     public ImageLoader imageLoader;
@@ -111,12 +111,12 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
 
         // The access-token callback is what starts the location loader, so loyalty data loads only
         // after the token result arrives.
-        v3.a_2.c(this).d(ACCESS_TOKEN_LOADER_ID, null,
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(ACCESS_TOKEN_LOADER_ID, null,
                 new AccessTokenLoaderCallbacks());
 
         // The full arguments are passed so WebLinksLoaderCallbacks.c can read the location under
         // LOCATION_KEY.
-        v3.a_2.c(this).d(WEB_LINKS_LOADER_ID, getArguments(),
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(WEB_LINKS_LOADER_ID, getArguments(),
                 new WebLinksLoaderCallbacks());
     }
 
@@ -183,22 +183,22 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
         loyaltyView.setLoyaltyData(loyalty);
     }
 
-    public final class AccessTokenLoaderCallbacks implements v3.a_2.a_3 {
+    public final class AccessTokenLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         // Creates the loader for the access token.
         @Override
-        public final w3.b_2 c(final Bundle args) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle args) {
             return new AccountLoader(requireContext());
         }
 
         // Called when the loader is reset; nothing to release.
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
         }
 
         // Called with the loaded access token.
         @Override
-        public final void a(@NonNull final w3.b_2 loader, final Object data) {
+        public final void a(@NonNull final androidx.loader.content.Loader loader, final Object data) {
             AccessToken accessToken = (AccessToken) data;
 
             // Touches no UI while the activity is finishing.
@@ -216,7 +216,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
             // The location loader is started only once per fragment instance; later token results
             // reuse it.
             if (locationDetailsLoader == null) {
-                locationDetailsLoader = (LoyaltyLoader) v3.a_2.c(LocationFullDetailsFragment.this).d(LOCATION_LOADER_ID,
+                locationDetailsLoader = (LoyaltyLoader) androidx.loader.app.LoaderManager.getInstance(LocationFullDetailsFragment.this).initLoader(LOCATION_LOADER_ID,
                         getArguments(),
                         new LoyaltyLoaderCallbacks(LocationFullDetailsFragment.this, LOCATION_KEY));
             }
@@ -334,11 +334,11 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
 
 
 
-    public final class WebLinksLoaderCallbacks implements v3.a_2.a_3 {
+    public final class WebLinksLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         // Creates the loader for the location's web links.
         @Override
-        public final w3.b_2 c(final Bundle args) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle args) {
             // args are the fragment arguments passed in onCreate, and onAttach has already
             // verified the location.
             Location location = args.getParcelable(LOCATION_KEY);
@@ -347,7 +347,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
 
         // Called with the loaded web links.
         @Override
-        public final void a(@NonNull final w3.b_2 loader, final Object data) {
+        public final void a(@NonNull final androidx.loader.content.Loader loader, final Object data) {
 
             List<WebLink> webLinks = (List<WebLink>) data;
 
@@ -434,7 +434,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
 
         // Called when the loader is reset; nothing to release.
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
         }
     }
 

@@ -38,7 +38,7 @@ public class NotPaymentEligibleFragment extends Fragment {
     /**
      * Key for the {@link Error} argument.
      */
-    public static final String ARG_ERROR = BundleKeys.argumentKey(NotPaymentEligibleFragment.class,
+    public static final String ARG_ERROR = BundleKeys.key(NotPaymentEligibleFragment.class,
             "mError");
 
     /**
@@ -49,7 +49,7 @@ public class NotPaymentEligibleFragment extends Fragment {
     /**
      * The key for the error stored in the saved instance state.
      */
-    public static final String STATE_ERROR = BundleKeys.stateKey(NotPaymentEligibleFragment.class,
+    public static final String STATE_ERROR = BundleKeys.key(NotPaymentEligibleFragment.class,
             "mError");
 
     /**

@@ -122,7 +122,7 @@ open class OrderBannerFragment : Fragment() {
         return timeFormat.format(readyTime)
     }
 
-    private val disposables = lz.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     var binding: LevelupFragmentOrderBannerMessageBinding by viewLifecycleObserver()
 
     private val cartManager: CartManager by inject()
@@ -156,7 +156,7 @@ open class OrderBannerFragment : Fragment() {
         // With order ahead turned off, nothing is loaded and the banner stays hidden.
         if (isIxleTraEnabled) {
             disposables.b(
-                jz.l_2.zip(
+                io.reactivex.Observable.zip(
                     recentOrderRepository.loadRecentOrders(),
                     cartManager.loadCart()
                 ) { orders, localCart ->

@@ -51,7 +51,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
     lateinit var useCase: CreditCardsUseCase
     var paymentMethod: AbstractPaymentMethod? = null
     var binding: LevelupFragmentPaymentMethodMulticardBinding by viewLifecycleObserver()
-    private val disposables = f30.b_2()
+    private val disposables = rx.subscriptions.CompositeSubscription()
 
     fun centerButton(button: Button) {
         val layoutParams = button.layoutParams as LinearLayout.LayoutParams
@@ -216,12 +216,12 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             .u(schedulers.mainThread())
 
         val constants = constantsStreamFactory.constantsTransformer()
-            .call_2(x20.j_2(apiCredentials))
+            .call_2(rx.internal.util.ScalarSynchronousObservable(apiCredentials))
             .F(schedulers.background())
 
         // The combiner ignores the constants value and passes only the loaded cards to setCards.
         disposables.a(
-            p20.k_2.d(
+            rx.Observable.combineLatest(
                 constants.u(schedulers.mainThread()),
                 cardsLoaded
             ) { _, result -> setCards(result.cards) }

@@ -39,14 +39,14 @@ import views.ViewUtils;
 public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractContentFragment {
 
     public static final String ARG_SUMMARY =
-            BundleKeys.keyFor(SelectPaymentPreferenceDetailsFragment.class, "summary");
+            BundleKeys.key(SelectPaymentPreferenceDetailsFragment.class, "summary");
 
     /**
      * The type is stored as the enum constant's name and read back with valueOf, so renaming a
      * constant breaks restoring fragments that were saved with the old name.
      */
     public static final String ARG_TYPE =
-            BundleKeys.keyFor(SelectPaymentPreferenceDetailsFragment.class, "type");
+            BundleKeys.key(SelectPaymentPreferenceDetailsFragment.class, "type");
 
     public PaymentOptionsSummary summary;
 

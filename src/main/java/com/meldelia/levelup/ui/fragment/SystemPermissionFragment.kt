@@ -111,11 +111,11 @@ class SystemPermissionFragment : Fragment() {
     companion object {
         @JvmField
         val PERMISSIONS_ARG: String =
-            BundleKeys.arg(SystemPermissionFragment::class.java, "permissions")
+            BundleKeys.key(SystemPermissionFragment::class.java, "permissions")
 
         @JvmField
         val RATIONALE_ARG: String =
-            BundleKeys.arg(SystemPermissionFragment::class.java, "rationale")
+            BundleKeys.key(SystemPermissionFragment::class.java, "rationale")
 
         /**
          * Assigned once, when the companion object is initialised, so every instance of this

@@ -27,15 +27,15 @@ public final class WebViewLoadingFragment extends AbstractContentFragment {
      * Argument keys are namespaced to this class by BundleKeys.
      */
     public static final String KEY_JAVASCRIPT_ENABLED =
-            BundleKeys.keyFor(WebViewLoadingFragment.class, "isJavaScriptEnabled");
+            BundleKeys.key(WebViewLoadingFragment.class, "isJavaScriptEnabled");
 
     static {
-        BundleKeys.keyFor(WebViewLoadingFragment.class, "shouldValidateUrlPrefix");
+        BundleKeys.key(WebViewLoadingFragment.class, "shouldValidateUrlPrefix");
     }
 
-    public static final String KEY_URL = BundleKeys.keyFor(WebViewLoadingFragment.class, "mUrl");
+    public static final String KEY_URL = BundleKeys.key(WebViewLoadingFragment.class, "mUrl");
     public static final String KEY_INTERNAL_URLS_PREFIX =
-            BundleKeys.keyFor(WebViewLoadingFragment.class, "internalUrlsPrefix");
+            BundleKeys.key(WebViewLoadingFragment.class, "internalUrlsPrefix");
 
     public String url;
     /**

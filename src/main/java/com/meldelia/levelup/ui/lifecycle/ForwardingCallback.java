@@ -31,7 +31,7 @@ import orderconfirmation.ReceiptNavigationAction;
 import favorites.FavoriteLocation;
 import favorites.locations.FavoriteLocationsRepository;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ import java.util.Objects;
 import legacyfunctions.Action;
 import legacyfunctions.Mapper;
 
-import legacyreactive.Observable;
+import rx.Observable;
 
 import mapaction.MapAction;
 

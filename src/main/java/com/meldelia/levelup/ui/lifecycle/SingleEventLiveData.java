@@ -11,12 +11,12 @@ import app.callbacks.ListenerAdapter;
 
 import app.utils.AppHelpers;
 
-import disposables.Disposable;
-import disposables.DisposableContainer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SingleEventLiveData<T> extends LiveData<T> {
 	 * Receives the subscription to the source, so it is disposed together with the container
 	 */
 	@NonNull
-	public final DisposableContainer disposables;
+	public final CompositeDisposable disposables;
 
 	@NonNull
 	public final AppHelpers holder;
@@ -56,7 +56,7 @@ public final class SingleEventLiveData<T> extends LiveData<T> {
 	 * @param compositeDisposable, when it is disposed, the subscription to the source is disposed too
 	 */
 	public SingleEventLiveData(@NonNull final Observable<T> observable,
-                        @NonNull final DisposableContainer compositeDisposable) {
+                        @NonNull final CompositeDisposable compositeDisposable) {
 		holder = new AppHelpers();
 		Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 		this.source = observable;

@@ -8,12 +8,12 @@ import androidx.lifecycle.Observer;
 
 import app.utils.AppHelpers;
 
-import disposables.Disposable;
-import disposables.DisposableContainer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.handlers.DelegatingHandler;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SubscribingLiveData<T> extends LiveData<T> {
 	 * Receives the subscription to the source, so it is disposed together with the container
 	 */
 	@NonNull
-	public final DisposableContainer disposables;
+	public final CompositeDisposable disposables;
 
 	@NonNull
 	public final AppHelpers holder;
@@ -50,7 +50,7 @@ public final class SubscribingLiveData<T> extends LiveData<T> {
 	 * @param compositeDisposable, when it is disposed, the subscription to the source is disposed too
 	 */
 	public SubscribingLiveData(@NonNull final Observable<T> observable,
-                        @NonNull final DisposableContainer compositeDisposable) {
+                        @NonNull final CompositeDisposable compositeDisposable) {
 		holder = new AppHelpers();
 		Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 		this.source = observable;

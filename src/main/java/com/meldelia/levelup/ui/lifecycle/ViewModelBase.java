@@ -3,9 +3,9 @@ package com.meldelia.levelup.ui.lifecycle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * The main purpose of this is to provide base methods to turn Observables into LiveData instances
@@ -16,7 +16,7 @@ public abstract class ViewModelBase extends ViewModel {
 	 * source subscriptions at once.
 	 */
 	@NonNull
-	public final DisposableContainer disposables = new DisposableContainer();
+	public final CompositeDisposable disposables = new CompositeDisposable();
 
 	/**
 	 * Creates a [SubscribingLiveData] out of this observable

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.util.ViewUtils
+import androidx.core.view.ViewCompat
 import com.bumptech.glide.Glide
 import com.kurejuicebar.kurejuicebar.android.app.R
 import java.util.concurrent.TimeUnit
@@ -38,7 +38,7 @@ constructor(
 
     public var urls: List<String> = listOf()
 
-    private val subscriptions = lz.a_2()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
 
     // Auto-scroll period in milliseconds; used both as the delay before the first advance and as
     // the gap between later ones.
@@ -48,22 +48,22 @@ constructor(
 
         View.inflate(context, R.layout.levelup_view_carouselview, this)
 
-        indicator = ViewUtils.getRequiredView(this, R.id.levelup_view_carousel_indicator)
-        viewPager = ViewUtils.getRequiredView(this, R.id.levelup_view_carousel_viewpager)
+        indicator = ViewCompat.requireViewById(this, R.id.levelup_view_carousel_indicator)
+        viewPager = ViewCompat.requireViewById(this, R.id.levelup_view_carousel_viewpager)
 
-        viewPager.b(this.indicator)
+        viewPager.addOnPageChangeListener(this.indicator)
     }
 
     /**
      * Restarts the timer that periodically advances the carousel to the next page.
      */
     public fun startAutoScroll() {
-        subscriptions.d()
+        subscriptions.clear()
         // Each tick runs on the thread from kz.a_2.a() because it changes the pager's current
         // item.
-        subscriptions.b(
-            jz.l_2.interval(autoScrollIntervalMillis, autoScrollIntervalMillis, TimeUnit.MILLISECONDS)
-                .observeOn(kz.a_2.a())
+        subscriptions.add(
+            io.reactivex.Observable.interval(autoScrollIntervalMillis, autoScrollIntervalMillis, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     // May equal the page count; the wrap below brings that back to 0.
                     val index = viewPager.currentItem + 1
@@ -90,7 +90,7 @@ constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        subscriptions.d()
+        subscriptions.clear()
     }
 
     /**
@@ -126,7 +126,7 @@ constructor(
 
             val view = layoutInflater.inflate(R.layout.levelup_carousel_image_view, collection, false)
 
-            val image = ViewUtils.getRequiredView<ImageView>(view, R.id.image)
+            val image = ViewCompat.requireViewById<ImageView>(view, R.id.image)
 
             if (hasUrls) {
                 // Int.MIN_VALUE for both sides is Glide's original-size value, so the image is not

@@ -31,7 +31,7 @@ constructor(
 
     init {
         val drawable: Drawable? =
-            h.a_2.b(getContext(), R.drawable.levelup_clear)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), R.drawable.levelup_clear)
 
         // The clear drawable resource is required; construction fails without it.
         if (drawable == null) {

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
 import app.brireno.CountdownListener;
-import util.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * A listener for the end of a Countdown animation.
@@ -40,14 +40,14 @@ public final class CountdownEndListener extends AnimatorListenerAdapter {
             final View view = cl.view;
 
             final Button positiveButton =
-                    (Button) ViewUtils.requireViewById(view, android.R.id.button1);
+                    (Button) ViewCompat.requireViewById(view, android.R.id.button1);
             countdownView.setVisibility(View.GONE);
             positiveButton.setVisibility(View.VISIBLE);
             positiveButton.startAnimation(
                     AnimationUtils.loadAnimation(cl.context, android.R.anim.fade_in));
 
             final Button negativeButton =
-                    (Button) ViewUtils.requireViewById(view, android.R.id.button2);
+                    (Button) ViewCompat.requireViewById(view, android.R.id.button2);
             negativeButton.setVisibility(View.VISIBLE);
             negativeButton.startAnimation(
                     AnimationUtils.loadAnimation(cl.context, android.R.anim.fade_in));

@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -53,7 +52,7 @@ final public class CountdownProgressView extends TextView {
             TypedArray a = null;
             try {
                 a =
-                        context.obtainStyledAttributes(attrs, k_2.j,
+                        context.obtainStyledAttributes(attrs, R.styleable.CountdownProgressView,
                                 R.attr.levelup_countdown_progress_view_style, 0);
 
                 paint.setColor(a.getColor(0, Color.GRAY));

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import menu.BundleKeys;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A {@link TextView} that uses the app font and makes links in its text clickable.
@@ -23,7 +23,7 @@ public final class LinkifiedTextView extends TextView {
         super(context, attrs);
 
         // If the font cannot be loaded, the typeface from the attributes stays in place.
-        Typeface typeface = BundleKeys.loadFont(getContext(), R.font.levelup);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.levelup);
         if (typeface != null) {
             setTypeface(typeface);
         }

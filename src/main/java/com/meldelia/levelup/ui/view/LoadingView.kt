@@ -14,7 +14,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupLoadingViewBinding
 import app.levelup.support.AppHelpers
 import app.swipe.SrcAtopColorFilterProvider
-import v4.i0_2
+import com.airbnb.lottie.LottieProperty
 
 public class LoadingView
 @JvmOverloads
@@ -29,17 +29,17 @@ constructor(
 
     private val progress: ProgressBar
         get() {
-            return binding.levelupLoadingViewProgressBar
+            return binding.progressBar
         }
 
     private val progressLarge: ProgressBar
         get() {
-            return binding.levelupLoadingViewProgressBarLarge
+            return binding.progressBarLarge
         }
 
     private val lottie: LottieAnimationView
         get() {
-            return binding.levelupLoadingViewLottieAnimation
+            return binding.progressAnimation
         }
 
     init {
@@ -101,9 +101,9 @@ constructor(
 
         // "Meter", "**" matches the Meter layer and everything nested in it, so the animation file
         // must use that layer name.
-        lottie.c(
+        lottie.addValueCallback(
             KeyPath("Meter", "**"),
-            i0_2.K,
+            LottieProperty.COLOR_FILTER,
             SrcAtopColorFilterProvider(color),
         )
 

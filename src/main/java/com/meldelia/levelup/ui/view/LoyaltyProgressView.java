@@ -14,7 +14,7 @@ import app.rewards6.LoyaltyViewState;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.fragment.rewards.ResultCallback;
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * Simple view with the rewards progress, animations, etc.
@@ -65,7 +65,7 @@ public class LoyaltyProgressView extends LinearLayout implements ResultCallback 
                 state.shouldSpend)));
 
         // Gauge display
-        final ProgressGauge gauge = (ProgressGauge) ViewUtils.findView(this, R.id.loyalty_progress_gauge);
+        final ProgressGauge gauge = (ProgressGauge) ViewCompat.requireViewById(this, R.id.loyalty_progress_gauge);
         // Starting from the gauge's current value makes a repeated result animate on from where
         // the last one stopped.
         final float startingProgress = gauge.getProgressDecimal();

@@ -13,7 +13,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.hours.DayHours;
 import com.meldelia.levelup.core.model.hours.HourRange;
 import com.meldelia.levelup.core.model.hours.OpenHours;
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -36,8 +36,8 @@ public class OpenHoursView extends RelativeLayout {
         inflate(getContext(), R.layout.levelup_view_open_hours, this);
 
         dayContainer =
-                (LinearLayout) ViewUtils.findView(this, R.id.levelup_view_open_hours_day_container);
-        hoursText = (TextView) ViewUtils.findView(this, R.id.levelup_view_hours);
+                (LinearLayout) ViewCompat.requireViewById(this, R.id.levelup_view_open_hours_day_container);
+        hoursText = (TextView) ViewCompat.requireViewById(this, R.id.levelup_view_hours);
     }
 
     public void setHours(final String hours) {
@@ -61,7 +61,7 @@ public class OpenHoursView extends RelativeLayout {
 
             View v =
                     LayoutInflater.from(getContext()).inflate(R.layout.levelup_view_open_hours_date, dayContainer, false);
-            TextView label = (TextView) ViewUtils.findView(v, R.id.levelup_view_openhours_label);
+            TextView label = (TextView) ViewCompat.requireViewById(v, R.id.levelup_view_openhours_label);
             label.setText(day.getDay().toString());
 
             for (HourRange h : day.getHourRangeList()) {
@@ -73,7 +73,7 @@ public class OpenHoursView extends RelativeLayout {
             }
             // Ranges are joined with a comma and no space; a day without ranges gets empty text.
             String listString = TextUtils.join(",", openHoursList);
-            TextView period = (TextView) ViewUtils.findView(v, R.id.levelup_view_openhours_period);
+            TextView period = (TextView) ViewCompat.requireViewById(v, R.id.levelup_view_openhours_period);
             period.setText(listString);
             dayContainer.addView(v);
         }

@@ -16,8 +16,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.activity.k_2;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
+import com.kurejuicebar.kurejuicebar.android.app.R;
 
 /**
  * View that shows stylized progress with a circular gauge containing a dot that indicates the percentage.
@@ -91,7 +91,7 @@ public class ProgressGauge extends View implements DecimalProgressView {
         // Indices read here: 0 stroke width, 1 dot, 3 dot size, 4 progress color, 5 start, 6
         // sweep, 7 text color, 8 track color. The array is recycled in finally.
         final TypedArray a =
-                context.obtainStyledAttributes(attrs, k_2.n, 0, 0);
+                context.obtainStyledAttributes(attrs, R.styleable.ProgressGauge, 0, 0);
 
         try {
             startAngle = a.getFloat(5, 0);
@@ -116,13 +116,13 @@ public class ProgressGauge extends View implements DecimalProgressView {
             setDot(a.getDrawable(1));
 
             textPaint.setColor(a.getColor(7,
-                    ContextColors.ColorUtils.getColor(getContext(), android.R.color.black)));
+                    ContextCompat.getColor(getContext(), android.R.color.black)));
 
             progressPaint.setColor(a.getColor(4,
-                    ContextColors.ColorUtils.getColor(getContext(), android.R.color.black)));
+                    ContextCompat.getColor(getContext(), android.R.color.black)));
 
             trackPaint.setColor(a.getColor(8,
-                    ContextColors.ColorUtils.getColor(getContext(), android.R.color.white)));
+                    ContextCompat.getColor(getContext(), android.R.color.white)));
         } finally {
             a.recycle();
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewUtils;
+import androidx.core.content.pm.PackageInfoCompat;
 
 /**
  * This class displays a version number fetched from the application's <code>PackageInfo</code>.
@@ -29,7 +29,7 @@ public final class VersionNumberView extends TextView {
             final PackageInfo info = packageManager.getPackageInfo(context.getPackageName(), 0);
             // For example, versionName "2.1" with version code 45 gives "Version 2.1 (45)".
             setText(String.format("Version %1$s (%2$s)",
-                    info.versionName, ViewUtils.getVersionCode(context)));
+                    info.versionName, PackageInfoCompat.getLongVersionCode(info)));
         } catch (final PackageManager.NameNotFoundException e) {
             // The lookup is for this app's own package. A failure is rethrown unchecked, so the
             // view cannot be built.

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.k_2;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,7 +49,7 @@ public class ViewPagerIndicator extends LinearLayout implements
         // Index 1 supplies the selected drawable and index 2 the unselected one. Attributes that
         // are not set fall back to the default page indicator drawables.
         final TypedArray typedArray =
-                context.obtainStyledAttributes(attrs, k_2.o);
+                context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
 
         // Get the resources needed for the indicators
         mSelectedResId =
@@ -67,7 +66,7 @@ public class ViewPagerIndicator extends LinearLayout implements
     }
 
     @Override
-    public void a(final int state) {
+    public void onPageScrollStateChanged(final int state) {
         // Do nothing
     }
 
@@ -76,14 +75,14 @@ public class ViewPagerIndicator extends LinearLayout implements
      * child per page, as setViewPager builds them, so position must be below the child count.
      */
     @Override
-    public final void b(final int position) {
+    public final void onPageSelected(final int position) {
         if ((mViewPager == null) || (mViewPager.getAdapter() == null)) {
             return;
         }
 
         // Set the unselected drawable on all indicators except the
         // current position.
-        for (int i = 0; i < mViewPager.getAdapter().c(); i++) {
+        for (int i = 0; i < mViewPager.getAdapter().getCount(); i++) {
             if (i != position) {
                 ((ImageView) getChildAt(i)).setImageResource(mUnselectedResId);
             }
@@ -94,7 +93,7 @@ public class ViewPagerIndicator extends LinearLayout implements
     }
 
     @Override
-    public void c(final int position, final float positionOffset) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
         // Do nothing
     }
 
@@ -117,7 +116,7 @@ public class ViewPagerIndicator extends LinearLayout implements
 
         // One dot is built per adapter page, using the count at the time of this call. Later
         // changes to the page count are not reflected.
-        for (int i = 0; i < mViewPager.getAdapter().c(); i++) {
+        for (int i = 0; i < mViewPager.getAdapter().getCount(); i++) {
             final ImageView indicatorImage =
                     new ImageView(getContext(), null, R.attr.pageIndicatorDotStyle);
             indicatorImage.setImageResource(mUnselectedResId);

@@ -21,7 +21,7 @@ public class LocationsMapFooterBehavior extends
     }
 
     @Override
-    public final boolean d(final CoordinatorLayout parent,
+    public final boolean onDependentViewChanged(final CoordinatorLayout parent,
             final View child, final View dependency) {
         final float sheetTop = dependency.getTop();
         final float sheetBottom = dependency.getMeasuredHeight();
@@ -49,7 +49,7 @@ public class LocationsMapFooterBehavior extends
     }
 
     @Override
-    public final boolean b(final CoordinatorLayout parent, final View child,
+    public final boolean layoutDependsOn(final CoordinatorLayout parent, final View child,
             final View dependency) {
         return dependency.getId() == R.id.levelup_map_bottom_sheet;
     }

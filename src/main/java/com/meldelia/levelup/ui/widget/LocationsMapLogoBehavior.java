@@ -21,7 +21,7 @@ public class LocationsMapLogoBehavior extends
     }
 
     @Override
-    public boolean d(final CoordinatorLayout parent,
+    public boolean onDependentViewChanged(final CoordinatorLayout parent,
             final View child, final View dependency) {
         final int dependencyTop = dependency.getTop();
         final int minDependencyTop = dependency.getHeight()
@@ -64,7 +64,7 @@ public class LocationsMapLogoBehavior extends
     @Override
     public final boolean onLayoutChild(final CoordinatorLayout parent,
             final View child, final int layoutDirection) {
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
         if (mSavedBottom != -1) {
             // The parent's layout returns the child to its default place, so the saved bottom is
             // reapplied.

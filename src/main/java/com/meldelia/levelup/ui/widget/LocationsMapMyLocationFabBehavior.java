@@ -25,7 +25,7 @@ public class LocationsMapMyLocationFabBehavior extends
     }
 
     @Override
-    public final boolean d(final CoordinatorLayout parent,
+    public final boolean onDependentViewChanged(final CoordinatorLayout parent,
             final View child, final View dependency) {
         final int dependencyTop = dependency.getTop();
         final int minDependencyTop = dependency.getHeight() - child.getResources()
@@ -68,7 +68,7 @@ public class LocationsMapMyLocationFabBehavior extends
     }
 
     @Override
-    public final boolean b(final CoordinatorLayout parent, final View child,
+    public final boolean layoutDependsOn(final CoordinatorLayout parent, final View child,
             final View dependency) {
         // Any LocationsMapSlidingSheet counts as a dependency, whatever its id.
         return dependency instanceof LocationsMapSlidingSheet;
@@ -77,7 +77,7 @@ public class LocationsMapMyLocationFabBehavior extends
     @Override
     public final boolean onLayoutChild(final CoordinatorLayout parent,
             final View child, final int layoutDirection) {
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
         if (mSavedBottom != -1) {
             final int offset = mSavedBottom - getBottomWithMargin(child);
             child.offsetTopAndBottom(offset);

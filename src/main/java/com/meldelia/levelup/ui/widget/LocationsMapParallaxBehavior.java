@@ -20,7 +20,7 @@ public class LocationsMapParallaxBehavior extends CoordinatorLayout.Behavior<Vie
     }
 
     @Override
-    public final boolean d(final CoordinatorLayout parent,
+    public final boolean onDependentViewChanged(final CoordinatorLayout parent,
             final View child, final View dependency) {
         final int dependencyHeight = dependency.getMeasuredHeight();
         final int dependencyTop = dependency.getTop();
@@ -43,7 +43,7 @@ public class LocationsMapParallaxBehavior extends CoordinatorLayout.Behavior<Vie
     @Override
     public final boolean onLayoutChild(final CoordinatorLayout parent,
             final View child, final int layoutDirection) {
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
         // Restored only if the parent has not shrunk since the last pass. The saved top is applied
         // as an offset, so it lands there only when layout puts the child at 0.
         if (mSavedTop != -1 && mParentHeight <= parent.getMeasuredHeight()) {
@@ -54,7 +54,7 @@ public class LocationsMapParallaxBehavior extends CoordinatorLayout.Behavior<Vie
     }
 
     @Override
-    public final boolean b(final CoordinatorLayout parent, final View child,
+    public final boolean layoutDependsOn(final CoordinatorLayout parent, final View child,
             final View dependency) {
         return dependency instanceof LocationsMapSlidingSheet;
     }

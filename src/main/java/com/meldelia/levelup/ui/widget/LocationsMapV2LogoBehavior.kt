@@ -16,7 +16,7 @@ class LocationsMapV2LogoBehavior(context: Context, attrs: AttributeSet) : Locati
         val minSnapHigh = child.resources.getDimensionPixelOffset(R.dimen.levelup_locations_map_peek_min)
         val maxSnap = dependency.height - minSnapHigh
         // Refreshed on every call before it is used for the offset below.
-        savedBottom = getBottomWithMargin(child)
+        mSavedBottom = getBottomWithMargin(child)
         if (bottomTopSheet <= getTotalHeight(child)) {
             // Bottom pivot makes the shrink collapse toward the bottom edge.
             child.pivotY = child.measuredHeight.toFloat()
@@ -26,7 +26,7 @@ class LocationsMapV2LogoBehavior(context: Context, attrs: AttributeSet) : Locati
             child.scaleY = percentage
             // offsetTopAndBottom moves the layout position itself, so each call shifts the view by
             // the gap between the sheet top and savedBottom.
-            val offset = bottomTopSheet - savedBottom
+            val offset = bottomTopSheet - mSavedBottom
 
             // Move the view along with the top of the sheet.
             child.offsetTopAndBottom(offset)

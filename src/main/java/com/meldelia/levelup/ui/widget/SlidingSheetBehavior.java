@@ -9,9 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import d3.d0_2;
+import androidx.core.view.ViewCompat;
 
-import util.ChoiceUtils;
 
 /**
  * Keeps the sheet's top between 0 and the collapsed height. mLastTop holds the latest top for
@@ -32,13 +31,13 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public final void m(final View child, final int dy) {
+    public final void onNestedScroll(final CoordinatorLayout coordinatorLayout, final View child, final View target, final int dxConsumed, final int dyConsumed, final int dxUnconsumed, final int dy, final int type, final int[] consumed) {
         scrollSheetBy(child, dy);
     }
 
     @Override
-    public final boolean r(final CoordinatorLayout coordinatorLayout,
-            final View child, final View target,
+    public final boolean onStartNestedScroll(final CoordinatorLayout coordinatorLayout,
+            final View child, final View directTargetChild, final View target,
             final int nestedScrollAxes, final int type) {
         return nestedScrollAxes == 2;
     }
@@ -96,7 +95,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
         if (scroller.computeScrollOffset()) {
             final FlingRunnable flingRunnable = new FlingRunnable(sheet);
             mFlingRunnable = flingRunnable;
-            d0_2.d_2.m(sheet, flingRunnable);
+            ViewCompat.postOnAnimation(sheet, flingRunnable);
             return true;
         } else {
             mFlingRunnable = null;
@@ -106,7 +105,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     @SuppressWarnings("PMD.AvoidThrowingNullPointerException")
-    public final boolean j(final View child, final float velocityY, final boolean consumed) {
+    public final boolean onNestedFling(final CoordinatorLayout coordinatorLayout, final View child, final View target, final float velocityX, final float velocityY, final boolean consumed) {
         if (!consumed) {
             // Negated to match scrollSheetBy, where positive movement lowers the sheet's top.
             return flingSheet(child, -velocityY);
@@ -116,7 +115,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     @SuppressWarnings("PMD.AvoidThrowingNullPointerException")
-    public final boolean k(final View child, final View target, final float velocityY) {
+    public final boolean onNestedPreFling(final CoordinatorLayout coordinatorLayout, final View child, final View target, final float velocityX, final float velocityY) {
         if (child.getTop() > 0) {
             return flingSheet(child, -velocityY);
         }
@@ -126,7 +125,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
     @Override
     public final boolean onLayoutChild(final CoordinatorLayout parent,
             final View child, final int layoutDirection) {
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
         // The first layout opens the sheet halfway. Later layouts reapply mLastTop as an offset,
         // which lands exactly only if layout places the child at 0.
         if (mLastTop == -1) {
@@ -171,7 +170,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
                 final int sheetTop = mSheet.getTop();
                 final int dy = scrollerY - sheetTop;
                 mSheet.offsetTopAndBottom(dy);
-                d0_2.d_2.m(mSheet, this);
+                ViewCompat.postOnAnimation(mSheet, this);
                 mLastTop = mSheet.getTop();
             }
         }
@@ -200,7 +199,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
             final View sheet = mSheet;
             // Steps the sheet toward the target position once per animation frame.
             final int targetPosition;
-            if (ChoiceUtils.ordinal(mTargetState) != 0) {
+            if (mTargetState - 1 != 0) {
                 targetPosition = 0;
             } else {
                 targetPosition = sheet.getMeasuredHeight() / 2;
@@ -216,7 +215,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
             }
             mLastTop = sheet.getTop();
             if (mContinueSettling) {
-                d0_2.d_2.m(sheet, this);
+                ViewCompat.postOnAnimation(sheet, this);
             } else {
                 final int top = sheet.getTop();
                 if (top > targetPosition) {

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.AppConstants
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -18,5 +18,5 @@ internal interface AppConstantsApi {
     fun getWhiteLabelApp(
         @Path("app_id") appId: Long,
         @Query("api_key") apiKey: String
-    ): u_2<AppConstants>
+    ): Single<AppConstants>
 }

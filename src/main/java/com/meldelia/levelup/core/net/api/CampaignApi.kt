@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.campaign.CustomGalnoVex
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -20,8 +20,8 @@ interface CampaignApi {
         @Path("merchant_id") merchantId: Long,
         @Query("lat") latitude: Double?,
         @Query("lng") longitude: Double?
-    ): u_2<List<CustomGalnoVex>>
+    ): Single<List<CustomGalnoVex>>
 
     @PUT("v15/campaigns/{campaign_id}/opt_in")
-    fun optInCampaign(@Path("campaign_id") campaignId: Long): u_2<Response<Void>>
+    fun optInCampaign(@Path("campaign_id") campaignId: Long): Single<Response<Void>>
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -22,7 +22,7 @@ internal interface CampaignRepresentationApi {
     @GET("v15/campaigns/{campaign_id}/raw_spend_based_status_v1")
     fun getSpendBasedStatus(
         @Path("campaign_id") campaignId: Long
-    ): u_2<CampaignRepresentationSpendBasedStatusV1>
+    ): Single<CampaignRepresentationSpendBasedStatusV1>
 
     /**
      * Get a spend based points campaign status.
@@ -30,7 +30,7 @@ internal interface CampaignRepresentationApi {
     @GET("v15/campaigns/{campaign_id}/raw_spend_based_points_status_v1")
     fun getSpendBasedPointsStatus(
         @Path("campaign_id") campaignId: Long
-    ): u_2<CampaignRepresentationSpendBasedPointsStatusV1>
+    ): Single<CampaignRepresentationSpendBasedPointsStatusV1>
 
     /**
      * Get a item based loyalty campaign status.
@@ -38,7 +38,7 @@ internal interface CampaignRepresentationApi {
     @GET("v15/campaigns/{campaign_id}/item_based_loyalty_v1")
     fun getItemBasedLoyalty(
         @Path("campaign_id") campaignId: Long
-    ): u_2<CampaignRepresentationItemBasedLoyaltyV1>
+    ): Single<CampaignRepresentationItemBasedLoyaltyV1>
 
     /**
      * Get a spend based loyalty campaign status.
@@ -46,7 +46,7 @@ internal interface CampaignRepresentationApi {
     @GET("v15/campaigns/{campaign_id}/spend_based_loyalty_v1")
     fun getSpendBasedLoyalty(
         @Path("campaign_id") campaignId: Long
-    ): u_2<CampaignRepresentationSpendBasedLoyaltyV1>
+    ): Single<CampaignRepresentationSpendBasedLoyaltyV1>
 
     /**
      * Get a spend based loyalty points campaign status.
@@ -54,7 +54,7 @@ internal interface CampaignRepresentationApi {
     @GET("v15/campaigns/{campaign_id}/spend_based_points_loyalty_v1")
     fun getSpendBasedPointsLoyalty(
         @Path("campaign_id") campaignId: Long
-    ): u_2<CampaignRepresentationSpendBasedPointsLoyaltyV1>
+    ): Single<CampaignRepresentationSpendBasedPointsLoyaltyV1>
 
     /**
      * Get a visit based campaign status.
@@ -62,7 +62,7 @@ internal interface CampaignRepresentationApi {
     @GET("v15/campaigns/{campaign_id}/raw_visit_based_status_v1")
     fun getVisitBasedStatus(
         @Path("campaign_id") campaignId: Long
-    ): u_2<CampaignRepresentationVisitBasedStatusV1>
+    ): Single<CampaignRepresentationVisitBasedStatusV1>
 
     /**
      * Get a visit based campaign loyalty.
@@ -70,7 +70,7 @@ internal interface CampaignRepresentationApi {
     @GET("v15/campaigns/{campaign_id}/visit_based_loyalty_v1")
     fun getVisitBasedLoyalty(
         @Path("campaign_id") campaignId: Long
-    ): u_2<CampaignRepresentationVisitBasedLoyaltyV1>
+    ): Single<CampaignRepresentationVisitBasedLoyaltyV1>
 
     /**
      * Get a rewards store spend campaign for a [campaignId].
@@ -78,5 +78,5 @@ internal interface CampaignRepresentationApi {
     @GET("v15/campaigns/{campaign_id}/spend_based_points_rewards_store_v1")
     fun getRewardsStoreSpendCampaign(
         @Path("campaign_id") campaignId: Long
-    ): u_2<RewardsStoreSpendCampaign>
+    ): Single<RewardsStoreSpendCampaign>
 }

@@ -21,18 +21,18 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 import data.OrderSubmitter;
 import data.SubmitErrorMapper;
 
-import e00.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import funds.AddFundsViewModel;
 
-import jz.Observable;
-import jz.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
-import rz.CompletableError;
+import io.reactivex.internal.operators.completable.CompletableError;
 
 import app.checkout.CheckoutStateReducer;
 
@@ -45,7 +45,7 @@ import stores.CartLoader;
 
 import transformers.DelegatingTransformer;
 
-import wz.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * A {@link mz.Function} holding several mappings; {@link #kind} selects the one that

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.Claim
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -18,5 +18,5 @@ internal interface ClaimApi {
     fun submitClaim(
         @Path("code") code: String,
         @Body body: ClaimRequest
-    ): u_2<Claim>
+    ): Single<Claim>
 }

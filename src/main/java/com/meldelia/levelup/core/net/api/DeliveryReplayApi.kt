@@ -2,7 +2,7 @@ package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.DeliveryStatus
 import com.meldelia.levelup.core.model.deliveryreplay.DeliveryReplayer
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -16,7 +16,7 @@ interface DeliveryReplayApi {
     @GET
     fun getDeliveryStatusByUrl(
         @Url url: String
-    ): u_2<DeliveryStatus>
+    ): Single<DeliveryStatus>
 
     /**
      * The leading slash resolves against the host root, dropping any base URL path.
@@ -24,5 +24,5 @@ interface DeliveryReplayApi {
     @POST("/api/v1/delivery_replays")
     fun createDeliveryReplay(
         @Query("test_delivery_id") id: Int
-    ): u_2<DeliveryReplayer>
+    ): Single<DeliveryReplayer>
 }

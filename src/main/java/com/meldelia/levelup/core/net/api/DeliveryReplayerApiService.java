@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import utils.GoalStatusUtils;
+import com.meldelia.levelup.core.net.RequestExecutor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +30,7 @@ public final class DeliveryReplayerApiService
      * the shared client.
      */
     public DeliveryReplayerApiService(@NonNull final Context context) {
-        final OkHttpClient client = GoalStatusUtils.getHttpClient(context)
+        final OkHttpClient client = RequestExecutor.getClient()
                 .newBuilder()
                 .connectTimeout(30L, TimeUnit.SECONDS)
                 .readTimeout(30L, TimeUnit.SECONDS)

@@ -161,9 +161,9 @@ import util.Intents
  * captured object it works on.
  */
 class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
-    mz.o_2<Any>, jz.r_2<Any, Any>, IWebViewClientStateListener, AnalyticsEventLogger, xb.c_2<Any>,
-    xb.e_2<Any, Any>, s20.e_2<Any, Any>, jz.x_2<Any>, mz.g_2<Any, Any>, s20.b_2<Any>, Observer<Any>, mz.p<Any>,
-    qc.g_2.b_2, s20.f_2<Any, Any>, p20.k_2.c_2<Any, Any>, mz.d_2<Any, Any> {
+    io.reactivex.functions.Function<Any>, io.reactivex.ObservableTransformer<Any, Any>, IWebViewClientStateListener, AnalyticsEventLogger, xb.c_2<Any>,
+    xb.e_2<Any, Any>, rx.functions.Func1<Any, Any>, io.reactivex.SingleOnSubscribe<Any>, io.reactivex.functions.Consumer<Any, Any>, rx.functions.Action1<Any>, Observer<Any>, io.reactivex.functions.Predicate<Any>,
+    qc.g_2.b_2, rx.functions.Func2<Any, Any>, rx.Observable.Transformer<Any, Any>, io.reactivex.functions.BiPredicate<Any, Any> {
 
     /**
      * Filter predicate. Kinds 12, 14 and 17 keep only the listed result subtypes. Kind 15 drops
@@ -203,10 +203,10 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 } else {
                     // A single Refresh action, bound to the activity lifecycle so it stops with
                     // the activity. The result is delivered on the scheduler given to observeOn.
-                    val disposable = jz.l_2.just(CodeRefreshInteractor.Action.Refresh)
+                    val disposable = io.reactivex.Observable.just(CodeRefreshInteractor.Action.Refresh)
                         .compose(activity.activityLifecycleProvider.bindToLifecycle())
-                        .subscribeOn(g00.a_2.c)
-                        .observeOn(kz.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(CallbackLambda(activity, 6))
                     activity.disposables.b(disposable)
                 }
@@ -333,7 +333,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 val interactor = target as LoyaltyCampaignInteractor
                 // A campaign id of 0 yields a single NoCampaign and never reads the repository.
                 if (interactor.campaignId == 0L) {
-                    jz.l_2.just(LoyaltyCampaignInteractor.Result.NoCampaign)
+                    io.reactivex.Observable.just(LoyaltyCampaignInteractor.Result.NoCampaign)
                 } else {
                     interactor.campaignRepository.observeCampaign()
                         .switchMap(FunctionDispatcher(interactor, 7))
@@ -344,32 +344,32 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             // throws IllegalStateException.
             10 -> when (value) {
                 is CampaignStatusResult.SpendBased ->
-                    jz.l_2.just(RewardStatusInteractor.StatusResult.Loaded(value.status))
+                    io.reactivex.Observable.just(RewardStatusInteractor.StatusResult.Loaded(value.status))
                 is CampaignStatusResult.SpendBasedPoints ->
-                    jz.l_2.just(RewardStatusInteractor.StatusResult.Loaded(value.status))
+                    io.reactivex.Observable.just(RewardStatusInteractor.StatusResult.Loaded(value.status))
                 is CampaignStatusResult.VisitBased ->
-                    jz.l_2.just(RewardStatusInteractor.StatusResult.Loaded(value.status))
+                    io.reactivex.Observable.just(RewardStatusInteractor.StatusResult.Loaded(value.status))
                 is CampaignStatusResult.Error ->
-                    jz.l_2.just(RewardStatusInteractor.StatusResult.Error(value.throwable))
+                    io.reactivex.Observable.just(RewardStatusInteractor.StatusResult.Error(value.throwable))
                 else -> throw IllegalStateException("Invalid status campaign result type.")
             }
             11 -> {
                 val transformer = target as TrackingDelayTransformer
-                (value as jz.l_2<*>).delay(500L, TimeUnit.MILLISECONDS, transformer.schedulerProvider.computation())
+                (value as io.reactivex.Observable<*>).delay(500L, TimeUnit.MILLISECONDS, transformer.schedulerProvider.computation())
             }
             12 -> {
                 val poller = target as OrderStatusPoller
                 // Start builds the polling stream and Stop yields a single Stopped. Any other
                 // event throws.
                 if (value == PollingEvent.Start) {
-                    val loadActions = jz.l_2.just(TrackingInteractor.Load(poller.orderId))
+                    val loadActions = io.reactivex.Observable.just(TrackingInteractor.Load(poller.orderId))
                     val trackingInteractor = poller.trackingInteractor
                     val trackingResults = loadActions.compose(DispatchingLambda(trackingInteractor, 3))
                         .switchMap(SwitchMapFunction(poller, 10))
                     // Two tick items per round, each delayed by pollIntervalMillis. The round
                     // repeats as RepeatFunction allows, and every tick becomes a refresh merged
                     // with the tracking results.
-                    val ticks = jz.l_2.just(Any()).startWith(Unit)
+                    val ticks = io.reactivex.Observable.just(Any()).startWith(Unit)
                     // Results are folded into one poll state, end at the first finished result,
                     // and repeat only when the state changes.
                     trackingResults.mergeWith(
@@ -387,7 +387,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     if (value != PollingEvent.Stop) {
                         throw NoWhenBranchMatchedException()
                     }
-                    jz.l_2.just(PollingResult.Stopped)
+                    io.reactivex.Observable.just(PollingResult.Stopped)
                 }
             }
             // Kinds 13 and 21 ignore the input and always return the captured target.
@@ -398,11 +398,11 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 // changes go through a generic Update with a matching updater, while location has
                 // its own SelectLocation action.
                 if (value == CartEvent.Load) {
-                    jz.l_2.just(CartLoadInteractor.Action())
+                    io.reactivex.Observable.just(CartLoadInteractor.Action())
                         .compose(viewModel.cartLoadInteractor.transformer())
                         .map(CartFunctions.TO_CART_RESULT)
                 } else if (value is CartEvent.RemoveItem) {
-                    val removeActions = jz.l_2.just(CartItemInteractor.Action.Remove(value.item))
+                    val removeActions = io.reactivex.Observable.just(CartItemInteractor.Action.Remove(value.item))
                     val cartItemInteractor = viewModel.cartItemInteractor
                     removeActions.compose(InteractorTransformer(cartItemInteractor, 0))
                         .map(ResultFunctions.TO_ITEM_RESULT)
@@ -435,7 +435,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (result is PaymentInteractor.Result.Success) {
                     viewModel.handleSuccess(result)
                 } else {
-                    jz.l_2.just(PaymentState.Factory.create(result, null, 30))
+                    io.reactivex.Observable.just(PaymentState.Factory.create(result, null, 30))
                 }
             }
             // The input is ignored, and each item triggers a repository refresh.
@@ -465,16 +465,16 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 } else if (value is HomeScreenInteractor.Result.Cached) {
                     viewModel.loadRewards(value.rewards)
                 } else if (value == HomeScreenInteractor.Result.Loading) {
-                    jz.l_2.just(RewardsResult.Loading)
+                    io.reactivex.Observable.just(RewardsResult.Loading)
                 } else if (value == HomeScreenInteractor.Result.LoggedOut ||
                     value == HomeScreenInteractor.Result.Empty
                 ) {
-                    jz.l_2.just(RewardsResult.Empty)
+                    io.reactivex.Observable.just(RewardsResult.Empty)
                 } else {
                     if (value != HomeScreenInteractor.Result.Error) {
                         throw NoWhenBranchMatchedException()
                     }
-                    jz.l_2.just(RewardsResult.Error)
+                    io.reactivex.Observable.just(RewardsResult.Error)
                 }
             }
             20 -> (target as DashboardViewModel).reducer.reduce(value) as DashboardViewState
@@ -485,23 +485,23 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Each event becomes a single action through the same interactor transformer.
                 // Delete is the only other accepted event, and anything else throws.
                 val results = if (event is AddressEvent.Load) {
-                    jz.l_2.just(AddressInteractor.Action.Load(event.conveyance))
+                    io.reactivex.Observable.just(AddressInteractor.Action.Load(event.conveyance))
                         .compose(processor.addressInteractor.transformer())
                 } else if (event is AddressEvent.Select) {
-                    jz.l_2.just(AddressInteractor.Action.Select(event.address, event.conveyance))
+                    io.reactivex.Observable.just(AddressInteractor.Action.Select(event.address, event.conveyance))
                         .compose(processor.addressInteractor.transformer())
                 } else {
                     if (event !is AddressEvent.Delete) {
                         throw NoWhenBranchMatchedException()
                     }
-                    jz.l_2.just(AddressInteractor.Action.Delete(event.addressId))
+                    io.reactivex.Observable.just(AddressInteractor.Action.Delete(event.addressId))
                         .compose(processor.addressInteractor.transformer())
                 }
                 results.map(MappingFunctions.ADDRESS_RESULT)
             }
             23 -> {
                 val viewModel = target as AddressViewModel
-                val events = jz.l_2.just(value)
+                val events = io.reactivex.Observable.just(value)
                 // Only the first user is taken before switching to the event stream, so later user
                 // changes do not restart it.
                 viewModel.userRepository.observeUser().take(1L).switchMap(ObservableSwitchMapper(events, viewModel, 4))
@@ -544,7 +544,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     processor.buildRewardsState(homeScreenResult.rewards, homeScreenResult, rewardStatusResult)
                 } else {
                     val stateMapper = processor.stateMapper
-                    jz.l_2.just(stateMapper.map(homeScreenResult, rewardStatusResult, null))
+                    io.reactivex.Observable.just(stateMapper.map(homeScreenResult, rewardStatusResult, null))
                 }
             }
             27 -> {
@@ -553,12 +553,12 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 // result throws.
                 if (value is FavoritesSyncInteractor.Result.Success) {
                     val favoriteIds = interactor.toFavoriteIds(value.favorites)
-                    jz.l_2.just(FavoritesInteractor.Result.Updated(favoriteIds))
+                    io.reactivex.Observable.just(FavoritesInteractor.Result.Updated(favoriteIds))
                 } else {
                     if (value !is FavoritesSyncInteractor.Result.Failure) {
                         throw NoWhenBranchMatchedException()
                     }
-                    jz.l_2.just(FavoritesInteractor.Result.Error)
+                    io.reactivex.Observable.just(FavoritesInteractor.Result.Error)
                 }
             }
             28 -> {
@@ -577,7 +577,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun b(emitter: jz.v_2<Any>) {
+    override fun b(emitter: io.reactivex.SingleEmitter<Any>) {
         val source = target as PushTokenSource
         // The emitter is handed to the callback that receives the fetched token.
         source.tokenProvider.fetchToken().c(CallbackLambda(emitter, 5))
@@ -596,21 +596,21 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     val handled = orderHandler.handleOrder(order).l(response)
                     Conversions.toV1Observable(handled)
                 } else {
-                    x20.j_2(response)
+                    rx.internal.util.ScalarSynchronousObservable(response)
                 }
             }
             // True for every status except PROCESSING. A null input throws at this cast.
             5 -> (value as ApiResponse<*>).status != HttpStatus.PROCESSING
             18 -> {
                 val presenter = target as MenuItemsPresenter
-                (value as p20.k_2<*>).j(MenuItemLoader(presenter)).l(MenuMappers.TO_MENU_VIEW_STATE)
+                (value as rx.Observable<*>).j(MenuItemLoader(presenter)).l(MenuMappers.TO_MENU_VIEW_STATE)
             }
             19 -> {
                 val presenter = target as MenuScreenPresenter
                 // Loading is rejected with IllegalStateException, and an Error result is wrapped
                 // in a single screen Error. Only Loaded builds the screen.
                 if (value is MenuInteractor.Result.Error) {
-                    x20.j_2(MenuScreenPresenter.Result.Error(value.error))
+                    rx.internal.util.ScalarSynchronousObservable(MenuScreenPresenter.Result.Error(value.error))
                 } else {
                     if (value !is MenuInteractor.Result.Loaded) {
                         if (value == MenuInteractor.Result.Loading) {
@@ -627,20 +627,20 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     val filteredItems = presenter.configuration.n(FeaturedItemsFilter(featuredItems, presenter))
                         .G(featuredItems)
                     val showNutrition = presenter.settings.showNutrition
-                    val nutritionFlag = x20.j_2(showNutrition)
+                    val nutritionFlag = rx.internal.util.ScalarSynchronousObservable(showNutrition)
                     val userFlags = presenter.accountRepository.observeAccount().m().s(MenuConverters.TO_USER_FLAGS)
                     val categoryItems = presenter.menuItems(menu)
                     val categoriesSelector = MenuSelectors.TO_CATEGORIES
                     // Nutrition state combines the flag, user flags, the categories and cart
                     // updates.
-                    val nutritionState = p20.k_2.P(
+                    val nutritionState = rx.Observable.zip(
                         nutritionFlag,
                         userFlags,
                         categoryItems.s(categoriesSelector),
                         presenter.cartUpdates(),
                         MenuCombiners.COMBINE_NUTRITION
                     )
-                    val footerState = p20.k_2.P(
+                    val footerState = rx.Observable.zip(
                         presenter.menuItems(menu).s(categoriesSelector),
                         presenter.cartUpdates(),
                         presenter.accountRepository.observeAccount().m().s(MenuTransforms.TO_LOCATION_NAME),
@@ -650,7 +650,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     val combiner = DispatchingLambda(presenter, 21)
                     // The combiner receives these seven sources in this order. Reordering the
                     // array changes which value each slot gets.
-                    val sources = arrayOf<p20.k_2<*>>(
+                    val sources = arrayOf<rx.Observable<*>>(
                         menuItems,
                         headerTitles,
                         headerSubtitles,
@@ -659,12 +659,12 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                         nutritionState,
                         footerState
                     )
-                    x20.j_2(sources).r(t20.z1_2(combiner)).s(MenuStateFunctions.TO_SCREEN_STATE)
+                    rx.internal.util.ScalarSynchronousObservable(sources).r(t20.z1_2(combiner)).s(MenuStateFunctions.TO_SCREEN_STATE)
                 }
             }
             else -> {
                 val presenter = target as CheckoutPresenter
-                (value as p20.k_2<*>).n(CheckoutFunction(presenter, 0))
+                (value as rx.Observable<*>).n(CheckoutFunction(presenter, 0))
             }
         }
     }
@@ -678,7 +678,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
         return comparator.screenOf(last as CheckoutState) == comparator.screenOf(current as CheckoutState)
     }
 
-    override fun e(source: jz.l_2<Any>): jz.q_2<Any> {
+    override fun e(source: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> {
         return when (kind) {
             // Kinds 1, 2 and 5 emit their Loading or Checking result before any result from the
             // switched stream.
@@ -810,7 +810,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The phone reachability loader runs only when the phone field exists and is
                 // visible.
                 if (phoneView != null && phoneView.visibility == View.VISIBLE) {
-                    v3.a_2.c(fragment).d(
+                    androidx.loader.app.LoaderManager.getInstance(fragment).initLoader(
                         AbstractUserInfoFragment.LOADER_PHONE_CHECKER,
                         null,
                         ReachableCallback(fragment, fragment.requireContext())

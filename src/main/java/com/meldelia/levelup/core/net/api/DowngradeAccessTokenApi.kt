@@ -1,17 +1,17 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.AccessToken
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
  * Exchanges an access token for a downgraded AccessToken described by the body.
  */
-interface DowngradeAccessTokenApi {
+internal interface DowngradeAccessTokenApi {
 
     @POST("v15/access_tokens/downgrades")
     fun downgradeAccessToken(
         @Body downgradeAccessToken: DowngradeAccessToken
-    ): u_2<AccessToken>
+    ): Single<AccessToken>
 }

@@ -14,7 +14,7 @@ import interceptors.ClientInterceptor;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import utils.GoalStatusUtils;
+import com.meldelia.levelup.core.net.RequestExecutor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,7 +64,7 @@ public final class EnvironmentApiService
         // This builds on the shared client, so it keeps that client's setup and adds 30 second
         // connect and read timeouts. Interceptors run in the order they are added, so
         // ClientInterceptor sees each request before HeaderInterceptor adds its headers.
-        final OkHttpClient client = GoalStatusUtils.getHttpClient(context)
+        final OkHttpClient client = RequestExecutor.getClient()
                 .newBuilder()
                 .connectTimeout(30L, TimeUnit.SECONDS)
                 .readTimeout(30L, TimeUnit.SECONDS)
@@ -95,7 +95,7 @@ public final class EnvironmentApiService
                     // The environment is read only on the first build. If
                     // EnvironmentSettings.current changes later, the cached base URL does not
                     // change for the rest of the process.
-                    switch (EnvironmentSettings.current) {
+                    switch (EnvironmentSettings.environment) {
                         case PRODUCTION: {
                             resourceId = R.string.levelup_api_authority_production;
                             break;

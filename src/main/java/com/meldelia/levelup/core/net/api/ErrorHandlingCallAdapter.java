@@ -33,52 +33,52 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
         // The delegate builds the call's type first; only the wrappers below are added on top.
         final Object result = delegate.adapt(call);
 
-        if (result instanceof jz.l_2) {
-            final jz.l_2 observable = ((jz.l_2) result)
+        if (result instanceof io.reactivex.Observable) {
+            final io.reactivex.Observable observable = ((io.reactivex.Observable) result)
                     .onErrorResumeNext(new ObservableErrorMapper(factory, retrofit, 0));
             // The response mapping sits after onErrorResumeNext, so errors it emits reach the
             // subscriber without passing through ObservableErrorMapper.
             return isResponse ? observable.flatMap(new ResponseErrorMapper(factory, retrofit, 0)) : observable;
-        } else if (result instanceof jz.f_2) {
-            jz.f_2 flowable = e00.a_2.e(new sz.l_2<>((jz.f_2) result,
+        } else if (result instanceof io.reactivex.Flowable) {
+            io.reactivex.Flowable flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sz.l_2<>((io.reactivex.Flowable) result,
                     new com.mparticle.internal.q_2(factory, retrofit, 0)));
             if (isResponse) {
                 final FlowableResponseMapper mapper = new FlowableResponseMapper(factory, retrofit, 0);
                 // Flat-maps with the default buffer size as both max concurrency and buffer size.
-                final int bufferSize = jz.f_2.a;
-                oz.b_2.b(bufferSize, "maxConcurrency");
-                oz.b_2.b(bufferSize, "bufferSize");
+                final int bufferSize = io.reactivex.Flowable.bufferSize();
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 // Here the value is read by call() now, at assembly, rather than on subscription;
                 // a null value gives sz.b_2.b instead of a mapping.
-                if (flowable instanceof pz.f_2) {
-                    final Object value = ((pz.f_2) flowable).call();
+                if (flowable instanceof io.reactivex.internal.fuseable.ScalarCallable) {
+                    final Object value = ((io.reactivex.internal.fuseable.ScalarCallable) flowable).call();
                     if (value == null) {
-                        flowable = e00.a_2.e(sz.b_2.b);
+                        flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(sz.b_2.b);
                     } else {
-                        flowable = e00.a_2.e(new sz.m_2<>(value, mapper));
+                        flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sz.m_2<>(value, mapper));
                     }
                 } else {
-                    flowable = e00.a_2.e(new sz.d_2<>(flowable, mapper, bufferSize, bufferSize));
+                    flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sz.d_2<>(flowable, mapper, bufferSize, bufferSize));
                 }
             }
             return flowable;
-        } else if (result instanceof jz.u_2) {
-            jz.u_2 single = e00.a_2.h(new wz.l_2<>((jz.u_2) result,
+        } else if (result instanceof io.reactivex.Single) {
+            io.reactivex.Single single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleResumeNext<>((io.reactivex.Single) result,
                     new ResponseErrorMapper(factory, retrofit, 1)));
             if (isResponse) {
-                single = e00.a_2.h(new wz.e_2<>(single, new SingleResponseMapper(factory, retrofit, 0)));
+                single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFlatMap<>(single, new SingleResponseMapper(factory, retrofit, 0)));
             }
             return single;
-        } else if (result instanceof jz.h_2) {
-            jz.h_2 maybe = e00.a_2.f(new tz.e_2<>((jz.h_2) result,
+        } else if (result instanceof io.reactivex.Maybe) {
+            io.reactivex.Maybe maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new tz.e_2<>((io.reactivex.Maybe) result,
                     new MaybeErrorMapper(factory, retrofit, 0)));
             if (isResponse) {
-                maybe = e00.a_2.f(new tz.c_2<>(maybe, new MaybeResponseMapper(factory, retrofit, 0)));
+                maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new tz.c_2<>(maybe, new MaybeResponseMapper(factory, retrofit, 0)));
             }
             return maybe;
-        } else if (result instanceof jz.b_2) {
+        } else if (result instanceof io.reactivex.Completable) {
             // No response mapping here, since this branch carries no value.
-            return e00.a_2.d(new rz.i_2((jz.b_2) result, new CompletableErrorMapper(factory, retrofit, 0)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableResumeNext((io.reactivex.Completable) result, new CompletableErrorMapper(factory, retrofit, 0)));
         } else {
             // Any other adapted type fails when adapt is called, not when the adapter is created.
             throw new IllegalStateException(String.format(

@@ -37,16 +37,16 @@ public final class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
      */
     @SuppressWarnings({ "rawtypes", "unchecked" })
     public final HashSet<Class> rxDirectResponseBodyTypes = new HashSet<>(Arrays.asList(
-            p20.k_2.class,
-            p20.r_2.class,
-            p20.e_2.class));
+            rx.Observable.class,
+            rx.Single.class,
+            rx.Completable.class));
 
     public final HashSet<Class<?>> rxTypes = new HashSet<>(Arrays.asList(
-            jz.l_2.class,
-            jz.f_2.class,
-            jz.u_2.class,
-            jz.h_2.class,
-            jz.b_2.class));
+            io.reactivex.Observable.class,
+            io.reactivex.Flowable.class,
+            io.reactivex.Single.class,
+            io.reactivex.Maybe.class,
+            io.reactivex.Completable.class));
 
     @Override
     public CallAdapter<?, ?> get(final Type returnType,

@@ -67,9 +67,9 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
         // The delegate adapts first, and its result type decides which mapping chain is added.
         final Object adapted = this.delegate.adapt(call);
 
-        if (adapted instanceof p20.k_2) {
+        if (adapted instanceof rx.Observable) {
             ErrorHandlingCallAdapterFactory errorParser = this.errorParser;
-            p20.k_2 source = (p20.k_2) adapted;
+            rx.Observable source = (rx.Observable) adapted;
             Retrofit retrofit = this.retrofit;
             boolean wrapErrors = this.wrapErrors;
             // A missing errorParser fails at adapt time instead of on the first error.
@@ -78,7 +78,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             ResponseErrorMapper2 errorMapper = new ResponseErrorMapper2(errorParser, retrofit, 1);
             Objects.requireNonNull(source);
 
-            p20.k_2 observable = source.r(new g1_2<>(errorMapper));
+            rx.Observable observable = source.r(new g1_2<>(errorMapper));
 
             // The extra stage is added only when wrapErrors is set; otherwise only throwables are
             // mapped.
@@ -87,37 +87,37 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             }
 
             return observable;
-        } else if (adapted instanceof p20.r_2) {
+        } else if (adapted instanceof rx.Single) {
             final ErrorHandlingCallAdapterFactory errorParser = this.errorParser;
-            p20.r_2 single = (p20.r_2) adapted;
+            rx.Single single = (rx.Single) adapted;
             final Retrofit retrofit = this.retrofit;
             final boolean wrapErrors = this.wrapErrors;
             Objects.requireNonNull(errorParser);
             final CompositeCallback function = new CompositeCallback(errorParser, retrofit, 1);
 
-            p20.r_2 mappedSingle = new p20.r_2<>(new e2_2<>(single, function));
+            rx.Single mappedSingle = new rx.Single<>(new e2_2<>(single, function));
             // With wrapping on, non-successful Responses are also turned into ApiException errors
             // after the throwable mapping.
             if (wrapErrors) {
 
                 final ResponseErrorMapper2 errorMapper = new ResponseErrorMapper2(errorParser, retrofit, 0);
                 final c2_2 result = new c2_2<>(mappedSingle, errorMapper);
-                final p20.r_2 wrappedSingle = new p20.r_2<>(result);
-                return new p20.r_2<>(new p20.q_2(wrappedSingle));
+                final rx.Single wrappedSingle = new rx.Single<>(result);
+                return new rx.Single<>(new p20.q_2(wrappedSingle));
             }
 
             return mappedSingle;
-        } else if (adapted instanceof p20.e_2) {
+        } else if (adapted instanceof rx.Completable) {
             // Completables carry no response, so only error mapping applies and wrapErrors is
             // ignored.
             final ErrorHandlingCallAdapterFactory errorParser = this.errorParser;
-            final p20.e_2 completable = (p20.e_2) adapted;
+            final rx.Completable completable = (rx.Completable) adapted;
             final Retrofit retrofit = this.retrofit;
             Objects.requireNonNull(errorParser);
             final CompletableErrorMapper completableMapper = new CompletableErrorMapper(errorParser, retrofit, 4);
 
             Objects.requireNonNull(completable);
-            return p20.e_2.a(new p20.g_2(completable, completableMapper));
+            return rx.Completable.a(new p20.g_2(completable, completableMapper));
         } else {
             // Any other adapted type is rejected with its class name, so an unsupported return
             // type fails on the first call.

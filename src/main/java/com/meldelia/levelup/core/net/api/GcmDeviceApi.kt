@@ -1,6 +1,6 @@
 package com.meldelia.levelup.core.net.api
 
-import jz.b_2
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -13,5 +13,5 @@ internal interface GcmDeviceApi {
      * Register a GCM device with [registerRequest].
      */
     @POST("v15/gcm_devices")
-    fun registerDevice(@Body registerRequest: NotificationRegisterRequest): b_2
+    fun registerDevice(@Body registerRequest: NotificationRegisterRequest): Completable
 }

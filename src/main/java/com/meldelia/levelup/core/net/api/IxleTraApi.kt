@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.Order
 import com.meldelia.levelup.core.model.ixletra.OrderStatus
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder
 import kotlin.Lazy
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,23 +21,23 @@ interface IxleTraApi {
      * Get a [CompletedOrder] using a specific [url].
      */
     @GET
-    fun getCompletedOrderByUrl(@Url url: String): u_2<Response<Lazy<CompletedOrder>>>
+    fun getCompletedOrderByUrl(@Url url: String): Single<Response<Lazy<CompletedOrder>>>
 
     /**
      * Get a [ViewableOrder] using a specific [url].
      */
     @GET
-    fun getViewableOrderByUrl(@Url url: String): u_2<Response<Lazy<ViewableOrder>>>
+    fun getViewableOrderByUrl(@Url url: String): Single<Response<Lazy<ViewableOrder>>>
 
     /**
      * Place an [Order].
      */
     @POST("v15/order_ahead/orders")
-    fun placeOrder(@Body order: Order): u_2<OrderStatus>
+    fun placeOrder(@Body order: Order): Single<OrderStatus>
 
     /**
      * Submit an order by POSTing an empty body to [url].
      */
     @POST
-    fun submitOrderToUrl(@Url url: String): u_2<Response<OrderStatus>>
+    fun submitOrderToUrl(@Url url: String): Single<Response<OrderStatus>>
 }

@@ -3,7 +3,7 @@ package com.meldelia.levelup.core.net.api
 import com.meldelia.levelup.core.model.DeliveryStatus
 import com.meldelia.levelup.core.model.Order
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -19,23 +19,23 @@ internal interface LegacyOrderApi {
     @GET
     fun getDeliveryStatus(
         @Url url: String
-    ): u_2<DeliveryStatus>
+    ): Single<DeliveryStatus>
 
     /**
      * Retrieves a [CompletedOrder] from [url].
      */
     @GET
-    fun getCompletedOrder(@Url url: String): u_2<CompletedOrder>
+    fun getCompletedOrder(@Url url: String): Single<CompletedOrder>
 
     /**
      * Fetch a list of orders from [url].
      */
     @GET
-    fun getOrdersByUrl(@Url url: String): u_2<Response<List<Order>>>
+    fun getOrdersByUrl(@Url url: String): Single<Response<List<Order>>>
 
     /**
      * Fetch a list of orders for an app.
      */
     @GET("v15/apps/orders")
-    fun getAppOrders(): u_2<Response<List<Order>>>
+    fun getAppOrders(): Single<Response<List<Order>>>
 }

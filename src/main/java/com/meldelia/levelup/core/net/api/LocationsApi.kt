@@ -2,7 +2,7 @@ package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -20,7 +20,7 @@ internal interface LocationsApi {
     @GET
     fun getLocationsByUrl(
         @Url path: String
-    ): u_2<Response<List<Location>>>
+    ): Single<Response<List<Location>>>
 
     /**
      * Fetch the location for a specific [locationId].
@@ -28,7 +28,7 @@ internal interface LocationsApi {
     @GET("v15/locations/{location_id}")
     fun getLocation(
         @Path("location_id") locationId: Long
-    ): u_2<Location>
+    ): Single<Location>
 
     /**
      * Fetch the ready times for a specific [locationId] and [type].
@@ -37,7 +37,7 @@ internal interface LocationsApi {
     fun getReadyTimes(
         @Path("location_id") locationId: Long,
         @Query("fulfillment_type") type: String
-    ): u_2<ReadyTimes>
+    ): Single<ReadyTimes>
 
     /**
      * Fetch a list of locations for a specific [appId], [latitude], [longitude],
@@ -51,5 +51,5 @@ internal interface LocationsApi {
         @Query("fulfillment_types") type: String,
         @Query("deduplicate") shouldGroup: Boolean?,
         @Query("in_delivery_area") inDeliveryArea: Boolean?
-    ): u_2<Response<List<Location>>>
+    ): Single<Response<List<Location>>>
 }

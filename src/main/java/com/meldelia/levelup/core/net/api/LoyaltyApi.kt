@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.Loyalty
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -14,5 +14,5 @@ interface LoyaltyApi {
      * The general loyalty endpoint.
      */
     @GET("v15/merchants/{merchant_id}/loyalty")
-    fun getLoyalty(@Path("merchant_id") id: Long): u_2<Loyalty>
+    fun getLoyalty(@Path("merchant_id") id: Long): Single<Loyalty>
 }

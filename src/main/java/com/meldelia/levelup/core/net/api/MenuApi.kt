@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.ixletra.Menu
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Url
 
@@ -14,5 +14,5 @@ internal interface MenuApi {
      * Fetch a [Menu] from [path].
      */
     @GET
-    fun getMenu(@Url path: String): u_2<Menu>
+    fun getMenu(@Url path: String): Single<Menu>
 }

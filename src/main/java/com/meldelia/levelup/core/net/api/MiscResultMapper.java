@@ -10,19 +10,19 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import app.zalvevel.LocationGeocoder;
 
-import e00.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import jz.Flowable;
-import jz.Observable;
-import jz.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import app.api.LocationRepository;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
-import oz.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import app.preferences.ActionCallable;
 import app.preferences.ReviewOrderPrefs;
@@ -41,10 +41,10 @@ import app.checkout2.LocationSearchStore;
 import app.checkout2.SwitchingActionFunction;
 import app.checkout2.TaggedErrorMapper;
 
-import sz.FlowableError;
-import sz.FlowableJust;
+import io.reactivex.internal.operators.flowable.FlowableError;
+import io.reactivex.internal.operators.flowable.FlowableJust;
 
-import wz.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * A {@link mz.Function} holding several mappings; {@link #kind} selects the one that

@@ -2,7 +2,7 @@ package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -20,13 +20,13 @@ internal interface PaymentCardApi {
      */
     @GET("v15/payment_method")
     @Suppress("unused")
-    fun getPaymentMethod(): u_2<AbstractPaymentMethod>
+    fun getPaymentMethod(): Single<AbstractPaymentMethod>
 
     /**
      * Fetch a list of credit cards for the current user.
      */
     @GET("v15/credit_cards")
-    fun getCreditCards(): u_2<List<CreditCard>>
+    fun getCreditCards(): Single<List<CreditCard>>
 
     /**
      * Update a specific credit card for a given [id].
@@ -35,7 +35,7 @@ internal interface PaymentCardApi {
     fun updateCreditCard(
         @Path("card_id") id: Long,
         @Body body: ActivateCardUpdate = ActivateCardUpdate(true)
-    ): u_2<CreditCard>
+    ): Single<CreditCard>
 
     /**
      * Delete a specific credit card for a given [id].
@@ -43,5 +43,5 @@ internal interface PaymentCardApi {
     @DELETE("v15/credit_cards/{card_id}")
     fun deleteCreditCard(
         @Path("card_id") id: Long
-    ): u_2<CreditCard>
+    ): Single<CreditCard>
 }

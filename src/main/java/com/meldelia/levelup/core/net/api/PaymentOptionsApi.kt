@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.PaymentOptionsSummary
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 /**
@@ -10,5 +10,5 @@ import retrofit2.http.GET
 internal interface PaymentOptionsApi {
 
     @GET("v15/payment_options_summary")
-    fun getPaymentOptionsSummary(): u_2<PaymentOptionsSummary>
+    fun getPaymentOptionsSummary(): Single<PaymentOptionsSummary>
 }

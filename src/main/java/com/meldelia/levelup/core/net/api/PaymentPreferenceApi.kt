@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.PaymentPreference
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.PUT
 
@@ -16,5 +16,5 @@ interface PaymentPreferenceApi {
     @PUT("v15/apps/payment_preference")
     fun updatePaymentPreference(
         @Body body: PaymentPreference
-    ): u_2<PaymentPreference>
+    ): Single<PaymentPreference>
 }

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.PaymentToken
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 /**
@@ -10,5 +10,5 @@ import retrofit2.http.GET
 internal interface PaymentTokenApi {
 
     @GET("v15/payment_token")
-    fun getPaymentToken(): u_2<PaymentToken>
+    fun getPaymentToken(): Single<PaymentToken>
 }

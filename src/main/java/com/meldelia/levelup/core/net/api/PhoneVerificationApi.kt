@@ -1,6 +1,6 @@
 package com.meldelia.levelup.core.net.api
 
-import jz.b_2
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -16,7 +16,7 @@ internal interface PhoneVerificationApi {
     @POST("v15/phone_number_verification")
     fun initiatePhoneVerification(
         @Body initiatePhoneVerification: InitiatePhoneVerification
-    ): b_2
+    ): Completable
 
     /**
      * Complete a phone number verification from a [completePhoneVerification].
@@ -24,5 +24,5 @@ internal interface PhoneVerificationApi {
     @PUT("v15/phone_number_verification")
     fun completePhoneVerification(
         @Body completePhoneVerification: CompletePhoneVerification
-    ): b_2
+    ): Completable
 }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.PlacesPrediction;
 
 import java.util.List;
 
-import jz.Single;
+import io.reactivex.Single;
 
 /**
  * This interface describes the Places API

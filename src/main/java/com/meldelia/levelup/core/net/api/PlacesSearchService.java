@@ -24,15 +24,15 @@ public final class PlacesSearchService implements PlacesApi {
     }
 
     @Override
-    public jz.u_2<List<PlacesPrediction>> searchPredictions(String query) {
+    public io.reactivex.Single<List<PlacesPrediction>> searchPredictions(String query) {
 
         // Each call builds a new callback that holds this service and the query, so separate
         // searches share only placesClient.
-        return e00.a_2.h(new wz.a_2<>(new PlacesPredictionCallback(this, query)));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleCreate<>(new PlacesPredictionCallback(this, query)));
     }
 
     @Override
-    public jz.u_2<Place> fetchPlace(String placeId) {
-        return e00.a_2.h(new wz.a_2<>(new PlacesIdCallback(this, placeId)));
+    public io.reactivex.Single<Place> fetchPlace(String placeId) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleCreate<>(new PlacesIdCallback(this, placeId)));
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import annotations.Keyed
 import com.google.gson.annotations.SerializedName
 import com.meldelia.levelup.core.model.PurchasableProgressReward
-import jz.b_2
-import jz.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -22,14 +22,14 @@ internal interface PurchasableProgressRewardsApi {
      * Purchases a progress reward by its ID.
      */
     @POST("v15/progress_reward_purchases")
-    fun purchaseProgressReward(@Body request: ProgressRewardPurchaseRequest): b_2
+    fun purchaseProgressReward(@Body request: ProgressRewardPurchaseRequest): Completable
 
     /**
      * Models a progress reward purchase request's POST body.
      */
     @Keyed(key = "progress_reward_purchase")
     @Keep
-    internal data class ProgressRewardPurchaseRequest(
+    data class ProgressRewardPurchaseRequest(
         @SerializedName("purchasable_progress_reward_id")
         val rewardId: Long
     )
@@ -40,7 +40,7 @@ internal interface PurchasableProgressRewardsApi {
     @GET("v15/campaigns/{campaign_id}/purchasable_progress_rewards")
     fun getPurchasableProgressRewards(
         @Path("campaign_id") campaignId: Long
-    ): u_2<List<PurchasableProgressReward>>
+    ): Single<List<PurchasableProgressReward>>
 
     /**
      * Gets the model for the provided purchasable progress reward within the provided campaign.
@@ -49,5 +49,5 @@ internal interface PurchasableProgressRewardsApi {
     fun getPurchasableProgressReward(
         @Path("campaign_id") campaignId: Long,
         @Path("purchasable_progress_reward_id") purchasableProgressRewardId: Long
-    ): u_2<PurchasableProgressReward>
+    ): Single<PurchasableProgressReward>
 }

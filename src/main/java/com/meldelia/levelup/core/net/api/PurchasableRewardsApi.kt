@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.PurchasableReward
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -14,5 +14,5 @@ interface PurchasableRewardsApi {
      * Convenience method for fetching list of purchasable rewards with the given [appId].
      */
     @GET("v15/apps/{app_id}/purchasable_rewards")
-    fun getPurchasableRewards(@Path("app_id") appId: Long): u_2<List<PurchasableReward>>
+    fun getPurchasableRewards(@Path("app_id") appId: Long): Single<List<PurchasableReward>>
 }

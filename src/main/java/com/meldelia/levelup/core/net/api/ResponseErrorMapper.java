@@ -2,18 +2,18 @@ package com.meldelia.levelup.core.net.api;
 
 import androidx.annotation.NonNull;
 
-import e00.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
-import oz.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import wz.SingleError;
+import io.reactivex.internal.operators.single.SingleError;
 
 /**
  * A {@link mz.Function} that turns responses and errors into {@link ApiException} results.

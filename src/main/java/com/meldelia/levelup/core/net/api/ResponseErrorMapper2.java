@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
  * This maps Retrofit outcomes to ApiException-based results. Case 0 handles a received Response,
  * and any other index handles a thrown error.
  */
-public final class ResponseErrorMapper2 implements s20.e_2 {
+public final class ResponseErrorMapper2 implements rx.functions.Func1 {
     public final int caseIndex;
     public final ErrorHandlingCallAdapterFactory errorParser;
     public final Retrofit retrofit;
@@ -27,7 +27,7 @@ public final class ResponseErrorMapper2 implements s20.e_2 {
                 // a value.
                 if (!response.isSuccessful()) {
                     ApiException exception = errorParser.httpErrorToApiException(response, retrofit);
-                    return new p20.r_2<>(new p20.o_2(exception));
+                    return new rx.Single<>(new p20.o_2(exception));
                 }
                 // Successful responses pass through unchanged.
                 return new x20.l_2<>(response);
@@ -38,7 +38,7 @@ public final class ResponseErrorMapper2 implements s20.e_2 {
                 Retrofit retrofit = this.retrofit;
                 Throwable throwable = (Throwable) input;
                 // Transport or parse failures are converted to an ApiException.
-                return p20.k_2.k(errorParser.toApiException(throwable, retrofit));
+                return rx.Observable.error(errorParser.toApiException(throwable, retrofit));
             }
         }
     }

@@ -14,11 +14,11 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 import app.zalvevel.CardRepository;
 import data.OrderSubmitter;
 
-import e00.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import funds.AddFundsViewModel;
 
-import jz.Observable;
+import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -29,14 +29,14 @@ import menusearch.MenuSearcher;
 import menusearchui.MenuSearchEvent;
 import app.menu7.MenuSearchViewModel;
 
-import mz.Function;
+import io.reactivex.functions.Function;
 
 import retrofit2.Retrofit;
 
 import stores.MenuStore;
 import app.checkout2.PaymentCardsStore;
 
-import tz.MaybeError;
+import io.reactivex.internal.operators.maybe.MaybeError;
 
 /**
  * A {@link mz.Function} holding several mappings; {@link #kind} selects the one that

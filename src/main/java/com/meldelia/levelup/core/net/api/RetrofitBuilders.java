@@ -36,9 +36,9 @@ public final class RetrofitBuilders {
         builder.addConverterFactory(unwrappingConverterFactory)
                 .addCallAdapterFactory(new ErrorHandlingCallAdapterFactory())
                 .addCallAdapterFactory(
-                        RxJavaCallAdapterFactory.createWithScheduler(d30.a_2.c()))
+                        RxJavaCallAdapterFactory.createWithScheduler(rx.schedulers.Schedulers.io()))
                 .addCallAdapterFactory(
-                        RxJava2CallAdapterFactory.createWithScheduler(g00.a_2.c));
+                        RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()));
 
         return builder;
     }

@@ -2,14 +2,14 @@ package com.meldelia.levelup.core.net.api
 
 import androidx.annotation.Keep
 import com.meldelia.levelup.core.model.Reward
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import annotations.a_2
+import annotations.Keyed
 
 /**
  * This interface is a [retrofit2] net interface to the rewards API.
@@ -27,7 +27,7 @@ interface RewardsApi {
         @Query("lat") latitude: Double?,
         @Query("lng") longitude: Double?,
         @Query("transfer_supported") transferSupported: Boolean?
-    ): u_2<List<Reward>>
+    ): Single<List<Reward>>
 
     /**
      * Update info for a specific reward.
@@ -37,20 +37,20 @@ interface RewardsApi {
         @Path("merchant_id") merchantId: Long,
         @Path("claim_id") claimId: String,
         @Body reward: Reward
-    ): u_2<Reward>
+    ): Single<Reward>
     /**
      * Create a URL for a reward to transfer it.
      */
     @POST("/v15/reward_transfers")
     fun createTelbeLio(
         @Body telbeLio: TelbeLio
-    ): u_2<String>
+    ): Single<String>
 
     /**
      * POST body for creating a Reward Transfer URL.
      */
     @Keep
-    @a_2(key = "reward_transfer")
+    @Keyed(key = "reward_transfer")
     data class TelbeLio(
         val enableTransferUrl: Boolean = true,
         val rewardId: String

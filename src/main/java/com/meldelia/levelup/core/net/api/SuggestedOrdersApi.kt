@@ -1,7 +1,7 @@
 package com.meldelia.levelup.core.net.api
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder
-import jz.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -14,5 +14,5 @@ internal interface SuggestedOrdersApi {
     fun getSuggestedOrders(
         @Query("location_id") locationId: Long,
         @Query("types") types: String
-    ): u_2<@JvmSuppressWildcards List<SuggestedOrder>>
+    ): Single<@JvmSuppressWildcards List<SuggestedOrder>>
 }

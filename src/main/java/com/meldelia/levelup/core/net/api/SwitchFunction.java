@@ -11,18 +11,18 @@ import app.zalvevel.PaymentTokenLocalRepository;
 import app.zalvevel.ResultMapper2;
 import app.zalvevel.RewardsRepository2;
 import app.dispatch.SwitchingHandler;
-import e00.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import feedback.FeedbackViewModel;
 import app.levelup.DispatchFunctions;
 import app.home.domain.ActionProcessor;
 import app.home.domain.SupportFaqEvent;
-import jz.Completable;
-import jz.Observable;
-import jz.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import kotlin.collections.EmptyList;
 import lambdas.Combiners;
 import app.loyalty.details.LoyaltyCampaignDetails;
-import mz.Function;
+import io.reactivex.functions.Function;
 import app.menu.online.OnlineMenuDomainState;
 import app.menu.online.OnlineMenuViewModel;
 import checkout.ixletra.SelbeRenResult;
@@ -73,7 +73,7 @@ import app.checkout2.SwitchingTransformer;
 import app.verify.VerifyPhoneAction;
 import app.verify.VerifyPhoneViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import wz.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.LocationList;
@@ -155,7 +155,7 @@ public final class SwitchFunction implements Function {
           Single d = RxJavaPlugins.onAssembly(new SingleMap<>(source1, switchingActionFunction));
           ActionMapper actionMapper = new ActionMapper(this$02, 2);
           Objects.requireNonNull(d);
-          paymentResult = RxJavaPlugins.onAssembly(new wz.e_2<>(d, actionMapper));
+          paymentResult = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFlatMap<>(d, actionMapper));
         } else {
           paymentResult = Single.just(result);
         }

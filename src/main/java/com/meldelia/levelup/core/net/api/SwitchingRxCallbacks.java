@@ -73,13 +73,13 @@ import retrofit2.Retrofit;
 /* Shared callback holder; caseIndex selects which body runs. */
 public final class SwitchingRxCallbacks 
 implements 
-    mz.o_2,
+    io.reactivex.functions.Function,
     xb.g_2,
     la.a_2.a_3,
-    mz.a_2,
+    io.reactivex.functions.Action,
     androidx.lifecycle.Observer,
-    s20.b_2,
-    s20.e_2
+    rx.functions.Action1,
+    rx.functions.Func1
 {
     /**
      * The meaning of primary and secondary depends on caseIndex and on which interface method is
@@ -102,7 +102,7 @@ implements
                 Throwable throwable = (Throwable) input;
                 // Any throwable is converted to an ApiException using the Retrofit instance, so
                 // downstream code sees one error type.
-                return jz.l_2.error(errorParser.toApiException(throwable, retrofit));
+                return io.reactivex.Observable.error(errorParser.toApiException(throwable, retrofit));
             }
             case 1: {
                 NearestLocationFinder finder = (NearestLocationFinder) primary;
@@ -161,8 +161,8 @@ implements
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
 
                     return RxExtensions.transform(
-                            e00.a_2.h(
-                                    new wz.i_2<>(
+                            io.reactivex.plugins.RxJavaPlugins.onAssembly(
+                                    new io.reactivex.internal.operators.single.SingleMap<>(
                                             viewableOrderRepo.api.viewableOrder(orderStatus.getOrderUrl()),
                                             new SwitchingFunction(viewableOrderRepo, 1)
                                     )
@@ -178,7 +178,7 @@ implements
                 // original exception, with no retry.
                 if (result instanceof OrderStatusRepository.OrderStatusResult.OrderStatusError) {
                     Throwable error = ((OrderStatusRepository.OrderStatusResult.OrderStatusError) result).exception;
-                    return jz.l_2.just(
+                    return io.reactivex.Observable.just(
                             new StartOrderInteractor.StartOrderResult.ErrorState(error)
                     );
                 }
@@ -242,7 +242,7 @@ implements
                 throw new IllegalStateException(message);
             }
             case 4: {
-                jz.l_2 eventSource = (jz.l_2) primary;
+                io.reactivex.Observable eventSource = (io.reactivex.Observable) primary;
                 CartActions cartActions = (CartActions) secondary;
                 SelbeRenResult mainEvent = (SelbeRenResult) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventSource, "$eventSource");
@@ -268,11 +268,11 @@ implements
                     // Empty remote data with no cache leaves the state Loading. Empty remote data
                     // with a cache serves the cached token, so the old token stays in use.
                     if (remoteToken.getData().length() == 0 && cachedToken == null) {
-                        return jz.l_2.just(PaymentPreferenceStore.PreferenceResult.Loading.INSTANCE);
+                        return io.reactivex.Observable.just(PaymentPreferenceStore.PreferenceResult.Loading.INSTANCE);
                     }
 
                     if (remoteToken.getData().length() == 0 && cachedToken != null) {
-                        return jz.l_2.just(
+                        return io.reactivex.Observable.just(
                                 new PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess(cachedToken)
                         );
                     }
@@ -288,7 +288,7 @@ implements
                     }
                     // This is reached only when the remote and cached tokens are equal, so no
                     // write is needed.
-                    return jz.l_2.just(
+                    return io.reactivex.Observable.just(
                             new PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess(remoteToken)
                     );
                 }
@@ -297,11 +297,11 @@ implements
                 // result stays Loading.
                 if (remoteResult instanceof RemoteTokenResult.Result.Failure) {
                     if (cachedToken != null) {
-                        return jz.l_2.just(
+                        return io.reactivex.Observable.just(
                                 new PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess(cachedToken)
                         );
                     }
-                    return jz.l_2.just(PaymentPreferenceStore.PreferenceResult.Loading.INSTANCE);
+                    return io.reactivex.Observable.just(PaymentPreferenceStore.PreferenceResult.Loading.INSTANCE);
                 }
 
                 throw new NoWhenBranchMatchedException();
@@ -326,7 +326,7 @@ implements
                 // Started builds the initial item state. An analytics product event with quantity
                 // 1 is logged only for customizable items.
                 if (event instanceof ItemDetailEvent.Started) {
-                    p20.k_2 result = new x20.j_2<>(
+                    rx.Observable result = new rx.internal.util.ScalarSynchronousObservable<>(
                             new MenuItemStateBuilder(
                                     viewModel.menuUseCase,
                                     menuItemData,
@@ -348,17 +348,17 @@ implements
                 if (event instanceof ItemDetailEvent.InstructionsUpdated) {
                     String instructions = ((ItemDetailEvent.InstructionsUpdated) event).instructions;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instructions, "instructions");
-                    return new x20.j_2<>(new TextApplier(instructions));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new TextApplier(instructions));
                 }
 
                 if (event instanceof ItemDetailEvent.CustomerNameUpdated) {
                     String name = ((ItemDetailEvent.CustomerNameUpdated) event).name;
-                    return new x20.j_2<>(new NamePrefixer(name));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new NamePrefixer(name));
                 }
 
                 if (event instanceof ItemDetailEvent.ItemQuantityUpdated) {
                     int delta = ((ItemDetailEvent.ItemQuantityUpdated) event).delta;
-                    return new x20.j_2<>(new CounterStepTransform(delta, viewModel.itemArgs));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new CounterStepTransform(delta, viewModel.itemArgs));
                 }
 
                 // Option quantity changes are mapped against the item's current option groups.
@@ -372,27 +372,27 @@ implements
                             .item
                             .getOptionGroups();
 
-                    return new x20.j_2<>(optionGroups)
+                    return new rx.internal.util.ScalarSynchronousObservable<>(optionGroups)
                             .s(new ItemStateMapper(viewModel, optionId, isAdd, menuItemData));
                 }
 
                 if (event instanceof ItemDetailEvent.SelectableOptionClicked) {
                     long optionId = ((ItemDetailEvent.SelectableOptionClicked) event).optionId;
-                    return new x20.j_2<>(new NestedOptionSelector(optionId, viewModel.itemArgs));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new NestedOptionSelector(optionId, viewModel.itemArgs));
                 }
 
                 if (event instanceof ItemDetailEvent.ShowMoreClicked) {
                     long groupId = ((ItemDetailEvent.ShowMoreClicked) event).groupId;
-                    return new x20.j_2<>(new ExpandNestedOptions(groupId, viewModel.itemArgs));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new ExpandNestedOptions(groupId, viewModel.itemArgs));
                 }
 
                 if (event instanceof ItemDetailEvent.Dismissed) {
-                    return new x20.j_2<>(new ToggleVisibility(menuItemData));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new ToggleVisibility(menuItemData));
                 }
 
                 if (event instanceof ItemDetailEvent.GroupHeaderClicked) {
                     long groupId = ((ItemDetailEvent.GroupHeaderClicked) event).groupId;
-                    return new x20.j_2<>(new NestedOptionExpander(groupId, viewModel.itemArgs));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new NestedOptionExpander(groupId, viewModel.itemArgs));
                 }
 
                 // Retry logs an add-to-cart start and then runs the same reducer as Reset.
@@ -403,11 +403,11 @@ implements
                                     menuItemData.menuItem.getName()
                             )
                     );
-                    return new x20.j_2<>(new MenuItemFieldReducer(viewModel.optionsProvider));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new MenuItemFieldReducer(viewModel.optionsProvider));
                 }
 
                 if (event instanceof ItemDetailEvent.Reset) {
-                    return new x20.j_2<>(new MenuItemFieldReducer(viewModel.optionsProvider));
+                    return new rx.internal.util.ScalarSynchronousObservable<>(new MenuItemFieldReducer(viewModel.optionsProvider));
                 }
 
                 // Every event type not matched above clears the cart.
@@ -421,7 +421,7 @@ implements
                 final CartState result = (CartState) secondary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updaterFunction, "$updaterFunction");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "$result");
-                return (p20.k_2) updaterFunction.invoke(result);
+                return (rx.Observable) updaterFunction.invoke(result);
             }
         }
     }
@@ -467,7 +467,7 @@ implements
     // Implements xb.g_2
     @Override
     public void onSuccess(Object input) {
-        jz.v_2 emitter = (jz.v_2) primary;
+        io.reactivex.SingleEmitter emitter = (io.reactivex.SingleEmitter) primary;
         StyleSpan boldStyle = (StyleSpan) secondary;
         FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) input;
 
@@ -493,7 +493,7 @@ implements
             results.add(new PlacesPrediction(id, text));
         }
 
-        wz.a_2.a_3 disposableEmitter = (wz.a_2.a_3) emitter;
+        io.reactivex.SingleEmitter disposableEmitter = (io.reactivex.SingleEmitter) emitter;
         // Results are delivered only while the subscriber is still attached. A disposed search
         // drops its results silently.
         if (!disposableEmitter.isDisposed()) {

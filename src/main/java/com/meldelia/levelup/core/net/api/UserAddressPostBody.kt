@@ -2,13 +2,13 @@ package com.meldelia.levelup.core.net.api
 
 import androidx.annotation.Keep
 import com.meldelia.levelup.core.model.UserAddress
-import annotations.a_2
+import annotations.Keyed
 
 /**
  * The POST body for a user address.
  */
 @Keep
-@a_2(key = "user_address")
+@Keyed(key = "user_address")
 data class UserAddressPostBody(
     val addressType: UserAddress.AddressType = UserAddress.AddressType.OTHER,
     val extendedAddress: String? = null,

@@ -51,7 +51,7 @@ public class LevelUpOAuth2View extends WebView {
     /**
      * Bundle key under which state survives saveState and restoreState.
      */
-    public static final String STATE_KEY = bt.c_2.V(LevelUpOAuth2View.class, "mState");
+    public static final String STATE_KEY = menu.BundleKeys.key(LevelUpOAuth2View.class, "mState");
 
     /**
      * An internal state ID, compared with the state of the redirect.
@@ -143,7 +143,7 @@ public class LevelUpOAuth2View extends WebView {
 
         // Request parameters for the implicit flow: the token returns in the fragment of the
         // localhost redirect, which shouldOverrideUrlLoading intercepts.
-        params.put("client_id", pi.b_2.b(context, new pi.a_2()));
+        params.put("client_id", app.api2.ApiKeyProvider.getApiKey(context));
         params.put("embedded", "true");
         params.put("redirect_uri", "http://localhost");
         params.put("response_type", "token");

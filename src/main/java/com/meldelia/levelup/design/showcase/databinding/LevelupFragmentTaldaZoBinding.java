@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the design showcase fragment layout. It holds the root and its required
  * recycler view.
  */
-public final class LevelupFragmentTaldaZoBinding implements a_2 {
+public final class LevelupFragmentTaldaZoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
@@ -35,7 +35,7 @@ public final class LevelupFragmentTaldaZoBinding implements a_2 {
         if (attachToParent) {
             parent.addView(root);
         }
-        RecyclerView recyclerView = (RecyclerView) f.a_2.n(root, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recycler_view);
         if (recyclerView != null) {
             return new LevelupFragmentTaldaZoBinding((ConstraintLayout) root, recyclerView);
         }
@@ -45,7 +45,7 @@ public final class LevelupFragmentTaldaZoBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

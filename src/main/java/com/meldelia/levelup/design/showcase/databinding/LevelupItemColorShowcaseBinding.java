@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one color showcase card: name and hex labels plus a swatch image.
  */
-public final class LevelupItemColorShowcaseBinding implements a_2 {
+public final class LevelupItemColorShowcaseBinding implements ViewBinding {
     public final TextView colorHexView;
     public final TextView colorNameView;
     public final FlexImageView colorSwatch;
@@ -42,13 +42,13 @@ public final class LevelupItemColorShowcaseBinding implements a_2 {
         // i tracks the ID currently being looked up, so the exception below names the first
         // required view that was not found.
         int i = R.id.color_hex;
-        TextView colorHexView = (TextView) f.a_2.n(root, R.id.color_hex);
+        TextView colorHexView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.color_hex);
         if (colorHexView != null) {
             i = R.id.color_name;
-            TextView colorNameView = (TextView) f.a_2.n(root, R.id.color_name);
+            TextView colorNameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.color_name);
             if (colorNameView != null) {
                 i = R.id.color_swatch;
-                FlexImageView colorSwatch = (FlexImageView) f.a_2.n(root, R.id.color_swatch);
+                FlexImageView colorSwatch = (FlexImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.color_swatch);
                 if (colorSwatch != null) {
                     // The root is cast to CardView, so the layout's root must be a CardView or
                     // this throws ClassCastException.
@@ -60,7 +60,7 @@ public final class LevelupItemColorShowcaseBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a custom view showcase card: a name label and a container that holds the showcased
  * view.
  */
-public final class LevelupItemCustomViewShowcaseBinding implements a_2 {
+public final class LevelupItemCustomViewShowcaseBinding implements ViewBinding {
     public final TextView itemNameView;
     public final CardView rootView;
     public final FrameLayout viewContainer;
@@ -41,10 +41,10 @@ public final class LevelupItemCustomViewShowcaseBinding implements a_2 {
         // i holds the ID being checked, so the error names the first view not found: item_name
         // first, then view_container.
         int i = R.id.item_name;
-        TextView itemNameView = (TextView) f.a_2.n(root, R.id.item_name);
+        TextView itemNameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.item_name);
         if (itemNameView != null) {
             i = R.id.view_container;
-            FrameLayout viewContainer = (FrameLayout) f.a_2.n(root, R.id.view_container);
+            FrameLayout viewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.view_container);
             if (viewContainer != null) {
                 return new LevelupItemCustomViewShowcaseBinding((CardView) root, itemNameView, viewContainer);
             }
@@ -53,7 +53,7 @@ public final class LevelupItemCustomViewShowcaseBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

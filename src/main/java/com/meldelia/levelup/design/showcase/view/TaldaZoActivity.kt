@@ -12,8 +12,8 @@ import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList
 import com.meldelia.levelup.di.Injectable
 import app.navigation.navigator.ActivityNavigator
 import app.screen.TaldaZoScreen
-import textargs.EmptyArgs
-import textresource.TextResource
+import text.TextStyle
+import text.TextResource
 import app.toolbar.ToolbarDividerUpdater
 import app.toolbar.ToolbarIconUpdater
 import ui.createNavigator
@@ -28,8 +28,8 @@ class TaldaZoActivity : AppCompatActivity() {
 
         val title = TextResource(
             resId = R.string.levelup_design_showcase_main_menu_title,
-            formatArgs = arrayOf<Any>().toList(),
-            extraArgs = EmptyArgs
+            args = arrayOf<Any>().toList(),
+            style = TextStyle.DEFAULT
         )
 
         val collapsingToolbar = findViewById<CollapsingToolbarLayout>(R.id.toolbar_container)

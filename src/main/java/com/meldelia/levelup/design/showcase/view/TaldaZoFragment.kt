@@ -16,8 +16,8 @@ import screen.SCREEN_ARGUMENTS_KEY
 import app.screen.Screen
 import screen.missingScreenArguments
 import app.showcase.ui.ShowcaseStateObserver
-import textargs.EmptyArgs
-import textresource.TextResource
+import text.TextStyle
+import text.TextResource
 import viewbinder.ShowcaseViewBinder
 import viewmodel.getViewModel
 
@@ -75,8 +75,8 @@ class TaldaZoFragment : Fragment() {
 
         val title = TextResource(
             resId = args.title,
-            formatArgs = arrayOf<Any>().toList(),
-            extraArgs = EmptyArgs
+            args = arrayOf<Any>().toList(),
+            style = TextStyle.DEFAULT
         ).resolve(activity)
 
         // The ?. call skips the title when the host layout has no collapsing toolbar.

@@ -13,8 +13,8 @@ class AlertInsetBannerAlert(
     context: Context,
     attrs: AttributeSet?
 ) : MessageCardView(
-    context = context,
-    attrs = attrs,
-    defStyleAttr = 0,
-    messageLayout = R.layout.levelup_alert_insert_banner_alert
+    context,
+    attrs,
+    0,
+    R.layout.levelup_alert_insert_banner_alert
 )

@@ -12,8 +12,8 @@ class AlertInsetBannerError(
     context: Context,
     attrs: AttributeSet?
 ) : MessageCardView(
-    context = context,
-    attrs = attrs,
-    defStyleAttr = 0,
-    messageLayout = R.layout.levelup_alert_insert_banner_error
+    context,
+    attrs,
+    0,
+    R.layout.levelup_alert_insert_banner_error
 )

@@ -12,8 +12,8 @@ class InputField2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : InputFieldView(
-    context = context,
-    attrs = attrs,
-    defStyleRes = 0,
-    layoutId = R.layout.levelup_view_input_field_2
+    context,
+    attrs,
+    0,
+    R.layout.levelup_view_input_field_2
 )

@@ -297,8 +297,8 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
 
     static {
         // Arguments and saved state use separate keys derived from this class and "mRequest".
-        ARGUMENT_REQUEST_KEY = BundleKeys.argumentKey(PermissionsRequestFragment.class, "mRequest");
-        STATE_REQUEST_KEY = BundleKeys.stateKey(PermissionsRequestFragment.class, "mRequest");
+        ARGUMENT_REQUEST_KEY = BundleKeys.key(PermissionsRequestFragment.class, "mRequest");
+        STATE_REQUEST_KEY = BundleKeys.key(PermissionsRequestFragment.class, "mRequest");
     }
 
     /**

@@ -28,13 +28,13 @@ public abstract class AbstractExpirationDatePickerDialogFragment
     /**
      * Month state key.
      */
-    public static final String monthStateKey = BundleKeys.fieldKey(
+    public static final String monthStateKey = BundleKeys.key(
             AbstractExpirationDatePickerDialogFragment.class, "mMonth");
 
     /**
      * Year state key.
      */
-    public static final String yearStateKey = BundleKeys.fieldKey(
+    public static final String yearStateKey = BundleKeys.key(
             AbstractExpirationDatePickerDialogFragment.class, "mYear");
 
     /**

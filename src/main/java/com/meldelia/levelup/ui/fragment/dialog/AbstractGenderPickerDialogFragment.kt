@@ -139,6 +139,6 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
          */
         @JvmField
         val GENDER_LABEL_ARG: String =
-            BundleKeys.arg(AbstractGenderPickerDialogFragment::class.java, "genderLabel")
+            BundleKeys.key(AbstractGenderPickerDialogFragment::class.java, "genderLabel")
     }
 }

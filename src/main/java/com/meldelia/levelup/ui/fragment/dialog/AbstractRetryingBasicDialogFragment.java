@@ -37,19 +37,19 @@ public abstract class AbstractRetryingBasicDialogFragment extends DialogFragment
     /**
      * Key used to determine if the abort button was clicked.
      */
-    public static final String abortClickedKey = BundleKeys.fieldKey(
+    public static final String abortClickedKey = BundleKeys.key(
             AbstractRetryingBasicDialogFragment.class, "mAbortClicked");
 
     /**
      * Key used to determine if the retry button was clicked.
      */
-    public static final String retryClickedKey = BundleKeys.fieldKey(
+    public static final String retryClickedKey = BundleKeys.key(
             AbstractRetryingBasicDialogFragment.class, "mRetryClicked");
 
     /**
      * Key used to determine which button was clicked.
      */
-    public static final String whichKey = BundleKeys.fieldKey(
+    public static final String whichKey = BundleKeys.key(
             AbstractRetryingBasicDialogFragment.class, "mWhich");
 
     /**

@@ -37,7 +37,7 @@ import views.ViewUtils;
 
 import textwatchers.MoneyTextWatcher;
 
-import v3.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
 import java.util.regex.Pattern;
 
@@ -219,7 +219,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
     /**
      * Saved instance state key for whether the user is payment eligible.
      */
-    public static final String STATE_IS_PAYMENT_ELIGIBLE = BundleKeys.stateKey(
+    public static final String STATE_IS_PAYMENT_ELIGIBLE = BundleKeys.key(
             AbstractGiftCardOrderFragment.class, "mIsPaymentEligible");
 
     /**

@@ -15,8 +15,8 @@ import menu.BundleKeys;
  * or onCreate throws.
  */
 public abstract class AbstractInterstitialFragment extends Fragment {
-    public static final String ARG_INTERSTITIAL = BundleKeys.makeKey(AbstractInterstitialFragment.class,  "interstitial");
-    public static final String ARG_ORDER_UUID = BundleKeys.makeKey(AbstractInterstitialFragment.class,  "mOrderUuid");
+    public static final String ARG_INTERSTITIAL = BundleKeys.key(AbstractInterstitialFragment.class,  "interstitial");
+    public static final String ARG_ORDER_UUID = BundleKeys.key(AbstractInterstitialFragment.class,  "mOrderUuid");
     public String orderUuid;
 
     /**

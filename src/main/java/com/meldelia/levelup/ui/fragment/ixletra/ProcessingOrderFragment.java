@@ -44,18 +44,18 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
     /**
      * String array resource for the {@link Animation} messages.
      */
-    public static final String messageArrayIdKey = BundleKeys.qualifiedKey(ProcessingOrderFragment.class, "messageArrayId");
+    public static final String messageArrayIdKey = BundleKeys.key(ProcessingOrderFragment.class, "messageArrayId");
 
     /**
      * Integer array resource for the {@link Animation} minimum duration values.
      * This must be in the same order as {@code messageArrayId}
      */
-    public static final String messageDurationArrayIdKey = BundleKeys.qualifiedKey(ProcessingOrderFragment.class, "messageDurationArrayId");
+    public static final String messageDurationArrayIdKey = BundleKeys.key(ProcessingOrderFragment.class, "messageDurationArrayId");
 
     /**
      * Integer value for the ordering of the messages in the queue.
      */
-    public static final String messageLoopTypeKey = BundleKeys.qualifiedKey(ProcessingOrderFragment.class, "messageLoopType");
+    public static final String messageLoopTypeKey = BundleKeys.key(ProcessingOrderFragment.class, "messageLoopType");
 
     public ImageView animationView;
 

@@ -9,7 +9,7 @@ import app.api2.ApiRequest;
 import app.api2.BlockingAccessTokenSource;
 import app.api2.HttpMethod;
 import app.rewards2.ConstantsLoaderCallbacks;
-import loaderapp.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
 /**
  * {@link ConstantsLoaderCallbacks} implementation that, once the merchant ID is known, starts the loyalty

@@ -14,8 +14,8 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import app.ordering.RequestCodes;
 import intents.ActivityIntents;
-import loaderapp.LoaderManager;
-import loadercontent.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import app.loader.PrimitiveTypePreferenceLoader;
 import views.ViewUtils;
 

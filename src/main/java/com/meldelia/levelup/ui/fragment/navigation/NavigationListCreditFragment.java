@@ -34,8 +34,8 @@ import org.json.JSONException;
 import app.ordering.RequestCodes;
 import app.database.DatabaseProvider;
 import json.JsonBuilder;
-import loaderapp.LoaderManager;
-import loadercontent.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import app.loader.LoyaltyLoader;
 import views.ViewUtils;
 

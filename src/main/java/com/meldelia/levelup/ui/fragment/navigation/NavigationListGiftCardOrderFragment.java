@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 import app.rewards2.ConstantsLoaderCallbacks;
 import app.ordering.RequestCodes;
 import intents.ActivityIntents;
-import loaderapp.LoaderManager;
+import androidx.loader.app.LoaderManager;
 import views.ViewUtils;
 
 /**

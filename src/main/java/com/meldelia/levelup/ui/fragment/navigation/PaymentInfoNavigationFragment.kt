@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import args.EmptyArgs
+import text.TextStyle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationPaymentInfoBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
-import strings.TextResource
+import text.TextResource
 import ui.feed.ViewClickListener
 
 /**
@@ -40,9 +40,9 @@ class PaymentInfoNavigationFragment : AbstractContentFragment() {
             // The payment-method label takes no format arguments, so an empty list is paired with
             // the EmptyArgs formatter.
             text = TextResource(
-                resourceId = R.string.levelup_navigation_label_payment_method,
-                formatArgs = emptyArray<Any>().toList(),
-                formatter = EmptyArgs
+                resId = R.string.levelup_navigation_label_payment_method,
+                args = emptyArray<Any>().toList(),
+                style = TextStyle.DEFAULT
             ).resolve(requireContext())
 
             // The click listener sits on the label view itself, so tapping the text triggers this

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import args.EmptyArgs
+import text.TextStyle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.activity.ViewClickDispatcher
 import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationSupportFaqBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
-import strings.TextResource
+import text.TextResource
 
 /**
  * Navigation entry showing the feedback label.
@@ -29,9 +29,9 @@ class SupportFaqNavigationFragment : AbstractContentFragment() {
             // The feedback label takes no format arguments, hence the empty list and the EmptyArgs
             // formatter.
             text = TextResource(
-                resourceId = R.string.levelup_navigation_label_feedback,
-                formatArgs = emptyArray<Any>().toList(),
-                formatter = EmptyArgs
+                resId = R.string.levelup_navigation_label_feedback,
+                args = emptyArray<Any>().toList(),
+                style = TextStyle.DEFAULT
             ).resolve(requireContext())
 
             // The click listener sits on the label view itself, so tapping the text triggers this

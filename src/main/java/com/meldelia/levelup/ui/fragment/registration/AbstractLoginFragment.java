@@ -20,10 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.levelup.request.LoginRequestFactory;
 import menu.BundleKeys;
 import app.text.AppConfig;
-import d30.WorkerSchedulers;
+import rx.schedulers.Schedulers;
 import ui.feed.SignInFormHandler;
 import app.levelup.support.AppHelpers;
-import f30.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 import app.rx.SchedulerProvider;
 import app.dispatch.Func;
 import app.integrations.CrashReporter;
@@ -34,16 +34,16 @@ import app.levelup.Mappers;
 import app.checkout2.ApiCredentials;
 import app.checkout2.AppConstantsResult;
 import app.checkout2.ConstantsStreamFactory;
-import lz.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.levelup.helpers.EventLogger;
 import od.ViewUtils;
-import p20.EventStream;
-import r20.MainSchedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import t.ChoiceUtils;
 import app.dispatch2.IndexedCallback;
 import app.ordering.KeyboardUtils;
 import app.ordering.Validators;
-import x20.SingleValue;
+import rx.internal.util.ScalarSynchronousObservable;
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiKeyProvider;
 import app.api2.ContextTokenProvider;
@@ -64,12 +64,12 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class AbstractLoginFragment extends Fragment {
 
     public static final String registrationArgKey =
-            BundleKeys.prefixedKey(AbstractLoginFragment.class, "registration");
-    public static final String emailArgKey = BundleKeys.prefixedKey(AbstractLoginFragment.class, "email");
+            BundleKeys.key(AbstractLoginFragment.class, "registration");
+    public static final String emailArgKey = BundleKeys.key(AbstractLoginFragment.class, "email");
     public String mSavedEmail;
     public SchedulerProvider scheduler = AppHelpers.schedulerProvider;
-    public SubscriptionGroup subscriptions = new SubscriptionGroup();
-    public DisposableGroup disposables = new DisposableGroup();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * @return the value of the user's EditText input. The text is trimmed via {@link String#trim()}
@@ -227,14 +227,14 @@ public abstract class AbstractLoginFragment extends Fragment {
         final long appId = AppConfig.getAppId(activity);
         final String apiKey = ApiKeyProvider.getApiKey(activity);
         final ApiCredentials credentials = new ApiCredentials(appId, apiKey);
-        final SubscriptionGroup subscriptionGroup = subscriptions;
-        final SingleValue credentialsSource = new SingleValue<>(credentials);
-        final EventStream stream = (EventStream) ((Func) streamFactory.streamFunction()).call(credentialsSource);
-        final EventStream backgroundStream = stream.subscribeOn(WorkerSchedulers.io());
+        final CompositeSubscription subscriptionGroup = subscriptions;
+        final ScalarSynchronousObservable credentialsSource = new ScalarSynchronousObservable<>(credentials);
+        final Observable stream = (Observable) ((Func) streamFactory.streamFunction()).call(credentialsSource);
+        final Observable backgroundStream = stream.subscribeOn(Schedulers.io());
         // The constants stream is subscribed on the io scheduler and observed on the main thread.
         // Only the first value is taken, and a result that is not a Success falls back to the
         // local app_name string.
-        subscriptionGroup.add(backgroundStream.observeOn(MainSchedulers.mainThread()).firstValue()
+        subscriptionGroup.add(backgroundStream.observeOn(AndroidSchedulers.mainThread()).firstValue()
                 .ofType(AppConstantsResult.Success.class).map(Mappers.APP_NAME_MAPPER)
                 .defaultValue(getString(R.string.app_name))
                 .subscribe(new IndexedCallback(this, registration, 5)));

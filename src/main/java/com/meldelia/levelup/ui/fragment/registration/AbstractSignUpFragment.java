@@ -59,7 +59,7 @@ import app.integrations.CrashReporter;
 
 import app.eventstore.CallbackDispatcher;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import playlocation.PlayLocationClient;
 
@@ -82,13 +82,13 @@ public abstract class AbstractSignUpFragment extends Fragment {
     /**
      * the argument key holding our email address.
      */
-    public static final String EMAIL_ARG = BundleKeys.keyFor(AbstractSignUpFragment.class,
+    public static final String EMAIL_ARG = BundleKeys.key(AbstractSignUpFragment.class,
             "email");
 
     /**
      * the argument key holding our phone number.
      */
-    public static final String PHONE_ARG = BundleKeys.keyFor(AbstractSignUpFragment.class,
+    public static final String PHONE_ARG = BundleKeys.key(AbstractSignUpFragment.class,
             "phone");
 
     /**
@@ -99,7 +99,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
      * Subscriptions made in onResume are added here; onPause clears them and onDestroy disposes
      * the container.
      */
-    public DisposableContainer disposables = new DisposableContainer();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Called from the login callback once registration has been followed by the login request.
@@ -366,7 +366,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
         // Status updates are sent to this fragment through CallbackDispatcher while it is resumed.
         LocationStatusSource locationStatusSource = (LocationStatusSource)
                 AppHelpers.resolveKoinDependencyByClass(LocationStatusSource.class);
-        DisposableContainer disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         Context context = requireContext().getApplicationContext();
         PermissionChecker permissionChecker = new PermissionChecker(context);
         Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;

@@ -63,7 +63,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
         super.onStart();
 
         // @formatter:off
-        v3.a_2.c(this).d(
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(
                 LOADER_CONSTANTS,
                 null,
                 new ConstantsLoaderCallbacks(requireContext()) {
@@ -110,7 +110,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
                                         if (null != loyaltyId) {
                                             // Each representation has its own loader id. A
                                             // repeated entry in the array reuses the same id.
-                                            v3.a_2.c(fragment).d(
+                                            androidx.loader.app.LoaderManager.getInstance(fragment).initLoader(
                                                 LOADER_VISIT_LOYALTY,
                                                 null,
                                                 new VisitBasedLoyaltyLoaderCallbacks(
@@ -120,7 +120,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
                                         break;
                                     case "spend_based_loyalty_v1":
                                         if (null != loyaltyId) {
-                                            v3.a_2.c(fragment).d(
+                                            androidx.loader.app.LoaderManager.getInstance(fragment).initLoader(
                                                 LOADER_SPEND_LOYALTY,
                                                 null,
                                                 new SpendBasedLoyaltyLoaderCallbacks(
@@ -130,7 +130,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
                                         break;
                                     case "raw_spend_based_status_v1":
                                         if (null != statusId) {
-                                            v3.a_2.c(fragment).d(
+                                            androidx.loader.app.LoaderManager.getInstance(fragment).initLoader(
                                                 LOADER_SPEND_STATUS,
                                                 null,
                                                 new RawSpendBasedStatusLoaderCallbacks(
@@ -140,7 +140,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
                                         break;
                                     case "raw_visit_based_status_v1":
                                         if (null != statusId) {
-                                            v3.a_2.c(fragment).d(
+                                            androidx.loader.app.LoaderManager.getInstance(fragment).initLoader(
                                                 LOADER_VISIT_STATUS,
                                                 null,
                                                 new RawVisitBasedStatusLoaderCallbacks(
@@ -150,7 +150,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
                                         break;
                                     case "item_based_loyalty_v1":
                                         if (null != loyaltyId) {
-                                            v3.a_2.c(fragment).d(
+                                            androidx.loader.app.LoaderManager.getInstance(fragment).initLoader(
                                                 LOADER_ITEM_LOYALTY,
                                                 null,
                                                 new ItemBasedLoyaltyLoaderCallbacks(
@@ -169,7 +169,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
                     public final void onDisplayMerchantId(final int mMerchantId) {
                         // The merchant id is what CampaignLoyaltyLoaderCallbacks hands to
                         // LoyaltyLoader as its id.
-                        v3.a_2.c(CampaignProgressFragment.this).e(
+                        androidx.loader.app.LoaderManager.getInstance(CampaignProgressFragment.this).restartLoader(
                             LOADER_RETRY,
                             null,
                             new CampaignLoyaltyLoaderCallbacks(mMerchantId));
@@ -207,7 +207,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
      * Loader callbacks which load the {@link com.meldelia.levelup.core.model.Loyalty} for the
      * displayed merchant id and refresh the progress once it has a potential credit.
      */
-    public final class CampaignLoyaltyLoaderCallbacks implements v3.a_2.a_3 {
+    public final class CampaignLoyaltyLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
         /**
          * The id the {@link Loyalty} is loaded for.
          */
@@ -226,7 +226,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
          * Creates the loader.
          */
         @Override
-        public final w3.b_2 c(final Bundle extras) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle extras) {
             // Called with the id given at construction, which is the merchant id from
             // onDisplayMerchantId.
             return new LoyaltyLoader(requireContext(), mLoyaltyId);
@@ -236,7 +236,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
          * Handles the loaded data.
          */
         @Override
-        public final void a(final w3.b_2 loader,
+        public final void onLoadFinished(final androidx.loader.content.Loader loader,
                                          final Object data) {
             final Loyalty loyalty = (Loyalty) data;
 
@@ -253,7 +253,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
          * Handles a reset of the loader.
          */
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
             // Intentional no-op.
         }
     }

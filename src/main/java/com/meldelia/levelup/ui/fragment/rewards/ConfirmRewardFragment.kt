@@ -117,10 +117,10 @@ open class ConfirmRewardFragment : AbstractContentFragment() {
         get() = binding.levelupConfirmRewardDetailsButtonBack
 
     companion object {
-        private val REWARD_INFO_KEY = BundleKeys.argKey(ConfirmRewardFragment::class.java, "rewardInfo")
+        private val REWARD_INFO_KEY = BundleKeys.key(ConfirmRewardFragment::class.java, "rewardInfo")
 
-        private val SHARE_BUTTON_TEXT_KEY = BundleKeys.argKey(ConfirmRewardFragment::class.java, "buttonText")
+        private val SHARE_BUTTON_TEXT_KEY = BundleKeys.key(ConfirmRewardFragment::class.java, "buttonText")
 
-        private val HEADER_TEXT_KEY = BundleKeys.argKey(ConfirmRewardFragment::class.java, "headerText")
+        private val HEADER_TEXT_KEY = BundleKeys.key(ConfirmRewardFragment::class.java, "headerText")
     }
 }

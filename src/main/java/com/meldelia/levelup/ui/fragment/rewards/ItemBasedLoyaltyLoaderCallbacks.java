@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Loader callbacks for an item-based loyalty campaign.
  */
-public final class ItemBasedLoyaltyLoaderCallbacks implements v3.a_2.a_3 {
+public final class ItemBasedLoyaltyLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
     /**
      * Our fragment.
@@ -42,13 +42,13 @@ public final class ItemBasedLoyaltyLoaderCallbacks implements v3.a_2.a_3 {
      * requireContext() throws if the fragment is not attached, so this must run while it is.
      */
     @Override
-    public final w3.b_2 c(final Bundle args) {
+    public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle args) {
         return new CampaignLoader<>(mFragment.requireContext(), ItemBasedLoyaltyV1.class, mLoaderId,
                 "item_based_loyalty_v1");
     }
 
     @Override
-    public final void a(final w3.b_2 loader, final Object data) {
+    public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
         if ((ItemBasedLoyaltyV1) data != null) {
             Objects.requireNonNull(mFragment);
         }
@@ -58,7 +58,7 @@ public final class ItemBasedLoyaltyLoaderCallbacks implements v3.a_2.a_3 {
      * This class keeps no reference to the result, so a reset has nothing to release.
      */
     @Override
-    public final void b(final w3.b_2 loader) {
+    public final void onLoaderReset(final androidx.loader.content.Loader loader) {
 
     }
 }

@@ -46,7 +46,7 @@ public final class LoyaltyProgressFragment extends AbstractContentFragment {
     /**
      * loader callbacks for loading our {@link Loyalty}.
      */
-    public final class LoyaltyLoaderCallbacks implements v3.a_2.a_3 {
+    public final class LoyaltyLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
         /**
          * The id the {@link Loyalty} is loaded for.
          */
@@ -65,7 +65,7 @@ public final class LoyaltyProgressFragment extends AbstractContentFragment {
          * Creates the loader.
          */
         @Override
-        public final w3.b_2 c(final Bundle extras) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle extras) {
             return new LoyaltyLoader(requireContext(), mLoyaltyId);
         }
 
@@ -73,7 +73,7 @@ public final class LoyaltyProgressFragment extends AbstractContentFragment {
          * Shows the loaded {@link Loyalty}.
          */
         @Override
-        public final void a(final w3.b_2 loader,
+        public final void onLoadFinished(final androidx.loader.content.Loader loader,
                                          final Object data) {
             final Loyalty loyalty = (Loyalty) data;
             final int loaderId = loader.a;
@@ -104,7 +104,7 @@ public final class LoyaltyProgressFragment extends AbstractContentFragment {
          * Handles a reset of the loader.
          */
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
             // Intentional no-op.
         }
     }
@@ -121,14 +121,14 @@ public final class LoyaltyProgressFragment extends AbstractContentFragment {
         super.onStart();
 
         // @formatter:off
-        v3.a_2.c(this).d(
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(
                 LOADER_LOYALTY,
                 null,
                 new ConstantsLoaderCallbacks(requireContext()) {
                     @Override
                     public final void onDisplayMerchantId(final int merchantId) {
                         // The merchant id from the constants is used as the loyalty id.
-                        v3.a_2.c(LoyaltyProgressFragment.this).e(
+                        androidx.loader.app.LoaderManager.getInstance(LoyaltyProgressFragment.this).restartLoader(
                             LOADER_LOYALTY_RETRY,
                             null,
                             new LoyaltyLoaderCallbacks(merchantId));

@@ -54,7 +54,7 @@ import errors.ErrorConsumer;
 
 import app.levelup.adapter.MerchantRewardsAdapter;
 
-import disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import menu.BundleKeys;
 
@@ -77,7 +77,7 @@ public final class MerchantRewardsFragment
      * Disposed only in onDestroy, so the location subscription lasts for the whole life of the
      * fragment.
      */
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * loader id for loading the merchant App Constants.
      */
@@ -106,13 +106,13 @@ public final class MerchantRewardsFragment
     /**
      * Loader callbacks which bind loaded data to {@link #mRewardsAdapter}.
      */
-    public final class RewardsLoaderCallbacks implements v3.a_2.a_3 {
+    public final class RewardsLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         /**
          * Creates the loader.
          */
         @Override
-        public final w3.b_2 c(final Bundle extras) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle extras) {
             return new RewardRequest(requireContext());
         }
 
@@ -120,7 +120,7 @@ public final class MerchantRewardsFragment
          * Binds the loaded rewards.
          */
         @Override
-        public final void a(final w3.b_2 loader,
+        public final void onLoadFinished(final androidx.loader.content.Loader loader,
                                    final Object data) {
 
             // Unchecked cast. The loader from c() is a RewardRequest, and its result is assumed to
@@ -156,7 +156,7 @@ public final class MerchantRewardsFragment
          * Handles a reset of the loader.
          */
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
             // Intentional no-op.
         }
     }
@@ -174,7 +174,7 @@ public final class MerchantRewardsFragment
 
         // The merchant id and the rewards list are loaded independently. The rewards loader below
         // does not wait for this one.
-        v3.a_2.c(this).d(
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(
             LOADER_MERCHANT_ID,
             null, new ConstantsLoaderCallbacks(requireContext()) {
                     @Override
@@ -190,7 +190,7 @@ public final class MerchantRewardsFragment
                         // rewards are refreshed right away without coordinates.
                         if (activity != null && !activity.isFinishing()) {
                             // Start getting the location as soon as we know the merchant.
-                            final DisposableContainer fragmentDisposables = fragment.disposables;
+                            final CompositeDisposable fragmentDisposables = fragment.disposables;
                             final Context applicationContext =
                                     fragment.requireContext().getApplicationContext();
                             final PermissionChecker permissionChecker =
@@ -211,7 +211,7 @@ public final class MerchantRewardsFragment
                     }
                 });
 
-        v3.a_2.c(this).d(LOADER_REWARDS, null, new RewardsLoaderCallbacks());
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(LOADER_REWARDS, null, new RewardsLoaderCallbacks());
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class MerchantRewardsFragment
      */
     public final void setRewardPaused(final String rewardId, final boolean paused) {
         // Reload the rewards.
-        v3.a_2.c(this).e(
+        androidx.loader.app.LoaderManager.getInstance(this).restartLoader(
             LOADER_REWARDS,
             null,
             new RewardsLoaderCallbacks());

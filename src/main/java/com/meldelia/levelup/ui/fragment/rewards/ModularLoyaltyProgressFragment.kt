@@ -219,10 +219,10 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
     companion object {
         private val LOYALTY_ID_KEY =
-            BundleKeys.argKey(ModularLoyaltyProgressFragment::class.java, "loyaltyId")
-        private val STATUS_ID_KEY = BundleKeys.argKey(ModularLoyaltyProgressFragment::class.java, "statusId")
+            BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "loyaltyId")
+        private val STATUS_ID_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "statusId")
 
-        private val REWARDS_INFO_DESCRIPTION_KEY = BundleKeys.argKey(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDescription")
-        private val REWARDS_INFO_DESTINATION_KEY = BundleKeys.argKey(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDestination")
+        private val REWARDS_INFO_DESCRIPTION_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDescription")
+        private val REWARDS_INFO_DESTINATION_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDestination")
     }
 }

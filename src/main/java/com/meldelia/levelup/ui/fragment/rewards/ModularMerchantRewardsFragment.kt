@@ -29,7 +29,7 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import database.requireDatabase
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import app.loader.ConfigLoader
 import app.loader.RewardRequest
 import menu.BundleKeys
@@ -58,7 +58,7 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
      */
     private var merchantId: Long? = null
     private val stopDisposables = CompositeSubscription()
-    private val destroyDisposables = DisposableBag()
+    private val destroyDisposables = CompositeDisposable()
 
     override fun onRewardPauseChanged(rewardId: String, paused: Boolean) {
         val merchantId = merchantId ?: error("Missing merchant ID")

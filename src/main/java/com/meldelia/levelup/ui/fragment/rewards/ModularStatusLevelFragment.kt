@@ -31,13 +31,13 @@ import compat.ContextColors
 import config.CampaignConfig
 import defaults.DefaultSchedulerProvider
 import app.fab.ServiceLocator
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import display.DeliveryTypeCatalog
 import app.loader.ImageLoaderFactory
 import mainthread.MainThreadSchedulers
 import scheduling.SchedulerProvider
 import menu.BundleKeys
-import menu.BundleKeys.arg
+import menu.BundleKeys.key
 import java.util.Locale
 
 /**
@@ -52,7 +52,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
      */
     private var binding: LevelupFragmentModularStatusBinding by viewLifecycleObserver()
     private val schedulers: SchedulerProvider = DefaultSchedulerProvider
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     lateinit var campaignsRepository: CampaignRepository
 
     val currentStatusLabelView: TextView get() = binding.levelupRewardsCurrentStatusLabel
@@ -423,7 +423,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
          */
         @JvmField
         val CAMPAIGN_ID_KEY: String =
-            arg(
+            key(
                 ModularStatusLevelFragment::class.java, "campaignId"
             )
     }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.campaign.RawVisitBasedStatusV1;
 /**
  * Loader callbacks for a visit-based status campaign.
  */
-public final class RawVisitBasedStatusLoaderCallbacks implements v3.a_2.a_3 {
+public final class RawVisitBasedStatusLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
     /**
      * Loader ID.
      */
@@ -38,7 +38,7 @@ public final class RawVisitBasedStatusLoaderCallbacks implements v3.a_2.a_3 {
      * requireContext() throws if the fragment is not attached.
      */
     @Override
-    public final w3.b_2 c(final Bundle args) {
+    public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle args) {
         return new CampaignLoader<>(mFragment.requireContext(), RawVisitBasedStatusV1.class, mLoaderId,
                 "raw_visit_based_status_v1");
     }
@@ -48,7 +48,7 @@ public final class RawVisitBasedStatusLoaderCallbacks implements v3.a_2.a_3 {
      * type fails the cast with ClassCastException.
      */
     @Override
-    public final void a(final w3.b_2 loader, final Object data) {
+    public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
         final RawVisitBasedStatusV1 status = (RawVisitBasedStatusV1) data;
         if (status != null) {
             mFragment.onVisitBasedStatus(status);
@@ -59,7 +59,7 @@ public final class RawVisitBasedStatusLoaderCallbacks implements v3.a_2.a_3 {
      * This class keeps no reference to the result, so a reset has nothing to release.
      */
     @Override
-    public final void b(final w3.b_2 loader) {
+    public final void onLoaderReset(final androidx.loader.content.Loader loader) {
 
     }
 }

@@ -38,10 +38,10 @@ public final class RewardsProgressFragment extends AbstractContentFragment {
         super.onStart();
 
         // Once the merchant ID is known, load the loyalty for it.
-        v3.a_2.c(this).d(locationLoaderId, null, new ConstantsLoaderCallbacks(requireContext()) {
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(locationLoaderId, null, new ConstantsLoaderCallbacks(requireContext()) {
             @Override
             public final void onDisplayMerchantId(final int merchantId) {
-                v3.a_2.c(RewardsProgressFragment.this).e(loyaltyLoaderId, null,
+                androidx.loader.app.LoaderManager.getInstance(RewardsProgressFragment.this).restartLoader(loyaltyLoaderId, null,
                                                new LoyaltyLoaderCallbacks(merchantId));
             }
         });
@@ -56,7 +56,7 @@ public final class RewardsProgressFragment extends AbstractContentFragment {
     }
 
     /** Callbacks to display the loyalty in the progress view. */
-    public final class LoyaltyLoaderCallbacks implements v3.a_2.a_3 {
+    public final class LoyaltyLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         public final int loaderId;
 
@@ -65,12 +65,12 @@ public final class RewardsProgressFragment extends AbstractContentFragment {
         }
 
         @Override
-        public final w3.b_2 c(final Bundle args) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle args) {
             return new LoyaltyLoader(requireContext(), loaderId);
         }
 
         @Override
-        public final void a(final w3.b_2 loader, final Object data) {
+        public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
             final Loyalty loyalty = (Loyalty) data;
             final int finishedLoaderId = loader.a;
             if (null != loyalty) {
@@ -85,7 +85,7 @@ public final class RewardsProgressFragment extends AbstractContentFragment {
         }
 
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
             // Do nothing.
         }
     }

@@ -64,7 +64,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
         // Once the user is eligible, resuming skips the token load. Until then, every resume
         // starts it again under the shared loaderId.
         if (!isPaymentEligible) {
-            v3.a_2.c(this).e(
+            androidx.loader.app.LoaderManager.getInstance(this).restartLoader(
                 loaderId,
                 null,
                 TokenRefreshListener()

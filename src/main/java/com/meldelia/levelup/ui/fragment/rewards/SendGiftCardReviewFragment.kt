@@ -223,21 +223,21 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
          * represented by this order.
          */
         @JvmField
-        val ARG_PARCELABLE_GIFT_CARD = BundleKeys.arg(SendGiftCardReviewFragment::class.java,
+        val ARG_PARCELABLE_GIFT_CARD = BundleKeys.key(SendGiftCardReviewFragment::class.java,
                 "giftCard")
 
         /**
          * String key for accessing the customer name, email and message in this order.
          */
         @JvmField
-        val ARG_PARCELABLE_REWARD_INFO = BundleKeys.arg(SendGiftCardReviewFragment::class.java,
+        val ARG_PARCELABLE_REWARD_INFO = BundleKeys.key(SendGiftCardReviewFragment::class.java,
                 "rewardInfo")
 
         /**
          * String key for accessing the merchant ID in this order.
          */
         @JvmField
-        val ARG_LONG_MERCHANT_ID = BundleKeys.arg(SendGiftCardReviewFragment::class.java,
+        val ARG_LONG_MERCHANT_ID = BundleKeys.key(SendGiftCardReviewFragment::class.java,
                 "merchantId")
 
         /**

@@ -151,7 +151,7 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
          * Expected argument key for accessing parcelable reward argument.
          */
         @JvmField
-        val ARG_PARCELABLE_REWARD = BundleKeys.arg(
+        val ARG_PARCELABLE_REWARD = BundleKeys.key(
                 TransferRewardDetailsFragment::class.java, "reward")
 
         /**

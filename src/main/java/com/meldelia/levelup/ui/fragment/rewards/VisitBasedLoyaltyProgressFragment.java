@@ -69,7 +69,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
     public final void onStart() {
         super.onStart();
 
-        final v3.a_2 loaderManager = v3.a_2.c(this);
+        final androidx.loader.app.LoaderManager loaderManager = androidx.loader.app.LoaderManager.getInstance(this);
 
         // Once the merchant ID is known, load the loyalty for it.
         loaderManager.d(locationLoaderId, null, new ConstantsLoaderCallbacks(requireContext()) {
@@ -97,7 +97,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
     }
 
     /** Callbacks to load the user's loyalty. */
-    public final class LoyaltyLoaderCallbacks implements v3.a_2.a_3 {
+    public final class LoyaltyLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         public final int loaderId;
 
@@ -106,12 +106,12 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public final w3.b_2 c(final Bundle args) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle args) {
             return new LoyaltyLoader(requireContext(), loaderId);
         }
 
         @Override
-        public final void a(final w3.b_2 loader, final Object data) {
+        public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
             final Loyalty loyaltyToUse = (Loyalty) data;
             final int finishedLoaderId = loader.a;
             if (null != loyaltyToUse) {
@@ -122,23 +122,23 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
             // Do nothing.
         }
     }
 
     /** Callbacks to load the visit-based loyalty campaign. */
-    public final class CampaignLoaderCallbacks implements v3.a_2.a_3 {
+    public final class CampaignLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         @Override
-        public final w3.b_2 c(final Bundle args) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle args) {
             return new CampaignV15Loader(requireContext(),
                     getResources().getInteger(R.integer
                     .levelup_visit_based_loyalty_campaign_id));
         }
 
         @Override
-        public final void a(final w3.b_2 loader, final Object data) {
+        public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
             final CampaignV15 campaignToUse = (CampaignV15) data;
             final int finishedLoaderId = loader.a;
             if (null != campaignToUse) {
@@ -149,22 +149,22 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
             // Do nothing.
         }
     }
 
     /** Callbacks to retrieve the current user's state. */
-    public final class UserStateLoaderCallbacks implements v3.a_2.a_3 {
+    public final class UserStateLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
 
         @Override
-        public final w3.b_2 c(final Bundle args) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, final Bundle args) {
             return new UserStateRequest(requireContext(), getResources()
                     .getInteger(R.integer.levelup_visit_based_loyalty_campaign_id));
         }
 
         @Override
-        public final void a(final w3.b_2 loader, final Object data) {
+        public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
             final UserState userStateToUse = (UserState) data;
             final int finishedLoaderId = loader.a;
             if (null != userStateToUse) {
@@ -175,7 +175,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public final void b(final w3.b_2 loader) {
+        public final void onLoaderReset(final androidx.loader.content.Loader loader) {
             // Do nothing.
         }
     }

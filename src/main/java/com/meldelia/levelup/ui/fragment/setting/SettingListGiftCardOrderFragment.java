@@ -20,7 +20,7 @@ import n0.b_2;
 
 import views.ViewUtils;
 
-import v3.a_2;
+import androidx.loader.app.LoaderManager;
 
 @Deprecated
 public final class SettingListGiftCardOrderFragment extends AbstractContentFragment {
@@ -45,7 +45,7 @@ public final class SettingListGiftCardOrderFragment extends AbstractContentFragm
 
         // Starts from onStart, which runs after onViewCreated, so the content is already hidden
         // when the callbacks can reveal it.
-        a_2.c(this).d(LOADER_ID, null,
+        LoaderManager.getInstance(this).initLoader(LOADER_ID, null,
                 new ConstantsLoaderCallbacks(requireContext()) {
                     @Override
                     public final void onConstantsLoaded(final AppConstants constants) {

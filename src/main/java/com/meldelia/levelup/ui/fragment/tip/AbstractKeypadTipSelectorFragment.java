@@ -33,7 +33,7 @@ public abstract class AbstractKeypadTipSelectorFragment extends AbstractGenericT
     /**
      * The bundle key under which the typed digits survive a recreation.
      */
-    public static final String ENTERED_TIP_KEY = BundleKeys.makeKey(AbstractKeypadTipSelectorFragment.class, "mEnteredTip");
+    public static final String ENTERED_TIP_KEY = BundleKeys.key(AbstractKeypadTipSelectorFragment.class, "mEnteredTip");
 
     public EditText mAmountEditText;
     public View mConfirmButton;

@@ -33,13 +33,13 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
      * The {@link MonetaryValue} argument key of the (optional) initial value.
      */
     public static final String ARG_INITIAL_VALUE =
-            BundleKeys.createArgumentKey(DollarTipDialogFragment.class, "initialValue");
+            BundleKeys.key(DollarTipDialogFragment.class, "initialValue");
 
     /**
      * Saved instance state key of the entered tip digits.
      */
     public static final String STATE_ENTERED_TIP =
-            BundleKeys.createStateKey(DollarTipDialogFragment.class, "enteredTip");
+            BundleKeys.key(DollarTipDialogFragment.class, "enteredTip");
 
     /**
      * The edit text that displays the current entered amount.

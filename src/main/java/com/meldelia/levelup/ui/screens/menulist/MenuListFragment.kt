@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.levelup.adapter.MenuAdapter
-import menu.BundleKeys.arg
+import menu.BundleKeys.key
 import app.jalnerio.IxleTraCartSource
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
@@ -208,11 +208,11 @@ abstract class MenuListFragment : AbstractContentFragment(), MenuListView {
          * A string argument key to get the title.
          */
         @JvmField
-        val ARG_STRING_TITLE: String = arg(MenuListFragment::class.java, "title")
+        val ARG_STRING_TITLE: String = key(MenuListFragment::class.java, "title")
         /**
          * A parcelable argument key to get the location's delivery minimum [MonetaryValue].
          */
         @JvmField
-        val ARG_LOCATION_DELIVERY_MINIMUM: String = arg(MenuListFragment::class.java, "locationDeliveryMinimum")
+        val ARG_LOCATION_DELIVERY_MINIMUM: String = key(MenuListFragment::class.java, "locationDeliveryMinimum")
     }
 }

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.k_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -23,7 +22,7 @@ public final class ActivityStartView extends Button implements View.OnClickListe
 
     public ActivityStartView(final Context context, final AttributeSet attrs) {
         super(context, attrs, R.attr.levelup_navigation_item_style);
-        final TypedArray a = context.obtainStyledAttributes(attrs, k_2.m,
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NavigationItem,
                 R.attr.levelup_navigation_item_style, 0);
         try {
             // Attribute index 2 holds the resource id of that class name. It is 0 when the
@@ -45,7 +44,7 @@ public final class ActivityStartView extends Button implements View.OnClickListe
         if (currentActivity.getClass().getName().equals(
                 getResources().getString(mActivityNameResId))) {
             ((DrawerLayout) currentActivity.findViewById(R.id.levelup_drawer_layout))
-                    .closeDrawers(false);
+                    .closeDrawers();
         } else {
             context.startActivity(IntentFactory.createIntent(context, mActivityNameResId));
         }

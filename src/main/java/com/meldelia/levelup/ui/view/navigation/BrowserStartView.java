@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -22,7 +21,7 @@ public final class BrowserStartView extends Button implements View.OnClickListen
 
     public BrowserStartView(final Context context, final AttributeSet attrs) {
         super(context, attrs, R.attr.levelup_navigation_item_style);
-        final TypedArray a = context.obtainStyledAttributes(attrs, k_2.m,
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NavigationItem,
                 R.attr.levelup_navigation_item_style, 0);
         try {
             // Index 2 is read as a literal string here, not as a resource id, so the attribute

@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import playstore.PlayStoreClickListener;
 
 /**
  * Navigation button that hands its clicks to PlayStoreClickListener and reads no extra attributes.

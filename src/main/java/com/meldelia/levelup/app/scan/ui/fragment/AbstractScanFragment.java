@@ -18,8 +18,8 @@ import barcode.Result;
 import loader.DecodeLoader;
 import loader.OpenCameraLoader;
 import app.camera.CameraPreview;
-import v3.a_2;
-import w3.b_2;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Loads the camera and decoding loaders to scan and decode barcodes from the camera.
@@ -82,7 +82,7 @@ public abstract class AbstractScanFragment extends Fragment {
                     // Only message code 0 starts a decode. Any other code is still consumed,
                     // because the method always returns true.
                     if (Integer.valueOf(msg.what).equals(Integer.valueOf(0))) {
-                        a_2.c(AbstractScanFragment.this).d(
+                        LoaderManager.getInstance(AbstractScanFragment.this).initLoader(
                             DecoderLoaderCallbacks.ID,
                             null,
                             new DecoderLoaderCallbacks());
@@ -104,8 +104,8 @@ public abstract class AbstractScanFragment extends Fragment {
         // Drops decode requests that are still queued, so no decode starts after the fragment has
         // paused.
         handler.removeMessages(0);
-        a_2.c(this).a(DecoderLoaderCallbacks.ID);
-        a_2.c(this).a(CameraLoaderCallbacks.ID);
+        LoaderManager.getInstance(this).destroyLoader(DecoderLoaderCallbacks.ID);
+        LoaderManager.getInstance(this).destroyLoader(CameraLoaderCallbacks.ID);
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class AbstractScanFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        a_2.c(this).d(CameraLoaderCallbacks.ID, null,
+        LoaderManager.getInstance(this).initLoader(CameraLoaderCallbacks.ID, null,
             new CameraLoaderCallbacks());
     }
 
@@ -134,7 +134,7 @@ public abstract class AbstractScanFragment extends Fragment {
      * Decodes frames requested by {@link PreviewFrameCallback} and notifies
      * {@link AbstractScanFragment#onScanResult(Result)} when new scans happen.
      */
-    public final class DecoderLoaderCallbacks implements a_2.a_3 {
+    public final class DecoderLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 
         /**
          * This must differ from CameraLoaderCallbacks.ID (0), because both IDs are passed to the
@@ -163,14 +163,14 @@ public abstract class AbstractScanFragment extends Fragment {
 
         @NonNull
         @Override
-        public b_2 c(@Nullable final Bundle args) {
+        public Loader c(@Nullable final Bundle args) {
             // The decoder receives whatever camera is current when it is built, which may be null
             // if no camera has been delivered yet.
             return new DecodeLoader(requireContext(), camera);
         }
 
         @Override
-        public void b(@NonNull final b_2 loader) {
+        public void b(@NonNull final Loader loader) {
             handler.removeMessages(0);
             // Detaches the preview before clearing the field, so the preview never holds a camera
             // that the fragment has forgotten.
@@ -182,7 +182,7 @@ public abstract class AbstractScanFragment extends Fragment {
 
         @SuppressWarnings("synthetic-access")
         @Override
-        public void a(@NonNull final b_2 loader, final Object data) {
+        public void a(@NonNull final Loader loader, final Object data) {
             final Result result = (Result) data;
             resultHandler.sendMessage(resultHandler.obtainMessage(0, result));
         }
@@ -192,17 +192,17 @@ public abstract class AbstractScanFragment extends Fragment {
     /**
      * Opens the camera and sends a message to the handler when the camera requests data.
      */
-    public final class CameraLoaderCallbacks implements a_2.a_3 {
+    public final class CameraLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 
         private static final int ID = 0;
 
         @Override
-        public b_2 c(final Bundle args) {
+        public Loader onCreateLoader(int id, final Bundle args) {
             return new OpenCameraLoader(requireContext());
         }
 
         @Override
-        public void b(@NonNull final b_2 loader) {
+        public void b(@NonNull final Loader loader) {
             handler.removeMessages(0);
             if (camera != null) {
                 cameraPreview.setCamera(null);
@@ -212,7 +212,7 @@ public abstract class AbstractScanFragment extends Fragment {
 
         @SuppressWarnings("synthetic-access")
         @Override
-        public void a(@NonNull final b_2 loader,
+        public void a(@NonNull final Loader loader,
             @Nullable final Object result) {
             final Camera data = (Camera) result;
             // A second camera while one is held breaks the one-camera rule, so it fails loudly and

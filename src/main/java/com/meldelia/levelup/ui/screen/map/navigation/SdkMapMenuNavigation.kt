@@ -20,7 +20,7 @@ class SdkMapMenuNavigation(
     val dialogHelper: DialogHelper,
     val navigator: Navigator
 ) : LocationListener2 {
-    var subscription: lz.b_2? = null
+    var subscription: io.reactivex.disposables.Disposable? = null
 
     fun setPickupLocation(location: Location) {
         // Drops any earlier request so only the latest pickup location's result reaches the
@@ -28,7 +28,7 @@ class SdkMapMenuNavigation(
         subscription?.dispose()
         // The fulfillment type is switched to pickup first, then mapped to a step carrying the
         // location, which passes through the same transformer.
-        subscription = jz.l_2.just<OrderConfigurator.ConfigurationAction>(
+        subscription = io.reactivex.Observable.just<OrderConfigurator.ConfigurationAction>(
             OrderConfigurator.ConfigurationAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP)
         )
             .compose(cartUpdateUseCase.actionTransformer<OrderConfigurator.ConfigurationAction>())

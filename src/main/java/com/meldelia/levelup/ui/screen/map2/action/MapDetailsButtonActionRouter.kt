@@ -28,8 +28,8 @@ class MapDetailsButtonActionRouter(
         lifecycleOwner.lifecycle.a(this)
     }
 
-    val disposables: lz.a_2 =
-        lz.a_2()
+    val disposables: io.reactivex.disposables.CompositeDisposable =
+        io.reactivex.disposables.CompositeDisposable()
 
     fun handleAction(action: NavigationAction) {
         when (action) {
@@ -73,7 +73,7 @@ class MapDetailsButtonActionRouter(
         // Updates are added rather than replacing earlier ones, so several can run at once until d
         // disposes them all.
         disposables.b(
-            jz.l_2.just(
+            io.reactivex.Observable.just(
                 CartLocationUpdater.LocationAction(
                     locationToSet = location,
                     clearCart = clearCart,

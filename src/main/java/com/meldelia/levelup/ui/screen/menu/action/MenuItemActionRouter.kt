@@ -6,8 +6,8 @@ import app.checkout2.SuggestedOrderCartUpdater
 import app.menu5.MenuEntryFactory
 import app.menu5.NavigationEvent
 import app.navigation.events.ResultHandler
-import nz.d_2
-import qz.i_2
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import ui.theme.ThemeColors
 
 /**
@@ -22,7 +22,7 @@ internal class MenuItemActionRouter(
   private val schedulers: ThemeColors,
 ) : DefaultLifecycleObserver {
 
-  private var subscription: i_2? = null
+  private var subscription: CallbackCompletableObserver? = null
 
   init {
     lifecycleOwner.lifecycle.addObserver(this)
@@ -30,6 +30,6 @@ internal class MenuItemActionRouter(
 
   override fun onDestroy(owner: LifecycleOwner) {
     // Nothing happens when no subscription was stored.
-    subscription?.let { d_2.a(it) }
+    subscription?.let { DisposableHelper.dispose(it) }
   }
 }

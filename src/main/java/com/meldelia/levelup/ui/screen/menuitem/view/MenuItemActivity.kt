@@ -46,17 +46,17 @@ open class MenuItemActivity : ViewModelActivity() {
 
     companion object {
 
-        val cartItemIdExtra = BundleKeys.extra(
+        val cartItemIdExtra = BundleKeys.key(
             MenuItemActivity::class.java,
             "cartItemId"
         )
 
-        val menuItemIdExtra = BundleKeys.extra(
+        val menuItemIdExtra = BundleKeys.key(
             MenuItemActivity::class.java,
             "menuItemId"
         )
 
-        val menuItemAvailabilityExtra = BundleKeys.extra(
+        val menuItemAvailabilityExtra = BundleKeys.key(
             MenuItemActivity::class.java,
             "menuItemAvailability"
         )

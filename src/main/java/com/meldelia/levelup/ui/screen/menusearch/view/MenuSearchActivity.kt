@@ -110,6 +110,6 @@ public class MenuSearchActivity : NavigationBaseActivity() {
     private companion object {
 
         val KEY_MENU_SEARCH_QUERY: String =
-            BundleKeys.state(MenuSearchActivity::class.java, "KEY_MENU_SEARCH_QUERY")
+            BundleKeys.key(MenuSearchActivity::class.java, "KEY_MENU_SEARCH_QUERY")
     }
 }

@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import app.alertdialog.AlertDialogViewModel
 import app.di.inflateFragmentView
 import app.navigation.router.NavigationRouter
-import app.text.TextResource
-import app.text.format.EmptyArgs
+import text.TextResource
+import text.TextStyle
 import app.toolbar.setupToolbarTitle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
@@ -44,9 +44,9 @@ class PromoCodeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarTitle(
             TextResource(
-                stringRes = R.string.levelup_promocode_input_label,
-                formatArgs = emptyArray<Any>().toList(),
-                argsFormat = EmptyArgs,
+                resId = R.string.levelup_promocode_input_label,
+                args = emptyArray<Any>().toList(),
+                style = TextStyle.DEFAULT,
             ),
         )
         // This view model is scoped to the activity, so dialog events are shared with it and

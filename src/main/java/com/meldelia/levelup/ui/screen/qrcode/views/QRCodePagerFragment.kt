@@ -19,7 +19,7 @@ import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import injection.getKoin
 import injection.prepareBitmapKey
 import menu.BundleKeys
-import menu.BundleKeys.arg
+import menu.BundleKeys.key
 import app.pickup.PickupTimeProvider
 import ordering.settings.ScanToPaySettings
 
@@ -123,6 +123,6 @@ class QRCodePagerFragment: Fragment() {
     }
 
     companion object {
-        val KEY_TOKEN_DATA: String = arg(QRCodePagerFragment::class.java, "tokenData")
+        val KEY_TOKEN_DATA: String = key(QRCodePagerFragment::class.java, "tokenData")
     }
 }

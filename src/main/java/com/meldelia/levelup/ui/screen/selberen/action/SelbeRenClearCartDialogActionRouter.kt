@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.selberen.action
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.ixletra.picker.NavigationEvent
-import reactive.Observable
+import io.reactivex.Observable
 import app.navigation.events.ResultHandler
 import ui.theme.ThemeColors
 import app.checkout2.CartClearUseCase

@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import args.EmptyArgs
+import text.TextStyle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList
 import injection.inflateFragmentView
 import requestcode.LevelUpRequestCode
-import resource.TextResource
+import text.TextResource
 import settingsmodel.Action
 import settingsmodel.SettingsViewModel
 import home.state.BinderObserver
@@ -59,8 +59,8 @@ class SettingsFragment :
         setupToolbarTitle(
             TextResource(
                 titleRes = R.string.levelup_settings_title,
-                formatArgs = arrayOf<Any>().toList(),
-                extras = EmptyArgs
+                args = arrayOf<Any>().toList(),
+                style = TextStyle.DEFAULT
             ),
             3
         )

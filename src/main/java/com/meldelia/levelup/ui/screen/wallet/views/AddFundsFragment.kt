@@ -18,8 +18,8 @@ import app.funds.AddFundsViewModel
 import app.navigation.events.ResultHandler
 import app.screen.AddFundsScreen
 import app.screen.NavigationArgs
-import app.text.EmptyArgs
-import app.text.TextResource
+import text.TextStyle
+import text.TextResource
 import app.toolbar.setupToolbarTitle
 import app.wallet2.RequestCodes
 import com.kurejuicebar.kurejuicebar.android.app.R
@@ -147,8 +147,8 @@ class AddFundsFragment : Fragment() {
             this,
             TextResource(
                 resId = R.string.levelup_add_funds_title,
-                formatArgs = emptyArray<Any>().toList(),
-                options = EmptyArgs
+                args = emptyArray<Any>().toList(),
+                style = TextStyle.DEFAULT
             )
         )
 

@@ -17,8 +17,8 @@ import app.funds.AutoReloadViewModel
 import app.navigation.events.ResultHandler
 import app.screen.AutoReloadScreen
 import app.screen.NavigationArgs
-import app.text.EmptyArgs
-import app.text.TextResource
+import text.TextStyle
+import text.TextResource
 import app.toolbar.setupToolbarTitle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
@@ -127,8 +127,8 @@ class AutoReloadFragment : Fragment() {
             this,
             TextResource(
                 resId = R.string.levelup_auto_reload_title,
-                formatArgs = emptyArray<Any>().toList(),
-                options = EmptyArgs
+                args = emptyArray<Any>().toList(),
+                style = TextStyle.DEFAULT
             )
         )
 

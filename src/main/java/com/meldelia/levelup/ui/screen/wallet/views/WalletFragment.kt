@@ -18,7 +18,7 @@ import app.alertdialog.showAlertDialog
 import app.binder.ViewBinder
 import app.di.inflateFragmentView
 import app.events.Event
-import app.format.EmptyArgs
+import text.TextStyle
 import app.funds.WalletViewEvent
 import app.funds.WalletViewModel
 import app.navigation.events.ResultHandler
@@ -27,7 +27,7 @@ import app.screen.AddFundsScreen
 import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.WalletScreen
-import app.text.TextResource
+import text.TextResource
 import app.toolbar.setupToolbarTitle
 import app.wallet.preload.WalletPreloadFeature
 import app.wallet2.AddFundsWalletEffect
@@ -185,16 +185,16 @@ class WalletFragment : Fragment() {
             setupToolbarTitle(
                 TextResource(
                     resId = R.string.levelup_wallet_title_payment_method,
-                    formatArgs = arrayOf<Any>().toList(),
-                    formatting = EmptyArgs,
+                    args = arrayOf<Any>().toList(),
+                    style = TextStyle.DEFAULT,
                 )
             )
         } else {
             setupToolbarTitle(
                 TextResource(
                     resId = R.string.levelup_wallet_title,
-                    formatArgs = arrayOf<Any>().toList(),
-                    formatting = EmptyArgs,
+                    args = arrayOf<Any>().toList(),
+                    style = TextStyle.DEFAULT,
                 )
             )
         }

@@ -17,7 +17,7 @@ import app.navigation.navigator.FragmentNavigator
 import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.WebViewScreen
-import app.text.TextBinder
+import text.TextBinder
 import app.toolbar.setupToolbarTitle
 import app.views.ViewUtils
 import app.web.LoadingWebChromeClient
@@ -83,7 +83,7 @@ class WebFragment : Fragment() {
         // The view is non-null here because onViewCreated runs after it is inflated.
         val toolbar = ViewUtils.getRequiredView<Toolbar>(this.view, R.id.toolbar)
 
-        setupToolbarTitle(TextBinder.fromString(screen.title))
+        setupToolbarTitle(TextBinder.fromText(screen.title))
 
         toolbar.isVisible = screen.showToolbar
 

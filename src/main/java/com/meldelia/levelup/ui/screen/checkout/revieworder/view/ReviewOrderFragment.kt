@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.alertdialog.AlertDialogViewModel
 import app.analytics.AnalyticsBridge
 import analytics.ReviewOrderEvent
-import appearance.TextAppearance
+import text.TextStyle
 import ui.checkout.BinderChangeObserver
 import app.ixletra.checkout.ReviewOrderViewEvent
 import app.ixletra.checkout.ReviewOrderViewModel
@@ -141,9 +141,9 @@ class ReviewOrderFragment :
 
         setupToolbarTitle(
             TextResource(
-                stringRes = R.string.levelup_title_review_order,
-                params = listOf(),
-                appearance = TextAppearance.TOOLBAR_TITLE,
+                resId = R.string.levelup_title_review_order,
+                args = listOf(),
+                style = TextStyle.DEFAULT,
             ),
         )
         // Tied to the view lifecycle, so dialog events arriving while no view exists are not

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import appearance.TextAppearance
+import text.TextStyle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList
@@ -63,9 +63,9 @@ internal class TipFragment : Fragment() {
         // The title is a plain string resource with no format parameters.
         setupToolbarTitle(
             TextResource(
-                stringRes = R.string.levelup_title_tip,
-                params = listOf(),
-                appearance = TextAppearance.TOOLBAR_TITLE,
+                resId = R.string.levelup_title_tip,
+                args = listOf(),
+                style = TextStyle.DEFAULT,
             ),
         )
     }

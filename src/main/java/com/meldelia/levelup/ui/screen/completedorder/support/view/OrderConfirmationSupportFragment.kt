@@ -13,7 +13,7 @@ import app.screen.OrderConfirmationSupportScreen
 import screen.SCREEN_ARGUMENT_KEY
 import app.screen.Screen
 import screen.missingScreenArgument
-import style.TextStyle
+import text.TextStyle
 import text.TextResource
 import toolbar.setActionBarTitle
 
@@ -46,8 +46,8 @@ public class OrderConfirmationSupportFragment : Fragment() {
         // The title is a plain string resource with no format arguments.
         setActionBarTitle(
             TextResource(
-                stringRes = R.string.levelup_order_confirmation_support_title,
-                formatArgs = emptyArray<Any>().toList(),
+                resId = R.string.levelup_order_confirmation_support_title,
+                args = emptyArray<Any>().toList(),
                 style = TextStyle.DEFAULT
             )
         )

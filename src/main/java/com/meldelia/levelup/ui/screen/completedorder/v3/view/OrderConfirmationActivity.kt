@@ -29,7 +29,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import text.TextResource
-import textargs.EmptyArgs
+import text.TextStyle
 import app.toolbar.ActivityLongClickListener
 import app.toolbar.ToolbarDividerUpdater
 import app.toolbar.ToolbarNavigationUpdater
@@ -78,9 +78,9 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
             setContentView(binding.root)
 
             val titleText = TextResource(
-                stringRes = R.string.levelup_order_confirmation_title,
-                formatArgs = arrayOf<Any>().toList(),
-                formatting = EmptyArgs,
+                resId = R.string.levelup_order_confirmation_title,
+                args = arrayOf<Any>().toList(),
+                style = TextStyle.DEFAULT,
             )
             val toolbar = findViewById<Toolbar>(R.id.toolbar)
             // Without a toolbar no action bar is set, and the back navigation and title are

@@ -74,7 +74,7 @@ internal class EditDeliveryAddressStatePickerDialogFragment : DialogFragment() {
     }
 
     private companion object {
-        private val STATE_KEY: String = BundleKeys.arg(
+        private val STATE_KEY: String = BundleKeys.key(
             EditDeliveryAddressStatePickerDialogFragment::class.java,
             "state"
         )

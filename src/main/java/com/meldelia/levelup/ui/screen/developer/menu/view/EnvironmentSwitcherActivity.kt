@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.environment.EnvironmentSwitchTask
 import app.environment.SessionCleaner
-import menu.BundleKeys.extra
+import menu.BundleKeys.key
 import app.flow.EnvironmentSwitcherFlow
 import flow.requireFlow
 import io.reactivex.Completable
@@ -50,6 +50,6 @@ internal class EnvironmentSwitcherActivity : AppCompatActivity() {
 
     companion object {
         private val EXTRA_ENVIRONMENT: String =
-            extra(EnvironmentSwitcherActivity::class.java, "environment")
+            key(EnvironmentSwitcherActivity::class.java, "environment")
     }
 }

@@ -14,7 +14,7 @@ import app.screen.Destination
 import app.screen.FaqContactScreen
 import app.screen.NavigationArgs
 import text.TextResource
-import textargs.EmptyArgs
+import text.TextStyle
 import toolbar.setupToolbarTitle
 import viewmodel.ViewModelResolver
 
@@ -57,8 +57,8 @@ class FaqContactFragment : Fragment() {
         setupToolbarTitle(
             TextResource(
                 resId = R.string.levelup_faq_title,
-                formatArgs = emptyArray<Any>().toList(),
-                args = EmptyArgs.instance,
+                args = emptyArray<Any>().toList(),
+                style = TextStyle.DEFAULT,
             ),
         )
     }

@@ -12,7 +12,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import app.fab.inflateFragmentView
 import feedback.FeedbackViewModel
-import format.EmptyArgs
+import text.TextStyle
 import app.navigation.events.ResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -76,8 +76,8 @@ class FaqFeedbackFragment : Fragment() {
         setupToolbarTitle(
             TextResource(
                 textId = R.string.levelup_faq_title,
-                formatArgs = emptyArray<Any>().toList(),
-                argsType = EmptyArgs
+                args = emptyArray<Any>().toList(),
+                style = TextStyle.DEFAULT
             )
         )
 

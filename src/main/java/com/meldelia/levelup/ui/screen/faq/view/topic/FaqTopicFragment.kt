@@ -10,7 +10,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import app.fab.inflateFragmentView
 import faq3.FaqTopicViewModel
-import format.EmptyArgs
+import text.TextStyle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import text.TextResource
 import toolbar.setupToolbarTitle
@@ -48,8 +48,8 @@ class FaqTopicFragment : Fragment() {
         setupToolbarTitle(
             title = TextResource(
                 textId = R.string.levelup_faq_title,
-                formatArgs = emptyArray<Any>().toList(),
-                argsType = EmptyArgs
+                args = emptyArray<Any>().toList(),
+                style = TextStyle.DEFAULT
             )
         )
     }

@@ -252,7 +252,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
         /**
          * Bundle key for the search query.
          */
-        private val queryStateKey = BundleKeys.state(MapActivity::class.java, "QUERY_INSTANCE_STATE")
+        private val queryStateKey = BundleKeys.key(MapActivity::class.java, "QUERY_INSTANCE_STATE")
 
         /**
          * Request code for the location permission check.

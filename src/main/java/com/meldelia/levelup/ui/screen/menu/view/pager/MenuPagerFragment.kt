@@ -17,12 +17,12 @@ import viewmodels.ViewModelResolver
 class MenuPagerFragment : Fragment() {
 
     companion object {
-        val locationIdArg = BundleKeys.arg(
+        val locationIdArg = BundleKeys.key(
             MenuPagerFragment::class.java,
             "locationId"
         )
 
-        val menuUrlArg = BundleKeys.arg(
+        val menuUrlArg = BundleKeys.key(
             MenuPagerFragment::class.java,
             "menuUrl"
         )

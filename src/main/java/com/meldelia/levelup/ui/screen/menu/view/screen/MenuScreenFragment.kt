@@ -18,7 +18,7 @@ import viewmodels.ViewModelResolver
 class MenuScreenFragment : Fragment() {
 
     companion object {
-        val menuScreenArg = BundleKeys.arg(
+        val menuScreenArg = BundleKeys.key(
             MenuScreenFragment::class.java,
             "menuScreen"
         )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.kurejuicebar.kurejuicebar.android.app.R
-import format.TextResourceOption
+import text.TextStyle
 import text.TextResource
 import toolbar.setupToolbarTitle
 
@@ -23,9 +23,9 @@ class PayScreenInfoFragment : Fragment() {
         setupToolbarTitle(
             this,
             TextResource(
-                stringRes = R.string.levelup_pay_screen_info_title,
-                formatArgs = arrayOf<Any>().asList(),
-                option = TextResourceOption.DEFAULT
+                resId = R.string.levelup_pay_screen_info_title,
+                args = arrayOf<Any>().asList(),
+                style = TextStyle.DEFAULT
             )
         )
     }

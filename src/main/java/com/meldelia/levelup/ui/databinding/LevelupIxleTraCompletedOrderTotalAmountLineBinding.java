@@ -1,0 +1,67 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+/**
+ * Binding for levelup_order_ahead_completed_order_total_amount_line: the order total.
+ */
+public final class LevelupIxleTraCompletedOrderTotalAmountLineBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView levelupIxleTraCompletedOrderTotalAmount;
+
+  private LevelupIxleTraCompletedOrderTotalAmountLineBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView levelupIxleTraCompletedOrderTotalAmount) {
+    this.rootView = rootView;
+    this.levelupIxleTraCompletedOrderTotalAmount = levelupIxleTraCompletedOrderTotalAmount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LevelupIxleTraCompletedOrderTotalAmountLineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LevelupIxleTraCompletedOrderTotalAmountLineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.levelup_order_ahead_completed_order_total_amount_line, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LevelupIxleTraCompletedOrderTotalAmountLineBinding bind(@NonNull View rootView) {
+    // A missing view fails here, naming its id.
+    int id;
+    missingId: {
+      id = R.id.levelup_order_ahead_completed_order_total_amount;
+      TextView levelupIxleTraCompletedOrderTotalAmount = ViewBindings.findChildViewById(rootView, id);
+      if (levelupIxleTraCompletedOrderTotalAmount == null) {
+        break missingId;
+      }
+
+      return new LevelupIxleTraCompletedOrderTotalAmountLineBinding((LinearLayout) rootView, levelupIxleTraCompletedOrderTotalAmount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
