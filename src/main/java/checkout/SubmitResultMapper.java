@@ -43,7 +43,7 @@ public final class SubmitResultMapper implements Function {
             // The error carries the status failure's exception, not anything from the lookup
             // result. Before that, the time zone is cleared through updateConfiguration.
             Throwable exception = failure.exception;
-            observable = orderSubmitUseCase.cartRepository.updateConfiguration(ClearConfigurationField.instance).l(new OrderSubmitUseCase.SubmitState.SubmitError(exception)).i();
+            observable = orderSubmitUseCase.cartRepository.updateConfiguration(ClearConfigurationField.instance).toSingleDefault(new OrderSubmitUseCase.SubmitState.SubmitError(exception)).toObservable();
         }
         return observable;
     }

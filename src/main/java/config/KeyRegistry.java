@@ -82,6 +82,28 @@ public abstract class KeyRegistry {
     return keyRegistry.arrayKey(str, i, (i2 & 4) != 0 ? null : num, (i2 & 8) != 0);
   }
 
+  // Call-site forms of the $default builders above (same arguments: the trailing int is the
+  // default-parameter mask, the Object its unused marker).
+  @NotNull
+  public static BooleanKey booleanKey(KeyRegistry keyRegistry, String str, int i, boolean z, boolean z2, int i2, Object obj) {
+    return booleanKey$default(keyRegistry, str, i, z, z2, i2, obj);
+  }
+
+  @NotNull
+  public static ArrayKey arrayKey(KeyRegistry keyRegistry, String str, int i, Integer num, boolean z, int i2, Object obj) {
+    return arrayKey$default(keyRegistry, str, i, num, z, i2, obj);
+  }
+
+  @NotNull
+  public static StringKey stringKey(KeyRegistry keyRegistry, String str, int i, Set set, boolean z, int i2, Object obj) {
+    return stringKey$default(keyRegistry, str, i, set, z, i2, obj);
+  }
+
+  @NotNull
+  public static LongKey longKey(KeyRegistry keyRegistry, String str, int i, boolean z, int i2, Object obj) {
+    return longKey$default(keyRegistry, str, i, z, i2, obj);
+  }
+
   public KeyRegistry() {
     this.entries = new ArrayList<>();
   }

@@ -305,7 +305,7 @@ public final class AppHelpers implements io.reactivex.functions.BiFunction, Kind
     }
 
     @Override
-    public Object j(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         return new kotlin.Pair<>(t1, t2);

@@ -24,7 +24,7 @@ public final class DeepLinkIntentResolver implements DeepLinkResolver {
     @Override
     public final DeepLinkTarget resolve(Intent intent) {
         DeepLinkTarget target;
-        DeepLinkActivity.Companion companion = DeepLinkActivity.COMPANION;
+        DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
         String extraAppShortcut = DeepLinkActivity.EXTRA_APP_SHORTCUT;
         // The shortcut extra takes precedence over the data URI. Once the extra is present, an
         // unknown id gives Explore and the URI is never read.
@@ -97,7 +97,7 @@ public final class DeepLinkIntentResolver implements DeepLinkResolver {
                     // query reach the target.
                     String urlText = data.toString();
                     Intrinsics.checkNotNullExpressionValue(urlText, "data.toString()");
-                    target = new DeepLinkTarget.Campaign2(urlText);
+                    target = new DeepLinkTarget.Campaign(urlText);
                 }
             } else {
                 target = DeepLinkTarget.Explore.INSTANCE;

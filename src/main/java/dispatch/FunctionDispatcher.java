@@ -95,7 +95,7 @@ public final class FunctionDispatcher implements w_2.a_2, e_2, Predicate, f_2 {
      * RewardsRootState. Any other argument type there throws ClassCastException.
      */
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         int i = this.kind;
         boolean z = false;
         switch (i) {

@@ -16,7 +16,7 @@ public final class CombineFunction<T1, T2, R> implements BiFunction<T1, T2, R> {
     public CombineFunction(GarneMexViewModel vm) {this.viewModel = vm;}
 
     @Override
-    public final R j(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         // t1 must be an EnvironmentResult and t2 a UserState2, or the casts throw

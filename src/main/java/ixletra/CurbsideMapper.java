@@ -22,7 +22,7 @@ public final class CurbsideMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         switch (this.type) {
             case 0:
                 IxleTraViewModel nIxleTraViewModel = this.viewModel;
@@ -36,7 +36,7 @@ public final class CurbsideMapper implements rx.functions.Func1 {
                     // so the update is never skipped.
                     stateUpdates = nIxleTraViewModel.cartRepository.update(new OrderState.SupportsCurbsidePickup(conveyance != null ? conveyance.getSupportsCurbsidePickup() : false));
                 } else {
-                    stateUpdates = new rx.internal.util.ScalarSynchronousObservable<>(OrderStateUpdate.Cancelled.INSTANCE);
+                    stateUpdates = rx.internal.util.ScalarSynchronousObservable.create(OrderStateUpdate.Cancelled.INSTANCE);
                 }
                 return stateUpdates.H(new SwitchMapper(reviewOrderConfiguration, 25));
             default:
@@ -54,7 +54,7 @@ public final class CurbsideMapper implements rx.functions.Func1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startOrderResult, "it");
                     // Errors skip the location lookup. They are emitted with CLOSED as the open
                     // state, in the same shape as the success path.
-                    observable = new rx.internal.util.ScalarSynchronousObservable<>(new kotlin.Pair<>(startOrderResult, Location.OpenState.CLOSED));
+                    observable = rx.internal.util.ScalarSynchronousObservable.create(new kotlin.Pair<>(startOrderResult, Location.OpenState.CLOSED));
                 }
                 return observable;
         }

@@ -28,7 +28,7 @@ public final class IxleTraMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call_2(Object object) {
+    public final Object call(Object object) {
         switch (this.type) {
             case 0:
                 IxleTraViewModel  nIxleTraViewModel = this.viewModel;
@@ -54,7 +54,7 @@ public final class IxleTraMapper implements rx.functions.Func1 {
                 if (reviewOrderConfiguration instanceof CartState.Success) {
                     stateUpdates = nIxleTraViewModel2.cartRepository.update(new OrderState.CalculatedTip(((CartState.Success) reviewOrderConfiguration).orderInfo.tipAmount));
                 } else {
-                    stateUpdates = new rx.internal.util.ScalarSynchronousObservable<>(OrderStateUpdate.Cancelled.INSTANCE);
+                    stateUpdates = rx.internal.util.ScalarSynchronousObservable.create(OrderStateUpdate.Cancelled.INSTANCE);
                 }
                 // Both branches hand the original cart state on to the next step.
                 return stateUpdates.H(new SwitchFunction(reviewOrderConfiguration, 25));
@@ -68,9 +68,9 @@ public final class IxleTraMapper implements rx.functions.Func1 {
                 // An order is fetched only for a successful reply that has a status body. A
                 // successful reply without a body is mapped to an error result.
                 if (apiResponse.successful && orderStatus != null) {
-                    observable = nIxleTraViewModel3.ixleTraRepository.fetchOrder(orderStatus).F(nIxleTraViewModel3.schedulers.io()).u(nIxleTraViewModel3.schedulers.backgroundComputation()).y(FunctionDispatcher.TICKS_PER_HOUR).K(StreamFunctions.ORDER_FETCH_FUNC).l(DispatchFunctions.INSTANCE_25).s(new SwitchFunction(nIxleTraViewModel3, 26));
+                    observable = nIxleTraViewModel3.ixleTraRepository.fetchOrder(orderStatus).subscribeOn(nIxleTraViewModel3.schedulers.io()).observeOn(nIxleTraViewModel3.schedulers.backgroundComputation()).y(FunctionDispatcher.TICKS_PER_HOUR).K(StreamFunctions.ORDER_FETCH_FUNC).l(DispatchFunctions.INSTANCE_25).s(new SwitchFunction(nIxleTraViewModel3, 26));
                 } else {
-                    observable = new rx.internal.util.ScalarSynchronousObservable<>(nIxleTraViewModel3.toStartOrderResult(apiResponse.apiResponse));
+                    observable = rx.internal.util.ScalarSynchronousObservable.create(nIxleTraViewModel3.toStartOrderResult(apiResponse.apiResponse));
                 }
                 return observable;
             default:
@@ -78,7 +78,7 @@ public final class IxleTraMapper implements rx.functions.Func1 {
                 // The configuration value is unused. It only triggers a fresh cart item fetch.
                 IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel4, "this$0");
-                return nIxleTraViewModel4.ixleTraRepository.fetchCartItems().m();
+                return nIxleTraViewModel4.ixleTraRepository.fetchCartItems().first();
         }
     }
 }

@@ -49,14 +49,14 @@ public final class IxleTraViewModel {
         this.cartRepository = cartRepository;
         // Menu items come from the menu subject, with hidden categories included through
         // IxleTraMapper type 0.
-        rx.Observable menuSubjects1 = MenuSubjects.menuSubject.asObservable().m().o(new IxleTraMapper(this, 0)).o(MultiLambda.VARIANT_16).b();
+        rx.Observable menuSubjects1 = MenuSubjects.menuSubject.asObservable().first().flatMapIterable(new IxleTraMapper(this, 0)).o(MultiLambda.VARIANT_16).b();
         s20.d_2 factory = h1_2.e;
         // The same reference and factory go to both j1_2 and h1_2 and must stay the same objects.
         AtomicReference reference = new AtomicReference<>();
         j1_2 onSubscribe = new j1_2(reference, factory);
         this.menuItems = new h1_2<>(onSubscribe, menuSubjects1, reference, factory).R().x(IxleTraFunctions.bundleFilter);
         // Starts as the empty stream, so readers never see null before any cart is loaded.
-        rx.Observable observable2 = t20.d_2.a;
+        rx.Observable observable2 = rx.Observable.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable2, "empty()");
         this.checkoutStates = observable2;
     }

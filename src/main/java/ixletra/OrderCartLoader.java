@@ -30,7 +30,7 @@ public final class OrderCartLoader implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         switch (this.type) {
             case 0:
                 IxleTraViewModel  nIxleTraViewModel2 = this.viewModel;
@@ -39,7 +39,7 @@ public final class OrderCartLoader implements rx.functions.Func1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewOrderConfiguration, "it");
                 // Kept on the view model as the current cart before the streams below are built.
                 nIxleTraViewModel2.currentCart = reviewOrderConfiguration;
-                rx.Observable<List<IxleTraCartItem>> cartRepository = nIxleTraViewModel2.ixleTraRepository.fetchCartItems().m();
+                rx.Observable<List<IxleTraCartItem>> cartRepository = nIxleTraViewModel2.ixleTraRepository.fetchCartItems().first();
                 rx.Observable configuration = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m().s(FunctionDispatcher.TICKS_PER_SQUARE);
                 rx.Observable cachedUserUseCase = nIxleTraViewModel2.ixleTraRepository.fetchConfiguration().m().s(IxleTraFunctions.menuFilter);
                 rx.Observable locationDetailsUseCase = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(nIxleTraViewModel2.cachedUserUseCase.observeUser(), io.reactivex.BackpressureStrategy.BUFFER).v(UserStateProvider.UserState.Success.class).s(ActionRouter.INSTANCE_20).g(null);
@@ -55,16 +55,16 @@ public final class OrderCartLoader implements rx.functions.Func1 {
                 // with its own mapping.
                 rx.Observable[] sources = {cartRepository, configuration, cachedUserUseCase, locationDetailsUseCase, function1Observable, menuItems};
                 // Every cart state goes through the tip step first and then the curbside step.
-                rx.Observable timesForTodayMember = new rx.internal.util.ScalarSynchronousObservable<>(sources).r(schedulersFeedAdapter).B(CartState.Idle.INSTANCE).H(new IxleTraMapper(nIxleTraViewModel2, 1)).H(new CurbsideMapper(nIxleTraViewModel2, 0)).H(new DelegatingHandler(nIxleTraViewModel2, 22)).b().z().R();
+                rx.Observable timesForTodayMember = rx.internal.util.ScalarSynchronousObservable.create(sources).r(schedulersFeedAdapter).B(CartState.Idle.INSTANCE).H(new IxleTraMapper(nIxleTraViewModel2, 1)).H(new CurbsideMapper(nIxleTraViewModel2, 0)).H(new DelegatingHandler(nIxleTraViewModel2, 22)).b().z().R();
                 // Only Success states feed checkoutStates, which is rebuilt from its previous
                 // value on every load.
-                nIxleTraViewModel2.checkoutStates = timesForTodayMember.m().v(CartState.Success.class).G(nIxleTraViewModel2.checkoutStates);
+                nIxleTraViewModel2.checkoutStates = timesForTodayMember.first().ofType(CartState.Success.class).switchIfEmpty(nIxleTraViewModel2.checkoutStates);
                 return timesForTodayMember;
             default:
                 IxleTraViewModel  nIxleTraViewModel = this.viewModel;
                 Order order = (Order) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nIxleTraViewModel, "this$0");
-                return nIxleTraViewModel.ixleTraRepository.placeOrder(order).F(nIxleTraViewModel.schedulers.io());
+                return nIxleTraViewModel.ixleTraRepository.placeOrder(order).subscribeOn(nIxleTraViewModel.schedulers.io());
         }
     }
 }

@@ -18,7 +18,7 @@ public final class UpsellFilter implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call_2(Object object) {
+    public final Object call(Object object) {
         switch (this.type) {
             case 0:
                 List list = this.ids;

@@ -30,7 +30,7 @@ public final class ClaimErrorMapper implements NavEventMapper {
       FensaRiaDialogEvent event;
       if (purchasableRewardState instanceof PurchasableRewardState.ClaimError) {
          Throwable throwable = ((PurchasableRewardState.ClaimError)purchasableRewardState).error;
-         com.meldelia.levelup.core.model.Error error = ApiException.c.a(throwable);
+         com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(throwable);
          TextResource message;
          // The server's error message is preferred. If the throwable yields no API error, or the
          // error has no message, the generic claim error string is used instead.

@@ -114,7 +114,7 @@ public final class RewardsStoreStateMapper implements ViewStateMapper {
          }
 
          Throwable throwable = ((SpendCampaignResult.Error)spendCampaignResult).error;
-         com.meldelia.levelup.core.model.Error error = ApiException.c.a(throwable);
+         com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(throwable);
          String message;
          TextResource errorMessage;
          // The server message is used first. Otherwise the generic store error string is shown.

@@ -51,7 +51,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         if (domainState instanceof RewardsInfoState.Failure) {
             Throwable error = ((RewardsInfoState.Failure)domainState).error;
-            com.meldelia.levelup.core.model.Error error2 = ApiException.c.a(error);
+            com.meldelia.levelup.core.model.Error error2 = ApiException.ErrorExtractor.extractError(error);
             // A null result from the lookup above, or a null message, leads to the generic loyalty
             // progress error string instead.
             String message = error2 != null ? error2.getMessage() : null;

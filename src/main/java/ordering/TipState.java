@@ -1,6 +1,6 @@
 package ordering;
 
-import common.HashUtils;
+
 
 public final class TipState {
     public final long defaultTipAmount;
@@ -11,7 +11,7 @@ public final class TipState {
     @Override
     public final int hashCode() {
         // Hashes the same four fields equals compares, so equal states hash equally.
-        int result = HashUtils.combine(this.defaultTipPercent, Long.hashCode(this.defaultTipAmount) * 31, 31);
+        int result = (Integer.hashCode(this.defaultTipPercent) + Long.hashCode(this.defaultTipAmount) * 31) * 31;
         result = (result + (this.initialize ? 1 : 0)) * 31;
         return result + (this.invalidTip ? 1 : 0);
     }

@@ -90,7 +90,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
             int dayOfYear;
 
             Date readyTime = (Date) next;
-            if (Intrinsics.areEqual(readyTime, currentCalendar)) {
+            if (Intrinsics.areEqual(readyTime, currentCalendar.getTime())) {
                 String id = currentCalendar.getTimeZone().getID();
                 Intrinsics.checkNotNullParameter(readyTime, "date");
                 Calendar instance = Calendar.getInstance();

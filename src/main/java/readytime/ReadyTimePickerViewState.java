@@ -1,7 +1,7 @@
 package readytime;
 
 
-import app.common.HashUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.schedule.ReadyDay;
 
@@ -46,7 +46,7 @@ public final class ReadyTimePickerViewState {
         builder.append(", selectedReadyTime=");
         builder.append(this.selectedReadyTime);
         builder.append(", timeZone=");
-        return HashUtils.appendAndBuild(builder, this.timeZone, ')');
+        return builder.append(this.timeZone).append(')').toString();
     }
 
     public boolean equals(Object obj) {

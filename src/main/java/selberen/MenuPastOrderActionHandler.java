@@ -44,7 +44,7 @@ public final class MenuPastOrderActionHandler implements ActionListener {
             io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(callback);
             // The new reorder is subscribed before the earlier one is disposed, so a quick second
             // tap drops the first.
-            reorder.a(observer);
+            reorder.subscribe(observer);
             // Disposes the previous reorder before keeping the new one
             io.reactivex.internal.observers.CallbackCompletableObserver disposable = menuPastOrderActionRouter.disposable;
             if (disposable != null) {

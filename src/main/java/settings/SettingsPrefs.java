@@ -42,26 +42,26 @@ public final class SettingsPrefs {
         super();
         // The trailing arguments are the default-parameter mask and its marker.
         this.giveAndGetOrder =
-                ConfigurationStorage.Defaults.getArray(storage, SettingsKeys.giveAndGetOrder, null, 2, null);
+                ConfigurationStorage.DefaultImpls.getArray$default(storage, SettingsKeys.giveAndGetOrder, null, 2, null);
 
-        this.helpOrder = ConfigurationStorage.Defaults.getArray(storage, SettingsKeys.helpOrder, null, 2, null);
+        this.helpOrder = ConfigurationStorage.DefaultImpls.getArray$default(storage, SettingsKeys.helpOrder, null, 2, null);
 
         this.transactionsOrder =
-                ConfigurationStorage.Defaults.getArray(storage, SettingsKeys.transactionsOrder, null, 2, null);
+                ConfigurationStorage.DefaultImpls.getArray$default(storage, SettingsKeys.transactionsOrder, null, 2, null);
 
         this.sectionOrder =
-                ConfigurationStorage.Defaults.getArray(storage, SettingsKeys.sectionOrder, null, 2, null);
+                ConfigurationStorage.DefaultImpls.getArray$default(storage, SettingsKeys.sectionOrder, null, 2, null);
         this.securityOrder =
-                ConfigurationStorage.Defaults.getArray(storage, SettingsKeys.securityOrder, null, 2, null);
+                ConfigurationStorage.DefaultImpls.getArray$default(storage, SettingsKeys.securityOrder, null, 2, null);
         // false is the argument given at the call site; the key also carries a boolean resource,
         // and this code does not show which of the two wins.
-        this.showHeaderIcon = ConfigurationStorage.Defaults.getBoolean(storage, SettingsKeys.showHeaderIcon, false, 2, null);
-        this.showPoweredBy = ConfigurationStorage.Defaults.getBoolean(storage, SettingsKeys.showPoweredBy, false, 2, null);
-        this.showRewardStatus = ConfigurationStorage.Defaults.getBoolean(storage, SettingsKeys.showRewardStatus, false, 2, null);
-        this.showSettings = ConfigurationStorage.Defaults.getBoolean(storage, SettingsKeys.showSettings, false, 2, null);
-        this.showHeaders = ConfigurationStorage.Defaults.getBoolean(storage, SettingsKeys.showHeaders, false, 2, null);
-        this.showItemIcons = ConfigurationStorage.Defaults.getBoolean(storage, SettingsKeys.showItemIcons, false, 2, null);
-        this.showSocialMedia = ConfigurationStorage.Defaults.getBoolean(storage, SettingsKeys.showSocialMedia, false, 2, null);
+        this.showHeaderIcon = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, SettingsKeys.showHeaderIcon, false, 2, null);
+        this.showPoweredBy = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, SettingsKeys.showPoweredBy, false, 2, null);
+        this.showRewardStatus = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, SettingsKeys.showRewardStatus, false, 2, null);
+        this.showSettings = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, SettingsKeys.showSettings, false, 2, null);
+        this.showHeaders = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, SettingsKeys.showHeaders, false, 2, null);
+        this.showItemIcons = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, SettingsKeys.showItemIcons, false, 2, null);
+        this.showSocialMedia = ConfigurationStorage.DefaultImpls.getBoolean$default(storage, SettingsKeys.showSocialMedia, false, 2, null);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.jalnerio.VelteToItems;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,11 +20,11 @@ public final class FirstLaunchChecker {
      * The database check runs when this value is requested, not in the constructor, so
      * constructing needs no disk access.
      */
-    public final Lazy firstLaunchCheck;
+    public final Lazy<Boolean> firstLaunchCheck;
 
     public FirstLaunchChecker(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        firstLaunchCheck = (Lazy) VelteToItems.createSynchronizedLazy(new NoDatabaseCheck(context));
+        firstLaunchCheck = (Lazy) LazyKt.lazy(new NoDatabaseCheck(context));
     }
 
     /** Yields true when neither of the existing database files is present. */

@@ -20,7 +20,7 @@ public final class AddressSearchCombiner<T1, T2, R> implements BiFunction<T1, T2
     }
 
     @Override
-    public final R j(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         PlacesManager.Result places = (PlacesManager.Result) t1;

@@ -25,7 +25,7 @@ public final class EditDeliveryAddress implements ScreenEvent, io.reactivex.func
     }
 
     @Override // mz.c_2
-    public Object j(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         // t1 must be an AttributesResult and t2 a LoginState, or the casts throw. The pair keeps

@@ -26,7 +26,7 @@ public final class PickupLocationPrompt implements ScreenEvent, io.reactivex.fun
     }
 
     @Override // mz.c_2
-    public Object j(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         // Both arguments must be Strings, or the casts throw ClassCastException. Argument order is

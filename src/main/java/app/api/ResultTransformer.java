@@ -27,7 +27,7 @@ public final class ResultTransformer implements SingleTransformer {
     }
 
     @Override
-    public final SingleSource transform(Single single) {
+    public final SingleSource apply(Single single) {
         // Kind 2 and any unlisted kind take the default order-ahead branch.
         switch (this.kind) {
             case 0: {

@@ -21,7 +21,7 @@ public final class ResultTransformer2 implements SingleTransformer {
     public final int kind;
 
     @Override
-    public final SingleSource a( Single source ) {
+    public final SingleSource apply( Single source ) {
         switch ( kind ) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter( source , "source" );

@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.environment2.ApiKeyResolver;
 import app.environment2.EnvironmentSettings;
 
@@ -82,5 +85,27 @@ public final class ApiKeyProvider {
 		headers.put("X-LevelUp-API-Key", getApiKey(context));
 
 		return headers;
+	}
+
+	/**
+	 * Puts the client fields into a sign-in body ({@code access_token}): the device model and the
+	 * Android version, the same values the headers carry.
+	 */
+	public static void addClientInfo(@NonNull final Context context, @NonNull final JSONObject json)
+		throws JSONException {
+
+		json.put("device_model", deviceModel);
+		json.put("device_os_version", getDeviceOsVersion(context));
+	}
+
+	/**
+	 * Marks a sign-up body ({@code user}) as coming from this client; called after the identity,
+	 * password and terms fields are in. The tree holds no signing secret, so this puts the client
+	 * fields of {@link #addClientInfo}; the stand-in API server checks no signature.
+	 */
+	public static void addSignature(@NonNull final Context context, @NonNull final JSONObject json)
+		throws JSONException {
+
+		addClientInfo(context, json);
 	}
 }

@@ -3,7 +3,7 @@ package app.api2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.builders.JsonBuilder;
+import org.json.JSONObject;
 
 /**
  * A class to represent an unsuccessful data request. The body shouldn't be
@@ -15,7 +15,7 @@ public final class ErrorResponse extends AppConfiguration {
 	/**
 	 * @param json json returned by the backend
 	 */
-	public ErrorResponse(final JsonBuilder json) {
+	public ErrorResponse(final JSONObject json) {
 
 		// The builder's text form becomes the stored message.
 		super(json.toString());

@@ -26,8 +26,8 @@ public final class BottomNavigationSourceImpl implements BottomNavigationSource 
         // Each entry pairs a tab key with whether the tab is enabled; unknown keys fall back to home.
         for (Pair entry : (Iterable<Pair>) bottomTabOrder) {
             // Disabled entries are skipped. A null flag throws on unboxing.
-            if ((Boolean) entry.b) {
-                String key = (String) entry.a;
+            if ((Boolean) entry.getSecond()) {
+                String key = (String) entry.getFirst();
                 // Unknown keys build the same item as "home", so unknown or repeated keys can give
                 // tabs with the same id.
                 items.add(kotlin.jvm.internal.Intrinsics.areEqual(key, "home")

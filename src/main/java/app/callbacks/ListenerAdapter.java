@@ -335,11 +335,11 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
                 if (user == null) {
                     EmptyList empty = EmptyList.INSTANCE;
                     FavoriteLocationsResult.Retrieved retrieved = new FavoriteLocationsResult.Retrieved(empty, false);
-                    observable = new ScalarSynchronousObservable<>(retrieved);
+                    observable = ScalarSynchronousObservable.create(retrieved);
                 } else {
                     // The user is passed through the repository's lookup chain. The mapped results
                     // are collected into one list before the final flatMaps.
-                    observable = new ScalarSynchronousObservable<>(user).doOnNext(new FavoriteLocationsUserAction(repository)).flatMap(new FavoriteIdsFunc(repository, 0)).filter(SharedFilter.INSTANCE).compose(SharedTransform.INSTANCE)
+                    observable = ScalarSynchronousObservable.create(user).doOnNext(new FavoriteLocationsUserAction(repository)).flatMap(new FavoriteIdsFunc(repository, 0)).filter(SharedFilter.INSTANCE).compose(SharedTransform.INSTANCE)
                             .map(new DelegatingHandler(repository, 15)).toList().doOnNext(new ForwardingCallback(repository, user, 3))
                             .flatMap(FunctionDispatcher.kindNine).flatMap(new TaggedCallbackDispatcher(repository, 19)).flatMap(new FavoriteLocationsFunc(repository, 1));
                 }

@@ -40,7 +40,7 @@ class MultiLambda(@JvmField val type: Int) :
      * Types with no branch here fall to the final non-null check, which is the same check as type
      * 3.
      */
-    override fun call_2(o: Any?): Any? {
+    override fun call(o: Any?): Any? {
         return when (type) {
             // A null body makes this cast throw rather than return null.
             1 -> (o as ApiResponse<*>).body as User
@@ -65,7 +65,7 @@ class MultiLambda(@JvmField val type: Int) :
                 val timeZoneId = o as String?
                 // Fall back to the device time zone when no id is given
                 val timeZone = timeZoneId?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
-                rx.internal.util.ScalarSynchronousObservable(timeZone)
+                rx.internal.util.ScalarSynchronousObservable.create(timeZone)
             }
             15 -> {
                 val event = o as ViewEvent
@@ -86,7 +86,7 @@ class MultiLambda(@JvmField val type: Int) :
      * Type 7 ignores both arguments. Every other type treats them as a configuration and a cart
      * item list.
      */
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun call(o: Any?, o1: Any?): Any? {
         return when (type) {
             7 -> Unit
             else -> {

@@ -189,7 +189,7 @@ public final class SwitchingCallback
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$card");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "this$0");
         PaymentCardStep step = new PaymentCardStep(card, vm.orderSettingsRepository, s.orderInfo.details);
-        return new rx.internal.util.ScalarSynchronousObservable(step);
+        return rx.internal.util.ScalarSynchronousObservable.create(step);
       }
       ReviewOrderViewModel vm2 = (ReviewOrderViewModel) owner;
       Date checkoutDate = (Date) payload;
@@ -202,13 +202,13 @@ public final class SwitchingCallback
         OrderState.ReadyDay readyDay = new OrderState.ReadyDay(checkoutDate);
         rx.Observable loadState =
             vm2.loadCheckoutState(vm2.availableTimesLoader.load(readyDay).n(new EffectMapper(vm2, 1)));
-        return loadState.n(
+        return loadState.flatMap(
             new TaskDispatcher(vm2, checkoutDate, 8));
       }
       OrderState.ReadyDay readyDay2 = new OrderState.ReadyDay(checkoutDate);
       rx.Observable loadState =
           vm2.availableTimesLoader.load(readyDay2).n(new TipSummaryMapper(vm2, 2));
-      return loadState.n(new ForwardingCallback(vm2, checkoutDate, 6));
+      return loadState.flatMap(new ForwardingCallback(vm2, checkoutDate, 6));
     }
     IxleTraCart cart = (IxleTraCart) owner;
     IxleTraCartItem item = (IxleTraCartItem) payload;

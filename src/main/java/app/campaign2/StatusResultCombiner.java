@@ -22,7 +22,7 @@ public final class StatusResultCombiner<T1, T2, R> implements BiFunction<T1, T2,
 
     @SuppressWarnings("unchecked")
     @Override
-    public final R j(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         // Unchecked casts: inputs that are not StatusResult fail with ClassCastException.

@@ -20,7 +20,7 @@ public final class CartEventTransformer implements ObservableTransformer {
     }
 
     @Override
-    public final ObservableSource e(io.reactivex.Observable upstream) {
+    public final ObservableSource apply(io.reactivex.Observable upstream) {
         CartActions cartUpdateSource = this.cartUpdateSource;
         io.reactivex.Observable eventSource = this.eventSource;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateSource, "this$0");

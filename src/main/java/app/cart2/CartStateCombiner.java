@@ -18,7 +18,7 @@ public final class CartStateCombiner<T1, T2, T3, T4, R> implements io.reactivex.
     }
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+    public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t3, "t3");

@@ -15,7 +15,7 @@ public final class EventStateReducer implements io.reactivex.functions.BiFunctio
     public final int kind;
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         switch (kind) {
             case 0:
                 {

@@ -14,7 +14,7 @@ public final class CheckoutStateReducer implements io.reactivex.functions.BiFunc
     public final int kind;
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         // Kind 0 folds each result into the UI state; any other kind keeps only the latest cart.
         switch (kind) {
             case 0:

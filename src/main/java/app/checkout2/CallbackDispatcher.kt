@@ -545,7 +545,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) :
 
             25 -> {
                 val receiver = receiver as RefreshOrderResult
-                return rx.internal.util.ScalarSynchronousObservable(receiver)
+                return rx.internal.util.ScalarSynchronousObservable.create(receiver)
             }
 
             26 -> {

@@ -63,7 +63,7 @@ public final class CreditCardsUseCase {
             Observable deleteCall = RxNet.toObservable(cardRepository.paymentsApi.deleteCreditCard(creditCard.getId()));
             // The delete request runs on the io scheduler from SchedulerProvider. Its later steps
             // are bound to this use case.
-            deleted = deleteCall.subscribeOn(this.schedulers.io()).n(new CallbackDispatcher(this, 6)).x(CardErrorMapper.instance);
+            deleted = deleteCall.subscribeOn(this.schedulers.io()).flatMap(new CallbackDispatcher(this, 6)).x(CardErrorMapper.instance);
             return deleted;
         } else {
             throw new NoWhenBranchMatchedException();
@@ -92,7 +92,7 @@ public final class CreditCardsUseCase {
                 .s(FunctionDispatch.cardListMapper).l(CardFunctions.cardsFunction)
                 .s(new DispatchCallback(this, 5)).n(new DelegatingHandler(this, 5))
                 .g(new CreditCardResult.CardsLoaded(EmptyList.INSTANCE));
-        Observable result = cards.x(ActionRouter.REFRESH_CARDS_ERROR_MAPPER);
+        Observable result = cards.onErrorReturn(ActionRouter.REFRESH_CARDS_ERROR_MAPPER);
         return result;
     }
 

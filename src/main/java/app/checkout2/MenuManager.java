@@ -37,7 +37,7 @@ public final class MenuManager {
         Observable state = this.actionSubject.distinctUntilChanged(new DispatchCallback(this, 7))
                 .switchMap(new SwitchFunction(this, 5))
                 .replay(1)
-                .d();
+                .autoConnect();
         Intrinsics.checkNotNullExpressionValue(state, "actionSubject\n        .d…1)\n        .autoConnect()");
         this.state = state;
     }

@@ -31,7 +31,7 @@ public final class RewardsLoader extends UseCaseSubscriber<List<? extends Purcha
         final PurchasableRewardsHolder repository = this.repository;
         final long accountId = this.accountId;
         rx.Observable rewards = bt.c_2.d0(repository.source.purchasableRewards(accountId));
-        rx.Observable fallback = t20.d_2.a;
+        rx.Observable fallback = rx.Observable.empty();
         // Wrap the converted stream with the operator built around the fallback observable
         return rewards.r(new t20.g1_2<>(new t20.e1_2(fallback)));
     }

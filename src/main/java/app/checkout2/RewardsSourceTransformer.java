@@ -18,10 +18,10 @@ public final class RewardsSourceTransformer implements SingleTransformer {
      * only fails once a source is transformed.
      */
     @Override
-    public final SingleSource a(Single source) {
+    public final SingleSource apply(Single source) {
         RewardsManager rewardsManager = this.manager;
         Intrinsics.checkNotNullParameter(rewardsManager, "this$0");
         Intrinsics.checkNotNullParameter(source, "source");
-        return source.e(new IndexedMapper(rewardsManager, 4));
+        return source.flatMap(new IndexedMapper(rewardsManager, 4));
     }
 }

@@ -32,10 +32,10 @@ public abstract class UseCaseSubscriber<T> implements Unsubscribable<T> {
                     source
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .b();
+                    .cache();
             this.disposable = observable;
         }
-        this.subscription = this.disposable.D(subscriber);
+        this.subscription = this.disposable.subscribe(subscriber);
     }
     @Override
     public final void unsubscribe() {

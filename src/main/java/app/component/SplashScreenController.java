@@ -7,21 +7,21 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.ui.activity.LauncherActivity;
+import com.meldelia.levelup.ui.activity.AlwaysEnabledPolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public class SplashScreenController {
 
     public final Activity activity;
-    public ContentFeedState styleHandler;
+    public splash.SplashCondition styleHandler;
 
     public SplashScreenController(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // Starts with a handler that is never enabled, so nothing is held back until
         // installPreDrawListener runs.
-        this.styleHandler = EnumMappers.INSTANCE;
+        this.styleHandler = () -> false;
     }
 
 
@@ -50,7 +50,7 @@ public class SplashScreenController {
     public void installPreDrawListener() {
         // Swapped in before the listener is added, so the first pre-draw pass already consults
         // this policy.
-        this.styleHandler = LauncherActivity.AlwaysEnabledPolicy.INSTANCE;
+        this.styleHandler = AlwaysEnabledPolicy.INSTANCE;
         View content = activity.findViewById(android.R.id.content);
         ViewTreeObserver vto = content.getViewTreeObserver();
         SplashPreDrawListener listener = new SplashPreDrawListener(this, content);

@@ -51,12 +51,12 @@ public final class SharedPreferencesConfigurationEditor implements Configuration
         // Reading it back must split on the exact same literal.
         StoragePrefs.setAppString(context,
                 "levelup_configuration_" + key,
-                CollectionsKt.joinToString$default(value,
+                CollectionsKt.joinToString(value,
                         "$||deliminter||$",
-                        null,
-                        null, 0, null,
-                        PairToStringMapper.INSTANCE,
-                        30, null));
+                        "",
+                        "", -1, "...",
+                        PairToStringMapper.INSTANCE
+                        ));
     }
 
     @Override

@@ -49,30 +49,36 @@ public abstract class DeepLinkTarget {
     public static final class Explore extends DeepLinkTarget {
 
         public static final Explore Explore = new Explore();
+        public static final Explore INSTANCE = Explore;
     }
 
     public static final class Pickup extends DeepLinkTarget {
 
         public static final Pickup Pickup = new Pickup();
+        public static final Pickup INSTANCE = Pickup;
     }
 
     public static final class Wallet extends DeepLinkTarget {
 
         public static final Wallet Wallet = new Wallet();
+        public static final Wallet INSTANCE = Wallet;
     }
 
     public static final class Rewards extends DeepLinkTarget {
 
         public static final Rewards Rewards = new Rewards();
+        public static final Rewards INSTANCE = Rewards;
     }
 
     public static final class Offers extends DeepLinkTarget {
 
         public static final Offers Offers = new Offers();
+        public static final Offers INSTANCE = Offers;
     }
 
     public static final class ContentFeed extends DeepLinkTarget {
 
         public static final ContentFeed ContentFeed = new ContentFeed();
+        public static final ContentFeed INSTANCE = ContentFeed;
     }
 }

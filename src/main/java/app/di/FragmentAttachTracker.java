@@ -17,7 +17,7 @@ public final class FragmentAttachTracker extends FragmentManager.FragmentLifecyc
      * matching what FragmentTrackingCallbacks does for activities.
      */
     @Override
-    public void a(FragmentManager fragmentManger, Fragment fragment, Context context) {
+    public void onFragmentAttached(FragmentManager fragmentManger, Fragment fragment, Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManger, "fragmentManger");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher;
 
-import com.meldelia.levelup.ui.lifecycle.ActivityLifecycleCallbacksAdapter;
+import com.meldelia.levelup.ui.lifecycle.ActivityCallbacks;
 
 import java.util.Objects;
 
@@ -14,7 +13,7 @@ import java.util.Objects;
  * Collects modules for each created activity, and for its fragments as they attach, keyed by
  * runtime class.
  */
-public final class FragmentTrackingCallbacks extends ActivityLifecycleCallbacksAdapter {
+public final class FragmentTrackingCallbacks extends ActivityCallbacks {
 
     public final ModuleCollector sessionTracker;
 
@@ -35,8 +34,8 @@ public final class FragmentTrackingCallbacks extends ActivityLifecycleCallbacksA
             Objects.requireNonNull(cb);
             FragmentAttachTracker callback = new FragmentAttachTracker(cb);
             // Also track the fragments attached to this activity, nested ones included
-            ((FragmentActivity)activity).getSupportFragmentManager().m.a.add(
-                    new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(callback,true));
+            ((FragmentActivity)activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                    callback,true);
         }
         // Runs for every activity, whether fragment-based or not, keyed by its runtime class
         // rather than a declared type.

@@ -1,6 +1,5 @@
 package app.di;
 
-import args.EmptyArgs;
 import com.meldelia.levelup.di.Injectable;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import kotlin.reflect.KClass;
  * class at most once per collector.
  */
 public final class ModuleCollector {
-    public final EmptyArgs lock = new EmptyArgs();
+    public final Object lock = new Object();
     public final ModuleLoader2 moduleLoader;
 
     public ModuleCollector(ModuleResolver resolver) {
@@ -80,7 +79,7 @@ public final class ModuleCollector {
                     }
                     // Both lists go to the registry in one call, with the list's own modules ahead
                     // of the extra ones.
-                    loader.registry.loadModules(CollectionsKt.plus(modules, extraModules));
+                    loader.registry.loadKoinModules(CollectionsKt.plus(modules, extraModules));
                 }
             }
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import kotlin.reflect.KClass;
 
 public final class ModuleLoader2 {
-    public final ModuleRegistrar registry = androidx.activity.k_2.e;
+    public final org.koin.core.context.KoinContext registry = org.koin.core.context.GlobalContext.INSTANCE;
     public final ModuleResolver resolver;
     /**
      * Holds module list classes and extra provider classes already loaded. Shown code only adds to

@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * Creates a Dispatchers value. ProviderRegistry calls it once per lookup.
+ * Creates a ModuleProvider value. ProviderRegistry calls it once per lookup.
  */
 public interface ProviderEntry {
-    Dispatchers create();
+    ModuleProvider create();
 }

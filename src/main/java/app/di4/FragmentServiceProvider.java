@@ -1,8 +1,8 @@
 package app.di4;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
-import app.levelup.helpers.AppHelpers;
+import org.koin.java.KoinJavaComponent;
 import app.navigation.navigator.ActivityNavigator;
 import app.navigation.navigator.Navigator;
 
@@ -11,17 +11,17 @@ import com.meldelia.levelup.ui.application.LevelUpApplication;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FragmentServiceProvider implements Function1<p, Navigator> {
+public final class FragmentServiceProvider implements Function1<FragmentActivity, Navigator> {
 
     public static final FragmentServiceProvider INSTANCE = new FragmentServiceProvider();
 
     @Override
-    public final Navigator invoke(p fragment) {
+    public final Navigator invoke(FragmentActivity fragment) {
         // Reads a static field of the application class before the lookup.
-        int initMarker = LevelUpApplication.initMarker;
+        int initMarker = LevelUpApplication.flagNone;
         // Every call wraps the given fragment in a new ActivityViewModelSupplier and passes it as
         // the lookup parameter, so each navigator is resolved for that fragment.
-        return (Navigator) AppHelpers.resolveKoinDependencyWithParameters(
+        return (Navigator) KoinJavaComponent.get(
             ActivityNavigator.class, null, new ActivityViewModelSupplier(fragment, 1));
     }
 }

@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.devmenu.AccessGate;
-import app.levelup.helpers.AppHelpers;
+import org.koin.java.KoinJavaComponent;
 
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
@@ -17,9 +17,9 @@ public final class PrimaryServiceProvider implements Function0<AccessGate> {
     @Override
     public final AccessGate invoke() {
         // Reads a static field of the application class before the lookup.
-        int initMarker = LevelUpApplication.initMarker;
+        int initMarker = LevelUpApplication.flagNone;
         // Looks AccessGate up again on every call; nothing is cached here, so the instance's
         // lifetime follows its registered binding.
-        return (AccessGate) AppHelpers.resolveKoinDependency(AccessGate.class);
+        return (AccessGate) KoinJavaComponent.get(AccessGate.class);
     }
 }

@@ -1,10 +1,10 @@
 package app.di4;
 
-import source.Source;
+import com.android.volley.RequestQueue;
 
 /**
  * Implemented by types that hand out a Source through one getter.
  */
 public interface ProviderSource {
-    Source getSource();
+    RequestQueue getSource();
 }

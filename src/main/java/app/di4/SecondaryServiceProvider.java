@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.levelup.helpers.AppHelpers;
+import org.koin.java.KoinJavaComponent;
 
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
@@ -18,9 +18,9 @@ public final class SecondaryServiceProvider implements Function0<GarneMexSetting
     @Override
     public final GarneMexSettings invoke() {
         // Reads a static field of the application class before the lookup.
-        int initMarker = LevelUpApplication.initMarker;
+        int initMarker = LevelUpApplication.flagNone;
         // Looks GarneMexSettings up again on every call; nothing is cached here, so the
         // instance's lifetime follows its registered binding.
-        return (GarneMexSettings) AppHelpers.resolveKoinDependency(GarneMexSettings.class);
+        return (GarneMexSettings) KoinJavaComponent.get(GarneMexSettings.class);
     }
 }

@@ -94,7 +94,7 @@ public final class CompositeCallback implements SuccessListener, Function1, Obse
                             ErrorBannerStep banner = new ErrorBannerStep(
                                 viewModel.orderSettingsRepository.getErrorMessage(((CreditCardResult.CardError) result).errorResId)
                             );
-                            continuation = new ScalarSynchronousObservable<>(banner);
+                            continuation = ScalarSynchronousObservable.create(banner);
                             break card;
                         }
 

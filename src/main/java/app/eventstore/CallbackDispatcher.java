@@ -224,7 +224,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
             Observable result;
             // With no campaign id, no request is made and a single Empty state is emitted.
             if (key.campaignId == null) {
-              result = new ScalarSynchronousObservable<>(CampaignStatusState.Empty.INSTANCE);
+              result = ScalarSynchronousObservable.create(CampaignStatusState.Empty.INSTANCE);
             } else {
               CampaignRepresentationType type = key.representationType;
               Observable statusObservable;
@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
                   // String.valueOf keeps the message non-null.
                   Throwable error = new IllegalStateException("Unknown status type: " + key.representationType);
                   CampaignStatusState.Error errorState = new CampaignStatusState.Error(String.valueOf(error.getMessage()), error);
-                  statusObservable = new ScalarSynchronousObservable<>(errorState);
+                  statusObservable = ScalarSynchronousObservable.create(errorState);
                   break;
               }
               // A second fallback, so an error still reaching this point, even one thrown by a
@@ -344,7 +344,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
             OrderStateUpdate orderStateUpdate = (OrderStateUpdate) obj;
             Intrinsics.checkNotNullParameter(cartState, "$refreshOrderResult");
             // Ignores the update and emits the captured cart state once.
-            return new ScalarSynchronousObservable<>(cartState);
+            return ScalarSynchronousObservable.create(cartState);
         }
 
     }

@@ -140,7 +140,7 @@ public final class TaskDispatcher implements Guard.Section, SqlEventStore.Databa
                 if (!response.isSuccessful()) {
                     return Observable.error(factory.httpErrorToApiException(response, retrofit));
                 }
-                return new ScalarSynchronousObservable<>(response);
+                return ScalarSynchronousObservable.create(response);
             // pair.first is the favorites result and pair.second the search result. Both are
             // combined with the current location status into a reducer. The boolean passed is the
             // inverse of maxFavoritesReached.

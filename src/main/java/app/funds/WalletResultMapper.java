@@ -20,7 +20,7 @@ public final class WalletResultMapper implements Predicate, rx.functions.Func1 {
     public static final WalletResultMapper errorMapper = new WalletResultMapper();
 
     @Override
-    public boolean a(Object o) {
+    public boolean test(Object o) {
         DomainState it = (DomainState) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Only DomainState.Failure passes; every other state is dropped.
@@ -28,7 +28,7 @@ public final class WalletResultMapper implements Predicate, rx.functions.Func1 {
     }
 
     @Override
-    public Object call_2(Object o) {
+    public Object call(Object o) {
         Throwable it = (Throwable) o;
         // getLocalizedMessage may return null, and it is passed on as is.
         return new ErrorResult(it.getLocalizedMessage(), null, 2);

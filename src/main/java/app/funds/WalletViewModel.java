@@ -138,7 +138,7 @@ public final class WalletViewModel extends ViewModelBase {
 
         Observable combined = Observable.combineLatest(constants, cardResults, paymentMethods, paymentOptions, new Function4<AppConstantsLoader.ConstantsResult, PaymentCardsStore.CardListResult, PaymentMethodsUseCase.PaymentMethodResult, BalanceSource.Result, DomainState>() {
             @Override
-            public DomainState a(AppConstantsLoader.ConstantsResult t1, PaymentCardsStore.CardListResult t2, PaymentMethodsUseCase.PaymentMethodResult t3, BalanceSource.Result t4) {
+            public DomainState apply(AppConstantsLoader.ConstantsResult t1, PaymentCardsStore.CardListResult t2, PaymentMethodsUseCase.PaymentMethodResult t3, BalanceSource.Result t4) {
                 Intrinsics.checkParameterIsNotNull(t1, "t1");
                 Intrinsics.checkParameterIsNotNull(t2, "t2");
                 Intrinsics.checkParameterIsNotNull(t3, "t3");

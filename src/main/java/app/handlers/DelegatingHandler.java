@@ -554,7 +554,7 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
                 // CardMappingFunction.
                 if (((CreditCard) kotlin.collections.CollectionsKt.first(cards)).isPromoted()) {
                     CreditCardsUseCase.Result.Cards loaded = new CreditCardsUseCase.Result.Cards(cards);
-                    result = new ScalarSynchronousObservable<>(loaded);
+                    result = ScalarSynchronousObservable.create(loaded);
                 } else {
                     result = useCase.promote((CreditCard) kotlin.collections.CollectionsKt.first(cards)).n(new CardMappingFunction(useCase, 1));
                 }
@@ -568,7 +568,7 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
                 // defers to loadCompletionUrl with the raw response.
                 if (apiResult.successful) {
                     String orderCompletionUrl = ((ViewableOrder) apiResult.body).getOrderCompletionUrl();
-                    result = new ScalarSynchronousObservable<>(orderCompletionUrl);
+                    result = ScalarSynchronousObservable.create(orderCompletionUrl);
                 } else {
                     result = step.loadCompletionUrl(apiResult.apiResponse);
                 }
@@ -618,7 +618,7 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
                     result = processor.submitter.submit(new CheckoutRequest.Submit(((CheckoutAction.Submit) action).order.id));
                 } else {
                     CheckoutResult.Idle idle = CheckoutResult.Idle.INSTANCE;
-                    result = new ScalarSynchronousObservable<>(idle);
+                    result = ScalarSynchronousObservable.create(idle);
                 }
                 return result.H(new ResultPairer(action, 28));
             }
@@ -626,7 +626,7 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
     }
 
     @Override
-    public ObservableSource e(Observable source) {
+    public ObservableSource apply(Observable source) {
         switch (delegatingKind) {
             case 0 -> {
                 var useCase = (CheckoutUseCase) target;

@@ -23,7 +23,7 @@ public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements io.reactivex.f
  }
 
  @Override
- public final R c(T1 t1, T2 t2, T3 t3) {
+ public final R apply(T1 t1, T2 t2, T3 t3) {
   /**
    * Combines the app constants, the downgraded access token and the user location into a [UrlResult].
    */

@@ -23,7 +23,7 @@ public final class AppStateReducer implements io.reactivex.functions.BiFunction 
 
     // Selector 0 folds home feed states, any other value folds auto-reload view events
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         // obj is the previous result and obj2 is the incoming value. The returned object is the
         // new result.
         switch (selector) {

@@ -40,7 +40,7 @@ public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> i
     }
 
     @Override
-    public final R c(final T1 t1, final T2 t2, final T3 t3, final T4 t4, final T5 t5, final T6 t6, final T7 t7, final T8 t8) {
+    public final R apply(final T1 t1, final T2 t2, final T3 t3, final T4 t4, final T5 t5, final T6 t6, final T7 t7, final T8 t8) {
         // t1 to t8 arrive in the order of the combineLatest call in
         // HomeFeedViewModel.buildViewState. A mismatch fails here with a ClassCastException.
         final BannerUseCase.BannerAction announcementAction = (BannerUseCase.BannerAction) t1;

@@ -111,7 +111,7 @@ public final class HomeMapFunction implements Function {
                     Objects.requireNonNull(wrap);
                     // The Single is turned into an Observable so both paths give the same return
                     // type.
-                    observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleMap<>(wrap, rewardsResultMapper)).i();
+                    observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleMap<>(wrap, rewardsResultMapper)).toObservable();
                 } else {
                     // This emits one state with a null reward list. appConstants and user may also
                     // be null on this path.

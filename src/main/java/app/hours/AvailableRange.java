@@ -24,7 +24,7 @@ public final class AvailableRange implements Comparable {
     * date.
     */
    public AvailableRange() {
-      this(new Range(new Date(0L), new Date(Long.MAX_VALUE)), new Range(CollectionsKt.first(Day.Companion.week()), CollectionsKt.last(Day.Companion.week())), new HourRange(TimeOfDay.Companion.open(), TimeOfDay.Companion.close(), false, 4, null));
+      this(new Range(new Date(0L), new Date(Long.MAX_VALUE)), new Range(CollectionsKt.first(Day.Companion.week()), CollectionsKt.last(Day.Companion.week())), new HourRange(TimeOfDay.Companion.open(), TimeOfDay.Companion.close(), false));
    }
 
    public AvailableRange(Range<Date> dateRange, Range<Day> dayRange, HourRange timeRange) {
@@ -37,7 +37,7 @@ public final class AvailableRange implements Comparable {
       this.timeRange = timeRange;
    }
 
-   // Orders by start date, then by first day, then by this opening time against the other's closing time.
+   // Orders by start date, then by first day, then by opening time.
    @Override
    public int compareTo(Object obj) {
       AvailableRange availableRange = (AvailableRange) obj;
@@ -56,9 +56,8 @@ public final class AvailableRange implements Comparable {
       if (availableRange.dayRange.start.getDayOfWeek() < this.dayRange.start.getDayOfWeek()) {
          return 1;
       }
-      // At equal date and day, this opening time is compared with the other's closing time, not
-      // its opening time.
-      return this.timeRange.getOpensAt().compareTo(availableRange.timeRange.getClosesAt());
+      // At equal date and day, the two opening times are compared.
+      return this.timeRange.getOpensAt().compareTo(availableRange.timeRange.getOpensAt());
    }
 
    public String toString() {

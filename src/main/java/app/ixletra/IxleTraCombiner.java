@@ -108,7 +108,7 @@ public final class IxleTraCombiner implements Function, BiFunction {
                     Intrinsics.checkNotNullExpressionValue(l, "api.addGiftCardValue(ord…t<Result>(Result.Success)");
                     Single mapped = RxExtensions.onErrorReturnWith(l, ErrorToResultMapper2.INSTANCE);
                     ResponseMapper resultMapper = ResponseMapper.paymentResultMapper;
-                    deferred = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleMap<>(mapped, resultMapper)).i();
+                    deferred = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleMap<>(mapped, resultMapper)).toObservable();
                 }
                 return deferred;
             }

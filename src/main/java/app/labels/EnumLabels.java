@@ -76,7 +76,7 @@ public final class EnumLabels implements BiFunction {
     }
 
     @Override
-    public Object j(Object p1, Object p2) {
+    public Object apply(Object p1, Object p2) {
         // Both arguments must be ConstantsResult, or the cast fails before the null checks. Every
         // pairing other than an error after a success returns current, including a success after
         // an error.

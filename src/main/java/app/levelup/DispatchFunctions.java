@@ -80,7 +80,7 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, rx.
     public final int selector;
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         boolean isMatch;
         switch (this.selector) {
             // Cases 5 and 6 are identical. Both drop only the loading result.
@@ -199,7 +199,7 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, rx.
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         switch (this.selector) {
             case 4: {
                 // A null entity gives null instead of a parse attempt.
@@ -270,7 +270,7 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, rx.
     }
 
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         MapViewState2 mapViewState2 = (MapViewState2) obj;
         MapViewState2 mapViewState22 = (MapViewState2) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewState2, "last");
@@ -285,7 +285,7 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, rx.
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         MapViewState mapViewState = (MapViewState) obj;
         LocationItemReducer locationItemReducer = (LocationItemReducer) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapViewState, "viewState");

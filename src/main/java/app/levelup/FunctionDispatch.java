@@ -62,7 +62,7 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, rx.functions
     public final int selector;
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         // Only case 10 sets this. It stays false for every other path.
         boolean passes = false;
         boolean isMatch;
@@ -117,7 +117,7 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, rx.functions
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         switch (this.selector) {
             case 2: {
                 CampaignDetailsEntity campaignDetailsEntity = (CampaignDetailsEntity) obj;
@@ -166,7 +166,7 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, rx.functions
     }
 
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         CartStateUseCase.CartState cartState = (CartStateUseCase.CartState) obj;
         CartStateUseCase.CartState cartState2 = (CartStateUseCase.CartState) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartState, "last");
@@ -202,7 +202,7 @@ public final class FunctionDispatch implements w_2.a_2, me.f_2.a_2, rx.functions
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         CartState cartState = (CartState) obj;
         CreditCardsUseCase.CreditCardResult.CardsLoaded cardsLoaded = (CreditCardsUseCase.CreditCardResult.CardsLoaded) obj2;
         // Pairs the cart state with the loaded cards in one value.

@@ -68,7 +68,7 @@ public final class ActionDispatcher implements e_2, Predicate, Observer, io.reac
     }
 
     @Override
-    public boolean a(Object obj) {
+    public boolean test(Object obj) {
         AutoReloadViewModel autoReloadViewModel = (AutoReloadViewModel) this.target;
         AutoReloadEvent autoReloadEvent = (AutoReloadEvent) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoReloadViewModel, "this$0");
@@ -93,11 +93,11 @@ public final class ActionDispatcher implements e_2, Predicate, Observer, io.reac
         kotlin.Pair pairValue = new kotlin.Pair<>(location.getLatitude(), location.getLongitude());
         Objects.requireNonNull(locationRepository);
         Observable observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(LocationRepository.fetchNearbyLocations$default(locationRepository, locationId, pairValue, null, false, false, 28, null).i(), io.reactivex.BackpressureStrategy.BUFFER);
-        return (Observable) new FragmentCallbackAdapter(locationSearchRepository).call_2(observable);
+        return (Observable) new FragmentCallbackAdapter(locationSearchRepository).call(observable);
     }
 
     @Override
-    public Object j(Object obj, Object obj2) throws ParseException {
+    public Object apply(Object obj, Object obj2) throws ParseException {
         int kindValue = this.kind;
         boolean alwaysFalse = false;
         Date date = null;

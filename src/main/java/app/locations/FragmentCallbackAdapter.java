@@ -15,7 +15,7 @@ import rewards2.RewardsDetailViewModel;
 
 import rx.Observable;
 
-import t20.d_2;
+import rx.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,13 +46,13 @@ public final class FragmentCallbackAdapter implements Observable.Transformer, Ob
     }
 
     @Override
-    public final Object call_2(Object result) {
+    public final Object call(Object result) {
         LocationSearchRepository locationSearchRepository = (LocationSearchRepository) this.owner;
         Observable observable = (Observable) result;
         Intrinsics.checkNotNullParameter(locationSearchRepository, "this$0");
         // cachedResults is replaced before the mapped stream is returned, so a later RefreshQuery
         // builds on this fetch.
-        locationSearchRepository.cachedResults = observable.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(d_2.a);
+        locationSearchRepository.cachedResults = observable.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(Observable.empty());
         return observable.s(FunctionDispatch.toLookupResult);
     }
 }

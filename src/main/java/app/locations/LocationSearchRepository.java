@@ -264,7 +264,7 @@ public final class LocationSearchRepository {
         this.orderType = pickerDestination;
         this.remoteRepository = deprecatedRewardsHolder;
         this.schedulers = schedulerProvider;
-        Observable emptyResults = t20.d_2.a;
+        Observable emptyResults = rx.Observable.empty();
         Intrinsics.checkNotNullExpressionValue(emptyResults, "empty()");
         this.cachedResults = emptyResults;
     }
@@ -297,13 +297,13 @@ public final class LocationSearchRepository {
                 Observable nearbyLocations = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(LocationRepository.fetchNearbyLocations$default(locationRepository, id, coordinates, fulfillmentType, false, false, 24, null).i(), strategy).F(this.schedulers.scheduler());
                 // cachedResults is replaced before returning, so the next RefreshQuery repeats
                 // from this fetch.
-                this.cachedResults = nearbyLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(t20.d_2.a);
+                this.cachedResults = nearbyLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(rx.Observable.empty());
                 observableG = nearbyLocations.s(FunctionDispatch.toLookupResult);
             } else if (locationQuery instanceof LocationQuery.RefreshQuery) {
                 // Refresh reads the current cachedResults and then replaces it, so consecutive
                 // refreshes chain from the latest one.
                 Observable refreshedLocations = this.cachedResults.n(new TaggedCallbackDispatcher(this, 28));
-                this.cachedResults = refreshedLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(t20.d_2.a);
+                this.cachedResults = refreshedLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(rx.Observable.empty());
                 observableG = refreshedLocations.s(FunctionDispatch.toLookupResult).g(LookupResult.NoResults.INSTANCE);
             } else {
                 if (!(locationQuery instanceof LocationQuery.SearchQuery)) {
@@ -322,6 +322,6 @@ public final class LocationSearchRepository {
                         1)).x(FunctionDispatcher.searchErrorMapper);
             }
         }
-        return observableG.x(WalletResultMapper.errorMapper);
+        return observableG.onErrorReturn(WalletResultMapper.errorMapper);
     }
 }

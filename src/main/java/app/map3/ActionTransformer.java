@@ -19,7 +19,7 @@ public final class ActionTransformer implements rx.Observable.Transformer, rx.fu
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         switch (this.kind) {
             case 0: {
                 MapPresenter mapPresenter = this.presenter;

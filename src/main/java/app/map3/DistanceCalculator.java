@@ -1,6 +1,6 @@
 package app.map3;
 
-import ixletra.DistanceMeasure;
+import evdafen.HaversineDistance;
 import evdafen.HaversineDistance;
 
 /**
@@ -8,7 +8,7 @@ import evdafen.HaversineDistance;
  */
 public final class DistanceCalculator {
 
-    public final DistanceMeasure calculator;
+    public final evdafen.DistanceCalculator calculator;
     public final DistanceFormatter formatter;
 
     public DistanceCalculator(DistanceFormatter distanceFormatter) {
@@ -21,7 +21,7 @@ public final class DistanceCalculator {
      * Takes coordinates in start-then-end order, latitude before longitude, and returns the
      * measure's result unchanged.
      */
-    public final float distance(double startLatitude, double startLongitude, double endLatitude, double endLongitude) {
-        return calculator.distance(startLatitude, startLongitude, endLatitude, endLongitude);
+    public final float distanceMeters(double startLatitude, double startLongitude, double endLatitude, double endLongitude) {
+        return calculator.distanceInMeters(startLatitude, startLongitude, endLatitude, endLongitude);
     }
 }

@@ -59,14 +59,14 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
                 // to the final else and throws NoWhenBranchMatchedException.
                 if (mapEvent instanceof MapEvent.Opened) {
                     final ClearLocationReducer clearLocationReducer = new ClearLocationReducer(mapPresenter);
-                    observable = new rx.internal.util.ScalarSynchronousObservable<>(clearLocationReducer);
+                    observable = rx.internal.util.ScalarSynchronousObservable.create(clearLocationReducer);
                 } else if (mapEvent instanceof MapEvent.MapPanned) {
                     final boolean b = ((MapEvent.MapPanned) mapEvent).mUserInteracted;
                     final ConditionalNotifyReducer conditionalNotifyReducer = new ConditionalNotifyReducer(b, mapPresenter);
-                    observable = new rx.internal.util.ScalarSynchronousObservable<>(conditionalNotifyReducer);
+                    observable = rx.internal.util.ScalarSynchronousObservable.create(conditionalNotifyReducer);
                 } else if (mapEvent instanceof MapEvent.Dismissed) {
                     final LoadingStateReducer loadingStateReducer = new LoadingStateReducer(mapPresenter);
-                    observable = new rx.internal.util.ScalarSynchronousObservable<>(loadingStateReducer);
+                    observable = rx.internal.util.ScalarSynchronousObservable.create(loadingStateReducer);
                 } else if (mapEvent instanceof MapEvent.CallClicked) {
                     final Location location = ((MapEvent.CallClicked) mapEvent).mLocation;
                     observable = mapPresenter.createEventReducer(new CallClickedReducer(location));
@@ -81,7 +81,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
                     if (!favoriteLocationClicked.mFavoriteSlotsAvailable && !z) {
                         mapPresenter.messageSubject.onNext(R.string.levelup_locations_map_favorites_limit_error);
                         LocationItemReducer locationItemReducer = new LocationItemReducer();
-                        observable = new rx.internal.util.ScalarSynchronousObservable<>(locationItemReducer);
+                        observable = rx.internal.util.ScalarSynchronousObservable.create(locationItemReducer);
                     } else {
                         // The favorite update for id j is combined with the current device
                         // location, so the refreshed list can be sorted by distance.
@@ -90,7 +90,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
                     }
                 } else if (mapEvent instanceof MapEvent.LocateMeClicked) {
                     final ShowLoadingReducer showLoadingReducer = new ShowLoadingReducer();
-                    observable = new rx.internal.util.ScalarSynchronousObservable<>(showLoadingReducer);
+                    observable = rx.internal.util.ScalarSynchronousObservable.create(showLoadingReducer);
                 } else if (mapEvent instanceof MapEvent.ListItemClicked) {
                     // The tracked event type is 1 when ChoiceUtils.ordinal(1) is 0, and stays 2
                     // when it is 1. Any other ordinal throws, and the catch below absorbs that.
@@ -122,7 +122,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
                         CrashReporter.recordException(th);
                     }
                     SelectedLocationReducer selectedLocationReducer = new SelectedLocationReducer(listItem);
-                    observable = new rx.internal.util.ScalarSynchronousObservable<>(selectedLocationReducer);
+                    observable = rx.internal.util.ScalarSynchronousObservable.create(selectedLocationReducer);
                 } else if (mapEvent instanceof MapEvent.ListScrolled) {
                     MapEvent.ListScrolled listScrolled = (MapEvent.ListScrolled) mapEvent;
                     int i = listScrolled.mPastVisibleItems;
@@ -132,7 +132,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
                         observable = mapPresenter.ixleTraSource.lookup(LocationQuery.RefreshQuery.instance).m().n(new PageOpenMapper(mapPresenter, i)).B(new AddDividerIfMissing());
                     } else {
                         ResetViewReducer resetViewReducer = new ResetViewReducer();
-                        observable = new rx.internal.util.ScalarSynchronousObservable<>(resetViewReducer);
+                        observable = rx.internal.util.ScalarSynchronousObservable.create(resetViewReducer);
                     }
                 } else if (mapEvent instanceof MapEvent.RefreshRequested) {
                     // Kind 2 lands in the default branch of call_2, which maps each LocationStatus
@@ -145,7 +145,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
                     boolean z3 = locationItem.canFavorite;
                     mapPresenter.sessionSubject.onNext(new CameraState(location2.getLatitude(), location2.getLongitude(), null, 12));
                     SelectLocationReducer selectLocationReducer = new SelectLocationReducer(location2, mapPresenter, z2, z3, status);
-                    observable = new rx.internal.util.ScalarSynchronousObservable<>(selectLocationReducer);
+                    observable = rx.internal.util.ScalarSynchronousObservable.create(selectLocationReducer);
                 } else if (mapEvent instanceof MapEvent.MyLocationClicked) {
                     // Kind 3 also lands in the default branch of call_2.
                     EventHandler eventHandler = new EventHandler(mapPresenter, 3);

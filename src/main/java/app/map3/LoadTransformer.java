@@ -16,7 +16,7 @@ public final class LoadTransformer implements rx.Observable.Transformer, rx.func
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         switch (this.kind) {
             case 0: {
                 MapPresenter mapPresenter = this.presenter;

@@ -59,7 +59,7 @@ public final class MapViewState {
      * listItems up to 32 = showSearchArea. Example: i = 6 keeps selectedLocation and
      * googleMapInitialized and takes the other four from the arguments.
      */
-    public static MapViewState copy(MapViewState mapViewState, List list, Location location, boolean z, Pair pair, Integer num, boolean z2, int i) {
+    public static MapViewState copy$default(MapViewState mapViewState, List list, Location location, boolean z, Pair pair, Integer num, boolean z2, int i) {
         List list2 = (i & 1) != 0 ? mapViewState.listItems : list;
         Location location2 = (i & 2) != 0 ? mapViewState.selectedLocation : location;
         boolean z3 = (i & 4) != 0 ? mapViewState.googleMapInitialized : z;

@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LocationListItem implements DiffItem {
     public final int viewType;
 
-    public static final class Footer extends LocationListItem {
+    public static final class FooterItem extends LocationListItem {
         /**
          * Footer has no fields, so one shared instance stands for every footer.
          */
-        public static final Footer instance = new Footer();
+        public static final FooterItem instance = new FooterItem();
 
-        public Footer() {
+        public FooterItem() {
             super(4);
         }
     }
 
-    public static final class Header extends LocationListItem {
+    public static final class HeaderItem extends LocationListItem {
         public final int title;
         public final Integer iconResId;
 
-        public Header(int title, Integer iconResId) {
+        public HeaderItem(int title, Integer iconResId) {
             super(2);
             this.title = title;
             this.iconResId = iconResId;
@@ -46,10 +46,10 @@ public abstract class LocationListItem implements DiffItem {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Header)) {
+            if (!(obj instanceof HeaderItem)) {
                 return false;
             }
-            Header header = (Header) obj;
+            HeaderItem header = (HeaderItem) obj;
             if (this.title != header.title) {
                 return false;
             }
@@ -93,7 +93,7 @@ public abstract class LocationListItem implements DiffItem {
         }
 
         // Copy with a bit mask: a set bit keeps the source item's value for that field.
-        public static LocationItem copy(LocationItem item, boolean isFavorite, boolean canFavorite, int mask) {
+        public static LocationItem copy$default(LocationItem item, boolean isFavorite, boolean canFavorite, int mask) {
             // With a clear bit, isFavorite and canFavorite take the arguments, distance becomes
             // null and showIxleTra becomes false. With bit 1 clear, location is null. Example:
             // mask 0x1D keeps every field except isFavorite.

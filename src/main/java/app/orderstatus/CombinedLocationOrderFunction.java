@@ -26,7 +26,7 @@ public final class CombinedLocationOrderFunction<T1, T2, R> implements BiFunctio
   }
 
   @Override
-  public final R j(T1 t1, T2 t2) {
+  public final R apply(T1 t1, T2 t2) {
     // t2 is the location result. Argument order must match the combineLatest call in
     // observeOrderStatus.
     final LocationLookup.Result locationResult = (LocationLookup.Result) t2;

@@ -29,7 +29,7 @@ public final class CombinedOrderStatusFunction<T1, T2, T3, R> implements Functio
   }
 
   @Override
-  public final R c(T1 t1, T2 t2, T3 t3) {
+  public final R apply(T1 t1, T2 t2, T3 t3) {
     final LocationLookup.Result locationResult = (LocationLookup.Result) t3;
     final DeliveryTracker.TrackingResult deliveryTrackingResult = (DeliveryTracker.TrackingResult) t2;
 

@@ -12,7 +12,7 @@ class PaymentMethodStateMapper<T1 : Any, T2 : Any, R>(private val mapper: Paymen
     /**
      * Merges the payment options result and the card result into one summary result.
      */
-    override fun j(paymentInfo: T1, paymentResult: T2): R = with (mapper) {
+    override fun apply(paymentInfo: T1, paymentResult: T2): R = with (mapper) {
         when {
             // A payment options error wins, whatever the card result is.
             paymentInfo is PaymentOptionsRepository.PaymentOptionsResult.Error -> {

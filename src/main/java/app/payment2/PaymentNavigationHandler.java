@@ -31,9 +31,9 @@ import app.message.Binder;
 import app.message.EmbeddedMessageViewState;
 import app.message.ViewStateFactory;
 
-import payment.card.PaymentInfoDialogHelper;
+import payment.card.PaymentInfoController;
 import payment.card.RemoveCardClickListener;
-import payment.card.SetDefaultCardClickListener;
+import payment.card.DeleteCardClickListener;
 
 import settings2.PaymentPreferences;
 
@@ -44,7 +44,7 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
 
     public final PaymentPreferences configuration;
     public final Navigator navigator;
-    public final PaymentInfoDialogHelper paymentInfoDialogHelper;
+    public final PaymentInfoController paymentInfoDialogHelper;
     public final ViewStateFactory snackbarBinderFactory;
     /**
      * Built by SnackbarBinderLazy from snackbarBinderFactory and reached only through getValue()
@@ -52,7 +52,7 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
      */
     public final SynchronizedLazyImpl snackbarBinder = (SynchronizedLazyImpl) kotlin.LazyKt.lazy(new SnackbarBinderLazy());
 
-    public PaymentNavigationHandler(@NotNull PaymentPreferences paymentPreferences, @NotNull Navigator navigator2, @NotNull PaymentInfoDialogHelper paymentInfoDialogHelper2, @NotNull ViewStateFactory viewStateFactory) {
+    public PaymentNavigationHandler(@NotNull PaymentPreferences paymentPreferences, @NotNull Navigator navigator2, @NotNull PaymentInfoController paymentInfoDialogHelper2, @NotNull ViewStateFactory viewStateFactory) {
         Intrinsics.checkNotNullParameter(paymentPreferences, "configuration");
         Intrinsics.checkNotNullParameter(navigator2, "navigator");
         Intrinsics.checkNotNullParameter(paymentInfoDialogHelper2, "paymentInfoDialogHelper");
@@ -70,16 +70,16 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
         if (Intrinsics.areEqual(paymentNavigationEvent, PaymentNavigationEvent.Dismiss.instance)) {
             this.navigator.startFlow(ConstantFlowA.instance, PaymentRequestCodes.dismissRequestCode);
         } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.PaymentCardOptionDialog) {
-            PaymentInfoDialogHelper dialogHelper = this.paymentInfoDialogHelper;
+            PaymentInfoController dialogHelper = this.paymentInfoDialogHelper;
             CreditCard card = ((PaymentNavigationEvent.PaymentCardOptionDialog) paymentNavigationEvent).card;
             Intrinsics.checkNotNullParameter(card, "card");
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.context);
             builder.setPositiveButton(R.string.levelup_multicard_dialog_option_default,
-                    new SetDefaultCardClickListener(dialogHelper, card));
+                    new RemoveCardClickListener(dialogHelper, card));
             // The cancel button has no listener, so clicking it only closes the dialog.
             builder.setNeutralButton(R.string.levelup_multicard_dialog_option_cancel, null);
             builder.setNegativeButton(R.string.levelup_multicard_dialog_option_remove,
-                    new RemoveCardClickListener(dialogHelper, card));
+                    new DeleteCardClickListener(dialogHelper, card));
             // show() must come before getButton(), which returns null until the dialog is shown.
             AlertDialog dialog = builder.create();
             dialog.show();

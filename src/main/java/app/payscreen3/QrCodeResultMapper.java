@@ -58,7 +58,7 @@ public final class QrCodeResultMapper implements Function {
                 Objects.requireNonNull(guardedResult, "source is null");
                 Single paymentMethodResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(guardedResult);
                 Intrinsics.checkNotNullExpressionValue(paymentMethodResult, "api.paymentMethod().compose(toResult())");
-                Observable getRemotePaymentMethod = paymentMethodResult.i();
+                Observable getRemotePaymentMethod = paymentMethodResult.toObservable();
                 Intrinsics.checkNotNullExpressionValue(getRemotePaymentMethod, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
                 // combineLatest emits only after both the summary and the payment method have
                 // emitted at least once.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderUtils;
+
 
 /**
  * Picker state: the ready days on offer, the chosen ready time and the zone it is shown in.
@@ -38,7 +38,7 @@ public final class ReadyTimePickerDomainState {
       sb2.append(", selectedReadyTime=");
       sb2.append(this.selectedReadyTime);
       sb2.append(", timeZone=");
-      return StringBuilderUtils.appendClosing(sb2, this.timeZone, ')');
+      return sb2.append(this.timeZone).append(')').toString();
    }
 
    public boolean equals(Object obj) {

@@ -46,6 +46,6 @@ public final class ConversionLambda extends Lambda implements Function1 {
       // The constructor takes discount, tip and total in that order, which differs from the order
       // they are computed in.
       TipViewStateReducer tipViewStateReducer = new TipViewStateReducer(discount, tip, total);
-      return new ScalarSynchronousObservable<>(tipViewStateReducer);
+      return ScalarSynchronousObservable.create(tipViewStateReducer);
    }
 }

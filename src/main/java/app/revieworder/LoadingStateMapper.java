@@ -30,7 +30,7 @@ public final class LoadingStateMapper implements Func1, Observable.Transformer {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object call(Object input) {
       switch (this.variant) {
       case 0:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
@@ -54,7 +54,7 @@ public final class LoadingStateMapper implements Func1, Observable.Transformer {
                throw new NoWhenBranchMatchedException();
             }
             Long zero = 0L;
-            delay = new ScalarSynchronousObservable<>(zero);
+            delay = ScalarSynchronousObservable.create(zero);
          }
          return delay;
       case 1:

@@ -22,7 +22,7 @@ public final class ObservableMapper implements Func1, Observable.Transformer {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object call(Object input) {
       switch (this.variant) {
       case 0:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;

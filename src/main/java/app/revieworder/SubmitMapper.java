@@ -27,7 +27,7 @@ public final class SubmitMapper implements Func1, Observable.Transformer {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object call(Object input) {
       switch (this.variant) {
       case 0:
          ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
@@ -40,7 +40,7 @@ public final class SubmitMapper implements Func1, Observable.Transformer {
          TipAmountTransform tipAmountTransform = new TipAmountTransform(orderStateUpdateMonetaryTipUpdated.oldMoney, orderStateUpdateMonetaryTipUpdated.newMoney, reviewOrderViewModel.orderRepository);
          // startWith places the tip transform, built from the old and new money, ahead of anything
          // from the configuration stream, so the tip change is emitted first.
-         return configurationStream.startWith(new ScalarSynchronousObservable<>(tipAmountTransform));
+         return configurationStream.startWith(ScalarSynchronousObservable.create(tipAmountTransform));
       default:
          ReviewOrderViewModel checkoutViewModel = this.viewModel;
          Observable observable = (Observable)input;

@@ -17,7 +17,7 @@ public final class ViewEventMapper implements Observable.Transformer {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object call(Object obj) {
         // Index 1 and every index other than 0 behave the same: the incoming stream is passed to
         // refreshConfiguration.
         switch (this.caseIndex) {

@@ -102,7 +102,7 @@ public final class RewardFlowMapper implements Function {
                     // startWith puts InProgress ahead of every emission of the purchase request,
                     // so subscribers see the pending state before any network result.
                     Observable it = rewardsApiWrapper.api.purchaseProgressReward(new PurchasableProgressRewardsApi.ProgressRewardPurchaseRequest(purchasableProgressReward.getId()))
-                            .l(RewardClaimStore.Result.Idle.INSTANCE).i().startWith(new RewardClaimStore.Result.InProgress(purchasableProgressReward));
+                            .toSingleDefault(RewardClaimStore.Result.Idle.INSTANCE).toObservable().startWith(new RewardClaimStore.Result.InProgress(purchasableProgressReward));
 
                     Intrinsics.checkNotNullExpressionValue(it, "remoteRepository.claimRe\u2026esult.InProgress(reward))");
                     // ClaimErrorMapper, given this reward, turns a Throwable into a ClaimError for

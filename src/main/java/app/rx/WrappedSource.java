@@ -9,7 +9,7 @@ public final class WrappedSource<T> {
     /* Forwards each loaded result to the current subscriber, if any. */
     public final Loader.OnLoadCompleteListener<T> listener = new Loader.OnLoadCompleteListener<T>() {
         @Override
-        public final void a(T o) {
+        public final void onLoadComplete(Loader<T> l, T o) {
             Observer subscriber = WrappedSource.this.subscriber;
             if (subscriber != null) {
                 subscriber.onNext(o);

@@ -38,7 +38,7 @@ public final class LocationRewardsMapper implements Function {
         if (locationStatus instanceof LocationStatusProvider.LocationStatus.LocationSuccess) {
             locationSuccess = (LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus;
         }
-        Observable observable = Single.just(new RewardsManager.RewardsRequest(merchantId, locationSuccess != null ? locationSuccess.location : null, Boolean.TRUE)).c(new RewardsSourceTransformer(rewardsViewModel.merchantRewardsUseCase)).g(new TransferStateMapper(rewardsViewModel, allowPromoCode)).i();
+        Observable observable = Single.just(new RewardsManager.RewardsRequest(merchantId, locationSuccess != null ? locationSuccess.location : null, Boolean.TRUE)).compose(new RewardsSourceTransformer(rewardsViewModel.merchantRewardsUseCase)).map(new TransferStateMapper(rewardsViewModel, allowPromoCode)).toObservable();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");
         return observable;
     }

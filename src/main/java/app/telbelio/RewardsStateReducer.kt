@@ -14,7 +14,7 @@ class RewardsStateReducer(private val holder: RewardsViewModel) : BiFunction<Act
      * For Resume the new state passes through unchanged. For Pause it is rebuilt from the previous
      * rewards list.
      */
-    override fun j(prevState: ActionState, newState: ActionState): ActionState {
+    override fun apply(prevState: ActionState, newState: ActionState): ActionState {
 
         // Flips the paused flag of the action's reward in the previous rewards list.
         fun ActionState.rewardToggled(action: Pause, newState: RewardsState): ActionState {

@@ -49,6 +49,6 @@ public abstract class ViewModelActivity<E, VM extends BaseViewModel<E>> extends 
     public void onStop() {
         super.onStop();
         // Runs on every stop, paired with the create-and-bind step in onStart.
-        this.disposables.b();
+        this.disposables.clear();
     }
 }

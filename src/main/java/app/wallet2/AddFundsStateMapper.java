@@ -24,7 +24,7 @@ public final class AddFundsStateMapper implements NavEventMapper {
 			Throwable th = ((LoadFundsState.LoadFundsError) loadFundsState).error;
 			// When this yields null, the message stays null and the navigator falls back to its
 			// generic text.
-			com.meldelia.levelup.core.model.Error apiError = ApiException.c.a(th);
+			com.meldelia.levelup.core.model.Error apiError = ApiException.ErrorExtractor.extractError(th);
 			String str = null;
 			if (!(apiError == null)) {
 				str = apiError.getMessage();

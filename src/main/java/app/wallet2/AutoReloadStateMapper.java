@@ -21,13 +21,13 @@ public final class AutoReloadStateMapper implements NavEventMapper {
 		Intrinsics.checkNotNullParameter(autoReloadEvent, "domainState");
 		if (autoReloadEvent instanceof AutoReloadEvent.Error) {
 			Throwable th = ((AutoReloadEvent.Error) autoReloadEvent).exception;
-			com.meldelia.levelup.core.model.Error apiError = ApiException.c.a(th);
+			com.meldelia.levelup.core.model.Error apiError = ApiException.ErrorExtractor.extractError(th);
 			// A null result here leaves the dialog message null.
 			autoReloadDialogEvent = new AutoReloadDialogEvent.ShowAutoReloadErrorDialog(apiError == null ? null : apiError.getMessage());
 		} else if (autoReloadEvent instanceof AutoReloadEvent.ShowConfirmationDialog) {
 			MonetaryValue monetaryValue = ((AutoReloadEvent.ShowConfirmationDialog) autoReloadEvent).reloadBalance;
 			autoReloadDialogEvent = new AutoReloadDialogEvent.ShowAutoReloadConfirmation(monetaryValue);
-		} else if (Intrinsics.areEqual(autoReloadEvent, AutoReloadEvent.Dismiss.instance)) {
+		} else if (Intrinsics.areEqual(autoReloadEvent, AutoReloadEvent.Dismiss.INSTANCE)) {
 			autoReloadDialogEvent = AutoReloadDialogEvent.AutoReloadDone.instance;
 		} else {
 			throw new IllegalStateException(("Invalid AutoReload Domain State: " + autoReloadEvent).toString());

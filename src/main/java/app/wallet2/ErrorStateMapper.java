@@ -23,7 +23,7 @@ public final class ErrorStateMapper implements NavEventMapper {
 		}
 		DomainState.Failure failure = (DomainState.Failure) state;
 		Throwable e = failure.error;
-		com.meldelia.levelup.core.model.Error error = ApiException.c.a(e);
+		com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(e);
 		String message;
 		// A null message is passed on when no API error can be extracted, so the dialog shows its
 		// generic text.

@@ -21,7 +21,7 @@ public final class CardRepository {
      * The whole card list is wrapped as one CardResult value.
      */
     public final io.reactivex.Single<CardResult<List<CreditCard>>> fetchCards() {
-        io.reactivex.Single cards = this.api.getCreditCards().c(androidx.work.impl.utils.futures.a_2.a);
+        io.reactivex.Single cards = this.api.getCreditCards().compose(androidx.work.impl.utils.futures.a_2.a);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cards, "api.cards().compose(toResult())");
         return cards;
     }

@@ -13,7 +13,7 @@ public final class ResultTransformer implements io.reactivex.SingleTransformer {
     public final int kind;
 
     @Override
-    public io.reactivex.SingleSource a(io.reactivex.Single source) {
+    public io.reactivex.SingleSource apply(io.reactivex.Single source) {
         switch(this.kind){
             case 0: {
                 Intrinsics.checkNotNullParameter(source, "source");

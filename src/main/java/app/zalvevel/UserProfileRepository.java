@@ -38,7 +38,7 @@ public final class UserProfileRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         // The update response uses ResponseMapper.userMapper, a different mapper from loadUser.
         // Its failures go through UserUpdateErrorMapper.
-        final io.reactivex.Single single = userApi.updateUser(user).g(ResponseMapper.userMapper);
+        final io.reactivex.Single single = userApi.updateUser(user).map(ResponseMapper.userMapper);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
         return RxExtensions.onErrorReturn(single, UserUpdateErrorMapper.instance);
     }

@@ -25,7 +25,7 @@ public final class FavoriteIdsFunc implements rx.functions.Func1 {
      * Updated result without them.
      */
     @Override
-    public final Object call_2(Object o) {
+    public final Object call(Object o) {
         switch (kind) {
             case 0: {
                 FavoriteLocationsRepository repository = this.repository;

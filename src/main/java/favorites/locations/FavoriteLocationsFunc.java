@@ -30,7 +30,7 @@ public final class FavoriteLocationsFunc implements rx.functions.Func1 {
      * kind 0 expects a User to send and save; every other kind expects a List of locations.
      */
     @Override
-    public final Object call_2(Object o) {
+    public final Object call(Object o) {
         switch (kind) {
             case 0: {
                 FavoriteLocationsRepository repository = this.repository;

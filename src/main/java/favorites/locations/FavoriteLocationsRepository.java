@@ -73,12 +73,12 @@ public final class FavoriteLocationsRepository {
         // Matched with equals against the shared Clear instance; Clear inherits identity equality.
         if (kotlin.jvm.internal.Intrinsics.areEqual(action, FavoriteLocationAction.Clear.instance)) {
             // Clear starts from fetchUser.
-            return userRepository.fetchUser().m().F(schedulers.io()).x(ErrorMapper.INSTANCE)
+            return userRepository.fetchUser().first().subscribeOn(schedulers.io()).x(ErrorMapper.INSTANCE)
                     .n(new ListenerAdapter(this, 17));
         } else if (action instanceof FavoriteLocationAction.Update) {
             long locationId = ((FavoriteLocationAction.Update) action).locationId;
             // Update starts from loadCachedUser and looks up the given id.
-            return userRepository.loadCachedUser().m().F(schedulers.io())
+            return userRepository.loadCachedUser().first().subscribeOn(schedulers.io())
                     .n(new LocationFetchMapper(this, locationId));
         } else {
             // Any other action subclass throws here.
@@ -182,6 +182,6 @@ public final class FavoriteLocationsRepository {
 
         // Wraps the new user in a single-value source, then FavoriteLocationsFunc kind 0 sends and
         // saves it.
-        return new rx.internal.util.ScalarSynchronousObservable<>(updatedUser).n(new FavoriteLocationsFunc(this, 0));
+        return rx.internal.util.ScalarSynchronousObservable.create(updatedUser).flatMap(new FavoriteLocationsFunc(this, 0));
     }
 }

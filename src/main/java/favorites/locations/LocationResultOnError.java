@@ -16,7 +16,7 @@ public final class LocationResultOnError implements rx.functions.Func1 {
      * The error value is ignored; the stored id is returned with a null location.
      */
     @Override
-    public final Object call_2(Object o) {
+    public final Object call(Object o) {
         long locationId1 = this.locationId;
         return new LocationResult(locationId1, null);
     }

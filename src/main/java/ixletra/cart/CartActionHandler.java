@@ -36,13 +36,13 @@ public final class CartActionHandler {
         if (cartAction instanceof CartAction.SaveCartItem) {
             // Both branches start from the current cart items, so every action reads the
             // repository before it acts.
-            observable = this.repository.fetchCartItems().m().n(new ForwardingCallback(this, (CartAction.SaveCartItem)cartAction, 5));
+            observable = this.repository.fetchCartItems().first().flatMap(new ForwardingCallback(this, (CartAction.SaveCartItem)cartAction, 5));
         }
         else {
             if (!(cartAction instanceof CartAction.ClearCart)) {
                 throw new NoWhenBranchMatchedException();
             }
-            observable = this.repository.fetchCartItems().m().s(new DelegatingHandler(this, 19));
+            observable = this.repository.fetchCartItems().first().map(new DelegatingHandler(this, 19));
         }
         return observable;
     }

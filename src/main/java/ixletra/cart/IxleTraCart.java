@@ -53,9 +53,9 @@ public final class IxleTraCart {
         this.menuCache = menuManager;
         this.itemStore = itemStore;
         this.repository = repository;
-        // With a null storeId the repository is never queried and cartItems is t20.d_2.a.
+        // With a null storeId the repository is never queried and cartItems is rx.Observable.empty().
         // Otherwise the query chain is assembled here, once per cart.
-        this.cartItems = (Observable<IxleTraCartItem>)((storeId != null) ? repository.fetchCartItems().m().o(CartItemFunctions.ITEM_SELECTOR).l(new TaggedCallbackDispatcher(this, 22)).m().b().z().R() : t20.d_2.a);
+        this.cartItems = (Observable<IxleTraCartItem>)((storeId != null) ? repository.fetchCartItems().first().o(CartItemFunctions.ITEM_SELECTOR).l(new TaggedCallbackDispatcher(this, 22)).m().b().z().R() : rx.Observable.empty());
     }
 
     public final Observable<MenuItem> menuItems(final Menu menu) {

@@ -23,7 +23,7 @@ public final class MenuResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R
     }
 
     @Override
-    public final R j(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         // The argument order is fixed: t1 must be an IxleTraConfiguration and t2 a

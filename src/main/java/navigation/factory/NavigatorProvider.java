@@ -1,11 +1,11 @@
 package navigation.factory;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 import app.devmenu.AccessGate;
 import app.navigation.navigator.Navigator;
 import developer.settings.GarneMexSettings;
-import kotlin.SynchronizedLazyImpl;
-import app.jalnerio.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigatorProvider {
 
-    public static Function1<? super p, ? extends Navigator> navigatorCreator;
+    public static Function1<? super FragmentActivity, ? extends Navigator> navigatorCreator;
 
     public static Function0<? extends AccessGate> accessUseCaseCreator;
 
@@ -26,9 +26,9 @@ public final class NavigatorProvider {
      * The factories read their creator field only when invoked, so a creator assigned after class
      * init is still picked up.
      */
-    public static final SynchronizedLazyImpl accessUseCase = (SynchronizedLazyImpl) b_2.u(AccessUseCaseFactory.instance);
+    public static final Lazy accessUseCase = (Lazy) LazyKt.lazy(AccessUseCaseFactory.instance);
 
-    public static final SynchronizedLazyImpl configuration = (SynchronizedLazyImpl) b_2.u(ConfigurationFactory.instance);
+    public static final Lazy configuration = (Lazy) LazyKt.lazy(ConfigurationFactory.instance);
 
     public static final class AccessUseCaseFactory extends Lambda implements Function0 {
 
@@ -68,7 +68,7 @@ public final class NavigatorProvider {
             return creator.invoke();
         }
     }
-    public static final Navigator createNavigator(p activity) {
+    public static final Navigator createNavigator(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // The hook is read on every call, so reassigning it affects only navigators created
         // afterwards.

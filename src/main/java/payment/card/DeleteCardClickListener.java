@@ -9,10 +9,10 @@ import com.meldelia.levelup.core.model.CreditCard;
 import payment.info.PaymentInfoEvent;
 
 public final class DeleteCardClickListener implements DialogInterface.OnClickListener {
-    public final PaymentInfoPresenter presenter;
+    public final PaymentInfoController presenter;
     public final CreditCard card;
 
-    public DeleteCardClickListener(PaymentInfoPresenter presenter, CreditCard card) {
+    public DeleteCardClickListener(PaymentInfoController presenter, CreditCard card) {
         this.presenter = presenter;
         this.card = card;
     }
@@ -23,10 +23,10 @@ public final class DeleteCardClickListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        PaymentInfoPresenter presenter = this.presenter;
+        PaymentInfoController presenter = this.presenter;
         CreditCard card = this.card;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(card, "$card");
-        presenter.events.dispatch(new PaymentInfoEvent.Delete(card));
+        presenter.events.onEvent(new PaymentInfoEvent.Delete(card));
     }
 }

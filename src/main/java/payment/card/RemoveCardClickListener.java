@@ -9,10 +9,10 @@ import com.meldelia.levelup.core.model.CreditCard;
 import payment.info.PaymentInfoEvent;
 
 public final class RemoveCardClickListener implements DialogInterface.OnClickListener {
-    public final PaymentInfoPresenter presenter;
+    public final PaymentInfoController presenter;
     public final CreditCard card;
 
-    public RemoveCardClickListener(PaymentInfoPresenter presenter, CreditCard card) {
+    public RemoveCardClickListener(PaymentInfoController presenter, CreditCard card) {
         this.presenter = presenter;
         this.card = card;
     }
@@ -23,10 +23,10 @@ public final class RemoveCardClickListener implements DialogInterface.OnClickLis
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        PaymentInfoPresenter presenter = this.presenter;
+        PaymentInfoController presenter = this.presenter;
         CreditCard card = this.card;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         Intrinsics.checkNotNullParameter(card, "$card");
-        presenter.events.dispatch(new PaymentInfoEvent.Promote(card));
+        presenter.events.onEvent(new PaymentInfoEvent.Promote(card));
     }
 }

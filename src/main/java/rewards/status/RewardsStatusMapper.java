@@ -63,7 +63,7 @@ public final class RewardsStatusMapper implements ViewStateMapper {
      * message when there is one.
      */
     public final RewardsStatusViewState mapError(Throwable throwable) {
-        com.meldelia.levelup.core.model.Error error = ApiException.c.a(throwable);
+        com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(throwable);
         TextResource textResource;
         Object[] objArr = new Object[0];
         if (error != null) {

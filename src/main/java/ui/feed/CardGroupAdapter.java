@@ -66,7 +66,7 @@ public final class CardGroupAdapter extends RecyclerView.Adapter {
             Single observed = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleObserveOn<>(subscribed, mainThread));
             DiffResultApplier applier = new DiffResultApplier(this, newItems, onListUpdated);
             io.reactivex.internal.observers.BiConsumerSingleObserver observer = new io.reactivex.internal.observers.BiConsumerSingleObserver<>(applier);
-            observed.a(observer);
+            observed.subscribe(observer);
             // Kept so the next submitItems call hands this observer to nz.d_2.a first.
             this.pendingUpdate = observer;
         }

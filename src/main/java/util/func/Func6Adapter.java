@@ -103,9 +103,9 @@ public final class Func6Adapter implements FuncN<Object> {
                 for (UpsellItem upsellItem : upsellItems) {
                     upsellItemIds.add(upsellItem.getId());
                 }
-                final rx.Observable upsellItemsSource = viewModel.menuItems.l(new UpsellFilter(upsellItemIds, 0)).M();
+                final rx.Observable upsellItemsSource = viewModel.menuItems.filter(new UpsellFilter(upsellItemIds, 0)).toList();
                 final kotlin.collections.EmptyList fallbackValue = kotlin.collections.EmptyList.INSTANCE;
-                upsellItemsSource.G(new rx.internal.util.ScalarSynchronousObservable<>(fallbackValue))
+                upsellItemsSource.switchIfEmpty(rx.internal.util.ScalarSynchronousObservable.create(fallbackValue))
                         .E(new AddUpsellItems(showUpsellPrice, upsellItemList, upsell));
                 // The upsell entry shares upsellItemList, the list handed to AddUpsellItems for
                 // filling.

@@ -30,7 +30,7 @@ public final class DeliveryFeeRow extends FunctionReferenceImpl implements Funct
         TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_delivery_fee,
                 ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
-        return new TableRowItem7(label, null, null, false, amount, true, "tax", 29);
+        return new TableRowItem7(label, null, null, false, amount, true, "deliveryFee", 29);
     }
 
     public DeliveryFeeRow(Object receiver) {

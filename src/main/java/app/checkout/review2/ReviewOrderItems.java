@@ -115,7 +115,7 @@ public final class ReviewOrderItems implements ItemsProvider {
                     true,
                     new TextResource(smallOrderDeliveryFeeAmount, null, null, null, null, 30),
                     true,
-                    "tax",
+                    "smallOrderDeliveryFee",
                     1));
         }
 

@@ -30,7 +30,7 @@ public final class ServiceFeeRow extends FunctionReferenceImpl implements Functi
         TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_service_fee,
                 ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
-        return new TableRowItem7(label, null, null, false, amount, true, "tax", 29);
+        return new TableRowItem7(label, null, null, false, amount, true, "serviceFee", 29);
     }
 
     public ServiceFeeRow(Object receiver) {

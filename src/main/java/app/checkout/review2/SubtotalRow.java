@@ -30,7 +30,7 @@ public final class SubtotalRow extends FunctionReferenceImpl implements Function
         TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_subtotal,
                 ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
-        return new TableRowItem7(label, null, null, false, amount, true, "tax", 29);
+        return new TableRowItem7(label, null, null, false, amount, true, "subtotal", 29);
     }
 
     public SubtotalRow(Object receiver) {

@@ -20,7 +20,7 @@ public final class QueryObservable<T> implements ObservableOnSubscribe {
     }
 
     @Override
-    public void a(ObservableEmitter observer) {
+    public void subscribe(ObservableEmitter observer) {
         // Each subscriber gets its own disposable.
         QueryDisposable<T> queryDisposable = new QueryDisposable<>(observer, this.query);
         // It is registered with the query before the first emission.

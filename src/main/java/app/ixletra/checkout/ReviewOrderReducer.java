@@ -16,7 +16,7 @@ public final class ReviewOrderReducer implements io.reactivex.functions.BiFuncti
      * revalidated.
      */
     @Override
-    public final Object j(Object state, Object event) {
+    public final Object apply(Object state, Object event) {
         ReviewOrderStateProcessor reviewOrderStateProcessor = this.processor;
         ReviewOrderFields reviewOrderFields = (ReviewOrderFields) state;
         ReviewOrderViewEvent reviewOrderViewEvent = (ReviewOrderViewEvent) event;

@@ -13,7 +13,7 @@ import app.integrations.PerimeterXBridge;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -26,8 +26,8 @@ public final class LoginRequestFactory extends ApiRequestBase {
     }
 
     public final AbstractRequest loginWithPassword(String email, String password) {
-        JsonBuilder body = new JsonBuilder();
-        JsonBuilder accessToken = new JsonBuilder();
+        JSONObject body = new JSONObject();
+        JSONObject accessToken = new JSONObject();
         Context context = this.appContext;
         try {
             accessToken.put("username", email);

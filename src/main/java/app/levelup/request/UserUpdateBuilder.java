@@ -9,15 +9,15 @@ import app.api2.HttpMethod;
 
 import com.meldelia.levelup.core.net.AbstractRequest;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
 public final class UserUpdateBuilder {
     public final AccessTokenSource mConfig;
     public final Context mContext;
-    public final JsonBuilder mAttributes = new JsonBuilder();
-    public final JsonBuilder mCustomAttributes = new JsonBuilder();
+    public final JSONObject mAttributes = new JSONObject();
+    public final JSONObject mCustomAttributes = new JSONObject();
 
     public UserUpdateBuilder(Context context, AccessTokenSource accessTokenSource) {
         this.mContext = context;
@@ -42,7 +42,7 @@ public final class UserUpdateBuilder {
             } catch (JSONException unused) {
             }
         }
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        JSONObject jsonBuilder = new JSONObject();
         try {
             // The body takes the shape {"user": {...}}, with custom attributes nested inside.
             jsonBuilder.put("user", this.mAttributes);
@@ -63,7 +63,7 @@ public final class UserUpdateBuilder {
         Object obj = value;
         // A null value is sent as an explicit JSON null, unlike putIfNotNull, which omits the key.
         if (value == null) {
-            obj = JsonBuilder.NULL;
+            obj = JSONObject.NULL;
         }
         try {
             this.mAttributes.put(key, obj);

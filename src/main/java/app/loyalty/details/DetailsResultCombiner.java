@@ -34,7 +34,7 @@ public final class DetailsResultCombiner<T1, T2, T3, R> implements Function3<T1,
      * consulted only when t2 is an error.
      */
     @Override
-    public final R c(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         Intrinsics.checkParameterIsNotNull(t3, "t3");

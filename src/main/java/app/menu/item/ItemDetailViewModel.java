@@ -57,8 +57,8 @@ public final class ItemDetailViewModel extends BaseViewModel<ItemDetailEvent> {
         // its forceRefresh is false.
         this.states = this.events.B(new ItemDetailEvent.Started(false, 1, null)).v(ItemDetailEvent.Started.class).H(new CallbackDispatcher(this, 23)).r(t0_2.a_2.a).i(StreamFunctions.STATE_FUNCTION).x(FunctionDispatch.RESULT_FUNCTION).F(rx.schedulers.Schedulers.io()).u(rx.android.schedulers.AndroidSchedulers.mainThread()).z().R();
         this.backEvents = instructionSubject.w().z().R();
-        this.dialogs = dialogStateSubject.u(rx.android.schedulers.AndroidSchedulers.mainThread());
+        this.dialogs = dialogStateSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         // Values arrive here through ItemEventHandler.call, which pushes to scrollSubject.
-        this.scrollStates = scrollStateSubject.a().F(rx.schedulers.Schedulers.io()).u(rx.android.schedulers.AndroidSchedulers.mainThread());
+        this.scrollStates = scrollStateSubject.asObservable().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -25,7 +25,7 @@ public final class ItemStateMapper implements rx.functions.Func1 {
      * only on the captured fields, and a null menuItemData throws when menuItem is read.
      */
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         ItemDetailViewModel itemDetailViewModel = this.viewModel;
         long itemId = this.itemId;
         boolean expanded = this.expanded;

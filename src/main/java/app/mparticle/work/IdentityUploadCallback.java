@@ -39,7 +39,7 @@ public final class IdentityUploadCallback implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void a(ObservableEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         LoginStateProvider.LoginState loginState = this.sessionsStatus;
         AttributesProvider.AttributesResult attributesResult = this.mparticleResult;
         MParticleIdentityRetryWorker mParticleIdentityRetryWorker = this.worker;

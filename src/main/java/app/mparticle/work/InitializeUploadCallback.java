@@ -35,7 +35,7 @@ public final class InitializeUploadCallback implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void a(ObservableEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         AttributesProvider.AttributesResult attributesResult = this.mparticleResult;
         MParticleInitializeWorker mParticleInitializeWorker = this.worker;
         LoginStateProvider.LoginState loginState = this.sessionsStatus;

@@ -72,7 +72,7 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, list));
         // The computed diff is delivered on the main scheduler, which then applies the new items.
-        this.subscription = new ScalarSynchronousObservable<>(diffResult).F(schedulers.computation())
+        this.subscription = ScalarSynchronousObservable.create(diffResult).F(schedulers.computation())
             .u(schedulers.mainThread()).E(new ApplyDiffResultAction(this, list, function0));
     }
 

@@ -87,7 +87,7 @@ public final class a_2 implements SingleTransformer, d_2, ObservableTransformer 
 
     // Wraps every emitted value in a success result before the error mapping is applied.
     @Override
-    public SingleSource a(Single source) {
+    public SingleSource apply(Single source) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         Single mapped = source.g(o_2.c);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
@@ -95,7 +95,7 @@ public final class a_2 implements SingleTransformer, d_2, ObservableTransformer 
     }
 
     @Override
-    public ObservableSource e(Observable it) {
+    public ObservableSource apply(Observable it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.map(f1_2.e);
     }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -36,7 +36,7 @@ public final class LevelupCardGroupBinding implements ViewBinding {
         // root of any other type throws ClassCastException here.
         CardView cardView = (CardView) view;
         int viewId = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         // A missing list fails at bind time, naming the resource ID, rather than failing later on
         // a null field.
         if (recyclerView == null) {

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -38,7 +38,7 @@ public final class LevelupEmptyState1Binding implements ViewBinding {
         // Lookups run in this order, and viewId is reassigned before each one. The first missing
         // ID is the one named in the exception.
         int viewId = R.id.dialog;
-        View dialog = AppHelpers.findViewByIdDeep(view, R.id.dialog);
+        View dialog = ViewBindings.findChildViewById(view, R.id.dialog);
         if (dialog == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -46,7 +46,7 @@ public final class LevelupEmptyState1Binding implements ViewBinding {
         // The dialog subtree gets its own nested binding, which is exposed as the dialog field.
         LevelupAlertDialog1Binding dialogBinding = LevelupAlertDialog1Binding.bind(dialog);
         viewId = R.id.dialog_container;
-        View dialogContainer = AppHelpers.findViewByIdDeep(view, R.id.dialog_container);
+        View dialogContainer = ViewBindings.findChildViewById(view, R.id.dialog_container);
         if (dialogContainer == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -57,13 +57,13 @@ public final class LevelupEmptyState1Binding implements ViewBinding {
         // This ID constant is read from the Places library's R class. Only its integer value is
         // used for the lookup.
         viewId = R.id.image;
-        FlexImageView image = (FlexImageView) AppHelpers.findViewByIdDeep(view, R.id.image);
+        FlexImageView image = (FlexImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.image_container;
-        View imageContainer = AppHelpers.findViewByIdDeep(view, R.id.image_container);
+        View imageContainer = ViewBindings.findChildViewById(view, R.id.image_container);
         if (imageContainer == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -47,7 +47,7 @@ public final class LevelupHorizontalItemGroupBinding implements ViewBinding {
         // The scroll view is the root itself, so root and scrollView are the same object.
         NestedScrollView scrollView = (NestedScrollView) view;
         int viewId = R.id.list;
-        RecyclerView list = (RecyclerView) AppHelpers.findViewByIdDeep(view, R.id.list);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
         if (list == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

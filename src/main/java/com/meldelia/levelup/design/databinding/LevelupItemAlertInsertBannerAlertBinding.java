@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.alertinsetbanner.AlertInsetBannerAlert;
@@ -42,7 +42,7 @@ public final class LevelupItemAlertInsertBannerAlertBinding implements ViewBindi
             parent.addView(view);
         }
         int viewId = R.id.banner;
-        AlertInsetBannerAlert banner = (AlertInsetBannerAlert) AppHelpers.findViewByIdDeep(view, R.id.banner);
+        AlertInsetBannerAlert banner = (AlertInsetBannerAlert) ViewBindings.findChildViewById(view, R.id.banner);
         if (banner == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -60,19 +60,19 @@ public final class LevelupItemCard1Binding implements ViewBinding {
         // Lookups follow field order, and each is checked before the next. getResourceName needs
         // the ID to exist in the app's resources to build the message.
         int viewId = R.id.body;
-        TextView body = (TextView) AppHelpers.findViewByIdDeep(view, R.id.body);
+        TextView body = (TextView) ViewBindings.findChildViewById(view, R.id.body);
         if (body == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.detail;
-        TextView detail = (TextView) AppHelpers.findViewByIdDeep(view, R.id.detail);
+        TextView detail = (TextView) ViewBindings.findChildViewById(view, R.id.detail);
         if (detail == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.first_positive;
-        TextView firstPositive = (TextView) AppHelpers.findViewByIdDeep(view, R.id.first_positive);
+        TextView firstPositive = (TextView) ViewBindings.findChildViewById(view, R.id.first_positive);
         if (firstPositive == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -80,25 +80,25 @@ public final class LevelupItemCard1Binding implements ViewBinding {
         // The image ID constant is taken from the Places library's R class. The lookup depends
         // only on its integer value.
         viewId = R.id.image;
-        FlexImageView image = (FlexImageView) AppHelpers.findViewByIdDeep(view, R.id.image);
+        FlexImageView image = (FlexImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (image == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.label;
-        TextView label = (TextView) AppHelpers.findViewByIdDeep(view, R.id.label);
+        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.label);
         if (label == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.negative;
-        TextView negative = (TextView) AppHelpers.findViewByIdDeep(view, R.id.negative);
+        TextView negative = (TextView) ViewBindings.findChildViewById(view, R.id.negative);
         if (negative == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.second_positive;
-        TextView secondPositive = (TextView) AppHelpers.findViewByIdDeep(view, R.id.second_positive);
+        TextView secondPositive = (TextView) ViewBindings.findChildViewById(view, R.id.second_positive);
         if (secondPositive == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -106,7 +106,7 @@ public final class LevelupItemCard1Binding implements ViewBinding {
         // The title ID constant comes from mParticle's R class. Only its integer value reaches the
         // lookup.
         viewId = R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

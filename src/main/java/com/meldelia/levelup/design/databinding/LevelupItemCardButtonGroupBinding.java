@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -53,7 +53,7 @@ public final class LevelupItemCardButtonGroupBinding implements ViewBinding {
         // The layout must contain a Barrier with this ID, or binding fails, even though the
         // binding does not keep it.
         int viewId = R.id.barrier;
-        View barrier = AppHelpers.findViewByIdDeep(view, R.id.barrier);
+        View barrier = ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -62,26 +62,26 @@ public final class LevelupItemCardButtonGroupBinding implements ViewBinding {
         viewId = R.id.constructive;
         // The IDs constructive, destructive and neutral map to the fields with the Button suffix.
         // Renaming an ID in the layout requires the matching change here.
-        AppCompatButton constructiveButton = (AppCompatButton) AppHelpers.findViewByIdDeep(view, R.id.constructive);
+        AppCompatButton constructiveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.constructive);
         if (constructiveButton == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.destructive;
-        AppCompatButton destructiveButton = (AppCompatButton) AppHelpers.findViewByIdDeep(view, R.id.destructive);
+        AppCompatButton destructiveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.destructive);
         if (destructiveButton == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.neutral;
-        AppCompatButton neutralButton = (AppCompatButton) AppHelpers.findViewByIdDeep(view, R.id.neutral);
+        AppCompatButton neutralButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.neutral);
         if (neutralButton == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         // The text ID constant is read from mParticle's R class; only its integer value matters.
         viewId = R.id.text;
-        TextView text = (TextView) AppHelpers.findViewByIdDeep(view, R.id.text);
+        TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.text);
         if (text == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

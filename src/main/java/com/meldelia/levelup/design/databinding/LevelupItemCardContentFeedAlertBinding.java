@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -54,25 +54,25 @@ public final class LevelupItemCardContentFeedAlertBinding implements ViewBinding
         // Each lookup is checked before the next, and viewId is updated first. The exception
         // therefore names the first ID that is absent.
         int viewId = R.id.alert_banner;
-        MaterialCardView alertBanner = (MaterialCardView) AppHelpers.findViewByIdDeep(view, R.id.alert_banner);
+        MaterialCardView alertBanner = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.alert_banner);
         if (alertBanner == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.confirmation;
-        TextView confirmation = (TextView) AppHelpers.findViewByIdDeep(view, R.id.confirmation);
+        TextView confirmation = (TextView) ViewBindings.findChildViewById(view, R.id.confirmation);
         if (confirmation == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.eta;
-        TextView eta = (TextView) AppHelpers.findViewByIdDeep(view, R.id.eta);
+        TextView eta = (TextView) ViewBindings.findChildViewById(view, R.id.eta);
         if (eta == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.subtitle;
-        TextView subtitle = (TextView) AppHelpers.findViewByIdDeep(view, R.id.subtitle);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
         if (subtitle == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -80,7 +80,7 @@ public final class LevelupItemCardContentFeedAlertBinding implements ViewBinding
         // The title ID constant is taken from mParticle's R class; the lookup uses only its
         // integer value.
         viewId = R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -43,7 +43,7 @@ public final class LevelupItemCardContentFeedJoinBinding implements ViewBinding 
             parent.addView(view);
         }
         int viewId = R.id.card;
-        MaterialCardView card = (MaterialCardView) AppHelpers.findViewByIdDeep(view, R.id.card);
+        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card);
         if (card == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -51,7 +51,7 @@ public final class LevelupItemCardContentFeedJoinBinding implements ViewBinding 
         // A TextView with the title ID must exist, or binding fails, even though the binding does
         // not store it. The ID constant comes from mParticle's R class.
         viewId = R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -53,7 +53,7 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements ViewBindi
         // Checks run in field order, and viewId is set before each lookup. The exception names the
         // first missing ID.
         int viewId = R.id.loyalty_card;
-        MaterialCardView loyaltyCard = (MaterialCardView) AppHelpers.findViewByIdDeep(view, R.id.loyalty_card);
+        MaterialCardView loyaltyCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.loyalty_card);
         if (loyaltyCard == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -61,20 +61,20 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements ViewBindi
         viewId = R.id.progress;
         // The view with the progress ID must be a LottieAnimationView, or this cast throws
         // ClassCastException.
-        LottieAnimationView progress = (LottieAnimationView) AppHelpers.findViewByIdDeep(view, R.id.progress);
+        LottieAnimationView progress = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progress);
         if (progress == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.subtitle;
-        TextView subtitle = (TextView) AppHelpers.findViewByIdDeep(view, R.id.subtitle);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
         if (subtitle == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         // The title ID constant comes from mParticle's R class; only its integer value matters.
         viewId = R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -59,7 +59,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
         // The barrier must exist and be a Barrier, or binding fails with NullPointerException or
         // ClassCastException.
         int viewId = R.id.barrier;
-        View barrier = AppHelpers.findViewByIdDeep(view, R.id.barrier);
+        View barrier = ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -68,7 +68,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
         // The icon ID constant comes from mParticle's R class. The view with that ID must be a
         // FlexImageView.
         viewId = R.id.icon;
-        FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(view, R.id.icon);
+        FlexImageView icon = (FlexImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (icon == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -76,19 +76,19 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
         viewId = R.id.progress;
         // This progress view shares the progress ID with the loyalty layout and must also be a
         // LottieAnimationView.
-        LottieAnimationView progress = (LottieAnimationView) AppHelpers.findViewByIdDeep(view, R.id.progress);
+        LottieAnimationView progress = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progress);
         if (progress == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.status_card;
-        MaterialCardView statusCard = (MaterialCardView) AppHelpers.findViewByIdDeep(view, R.id.status_card);
+        MaterialCardView statusCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.status_card);
         if (statusCard == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
         }
         viewId = R.id.subtitle;
-        TextView subtitle = (TextView) AppHelpers.findViewByIdDeep(view, R.id.subtitle);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
         if (subtitle == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -96,7 +96,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
         // The subtitle guideline must be present and be a Guideline, even though only the check
         // uses it.
         viewId = R.id.subtitle_guideline;
-        View guideline = AppHelpers.findViewByIdDeep(view, R.id.subtitle_guideline);
+        View guideline = ViewBindings.findChildViewById(view, R.id.subtitle_guideline);
         if (guideline == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);
@@ -104,7 +104,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
         Guideline guidelineBinding = (Guideline) guideline;
         // The title ID constant is read from mParticle's R class; only its integer value matters.
         viewId = R.id.title;
-        TextView title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title == null) {
             String id = view.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: " + id);

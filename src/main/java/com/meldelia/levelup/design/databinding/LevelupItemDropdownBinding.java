@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -91,7 +91,7 @@ public final class LevelupItemDropdownBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.click_view;
-      View clickView = AppHelpers.findViewByIdDeep(rootView, id);
+      View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class LevelupItemDropdownBinding implements ViewBinding {
       id = R.id.icon;
       // A view that has this id but another type throws ClassCastException here, not the
       // missing-view error.
-      FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+      FlexImageView icon = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) AppHelpers.findViewByIdDeep(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.spinnerWrapper;
-      ConstraintLayout spinnerWrapper = (ConstraintLayout) AppHelpers.findViewByIdDeep(rootView, id);
+      ConstraintLayout spinnerWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerWrapper == null) {
         break missingId;
       }
 
       id = R.id.subtext;
-      TextView subtext = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -81,7 +81,7 @@ public final class LevelupItemDropdownErrorBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class LevelupItemDropdownErrorBinding implements ViewBinding {
       id = R.id.icon;
       // This id comes from another library's R class. The view found must still be a
       // FlexImageView, or the cast throws.
-      FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+      FlexImageView icon = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.subtext;
-      TextView subtext = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
       id = R.id.wrapper;
-      ConstraintLayout wrapper = (ConstraintLayout) AppHelpers.findViewByIdDeep(rootView, id);
+      ConstraintLayout wrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }

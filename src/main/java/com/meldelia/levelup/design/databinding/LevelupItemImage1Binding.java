@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -63,13 +63,13 @@ public final class LevelupItemImage1Binding implements ViewBinding {
     // Lookups run in order image, then label. If both are absent, the error names image.
     missingId: {
       id = R.id.image;
-      FlexImageView image = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+      FlexImageView image = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

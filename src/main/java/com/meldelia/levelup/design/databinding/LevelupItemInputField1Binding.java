@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
@@ -59,7 +59,7 @@ public final class LevelupItemInputField1Binding implements ViewBinding {
       id = R.id.field;
       // If the view with this id is not an InputField1, the cast throws ClassCastException instead
       // of the missing-view error.
-      InputField1 field = (InputField1) AppHelpers.findViewByIdDeep(rootView, id);
+      InputField1 field = (InputField1) ViewBindings.findChildViewById(rootView, id);
       if (field == null) {
         break missingId;
       }

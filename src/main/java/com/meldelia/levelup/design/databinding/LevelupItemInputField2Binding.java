@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
@@ -59,7 +59,7 @@ public final class LevelupItemInputField2Binding implements ViewBinding {
       id = R.id.field;
       // This uses the same id as the input_field_1 binding, but the view found here must be an
       // InputField2.
-      InputField2 field = (InputField2) AppHelpers.findViewByIdDeep(rootView, id);
+      InputField2 field = (InputField2) ViewBindings.findChildViewById(rootView, id);
       if (field == null) {
         break missingId;
       }

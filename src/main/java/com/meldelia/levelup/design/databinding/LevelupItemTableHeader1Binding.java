@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -74,13 +74,13 @@ public final class LevelupItemTableHeader1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action;
-      TextView action = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_icon;
-      FlexImageView actionIcon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+      FlexImageView actionIcon = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class LevelupItemTableHeader1Binding implements ViewBinding {
       // This view must exist for inflation to succeed, even though the constructor does not
       // receive it.
       id = R.id.action_layout;
-      ConstraintLayout actionLayout = (ConstraintLayout) AppHelpers.findViewByIdDeep(rootView, id);
+      ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class LevelupItemTableHeader1Binding implements ViewBinding {
 
       // divider is checked after body, so a layout missing both reports body.
       id = R.id.divider;
-      View divider = AppHelpers.findViewByIdDeep(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -94,7 +94,7 @@ public final class LevelupItemTableRow1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.alert_color;
-      View alertColor = AppHelpers.findViewByIdDeep(rootView, id);
+      View alertColor = ViewBindings.findChildViewById(rootView, id);
       if (alertColor == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class LevelupItemTableRow1Binding implements ViewBinding {
       // flexible_margin must be present and must be a Space, even though the constructor does not
       // receive it.
       id = R.id.flexible_margin;
-      Space space = (Space) AppHelpers.findViewByIdDeep(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+      FlexImageView icon = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_click;
-      View itemClick = AppHelpers.findViewByIdDeep(rootView, id);
+      View itemClick = ViewBindings.findChildViewById(rootView, id);
       if (itemClick == null) {
         break missingId;
       }
@@ -124,32 +124,32 @@ public final class LevelupItemTableRow1Binding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.secondary_text;
-      TextView secondaryText = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = R.id.secondary_text_group;
       // A view with this id that is not a Group throws ClassCastException.
-      Group secondaryTextGroup = (Group) AppHelpers.findViewByIdDeep(rootView, id);
+      Group secondaryTextGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondaryTextGroup == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.trailing_icon;
-      FlexImageView trailingIcon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+      FlexImageView trailingIcon = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }
 
       id = R.id.trailing_loading;
-      ProgressBar trailingLoading = (ProgressBar) AppHelpers.findViewByIdDeep(rootView, id);
+      ProgressBar trailingLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (trailingLoading == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -76,19 +76,19 @@ public final class LevelupItemTableRow3Binding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are absent, only the first is named.
       id = R.id.decorative_text;
-      TextView decorativeText = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView decorativeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (decorativeText == null) {
         break missingId;
       }
 
       id = R.id.detail_text;
-      TextView detailText = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.item_click;
-      View itemClick = AppHelpers.findViewByIdDeep(rootView, id);
+      View itemClick = ViewBindings.findChildViewById(rootView, id);
       if (itemClick == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class LevelupItemTableRow3Binding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.text;
-      TextView text = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.trailing_icon;
-      FlexImageView trailingIcon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+      FlexImageView trailingIcon = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }

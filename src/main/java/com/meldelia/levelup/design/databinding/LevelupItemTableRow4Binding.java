@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -77,7 +77,7 @@ public final class LevelupItemTableRow4Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body_text;
-      TextView bodyText = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class LevelupItemTableRow4Binding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.number_label;
-      TextView numberLabel = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView numberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberLabel == null) {
         break missingId;
       }
 
       id = R.id.right_detail;
-      TextView rightDetail = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView rightDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightDetail == null) {
         break missingId;
       }
 
       id = R.id.secondary_text;
-      TextView secondaryText = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }

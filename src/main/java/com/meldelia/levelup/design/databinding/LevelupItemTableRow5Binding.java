@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -52,15 +52,15 @@ public final class LevelupItemTableRow5Binding implements ViewBinding {
         }
         // i holds the id being looked up, so the exception names the view that failed.
         int i = R.id.action_text;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.action_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.action_text);
         if (textView != null) {
             i = R.id.body_text;
-            TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.body_text);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.body_text);
             if (textView2 != null) {
                 // Throws ClassCastException if the layout root is not a ConstraintLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.leading_icon;
-                FlexImageView flexImageView = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, R.id.leading_icon);
+                FlexImageView flexImageView = (FlexImageView) ViewBindings.findChildViewById(inflate, R.id.leading_icon);
                 if (flexImageView != null) {
                     return new LevelupItemTableRow5Binding(constraintLayout, textView, textView2, constraintLayout, flexImageView);
                 }

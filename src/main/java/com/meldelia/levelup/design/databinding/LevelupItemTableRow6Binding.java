@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -45,10 +45,10 @@ public final class LevelupItemTableRow6Binding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         int i = R.id.body_text;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.body_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.body_text);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            FlexImageView flexImageView = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, R.id.trailing_icon);
+            FlexImageView flexImageView = (FlexImageView) ViewBindings.findChildViewById(inflate, R.id.trailing_icon);
             if (flexImageView != null) {
                 return new LevelupItemTableRow6Binding(constraintLayout, textView, constraintLayout, flexImageView);
             }

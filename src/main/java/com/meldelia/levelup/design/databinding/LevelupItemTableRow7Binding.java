@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -48,15 +48,15 @@ public final class LevelupItemTableRow7Binding implements ViewBinding {
         // i is updated before each lookup, so a new lookup added without updating it would report
         // the previous id.
         int i = R.id.body_text;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.body_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.body_text);
         if (textView != null) {
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = R.id.icon;
-            FlexImageView flexImageView = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, R.id.icon);
+            FlexImageView flexImageView = (FlexImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (flexImageView != null) {
                 i = R.id.right_detail;
-                TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.right_detail);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.right_detail);
                 if (textView2 != null) {
                     return new LevelupItemTableRow7Binding(constraintLayout, textView, constraintLayout, flexImageView, textView2);
                 }

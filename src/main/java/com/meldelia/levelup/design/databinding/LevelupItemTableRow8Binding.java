@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -43,10 +43,10 @@ public final class LevelupItemTableRow8Binding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         int i = R.id.body_text;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.body_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.body_text);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.right_detail);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.right_detail);
             if (textView2 != null) {
                 return new LevelupItemTableRow8Binding(constraintLayout, textView, constraintLayout, textView2);
             }

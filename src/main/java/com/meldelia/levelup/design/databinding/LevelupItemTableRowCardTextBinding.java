@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -53,16 +53,16 @@ public final class LevelupItemTableRowCardTextBinding implements ViewBinding {
         // The lookup order is primary, quaternary, secondary, tertiary. i tracks the current id so
         // the exception names the first missing one.
         int i = R.id.primary;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.primary);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.primary);
         if (textView != null) {
             i = R.id.quaternary;
-            TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.quaternary);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.quaternary);
             if (textView2 != null) {
                 i = R.id.secondary;
-                TextView textView3 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.secondary);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.secondary);
                 if (textView3 != null) {
                     i = R.id.tertiary;
-                    TextView textView4 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.tertiary);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tertiary);
                     if (textView4 != null) {
                         // After the two layouts the arguments run primary, quaternary, secondary,
                         // tertiary. All four are TextView, so swapping two still compiles but

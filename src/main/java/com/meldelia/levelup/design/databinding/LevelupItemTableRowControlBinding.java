@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -44,10 +44,10 @@ public final class LevelupItemTableRowControlBinding implements ViewBinding {
         }
         // This id is bodyText in camel case, not the body_text used by the numbered rows.
         int i = R.id.bodyText;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bodyText);
         if (textView != null) {
             i = R.id.toggle;
-            SwitchCompat switchCompat = (SwitchCompat) AppHelpers.findViewByIdDeep(inflate, R.id.toggle);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.toggle);
             if (switchCompat != null) {
                 // Throws ClassCastException if the layout root is not a ConstraintLayout.
                 return new LevelupItemTableRowControlBinding((ConstraintLayout) inflate, textView, switchCompat);

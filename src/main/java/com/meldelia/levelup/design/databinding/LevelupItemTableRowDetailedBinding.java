@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -65,49 +65,49 @@ public final class LevelupItemTableRowDetailedBinding implements ViewBinding {
         // i must be reassigned before every lookup. A lookup added without this would report the
         // previous id on failure.
         int i = R.id.badge;
-        FlexImageView flexImageView = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, R.id.badge);
+        FlexImageView flexImageView = (FlexImageView) ViewBindings.findChildViewById(inflate, R.id.badge);
         if (flexImageView != null) {
             i = R.id.badgeAnimated;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) AppHelpers.findViewByIdDeep(inflate, R.id.badgeAnimated);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.badgeAnimated);
             if (lottieAnimationView != null) {
                 i = R.id.barrier;
                 // Only presence is checked here. A view under this id that is not a Barrier throws
                 // ClassCastException instead.
-                if (((Barrier) AppHelpers.findViewByIdDeep(inflate, R.id.barrier)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier)) != null) {
                     // The root is cast only after badge, badgeAnimated and barrier are found. A
                     // wrong root type therefore surfaces after those checks.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = R.id.focusedLine;
                     // focusedLine is kept as a plain View, so any view type is accepted under this
                     // id.
-                    View findViewByIdDeep = AppHelpers.findViewByIdDeep(inflate, R.id.focusedLine);
+                    View findViewByIdDeep = ViewBindings.findChildViewById(inflate, R.id.focusedLine);
                     if (findViewByIdDeep != null) {
                         i = R.id.horizontalGuideBottom;
-                        if (((Guideline) AppHelpers.findViewByIdDeep(inflate, R.id.horizontalGuideBottom)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.horizontalGuideBottom)) != null) {
                             i = R.id.horizontalGuideTop;
-                            if (((Guideline) AppHelpers.findViewByIdDeep(inflate, R.id.horizontalGuideTop)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.horizontalGuideTop)) != null) {
                                 i = R.id.icon;
-                                FlexImageView flexImageView2 = (FlexImageView) AppHelpers.findViewByIdDeep(inflate, R.id.icon);
+                                FlexImageView flexImageView2 = (FlexImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                                 if (flexImageView2 != null) {
                                     i = R.id.primary;
-                                    TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.primary);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.primary);
                                     if (textView != null) {
                                         i = R.id.quaternary;
-                                        TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.quaternary);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.quaternary);
                                         if (textView2 != null) {
                                             i = R.id.secondary;
-                                            TextView textView3 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.secondary);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.secondary);
                                             if (textView3 != null) {
                                                 i = R.id.spacer;
-                                                Space space = (Space) AppHelpers.findViewByIdDeep(inflate, R.id.spacer);
+                                                Space space = (Space) ViewBindings.findChildViewById(inflate, R.id.spacer);
                                                 if (space != null) {
                                                     i = R.id.tertiary;
-                                                    TextView textView4 = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.tertiary);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tertiary);
                                                     if (textView4 != null) {
                                                         i = R.id.verticalGuideEnd;
-                                                        if (((Guideline) AppHelpers.findViewByIdDeep(inflate, R.id.verticalGuideEnd)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.verticalGuideEnd)) != null) {
                                                             i = R.id.verticalGuideStart;
-                                                            if (((Guideline) AppHelpers.findViewByIdDeep(inflate, R.id.verticalGuideStart)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.verticalGuideStart)) != null) {
                                                                 // The argument order must match the constructor:
                                                                 // badge, badgeAnimated, rowLayout, focusedLine,
                                                                 // icon, primary, quaternary, secondary, spacer,

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -38,9 +38,9 @@ public final class LevelupLabelMarkerBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         int i = R.id.primaryLabel;
-        if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.primaryLabel)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.primaryLabel)) != null) {
             i = R.id.secondaryLabel;
-            if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.secondaryLabel)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.secondaryLabel)) != null) {
                 // The root must be a ConstraintLayout, or this throws ClassCastException.
                 return new LevelupLabelMarkerBinding((ConstraintLayout) inflate);
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -36,13 +36,13 @@ public final class LevelupLinkTextBlackBinding implements ViewBinding {
     @NonNull
     public static LevelupLinkTextBlackBinding bind(@NonNull View view) {
         int i = R.id.link;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(view, R.id.link);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.link);
         if (textView != null) {
             i = R.id.text;
-            TextView textView2 = (TextView) AppHelpers.findViewByIdDeep(view, R.id.text);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text);
             if (textView2 != null) {
                 i = R.id.trailing_icon;
-                FlexImageView flexImageView = (FlexImageView) AppHelpers.findViewByIdDeep(view, R.id.trailing_icon);
+                FlexImageView flexImageView = (FlexImageView) ViewBindings.findChildViewById(view, R.id.trailing_icon);
                 if (flexImageView != null) {
                     return new LevelupLinkTextBlackBinding((ConstraintLayout) view, textView, textView2, flexImageView);
                 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,7 +86,7 @@ public final class LevelupLinkTextPrimaryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.link;
-            TextView link = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+            TextView link = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (link == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class LevelupLinkTextPrimaryBinding implements ViewBinding {
 
             // This ID comes from com.mparticle.R rather than the app's R class.
             id = R.id.text;
-            TextView text = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (text == null) {
                 break missingId;
@@ -102,7 +102,7 @@ public final class LevelupLinkTextPrimaryBinding implements ViewBinding {
 
             // trailingIcon is checked for presence only; the binding does not keep it.
             id = R.id.trailing_icon;
-            FlexImageView trailingIcon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+            FlexImageView trailingIcon = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (trailingIcon == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.ShimmerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,14 +76,14 @@ public final class LevelupParagraphShimmer1Binding implements ViewBinding {
         // tracks the view being checked, for the exception message.
         missingId: {
             id = R.id.shimmer_subtitle;
-            ShimmerView shimmerSubtitle = (ShimmerView) AppHelpers.findViewByIdDeep(rootView, id);
+            ShimmerView shimmerSubtitle = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
 
             if (shimmerSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_title;
-            ShimmerView shimmerTitle = (ShimmerView) AppHelpers.findViewByIdDeep(rootView, id);
+            ShimmerView shimmerTitle = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
 
             if (shimmerTitle == null) {
                 break missingId;

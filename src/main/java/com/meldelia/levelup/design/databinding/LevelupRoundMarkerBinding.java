@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,14 +75,14 @@ public final class LevelupRoundMarkerBinding implements ViewBinding {
             id = R.id.background;
             // background is looked up as a plain View, so any view type with this ID passes.
             // Neither view is kept in the binding.
-            View background = AppHelpers.findViewByIdDeep(rootView, id);
+            View background = ViewBindings.findChildViewById(rootView, id);
 
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) AppHelpers.findViewByIdDeep(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (icon == null) {
                 break missingId;

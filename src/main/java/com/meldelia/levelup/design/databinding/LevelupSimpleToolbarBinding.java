@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -87,7 +87,7 @@ public final class LevelupSimpleToolbarBinding implements ViewBinding {
         missingId: {
             // Only the toolbar's presence and type are checked; the binding holds just the root.
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) AppHelpers.findViewByIdDeep(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 
             if (toolbar == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,14 +76,14 @@ public final class LevelupTrackerHorizontalBinding implements ViewBinding {
             // This ID comes from com.mparticle.R. The view found under it must be a FlexImageView,
             // or the cast fails.
             id = R.id.icon;
-            FlexImageView icon = (FlexImageView) AppHelpers.findViewByIdDeep(rootView, id);
+            FlexImageView icon = (FlexImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) AppHelpers.findViewByIdDeep(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 
             if (progressBar == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -82,7 +82,7 @@ public final class LevelupVerticalItemGroupBinding implements ViewBinding {
             id = R.id.item_group;
             // The view under item_group must be a RecyclerView; another type fails with
             // ClassCastException rather than the missing-view exception.
-            RecyclerView itemGroup = (RecyclerView) AppHelpers.findViewByIdDeep(rootView, id);
+            RecyclerView itemGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
             if (itemGroup == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -77,21 +77,21 @@ public final class LevelupViewButtonOverlayBinding implements ViewBinding {
         // missing, the first in this order is the one named. None of them is kept in the binding.
         missingId: {
             id = R.id.primaryButton;
-            AppCompatButton primaryButton = (AppCompatButton) AppHelpers.findViewByIdDeep(rootView, id);
+            AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
 
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.secondaryButton;
-            AppCompatButton secondaryButton = (AppCompatButton) AppHelpers.findViewByIdDeep(rootView, id);
+            AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
 
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.shadow;
-            ImageView shadow = (ImageView) AppHelpers.findViewByIdDeep(rootView, id);
+            ImageView shadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (shadow == null) {
                 break missingId;

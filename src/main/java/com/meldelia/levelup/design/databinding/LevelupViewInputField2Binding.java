@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,28 +76,28 @@ public final class LevelupViewInputField2Binding implements ViewBinding {
             // All four views are only checked for presence and type; the binding holds just the
             // root.
             id = R.id.charCounter;
-            TextView charCounter = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+            TextView charCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (charCounter == null) {
                 break missingId;
             }
 
             id = R.id.inputFieldDefault;
-            EditText inputFieldDefault = (EditText) AppHelpers.findViewByIdDeep(rootView, id);
+            EditText inputFieldDefault = (EditText) ViewBindings.findChildViewById(rootView, id);
 
             if (inputFieldDefault == null) {
                 break missingId;
             }
 
             id = R.id.labelText;
-            TextView labelText = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.supportText;
-            TextView supportText = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+            TextView supportText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (supportText == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,7 +86,7 @@ public final class LevelupViewInputFieldButtonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button;
-            AppCompatButton button = (AppCompatButton) AppHelpers.findViewByIdDeep(rootView, id);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
 
             if (button == null) {
                 break missingId;
@@ -95,7 +95,7 @@ public final class LevelupViewInputFieldButtonBinding implements ViewBinding {
             id = R.id.input_field_1;
             // The view under input_field_1 is cast to InputField1 and stored as inputField; a
             // different view type throws ClassCastException.
-            InputField1 inputField = (InputField1) AppHelpers.findViewByIdDeep(rootView, id);
+            InputField1 inputField = (InputField1) ViewBindings.findChildViewById(rootView, id);
 
             if (inputField == null) {
                 break missingId;

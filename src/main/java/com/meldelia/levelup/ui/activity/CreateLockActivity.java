@@ -156,7 +156,7 @@ public class CreateLockActivity extends NavigationBaseActivity {
         // No second dialog is added while one is already shown under this tag.
         if (activity.getSupportFragmentManager().findFragmentByTag(BasicDialogFragment.class.getName()) == null) {
             BasicDialogFragment.newInstance(title, message, true)
-                    .N(activity.getSupportFragmentManager(), BasicDialogFragment.class.getName());
+                    .show(activity.getSupportFragmentManager(), BasicDialogFragment.class.getName());
         }
     }
 

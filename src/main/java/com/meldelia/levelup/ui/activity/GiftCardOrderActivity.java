@@ -82,7 +82,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
         super.onPause();
         // Paired with onResume, which subscribes again through loadGiftCardOrder unless the
         // success screen is showing.
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             // the back stack.
             loadGiftCardOrder();
         } else {
-            disposables.d();
+            disposables.clear();
             androidx.loader.app.LoaderManager.getInstance(this).destroyLoader(LOADER_ID);
         }
     }
@@ -116,7 +116,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             .subscribe(new DelegatingHandler(this, 7));
 
         // Kept in disposables so onPause and onDestroy can reach this subscription.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

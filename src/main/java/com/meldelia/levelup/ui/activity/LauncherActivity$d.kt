@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.activity
 
 import android.content.ComponentCallbacks
-import extensions.dependencyContainer
+import org.koin.android.ext.android.getKoin
 import push.registration.NotificationRegistrationScheduler
 
 class AnalyticsProvider(
@@ -12,5 +12,5 @@ class AnalyticsProvider(
      * Resolves the scheduler with no qualifier or parameters. Runs once as a lazy initializer.
      */
     override fun invoke(): NotificationRegistrationScheduler =
-        callbacks.dependencyContainer().resolve(NotificationRegistrationScheduler::class, null, null)
+        callbacks.getKoin().get(NotificationRegistrationScheduler::class, null, null)
 }

@@ -58,7 +58,7 @@ class LauncherActivity : FragmentActivity() {
                     sessionConfig.steps
                 }
             }
-            sessionConfig.firstLaunchChecker.firstLaunch.value -> {
+            sessionConfig.firstLaunchChecker.firstLaunchCheck.value -> {
                 sessionConfig.steps
             }
             else -> {

@@ -130,7 +130,7 @@ public class LockActivity extends NavigationBaseActivity {
                 if (null == fragmentManager
                         .F(ProgressDialogFragment.class.getName())) {
                     ProgressDialogFragment.newInstance(R.string.levelup_progress_dialog_default_text)
-                            .N(fragmentManager, ProgressDialogFragment.class.getName());
+                            .show(fragmentManager, ProgressDialogFragment.class.getName());
                 }
             } else if (TextUtils.equals(password, savedPassword)) {
                 // If we match on this pass, finish activity and report good result.

@@ -93,17 +93,17 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         // straight to loadRewardsData.
         if (appConstants == null) {
             val request =
-                rx.internal.util.ScalarSynchronousObservable(
+                rx.internal.util.ScalarSynchronousObservable.create(
                     ApiCredentials(
                         SessionIdProvider.sessionId(this),
                         ApiKeyProvider.apiKey(this),
                     ),
                 )
-            disposables.a(
+            disposables.add(
                 ((appConstantsUseCase.constantsTransformer() as ObservableCall).call(request) as rx.Observable<Any>)
-                    .F(rx.schedulers.Schedulers.io())
-                    .u(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .E(CallbackDispatcher(this, 12)),
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(CallbackDispatcher(this, 12)),
             )
         } else {
             loadRewardsData()
@@ -113,7 +113,7 @@ class ModularRewardsActivity : NavigationBaseActivity() {
     override fun onStop() {
         super.onStop()
         // This pairs with the subscriptions added to disposables in onStart and loadRewardsData.
-        disposables.b()
+        disposables.clear()
     }
 
     private fun loadRewardsData() {
@@ -129,9 +129,9 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         val loyaltyCampaignRequest =
             CampaignRepresentationRequest(loyaltyCampaignId, loyaltyType)
         val loyaltyCurations =
-            (ListenerAdapter(loyaltyUseCase, 3).call(rx.internal.util.ScalarSynchronousObservable(loyaltyCampaignRequest)) as rx.Observable<Any>)
-                .F(rx.schedulers.Schedulers.io())
-                .u(rx.android.schedulers.AndroidSchedulers.mainThread())
+            (ListenerAdapter(loyaltyUseCase, 3).call(rx.internal.util.ScalarSynchronousObservable.create(loyaltyCampaignRequest)) as rx.Observable<Any>)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 
         val statusCampaignId = statusCurationId
         // The same valueOf rule applies here: the resolved string must match a constant name once
@@ -143,17 +143,17 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         val statusCampaignRequest =
             CampaignRepresentationKey(statusCampaignId, statusType)
         val statusCurations =
-            (TaggedCallbackDispatcher(statusUseCase, 6).call(rx.internal.util.ScalarSynchronousObservable(statusCampaignRequest)) as rx.Observable<Any>)
-                .F(rx.schedulers.Schedulers.io())
-                .u(rx.android.schedulers.AndroidSchedulers.mainThread())
+            (TaggedCallbackDispatcher(statusUseCase, 6).call(rx.internal.util.ScalarSynchronousObservable.create(statusCampaignRequest)) as rx.Observable<Any>)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 
         val rewardsData =
             rx.Observable.zip(loyaltyCurations, statusCurations, MultiLambda.VARIANT_7)
-                .u(rx.android.schedulers.AndroidSchedulers.mainThread())
-        disposables.a(
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(
             rewardsData
-                .F(rx.schedulers.Schedulers.io())
-                .E(DelegatingHandler(this, 9)),
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(DelegatingHandler(this, 9)),
         )
     }
 

@@ -62,13 +62,13 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
-        final androidx.fragment.app.a_2 fragmentTransaction =
-                new androidx.fragment.app.a_2(fragmentManager);
+        final androidx.fragment.app.FragmentTransaction fragmentTransaction =
+                fragmentManager.beginTransaction();
 
-        fragmentTransaction.i(R.id.levelup_activity_content, permissionsRequestFragment,
+        fragmentTransaction.replace(R.id.levelup_activity_content, permissionsRequestFragment,
                 permissionsRequestTag);
 
-        fragmentTransaction.d();
+        fragmentTransaction.commit();
     }
 
     public final void loadPermissionsRequest() {

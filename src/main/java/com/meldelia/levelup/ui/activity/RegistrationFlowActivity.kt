@@ -36,7 +36,7 @@ import app.flow.PaymentInfoFlow
 import app.flow.RegistrationFlow
 import app.flow.VerifyPhoneFlow
 import app.intent.createIntent
-import app.json.JsonBuilder
+import org.json.JSONObject as JsonBuilder
 import app.levelup.helpers.AppHelpers
 import app.navigation.navigator.Navigator
 import app.navigation.navigator.Runner

@@ -38,7 +38,7 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractRegistrationFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -245,7 +245,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                     @NonNull final ApiResponse response)
                     throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
                 final User user = new UserJsonFactory()
-                        .from(new JsonBuilder(response.content));
+                        .from(new JSONObject(response.content));
 
                 // The parsed user is passed with the user DAO to k_2.Z0 before it is returned.
                 k_2.Z0(DatabaseProvider.requireDatabase().userDao(), user);

@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -66,7 +66,7 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
             final UserJsonFactory factory = new UserJsonFactory();
 
             final User user =
-                    factory.from(new JsonBuilder(response.responseBody));
+                    factory.from(new JSONObject(response.responseBody));
 
             // Runs during parsing, so it happens before onSuccess is called.
             androidx.activity.k_2.Z0(DatabaseProvider.requireDatabase().getReceiptStore(), user);

@@ -251,7 +251,7 @@ public class LevelUpApplication extends Application implements ProviderSource {
             Observable shortcuts = appDependencies.sessionStatusUseCase.observeLoginState()
                     .map(new SwitchingFunction(appDependencies, 8))
                     .switchMap(new IndexedMapper(appDependencies, 10))
-                    .map(ResultMapper2.pushResultMapper);
+                    .map(ResultMapper2.toSessionStateActive);
 
             appShortcutController.shortcutsCallback = shortcuts.subscribe();
         }

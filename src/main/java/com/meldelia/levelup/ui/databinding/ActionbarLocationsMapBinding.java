@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -41,7 +41,7 @@ public final class ActionbarLocationsMapBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    TextView textView = AppHelpers.findViewByIdDeep(root, R.id.locations_map_title);
+    TextView textView = ViewBindings.findChildViewById(root, R.id.locations_map_title);
     // The title is required but not kept; when it is missing, the view is already attached before
     // this throws.
     if (textView == null) {

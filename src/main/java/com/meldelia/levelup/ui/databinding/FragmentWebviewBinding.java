@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
@@ -44,18 +44,18 @@ public final class FragmentWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loading;
-      View loading = AppHelpers.findViewByIdDeep(root, R.id.loading);
+      View loading = ViewBindings.findChildViewById(root, R.id.loading);
       if (loading != null) {
         // The nested bindings are built and then dropped; only the root is kept.
         LevelupViewLoadingLargeBinding.bind(loading);
 
         id = R.id.toolbar;
-        View toolbar = AppHelpers.findViewByIdDeep(root, R.id.toolbar);
+        View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
         if (toolbar != null) {
           SimpleToolbarLayoutBinding.bind(toolbar);
 
           id = R.id.web_view;
-          WebView webView = AppHelpers.findViewByIdDeep(root, R.id.web_view);
+          WebView webView = ViewBindings.findChildViewById(root, R.id.web_view);
           if (webView != null) {
             return new FragmentWebviewBinding((ConstraintLayout) root);
           }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -43,11 +43,11 @@ public final class LevelupActionbarMapBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so the thrown message names the first missing view.
       id = R.id.searchView;
-      SearchView searchView = AppHelpers.findViewByIdDeep(root, R.id.searchView);
+      SearchView searchView = ViewBindings.findChildViewById(root, R.id.searchView);
       if (searchView != null) {
         // The title is looked up by the id from com.mparticle.R, not this app's R.
         id = R.id.title;
-        TextView title = AppHelpers.findViewByIdDeep(root, R.id.title);
+        TextView title = ViewBindings.findChildViewById(root, R.id.title);
         if (title != null) {
           return new LevelupActionbarMapBinding((ConstraintLayout) root);
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -41,7 +41,7 @@ public final class LevelupActivityAssimilationSuccessBinding implements ViewBind
     if (attachToParent) {
       parent.addView(root);
     }
-    FrameLayout fragmentContainer = AppHelpers.findViewByIdDeep(root, R.id.assimilation_fragment_container);
+    FrameLayout fragmentContainer = ViewBindings.findChildViewById(root, R.id.assimilation_fragment_container);
     // When the container is missing, the view may already be in the parent as this throws.
     if (fragmentContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.assimilation_fragment_container)));

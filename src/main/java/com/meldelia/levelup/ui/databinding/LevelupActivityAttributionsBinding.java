@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -40,7 +40,7 @@ public final class LevelupActivityAttributionsBinding implements ViewBinding {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
     }
-    WebView levelupActivityContent = AppHelpers.findViewByIdDeep(root, R.id.levelup_activity_content);
+    WebView levelupActivityContent = ViewBindings.findChildViewById(root, R.id.levelup_activity_content);
     // The check runs after attaching, so a missing WebView throws with the view already in the
     // parent.
     if (levelupActivityContent == null) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -38,7 +38,7 @@ public final class LevelupActivityCheckoutBinding implements ViewBinding {
       parent.addView(root);
     }
     // The id comes from the com.google.android.libraries.places R class, not this app's R.
-    FrameLayout content = AppHelpers.findViewByIdDeep(root, R.id.content);
+    FrameLayout content = ViewBindings.findChildViewById(root, R.id.content);
     // This throws after any attach above, so the parent may already hold the view.
     if (content == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.content)));

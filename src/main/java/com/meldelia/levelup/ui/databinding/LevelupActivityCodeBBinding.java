@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -46,18 +46,18 @@ public final class LevelupActivityCodeBBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.code_screen_background;
-      LinearLayout codeScreenBackground = AppHelpers.findViewByIdDeep(root, R.id.code_screen_background);
+      LinearLayout codeScreenBackground = ViewBindings.findChildViewById(root, R.id.code_screen_background);
       if (codeScreenBackground != null) {
         id = R.id.levelup_code_screen_background_image;
-        ImageView backgroundImage = AppHelpers.findViewByIdDeep(root, R.id.levelup_code_screen_background_image);
+        ImageView backgroundImage = ViewBindings.findChildViewById(root, R.id.levelup_code_screen_background_image);
         if (backgroundImage != null) {
           id = R.id.scan_code_text;
           // The lookup result is assigned to a TextView, so a view of another type under
           // scan_code_text would fail there.
-          TextView codeText = AppHelpers.findViewByIdDeep(root, R.id.scan_code_text);
+          TextView codeText = ViewBindings.findChildViewById(root, R.id.scan_code_text);
           if (codeText != null) {
             id = R.id.view_pager;
-            ViewPager pager = AppHelpers.findViewByIdDeep(root, R.id.view_pager);
+            ViewPager pager = ViewBindings.findChildViewById(root, R.id.view_pager);
             if (pager != null) {
               return new LevelupActivityCodeBBinding((FrameLayout) root);
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -48,11 +48,11 @@ public final class LevelupActivityContentFeedBinding implements ViewBinding {
     missingId: {
       // The content id comes from the places library R class, not this app's R.
       id = R.id.content;
-      FrameLayout content = AppHelpers.findViewByIdDeep(root, R.id.content);
+      FrameLayout content = ViewBindings.findChildViewById(root, R.id.content);
       if (content != null) {
         // The progress view uses the platform android.R id.
         id = android.R.id.progress;
-        View progress = AppHelpers.findViewByIdDeep(root, android.R.id.progress);
+        View progress = ViewBindings.findChildViewById(root, android.R.id.progress);
         if (progress != null) {
           LevelupViewLoadingLargeBinding progressBinding = LevelupViewLoadingLargeBinding.bind(progress);
           return new LevelupActivityContentFeedBinding((FrameLayout) root, progressBinding);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -67,7 +67,7 @@ public final class LevelupActivityIxleTraMenuBinding implements ViewBinding {
         missingId:
         {
             id = R.id.levelup_embedded_message_container;
-            view = AppHelpers.findViewByIdDeep(root, R.id.levelup_embedded_message_container);
+            view = ViewBindings.findChildViewById(root, R.id.levelup_embedded_message_container);
             if (view == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class LevelupActivityIxleTraMenuBinding implements ViewBinding {
             // The cast runs before the null check. A missing view passes the cast as null, but a
             // view of another type throws ClassCastException instead of the missing-view
             // exception.
-            ConstraintLayout menuContainer = (ConstraintLayout) AppHelpers.findViewByIdDeep(
+            ConstraintLayout menuContainer = (ConstraintLayout) ViewBindings.findChildViewById(
                     root, R.id.levelup_menu_container);
             if (menuContainer == null) {
                 break missingId;
@@ -86,13 +86,13 @@ public final class LevelupActivityIxleTraMenuBinding implements ViewBinding {
             // levelup_menu_content is not kept, yet it is required: inflate fails if the layout
             // drops it.
             id = R.id.levelup_menu_content;
-            view = AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_content);
+            view = ViewBindings.findChildViewById(root, R.id.levelup_menu_content);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.levelup_menu_footer;
-            FrameLayout menuFooter = (FrameLayout) AppHelpers.findViewByIdDeep(
+            FrameLayout menuFooter = (FrameLayout) ViewBindings.findChildViewById(
                     root, R.id.levelup_menu_footer);
             if (menuFooter == null) {
                 break missingId;
@@ -100,27 +100,27 @@ public final class LevelupActivityIxleTraMenuBinding implements ViewBinding {
 
             // The footer shadow is required in the same way even though no field holds it.
             id = R.id.levelup_menu_footer_shadow;
-            view = AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_footer_shadow);
+            view = ViewBindings.findChildViewById(root, R.id.levelup_menu_footer_shadow);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.levelup_menu_review_order;
-            Button reviewOrderButton = (Button) AppHelpers.findViewByIdDeep(
+            Button reviewOrderButton = (Button) ViewBindings.findChildViewById(
                     root, R.id.levelup_menu_review_order);
             if (reviewOrderButton == null) {
                 break missingId;
             }
 
             id = R.id.levelup_order_ahead_delivery_minimum;
-            view = AppHelpers.findViewByIdDeep(root, R.id.levelup_order_ahead_delivery_minimum);
+            view = ViewBindings.findChildViewById(root, R.id.levelup_order_ahead_delivery_minimum);
             if (view == null) {
                 break missingId;
             }
             LevelupIxleTraDeliveryMinimumBinding deliveryMinimum = LevelupIxleTraDeliveryMinimumBinding.bind(view);
 
             id = android.R.id.progress;
-            view = AppHelpers.findViewByIdDeep(root, android.R.id.progress);
+            view = ViewBindings.findChildViewById(root, android.R.id.progress);
             if (view == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -47,7 +47,7 @@ public final class LevelupActivityLoggedOutLandingBinding implements ViewBinding
       parent.addView(root);
     }
     // The content view must exist, so a layout without it fails here, but no field keeps it.
-    if ((LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_activity_content) == null) {
+    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_activity_content) == null) {
       String missingId = root.getResources().getResourceName(R.id.levelup_activity_content);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

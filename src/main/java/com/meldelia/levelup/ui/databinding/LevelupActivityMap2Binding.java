@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -69,7 +69,7 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      LocationsMapSlidingSheet bottomSheet = (LocationsMapSlidingSheet) AppHelpers.findViewByIdDeep(root, R.id.bottom_sheet);
+      LocationsMapSlidingSheet bottomSheet = (LocationsMapSlidingSheet) ViewBindings.findChildViewById(root, R.id.bottom_sheet);
       if (bottomSheet == null) {
         id = R.id.bottom_sheet;
         break missingId;
@@ -77,23 +77,23 @@ public final class LevelupActivityMap2Binding implements ViewBinding {
 
       // The content frame and the logo are required but not kept, so a layout missing them fails
       // here rather than later.
-      if ((FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.bottom_sheet_content) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.bottom_sheet_content) == null) {
         id = R.id.bottom_sheet_content;
         break missingId;
       }
 
-      FloatingActionButton centerOnUserFab = (FloatingActionButton) AppHelpers.findViewByIdDeep(root, R.id.center_on_user_fab);
+      FloatingActionButton centerOnUserFab = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.center_on_user_fab);
       if (centerOnUserFab == null) {
         id = R.id.center_on_user_fab;
         break missingId;
       }
 
-      if ((ImageView) AppHelpers.findViewByIdDeep(root, R.id.google_logo) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, R.id.google_logo) == null) {
         id = R.id.google_logo;
         break missingId;
       }
 
-      Button searchThisArea = (Button) AppHelpers.findViewByIdDeep(root, R.id.search_this_area);
+      Button searchThisArea = (Button) ViewBindings.findChildViewById(root, R.id.search_this_area);
       if (searchThisArea == null) {
         id = R.id.search_this_area;
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -84,19 +84,19 @@ public final class LevelupActivityMapBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      FloatingActionButton locationsMapFab = (FloatingActionButton) AppHelpers.findViewByIdDeep(root, R.id.levelup_locations_map_fab);
+      FloatingActionButton locationsMapFab = (FloatingActionButton) ViewBindings.findChildViewById(root, R.id.levelup_locations_map_fab);
       if (locationsMapFab == null) {
         id = R.id.levelup_locations_map_fab;
         break missingId;
       }
 
-      Button locationsMapSearchArea = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_locations_map_search_area);
+      Button locationsMapSearchArea = (Button) ViewBindings.findChildViewById(root, R.id.levelup_locations_map_search_area);
       if (locationsMapSearchArea == null) {
         id = R.id.levelup_locations_map_search_area;
         break missingId;
       }
 
-      LocationsMapSlidingSheet mapBottomSheet = (LocationsMapSlidingSheet) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_bottom_sheet);
+      LocationsMapSlidingSheet mapBottomSheet = (LocationsMapSlidingSheet) ViewBindings.findChildViewById(root, R.id.levelup_map_bottom_sheet);
       if (mapBottomSheet == null) {
         id = R.id.levelup_map_bottom_sheet;
         break missingId;
@@ -104,7 +104,7 @@ public final class LevelupActivityMapBinding implements ViewBinding {
 
       // Looked up as a plain View because it is only passed to
       // LevelupMapLocationDetailsBinding.bind and not stored.
-      View levelupMapDetailsContainer = AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_container);
+      View levelupMapDetailsContainer = ViewBindings.findChildViewById(root, R.id.levelup_map_details_container);
       if (levelupMapDetailsContainer == null) {
         id = R.id.levelup_map_details_container;
         break missingId;
@@ -113,25 +113,25 @@ public final class LevelupActivityMapBinding implements ViewBinding {
       // before the footer and the views after it are checked.
       LevelupMapLocationDetailsBinding.bind(levelupMapDetailsContainer);
 
-      TextView mapFooter = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_footer);
+      TextView mapFooter = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_map_footer);
       if (mapFooter == null) {
         id = R.id.levelup_map_footer;
         break missingId;
       }
 
-      RecyclerView mapList = (RecyclerView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_list);
+      RecyclerView mapList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.levelup_map_list);
       if (mapList == null) {
         id = R.id.levelup_map_list;
         break missingId;
       }
 
       // The logo is required but not kept.
-      if ((ImageView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_logo) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, R.id.levelup_map_logo) == null) {
         id = R.id.levelup_map_logo;
         break missingId;
       }
 
-      ViewSwitcher mapViewSwitcher = (ViewSwitcher) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_view_switcher);
+      ViewSwitcher mapViewSwitcher = (ViewSwitcher) ViewBindings.findChildViewById(root, R.id.levelup_map_view_switcher);
       if (mapViewSwitcher == null) {
         id = R.id.levelup_map_view_switcher;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.OpenHoursView;
@@ -57,59 +57,59 @@ public final class LevelupActivityMapLocationDetailsBinding implements ViewBindi
     missingId: {
       // Checks run in this fixed order and stop at the first null, so the order decides which id
       // is reported when several are missing.
-      if ((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_address1) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, R.id.levelup_map_details_address1) == null) {
         id = R.id.levelup_map_details_address1;
         break missingId;
       }
 
-      if ((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_address2) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, R.id.levelup_map_details_address2) == null) {
         id = R.id.levelup_map_details_address2;
         break missingId;
       }
 
-      if ((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_address3) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, R.id.levelup_map_details_address3) == null) {
         id = R.id.levelup_map_details_address3;
         break missingId;
       }
 
-      if ((Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_call) == null) {
+      if ((Button) ViewBindings.findChildViewById(root, R.id.levelup_map_details_call) == null) {
         id = R.id.levelup_map_details_call;
         break missingId;
       }
 
-      if ((Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_directions) == null) {
+      if ((Button) ViewBindings.findChildViewById(root, R.id.levelup_map_details_directions) == null) {
         id = R.id.levelup_map_details_directions;
         break missingId;
       }
 
-      if ((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_distance) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, R.id.levelup_map_details_distance) == null) {
         id = R.id.levelup_map_details_distance;
         break missingId;
       }
 
-      if ((CheckBox) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_favorite) == null) {
+      if ((CheckBox) ViewBindings.findChildViewById(root, R.id.levelup_map_details_favorite) == null) {
         id = R.id.levelup_map_details_favorite;
         break missingId;
       }
 
-      if ((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_name) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, R.id.levelup_map_details_name) == null) {
         id = R.id.levelup_map_details_name;
         break missingId;
       }
 
-      if ((OpenHoursView) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_open_hours) == null) {
+      if ((OpenHoursView) ViewBindings.findChildViewById(root, R.id.levelup_map_details_open_hours) == null) {
         id = R.id.levelup_map_details_open_hours;
         break missingId;
       }
 
-      if ((Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_map_details_order_ahead) == null) {
+      if ((Button) ViewBindings.findChildViewById(root, R.id.levelup_map_details_order_ahead) == null) {
         id = R.id.levelup_map_details_order_ahead;
         break missingId;
       }
 
       // This is a framework id, so its resource name reads "android:id/progress" rather than
       // carrying the app package.
-      if ((ContentLoadingProgressBar) AppHelpers.findViewByIdDeep(root, android.R.id.progress) == null) {
+      if ((ContentLoadingProgressBar) ViewBindings.findChildViewById(root, android.R.id.progress) == null) {
         id = android.R.id.progress;
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -81,42 +81,42 @@ public final class LevelupActivityMenuItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      Button addToCartButton = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_item_detail_add_to_cart);
+      Button addToCartButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_menu_item_detail_add_to_cart);
       if (addToCartButton == null) {
         id = R.id.levelup_menu_item_detail_add_to_cart;
         break missingId;
       }
 
       // The edit container and the footer are required but not kept in any field.
-      if ((LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_item_detail_edit_container) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_menu_item_detail_edit_container) == null) {
         id = R.id.levelup_menu_item_detail_edit_container;
         break missingId;
       }
 
-      if ((LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_item_detail_footer) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_menu_item_detail_footer) == null) {
         id = R.id.levelup_menu_item_detail_footer;
         break missingId;
       }
 
-      RecyclerView detailList = (RecyclerView) AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_item_detail_list);
+      RecyclerView detailList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.levelup_menu_item_detail_list);
       if (detailList == null) {
         id = R.id.levelup_menu_item_detail_list;
         break missingId;
       }
 
-      Button removeButton = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_item_detail_remove);
+      Button removeButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_menu_item_detail_remove);
       if (removeButton == null) {
         id = R.id.levelup_menu_item_detail_remove;
         break missingId;
       }
 
-      Button updateButton = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_item_detail_update);
+      Button updateButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_menu_item_detail_update);
       if (updateButton == null) {
         id = R.id.levelup_menu_item_detail_update;
         break missingId;
       }
 
-      LinearLayout formContainer = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_menu_item_form_container);
+      LinearLayout formContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_menu_item_form_container);
       if (formContainer == null) {
         id = R.id.levelup_menu_item_form_container;
         break missingId;
@@ -124,7 +124,7 @@ public final class LevelupActivityMenuItemBinding implements ViewBinding {
 
       // Fetched as a plain View because only the binding built from it is stored. Its id is the
       // framework's, reported as "android:id/progress".
-      View progress = AppHelpers.findViewByIdDeep(root, android.R.id.progress);
+      View progress = ViewBindings.findChildViewById(root, android.R.id.progress);
       if (progress == null) {
         id = android.R.id.progress;
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -61,13 +61,13 @@ public final class LevelupActivityModularRewardsBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so a layout missing both views reports the tab layout id.
-      TabLayout tabLayout = (TabLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_tab_layout);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_tab_layout);
       if (tabLayout == null) {
         id = R.id.levelup_modular_rewards_tab_layout;
         break missingId;
       }
 
-      ViewPager viewPager = (ViewPager) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_viewpager);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_viewpager);
       if (viewPager == null) {
         id = R.id.levelup_modular_rewards_viewpager;
         break missingId;

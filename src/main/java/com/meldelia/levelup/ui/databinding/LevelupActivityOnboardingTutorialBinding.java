@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.ViewPagerIndicator;
@@ -55,17 +55,17 @@ public final class LevelupActivityOnboardingTutorialBinding implements ViewBindi
     missingId: {
       // Checks stop at the first null, so the button id is reported whenever it is missing,
       // whatever else is absent.
-      if ((Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_activity_onboarding_tutorial_button) == null) {
+      if ((Button) ViewBindings.findChildViewById(root, R.id.levelup_activity_onboarding_tutorial_button) == null) {
         id = R.id.levelup_activity_onboarding_tutorial_button;
         break missingId;
       }
 
-      if ((ViewPager) AppHelpers.findViewByIdDeep(root, R.id.levelup_activity_onboarding_tutorial_viewpager) == null) {
+      if ((ViewPager) ViewBindings.findChildViewById(root, R.id.levelup_activity_onboarding_tutorial_viewpager) == null) {
         id = R.id.levelup_activity_onboarding_tutorial_viewpager;
         break missingId;
       }
 
-      if ((ViewPagerIndicator) AppHelpers.findViewByIdDeep(root, R.id.view_pager_indicator) == null) {
+      if ((ViewPagerIndicator) ViewBindings.findChildViewById(root, R.id.view_pager_indicator) == null) {
         id = R.id.view_pager_indicator;
         break missingId;
       }

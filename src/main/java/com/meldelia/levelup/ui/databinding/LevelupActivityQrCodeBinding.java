@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -47,7 +47,7 @@ public final class LevelupActivityQrCodeBinding implements ViewBinding {
         {
             // A view of another type throws ClassCastException here. Only a truly absent view
             // reaches the missing-view exception.
-            FrameLayout fragmentContainer = (FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_activity_qr_code_fragment_container);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_activity_qr_code_fragment_container);
             if (fragmentContainer == null) {
                 id = R.id.levelup_activity_qr_code_fragment_container;
                 break missingId;

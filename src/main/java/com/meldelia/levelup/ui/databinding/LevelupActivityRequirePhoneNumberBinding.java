@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -54,7 +54,7 @@ public final class LevelupActivityRequirePhoneNumberBinding implements ViewBindi
         {
             // The cast runs before the null check. A view of the wrong type throws
             // ClassCastException rather than the missing-view exception.
-            EditText phoneNumberEntry = (EditText) AppHelpers.findViewByIdDeep(root, R.id.levelup_require_phone_number_entry);
+            EditText phoneNumberEntry = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_require_phone_number_entry);
             if (phoneNumberEntry == null) {
                 id = R.id.levelup_require_phone_number_entry;
                 break missingId;
@@ -62,13 +62,13 @@ public final class LevelupActivityRequirePhoneNumberBinding implements ViewBindi
 
             // The header is required even though it is not kept: inflate fails if the layout drops
             // it.
-            TextView header = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_require_phone_number_header);
+            TextView header = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_require_phone_number_header);
             if (header == null) {
                 id = R.id.levelup_require_phone_number_header;
                 break missingId;
             }
 
-            Button saveButton = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_require_phone_number_save_button);
+            Button saveButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_require_phone_number_save_button);
             if (saveButton == null) {
                 id = R.id.levelup_require_phone_number_save_button;
                 break missingId;

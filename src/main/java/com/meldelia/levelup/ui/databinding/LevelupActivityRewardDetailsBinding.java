@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -51,7 +51,7 @@ public final class LevelupActivityRewardDetailsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            FrameLayout fragmentContainer = (FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_reward_details_fragment_container);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_reward_details_fragment_container);
             if (fragmentContainer == null) {
                 id = R.id.levelup_reward_details_fragment_container;
                 break missingId;
@@ -59,7 +59,7 @@ public final class LevelupActivityRewardDetailsBinding implements ViewBinding {
 
             // The image view must be a Volley NetworkImageView. Any other type throws
             // ClassCastException here, not the missing-view exception.
-            NetworkImageView image = (NetworkImageView) AppHelpers.findViewByIdDeep(root, R.id.levelup_reward_details_image);
+            NetworkImageView image = (NetworkImageView) ViewBindings.findChildViewById(root, R.id.levelup_reward_details_image);
             if (image == null) {
                 id = R.id.levelup_reward_details_image;
                 break missingId;

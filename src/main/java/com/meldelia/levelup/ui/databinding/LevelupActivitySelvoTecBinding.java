@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
@@ -53,14 +53,14 @@ public final class LevelupActivitySelvoTecBinding implements ViewBinding {
         missingId:
         {
             id = R.id.empty_state_message_container;
-            view = AppHelpers.findViewByIdDeep(root, R.id.empty_state_message_container);
+            view = ViewBindings.findChildViewById(root, R.id.empty_state_message_container);
             if (view == null) {
                 break missingId;
             }
             LevelupEmptyState1Binding emptyState = LevelupEmptyState1Binding.bind(view);
 
             id = android.R.id.progress;
-            view = AppHelpers.findViewByIdDeep(root, android.R.id.progress);
+            view = ViewBindings.findChildViewById(root, android.R.id.progress);
             if (view == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the punch card layout. The root must be a FrameLayout containing a RecyclerView with ID
@@ -48,7 +48,7 @@ public final class LevelupBriviBexPunchCardBinding implements ViewBinding {
     }
     int id;
     missingId: {
-      RecyclerView punchCardList = (RecyclerView) AppHelpers.findViewByIdDeep(root, R.id.punch_card_list);
+      RecyclerView punchCardList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.punch_card_list);
       if (punchCardList == null) {
         id = R.id.punch_card_list;
         break missingId;

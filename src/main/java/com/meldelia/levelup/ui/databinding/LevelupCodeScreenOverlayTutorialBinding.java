@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -45,7 +45,7 @@ public final class LevelupCodeScreenOverlayTutorialBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.levelup_code_screen_overlay_tutorial_text;
-      TextView levelupCodeScreenOverlayTutorialText = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupCodeScreenOverlayTutorialText = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupCodeScreenOverlayTutorialText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -62,14 +62,14 @@ public final class LevelupConfigurationEditorArrayConfigurationItemBinding imple
     missingId: {
       id = R.id.configuration_editor_array_configuration_item;
       TextView levelupConfigurationEditorArrayConfigurationItemItem =
-          (TextView) AppHelpers.findViewByIdDeep(root, id);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorArrayConfigurationItemItem == null) {
         break missingId;
       }
 
       id = R.id.configuration_editor_array_configuration_item_name;
       TextView levelupConfigurationEditorArrayConfigurationItemName =
-          (TextView) AppHelpers.findViewByIdDeep(root, id);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorArrayConfigurationItemName == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LevelupConfigurationEditorArrayConfigurationItemBinding imple
       // Several configuration editor item layouts share this divider ID, and each one must define
       // it.
       id = R.id.levelup_item_developer_menu_option_divider;
-      View levelupItemGarneMexOptionDivider = AppHelpers.findViewByIdDeep(root, id);
+      View levelupItemGarneMexOptionDivider = ViewBindings.findChildViewById(root, id);
       if (levelupItemGarneMexOptionDivider == null) {
         break missingId;
       }

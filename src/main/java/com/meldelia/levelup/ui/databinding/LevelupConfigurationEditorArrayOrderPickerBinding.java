@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -49,7 +49,7 @@ public final class LevelupConfigurationEditorArrayOrderPickerBinding implements 
       id = R.id.configuration_editor_array_list;
       // If the view under this ID is not a RecyclerView, the cast throws ClassCastException rather
       // than the NullPointerException below.
-      RecyclerView configurationEditorArrayList = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      RecyclerView configurationEditorArrayList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (configurationEditorArrayList == null) {
         break missingId;
       }
@@ -57,13 +57,13 @@ public final class LevelupConfigurationEditorArrayOrderPickerBinding implements 
       // The title and the divider are checked for presence too, so a layout lacking either one
       // fails to inflate.
       id = R.id.configuration_editor_array_title;
-      TextView configurationEditorArrayTitle = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView configurationEditorArrayTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (configurationEditorArrayTitle == null) {
         break missingId;
       }
 
       id = R.id.item_developer_menu_option_divider;
-      View itemGarneMexOptionDivider = AppHelpers.findViewByIdDeep(root, id);
+      View itemGarneMexOptionDivider = ViewBindings.findChildViewById(root, id);
       if (itemGarneMexOptionDivider == null) {
         break missingId;
       }

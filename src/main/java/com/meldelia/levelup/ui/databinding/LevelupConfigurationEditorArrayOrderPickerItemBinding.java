@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -58,19 +58,19 @@ public final class LevelupConfigurationEditorArrayOrderPickerItemBinding impleme
       // This ID comes from a library R class rather than the app's own, but the view is still
       // required.
       id = R.id.icon;
-      ImageView icon = (ImageView) AppHelpers.findViewByIdDeep(root, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      SwitchCompat toggle = (SwitchCompat) AppHelpers.findViewByIdDeep(root, id);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(root, id);
       if (toggle == null) {
         break missingId;
       }

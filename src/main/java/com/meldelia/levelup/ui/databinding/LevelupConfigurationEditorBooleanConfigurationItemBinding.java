@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -63,20 +63,20 @@ public final class LevelupConfigurationEditorBooleanConfigurationItemBinding imp
       // checkbox, is named in the exception.
       id = R.id.levelup_configuration_editor_boolean_configuration_item_checkbox;
       CheckBox levelupConfigurationEditorBooleanConfigurationItemCheckbox =
-          (CheckBox) AppHelpers.findViewByIdDeep(root, id);
+          (CheckBox) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorBooleanConfigurationItemCheckbox == null) {
         break missingId;
       }
 
       id = R.id.levelup_configuration_editor_boolean_configuration_item_name;
       TextView levelupConfigurationEditorBooleanConfigurationItemName =
-          (TextView) AppHelpers.findViewByIdDeep(root, id);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorBooleanConfigurationItemName == null) {
         break missingId;
       }
 
       id = R.id.levelup_item_developer_menu_option_divider;
-      View levelupItemGarneMexOptionDivider = AppHelpers.findViewByIdDeep(root, id);
+      View levelupItemGarneMexOptionDivider = ViewBindings.findChildViewById(root, id);
       if (levelupItemGarneMexOptionDivider == null) {
         break missingId;
       }

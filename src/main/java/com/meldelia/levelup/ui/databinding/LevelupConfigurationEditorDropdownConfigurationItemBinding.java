@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -60,7 +60,7 @@ public final class LevelupConfigurationEditorDropdownConfigurationItemBinding im
     missingId: {
       id = R.id.levelup_configuration_editor_dropdown_configuration_item_name;
       TextView levelupConfigurationEditorDropdownConfigurationItemName =
-          (TextView) AppHelpers.findViewByIdDeep(root, id);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorDropdownConfigurationItemName == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class LevelupConfigurationEditorDropdownConfigurationItemBinding im
       // null check is reached.
       id = R.id.levelup_configuration_editor_dropdown_configuration_item_spinner;
       Spinner levelupConfigurationEditorDropdownConfigurationItemSpinner =
-          (Spinner) AppHelpers.findViewByIdDeep(root, id);
+          (Spinner) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorDropdownConfigurationItemSpinner == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LevelupConfigurationEditorDropdownConfigurationItemBinding im
       // This divider ID is shared with the other configuration item layouts, and this layout must
       // define it as well.
       id = R.id.levelup_item_developer_menu_option_divider;
-      View levelupItemGarneMexOptionDivider = AppHelpers.findViewByIdDeep(root, id);
+      View levelupItemGarneMexOptionDivider = ViewBindings.findChildViewById(root, id);
       if (levelupItemGarneMexOptionDivider == null) {
         break missingId;
       }

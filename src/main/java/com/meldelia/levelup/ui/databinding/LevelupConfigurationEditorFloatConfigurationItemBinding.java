@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -65,14 +65,14 @@ public final class LevelupConfigurationEditorFloatConfigurationItemBinding imple
       // edit text ID.
       id = R.id.levelup_configuration_editor_float_configuration_item_edit_text;
       TextInputEditText levelupConfigurationEditorFloatConfigurationItemEditText =
-          (TextInputEditText) AppHelpers.findViewByIdDeep(root, id);
+          (TextInputEditText) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorFloatConfigurationItemEditText == null) {
         break missingId;
       }
 
       id = R.id.levelup_configuration_editor_float_configuration_item_edit_text_layout;
       TextInputLayout levelupConfigurationEditorFloatConfigurationItemEditTextLayout =
-          (TextInputLayout) AppHelpers.findViewByIdDeep(root, id);
+          (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorFloatConfigurationItemEditTextLayout == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LevelupConfigurationEditorFloatConfigurationItemBinding imple
       // This is the same divider ID as in the other configuration editor rows, and this layout
       // must define it too.
       id = R.id.levelup_item_developer_menu_option_divider;
-      View levelupItemGarneMexOptionDivider = AppHelpers.findViewByIdDeep(root, id);
+      View levelupItemGarneMexOptionDivider = ViewBindings.findChildViewById(root, id);
       if (levelupItemGarneMexOptionDivider == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -64,14 +64,14 @@ public final class LevelupConfigurationEditorLongConfigurationItemBinding implem
       // edit text ID.
       id = R.id.levelup_configuration_editor_long_configuration_item_edit_text;
       TextInputEditText levelupConfigurationEditorLongConfigurationItemEditText =
-          (TextInputEditText) AppHelpers.findViewByIdDeep(root, id);
+          (TextInputEditText) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorLongConfigurationItemEditText == null) {
         break missingId;
       }
 
       id = R.id.levelup_configuration_editor_long_configuration_item_edit_text_layout;
       TextInputLayout levelupConfigurationEditorLongConfigurationItemEditTextLayout =
-          (TextInputLayout) AppHelpers.findViewByIdDeep(root, id);
+          (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorLongConfigurationItemEditTextLayout == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LevelupConfigurationEditorLongConfigurationItemBinding implem
       // This is the same divider ID as in the other configuration editor rows, and this layout
       // must define it too.
       id = R.id.levelup_item_developer_menu_option_divider;
-      View levelupItemGarneMexOptionDivider = AppHelpers.findViewByIdDeep(root, id);
+      View levelupItemGarneMexOptionDivider = ViewBindings.findChildViewById(root, id);
       if (levelupItemGarneMexOptionDivider == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -65,14 +65,14 @@ public final class LevelupConfigurationEditorStringConfigurationItemBinding impl
       // edit text ID.
       id = R.id.levelup_configuration_editor_string_configuration_item_edit_text;
       TextInputEditText levelupConfigurationEditorStringConfigurationItemEditText =
-          (TextInputEditText) AppHelpers.findViewByIdDeep(root, id);
+          (TextInputEditText) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorStringConfigurationItemEditText == null) {
         break missingId;
       }
 
       id = R.id.levelup_configuration_editor_string_configuration_item_edit_text_layout;
       TextInputLayout levelupConfigurationEditorStringConfigurationItemEditTextLayout =
-          (TextInputLayout) AppHelpers.findViewByIdDeep(root, id);
+          (TextInputLayout) ViewBindings.findChildViewById(root, id);
       if (levelupConfigurationEditorStringConfigurationItemEditTextLayout == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LevelupConfigurationEditorStringConfigurationItemBinding impl
       // This is the same divider ID as in the other configuration editor rows, and this layout
       // must define it too.
       id = R.id.levelup_item_developer_menu_option_divider;
-      View levelupItemGarneMexOptionDivider = AppHelpers.findViewByIdDeep(root, id);
+      View levelupItemGarneMexOptionDivider = ViewBindings.findChildViewById(root, id);
       if (levelupItemGarneMexOptionDivider == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -53,7 +53,7 @@ public final class LevelupContentFeedHomeHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header_status_layout;
-      View headerStatusLayout = AppHelpers.findViewByIdDeep(root, id);
+      View headerStatusLayout = ViewBindings.findChildViewById(root, id);
       if (headerStatusLayout == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class LevelupContentFeedHomeHeaderBinding implements ViewBinding {
       // If the title is missing, the status binding already built is discarded and the exception
       // names the title ID.
       id = R.id.header_title;
-      TextView headerTitle = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (headerTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -56,38 +56,38 @@ public final class LevelupContentFeedHomeHeaderMenuBinding implements ViewBindin
       // Lookup order decides which ID is reported. With several views missing, the earliest one
       // here, the locations background, is named.
       id = R.id.locations_background;
-      ImageView locationsBackground = (ImageView) AppHelpers.findViewByIdDeep(root, id);
+      ImageView locationsBackground = (ImageView) ViewBindings.findChildViewById(root, id);
       if (locationsBackground == null) {
         break missingId;
       }
 
       id = R.id.locations_click;
-      View locationsClick = AppHelpers.findViewByIdDeep(root, id);
+      View locationsClick = ViewBindings.findChildViewById(root, id);
       if (locationsClick == null) {
         break missingId;
       }
 
       id = R.id.locations_item;
       // If the view under this ID is not a FlexImageView, the cast throws ClassCastException.
-      FlexImageView locationsItem = (FlexImageView) AppHelpers.findViewByIdDeep(root, id);
+      FlexImageView locationsItem = (FlexImageView) ViewBindings.findChildViewById(root, id);
       if (locationsItem == null) {
         break missingId;
       }
 
       id = R.id.settings_background;
-      ImageView settingsBackground = (ImageView) AppHelpers.findViewByIdDeep(root, id);
+      ImageView settingsBackground = (ImageView) ViewBindings.findChildViewById(root, id);
       if (settingsBackground == null) {
         break missingId;
       }
 
       id = R.id.settings_click;
-      View settingsClick = AppHelpers.findViewByIdDeep(root, id);
+      View settingsClick = ViewBindings.findChildViewById(root, id);
       if (settingsClick == null) {
         break missingId;
       }
 
       id = R.id.settings_item;
-      FlexImageView settingsItem = (FlexImageView) AppHelpers.findViewByIdDeep(root, id);
+      FlexImageView settingsItem = (FlexImageView) ViewBindings.findChildViewById(root, id);
       if (settingsItem == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -60,7 +60,7 @@ public final class LevelupContentFeedHomeMainBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required view that is missing.
     missingId: {
-      RecyclerView itemList = (RecyclerView) AppHelpers.findViewByIdDeep(root, R.id.item_list);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.item_list);
       if (itemList == null) {
         id = R.id.item_list;
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -66,23 +66,23 @@ public final class LevelupDeliveryStatusMapBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required view that is missing.
     missingId: {
-      MapView map = (MapView) AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_map);
+      MapView map = (MapView) ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_map);
       if (map == null) {
         id = R.id.levelup_delivery_status_map;
         break missingId;
       }
-      TextView address = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_map_address);
+      TextView address = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_map_address);
       if (address == null) {
         id = R.id.levelup_delivery_status_map_address;
         break missingId;
       }
       // Looked up only to prove the layout still has it, and no reference is held afterwards.
-      View divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_map_divider);
+      View divider = ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_map_divider);
       if (divider == null) {
         id = R.id.levelup_delivery_status_map_divider;
         break missingId;
       }
-      TextView phone = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_map_phone);
+      TextView phone = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_map_phone);
       if (phone == null) {
         id = R.id.levelup_delivery_status_map_phone;
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -62,29 +62,29 @@ public final class LevelupDeliveryStatusPoweredByGrubhubBinding implements ViewB
     missingId: {
       // The check order decides which id is reported when several are missing. Here a missing
       // divider is reported ahead of all the others.
-      View divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_divider);
+      View divider = ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_divider);
       if (divider == null) {
         id = R.id.levelup_delivery_status_divider;
         break missingId;
       }
       // The cast assumes the layout declares this id on a ConstraintLayout. Any other view type
       // fails with ClassCastException rather than the missing-view error.
-      ConstraintLayout helpSection = (ConstraintLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_help_section);
+      ConstraintLayout helpSection = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_help_section);
       if (helpSection == null) {
         id = R.id.levelup_delivery_status_help_section;
         break missingId;
       }
-      FlexImageView phoneIcon = (FlexImageView) AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_phone_icon);
+      FlexImageView phoneIcon = (FlexImageView) ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_phone_icon);
       if (phoneIcon == null) {
         id = R.id.levelup_delivery_status_phone_icon;
         break missingId;
       }
-      FlexImageView poweredByGrubhubLogo = (FlexImageView) AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_poweredby_grubhub_logo);
+      FlexImageView poweredByGrubhubLogo = (FlexImageView) ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_poweredby_grubhub_logo);
       if (poweredByGrubhubLogo == null) {
         id = R.id.levelup_delivery_status_poweredby_grubhub_logo;
         break missingId;
       }
-      TextView tapToCall = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_delivery_status_tap_to_call);
+      TextView tapToCall = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_delivery_status_tap_to_call);
       if (tapToCall == null) {
         id = R.id.levelup_delivery_status_tap_to_call;
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -48,7 +48,7 @@ public final class LevelupFaqListItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     missingId: {
       // text1 is not stored. The lookup only makes inflate throw if the layout loses it.
-      TextView text1 = (TextView) AppHelpers.findViewByIdDeep(root, R.id.text1);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(root, R.id.text1);
       if (text1 == null) {
         id = R.id.text1;
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -54,7 +54,7 @@ public final class LevelupFaqSupportBottomDialogConfirmationBinding implements V
     int id;
     // Breaks out with the id of the first required view that is missing.
     missingId: {
-      Button confirmationButton = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_faq_confirmation_button);
+      Button confirmationButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_faq_confirmation_button);
       if (confirmationButton == null) {
         id = R.id.levelup_faq_confirmation_button;
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -57,7 +57,7 @@ public final class LevelupFavoriteOrderHeaderItemBinding implements ViewBinding 
     missingId: {
       // A null here means the layout has no view with that id. Casting null does not throw in
       // Java, so this check is what catches it.
-      TextView title = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_favorite_order_title);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_favorite_order_title);
       if (title == null) {
         id = R.id.levelup_favorite_order_title;
         break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -55,54 +55,54 @@ public final class LevelupFragmentAddCreditCardBinding implements ViewBinding {
     missingId: {
       // button2 and text2 come from android.R, not the app's R. A missing one is still named
       // through getResourceName like any other id.
-      Button button2 = (Button) AppHelpers.findViewByIdDeep(root, android.R.id.button2);
+      Button button2 = (Button) ViewBindings.findChildViewById(root, android.R.id.button2);
       if (button2 == null) {
         id = android.R.id.button2;
         break missingId;
       }
       // The checks run in this fixed order. With several views missing, only the first one in this
       // sequence is named in the exception.
-      EditText levelupCcAddCardNumber = (EditText) AppHelpers.findViewByIdDeep(root, R.id.levelup_cc_add_card_number);
+      EditText levelupCcAddCardNumber = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_cc_add_card_number);
       if (levelupCcAddCardNumber == null) {
         id = R.id.levelup_cc_add_card_number;
         break missingId;
       }
-      EditText levelupCcAddCvv = (EditText) AppHelpers.findViewByIdDeep(root, R.id.levelup_cc_add_cvv);
+      EditText levelupCcAddCvv = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_cc_add_cvv);
       if (levelupCcAddCvv == null) {
         id = R.id.levelup_cc_add_cvv;
         break missingId;
       }
-      EditText levelupCcAddExpirationDate = (EditText) AppHelpers.findViewByIdDeep(root, R.id.levelup_cc_add_expiration_date);
+      EditText levelupCcAddExpirationDate = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_cc_add_expiration_date);
       if (levelupCcAddExpirationDate == null) {
         id = R.id.levelup_cc_add_expiration_date;
         break missingId;
       }
-      EditText levelupCcAddNickname = (EditText) AppHelpers.findViewByIdDeep(root, R.id.levelup_cc_add_nickname);
+      EditText levelupCcAddNickname = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_cc_add_nickname);
       if (levelupCcAddNickname == null) {
         id = R.id.levelup_cc_add_nickname;
         break missingId;
       }
-      CheckBox levelupCcAddOneOrderOnly = (CheckBox) AppHelpers.findViewByIdDeep(root, R.id.levelup_cc_add_one_order_only);
+      CheckBox levelupCcAddOneOrderOnly = (CheckBox) ViewBindings.findChildViewById(root, R.id.levelup_cc_add_one_order_only);
       if (levelupCcAddOneOrderOnly == null) {
         id = R.id.levelup_cc_add_one_order_only;
         break missingId;
       }
-      TextView levelupCcAddPciText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_cc_add_pci_text);
+      TextView levelupCcAddPciText = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_cc_add_pci_text);
       if (levelupCcAddPciText == null) {
         id = R.id.levelup_cc_add_pci_text;
         break missingId;
       }
-      EditText levelupCcAddZip = (EditText) AppHelpers.findViewByIdDeep(root, R.id.levelup_cc_add_zip);
+      EditText levelupCcAddZip = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_cc_add_zip);
       if (levelupCcAddZip == null) {
         id = R.id.levelup_cc_add_zip;
         break missingId;
       }
-      LinearLayout levelupFragmentContent = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+      LinearLayout levelupFragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
       if (levelupFragmentContent == null) {
         id = R.id.levelup_fragment_content;
         break missingId;
       }
-      TextView text2 = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text2);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text2);
       if (text2 == null) {
         id = android.R.id.text2;
         break missingId;

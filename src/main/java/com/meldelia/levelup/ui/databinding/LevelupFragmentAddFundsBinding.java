@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
@@ -73,17 +73,17 @@ public final class LevelupFragmentAddFundsBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required view that is missing.
     missingId: {
-      ButtonOverlay buttonOverlay = (ButtonOverlay) AppHelpers.findViewByIdDeep(root, R.id.buttonOverlay);
+      ButtonOverlay buttonOverlay = (ButtonOverlay) ViewBindings.findChildViewById(root, R.id.buttonOverlay);
       if (buttonOverlay == null) {
         id = R.id.buttonOverlay;
         break missingId;
       }
-      Group group = (Group) AppHelpers.findViewByIdDeep(root, R.id.group);
+      Group group = (Group) ViewBindings.findChildViewById(root, R.id.group);
       if (group == null) {
         id = R.id.group;
         break missingId;
       }
-      View progress = AppHelpers.findViewByIdDeep(root, android.R.id.progress);
+      View progress = ViewBindings.findChildViewById(root, android.R.id.progress);
       if (progress == null) {
         id = android.R.id.progress;
         break missingId;
@@ -91,13 +91,13 @@ public final class LevelupFragmentAddFundsBinding implements ViewBinding {
       // The null check above comes first, so bind only ever receives a non-null progress view. It
       // runs before recyclerView and toolbar are looked up.
       LevelupViewLoadingLargeBinding bindingLoadingView = LevelupViewLoadingLargeBinding.bind(progress);
-      RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(root, R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
       if (recyclerView == null) {
         id = R.id.recyclerView;
         break missingId;
       }
       // The toolbar must be present. Only the nested bind call uses it, and no field keeps it.
-      View toolbar = AppHelpers.findViewByIdDeep(root, R.id.toolbar);
+      View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
       if (toolbar == null) {
         id = R.id.toolbar;
         break missingId;

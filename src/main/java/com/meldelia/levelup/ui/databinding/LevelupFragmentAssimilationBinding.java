@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -52,54 +52,54 @@ public final class LevelupFragmentAssimilationBinding implements ViewBinding {
     int id;
     // Breaks out with the id of the first required view that is missing.
     missingId: {
-      Button button1 = (Button) AppHelpers.findViewByIdDeep(root, android.R.id.button1);
+      Button button1 = (Button) ViewBindings.findChildViewById(root, android.R.id.button1);
       if (button1 == null) {
         id = android.R.id.button1;
         break missingId;
       }
-      Button button2 = (Button) AppHelpers.findViewByIdDeep(root, android.R.id.button2);
+      Button button2 = (Button) ViewBindings.findChildViewById(root, android.R.id.button2);
       if (button2 == null) {
         id = android.R.id.button2;
         break missingId;
       }
       // Here the content container is cast to FrameLayout, while the add-credit-card binding casts
       // the same id to LinearLayout. Each binding casts to the type in its own layout.
-      FrameLayout levelupFragmentContent = (FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+      FrameLayout levelupFragmentContent = (FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
       if (levelupFragmentContent == null) {
         id = R.id.levelup_fragment_content;
         break missingId;
       }
-      EditText levelupRegistrationLoyalty = (EditText) AppHelpers.findViewByIdDeep(root, R.id.levelup_registration_loyalty);
+      EditText levelupRegistrationLoyalty = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_registration_loyalty);
       if (levelupRegistrationLoyalty == null) {
         id = R.id.levelup_registration_loyalty;
         break missingId;
       }
       // The skip control is expected to be a ConstraintLayout. Changing its type in the layout
       // breaks this cast.
-      ConstraintLayout levelupRegistrationSkip = (ConstraintLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_registration_skip);
+      ConstraintLayout levelupRegistrationSkip = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.levelup_registration_skip);
       if (levelupRegistrationSkip == null) {
         id = R.id.levelup_registration_skip;
         break missingId;
       }
-      View levelupRegistrationSpacer = AppHelpers.findViewByIdDeep(root, R.id.levelup_registration_spacer);
+      View levelupRegistrationSpacer = ViewBindings.findChildViewById(root, R.id.levelup_registration_spacer);
       if (levelupRegistrationSpacer == null) {
         id = R.id.levelup_registration_spacer;
         break missingId;
       }
       // Found as a plain View and null-checked before the TextView cast. A view of another type
       // then fails with ClassCastException rather than the missing-view error.
-      View whitelabelLogoView = AppHelpers.findViewByIdDeep(root, R.id.levelup_registration_whitelabel_logo);
+      View whitelabelLogoView = ViewBindings.findChildViewById(root, R.id.levelup_registration_whitelabel_logo);
       if (whitelabelLogoView == null) {
         id = R.id.levelup_registration_whitelabel_logo;
         break missingId;
       }
       TextView levelupRegistrationWhitelabelLogo = (TextView) whitelabelLogoView;
-      TextView text1 = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text1);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text1);
       if (text1 == null) {
         id = android.R.id.text1;
         break missingId;
       }
-      TextView text2 = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text2);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text2);
       if (text2 == null) {
         id = android.R.id.text2;
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -61,19 +61,19 @@ public final class LevelupFragmentAssimilationSuccessBinding implements ViewBind
     int id;
     // Breaks out with the id of the first required view that is missing.
     missingId: {
-      TextView levelupAssimilationSuccessBody = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_assimilation_success_body);
+      TextView levelupAssimilationSuccessBody = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_assimilation_success_body);
       if (levelupAssimilationSuccessBody == null) {
         id = R.id.levelup_assimilation_success_body;
         break missingId;
       }
       // Required even though no field stores it, so removing the header from the layout makes
       // inflate throw.
-      TextView header = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_assimilation_success_header);
+      TextView header = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_assimilation_success_header);
       if (header == null) {
         id = R.id.levelup_assimilation_success_header;
         break missingId;
       }
-      Button supportButton = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_assimilation_success_support);
+      Button supportButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_assimilation_success_support);
       if (supportButton == null) {
         id = R.id.levelup_assimilation_success_support;
         break missingId;

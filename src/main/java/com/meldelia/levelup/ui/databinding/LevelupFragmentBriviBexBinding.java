@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -63,7 +63,7 @@ public final class LevelupFragmentBriviBexBinding implements ViewBinding {
     missingId: {
       // Looked up by loyalty_details_recycler_view but stored in the field recyclerView.
       id = R.id.loyalty_details_recycler_view;
-      RecyclerView briviBexRecyclerView = AppHelpers.<RecyclerView>findViewByIdDeep(rootView, id);
+      RecyclerView briviBexRecyclerView = ViewBindings.<RecyclerView>findChildViewById(rootView, id);
       if (briviBexRecyclerView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class LevelupFragmentBriviBexBinding implements ViewBinding {
       // Fetched as a plain View because it is only handed to LevelupViewLoadingLargeBinding.bind
       // next.
       id = android.R.id.progress;
-      View progress = AppHelpers.<View>findViewByIdDeep(rootView, id);
+      View progress = ViewBindings.<View>findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

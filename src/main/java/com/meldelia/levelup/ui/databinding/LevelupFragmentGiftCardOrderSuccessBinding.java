@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -43,19 +43,19 @@ public final class LevelupFragmentGiftCardOrderSuccessBinding implements ViewBin
         // id is set before each lookup, so the exception below names the first view found missing.
         missingId: {
             id = android.R.id.summary;
-            TextView summary = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.summary);
+            TextView summary = (TextView) ViewBindings.findChildViewById(root, android.R.id.summary);
             if (summary == null) {
                 break missingId;
             }
 
             id = android.R.id.text1;
-            TextView text1 = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text1);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text1);
             if (text1 == null) {
                 break missingId;
             }
 
             id = android.R.id.text2;
-            TextView text2 = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text2);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text2);
             if (text2 == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
@@ -68,26 +68,26 @@ public final class LevelupFragmentHomeBinding implements ViewBinding {
         // the thrown message names that view.
         missingId: {
             id = R.id.alert_list;
-            RecyclerView alertList = (RecyclerView) AppHelpers.findViewByIdDeep(root, R.id.alert_list);
+            RecyclerView alertList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.alert_list);
             if (alertList == null) {
                 break missingId;
             }
 
             id = R.id.carousel;
-            CarouselView carousel = (CarouselView) AppHelpers.findViewByIdDeep(root, R.id.carousel);
+            CarouselView carousel = (CarouselView) ViewBindings.findChildViewById(root, R.id.carousel);
             if (carousel == null) {
                 break missingId;
             }
 
             id = R.id.click_blocker;
             // There is no cast here, so any view type with this ID is accepted.
-            View clickBlocker = AppHelpers.findViewByIdDeep(root, R.id.click_blocker);
+            View clickBlocker = ViewBindings.findChildViewById(root, R.id.click_blocker);
             if (clickBlocker == null) {
                 break missingId;
             }
 
             id = R.id.status_link_container;
-            View statusLinkContainer = AppHelpers.findViewByIdDeep(root, R.id.status_link_container);
+            View statusLinkContainer = ViewBindings.findChildViewById(root, R.id.status_link_container);
             if (statusLinkContainer == null) {
                 break missingId;
             }
@@ -96,7 +96,7 @@ public final class LevelupFragmentHomeBinding implements ViewBinding {
             LevelupLinkTextBlackBinding binding_statusLinkContainer = LevelupLinkTextBlackBinding.bind(statusLinkContainer);
 
             id = R.id.welcome_text;
-            TextView welcomeText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.welcome_text);
+            TextView welcomeText = (TextView) ViewBindings.findChildViewById(root, R.id.welcome_text);
             if (welcomeText == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
@@ -47,19 +47,19 @@ public final class LevelupFragmentInterstitialBinding implements ViewBinding {
             // The checks run in this order. When several views are absent, the one reported is the
             // first missing in this sequence.
             id = R.id.levelup_fragment_content;
-            LinearLayout levelupFragmentContent = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+            LinearLayout levelupFragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
 
             id = R.id.levelup_interstitial_image;
-            WebImageViewWithSummaryOverlay levelupInterstitialImage = (WebImageViewWithSummaryOverlay) AppHelpers.findViewByIdDeep(root, R.id.levelup_interstitial_image);
+            WebImageViewWithSummaryOverlay levelupInterstitialImage = (WebImageViewWithSummaryOverlay) ViewBindings.findChildViewById(root, R.id.levelup_interstitial_image);
             if (levelupInterstitialImage == null) {
                 break missingId;
             }
 
             id = android.R.id.text1;
-            TextView text1 = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text1);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text1);
             if (text1 == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -76,7 +76,7 @@ public final class LevelupFragmentIxleTraMenuListBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.levelup_category_list;
-            RecyclerView categoryList = (RecyclerView) AppHelpers.findChildViewById(root, R.id.levelup_category_list);
+            RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.levelup_category_list);
             if (categoryList == null) {
                 break missingId;
             }
@@ -84,31 +84,31 @@ public final class LevelupFragmentIxleTraMenuListBinding implements ViewBinding 
             // The content layout must exist and be a LinearLayout for inflation to succeed,
             // although the binding holds no field for it.
             id = R.id.levelup_fragment_content;
-            LinearLayout levelupFragmentContent = (LinearLayout) AppHelpers.findChildViewById(root, R.id.levelup_fragment_content);
+            LinearLayout levelupFragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
 
             id = R.id.levelup_order_ahead_cart_footer;
-            LinearLayout cartFooter = (LinearLayout) AppHelpers.findChildViewById(root, R.id.levelup_order_ahead_cart_footer);
+            LinearLayout cartFooter = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_order_ahead_cart_footer);
             if (cartFooter == null) {
                 break missingId;
             }
 
             id = R.id.levelup_order_ahead_cart_review_order;
-            Button reviewOrderButton = (Button) AppHelpers.findChildViewById(root, R.id.levelup_order_ahead_cart_review_order);
+            Button reviewOrderButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_order_ahead_cart_review_order);
             if (reviewOrderButton == null) {
                 break missingId;
             }
 
             id = R.id.levelup_order_ahead_menu_content;
-            FrameLayout menuContent = (FrameLayout) AppHelpers.findChildViewById(root, R.id.levelup_order_ahead_menu_content);
+            FrameLayout menuContent = (FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_order_ahead_menu_content);
             if (menuContent == null) {
                 break missingId;
             }
 
             id = R.id.levelup_order_ahead_menu_error;
-            TextView menuError = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_order_ahead_menu_error);
+            TextView menuError = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_order_ahead_menu_error);
             if (menuError == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -56,7 +56,7 @@ public final class LevelupFragmentIxleTraProcessingOrderBinding implements ViewB
     int id;
     missingId: {
       id = R.id.levelup_processing_order_animation;
-      View levelupProcessingOrderAnimation = AppHelpers.findChildViewById(root, R.id.levelup_processing_order_animation);
+      View levelupProcessingOrderAnimation = ViewBindings.findChildViewById(root, R.id.levelup_processing_order_animation);
       if (levelupProcessingOrderAnimation == null) {
         break missingId;
       }
@@ -65,25 +65,25 @@ public final class LevelupFragmentIxleTraProcessingOrderBinding implements ViewB
       ImageView levelupProcessingOrderAnimationImage = (ImageView) levelupProcessingOrderAnimation;
 
       id = R.id.levelup_processing_order_dismiss_button;
-      Button levelupProcessingOrderDismissButton = (Button) AppHelpers.findChildViewById(root, R.id.levelup_processing_order_dismiss_button);
+      Button levelupProcessingOrderDismissButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_processing_order_dismiss_button);
       if (levelupProcessingOrderDismissButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_processing_order_error_icon;
-      ImageView levelupProcessingOrderErrorIcon = (ImageView) AppHelpers.findChildViewById(root, R.id.levelup_processing_order_error_icon);
+      ImageView levelupProcessingOrderErrorIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.levelup_processing_order_error_icon);
       if (levelupProcessingOrderErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.levelup_processing_order_network_message;
-      TextView levelupProcessingOrderNetworkMessage = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_processing_order_network_message);
+      TextView levelupProcessingOrderNetworkMessage = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_processing_order_network_message);
       if (levelupProcessingOrderNetworkMessage == null) {
         break missingId;
       }
 
       id = R.id.levelup_processing_order_update_text;
-      TextView levelupProcessingOrderUpdateText = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_processing_order_update_text);
+      TextView levelupProcessingOrderUpdateText = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_processing_order_update_text);
       if (levelupProcessingOrderUpdateText == null) {
         break missingId;
       }

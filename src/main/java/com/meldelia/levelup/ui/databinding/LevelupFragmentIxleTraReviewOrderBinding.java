@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -104,51 +104,51 @@ public final class LevelupFragmentIxleTraReviewOrderBinding implements ViewBindi
     // failing lookup. Only the first missing view, in this order, is reported.
     missingId: {
       id = R.id.levelup_fragment_content;
-      LinearLayout fragmentContent = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout fragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (fragmentContent == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_review_order_clear_cart_button;
-      Button levelupIxleTraReviewOrderClearCartButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button levelupIxleTraReviewOrderClearCartButton = (Button) ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraReviewOrderClearCartButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_review_order_error_buttons_container;
       LinearLayout levelupIxleTraReviewOrderErrorButtonsContainer =
-          (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+          (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraReviewOrderErrorButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_review_order_recycler;
-      RecyclerView levelupIxleTraReviewOrderRecycler = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      RecyclerView levelupIxleTraReviewOrderRecycler = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraReviewOrderRecycler == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_review_order_retry_button;
-      Button levelupIxleTraReviewOrderRetryButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button levelupIxleTraReviewOrderRetryButton = (Button) ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraReviewOrderRetryButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_review_order_submit_button;
-      Button levelupIxleTraReviewOrderSubmitButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button levelupIxleTraReviewOrderSubmitButton = (Button) ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraReviewOrderSubmitButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_ahead_review_order_submit_button_container;
       LinearLayout levelupIxleTraReviewOrderSubmitButtonContainer =
-          (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+          (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupIxleTraReviewOrderSubmitButtonContainer == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      View loading = AppHelpers.findViewByIdDeep(root, id);
+      View loading = ViewBindings.findChildViewById(root, id);
       if (loading == null) {
         break missingId;
       }

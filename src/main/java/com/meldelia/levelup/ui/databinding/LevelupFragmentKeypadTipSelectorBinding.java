@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -51,7 +51,7 @@ public final class LevelupFragmentKeypadTipSelectorBinding implements ViewBindin
         // order.
         missingId: {
             id = android.R.id.button1;
-            Button button1 = (Button) AppHelpers.findViewByIdDeep(root, android.R.id.button1);
+            Button button1 = (Button) ViewBindings.findChildViewById(root, android.R.id.button1);
             if (button1 == null) {
                 break missingId;
             }
@@ -60,13 +60,13 @@ public final class LevelupFragmentKeypadTipSelectorBinding implements ViewBindin
             // that ID before a wrong root type could raise ClassCastException.
             ConstraintLayout rootView = (ConstraintLayout) root;
             id = R.id.levelup_keypad_container;
-            ConstraintLayout levelupKeypadContainer = (ConstraintLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_container);
+            ConstraintLayout levelupKeypadContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.levelup_keypad_container);
             if (levelupKeypadContainer == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_header_text;
-            TextView levelupKeypadHeaderText = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_header_text);
+            TextView levelupKeypadHeaderText = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_keypad_header_text);
             if (levelupKeypadHeaderText == null) {
                 break missingId;
             }
@@ -74,68 +74,68 @@ public final class LevelupFragmentKeypadTipSelectorBinding implements ViewBindin
             // The digit keys are checked in ascending order. If keys 3 and 7 are both absent, key
             // 3 is reported.
             id = R.id.levelup_keypad_key_0;
-            Button levelupKeypadKey0 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_0);
+            Button levelupKeypadKey0 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_0);
             if (levelupKeypadKey0 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_1;
-            Button levelupKeypadKey1 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_1);
+            Button levelupKeypadKey1 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_1);
             if (levelupKeypadKey1 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_2;
-            Button levelupKeypadKey2 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_2);
+            Button levelupKeypadKey2 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_2);
             if (levelupKeypadKey2 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_3;
-            Button levelupKeypadKey3 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_3);
+            Button levelupKeypadKey3 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_3);
             if (levelupKeypadKey3 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_4;
-            Button levelupKeypadKey4 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_4);
+            Button levelupKeypadKey4 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_4);
             if (levelupKeypadKey4 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_5;
-            Button levelupKeypadKey5 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_5);
+            Button levelupKeypadKey5 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_5);
             if (levelupKeypadKey5 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_6;
-            Button levelupKeypadKey6 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_6);
+            Button levelupKeypadKey6 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_6);
             if (levelupKeypadKey6 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_7;
-            Button levelupKeypadKey7 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_7);
+            Button levelupKeypadKey7 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_7);
             if (levelupKeypadKey7 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_8;
-            Button levelupKeypadKey8 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_8);
+            Button levelupKeypadKey8 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_8);
             if (levelupKeypadKey8 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_9;
-            Button levelupKeypadKey9 = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_9);
+            Button levelupKeypadKey9 = (Button) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_9);
             if (levelupKeypadKey9 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_key_backspace;
             // Backspace must be an ImageButton, unlike the digit keys, which must be Buttons.
-            ImageButton levelupKeypadKeyBackspace = (ImageButton) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_key_backspace);
+            ImageButton levelupKeypadKeyBackspace = (ImageButton) ViewBindings.findChildViewById(root, R.id.levelup_keypad_key_backspace);
             if (levelupKeypadKeyBackspace == null) {
                 break missingId;
             }
@@ -143,20 +143,20 @@ public final class LevelupFragmentKeypadTipSelectorBinding implements ViewBindin
             id = R.id.levelup_keypad_left_guideline;
             // Guidelines are children of the ConstraintLayout, so they are found by ID like any
             // other view.
-            Guideline levelupKeypadLeftGuideline = (Guideline) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_left_guideline);
+            Guideline levelupKeypadLeftGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.levelup_keypad_left_guideline);
             if (levelupKeypadLeftGuideline == null) {
                 break missingId;
             }
 
             id = R.id.levelup_keypad_right_guideline;
-            Guideline levelupKeypadRightGuideline = (Guideline) AppHelpers.findViewByIdDeep(root, R.id.levelup_keypad_right_guideline);
+            Guideline levelupKeypadRightGuideline = (Guideline) ViewBindings.findChildViewById(root, R.id.levelup_keypad_right_guideline);
             if (levelupKeypadRightGuideline == null) {
                 break missingId;
             }
 
             id = android.R.id.text1;
             // text1 must be an EditText here. A plain TextView with this ID fails the cast.
-            EditText text1 = (EditText) AppHelpers.findViewByIdDeep(root, android.R.id.text1);
+            EditText text1 = (EditText) ViewBindings.findChildViewById(root, android.R.id.text1);
             if (text1 == null) {
                 break missingId;
             }

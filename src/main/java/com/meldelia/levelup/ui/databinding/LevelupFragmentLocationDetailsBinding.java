@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -48,19 +48,19 @@ public final class LevelupFragmentLocationDetailsBinding implements ViewBinding 
             // Both button1 and button2 are required. Check order decides which ID is reported when
             // several are absent.
             id = android.R.id.button1;
-            Button button1 = (Button) AppHelpers.findViewByIdDeep(root, android.R.id.button1);
+            Button button1 = (Button) ViewBindings.findChildViewById(root, android.R.id.button1);
             if (button1 == null) {
                 break missingId;
             }
 
             id = android.R.id.button2;
-            Button button2 = (Button) AppHelpers.findViewByIdDeep(root, android.R.id.button2);
+            Button button2 = (Button) ViewBindings.findChildViewById(root, android.R.id.button2);
             if (button2 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_fragment_content;
-            LinearLayout levelupFragmentContent = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+            LinearLayout levelupFragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
@@ -68,25 +68,25 @@ public final class LevelupFragmentLocationDetailsBinding implements ViewBinding 
             // Each of the three address lines is checked separately, and every one must be present
             // for binding to succeed.
             id = R.id.levelup_location_address1;
-            TextView levelupLocationAddress1 = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_address1);
+            TextView levelupLocationAddress1 = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_address1);
             if (levelupLocationAddress1 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_address2;
-            TextView levelupLocationAddress2 = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_address2);
+            TextView levelupLocationAddress2 = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_address2);
             if (levelupLocationAddress2 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_address3;
-            TextView levelupLocationAddress3 = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_address3);
+            TextView levelupLocationAddress3 = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_address3);
             if (levelupLocationAddress3 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_hours;
-            TextView levelupLocationHours = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_hours);
+            TextView levelupLocationHours = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_hours);
             if (levelupLocationHours == null) {
                 break missingId;
             }
@@ -94,19 +94,19 @@ public final class LevelupFragmentLocationDetailsBinding implements ViewBinding 
             id = R.id.levelup_location_map;
             // The map slot must be a FrameLayout. Any other view type placed under this ID fails
             // the cast.
-            FrameLayout levelupLocationMap = (FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_map);
+            FrameLayout levelupLocationMap = (FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_location_map);
             if (levelupLocationMap == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_name;
-            TextView levelupLocationName = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_name);
+            TextView levelupLocationName = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_name);
             if (levelupLocationName == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_phone;
-            TextView levelupLocationPhone = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_phone);
+            TextView levelupLocationPhone = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_phone);
             if (levelupLocationPhone == null) {
                 break missingId;
             }

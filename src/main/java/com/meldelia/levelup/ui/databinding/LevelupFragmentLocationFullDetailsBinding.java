@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoyaltySectionView;
@@ -49,25 +49,25 @@ public final class LevelupFragmentLocationFullDetailsBinding implements ViewBind
         // failed. The first missing view in this order wins.
         missingId: {
             id = R.id.levelup_fragment_content;
-            LinearLayout levelupFragmentContent = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+            LinearLayout levelupFragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_address1;
-            TextView levelupLocationAddress1 = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_address1);
+            TextView levelupLocationAddress1 = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_address1);
             if (levelupLocationAddress1 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_address2;
-            TextView levelupLocationAddress2 = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_address2);
+            TextView levelupLocationAddress2 = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_address2);
             if (levelupLocationAddress2 == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_address3;
-            TextView levelupLocationAddress3 = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_address3);
+            TextView levelupLocationAddress3 = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_address3);
             if (levelupLocationAddress3 == null) {
                 break missingId;
             }
@@ -75,13 +75,13 @@ public final class LevelupFragmentLocationFullDetailsBinding implements ViewBind
             id = R.id.levelup_location_full_details_gift_card_order;
             // Gift card order and order ahead are TextViews here. Both are required even though
             // they are not stored.
-            TextView levelupLocationFullDetailsGiftCardOrder = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_full_details_gift_card_order);
+            TextView levelupLocationFullDetailsGiftCardOrder = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_full_details_gift_card_order);
             if (levelupLocationFullDetailsGiftCardOrder == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_full_details_order_ahead;
-            TextView levelupLocationFullDetailsIxleTra = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_full_details_order_ahead);
+            TextView levelupLocationFullDetailsIxleTra = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_full_details_order_ahead);
             if (levelupLocationFullDetailsIxleTra == null) {
                 break missingId;
             }
@@ -89,13 +89,13 @@ public final class LevelupFragmentLocationFullDetailsBinding implements ViewBind
             id = R.id.levelup_location_full_details_web_links_content;
             // The web links content and its enclosing section are both required LinearLayouts.
             // They are looked up by separate IDs.
-            LinearLayout levelupLocationFullDetailsWebLinksContent = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_full_details_web_links_content);
+            LinearLayout levelupLocationFullDetailsWebLinksContent = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_location_full_details_web_links_content);
             if (levelupLocationFullDetailsWebLinksContent == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_full_details_web_links_section;
-            LinearLayout levelupLocationFullDetailsWebLinksSection = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_full_details_web_links_section);
+            LinearLayout levelupLocationFullDetailsWebLinksSection = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_location_full_details_web_links_section);
             if (levelupLocationFullDetailsWebLinksSection == null) {
                 break missingId;
             }
@@ -103,13 +103,13 @@ public final class LevelupFragmentLocationFullDetailsBinding implements ViewBind
             id = R.id.levelup_location_full_details_webimageview;
             // Must be a WebImageViewWithSummaryOverlay. A plain image view with this ID fails the
             // cast.
-            WebImageViewWithSummaryOverlay levelupLocationFullDetailsWebimageview = (WebImageViewWithSummaryOverlay) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_full_details_webimageview);
+            WebImageViewWithSummaryOverlay levelupLocationFullDetailsWebimageview = (WebImageViewWithSummaryOverlay) ViewBindings.findChildViewById(root, R.id.levelup_location_full_details_webimageview);
             if (levelupLocationFullDetailsWebimageview == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_hours;
-            TextView levelupLocationHours = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_hours);
+            TextView levelupLocationHours = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_hours);
             if (levelupLocationHours == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class LevelupFragmentLocationFullDetailsBinding implements ViewBind
             id = R.id.levelup_location_loyalty_section;
             // Requires the custom LoyaltySectionView type; any other class under this ID raises
             // ClassCastException.
-            LoyaltySectionView levelupLocationLoyaltySection = (LoyaltySectionView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_loyalty_section);
+            LoyaltySectionView levelupLocationLoyaltySection = (LoyaltySectionView) ViewBindings.findChildViewById(root, R.id.levelup_location_loyalty_section);
             if (levelupLocationLoyaltySection == null) {
                 break missingId;
             }
@@ -125,13 +125,13 @@ public final class LevelupFragmentLocationFullDetailsBinding implements ViewBind
             id = R.id.levelup_location_map;
             // The map slot is a FrameLayout, matching the one in
             // levelup_fragment_location_details.
-            FrameLayout levelupLocationMap = (FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_map);
+            FrameLayout levelupLocationMap = (FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_location_map);
             if (levelupLocationMap == null) {
                 break missingId;
             }
 
             id = R.id.levelup_location_phone;
-            TextView levelupLocationPhone = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_location_phone);
+            TextView levelupLocationPhone = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_location_phone);
             if (levelupLocationPhone == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.HorizontalScrollFriendlyListView;
@@ -45,13 +45,13 @@ public final class LevelupFragmentLocationsListBinding implements ViewBinding {
             // android.R.id.empty and android.R.id.list are framework IDs. The lookup starts at
             // root, so only views in this layout count.
             id = android.R.id.empty;
-            TextView empty = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.empty);
+            TextView empty = (TextView) ViewBindings.findChildViewById(root, android.R.id.empty);
             if (empty == null) {
                 break missingId;
             }
 
             id = R.id.levelup_fragment_content;
-            FrameLayout levelupFragmentContent = (FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+            FrameLayout levelupFragmentContent = (FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
@@ -59,7 +59,7 @@ public final class LevelupFragmentLocationsListBinding implements ViewBinding {
             id = android.R.id.list;
             // The list must be a HorizontalScrollFriendlyListView, so a plain ListView with this
             // ID fails the cast.
-            HorizontalScrollFriendlyListView list = (HorizontalScrollFriendlyListView) AppHelpers.findViewByIdDeep(root, android.R.id.list);
+            HorizontalScrollFriendlyListView list = (HorizontalScrollFriendlyListView) ViewBindings.findChildViewById(root, android.R.id.list);
             if (list == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -47,7 +47,7 @@ public final class LevelupFragmentLocationsMapBinding implements ViewBinding {
             id = R.id.levelup_fragment_content;
             // The same content ID is a LinearLayout or FrameLayout in other layouts here. The cast
             // type is specific to each layout file.
-            RelativeLayout levelupFragmentContent = (RelativeLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+            RelativeLayout levelupFragmentContent = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
@@ -55,13 +55,13 @@ public final class LevelupFragmentLocationsMapBinding implements ViewBinding {
             id = R.id.levelup_locations_map;
             // Must be the Google Maps MapView class; another map view type with this ID fails the
             // cast.
-            MapView levelupLocationsMap = (MapView) AppHelpers.findViewByIdDeep(root, R.id.levelup_locations_map);
+            MapView levelupLocationsMap = (MapView) ViewBindings.findChildViewById(root, R.id.levelup_locations_map);
             if (levelupLocationsMap == null) {
                 break missingId;
             }
 
             id = R.id.levelup_locations_map_overlay;
-            TextView levelupLocationsMapOverlay = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_locations_map_overlay);
+            TextView levelupLocationsMapOverlay = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_locations_map_overlay);
             if (levelupLocationsMapOverlay == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.OpenHoursView;
@@ -48,13 +48,13 @@ public final class LevelupFragmentLocationsMapDetailsBinding implements ViewBind
             id = R.id.levelup_fragment_content;
             // Here the content ID must be a NestedScrollView. In other layouts the same ID is a
             // LinearLayout, RelativeLayout or FrameLayout.
-            NestedScrollView levelupFragmentContent = (NestedScrollView) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+            NestedScrollView levelupFragmentContent = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
 
             id = R.id.levelup_locations_map_details_open_hours;
-            OpenHoursView levelupLocationsMapDetailsOpenHours = (OpenHoursView) AppHelpers.findViewByIdDeep(root, R.id.levelup_locations_map_details_open_hours);
+            OpenHoursView levelupLocationsMapDetailsOpenHours = (OpenHoursView) ViewBindings.findChildViewById(root, R.id.levelup_locations_map_details_open_hours);
             if (levelupLocationsMapDetailsOpenHours == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class LevelupFragmentLocationsMapDetailsBinding implements ViewBind
             id = android.R.id.progress;
             // android.R.id.progress must be a ContentLoadingProgressBar. A plain ProgressBar with
             // this ID fails the cast.
-            ContentLoadingProgressBar progress = (ContentLoadingProgressBar) AppHelpers.findViewByIdDeep(root, android.R.id.progress);
+            ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(root, android.R.id.progress);
             if (progress == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -53,7 +53,7 @@ public final class LevelupFragmentLocationsMapPermissionsBinding implements View
     int id;
     missingId: {
       id = R.id.levelup_locations_map_permission_prompt_cancel;
-      Button levelupLocationsMapPermissionPromptCancel = AppHelpers.<Button>findViewByIdDeep(
+      Button levelupLocationsMapPermissionPromptCancel = ViewBindings.<Button>findChildViewById(
           rootView,
           id);
       if (levelupLocationsMapPermissionPromptCancel == null) {
@@ -61,7 +61,7 @@ public final class LevelupFragmentLocationsMapPermissionsBinding implements View
       }
 
       id = R.id.levelup_locations_map_permission_prompt_enable;
-      Button levelupLocationsMapPermissionPromptEnable = AppHelpers.<Button>findViewByIdDeep(
+      Button levelupLocationsMapPermissionPromptEnable = ViewBindings.<Button>findChildViewById(
           rootView,
           id);
       if (levelupLocationsMapPermissionPromptEnable == null) {
@@ -69,7 +69,7 @@ public final class LevelupFragmentLocationsMapPermissionsBinding implements View
       }
 
       id = R.id.levelup_locations_map_permission_prompt_text;
-      TextView levelupLocationsMapPermissionPromptText = AppHelpers.<TextView>findViewByIdDeep(
+      TextView levelupLocationsMapPermissionPromptText = ViewBindings.<TextView>findChildViewById(
           rootView,
           id);
       if (levelupLocationsMapPermissionPromptText == null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LinkifiedTextView;
@@ -56,49 +56,49 @@ public final class LevelupFragmentLoginBinding implements ViewBinding {
       // Platform ids from android.R are checked alongside app ids. A missing one is reported with
       // the android package, e.g. "Missing required view with ID: android:id/button1".
       id = android.R.id.button1;
-      Button button1 = AppHelpers.<Button>findViewByIdDeep(rootView, id);
+      Button button1 = ViewBindings.<Button>findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = android.R.id.button2;
-      Button button2 = AppHelpers.<Button>findViewByIdDeep(rootView, id);
+      Button button2 = ViewBindings.<Button>findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.facebook_login_migration;
-      TextView facebookLoginMigration = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView facebookLoginMigration = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (facebookLoginMigration == null) {
         break missingId;
       }
 
       id = R.id.levelup_login_description;
-      TextView levelupLoginDescription = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView levelupLoginDescription = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (levelupLoginDescription == null) {
         break missingId;
       }
 
       id = R.id.levelup_login_header;
-      TextView levelupLoginHeader = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView levelupLoginHeader = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (levelupLoginHeader == null) {
         break missingId;
       }
 
       id = R.id.levelup_terms_and_conditions;
-      LinkifiedTextView levelupTermsAndConditions = AppHelpers.<LinkifiedTextView>findViewByIdDeep(rootView, id);
+      LinkifiedTextView levelupTermsAndConditions = ViewBindings.<LinkifiedTextView>findChildViewById(rootView, id);
       if (levelupTermsAndConditions == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      EditText text1 = AppHelpers.<EditText>findViewByIdDeep(rootView, id);
+      EditText text1 = ViewBindings.<EditText>findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = android.R.id.text2;
-      EditText text2 = AppHelpers.<EditText>findViewByIdDeep(rootView, id);
+      EditText text2 = ViewBindings.<EditText>findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

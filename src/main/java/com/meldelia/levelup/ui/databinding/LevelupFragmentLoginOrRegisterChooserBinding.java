@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -54,7 +54,7 @@ public final class LevelupFragmentLoginOrRegisterChooserBinding implements ViewB
       // This is the platform id, so a miss reads "Missing required view with ID:
       // android:id/button1".
       id = android.R.id.button1;
-      Button button1 = AppHelpers.<Button>findViewByIdDeep(rootView, id);
+      Button button1 = ViewBindings.<Button>findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -51,7 +51,7 @@ public final class LevelupFragmentLoyaltyProgressBinding implements ViewBinding 
       // The map list binding looks up the same id as a FrameLayout. Each layout supplies its own
       // view type under this id.
       id = R.id.levelup_fragment_content;
-      LinearLayout levelupFragmentContent = AppHelpers.<LinearLayout>findViewByIdDeep(rootView,
+      LinearLayout levelupFragmentContent = ViewBindings.<LinearLayout>findChildViewById(rootView,
           id);
       if (levelupFragmentContent == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.OpenHoursView;
@@ -119,109 +119,109 @@ public final class LevelupFragmentMapDetailsBinding implements ViewBinding {
       // Checking stops at the first null lookup. If address2 and name are both missing, only
       // address2 is reported.
       id = R.id.address1;
-      TextView address1 = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView address1 = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (address1 == null) {
         break missingId;
       }
 
       id = R.id.address2;
-      TextView address2 = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView address2 = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (address2 == null) {
         break missingId;
       }
 
       id = R.id.address3;
-      TextView address3 = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView address3 = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (address3 == null) {
         break missingId;
       }
 
       id = R.id.button1;
-      ImageButton button1 = AppHelpers.<ImageButton>findViewByIdDeep(rootView, id);
+      ImageButton button1 = ViewBindings.<ImageButton>findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button1_text;
-      TextView button1Text = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView button1Text = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (button1Text == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      ImageButton button2 = AppHelpers.<ImageButton>findViewByIdDeep(rootView, id);
+      ImageButton button2 = ViewBindings.<ImageButton>findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button2_text;
-      TextView button2Text = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView button2Text = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (button2Text == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      ImageButton button3 = AppHelpers.<ImageButton>findViewByIdDeep(rootView, id);
+      ImageButton button3 = ViewBindings.<ImageButton>findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button3_text;
-      TextView button3Text = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView button3Text = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (button3Text == null) {
         break missingId;
       }
 
       id = R.id.buttons_container;
-      ConstraintLayout buttonsContainer = AppHelpers.<ConstraintLayout>findViewByIdDeep(rootView, id);
+      ConstraintLayout buttonsContainer = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      TextView distance = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView distance = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.divider_1;
-      View divider1 = AppHelpers.<View>findViewByIdDeep(rootView, id);
+      View divider1 = ViewBindings.<View>findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = AppHelpers.<View>findViewByIdDeep(rootView, id);
+      View divider2 = ViewBindings.<View>findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.favorite_checkbox;
-      CheckBox favoriteCheckbox = AppHelpers.<CheckBox>findViewByIdDeep(rootView, id);
+      CheckBox favoriteCheckbox = ViewBindings.<CheckBox>findChildViewById(rootView, id);
       if (favoriteCheckbox == null) {
         break missingId;
       }
 
       id = R.id.map_details_container;
-      ConstraintLayout mapDetailsContainer = AppHelpers.<ConstraintLayout>findViewByIdDeep(rootView, id);
+      ConstraintLayout mapDetailsContainer = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (mapDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = AppHelpers.<TextView>findViewByIdDeep(rootView, id);
+      TextView name = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.open_hours;
-      OpenHoursView openHours = AppHelpers.<OpenHoursView>findViewByIdDeep(rootView, id);
+      OpenHoursView openHours = ViewBindings.<OpenHoursView>findChildViewById(rootView, id);
       if (openHours == null) {
         break missingId;
       }
 
       id = R.id.top_container;
-      ConstraintLayout topContainer = AppHelpers.<ConstraintLayout>findViewByIdDeep(rootView, id);
+      ConstraintLayout topContainer = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }

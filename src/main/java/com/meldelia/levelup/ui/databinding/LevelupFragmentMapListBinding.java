@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -57,13 +57,13 @@ public final class LevelupFragmentMapListBinding implements ViewBinding {
       // Checked first, so if this and recycler_view are both missing, the message names
       // levelup_fragment_content.
       id = R.id.levelup_fragment_content;
-      FrameLayout levelupFragmentContent = AppHelpers.<FrameLayout>findViewByIdDeep(rootView, id);
+      FrameLayout levelupFragmentContent = ViewBindings.<FrameLayout>findChildViewById(rootView, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = AppHelpers.<RecyclerView>findViewByIdDeep(rootView, id);
+      RecyclerView recyclerView = ViewBindings.<RecyclerView>findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for levelup_fragment_menu_pager, built by inflate only once all four views
@@ -56,17 +56,17 @@ public final class LevelupFragmentMenuPagerBinding implements ViewBinding {
         }
         // i holds the id currently looked up, reported if that view is missing
         int i = R.id.levelup_embedded_message_container;
-        View levelupEmbeddedMessage = AppHelpers.findViewByIdDeep(rootView, R.id.levelup_embedded_message_container);
+        View levelupEmbeddedMessage = ViewBindings.findChildViewById(rootView, R.id.levelup_embedded_message_container);
         if (levelupEmbeddedMessage != null) {
             LevelupLayoutEmbeddedMessageBinding bindLevelupEmbeddedMessage = LevelupLayoutEmbeddedMessageBinding.bind(levelupEmbeddedMessage);
             i = R.id.levelup_menu_pager;
-            ViewPager levelupMenuPager = (ViewPager) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_menu_pager);
+            ViewPager levelupMenuPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.levelup_menu_pager);
             if (levelupMenuPager != null) {
                 i = R.id.levelup_menu_pager_tabs;
-                TabLayout levelupMenuPagerTabs = (TabLayout) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_menu_pager_tabs);
+                TabLayout levelupMenuPagerTabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.levelup_menu_pager_tabs);
                 if (levelupMenuPagerTabs != null) {
                     i = android.R.id.progress;
-                    View progress = AppHelpers.findViewByIdDeep(rootView, android.R.id.progress);
+                    View progress = ViewBindings.findChildViewById(rootView, android.R.id.progress);
                     if (progress != null) {
                         LevelupViewLoadingLargeBinding bindProgress = LevelupViewLoadingLargeBinding.bind(progress);
                         // The root must be a LinearLayout, or this throws ClassCastException

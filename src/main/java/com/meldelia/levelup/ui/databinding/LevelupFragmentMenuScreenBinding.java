@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into levelup_fragment_menu_screen. Fields are non-null when built by inflate,
@@ -66,25 +66,25 @@ public final class LevelupFragmentMenuScreenBinding implements ViewBinding {
         }
         // i holds the id currently looked up, reported if that view is missing
         int i = R.id.levelup_embedded_message_container;
-        View levelupEmbeddedMessage = AppHelpers.findViewByIdDeep(rootView, R.id.levelup_embedded_message_container);
+        View levelupEmbeddedMessage = ViewBindings.findChildViewById(rootView, R.id.levelup_embedded_message_container);
         if (levelupEmbeddedMessage != null) {
             // Built before the remaining lookups; if a later view is missing, this nested binding
             // is dropped.
             LevelupLayoutEmbeddedMessageBinding bindLevelupEmbeddedMessage = LevelupLayoutEmbeddedMessageBinding.bind(levelupEmbeddedMessage);
             i = R.id.levelup_menu_screen_banner;
-            LinearLayout levelupMenuScreenBanner = (LinearLayout) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_menu_screen_banner);
+            LinearLayout levelupMenuScreenBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.levelup_menu_screen_banner);
             if (levelupMenuScreenBanner != null) {
                 i = R.id.levelup_menu_screen_message;
-                TextView levelupMenuScreenMessage = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_menu_screen_message);
+                TextView levelupMenuScreenMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.levelup_menu_screen_message);
                 if (levelupMenuScreenMessage != null) {
                     i = R.id.levelup_menu_screen_recycler_view;
-                    RecyclerView levelupMenuScreenRecyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_menu_screen_recycler_view);
+                    RecyclerView levelupMenuScreenRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.levelup_menu_screen_recycler_view);
                     if (levelupMenuScreenRecyclerView != null) {
                         i = R.id.levelup_menu_screen_warnings;
-                        TextView levelupMenuScreenWarnings = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_menu_screen_warnings);
+                        TextView levelupMenuScreenWarnings = (TextView) ViewBindings.findChildViewById(rootView, R.id.levelup_menu_screen_warnings);
                         if (levelupMenuScreenWarnings != null) {
                             i = android.R.id.progress;
-                            View progress = AppHelpers.findViewByIdDeep(rootView, android.R.id.progress);
+                            View progress = ViewBindings.findChildViewById(rootView, android.R.id.progress);
                             if (progress != null) {
                                 LevelupViewLoadingLargeBinding bindProgress = LevelupViewLoadingLargeBinding.bind(progress);
                                 // The root must be a ConstraintLayout, or this throws

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into levelup_fragment_menu_search. Built only by inflate after every required
@@ -62,29 +62,29 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
         }
         // i holds the id currently looked up, reported if that view is missing
         int i = R.id.levelup_embedded_message_container;
-        View levelupEmbeddedMessage = AppHelpers.findViewByIdDeep(rootView, R.id.levelup_embedded_message_container);
+        View levelupEmbeddedMessage = ViewBindings.findChildViewById(rootView, R.id.levelup_embedded_message_container);
         if (levelupEmbeddedMessage != null) {
             // Built before the remaining lookups and dropped if any later view is missing.
             LevelupLayoutEmbeddedMessageBinding bindLevelupEmbeddedMessage = LevelupLayoutEmbeddedMessageBinding.bind(levelupEmbeddedMessage);
             i = R.id.levelup_menu_search_details_container;
             // The details container is required but not kept. The ConstraintLayout cast means a
             // view of another class under this id throws ClassCastException.
-            if (((ConstraintLayout) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_menu_search_details_container)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.levelup_menu_search_details_container)) != null) {
                 i = R.id.menu_search_details_text;
-                TextView menuSearchDetailsText = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.menu_search_details_text);
+                TextView menuSearchDetailsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.menu_search_details_text);
                 if (menuSearchDetailsText != null) {
                     i = R.id.menu_search_header_text;
-                    TextView menuSearchHeaderText = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.menu_search_header_text);
+                    TextView menuSearchHeaderText = (TextView) ViewBindings.findChildViewById(rootView, R.id.menu_search_header_text);
                     if (menuSearchHeaderText != null) {
                         i = R.id.menu_search_logo;
-                        ImageView menuSearchLogo = (ImageView) AppHelpers.findViewByIdDeep(rootView, R.id.menu_search_logo);
+                        ImageView menuSearchLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.menu_search_logo);
                         if (menuSearchLogo != null) {
                             i = R.id.menu_search_recycler_view;
-                            RecyclerView menuSearchRecyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(rootView, R.id.menu_search_recycler_view);
+                            RecyclerView menuSearchRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.menu_search_recycler_view);
                             if (menuSearchRecyclerView != null) {
                                 i = android.R.id.progress;
                                 // The loading view uses the framework id android.R.id.progress.
-                                View progress = AppHelpers.findViewByIdDeep(rootView, android.R.id.progress);
+                                View progress = ViewBindings.findChildViewById(rootView, android.R.id.progress);
                                 if (progress != null) {
                                     LevelupViewLoadingLargeBinding bindProgress = LevelupViewLoadingLargeBinding.bind(progress);
                                     // The root must be a ConstraintLayout, or this throws

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for levelup_fragment_merchant_rewards that exposes only the root. The five views checked
@@ -45,15 +45,15 @@ public final class LevelupFragmentMerchantRewardsBinding implements ViewBinding 
         int i = android.R.id.empty;
         // android.R.id.empty and android.R.id.list are framework ids, not app ids. Each cast here
         // serves only the null check, and a view of another class throws ClassCastException.
-        if (((LinearLayout) AppHelpers.findViewByIdDeep(rootView, android.R.id.empty)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(rootView, android.R.id.empty)) != null) {
             i = R.id.levelup_fragment_content;
-            if (((LinearLayout) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_fragment_content)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.levelup_fragment_content)) != null) {
                 i = R.id.levelup_merchant_rewards_available_rewards;
-                if (((TextView) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_merchant_rewards_available_rewards)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.levelup_merchant_rewards_available_rewards)) != null) {
                     i = R.id.levleup_merchant_rewards_empty_list_image;
-                    if (((ImageView) AppHelpers.findViewByIdDeep(rootView, R.id.levleup_merchant_rewards_empty_list_image)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.levleup_merchant_rewards_empty_list_image)) != null) {
                         i = android.R.id.list;
-                        if (((ListView) AppHelpers.findViewByIdDeep(rootView, android.R.id.list)) != null) {
+                        if (((ListView) ViewBindings.findChildViewById(rootView, android.R.id.list)) != null) {
                             // The root must be a FrameLayout, or this throws ClassCastException.
                             return new LevelupFragmentMerchantRewardsBinding((FrameLayout) rootView);
                         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
@@ -52,13 +52,13 @@ public final class LevelupFragmentNavigationGiftCardOrderBinding implements View
         // id always holds the ID being looked up, so a break reports the first missing view.
         missingId: {
             id = R.id.levelup_fragment_content;
-            TextView levelupFragmentContent = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_fragment_content);
+            TextView levelupFragmentContent = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
 
             id = android.R.id.progress;
-            LoadingView progress = (LoadingView) AppHelpers.findChildViewById(root, android.R.id.progress);
+            LoadingView progress = (LoadingView) ViewBindings.findChildViewById(root, android.R.id.progress);
             if (progress == null) {
                 break missingId;
             }

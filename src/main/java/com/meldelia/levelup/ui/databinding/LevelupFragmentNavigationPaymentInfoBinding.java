@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -54,7 +54,7 @@ public final class LevelupFragmentNavigationPaymentInfoBinding implements ViewBi
         missingId: {
             // Set before the lookup so the thrown message names the view that was missing.
             id = R.id.levelup_fragment_content;
-            TextView levelupFragmentContent = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_fragment_content);
+            TextView levelupFragmentContent = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -48,7 +48,7 @@ public final class LevelupFragmentNavigationPaymentMethodBinding implements View
         int id;
         missingId: {
             id = android.R.id.text1;
-            TextView text1 = (TextView) AppHelpers.findChildViewById(root, android.R.id.text1);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text1);
             if (text1 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -53,7 +53,7 @@ public final class LevelupFragmentNavigationSupportFaqBinding implements ViewBin
         missingId: {
             // Assigned before the lookup so the error can name this ID if the view is absent.
             id = R.id.levelup_fragment_content;
-            TextView levelupFragmentContent = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_fragment_content);
+            TextView levelupFragmentContent = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -52,7 +52,7 @@ public final class LevelupFragmentNavigationTransactionHistoryBinding implements
     missingId: {
       id = R.id.levelup_fragment_content;
       // The cast throws ClassCastException if the view with this ID is not a TextView.
-      TextView levelupFragmentContent = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_fragment_content);
+      TextView levelupFragmentContent = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
       if (levelupFragmentContent == null) {
         break missingId;
       }

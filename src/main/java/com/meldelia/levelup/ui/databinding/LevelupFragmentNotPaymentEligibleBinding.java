@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -49,13 +49,13 @@ public final class LevelupFragmentNotPaymentEligibleBinding implements ViewBindi
     // Lookups run in this order, so if both views are missing only button1 is reported.
     missingId: {
       id = android.R.id.button1;
-      Button button1 = (Button) AppHelpers.findChildViewById(root, android.R.id.button1);
+      Button button1 = (Button) ViewBindings.findChildViewById(root, android.R.id.button1);
       if (button1 == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
-      TextView text1 = (TextView) AppHelpers.findChildViewById(root, android.R.id.text1);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text1);
       if (text1 == null) {
         break missingId;
       }

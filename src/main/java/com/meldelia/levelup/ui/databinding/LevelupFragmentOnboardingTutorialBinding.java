@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -54,19 +54,19 @@ public final class LevelupFragmentOnboardingTutorialBinding implements ViewBindi
     // Checks run header, image, subtext. If several are absent, only the first is named.
     missingId: {
       id = R.id.levelup_fragment_onboarding_tutorial_header;
-      TextView levelupFragmentOnboardingTutorialHeader = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_fragment_onboarding_tutorial_header);
+      TextView levelupFragmentOnboardingTutorialHeader = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_fragment_onboarding_tutorial_header);
       if (levelupFragmentOnboardingTutorialHeader == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_onboarding_tutorial_image;
-      ImageView levelupFragmentOnboardingTutorialImage = (ImageView) AppHelpers.findChildViewById(root, R.id.levelup_fragment_onboarding_tutorial_image);
+      ImageView levelupFragmentOnboardingTutorialImage = (ImageView) ViewBindings.findChildViewById(root, R.id.levelup_fragment_onboarding_tutorial_image);
       if (levelupFragmentOnboardingTutorialImage == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_onboarding_tutorial_subtext;
-      TextView levelupFragmentOnboardingTutorialSubtext = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_fragment_onboarding_tutorial_subtext);
+      TextView levelupFragmentOnboardingTutorialSubtext = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_fragment_onboarding_tutorial_subtext);
       if (levelupFragmentOnboardingTutorialSubtext == null) {
         break missingId;
       }

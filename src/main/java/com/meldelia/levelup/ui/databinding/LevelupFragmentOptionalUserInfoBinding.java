@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -53,13 +53,13 @@ public final class LevelupFragmentOptionalUserInfoBinding implements ViewBinding
         // is the only one reported.
         missingId: {
             id = android.R.id.button1;
-            Button button1 = (Button) AppHelpers.findChildViewById(root, android.R.id.button1);
+            Button button1 = (Button) ViewBindings.findChildViewById(root, android.R.id.button1);
             if (button1 == null) {
                 break missingId;
             }
 
             id = android.R.id.button2;
-            Button button2 = (Button) AppHelpers.findChildViewById(root, android.R.id.button2);
+            Button button2 = (Button) ViewBindings.findChildViewById(root, android.R.id.button2);
             if (button2 == null) {
                 break missingId;
             }
@@ -67,25 +67,25 @@ public final class LevelupFragmentOptionalUserInfoBinding implements ViewBinding
             id = R.id.levelup_fragment_content;
             // In this layout levelup_fragment_content must be a LinearLayout. A view of another
             // type throws ClassCastException.
-            LinearLayout levelupFragmentContent = (LinearLayout) AppHelpers.findChildViewById(root, R.id.levelup_fragment_content);
+            LinearLayout levelupFragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
             if (levelupFragmentContent == null) {
                 break missingId;
             }
 
             id = R.id.levelup_user_date_of_birth;
-            EditText levelupUserDateOfBirth = (EditText) AppHelpers.findChildViewById(root, R.id.levelup_user_date_of_birth);
+            EditText levelupUserDateOfBirth = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_user_date_of_birth);
             if (levelupUserDateOfBirth == null) {
                 break missingId;
             }
 
             id = R.id.levelup_user_gender;
-            EditText levelupUserGender = (EditText) AppHelpers.findChildViewById(root, R.id.levelup_user_gender);
+            EditText levelupUserGender = (EditText) ViewBindings.findChildViewById(root, R.id.levelup_user_gender);
             if (levelupUserGender == null) {
                 break missingId;
             }
 
             id = android.R.id.text1;
-            TextView text1 = (TextView) AppHelpers.findChildViewById(root, android.R.id.text1);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(root, android.R.id.text1);
             if (text1 == null) {
                 break missingId;
             }

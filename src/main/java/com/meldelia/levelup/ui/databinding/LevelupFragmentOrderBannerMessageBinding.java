@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -56,13 +56,13 @@ public final class LevelupFragmentOrderBannerMessageBinding implements ViewBindi
     missingId: {
       // The card view must be present for inflate to succeed, but it is not kept on the binding.
       id = R.id.levelup_order_banner_card_view;
-      CardView levelupOrderBannerCardView = (CardView) AppHelpers.findViewByIdDeep(root, id);
+      CardView levelupOrderBannerCardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (levelupOrderBannerCardView == null) {
         break missingId;
       }
 
       id = R.id.levelup_order_banner_message;
-      TextView levelupOrderBannerMessage = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupOrderBannerMessage = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupOrderBannerMessage == null) {
         break missingId;
       }

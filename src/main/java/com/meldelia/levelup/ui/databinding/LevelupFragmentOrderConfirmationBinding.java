@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
@@ -79,19 +79,19 @@ public final class LevelupFragmentOrderConfirmationBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.banner;
-      AlertInsetBannerError banner = (AlertInsetBannerError) AppHelpers.findViewByIdDeep(root, id);
+      AlertInsetBannerError banner = (AlertInsetBannerError) ViewBindings.findChildViewById(root, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet;
-      FrameLayout bottomSheet = (FrameLayout) AppHelpers.findViewByIdDeep(root, id);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      ButtonFabExtended fab = (ButtonFabExtended) AppHelpers.findViewByIdDeep(root, id);
+      ButtonFabExtended fab = (ButtonFabExtended) ViewBindings.findChildViewById(root, id);
       if (fab == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class LevelupFragmentOrderConfirmationBinding implements ViewBindin
       // The embedded message container is bound only to check its contents. That binding is
       // discarded and not exposed.
       id = R.id.levelup_embedded_message_container;
-      View levelupEmbeddedMessageContainer = AppHelpers.findViewByIdDeep(root, id);
+      View levelupEmbeddedMessageContainer = ViewBindings.findChildViewById(root, id);
       if (levelupEmbeddedMessageContainer == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class LevelupFragmentOrderConfirmationBinding implements ViewBindin
 
       // The map guideline must exist but is not stored.
       id = R.id.map_guideline;
-      Guideline map = (Guideline) AppHelpers.findViewByIdDeep(root, id);
+      Guideline map = (Guideline) ViewBindings.findChildViewById(root, id);
       if (map == null) {
         break missingId;
       }
@@ -115,20 +115,20 @@ public final class LevelupFragmentOrderConfirmationBinding implements ViewBindin
       // loading comes from the platform id android.R.id.progress and is wrapped in a nested
       // binding.
       id = android.R.id.progress;
-      View loading = AppHelpers.findViewByIdDeep(root, id);
+      View loading = ViewBindings.findChildViewById(root, id);
       if (loading == null) {
         break missingId;
       }
       LevelupViewLoadingLargeBinding binding_loading = LevelupViewLoadingLargeBinding.bind(loading);
 
       id = R.id.sheet_guideline;
-      Guideline orderConfirmationSheetGuideline = (Guideline) AppHelpers.findViewByIdDeep(root, id);
+      Guideline orderConfirmationSheetGuideline = (Guideline) ViewBindings.findChildViewById(root, id);
       if (orderConfirmationSheetGuideline == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = AppHelpers.findViewByIdDeep(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

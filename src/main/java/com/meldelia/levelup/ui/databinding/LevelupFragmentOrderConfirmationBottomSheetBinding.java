@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -56,14 +56,14 @@ public final class LevelupFragmentOrderConfirmationBottomSheetBinding implements
     missingId: {
       // The drag indicator must be present, but it is not stored on the binding.
       id = R.id.drag_indicator;
-      View dragIndicator = AppHelpers.findViewByIdDeep(root, id);
+      View dragIndicator = ViewBindings.findChildViewById(root, id);
       if (dragIndicator == null) {
         break missingId;
       }
 
       // The list field is found through the generic R.id.list, not an id matching its name.
       id = R.id.list;
-      RecyclerView orderConfirmationCartSheetList = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      RecyclerView orderConfirmationCartSheetList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (orderConfirmationCartSheetList == null) {
         break missingId;
       }

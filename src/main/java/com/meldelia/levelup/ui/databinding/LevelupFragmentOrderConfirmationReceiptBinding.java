@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
@@ -56,13 +56,13 @@ public final class LevelupFragmentOrderConfirmationReceiptBinding implements Vie
     missingId: {
       // orderConfirmationCartSheetList is found through R.id.list, not an id matching its name.
       id = R.id.list;
-      RecyclerView orderConfirmationCartSheetList = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      RecyclerView orderConfirmationCartSheetList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (orderConfirmationCartSheetList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = AppHelpers.findViewByIdDeep(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

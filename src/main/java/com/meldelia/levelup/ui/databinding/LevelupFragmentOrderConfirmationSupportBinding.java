@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
@@ -63,26 +63,26 @@ public final class LevelupFragmentOrderConfirmationSupportBinding implements Vie
       // In this layout R.id.banner must be an ImageView, or the cast fails. It is required but not
       // kept.
       id = R.id.banner;
-      ImageView banner = (ImageView) AppHelpers.findViewByIdDeep(root, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(root, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.buttonOverlay;
-      ButtonOverlay buttonOverlay = (ButtonOverlay) AppHelpers.findViewByIdDeep(root, id);
+      ButtonOverlay buttonOverlay = (ButtonOverlay) ViewBindings.findChildViewById(root, id);
       if (buttonOverlay == null) {
         break missingId;
       }
 
       // The list field is found through R.id.list, not an id matching its name.
       id = R.id.list;
-      RecyclerView orderConfirmationCartSheetList = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      RecyclerView orderConfirmationCartSheetList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (orderConfirmationCartSheetList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = AppHelpers.findViewByIdDeep(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

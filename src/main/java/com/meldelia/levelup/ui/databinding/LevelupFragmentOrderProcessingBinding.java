@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
@@ -97,25 +97,25 @@ public final class LevelupFragmentOrderProcessingBinding implements ViewBinding 
     // exception names.
     missingId: {
       id = R.id.bodyError;
-      TextView bodyError = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView bodyError = (TextView) ViewBindings.findChildViewById(root, id);
       if (bodyError == null) {
         break missingId;
       }
 
       id = R.id.bodyNormal;
-      TextView bodyNormal = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView bodyNormal = (TextView) ViewBindings.findChildViewById(root, id);
       if (bodyNormal == null) {
         break missingId;
       }
 
       id = R.id.buttonOverlay;
-      ButtonOverlay buttonOverlay = (ButtonOverlay) AppHelpers.findViewByIdDeep(root, id);
+      ButtonOverlay buttonOverlay = (ButtonOverlay) ViewBindings.findChildViewById(root, id);
       if (buttonOverlay == null) {
         break missingId;
       }
 
       id = R.id.empty_state_message_container;
-      View emptyState = AppHelpers.findViewByIdDeep(root, id);
+      View emptyState = ViewBindings.findChildViewById(root, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -123,39 +123,39 @@ public final class LevelupFragmentOrderProcessingBinding implements ViewBinding 
       LevelupEmptyState1Binding binding_emptyState = LevelupEmptyState1Binding.bind(emptyState);
 
       id = R.id.errorIcon;
-      FlexImageView errorIcon = (FlexImageView) AppHelpers.findViewByIdDeep(root, id);
+      FlexImageView errorIcon = (FlexImageView) ViewBindings.findChildViewById(root, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       // The guideline must exist but is not stored.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) AppHelpers.findViewByIdDeep(root, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (list == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      LoadingView loadingView = (LoadingView) AppHelpers.findViewByIdDeep(root, id);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(root, id);
       if (loadingView == null) {
         break missingId;
       }
 
       // The shadow view must exist but is not stored.
       id = R.id.shadow;
-      ImageView shadow = (ImageView) AppHelpers.findViewByIdDeep(root, id);
+      ImageView shadow = (ImageView) ViewBindings.findChildViewById(root, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
@@ -76,38 +76,38 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
       // body1, body2, body3 and header must all exist for inflate to succeed, but none is kept on
       // the binding.
       id = R.id.body1;
-      TextView body1 = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView body1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body1 == null) {
         break missingId;
       }
 
       id = R.id.body2;
-      TextView body2 = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView body2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body2 == null) {
         break missingId;
       }
 
       id = R.id.body3;
-      TextView body3 = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView body3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (body3 == null) {
         break missingId;
       }
 
       id = R.id.empty_state_message_container;
-      View emptyState = AppHelpers.findViewByIdDeep(root, id);
+      View emptyState = ViewBindings.findChildViewById(root, id);
       if (emptyState == null) {
         break missingId;
       }
       LevelupEmptyState1Binding binding_emptyState = LevelupEmptyState1Binding.bind(emptyState);
 
       id = R.id.header;
-      TextView header = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(root, id);
       if (header == null) {
         break missingId;
       }
 
       id = android.R.id.progress;
-      View loading = AppHelpers.findViewByIdDeep(root, id);
+      View loading = ViewBindings.findChildViewById(root, id);
       if (loading == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
       LevelupViewLoadingLargeBinding binding_loading = LevelupViewLoadingLargeBinding.bind(loading);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = AppHelpers.findViewByIdDeep(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class LevelupFragmentPayScreenBinding implements ViewBinding {
       SimpleToolbarLayoutBinding.bind(toolbar);
 
       id = R.id.tutorialGroup;
-      Group tutorialGroup = (Group) AppHelpers.findViewByIdDeep(root, id);
+      Group tutorialGroup = (Group) ViewBindings.findChildViewById(root, id);
       if (tutorialGroup == null) {
         break missingId;
       }

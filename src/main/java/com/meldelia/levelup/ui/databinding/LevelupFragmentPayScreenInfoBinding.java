@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
@@ -42,7 +42,7 @@ public final class LevelupFragmentPayScreenInfoBinding implements ViewBinding {
       parent.addView(root);
     }
     int id = R.id.toolbar;
-    View view = AppHelpers.findViewByIdDeep(root, id);
+    View view = ViewBindings.findChildViewById(root, id);
     // A missing toolbar fails here, with its resource name in the message, rather than later when
     // the toolbar is used.
     if (view == null) {

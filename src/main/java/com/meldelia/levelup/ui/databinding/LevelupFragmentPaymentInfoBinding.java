@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -54,7 +54,7 @@ public final class LevelupFragmentPaymentInfoBinding implements ViewBinding {
     // Checks run in a fixed order and id always holds the one being tried, so the exception names
     // the first missing view.
     int id = R.id.levelup_embedded_message_container;
-    View view = AppHelpers.findViewByIdDeep(root, id);
+    View view = ViewBindings.findChildViewById(root, id);
     if (view != null) {
       LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer =
           LevelupLayoutEmbeddedMessageBinding.bind(view);
@@ -63,11 +63,11 @@ public final class LevelupFragmentPaymentInfoBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) root;
       id = R.id.levelup_payment_info_recycler_view;
       RecyclerView levelupPaymentInfoRecyclerView =
-          (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+          (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (levelupPaymentInfoRecyclerView != null) {
         // The loading view is found by the framework progress id, not an app id.
         id = android.R.id.progress;
-        View progress = AppHelpers.findViewByIdDeep(root, id);
+        View progress = ViewBindings.findChildViewById(root, id);
         if (progress != null) {
           LevelupViewLoadingLargeBinding loadingView = LevelupViewLoadingLargeBinding.bind(progress);
           return new LevelupFragmentPaymentInfoBinding(rootLayout,

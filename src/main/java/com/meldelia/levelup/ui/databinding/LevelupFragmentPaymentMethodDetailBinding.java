@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -44,21 +44,21 @@ public final class LevelupFragmentPaymentMethodDetailBinding implements ViewBind
     // Each check sets id before its lookup, so falling through to the throw reports the first
     // absent view. A view of the wrong type throws ClassCastException at its cast instead.
     int id = android.R.id.button1;
-    if ((Button) AppHelpers.findViewByIdDeep(root, id) != null) {
+    if ((Button) ViewBindings.findChildViewById(root, id) != null) {
       id = android.R.id.button2;
-      if ((Button) AppHelpers.findViewByIdDeep(root, id) != null) {
+      if ((Button) ViewBindings.findChildViewById(root, id) != null) {
         id = R.id.levelup_fragment_content;
-        if ((LinearLayout) AppHelpers.findViewByIdDeep(root, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
           id = R.id.levelup_payment_method_detail_card_last_4_text;
-          if ((TextView) AppHelpers.findViewByIdDeep(root, id) != null) {
+          if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
             id = R.id.levelup_payment_method_detail_card_type_text;
-            if ((TextView) AppHelpers.findViewByIdDeep(root, id) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
               id = R.id.levelup_payment_method_detail_header_image;
-              if ((ImageView) AppHelpers.findViewByIdDeep(root, id) != null) {
+              if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                 id = R.id.levelup_payment_method_detail_items;
-                if ((LinearLayout) AppHelpers.findViewByIdDeep(root, id) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
                   id = R.id.levelup_payment_method_detail_none_text;
-                  if ((TextView) AppHelpers.findViewByIdDeep(root, id) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                     // This is reached only when all eight views exist. A root that is not a
                     // ScrollView throws ClassCastException.
                     return new LevelupFragmentPaymentMethodDetailBinding((ScrollView) root);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -41,9 +41,9 @@ public final class LevelupFragmentPaymentMethodDetailItemBinding implements View
     // id follows the current check, so a failure reports whichever of text1 or text2 was missing
     // first.
     int id = android.R.id.text1;
-    if ((TextView) AppHelpers.findViewByIdDeep(root, id) != null) {
+    if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
       id = android.R.id.text2;
-      if ((TextView) AppHelpers.findViewByIdDeep(root, id) != null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
         // The root must be a LinearLayout or this cast throws.
         return new LevelupFragmentPaymentMethodDetailItemBinding((LinearLayout) root);
       }

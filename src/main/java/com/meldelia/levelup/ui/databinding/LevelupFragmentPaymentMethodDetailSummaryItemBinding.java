@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -41,7 +41,7 @@ public final class LevelupFragmentPaymentMethodDetailSummaryItemBinding implemen
     // The framework summary id must be present. If it is absent, NullPointerException naming that
     // id is thrown before the root is cast.
     int id = android.R.id.summary;
-    if ((TextView) AppHelpers.findViewByIdDeep(root, id) == null) {
+    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

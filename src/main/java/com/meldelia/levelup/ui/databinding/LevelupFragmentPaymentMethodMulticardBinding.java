@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -60,20 +60,20 @@ public final class LevelupFragmentPaymentMethodMulticardBinding implements ViewB
     // The content container is required even though no field holds it. Removing it from the layout
     // makes every inflate throw.
     int id = R.id.levelup_fragment_content;
-    if ((LinearLayout) AppHelpers.findViewByIdDeep(root, id) != null) {
+    if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
       id = R.id.levelup_fragment_payment_method_multicard_add_payment_method_button;
-      TextView addPaymentMethodButton = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView addPaymentMethodButton = (TextView) ViewBindings.findChildViewById(root, id);
       if (addPaymentMethodButton != null) {
         // The change-preference button is held as a LinearLayout, so changing its type in the
         // layout breaks this cast.
         id = R.id.levelup_fragment_payment_method_multicard_change_payment_preference_method_button;
-        LinearLayout changePreferenceButton = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+        LinearLayout changePreferenceButton = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (changePreferenceButton != null) {
           id = R.id.levelup_fragment_payment_method_multicard_preference;
-          TextView preference = (TextView) AppHelpers.findViewByIdDeep(root, id);
+          TextView preference = (TextView) ViewBindings.findChildViewById(root, id);
           if (preference != null) {
             id = R.id.levelup_fragment_payment_method_multicard_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerView != null) {
               return new LevelupFragmentPaymentMethodMulticardBinding((ScrollView) root,
                   addPaymentMethodButton, changePreferenceButton, preference, recyclerView);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -41,7 +41,7 @@ public final class LevelupFragmentPaymentTokenMessageBinding implements ViewBind
     // the message view is also missing.
     FrameLayout rootLayout = (FrameLayout) root;
     int id = R.id.levelup_payment_token_message;
-    if ((TextView) AppHelpers.findViewByIdDeep(root, id) == null) {
+    if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

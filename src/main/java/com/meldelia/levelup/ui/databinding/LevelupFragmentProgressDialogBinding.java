@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
@@ -40,7 +40,7 @@ public final class LevelupFragmentProgressDialogBinding implements ViewBinding {
     int id = R.id.levelup_fragment_progress_dialog_loading_view;
     // A missing loading view throws NullPointerException with its resource name. A view of another
     // type throws ClassCastException.
-    if ((LoadingView) AppHelpers.findViewByIdDeep(root, id) == null) {
+    if ((LoadingView) ViewBindings.findChildViewById(root, id) == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
@@ -53,13 +53,13 @@ public final class LevelupFragmentPromoCodeBinding implements ViewBinding {
       parent.addView(root);
     }
     int id = R.id.buttonOverlay;
-    ButtonOverlay buttonOverlay = (ButtonOverlay) AppHelpers.findViewByIdDeep(root, id);
+    ButtonOverlay buttonOverlay = (ButtonOverlay) ViewBindings.findChildViewById(root, id);
     if (buttonOverlay != null) {
       id = R.id.input;
-      InputField1 input = (InputField1) AppHelpers.findViewByIdDeep(root, id);
+      InputField1 input = (InputField1) ViewBindings.findChildViewById(root, id);
       if (input != null) {
         id = android.R.id.progress;
-        View view = AppHelpers.findViewByIdDeep(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view != null) {
           // The loading view is bound before the toolbar check, so that binding still runs when
           // inflate then fails for a missing toolbar.
@@ -67,7 +67,7 @@ public final class LevelupFragmentPromoCodeBinding implements ViewBinding {
           ConstraintLayout rootLayout = (ConstraintLayout) root;
           // The toolbar id is passed here directly, so id is switched to it only after this lookup
           // fails.
-          View toolbar = AppHelpers.findViewByIdDeep(root, R.id.toolbar);
+          View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
           if (toolbar != null) {
             SimpleToolbarLayoutBinding.bind(toolbar);
             return new LevelupFragmentPromoCodeBinding(rootLayout, buttonOverlay, input,

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -60,19 +60,19 @@ public final class LevelupFragmentPurchaseRewardDetailsBinding implements ViewBi
     // Lookups run in the order button, cost, description, info, title. id always holds the current
     // one, so a failure names the first missing view.
     int id = R.id.levelup_purchase_reward_details_button;
-    Button button = (Button) AppHelpers.findViewByIdDeep(root, id);
+    Button button = (Button) ViewBindings.findChildViewById(root, id);
     if (button != null) {
       id = R.id.levelup_purchase_reward_details_cost;
-      TextView cost = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView cost = (TextView) ViewBindings.findChildViewById(root, id);
       if (cost != null) {
         id = R.id.levelup_purchase_reward_details_description;
-        TextView description = (TextView) AppHelpers.findViewByIdDeep(root, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(root, id);
         if (description != null) {
           id = R.id.levelup_purchase_reward_details_info;
-          LinearLayout info = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+          LinearLayout info = (LinearLayout) ViewBindings.findChildViewById(root, id);
           if (info != null) {
             id = R.id.levelup_purchase_reward_details_title;
-            TextView title = (TextView) AppHelpers.findViewByIdDeep(root, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(root, id);
             if (title != null) {
               // All five views are non-null here. The root must be a LinearLayout or the cast
               // throws ClassCastException.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager.widget.ViewPager;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
@@ -88,7 +88,7 @@ public final class LevelupFragmentQrCodeBinding implements ViewBinding {
     // Views are looked up in a fixed order. The first null breaks out with its id, so only that
     // one is reported and later ids go unchecked.
     missingId: {
-      View empty_state_message_container = AppHelpers.findViewByIdDeep(root, R.id.empty_state_message_container);
+      View empty_state_message_container = ViewBindings.findChildViewById(root, R.id.empty_state_message_container);
       if (empty_state_message_container == null) {
         id = R.id.empty_state_message_container;
         break missingId;
@@ -97,7 +97,7 @@ public final class LevelupFragmentQrCodeBinding implements ViewBinding {
       // away with the rest.
       LevelupEmptyState1Binding binding_emptyStateMessageContainer = LevelupEmptyState1Binding.bind(empty_state_message_container);
 
-      Guideline guideline = (Guideline) AppHelpers.findViewByIdDeep(root, R.id.guideline);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline);
       if (guideline == null) {
         id = R.id.guideline;
         break missingId;
@@ -105,50 +105,50 @@ public final class LevelupFragmentQrCodeBinding implements ViewBinding {
 
       // This is a framework id, so a missing view is reported under the "android" package, as
       // "android:id/progress".
-      View progress = AppHelpers.findViewByIdDeep(root, android.R.id.progress);
+      View progress = ViewBindings.findChildViewById(root, android.R.id.progress);
       if (progress == null) {
         id = android.R.id.progress;
         break missingId;
       }
       LevelupViewLoadingLargeBinding binding_progress = LevelupViewLoadingLargeBinding.bind(progress);
 
-      ImageView qr_background = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.qr_background);
+      ImageView qr_background = (ImageView) ViewBindings.findChildViewById(root, R.id.qr_background);
       if (qr_background == null) {
         id = R.id.qr_background;
         break missingId;
       }
 
-      TextView qr_banner_message = (TextView) AppHelpers.findViewByIdDeep(root, R.id.qr_banner_message);
+      TextView qr_banner_message = (TextView) ViewBindings.findChildViewById(root, R.id.qr_banner_message);
       if (qr_banner_message == null) {
         id = R.id.qr_banner_message;
         break missingId;
       }
 
-      TextView qr_code_description = (TextView) AppHelpers.findViewByIdDeep(root, R.id.qr_code_description);
+      TextView qr_code_description = (TextView) ViewBindings.findChildViewById(root, R.id.qr_code_description);
       if (qr_code_description == null) {
         id = R.id.qr_code_description;
         break missingId;
       }
 
-      ImageView qr_code_logo = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.qr_code_logo);
+      ImageView qr_code_logo = (ImageView) ViewBindings.findChildViewById(root, R.id.qr_code_logo);
       if (qr_code_logo == null) {
         id = R.id.qr_code_logo;
         break missingId;
       }
 
-      FrameLayout qr_tip = (FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.qr_tip);
+      FrameLayout qr_tip = (FrameLayout) ViewBindings.findChildViewById(root, R.id.qr_tip);
       if (qr_tip == null) {
         id = R.id.qr_tip;
         break missingId;
       }
 
-      TextView qr_tutorial = (TextView) AppHelpers.findViewByIdDeep(root, R.id.qr_tutorial);
+      TextView qr_tutorial = (TextView) ViewBindings.findChildViewById(root, R.id.qr_tutorial);
       if (qr_tutorial == null) {
         id = R.id.qr_tutorial;
         break missingId;
       }
 
-      ViewPager qr_viewpager = (ViewPager) AppHelpers.findViewByIdDeep(root, R.id.qr_viewpager);
+      ViewPager qr_viewpager = (ViewPager) ViewBindings.findChildViewById(root, R.id.qr_viewpager);
       if (qr_viewpager == null) {
         id = R.id.qr_viewpager;
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
@@ -48,7 +48,7 @@ public final class LevelupFragmentQrCodePagerBinding implements ViewBinding {
 
     // There is only one required view, so it is checked inline without a labeled block. A missing
     // view throws NullPointerException naming levelup_qr_code_view.
-    LevelUpCodeView qr_code_view = (LevelUpCodeView) AppHelpers.findViewByIdDeep(root, R.id.levelup_qr_code_view);
+    LevelUpCodeView qr_code_view = (LevelUpCodeView) ViewBindings.findChildViewById(root, R.id.levelup_qr_code_view);
     if (qr_code_view == null) {
       String missingId =
           root.getResources().getResourceName(R.id.levelup_qr_code_view);

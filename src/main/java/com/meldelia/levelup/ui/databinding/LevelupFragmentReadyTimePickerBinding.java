@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -57,26 +57,26 @@ public final class LevelupFragmentReadyTimePickerBinding implements ViewBinding 
     int id;
     // Checked in the order confirm, day, subtitle, time. Only the first missing id is reported.
     missingId: {
-      TextView confirmTime = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_confirm_time);
+      TextView confirmTime = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_confirm_time);
       if (confirmTime == null) {
         id = R.id.levelup_confirm_time;
         break missingId;
       }
 
-      NumberPicker dayPicker = (NumberPicker) AppHelpers.findViewByIdDeep(root, R.id.levelup_day_picker);
+      NumberPicker dayPicker = (NumberPicker) ViewBindings.findChildViewById(root, R.id.levelup_day_picker);
       if (dayPicker == null) {
         id = R.id.levelup_day_picker;
         break missingId;
       }
 
       // levelup_subtitle must exist in the layout, or inflation throws.
-      TextView subtitle = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_subtitle);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_subtitle);
       if (subtitle == null) {
         id = R.id.levelup_subtitle;
         break missingId;
       }
 
-      NumberPicker timePicker = (NumberPicker) AppHelpers.findViewByIdDeep(root, R.id.levelup_time_picker);
+      NumberPicker timePicker = (NumberPicker) ViewBindings.findChildViewById(root, R.id.levelup_time_picker);
       if (timePicker == null) {
         id = R.id.levelup_time_picker;
         break missingId;

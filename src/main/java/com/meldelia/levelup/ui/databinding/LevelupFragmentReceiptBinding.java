@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoyaltySectionView;
@@ -56,20 +56,20 @@ public final class LevelupFragmentReceiptBinding implements ViewBinding {
     // layout means changing this list to match.
     missingId: {
       // The same id is also required by both refer-a-friend layouts.
-      LinearLayout levelup_fragment_content = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+      LinearLayout levelup_fragment_content = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
       if (levelup_fragment_content == null) {
         id = R.id.levelup_fragment_content;
         break missingId;
       }
 
-      TextView levelup_receipt_charged_later_to_card = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_charged_later_to_card);
+      TextView levelup_receipt_charged_later_to_card = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_charged_later_to_card);
       if (levelup_receipt_charged_later_to_card == null) {
         id = R.id.levelup_receipt_charged_later_to_card;
         break missingId;
       }
 
       // Dividers are fetched as plain View, so the check demands only presence, not a view type.
-      View levelup_receipt_charged_later_to_card_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_charged_later_to_card_divider);
+      View levelup_receipt_charged_later_to_card_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_charged_later_to_card_divider);
       if (levelup_receipt_charged_later_to_card_divider == null) {
         id = R.id.levelup_receipt_charged_later_to_card_divider;
         break missingId;
@@ -77,129 +77,129 @@ public final class LevelupFragmentReceiptBinding implements ViewBinding {
 
       // TableRow rows must really be TableRow. A view of another type under this id throws
       // ClassCastException instead of the missing-view error.
-      TableRow levelup_receipt_charged_later_to_card_row = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_charged_later_to_card_row);
+      TableRow levelup_receipt_charged_later_to_card_row = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_charged_later_to_card_row);
       if (levelup_receipt_charged_later_to_card_row == null) {
         id = R.id.levelup_receipt_charged_later_to_card_row;
         break missingId;
       }
 
-      TextView levelup_receipt_charged_to_card = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_charged_to_card);
+      TextView levelup_receipt_charged_to_card = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_charged_to_card);
       if (levelup_receipt_charged_to_card == null) {
         id = R.id.levelup_receipt_charged_to_card;
         break missingId;
       }
 
-      View levelup_receipt_charged_to_card_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_charged_to_card_divider);
+      View levelup_receipt_charged_to_card_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_charged_to_card_divider);
       if (levelup_receipt_charged_to_card_divider == null) {
         id = R.id.levelup_receipt_charged_to_card_divider;
         break missingId;
       }
 
-      TableRow levelup_receipt_charged_to_card_row = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_charged_to_card_row);
+      TableRow levelup_receipt_charged_to_card_row = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_charged_to_card_row);
       if (levelup_receipt_charged_to_card_row == null) {
         id = R.id.levelup_receipt_charged_to_card_row;
         break missingId;
       }
 
-      TextView levelup_receipt_confirmation_code = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_confirmation_code);
+      TextView levelup_receipt_confirmation_code = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_confirmation_code);
       if (levelup_receipt_confirmation_code == null) {
         id = R.id.levelup_receipt_confirmation_code;
         break missingId;
       }
 
-      TableRow levelup_receipt_confirmation_group = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_confirmation_group);
+      TableRow levelup_receipt_confirmation_group = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_confirmation_group);
       if (levelup_receipt_confirmation_group == null) {
         id = R.id.levelup_receipt_confirmation_group;
         break missingId;
       }
 
-      TextView levelup_receipt_contribution = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_contribution);
+      TextView levelup_receipt_contribution = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_contribution);
       if (levelup_receipt_contribution == null) {
         id = R.id.levelup_receipt_contribution;
         break missingId;
       }
 
-      TableRow levelup_receipt_contribution_container = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_contribution_container);
+      TableRow levelup_receipt_contribution_container = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_contribution_container);
       if (levelup_receipt_contribution_container == null) {
         id = R.id.levelup_receipt_contribution_container;
         break missingId;
       }
 
-      View levelup_receipt_contribution_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_contribution_divider);
+      View levelup_receipt_contribution_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_contribution_divider);
       if (levelup_receipt_contribution_divider == null) {
         id = R.id.levelup_receipt_contribution_divider;
         break missingId;
       }
 
-      TextView levelup_receipt_contribution_title = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_contribution_title);
+      TextView levelup_receipt_contribution_title = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_contribution_title);
       if (levelup_receipt_contribution_title == null) {
         id = R.id.levelup_receipt_contribution_title;
         break missingId;
       }
 
-      TextView levelup_receipt_credit_applied = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_credit_applied);
+      TextView levelup_receipt_credit_applied = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_credit_applied);
       if (levelup_receipt_credit_applied == null) {
         id = R.id.levelup_receipt_credit_applied;
         break missingId;
       }
 
-      View levelup_receipt_credit_applied_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_credit_applied_divider);
+      View levelup_receipt_credit_applied_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_credit_applied_divider);
       if (levelup_receipt_credit_applied_divider == null) {
         id = R.id.levelup_receipt_credit_applied_divider;
         break missingId;
       }
 
-      TableRow levelup_receipt_credit_applied_row = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_credit_applied_row);
+      TableRow levelup_receipt_credit_applied_row = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_credit_applied_row);
       if (levelup_receipt_credit_applied_row == null) {
         id = R.id.levelup_receipt_credit_applied_row;
         break missingId;
       }
 
-      TextView levelup_receipt_credit_used_caption = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_credit_used_caption);
+      TextView levelup_receipt_credit_used_caption = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_credit_used_caption);
       if (levelup_receipt_credit_used_caption == null) {
         id = R.id.levelup_receipt_credit_used_caption;
         break missingId;
       }
 
-      View levelup_receipt_credit_used_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_credit_used_divider);
+      View levelup_receipt_credit_used_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_credit_used_divider);
       if (levelup_receipt_credit_used_divider == null) {
         id = R.id.levelup_receipt_credit_used_divider;
         break missingId;
       }
 
-      TableRow levelup_receipt_credit_used_row = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_credit_used_row);
+      TableRow levelup_receipt_credit_used_row = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_credit_used_row);
       if (levelup_receipt_credit_used_row == null) {
         id = R.id.levelup_receipt_credit_used_row;
         break missingId;
       }
 
       // This must be an ImageView. Any other type fails the cast.
-      ImageView levelup_receipt_grubhub_logo = (ImageView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_grubhub_logo);
+      ImageView levelup_receipt_grubhub_logo = (ImageView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_grubhub_logo);
       if (levelup_receipt_grubhub_logo == null) {
         id = R.id.levelup_receipt_grubhub_logo;
         break missingId;
       }
 
       // This must be a Button or a subclass of it.
-      Button levelup_receipt_interstitial_button = (Button) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_interstitial_button);
+      Button levelup_receipt_interstitial_button = (Button) ViewBindings.findChildViewById(root, R.id.levelup_receipt_interstitial_button);
       if (levelup_receipt_interstitial_button == null) {
         id = R.id.levelup_receipt_interstitial_button;
         break missingId;
       }
 
-      TextView levelup_receipt_loyalty_earned_caption = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_loyalty_earned_caption);
+      TextView levelup_receipt_loyalty_earned_caption = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_loyalty_earned_caption);
       if (levelup_receipt_loyalty_earned_caption == null) {
         id = R.id.levelup_receipt_loyalty_earned_caption;
         break missingId;
       }
 
-      View levelup_receipt_loyalty_earned_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_loyalty_earned_divider);
+      View levelup_receipt_loyalty_earned_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_loyalty_earned_divider);
       if (levelup_receipt_loyalty_earned_divider == null) {
         id = R.id.levelup_receipt_loyalty_earned_divider;
         break missingId;
       }
 
-      TableRow levelup_receipt_loyalty_earned_row = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_loyalty_earned_row);
+      TableRow levelup_receipt_loyalty_earned_row = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_loyalty_earned_row);
       if (levelup_receipt_loyalty_earned_row == null) {
         id = R.id.levelup_receipt_loyalty_earned_row;
         break missingId;
@@ -207,85 +207,85 @@ public final class LevelupFragmentReceiptBinding implements ViewBinding {
 
       // LoyaltySectionView and WebImageViewWithOverlay are specific view classes. The layout must
       // declare these exact types or subclasses of them, or the casts throw.
-      LoyaltySectionView levelup_receipt_loyalty_section = (LoyaltySectionView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_loyalty_section);
+      LoyaltySectionView levelup_receipt_loyalty_section = (LoyaltySectionView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_loyalty_section);
       if (levelup_receipt_loyalty_section == null) {
         id = R.id.levelup_receipt_loyalty_section;
         break missingId;
       }
 
-      TextView levelup_receipt_refunded = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_refunded);
+      TextView levelup_receipt_refunded = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_refunded);
       if (levelup_receipt_refunded == null) {
         id = R.id.levelup_receipt_refunded;
         break missingId;
       }
 
-      TextView levelup_receipt_refunded_credit = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_refunded_credit);
+      TextView levelup_receipt_refunded_credit = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_refunded_credit);
       if (levelup_receipt_refunded_credit == null) {
         id = R.id.levelup_receipt_refunded_credit;
         break missingId;
       }
 
-      View levelup_receipt_refunded_credit_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_refunded_credit_divider);
+      View levelup_receipt_refunded_credit_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_refunded_credit_divider);
       if (levelup_receipt_refunded_credit_divider == null) {
         id = R.id.levelup_receipt_refunded_credit_divider;
         break missingId;
       }
 
-      TableRow levelup_receipt_refunded_credit_row = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_refunded_credit_row);
+      TableRow levelup_receipt_refunded_credit_row = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_refunded_credit_row);
       if (levelup_receipt_refunded_credit_row == null) {
         id = R.id.levelup_receipt_refunded_credit_row;
         break missingId;
       }
 
-      View levelup_receipt_refunded_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_refunded_divider);
+      View levelup_receipt_refunded_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_refunded_divider);
       if (levelup_receipt_refunded_divider == null) {
         id = R.id.levelup_receipt_refunded_divider;
         break missingId;
       }
 
-      TableRow levelup_receipt_refunded_row = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_refunded_row);
+      TableRow levelup_receipt_refunded_row = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_refunded_row);
       if (levelup_receipt_refunded_row == null) {
         id = R.id.levelup_receipt_refunded_row;
         break missingId;
       }
 
-      TextView levelup_receipt_tip_amount = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_tip_amount);
+      TextView levelup_receipt_tip_amount = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_tip_amount);
       if (levelup_receipt_tip_amount == null) {
         id = R.id.levelup_receipt_tip_amount;
         break missingId;
       }
 
-      View levelup_receipt_tip_divider = AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_tip_divider);
+      View levelup_receipt_tip_divider = ViewBindings.findChildViewById(root, R.id.levelup_receipt_tip_divider);
       if (levelup_receipt_tip_divider == null) {
         id = R.id.levelup_receipt_tip_divider;
         break missingId;
       }
 
-      TableRow levelup_receipt_tip_row = (TableRow) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_tip_row);
+      TableRow levelup_receipt_tip_row = (TableRow) ViewBindings.findChildViewById(root, R.id.levelup_receipt_tip_row);
       if (levelup_receipt_tip_row == null) {
         id = R.id.levelup_receipt_tip_row;
         break missingId;
       }
 
-      TextView levelup_receipt_total = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_total);
+      TextView levelup_receipt_total = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_total);
       if (levelup_receipt_total == null) {
         id = R.id.levelup_receipt_total;
         break missingId;
       }
 
-      TextView levelup_receipt_total_spent = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_total_spent);
+      TextView levelup_receipt_total_spent = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_total_spent);
       if (levelup_receipt_total_spent == null) {
         id = R.id.levelup_receipt_total_spent;
         break missingId;
       }
 
-      TextView levelup_receipt_transaction_amount = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_transaction_amount);
+      TextView levelup_receipt_transaction_amount = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_receipt_transaction_amount);
       if (levelup_receipt_transaction_amount == null) {
         id = R.id.levelup_receipt_transaction_amount;
         break missingId;
       }
 
-      WebImageViewWithOverlay levelup_receipt_webimageview = (WebImageViewWithOverlay) AppHelpers.findViewByIdDeep(root, R.id.levelup_receipt_webimageview);
+      WebImageViewWithOverlay levelup_receipt_webimageview = (WebImageViewWithOverlay) ViewBindings.findChildViewById(root, R.id.levelup_receipt_webimageview);
       if (levelup_receipt_webimageview == null) {
         id = R.id.levelup_receipt_webimageview;
         break missingId;

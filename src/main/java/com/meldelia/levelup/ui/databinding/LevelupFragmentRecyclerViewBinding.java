@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -46,13 +46,13 @@ public final class LevelupFragmentRecyclerViewBinding implements ViewBinding {
     // The list comes first and then the title. Both are required, and only the first missing one
     // is named.
     missingId: {
-      RecyclerView levelup_recycler_view = (RecyclerView) AppHelpers.findViewByIdDeep(root, R.id.levelup_recycler_view);
+      RecyclerView levelup_recycler_view = (RecyclerView) ViewBindings.findChildViewById(root, R.id.levelup_recycler_view);
       if (levelup_recycler_view == null) {
         id = R.id.levelup_recycler_view;
         break missingId;
       }
 
-      TextView levelup_recycler_view_title = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_recycler_view_title);
+      TextView levelup_recycler_view_title = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_recycler_view_title);
       if (levelup_recycler_view_title == null) {
         id = R.id.levelup_recycler_view_title;
         break missingId;

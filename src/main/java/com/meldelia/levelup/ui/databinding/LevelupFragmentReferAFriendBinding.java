@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -44,14 +44,14 @@ public final class LevelupFragmentReferAFriendBinding implements ViewBinding {
     int id;
     missingId: {
       // This id is shared with the receipt and refer-a-friend-code layouts.
-      LinearLayout levelup_fragment_content = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+      LinearLayout levelup_fragment_content = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
       if (levelup_fragment_content == null) {
         id = R.id.levelup_fragment_content;
         break missingId;
       }
 
       // This is a framework id, so a missing view is reported as "android:id/text1".
-      TextView title = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text1);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, android.R.id.text1);
       if (title == null) {
         id = android.R.id.text1;
         break missingId;

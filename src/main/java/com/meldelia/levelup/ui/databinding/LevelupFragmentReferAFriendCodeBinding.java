@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
@@ -46,20 +46,20 @@ public final class LevelupFragmentReferAFriendCodeBinding implements ViewBinding
     // Checked in the order code view, content, explanation. The first missing one ends the block.
     missingId: {
       // This must be a LevelUpCodeView or a subclass, or the cast throws.
-      LevelUpCodeView levelup_code = (LevelUpCodeView) AppHelpers.findViewByIdDeep(root, R.id.levelup_code);
+      LevelUpCodeView levelup_code = (LevelUpCodeView) ViewBindings.findChildViewById(root, R.id.levelup_code);
       if (levelup_code == null) {
         id = R.id.levelup_code;
         break missingId;
       }
 
-      LinearLayout levelup_fragment_content = (LinearLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_fragment_content);
+      LinearLayout levelup_fragment_content = (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_fragment_content);
       if (levelup_fragment_content == null) {
         id = R.id.levelup_fragment_content;
         break missingId;
       }
 
       // This is a framework id, so a missing view is reported as "android:id/text2".
-      TextView explanation = (TextView) AppHelpers.findViewByIdDeep(root, android.R.id.text2);
+      TextView explanation = (TextView) ViewBindings.findChildViewById(root, android.R.id.text2);
       if (explanation == null) {
         id = android.R.id.text2;
         break missingId;

@@ -18,7 +18,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of levelup_fragment_menu_landing, gathered once by inflate. Every
@@ -129,107 +129,107 @@ public final class LevelupFragmentSelbeRenBinding implements ViewBinding {
         int i = R.id.container;
         // Each lookup casts to a fixed class. A view that exists under the id but has another
         // class fails with ClassCastException, not the NullPointerException at the end.
-        ConstraintLayout container = (ConstraintLayout) AppHelpers.findViewByIdDeep(rootView, R.id.container);
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container);
         if (container != null) {
             i = R.id.conveyance_divider;
             // conveyance_divider is only checked for presence and not kept. Removing it from the
             // layout still makes inflate fail.
-            if (AppHelpers.findViewByIdDeep(rootView, R.id.conveyance_divider) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.conveyance_divider) != null) {
                 i = R.id.empty_state_message_container;
-                View emptyStateMessage = AppHelpers.findViewByIdDeep(rootView, R.id.empty_state_message_container);
+                View emptyStateMessage = ViewBindings.findChildViewById(rootView, R.id.empty_state_message_container);
                 if (emptyStateMessage != null) {
                     // The nested binding is built as soon as its container is found, before the
                     // remaining lookups. If a later view is missing, it is dropped along with
                     // everything else.
                     LevelupEmptyState1Binding bindEmptyStateMessage = LevelupEmptyState1Binding.bind(emptyStateMessage);
                     i = R.id.error_message;
-                    TextView errorMessage = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.error_message);
+                    TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_message);
                     if (errorMessage != null) {
                         i = R.id.fulfillment_label;
-                        TextView fulfillmentLabel = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.fulfillment_label);
+                        TextView fulfillmentLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.fulfillment_label);
                         if (fulfillmentLabel != null) {
                             i = R.id.fulfillment_picker;
-                            ConstraintLayout fulfillmentPicker = (ConstraintLayout) AppHelpers.findViewByIdDeep(rootView, R.id.fulfillment_picker);
+                            ConstraintLayout fulfillmentPicker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fulfillment_picker);
                             if (fulfillmentPicker != null) {
                                 i = R.id.fulfillment_picker_curbside_subtitle;
-                                TextView fulfillmentPickerCurbsideSubtitle = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.fulfillment_picker_curbside_subtitle);
+                                TextView fulfillmentPickerCurbsideSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.fulfillment_picker_curbside_subtitle);
                                 if (fulfillmentPickerCurbsideSubtitle != null) {
                                     i = R.id.fulfillment_picker_edit;
-                                    TextView fulfillmentPickerEdit = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.fulfillment_picker_edit);
+                                    TextView fulfillmentPickerEdit = (TextView) ViewBindings.findChildViewById(rootView, R.id.fulfillment_picker_edit);
                                     if (fulfillmentPickerEdit != null) {
                                         i = R.id.fulfillment_picker_icon;
-                                        ImageView fulfillmentPickerIcon = (ImageView) AppHelpers.findViewByIdDeep(rootView, R.id.fulfillment_picker_icon);
+                                        ImageView fulfillmentPickerIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fulfillment_picker_icon);
                                         if (fulfillmentPickerIcon != null) {
                                             i = R.id.fulfillment_picker_label;
-                                            TextView fulfillmentPickerLabel = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.fulfillment_picker_label);
+                                            TextView fulfillmentPickerLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.fulfillment_picker_label);
                                             if (fulfillmentPickerLabel != null) {
                                                 i = R.id.location_change;
-                                                TextView locationChange = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.location_change);
+                                                TextView locationChange = (TextView) ViewBindings.findChildViewById(rootView, R.id.location_change);
                                                 if (locationChange != null) {
                                                     i = R.id.location_distance;
-                                                    TextView locationDistance = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.location_distance);
+                                                    TextView locationDistance = (TextView) ViewBindings.findChildViewById(rootView, R.id.location_distance);
                                                     if (locationDistance != null) {
                                                         i = R.id.location_hours;
-                                                        TextView locationHours = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.location_hours);
+                                                        TextView locationHours = (TextView) ViewBindings.findChildViewById(rootView, R.id.location_hours);
                                                         if (locationHours != null) {
                                                             i = R.id.location_name;
-                                                            TextView locationName = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.location_name);
+                                                            TextView locationName = (TextView) ViewBindings.findChildViewById(rootView, R.id.location_name);
                                                             if (locationName != null) {
                                                                 i = R.id.map;
                                                                 // This binding only finds the MapView and forwards
                                                                 // no lifecycle calls to it; that is left to whoever
                                                                 // owns the binding.
-                                                                MapView map = (MapView) AppHelpers.findViewByIdDeep(rootView, R.id.map);
+                                                                MapView map = (MapView) ViewBindings.findChildViewById(rootView, R.id.map);
                                                                 if (map != null) {
                                                                     i = R.id.map_background;
-                                                                    ImageView mapBackground = (ImageView) AppHelpers.findViewByIdDeep(rootView, R.id.map_background);
+                                                                    ImageView mapBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.map_background);
                                                                     if (mapBackground != null) {
                                                                         i = R.id.map_gradient;
                                                                         // map_gradient and the three guidelines below are
                                                                         // required but not stored, like conveyance_divider.
-                                                                        if (AppHelpers.findViewByIdDeep(rootView, R.id.map_gradient) != null) {
+                                                                        if (ViewBindings.findChildViewById(rootView, R.id.map_gradient) != null) {
                                                                             i = R.id.menu_landing_guideline;
                                                                             // The Guideline cast serves only the null check. A
                                                                             // view of another class under this id throws
                                                                             // ClassCastException.
-                                                                            if (((Guideline) AppHelpers.findViewByIdDeep(rootView, R.id.menu_landing_guideline)) != null) {
+                                                                            if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.menu_landing_guideline)) != null) {
                                                                                 i = R.id.menu_title_left_guideline;
-                                                                                if (((Guideline) AppHelpers.findViewByIdDeep(rootView, R.id.menu_title_left_guideline)) != null) {
+                                                                                if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.menu_title_left_guideline)) != null) {
                                                                                     i = R.id.menu_title_right_guideline;
-                                                                                    if (((Guideline) AppHelpers.findViewByIdDeep(rootView, R.id.menu_title_right_guideline)) != null) {
+                                                                                    if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.menu_title_right_guideline)) != null) {
                                                                                         i = R.id.my_orders_header;
-                                                                                        TextView myOrdersHeader = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.my_orders_header);
+                                                                                        TextView myOrdersHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.my_orders_header);
                                                                                         if (myOrdersHeader != null) {
                                                                                             i = R.id.my_orders_recycler_view;
-                                                                                            RecyclerView myOrdersRecyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(rootView, R.id.my_orders_recycler_view);
+                                                                                            RecyclerView myOrdersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.my_orders_recycler_view);
                                                                                             if (myOrdersRecyclerView != null) {
                                                                                                 i = android.R.id.progress;
                                                                                                 // The loading view is found by the framework id, and
                                                                                                 // its children are bound through
                                                                                                 // LevelupViewLoadingLargeBinding.
-                                                                                                View progress = AppHelpers.findViewByIdDeep(rootView, android.R.id.progress);
+                                                                                                View progress = ViewBindings.findChildViewById(rootView, android.R.id.progress);
                                                                                                 if (progress != null) {
                                                                                                     LevelupViewLoadingLargeBinding bindProgress = LevelupViewLoadingLargeBinding.bind(progress);
                                                                                                     i = R.id.recent_orders_bottom_sheet;
-                                                                                                    FrameLayout recentOrdersBottomSheet = (FrameLayout) AppHelpers.findViewByIdDeep(rootView, R.id.recent_orders_bottom_sheet);
+                                                                                                    FrameLayout recentOrdersBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.recent_orders_bottom_sheet);
                                                                                                     if (recentOrdersBottomSheet != null) {
                                                                                                         i = R.id.time_divider;
-                                                                                                        View timeDivider = AppHelpers.findViewByIdDeep(rootView, R.id.time_divider);
+                                                                                                        View timeDivider = ViewBindings.findChildViewById(rootView, R.id.time_divider);
                                                                                                         if (timeDivider != null) {
                                                                                                             i = R.id.time_picker;
-                                                                                                            ConstraintLayout timePicker = (ConstraintLayout) AppHelpers.findViewByIdDeep(rootView, R.id.time_picker);
+                                                                                                            ConstraintLayout timePicker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.time_picker);
                                                                                                             if (timePicker != null) {
                                                                                                                 i = R.id.time_picker_edit;
-                                                                                                                TextView timePickerEdit = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.time_picker_edit);
+                                                                                                                TextView timePickerEdit = (TextView) ViewBindings.findChildViewById(rootView, R.id.time_picker_edit);
                                                                                                                 if (timePickerEdit != null) {
                                                                                                                     i = R.id.time_picker_icon;
-                                                                                                                    ImageView timePickerIcon = (ImageView) AppHelpers.findViewByIdDeep(rootView, R.id.time_picker_icon);
+                                                                                                                    ImageView timePickerIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.time_picker_icon);
                                                                                                                     if (timePickerIcon != null) {
                                                                                                                         i = R.id.time_picker_label;
-                                                                                                                        TextView timePickerLabel = (TextView) AppHelpers.findViewByIdDeep(rootView, R.id.time_picker_label);
+                                                                                                                        TextView timePickerLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.time_picker_label);
                                                                                                                         if (timePickerLabel != null) {
                                                                                                                             i = R.id.view_menu_button;
-                                                                                                                            AppCompatButton viewMenuButton = (AppCompatButton) AppHelpers.findViewByIdDeep(rootView, R.id.view_menu_button);
+                                                                                                                            AppCompatButton viewMenuButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.view_menu_button);
                                                                                                                             if (viewMenuButton != null) {
                                                                                                                                 // The root is cast to CoordinatorLayout only here,
                                                                                                                                 // after all lookups. Arguments follow the

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -61,7 +61,7 @@ public final class LevelupFragmentSelectPaymentPreferencePreloadBinding implemen
       id = R.id.auto_reload_switch_group;
       // A view with this ID but of another type makes the cast throw ClassCastException instead of
       // reporting a missing view.
-      LinearLayout autoReloadSwitchGroup = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout autoReloadSwitchGroup = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (autoReloadSwitchGroup == null) {
         break missingId;
       }
@@ -69,55 +69,55 @@ public final class LevelupFragmentSelectPaymentPreferencePreloadBinding implemen
       id = android.R.id.button3;
       // Platform IDs are reported with the android package, e.g. "Missing required view with ID:
       // android:id/button3".
-      Button button3 = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button button3 = (Button) ViewBindings.findChildViewById(root, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.levelup_fragment_content;
-      LinearLayout levelupFragmentContent = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout levelupFragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preference_preload_auto_reload_amount;
-      TextView levelupSelectPaymentPreferencePreloadAutoReloadAmount = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupSelectPaymentPreferencePreloadAutoReloadAmount = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupSelectPaymentPreferencePreloadAutoReloadAmount == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preference_preload_auto_reload_amount_container;
-      LinearLayout levelupSelectPaymentPreferencePreloadAutoReloadAmountContainer = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout levelupSelectPaymentPreferencePreloadAutoReloadAmountContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupSelectPaymentPreferencePreloadAutoReloadAmountContainer == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preference_preload_auto_reload_container;
-      LinearLayout levelupSelectPaymentPreferencePreloadAutoReloadContainer = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout levelupSelectPaymentPreferencePreloadAutoReloadContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupSelectPaymentPreferencePreloadAutoReloadContainer == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preference_preload_auto_reload_switch;
-      SwitchCompat levelupSelectPaymentPreferencePreloadAutoReloadSwitch = (SwitchCompat) AppHelpers.findViewByIdDeep(root, id);
+      SwitchCompat levelupSelectPaymentPreferencePreloadAutoReloadSwitch = (SwitchCompat) ViewBindings.findChildViewById(root, id);
       if (levelupSelectPaymentPreferencePreloadAutoReloadSwitch == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preference_preload_auto_reload_threshold;
-      TextView levelupSelectPaymentPreferencePreloadAutoReloadThreshold = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupSelectPaymentPreferencePreloadAutoReloadThreshold = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupSelectPaymentPreferencePreloadAutoReloadThreshold == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preference_preload_auto_reload_threshold_container;
-      LinearLayout levelupSelectPaymentPreferencePreloadAutoReloadThresholdContainer = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout levelupSelectPaymentPreferencePreloadAutoReloadThresholdContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupSelectPaymentPreferencePreloadAutoReloadThresholdContainer == null) {
         break missingId;
       }
 
       id = R.id.levelup_select_payment_preference_preload_load_funds_amount_container;
-      LinearLayout levelupSelectPaymentPreferencePreloadLoadFundsAmountContainer = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout levelupSelectPaymentPreferencePreloadLoadFundsAmountContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupSelectPaymentPreferencePreloadLoadFundsAmountContainer == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -50,25 +50,25 @@ public final class LevelupFragmentSelectPaymentTypeBinding implements ViewBindin
       // Checks run in this order, so when several views are missing the message names
       // levelup_fragment_content first.
       id = R.id.levelup_fragment_content;
-      LinearLayout levelupFragmentContent = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout levelupFragmentContent = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_type_credit_card;
-      LinearLayout levelupPaymentTypeCreditCard = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout levelupPaymentTypeCreditCard = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupPaymentTypeCreditCard == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_type_debit_card;
-      LinearLayout levelupPaymentTypeDebitCard = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout levelupPaymentTypeDebitCard = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (levelupPaymentTypeDebitCard == null) {
         break missingId;
       }
 
       id = R.id.levelup_payment_type_header;
-      TextView levelupPaymentTypeHeader = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupPaymentTypeHeader = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupPaymentTypeHeader == null) {
         break missingId;
       }

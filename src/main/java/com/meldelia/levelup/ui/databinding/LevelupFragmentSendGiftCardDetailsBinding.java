@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -65,31 +65,31 @@ public final class LevelupFragmentSendGiftCardDetailsBinding implements ViewBind
       id = R.id.levelup_send_gift_card_details_custom_value;
       // A view with this ID but of another type makes the cast throw ClassCastException rather
       // than report a missing view.
-      EditText customValue = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText customValue = (EditText) ViewBindings.findChildViewById(root, id);
       if (customValue == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_details_description;
-      TextView description = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_details_next_button;
-      Button nextButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(root, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_details_value_container;
-      LinearLayout valueContainer = (LinearLayout) AppHelpers.findViewByIdDeep(root, id);
+      LinearLayout valueContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (valueContainer == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_details_value_group;
-      RadioGroup valueGroup = (RadioGroup) AppHelpers.findViewByIdDeep(root, id);
+      RadioGroup valueGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
       if (valueGroup == null) {
         break missingId;
       }

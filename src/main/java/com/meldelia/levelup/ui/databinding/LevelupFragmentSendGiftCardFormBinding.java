@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -66,31 +66,31 @@ public final class LevelupFragmentSendGiftCardFormBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.levelup_send_gift_card_form_button;
-      Button sendButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(root, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_form_email;
-      EditText emailInput = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText emailInput = (EditText) ViewBindings.findChildViewById(root, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_form_message;
-      EditText messageInput = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText messageInput = (EditText) ViewBindings.findChildViewById(root, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_form_name;
-      EditText nameInput = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText nameInput = (EditText) ViewBindings.findChildViewById(root, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_form_title;
-      TextView titleView = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -67,31 +67,31 @@ public final class LevelupFragmentSendGiftCardReviewBinding implements ViewBindi
       // confirmText comes from the review_confirm ID, which is a different ID from the confirm
       // button checked next.
       id = R.id.levelup_send_gift_card_review_confirm;
-      TextView confirmText = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(root, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_review_confirm_button;
-      Button confirmButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(root, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_review_edit_button;
-      Button editButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button editButton = (Button) ViewBindings.findChildViewById(root, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_review_message;
-      TextView messageView = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView messageView = (TextView) ViewBindings.findChildViewById(root, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.levelup_send_gift_card_review_name;
-      TextView nameView = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView nameView = (TextView) ViewBindings.findChildViewById(root, id);
       if (nameView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
@@ -46,7 +46,7 @@ public final class LevelupFragmentSettingCreateLockBinding implements ViewBindin
       id = R.id.levelup_fragment_content;
       // In this layout levelup_fragment_content must be a Button. The same ID is a LinearLayout or
       // FrameLayout in other layouts, so the cast type depends on the layout.
-      Button levelupFragmentContent = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button levelupFragmentContent = (Button) ViewBindings.findChildViewById(root, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }
@@ -54,7 +54,7 @@ public final class LevelupFragmentSettingCreateLockBinding implements ViewBindin
       id = android.R.id.progress;
       // Must be the app's LoadingView under the platform progress ID; any other view type with
       // that ID fails the cast.
-      LoadingView progress = (LoadingView) AppHelpers.findViewByIdDeep(root, id);
+      LoadingView progress = (LoadingView) ViewBindings.findChildViewById(root, id);
       if (progress == null) {
         break missingId;
       }

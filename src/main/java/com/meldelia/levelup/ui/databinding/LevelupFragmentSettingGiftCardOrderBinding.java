@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
@@ -47,13 +47,13 @@ public final class LevelupFragmentSettingGiftCardOrderBinding implements ViewBin
       id = R.id.levelup_fragment_content;
       // Here levelup_fragment_content must be a FrameLayout, or the cast throws
       // ClassCastException.
-      FrameLayout levelupFragmentContent = (FrameLayout) AppHelpers.findViewByIdDeep(root, id);
+      FrameLayout levelupFragmentContent = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (levelupFragmentContent == null) {
         break missingId;
       }
 
       id = R.id.levelup_navigation_gift_card_order;
-      TextView levelupNavigationGiftCardOrder = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupNavigationGiftCardOrder = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupNavigationGiftCardOrder == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class LevelupFragmentSettingGiftCardOrderBinding implements ViewBin
       id = android.R.id.progress;
       // Must be a LoadingView. If it is absent, the message reads "Missing required view with ID:
       // android:id/progress".
-      LoadingView progress = (LoadingView) AppHelpers.findViewByIdDeep(root, id);
+      LoadingView progress = (LoadingView) ViewBindings.findChildViewById(root, id);
       if (progress == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
@@ -49,7 +49,7 @@ public final class LevelupFragmentSettingsBinding implements ViewBinding {
       // The recycler view is checked first, so if both views are missing the message names it
       // rather than the toolbar.
       id = R.id.levelup_settings_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(root, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class LevelupFragmentSettingsBinding implements ViewBinding {
       id = R.id.toolbar;
       // Looked up as a plain View, since only its presence is checked before it is passed to
       // SimpleToolbarLayoutBinding.bind. That binding is not kept.
-      View toolbar = AppHelpers.findViewByIdDeep(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -39,7 +39,7 @@ public final class LevelupFragmentShareInterstitialBinding implements ViewBindin
     missingId: {
       id = android.R.id.button1;
       // The search covers all of parent, so a button1 that was already in parent also passes.
-      Button button1 = (Button) AppHelpers.findViewByIdDeep(parent, id);
+      Button button1 = (Button) ViewBindings.findChildViewById(parent, id);
       if (button1 == null) {
         break missingId;
       }

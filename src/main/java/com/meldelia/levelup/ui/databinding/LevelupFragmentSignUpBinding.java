@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.LinkifiedTextView;
@@ -48,45 +48,45 @@ public final class LevelupFragmentSignUpBinding implements ViewBinding {
       // Platform IDs (button1, text1, text2) are mixed with app IDs; a missing one is reported as,
       // e.g., "android:id/text1".
       id = android.R.id.button1;
-      Button button1 = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button button1 = (Button) ViewBindings.findChildViewById(root, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.levelup_terms_and_conditions;
       // Must be a LinkifiedTextView, not just any TextView, or the cast throws ClassCastException.
-      LinkifiedTextView levelupTermsAndConditions = (LinkifiedTextView) AppHelpers.findViewByIdDeep(root, id);
+      LinkifiedTextView levelupTermsAndConditions = (LinkifiedTextView) ViewBindings.findChildViewById(root, id);
       if (levelupTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.levelup_user_first_name;
-      EditText levelupUserFirstName = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText levelupUserFirstName = (EditText) ViewBindings.findChildViewById(root, id);
       if (levelupUserFirstName == null) {
         break missingId;
       }
 
       id = R.id.levelup_user_last_name;
-      EditText levelupUserLastName = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText levelupUserLastName = (EditText) ViewBindings.findChildViewById(root, id);
       if (levelupUserLastName == null) {
         break missingId;
       }
 
       id = R.id.levelup_user_phone;
-      EditText levelupUserPhone = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText levelupUserPhone = (EditText) ViewBindings.findChildViewById(root, id);
       if (levelupUserPhone == null) {
         break missingId;
       }
 
       id = android.R.id.text1;
       // text1 and text2 must both be EditText views in this layout.
-      EditText text1 = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText text1 = (EditText) ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = android.R.id.text2;
-      EditText text2 = (EditText) AppHelpers.findViewByIdDeep(root, id);
+      EditText text2 = (EditText) ViewBindings.findChildViewById(root, id);
       if (text2 == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -48,11 +48,11 @@ public final class LevelupFragmentTelteRexBinding implements ViewBinding {
       parent.addView(root);
     }
     int id = android.R.id.progress;
-    View view = AppHelpers.findViewByIdDeep(root, id);
+    View view = ViewBindings.findChildViewById(root, id);
     if (view != null) {
       LevelupViewLoadingLargeBinding loadingView = LevelupViewLoadingLargeBinding.bind(view);
       // The id is passed here directly, so id keeps the progress id until this lookup fails.
-      RecyclerView recyclerView = (RecyclerView) AppHelpers.findViewByIdDeep(root, R.id.recycler_view);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
       if (recyclerView != null) {
         return new LevelupFragmentTelteRexBinding((FrameLayout) root, loadingView, recyclerView);
       }

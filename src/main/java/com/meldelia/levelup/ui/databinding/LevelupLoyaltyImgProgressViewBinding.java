@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the image progress layout. Only the LinearLayout root is kept; the six child lookups serve
@@ -49,37 +49,37 @@ public final class LevelupLoyaltyImgProgressViewBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.levelup_rewards_progress_background_image;
-      ImageView levelupRewardsProgressBackgroundImage = (ImageView) AppHelpers.findViewByIdDeep(root, id);
+      ImageView levelupRewardsProgressBackgroundImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (levelupRewardsProgressBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_progress_current_spend;
-      TextView levelupRewardsProgressCurrentSpend = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupRewardsProgressCurrentSpend = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupRewardsProgressCurrentSpend == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_progress_earn;
-      TextView levelupRewardsProgressEarn = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupRewardsProgressEarn = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupRewardsProgressEarn == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_progress_image;
-      ImageView levelupRewardsProgressImage = (ImageView) AppHelpers.findViewByIdDeep(root, id);
+      ImageView levelupRewardsProgressImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (levelupRewardsProgressImage == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_progress_spend_total;
-      TextView levelupRewardsProgressSpendTotal = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupRewardsProgressSpendTotal = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupRewardsProgressSpendTotal == null) {
         break missingId;
       }
 
       id = R.id.loyalty_available_credit;
-      TextView loyaltyAvailableCredit = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView loyaltyAvailableCredit = (TextView) ViewBindings.findChildViewById(root, id);
       if (loyaltyAvailableCredit == null) {
         break missingId;
       }

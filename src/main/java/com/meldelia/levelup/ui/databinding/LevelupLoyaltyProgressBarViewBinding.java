@@ -12,7 +12,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.Objects;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose views are inflated directly into parent. The binding's root is parent
@@ -42,31 +42,31 @@ public final class LevelupLoyaltyProgressBarViewBinding implements ViewBinding {
     // The first ID not found, in this order, is the one reported.
     missingId: {
       id = R.id.levelup_loyalty_progress_bar_view_progress;
-      ProgressBar levelupLoyaltyProgressBarViewProgress = (ProgressBar) AppHelpers.findViewByIdDeep(parent, id);
+      ProgressBar levelupLoyaltyProgressBarViewProgress = (ProgressBar) ViewBindings.findChildViewById(parent, id);
       if (levelupLoyaltyProgressBarViewProgress == null) {
         break missingId;
       }
 
       id = R.id.levelup_loyalty_progress_bar_view_remaining_until_unlock;
-      TextView levelupLoyaltyProgressBarViewRemainingUntilUnlock = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView levelupLoyaltyProgressBarViewRemainingUntilUnlock = (TextView) ViewBindings.findChildViewById(parent, id);
       if (levelupLoyaltyProgressBarViewRemainingUntilUnlock == null) {
         break missingId;
       }
 
       id = R.id.levelup_loyalty_progress_bar_view_savings_and_visits;
-      TextView levelupLoyaltyProgressBarViewSavingsAndVisits = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView levelupLoyaltyProgressBarViewSavingsAndVisits = (TextView) ViewBindings.findChildViewById(parent, id);
       if (levelupLoyaltyProgressBarViewSavingsAndVisits == null) {
         break missingId;
       }
 
       id = R.id.levelup_loyalty_progress_bar_view_spend_amount;
-      TextView levelupLoyaltyProgressBarViewSpendAmount = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView levelupLoyaltyProgressBarViewSpendAmount = (TextView) ViewBindings.findChildViewById(parent, id);
       if (levelupLoyaltyProgressBarViewSpendAmount == null) {
         break missingId;
       }
 
       id = R.id.levelup_loyalty_progress_bar_view_spend_baseline_zero;
-      TextView levelupLoyaltyProgressBarViewSpendBaselineZero = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView levelupLoyaltyProgressBarViewSpendBaselineZero = (TextView) ViewBindings.findChildViewById(parent, id);
       if (levelupLoyaltyProgressBarViewSpendBaselineZero == null) {
         break missingId;
       }

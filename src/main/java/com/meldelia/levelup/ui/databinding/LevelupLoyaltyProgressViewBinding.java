@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.view.ProgressGauge;
 
 import java.util.Objects;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout inflated straight into parent. parent becomes the binding root, and all six IDs
@@ -41,19 +41,19 @@ public final class LevelupLoyaltyProgressViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loyalty_available_credit;
-      TextView loyaltyAvailableCredit = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView loyaltyAvailableCredit = (TextView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyAvailableCredit == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_current_spend;
-      TextView loyaltyProgressCurrentSpend = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView loyaltyProgressCurrentSpend = (TextView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressCurrentSpend == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_earn;
-      TextView loyaltyProgressEarn = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView loyaltyProgressEarn = (TextView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressEarn == null) {
         break missingId;
       }
@@ -61,19 +61,19 @@ public final class LevelupLoyaltyProgressViewBinding implements ViewBinding {
       // The gauge and the RelativeLayout around it are checked separately. Each cast throws
       // ClassCastException if the view type differs.
       id = R.id.loyalty_progress_gauge;
-      ProgressGauge loyaltyProgressGauge = (ProgressGauge) AppHelpers.findViewByIdDeep(parent, id);
+      ProgressGauge loyaltyProgressGauge = (ProgressGauge) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressGauge == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_gauge_layout;
-      RelativeLayout loyaltyProgressGaugeLayout = (RelativeLayout) AppHelpers.findViewByIdDeep(parent, id);
+      RelativeLayout loyaltyProgressGaugeLayout = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressGaugeLayout == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_spend_total;
-      TextView loyaltyProgressSpendTotal = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView loyaltyProgressSpendTotal = (TextView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressSpendTotal == null) {
         break missingId;
       }

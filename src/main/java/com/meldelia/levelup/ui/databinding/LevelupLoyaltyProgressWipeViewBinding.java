@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.view.LoyaltyProgressWipeImageView;
 
 import java.util.Objects;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout inflated into parent, which serves as root. Eight IDs are checked, including the
@@ -44,50 +44,50 @@ public final class LevelupLoyaltyProgressWipeViewBinding implements ViewBinding 
     // the error below.
     missingId: {
       id = R.id.loyalty_available_credit;
-      TextView loyaltyAvailableCredit = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView loyaltyAvailableCredit = (TextView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyAvailableCredit == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_current_spend;
-      TextView loyaltyProgressCurrentSpend = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView loyaltyProgressCurrentSpend = (TextView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressCurrentSpend == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_earn;
-      TextView loyaltyProgressEarn = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView loyaltyProgressEarn = (TextView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressEarn == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_spend_total;
-      TextView loyaltyProgressSpendTotal = (TextView) AppHelpers.findViewByIdDeep(parent, id);
+      TextView loyaltyProgressSpendTotal = (TextView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressSpendTotal == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_wipe;
-      RelativeLayout loyaltyProgressWipe = (RelativeLayout) AppHelpers.findViewByIdDeep(parent, id);
+      RelativeLayout loyaltyProgressWipe = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressWipe == null) {
         break missingId;
       }
 
       id = R.id.loyalty_progress_wipe_layout;
-      RelativeLayout loyaltyProgressWipeLayout = (RelativeLayout) AppHelpers.findViewByIdDeep(parent, id);
+      RelativeLayout loyaltyProgressWipeLayout = (RelativeLayout) ViewBindings.findChildViewById(parent, id);
       if (loyaltyProgressWipeLayout == null) {
         break missingId;
       }
 
       id = R.id.loyalty_wipe_background_image;
-      ImageView loyaltyWipeBackgroundImage = (ImageView) AppHelpers.findViewByIdDeep(parent, id);
+      ImageView loyaltyWipeBackgroundImage = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyWipeBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.loyalty_wipe_image;
       // Throws ClassCastException if the view under this ID is not a LoyaltyProgressWipeImageView.
-      LoyaltyProgressWipeImageView loyaltyWipeImage = (LoyaltyProgressWipeImageView) AppHelpers.findViewByIdDeep(parent, id);
+      LoyaltyProgressWipeImageView loyaltyWipeImage = (LoyaltyProgressWipeImageView) ViewBindings.findChildViewById(parent, id);
       if (loyaltyWipeImage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the map list header row. The root must be a ConstraintLayout holding an icon ImageView and
@@ -47,13 +47,13 @@ public final class LevelupMapItemHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.levelup_map_item_header_icon;
-      ImageView levelupMapItemHeaderIcon = (ImageView) AppHelpers.findViewByIdDeep(root, id);
+      ImageView levelupMapItemHeaderIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_header_title;
-      TextView levelupMapItemHeaderTitle = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupMapItemHeaderTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemHeaderTitle == null) {
         break missingId;
       }

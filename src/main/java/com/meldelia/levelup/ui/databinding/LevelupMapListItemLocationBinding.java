@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a location row. Only the LinearLayout root is kept. The eight lookups check that the three
@@ -49,49 +49,49 @@ public final class LevelupMapListItemLocationBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.levelup_map_item_location_address1;
-      TextView levelupMapItemLocationAddress1View = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupMapItemLocationAddress1View = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemLocationAddress1View == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_address2;
-      TextView levelupMapItemLocationAddress2View = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupMapItemLocationAddress2View = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemLocationAddress2View == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_address3;
-      TextView levelupMapItemLocationAddress3View = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupMapItemLocationAddress3View = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemLocationAddress3View == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_directions_button;
-      Button levelupMapItemLocationDirectionsButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button levelupMapItemLocationDirectionsButton = (Button) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemLocationDirectionsButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_distance;
-      TextView levelupMapItemLocationDistanceView = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupMapItemLocationDistanceView = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemLocationDistanceView == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_menu_button;
-      Button levelupMapItemLocationMenuButton = (Button) AppHelpers.findViewByIdDeep(root, id);
+      Button levelupMapItemLocationMenuButton = (Button) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemLocationMenuButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_name;
-      TextView levelupMapItemLocationNameView = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupMapItemLocationNameView = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemLocationNameView == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_phone;
-      TextView levelupMapItemLocationPhoneView = (TextView) AppHelpers.findViewByIdDeep(root, id);
+      TextView levelupMapItemLocationPhoneView = (TextView) ViewBindings.findChildViewById(root, id);
       if (levelupMapItemLocationPhoneView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.OpenHoursView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the location details screen. Unlike the row binding, it also requires a call button, a
@@ -58,7 +58,7 @@ public final class LevelupMapLocationDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // This first check sets id only on failure; later checks set id before the lookup.
-      NestedScrollView levelupFragmentContent = (NestedScrollView) AppHelpers.findViewByIdDeep(rootView, R.id.levelup_fragment_content);
+      NestedScrollView levelupFragmentContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.levelup_fragment_content);
       if (levelupFragmentContent == null) {
         id = R.id.levelup_fragment_content;
         break missingId;
@@ -67,73 +67,73 @@ public final class LevelupMapLocationDetailsBinding implements ViewBinding {
       // the missing ID rather than throwing ClassCastException.
       LinearLayout layout = (LinearLayout) rootView;
       id = R.id.levelup_map_item_location_address1;
-      TextView levelupMapItemLocationAddress1View = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView levelupMapItemLocationAddress1View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationAddress1View == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_address2;
-      TextView levelupMapItemLocationAddress2View = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView levelupMapItemLocationAddress2View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationAddress2View == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_address3;
-      TextView levelupMapItemLocationAddress3View = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView levelupMapItemLocationAddress3View = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationAddress3View == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_call_button;
-      Button levelupMapItemLocationCallButton = (Button) AppHelpers.findViewByIdDeep(rootView, id);
+      Button levelupMapItemLocationCallButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationCallButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_directions_button;
-      Button levelupMapItemLocationDirectionsButton = (Button) AppHelpers.findViewByIdDeep(rootView, id);
+      Button levelupMapItemLocationDirectionsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationDirectionsButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_distance;
-      TextView levelupMapItemLocationDistanceView = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView levelupMapItemLocationDistanceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationDistanceView == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_favorite_button;
-      CheckedTextView levelupMapItemLocationFavoriteButton = (CheckedTextView) AppHelpers.findViewByIdDeep(rootView, id);
+      CheckedTextView levelupMapItemLocationFavoriteButton = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationFavoriteButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_menu_button;
-      Button levelupMapItemLocationMenuButton = (Button) AppHelpers.findViewByIdDeep(rootView, id);
+      Button levelupMapItemLocationMenuButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationMenuButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_name;
-      TextView levelupMapItemLocationNameView = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView levelupMapItemLocationNameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationNameView == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_open_hours;
-      OpenHoursView levelupMapItemLocationOpenHours = (OpenHoursView) AppHelpers.findViewByIdDeep(rootView, id);
+      OpenHoursView levelupMapItemLocationOpenHours = (OpenHoursView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationOpenHours == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_phone;
-      TextView levelupMapItemLocationPhoneView = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView levelupMapItemLocationPhoneView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationPhoneView == null) {
         break missingId;
       }
 
       id = R.id.levelup_map_item_location_proximate_distance;
-      TextView levelupMapItemLocationProximateDistanceView = (TextView) AppHelpers.findViewByIdDeep(rootView, id);
+      TextView levelupMapItemLocationProximateDistanceView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapItemLocationProximateDistanceView == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class LevelupMapLocationDetailsBinding implements ViewBinding {
       // This is a framework ID, so its resource name in the error message carries the android
       // package prefix.
       id = android.R.id.progress;
-      ContentLoadingProgressBar levelupMapLocationDetailsProgress = (ContentLoadingProgressBar) AppHelpers.findViewByIdDeep(rootView, id);
+      ContentLoadingProgressBar levelupMapLocationDetailsProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (levelupMapLocationDetailsProgress == null) {
         break missingId;
       }

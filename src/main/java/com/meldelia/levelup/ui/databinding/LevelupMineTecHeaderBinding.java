@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the rewards hub header. The content reader group, description, subtitle, tabs and
@@ -64,32 +64,32 @@ public final class LevelupMineTecHeaderBinding implements ViewBinding {
     missingId: {
       id = R.id.content_reader_group;
       // Kept as a plain View, so any view type carrying this id passes.
-      View contentReaderGroup = AppHelpers.findChildViewById(root, R.id.content_reader_group);
+      View contentReaderGroup = ViewBindings.findChildViewById(root, R.id.content_reader_group);
       if (contentReaderGroup == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) AppHelpers.findChildViewById(root, R.id.description);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) AppHelpers.findChildViewById(root, R.id.subtitle);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) AppHelpers.findChildViewById(root, R.id.tabs);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       // The title uses a library's R id, not the app's, so the layout has to declare that id.
       id = R.id.title;
-      TextView title = (TextView) AppHelpers.findChildViewById(root, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

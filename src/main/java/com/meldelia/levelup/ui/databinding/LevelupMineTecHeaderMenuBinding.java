@@ -12,7 +12,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the rewards hub header menu. Eight views are required; only the two click targets
@@ -60,26 +60,26 @@ public final class LevelupMineTecHeaderMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.info_background;
-      ImageView infoBackground = (ImageView) AppHelpers.findChildViewById(root, R.id.info_background);
+      ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(root, R.id.info_background);
       if (infoBackground == null) {
         break missingId;
       }
 
       id = R.id.info_click;
       // Any view type is accepted for the info click target.
-      View infoClick = AppHelpers.findChildViewById(root, R.id.info_click);
+      View infoClick = ViewBindings.findChildViewById(root, R.id.info_click);
       if (infoClick == null) {
         break missingId;
       }
 
       id = R.id.info_group;
-      Group infoGroup = (Group) AppHelpers.findChildViewById(root, R.id.info_group);
+      Group infoGroup = (Group) ViewBindings.findChildViewById(root, R.id.info_group);
       if (infoGroup == null) {
         break missingId;
       }
 
       id = R.id.info_item;
-      FlexImageView infoItem = (FlexImageView) AppHelpers.findChildViewById(root, R.id.info_item);
+      FlexImageView infoItem = (FlexImageView) ViewBindings.findChildViewById(root, R.id.info_item);
       if (infoItem == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class LevelupMineTecHeaderMenuBinding implements ViewBinding {
 
       id = R.id.settings_background;
       ImageView settingsBackground =
-          (ImageView) AppHelpers.findChildViewById(root, R.id.settings_background);
+          (ImageView) ViewBindings.findChildViewById(root, R.id.settings_background);
       if (settingsBackground == null) {
         break missingId;
       }
 
       id = R.id.settings_click;
-      ImageView settingsClick = (ImageView) AppHelpers.findChildViewById(root, R.id.settings_click);
+      ImageView settingsClick = (ImageView) ViewBindings.findChildViewById(root, R.id.settings_click);
       if (settingsClick == null) {
         break missingId;
       }
 
       id = R.id.settings_group;
-      Group settingsGroup = (Group) AppHelpers.findChildViewById(root, R.id.settings_group);
+      Group settingsGroup = (Group) ViewBindings.findChildViewById(root, R.id.settings_group);
       if (settingsGroup == null) {
         break missingId;
       }
 
       id = R.id.settings_item;
-      FlexImageView settingsItem = (FlexImageView) AppHelpers.findChildViewById(root, R.id.settings_item);
+      FlexImageView settingsItem = (FlexImageView) ViewBindings.findChildViewById(root, R.id.settings_item);
       if (settingsItem == null) {
         break missingId;
       }

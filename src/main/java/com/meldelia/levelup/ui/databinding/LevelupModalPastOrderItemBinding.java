@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -44,13 +44,13 @@ public final class LevelupModalPastOrderItemBinding implements ViewBinding {
         // id always names the view being checked, so the exception reports the first missing view
         // in this order.
         int id = R.id.levelup_modal_past_order_click;
-        View view2 = AppHelpers.findViewByIdDeep(root, R.id.levelup_modal_past_order_click);
+        View view2 = ViewBindings.findChildViewById(root, R.id.levelup_modal_past_order_click);
         if (view2 != null) {
             id = R.id.levelup_modal_past_order_subtitle;
-            TextView subtitle = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modal_past_order_subtitle);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_modal_past_order_subtitle);
             if (subtitle != null) {
                 id = R.id.levelup_modal_past_order_title;
-                TextView title = (TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modal_past_order_title);
+                TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_modal_past_order_title);
                 if (title != null) {
                     return new LevelupModalPastOrderItemBinding((CardView)root, view2, subtitle, title);
                 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -43,17 +43,17 @@ public final class LevelupModularRewardBannerListItemBinding implements ViewBind
         // id always names the view being checked, so the exception reports the first missing view.
         // Each cast throws ClassCastException if that view has another type.
         int id = R.id.levelup_modular_rewards_card_container;
-        if (((ConstraintLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_card_container)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_card_container)) != null) {
             id = R.id.levelup_modular_rewards_card_description;
-            if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_card_description)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_card_description)) != null) {
                 id = R.id.levelup_modular_rewards_card_expiration_date;
-                if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_card_expiration_date)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_card_expiration_date)) != null) {
                     id = R.id.levelup_modular_rewards_card_image;
-                    if (((ImageView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_card_image)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_card_image)) != null) {
                         id = R.id.levelup_modular_rewards_card_switch;
-                        if (((SwitchCompat) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_card_switch)) != null) {
+                        if (((SwitchCompat) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_card_switch)) != null) {
                             id = R.id.levelup_modular_rewards_card_title;
-                            if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_card_title)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_card_title)) != null) {
                                 return new LevelupModularRewardBannerListItemBinding((CardView)root);
                             }
                         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -42,17 +42,17 @@ public final class LevelupModularRewardsStatusStepBinding implements ViewBinding
         // id always names the view being checked, so the exception reports the first missing view
         // in this order. A view of another type throws ClassCastException.
         int id = R.id.guideline;
-        if (((Guideline) AppHelpers.findViewByIdDeep(root, R.id.guideline)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(root, R.id.guideline)) != null) {
             id = R.id.levelup_modular_rewards_status_step_description;
-            if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_status_step_description)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_status_step_description)) != null) {
                 id = R.id.levelup_modular_rewards_status_step_image;
-                if (((ImageView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_status_step_image)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_status_step_image)) != null) {
                     id = R.id.levelup_modular_rewards_status_step_subtitle;
-                    if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_status_step_subtitle)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_status_step_subtitle)) != null) {
                         id = R.id.levelup_modular_rewards_status_step_title;
-                        if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_modular_rewards_status_step_title)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_modular_rewards_status_step_title)) != null) {
                             id = R.id.textContainer;
-                            if (((ConstraintLayout) AppHelpers.findViewByIdDeep(root, R.id.textContainer)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.textContainer)) != null) {
                                 return new LevelupModularRewardsStatusStepBinding((ConstraintLayout)root);
                             }
                         }

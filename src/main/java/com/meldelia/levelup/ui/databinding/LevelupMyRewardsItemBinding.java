@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -42,17 +42,17 @@ public final class LevelupMyRewardsItemBinding implements ViewBinding {
         // id always names the view being checked, so the exception reports the first missing of
         // the six views in this order.
         int id = R.id.levelup_my_rewards_item_description;
-        if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_my_rewards_item_description)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_my_rewards_item_description)) != null) {
             id = R.id.levelup_my_rewards_item_expiration_date;
-            if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_my_rewards_item_expiration_date)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_my_rewards_item_expiration_date)) != null) {
                 id = R.id.levelup_my_rewards_item_image;
-                if (((NetworkImageView) AppHelpers.findViewByIdDeep(root, R.id.levelup_my_rewards_item_image)) != null) {
+                if (((NetworkImageView) ViewBindings.findChildViewById(root, R.id.levelup_my_rewards_item_image)) != null) {
                     id = R.id.levelup_my_rewards_item_switch;
-                    if (((SwitchCompat) AppHelpers.findViewByIdDeep(root, R.id.levelup_my_rewards_item_switch)) != null) {
+                    if (((SwitchCompat) ViewBindings.findChildViewById(root, R.id.levelup_my_rewards_item_switch)) != null) {
                         id = R.id.levelup_my_rewards_item_switch_title;
-                        if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_my_rewards_item_switch_title)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_my_rewards_item_switch_title)) != null) {
                             id = R.id.levelup_my_rewards_item_title;
-                            if (((TextView) AppHelpers.findViewByIdDeep(root, R.id.levelup_my_rewards_item_title)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(root, R.id.levelup_my_rewards_item_title)) != null) {
                                 return new LevelupMyRewardsItemBinding((CardView)root);
                             }
                         }

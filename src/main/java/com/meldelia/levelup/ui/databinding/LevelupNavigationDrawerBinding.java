@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -39,14 +39,14 @@ public final class LevelupNavigationDrawerBinding implements ViewBinding {
             parent.addView(root);
         }
         int id = R.id.levelup_drawer_content;
-        if (((FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_drawer_content)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_drawer_content)) != null) {
             // The root is cast only after the content view is found, so a missing content view is
             // reported before a wrong root type.
             DrawerLayout layout = (DrawerLayout) root;
             id = R.id.levelup_drawer_toolbar;
-            if (((Toolbar) AppHelpers.findViewByIdDeep(root, R.id.levelup_drawer_toolbar)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(root, R.id.levelup_drawer_toolbar)) != null) {
                 id = R.id.levelup_navigation_drawer;
-                if (((ScrollView) AppHelpers.findViewByIdDeep(root, R.id.levelup_navigation_drawer)) != null) {
+                if (((ScrollView) ViewBindings.findChildViewById(root, R.id.levelup_navigation_drawer)) != null) {
                     return new LevelupNavigationDrawerBinding(layout);
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.navigation.ActivityStartView;
@@ -40,9 +40,9 @@ public final class LevelupNavigationDrawerContentsBinding implements ViewBinding
         // before a missing view is reported.
         LinearLayout layout = (LinearLayout) root;
         int id = R.id.levelup_navigation_refer_a_friend;
-        if (((ActivityStartView) AppHelpers.findViewByIdDeep(root, R.id.levelup_navigation_refer_a_friend)) != null) {
+        if (((ActivityStartView) ViewBindings.findChildViewById(root, R.id.levelup_navigation_refer_a_friend)) != null) {
             id = R.id.preference_rate;
-            if (((PlayStoreStartView) AppHelpers.findViewByIdDeep(root, R.id.preference_rate)) != null) {
+            if (((PlayStoreStartView) ViewBindings.findChildViewById(root, R.id.preference_rate)) != null) {
                 return new LevelupNavigationDrawerContentsBinding(layout);
             }
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -40,9 +40,9 @@ public final class LevelupNavigationSettingsBinding implements ViewBinding {
         }
         // id always names the view being checked, so the exception reports the first missing view.
         int id = R.id.levelup_settings_content;
-        if (((FrameLayout) AppHelpers.findViewByIdDeep(root, R.id.levelup_settings_content)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(root, R.id.levelup_settings_content)) != null) {
             id = R.id.levelup_settings_toolbar;
-            if (((Toolbar) AppHelpers.findViewByIdDeep(root, R.id.levelup_settings_toolbar)) != null) {
+            if (((Toolbar) ViewBindings.findChildViewById(root, R.id.levelup_settings_toolbar)) != null) {
                 return new LevelupNavigationSettingsBinding((CoordinatorLayout)root);
             }
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the review-order button layout. It exposes only the root; the button is looked up
@@ -41,7 +41,7 @@ public final class LevelupReviewOrderButtonBinding implements ViewBinding {
       parent.addView(root);
     }
     Button levelupMenuReviewOrderButton =
-        (Button) AppHelpers.findChildViewById(root, R.id.levelup_menu_review_order_button);
+        (Button) ViewBindings.findChildViewById(root, R.id.levelup_menu_review_order_button);
     // A missing button fails fast, and the message carries the resource name of the absent id.
     if (levelupMenuReviewOrderButton == null) {
       String missingId = root.getResources().getResourceName(R.id.levelup_menu_review_order_button);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the ready-time day/time picker layout. Six child views are required but none is
@@ -49,34 +49,34 @@ public final class LevelupReviewOrderReadyTimeDayTimePickerBinding implements Vi
     missingId: {
       id = R.id.levelup_review_order_day_spinner;
       Spinner daySpinner =
-          (Spinner) AppHelpers.findChildViewById(root, R.id.levelup_review_order_day_spinner);
+          (Spinner) ViewBindings.findChildViewById(root, R.id.levelup_review_order_day_spinner);
       if (daySpinner == null) {
         break missingId;
       }
 
       id = R.id.levelup_review_order_day_time_spinner_frame;
-      LinearLayout dayTimeSpinnerFrame = (LinearLayout) AppHelpers.findChildViewById(root,
+      LinearLayout dayTimeSpinnerFrame = (LinearLayout) ViewBindings.findChildViewById(root,
           R.id.levelup_review_order_day_time_spinner_frame);
       if (dayTimeSpinnerFrame == null) {
         break missingId;
       }
 
       id = R.id.levelup_review_order_new_ready_time_picker_frame;
-      FrameLayout newReadyTimePickerFrame = (FrameLayout) AppHelpers.findChildViewById(root,
+      FrameLayout newReadyTimePickerFrame = (FrameLayout) ViewBindings.findChildViewById(root,
           R.id.levelup_review_order_new_ready_time_picker_frame);
       if (newReadyTimePickerFrame == null) {
         break missingId;
       }
 
       id = R.id.levelup_review_order_no_times_available_label;
-      TextView noTimesAvailableLabel = (TextView) AppHelpers.findChildViewById(root,
+      TextView noTimesAvailableLabel = (TextView) ViewBindings.findChildViewById(root,
           R.id.levelup_review_order_no_times_available_label);
       if (noTimesAvailableLabel == null) {
         break missingId;
       }
 
       id = R.id.levelup_review_order_ready_date_time_bottom_sheet_picker_label;
-      EditText readyDateTimeBottomSheetPickerLabel = (EditText) AppHelpers.findChildViewById(root,
+      EditText readyDateTimeBottomSheetPickerLabel = (EditText) ViewBindings.findChildViewById(root,
           R.id.levelup_review_order_ready_date_time_bottom_sheet_picker_label);
       if (readyDateTimeBottomSheetPickerLabel == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class LevelupReviewOrderReadyTimeDayTimePickerBinding implements Vi
 
       id = R.id.levelup_review_order_time_spinner;
       Spinner timeSpinner =
-          (Spinner) AppHelpers.findChildViewById(root, R.id.levelup_review_order_time_spinner);
+          (Spinner) ViewBindings.findChildViewById(root, R.id.levelup_review_order_time_spinner);
       if (timeSpinner == null) {
         break missingId;
       }

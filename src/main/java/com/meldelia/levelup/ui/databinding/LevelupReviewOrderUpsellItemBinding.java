@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one upsell card. Seven child views must exist, but callers reach them only through
@@ -51,45 +51,45 @@ public final class LevelupReviewOrderUpsellItemBinding implements ViewBinding {
     missingId: {
       id = R.id.levelup_review_order_upsell_image;
       ImageView upsellImage =
-          (ImageView) AppHelpers.findChildViewById(root, R.id.levelup_review_order_upsell_image);
+          (ImageView) ViewBindings.findChildViewById(root, R.id.levelup_review_order_upsell_image);
       if (upsellImage == null) {
         break missingId;
       }
 
       id = R.id.levelup_upsell_item_add_button;
-      Button addButton = (Button) AppHelpers.findChildViewById(root, R.id.levelup_upsell_item_add_button);
+      Button addButton = (Button) ViewBindings.findChildViewById(root, R.id.levelup_upsell_item_add_button);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.levelup_upsell_item_add_container;
       LinearLayout addContainer =
-          (LinearLayout) AppHelpers.findChildViewById(root, R.id.levelup_upsell_item_add_container);
+          (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_upsell_item_add_container);
       if (addContainer == null) {
         break missingId;
       }
 
       id = R.id.levelup_upsell_item_calories;
-      TextView calories = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_upsell_item_calories);
+      TextView calories = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_upsell_item_calories);
       if (calories == null) {
         break missingId;
       }
 
       id = R.id.levelup_upsell_item_details;
       LinearLayout details =
-          (LinearLayout) AppHelpers.findChildViewById(root, R.id.levelup_upsell_item_details);
+          (LinearLayout) ViewBindings.findChildViewById(root, R.id.levelup_upsell_item_details);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.levelup_upsell_item_price;
-      TextView price = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_upsell_item_price);
+      TextView price = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_upsell_item_price);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.levelup_upsell_item_title;
-      TextView title = (TextView) AppHelpers.findChildViewById(root, R.id.levelup_upsell_item_title);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.levelup_upsell_item_title);
       if (title == null) {
         break missingId;
       }

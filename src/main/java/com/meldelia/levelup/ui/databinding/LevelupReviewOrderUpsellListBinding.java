@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the upsell list layout. The RecyclerView must be present but is not stored, so
@@ -40,7 +40,7 @@ public final class LevelupReviewOrderUpsellListBinding implements ViewBinding {
     }
     // The id appears both here and in the error message below; keep the two in step when renaming.
     RecyclerView upsellList =
-        (RecyclerView) AppHelpers.findChildViewById(root, R.id.levelup_review_order_upsell_list);
+        (RecyclerView) ViewBindings.findChildViewById(root, R.id.levelup_review_order_upsell_list);
     if (upsellList == null) {
       String missingId = root.getResources().getResourceName(R.id.levelup_review_order_upsell_list);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

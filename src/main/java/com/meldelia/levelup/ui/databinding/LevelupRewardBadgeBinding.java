@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the reward badge. Unlike its siblings, it keeps the count view and can also bind a
@@ -51,7 +51,7 @@ public final class LevelupRewardBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.levelup_reward_badge_count;
-      TextView count = (TextView) AppHelpers.findChildViewById(rootView, R.id.levelup_reward_badge_count);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, R.id.levelup_reward_badge_count);
       if (count == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the rewards-available header. It exposes the content reader group, the subtitle and
@@ -53,7 +53,7 @@ public final class LevelupRewardsAvailableHeaderBinding implements ViewBinding {
     missingId: {
       id = R.id.content_reader_group;
       // Kept as a plain View, so any view type with this id is accepted.
-      View contentReaderGroup = AppHelpers.findChildViewById(root, R.id.content_reader_group);
+      View contentReaderGroup = ViewBindings.findChildViewById(root, R.id.content_reader_group);
       if (contentReaderGroup == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class LevelupRewardsAvailableHeaderBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) root;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) AppHelpers.findChildViewById(root, R.id.subtitle);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class LevelupRewardsAvailableHeaderBinding implements ViewBinding {
       // The title id comes from a library's R class rather than the app's, so the layout must
       // declare that same id.
       id = R.id.title;
-      TextView title = (TextView) AppHelpers.findChildViewById(root, R.id.title);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the rewards-available header menu. Only the settings click target is exposed.
@@ -46,7 +46,7 @@ public final class LevelupRewardsAvailableHeaderMenuBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.settings_click;
-      ImageView settingsClick = (ImageView) AppHelpers.findChildViewById(root, R.id.settings_click);
+      ImageView settingsClick = (ImageView) ViewBindings.findChildViewById(root, R.id.settings_click);
       if (settingsClick == null) {
         break missingId;
       }
@@ -54,14 +54,14 @@ public final class LevelupRewardsAvailableHeaderMenuBinding implements ViewBindi
       // The item and its background are required but not kept; removing either from the layout
       // makes inflation throw.
       id = R.id.settings_item;
-      FlexImageView settingsItem = (FlexImageView) AppHelpers.findChildViewById(root, R.id.settings_item);
+      FlexImageView settingsItem = (FlexImageView) ViewBindings.findChildViewById(root, R.id.settings_item);
       if (settingsItem == null) {
         break missingId;
       }
 
       id = R.id.settings_item_background;
       ImageView settingsItemBackground =
-          (ImageView) AppHelpers.findChildViewById(root, R.id.settings_item_background);
+          (ImageView) ViewBindings.findChildViewById(root, R.id.settings_item_background);
       if (settingsItemBackground == null) {
         break missingId;
       }

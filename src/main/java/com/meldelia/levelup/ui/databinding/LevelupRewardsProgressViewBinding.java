@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the rewards progress view. Its layout is inflated straight into a parent, which
@@ -44,76 +44,76 @@ public final class LevelupRewardsProgressViewBinding implements ViewBinding {
       // ids anywhere in parent also satisfies the check.
       id = R.id.rewards_current_status_header;
       TextView currentStatusHeader =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_current_status_header);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_current_status_header);
       if (currentStatusHeader == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_description_level_1_text;
       TextView descriptionLevel1 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_description_level_1_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_description_level_1_text);
       if (descriptionLevel1 == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_description_level_2_text;
       TextView descriptionLevel2 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_description_level_2_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_description_level_2_text);
       if (descriptionLevel2 == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_description_level_3_text;
       TextView descriptionLevel3 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_description_level_3_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_description_level_3_text);
       if (descriptionLevel3 == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_subtitle_level_1_text;
       TextView subtitleLevel1 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_subtitle_level_1_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_subtitle_level_1_text);
       if (subtitleLevel1 == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_subtitle_level_2_text;
       TextView subtitleLevel2 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_subtitle_level_2_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_subtitle_level_2_text);
       if (subtitleLevel2 == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_subtitle_level_3_text;
       TextView subtitleLevel3 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_subtitle_level_3_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_subtitle_level_3_text);
       if (subtitleLevel3 == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_title_level_1_text;
       TextView titleLevel1 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_title_level_1_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_title_level_1_text);
       if (titleLevel1 == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_title_level_2_text;
       TextView titleLevel2 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_title_level_2_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_title_level_2_text);
       if (titleLevel2 == null) {
         break missingId;
       }
 
       id = R.id.rewards_info_title_level_3_text;
       TextView titleLevel3 =
-          (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_info_title_level_3_text);
+          (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_info_title_level_3_text);
       if (titleLevel3 == null) {
         break missingId;
       }
 
       id = R.id.rewards_next_level_text;
-      TextView nextLevel = (TextView) AppHelpers.findChildViewById(parent, R.id.rewards_next_level_text);
+      TextView nextLevel = (TextView) ViewBindings.findChildViewById(parent, R.id.rewards_next_level_text);
       if (nextLevel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the spend-based rewards status screen. The ScrollView root is all it exposes; the
@@ -45,20 +45,20 @@ public final class LevelupRewardsSpendBasedStatusBinding implements ViewBinding 
     missingId: {
       id = R.id.levelup_rewards_current_status_blurb;
       TextView levelupRewardsCurrentStatusBlurb =
-          (TextView) AppHelpers.findChildViewById(root, R.id.levelup_rewards_current_status_blurb);
+          (TextView) ViewBindings.findChildViewById(root, R.id.levelup_rewards_current_status_blurb);
       if (levelupRewardsCurrentStatusBlurb == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_current_status_label;
       TextView levelupRewardsCurrentStatusLabel =
-          (TextView) AppHelpers.findChildViewById(root, R.id.levelup_rewards_current_status_label);
+          (TextView) ViewBindings.findChildViewById(root, R.id.levelup_rewards_current_status_label);
       if (levelupRewardsCurrentStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.levelup_rewards_spend_based_status_steps_list_container;
-      LinearLayout levelupRewardsSpendBasedStatusStepsListContainer = (LinearLayout) AppHelpers
+      LinearLayout levelupRewardsSpendBasedStatusStepsListContainer = (LinearLayout) ViewBindings
           .findChildViewById(root, R.id.levelup_rewards_spend_based_status_steps_list_container);
       if (levelupRewardsSpendBasedStatusStepsListContainer == null) {
         break missingId;

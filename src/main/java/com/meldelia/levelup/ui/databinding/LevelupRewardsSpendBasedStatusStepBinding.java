@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
@@ -41,13 +41,13 @@ public final class LevelupRewardsSpendBasedStatusStepBinding implements ViewBind
         // Checks run in order and missingId is advanced before each one, so the exception names
         // the first absent view.
         int missingId = R.id.levelup_rewards_spend_based_status_step_description;
-        if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_spend_based_status_step_description)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_spend_based_status_step_description)) != null) {
             missingId = R.id.levelup_rewards_spend_based_status_step_image;
-            if (((WebImageView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_spend_based_status_step_image)) != null) {
+            if (((WebImageView) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_spend_based_status_step_image)) != null) {
                 missingId = R.id.levelup_rewards_spend_based_status_step_subtitle;
-                if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_spend_based_status_step_subtitle)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_spend_based_status_step_subtitle)) != null) {
                     missingId = R.id.levelup_rewards_spend_based_status_step_title;
-                    if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_spend_based_status_step_title)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_spend_based_status_step_title)) != null) {
                         return new LevelupRewardsSpendBasedStatusStepBinding((LinearLayout) inflate);
                     }
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -39,13 +39,13 @@ public final class LevelupRewardsStoreItemBinding implements ViewBinding {
         }
         // missingId tracks the view being checked, so the exception names the first one not found.
         int missingId = R.id.levelup_reward_store_card_cost;
-        if (((Button) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_reward_store_card_cost)) != null) {
+        if (((Button) ViewBindings.findChildViewById(inflate, R.id.levelup_reward_store_card_cost)) != null) {
             missingId = R.id.levelup_reward_store_card_image;
-            if (((NetworkImageView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_reward_store_card_image)) != null) {
+            if (((NetworkImageView) ViewBindings.findChildViewById(inflate, R.id.levelup_reward_store_card_image)) != null) {
                 missingId = R.id.levelup_rewards_store_card_description;
-                if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_store_card_description)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_store_card_description)) != null) {
                     missingId = R.id.levelup_rewards_store_card_title;
-                    if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_store_card_title)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_store_card_title)) != null) {
                         // The cast throws ClassCastException if the layout root is not a CardView.
                         return new LevelupRewardsStoreItemBinding((CardView) inflate);
                     }

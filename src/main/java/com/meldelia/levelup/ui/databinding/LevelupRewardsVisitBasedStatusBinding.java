@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -38,11 +38,11 @@ public final class LevelupRewardsVisitBasedStatusBinding implements ViewBinding 
         // Checks go blurb, label, steps container; the first one missing is reported by resource
         // name.
         int missingId = R.id.levelup_rewards_current_status_blurb;
-        if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_current_status_blurb)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_current_status_blurb)) != null) {
             missingId = R.id.levelup_rewards_current_status_label;
-            if (((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_current_status_label)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_current_status_label)) != null) {
                 missingId = R.id.levelup_rewards_visit_based_status_steps_list_container;
-                if (((LinearLayout) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_rewards_visit_based_status_steps_list_container)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.levelup_rewards_visit_based_status_steps_list_container)) != null) {
                     return new LevelupRewardsVisitBasedStatusBinding((ScrollView) inflate);
                 }
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -50,19 +50,19 @@ public final class LevelupSelectDeliveryAddressItemBinding implements ViewBindin
         }
         // Each lookup sets missingId first, so the exception names the first TextView not found.
         int missingId = R.id.levelup_select_delivery_address_edit;
-        TextView editView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_select_delivery_address_edit);
+        TextView editView = (TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_select_delivery_address_edit);
         if (editView != null) {
             // The root cast is reached only after the edit view is found. It throws
             // ClassCastException if the root is not a ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) inflate;
             missingId = R.id.levelup_select_delivery_address_subtitle;
-            TextView subtitleView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_select_delivery_address_subtitle);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_select_delivery_address_subtitle);
             if (subtitleView != null) {
                 missingId = R.id.levelup_select_delivery_address_title;
-                TextView titleView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_select_delivery_address_title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_select_delivery_address_title);
                 if (titleView != null) {
                     missingId = R.id.levelup_select_delivery_address_title_secondary;
-                    TextView titleSecondaryView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_select_delivery_address_title_secondary);
+                    TextView titleSecondaryView = (TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_select_delivery_address_title_secondary);
                     if (titleSecondaryView != null) {
                         return new LevelupSelectDeliveryAddressItemBinding(root, editView, subtitleView, titleView, titleSecondaryView);
                     }

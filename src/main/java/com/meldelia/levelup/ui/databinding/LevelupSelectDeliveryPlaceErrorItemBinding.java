@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -39,7 +39,7 @@ public final class LevelupSelectDeliveryPlaceErrorItemBinding implements ViewBin
         }
         // There is only one required child, so its ID is reported directly instead of through a
         // missingId variable.
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_select_delivery_place_error_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_select_delivery_place_error_text);
         if (textView != null) {
             return new LevelupSelectDeliveryPlaceErrorItemBinding((LinearLayout) inflate, textView);
         }

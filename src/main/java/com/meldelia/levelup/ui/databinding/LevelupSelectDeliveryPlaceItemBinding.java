@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -39,7 +39,7 @@ public final class LevelupSelectDeliveryPlaceItemBinding implements ViewBinding 
         // The root is cast before the lookup, so a wrong root type fails with ClassCastException
         // before any missing-view check.
         LinearLayout root = (LinearLayout) inflate;
-        TextView textView = (TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_select_delivery_place_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_select_delivery_place_text);
         if (textView != null) {
             return new LevelupSelectDeliveryPlaceItemBinding(root, textView);
         }

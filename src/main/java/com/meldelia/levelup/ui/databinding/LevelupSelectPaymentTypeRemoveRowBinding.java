@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -33,9 +33,9 @@ public final class LevelupSelectPaymentTypeRemoveRowBinding implements ViewBindi
         int missingId = R.id.levelup_payment_type_remove;
         // Lookups search the whole parent, so a view with a matching ID anywhere in it passes the
         // check.
-        if (((LinearLayout) AppHelpers.findViewByIdDeep(parent, R.id.levelup_payment_type_remove)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(parent, R.id.levelup_payment_type_remove)) != null) {
             missingId = R.id.levelup_payment_type_remove_container;
-            if (((FrameLayout) AppHelpers.findViewByIdDeep(parent, R.id.levelup_payment_type_remove_container)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(parent, R.id.levelup_payment_type_remove_container)) != null) {
                 return new LevelupSelectPaymentTypeRemoveRowBinding(parent);
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -30,7 +30,7 @@ public final class LevelupSelectPaymentTypeSkipRowBinding implements ViewBinding
         Objects.requireNonNull(parent, "parent");
         layoutInflater.inflate(R.layout.levelup_select_payment_type_skip_row, parent);
         // The lookup searches the whole parent, not only the newly inflated row.
-        if (((LinearLayout) AppHelpers.findViewByIdDeep(parent, R.id.levelup_payment_type_skip)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(parent, R.id.levelup_payment_type_skip)) != null) {
             return new LevelupSelectPaymentTypeSkipRowBinding(parent);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(R.id.levelup_payment_type_skip)));

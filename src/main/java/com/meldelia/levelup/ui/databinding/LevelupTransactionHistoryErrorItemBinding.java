@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} implementation for {@code levelup_transaction_history_error_item.xml}.
@@ -76,7 +76,7 @@ public final class LevelupTransactionHistoryErrorItemBinding implements ViewBind
             id = R.id.levelup_transaction_history_error_image;
             // Throws ClassCastException if the view with this ID is not an ImageView. The image is
             // only checked for presence; the binding stores just the root.
-            final ImageView id_levelup_transaction_history_error_image = (ImageView) AppHelpers.findViewByIdDeep(view, R.id.levelup_transaction_history_error_image);
+            final ImageView id_levelup_transaction_history_error_image = (ImageView) ViewBindings.findChildViewById(view, R.id.levelup_transaction_history_error_image);
             if (id_levelup_transaction_history_error_image == null) {
                 break missingId;
             }

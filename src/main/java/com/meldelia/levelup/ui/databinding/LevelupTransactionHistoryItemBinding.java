@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} implementation for {@code levelup_transaction_history_item.xml}.
@@ -112,20 +112,20 @@ public final class LevelupTransactionHistoryItemBinding implements ViewBinding {
             id = R.id.levelup_transaction_history_item_amount;
             // Each lookup is cast to its field's type. A view with the right ID but another type
             // throws ClassCastException instead of the missing-view exception.
-            final TextView id_levelup_transaction_history_item_amount = (TextView) AppHelpers.findViewByIdDeep(view, R.id.
+            final TextView id_levelup_transaction_history_item_amount = (TextView) ViewBindings.findChildViewById(view, R.id.
                 levelup_transaction_history_item_amount);
             if (id_levelup_transaction_history_item_amount == null) {
                 break missingId;
             }
             id = R.id.levelup_transaction_history_item_date;
-            final TextView id_levelup_transaction_history_item_date = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_transaction_history_item_date);
+            final TextView id_levelup_transaction_history_item_date = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_transaction_history_item_date);
             if (id_levelup_transaction_history_item_date == null) {
                 break missingId;
             }
             id = R.id.levelup_transaction_history_item_refunded_mark;
             // The refunded mark is required just like the text views; a layout without this ID
             // cannot be bound.
-            final ImageView id_levelup_transaction_history_item_refunded_mark = (ImageView) AppHelpers.findViewByIdDeep(view, R.id.
+            final ImageView id_levelup_transaction_history_item_refunded_mark = (ImageView) ViewBindings.findChildViewById(view, R.id.
                 levelup_transaction_history_item_refunded_mark);
             if (id_levelup_transaction_history_item_refunded_mark == null) {
                 break missingId;
@@ -133,7 +133,7 @@ public final class LevelupTransactionHistoryItemBinding implements ViewBinding {
             // The order of these checks only decides which ID the exception names when several are
             // missing; reordering changes the message, not the outcome.
             id = R.id.levelup_transaction_history_item_title;
-            final TextView id_levelup_transaction_history_item_title = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_transaction_history_item_title);
+            final TextView id_levelup_transaction_history_item_title = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_transaction_history_item_title);
             if (id_levelup_transaction_history_item_title == null) {
                 break missingId;
             }

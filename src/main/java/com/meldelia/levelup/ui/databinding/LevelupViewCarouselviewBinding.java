@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.ViewPagerIndicator;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} implementation for {@code levelup_view_carouselview.xml}.
@@ -76,13 +76,13 @@ public final class LevelupViewCarouselviewBinding implements ViewBinding {
             id = R.id.levelup_view_carousel_indicator;
             // Throws ClassCastException if the view with this ID is not a ViewPagerIndicator.
             // Neither child is stored; callers reach them through root.
-            final ViewPagerIndicator id_levelup_view_carousel_indicator = (ViewPagerIndicator) AppHelpers.findViewByIdDeep(view, R.id.levelup_view_carousel_indicator);
+            final ViewPagerIndicator id_levelup_view_carousel_indicator = (ViewPagerIndicator) ViewBindings.findChildViewById(view, R.id.levelup_view_carousel_indicator);
             if (id_levelup_view_carousel_indicator == null) {
                 break missingId;
             }
             id = R.id.levelup_view_carousel_viewpager;
             // Throws ClassCastException if the view with this ID is not a ViewPager.
-            final ViewPager id_levelup_view_carousel_viewpager = (ViewPager) AppHelpers.findViewByIdDeep(view, R.id.levelup_view_carousel_viewpager);
+            final ViewPager id_levelup_view_carousel_viewpager = (ViewPager) ViewBindings.findChildViewById(view, R.id.levelup_view_carousel_viewpager);
             if (id_levelup_view_carousel_viewpager == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} implementation for {@code levelup_view_open_hours.xml}.
@@ -75,13 +75,13 @@ public final class LevelupViewOpenHoursBinding implements ViewBinding {
             id = R.id.levelup_view_hours;
             // Throws ClassCastException if this ID belongs to a view that is not a TextView. The
             // view is only checked for presence, not stored.
-            final TextView id_levelup_view_hours = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_view_hours);
+            final TextView id_levelup_view_hours = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_view_hours);
             if (id_levelup_view_hours == null) {
                 break missingId;
             }
             id = R.id.levelup_view_open_hours_day_container;
             // Throws ClassCastException if this ID is on a view that is not a LinearLayout.
-            final LinearLayout id_levelup_view_open_hours_day_container = (LinearLayout) AppHelpers.findViewByIdDeep(view, R.id.
+            final LinearLayout id_levelup_view_open_hours_day_container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.
                 levelup_view_open_hours_day_container);
             if (id_levelup_view_open_hours_day_container == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} implementation for {@code levelup_view_open_hours_date.xml}.
@@ -75,13 +75,13 @@ public final class LevelupViewOpenHoursDateBinding implements ViewBinding {
             id = R.id.levelup_view_openhours_label;
             // Throws ClassCastException if this ID is on a view that is not a TextView. Only the
             // view's presence matters; it is not stored.
-            final TextView id_levelup_view_openhours_label = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_view_openhours_label);
+            final TextView id_levelup_view_openhours_label = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_view_openhours_label);
             if (id_levelup_view_openhours_label == null) {
                 break missingId;
             }
             id = R.id.levelup_view_openhours_period;
             // Same requirement for the period view; a layout without it cannot be bound.
-            final TextView id_levelup_view_openhours_period = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_view_openhours_period);
+            final TextView id_levelup_view_openhours_period = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_view_openhours_period);
             if (id_levelup_view_openhours_period == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} implementation for {@code levelup_view_open_hours_dialog.xml}.
@@ -76,14 +76,14 @@ public final class LevelupViewOpenHoursDialogBinding implements ViewBinding {
             // The same day container ID is also required by levelup_view_open_hours.xml. Each
             // lookup searches only within the view inflated here, so the two layouts do not
             // interfere.
-            final LinearLayout id_levelup_view_open_hours_day_container = (LinearLayout) AppHelpers.findViewByIdDeep(view, R.id.
+            final LinearLayout id_levelup_view_open_hours_day_container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.
                 levelup_view_open_hours_day_container);
             if (id_levelup_view_open_hours_day_container == null) {
                 break missingId;
             }
             id = R.id.levelup_view_open_hours_text_based_hours;
             // Throws ClassCastException if this ID is on a view that is not a TextView.
-            final TextView id_levelup_view_open_hours_text_based_hours = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_view_open_hours_text_based_hours);
+            final TextView id_levelup_view_open_hours_text_based_hours = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_view_open_hours_text_based_hours);
             if (id_levelup_view_open_hours_text_based_hours == null) {
                 break missingId;
             }

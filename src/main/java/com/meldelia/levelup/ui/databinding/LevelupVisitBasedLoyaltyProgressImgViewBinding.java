@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} implementation for {@code levelup_visit_based_loyalty_progress_img_view.xml}.
@@ -79,31 +79,31 @@ public final class LevelupVisitBasedLoyaltyProgressImgViewBinding implements Vie
             // Each lookup is cast to the expected widget type; a view with this ID but another
             // type throws ClassCastException. The children are checked for presence only and are
             // not stored.
-            final TextView id_levelup_rewards_available_credit = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_rewards_available_credit);
+            final TextView id_levelup_rewards_available_credit = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_rewards_available_credit);
             if (id_levelup_rewards_available_credit == null) {
                 break missingId;
             }
             id = R.id.levelup_rewards_progress_image;
             // Throws ClassCastException if this ID is on a view that is not an ImageView.
-            final ImageView id_levelup_rewards_progress_image = (ImageView) AppHelpers.findViewByIdDeep(view, R.id.levelup_rewards_progress_image);
+            final ImageView id_levelup_rewards_progress_image = (ImageView) ViewBindings.findChildViewById(view, R.id.levelup_rewards_progress_image);
             if (id_levelup_rewards_progress_image == null) {
                 break missingId;
             }
             id = R.id.levelup_rewards_remaining_steps;
-            final TextView id_levelup_rewards_remaining_steps = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_rewards_remaining_steps);
+            final TextView id_levelup_rewards_remaining_steps = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_rewards_remaining_steps);
             if (id_levelup_rewards_remaining_steps == null) {
                 break missingId;
             }
             id = R.id.levelup_rewards_step_description;
             // For example, if only the step description and the text container are missing, the
             // exception names levelup_rewards_step_description.
-            final TextView id_levelup_rewards_step_description = (TextView) AppHelpers.findViewByIdDeep(view, R.id.levelup_rewards_step_description);
+            final TextView id_levelup_rewards_step_description = (TextView) ViewBindings.findChildViewById(view, R.id.levelup_rewards_step_description);
             if (id_levelup_rewards_step_description == null) {
                 break missingId;
             }
             id = R.id.levelup_rewards_text_container;
             // Throws ClassCastException if the container with this ID is not a LinearLayout.
-            final LinearLayout id_levelup_rewards_text_container = (LinearLayout) AppHelpers.findViewByIdDeep(view, R.id.levelup_rewards_text_container);
+            final LinearLayout id_levelup_rewards_text_container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.levelup_rewards_text_container);
             if (id_levelup_rewards_text_container == null) {
                 break missingId;
             }

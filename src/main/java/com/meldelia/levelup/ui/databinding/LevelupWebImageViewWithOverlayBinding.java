@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
@@ -41,15 +41,15 @@ public final class LevelupWebImageViewWithOverlayBinding implements ViewBinding 
         // missingId is moved forward before each lookup. When a lookup fails, it names the first
         // required view that was not found, and later views are never checked.
         int missingId = R.id.levelup_web_image_view_overlay_bar;
-        if ((LinearLayout) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_view_overlay_bar) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_view_overlay_bar) != null) {
             missingId = R.id.levelup_web_image_view_overlay_image;
-            if ((WebImageView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_view_overlay_image) != null) {
+            if ((WebImageView) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_view_overlay_image) != null) {
                 missingId = R.id.levelup_web_image_with_overlay_text1;
-                if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_with_overlay_text1) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_with_overlay_text1) != null) {
                     missingId = R.id.levelup_web_image_with_overlay_text2;
-                    if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_with_overlay_text2) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_with_overlay_text2) != null) {
                         missingId = R.id.levelup_web_image_with_overlay_title;
-                        if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_with_overlay_title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_with_overlay_title) != null) {
                             return new LevelupWebImageViewWithOverlayBinding((RelativeLayout) inflate);
                         }
                     }

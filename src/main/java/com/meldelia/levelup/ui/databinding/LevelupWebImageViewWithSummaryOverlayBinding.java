@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
@@ -40,13 +40,13 @@ public final class LevelupWebImageViewWithSummaryOverlayBinding implements ViewB
         // Same check order as the plain overlay binding, but here the bar must be a RelativeLayout
         // and there is no text2. The first absent view is the one named in the exception.
         int missingId = R.id.levelup_web_image_view_overlay_bar;
-        if ((RelativeLayout) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_view_overlay_bar) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_view_overlay_bar) != null) {
             missingId = R.id.levelup_web_image_view_overlay_image;
-            if ((WebImageView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_view_overlay_image) != null) {
+            if ((WebImageView) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_view_overlay_image) != null) {
                 missingId = R.id.levelup_web_image_with_overlay_text1;
-                if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_with_overlay_text1) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_with_overlay_text1) != null) {
                     missingId = R.id.levelup_web_image_with_overlay_title;
-                    if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_web_image_with_overlay_title) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_web_image_with_overlay_title) != null) {
                         return new LevelupWebImageViewWithSummaryOverlayBinding((RelativeLayout) inflate);
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.levelup.support.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -38,19 +38,19 @@ public final class LevelupWhitelabelListItemLocationBinding implements ViewBindi
         // The required views are checked in this fixed order, and missingId always holds the one
         // being tested. If address2 and hours are both absent, the message names address2.
         int missingId = R.id.levelup_location_address1;
-        if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_location_address1) != null) {
+        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_location_address1) != null) {
             missingId = R.id.levelup_location_address2;
-            if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_location_address2) != null) {
+            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_location_address2) != null) {
                 missingId = R.id.levelup_location_address3;
-                if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_location_address3) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_location_address3) != null) {
                     missingId = R.id.levelup_location_hours;
-                    if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_location_hours) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_location_hours) != null) {
                         missingId = R.id.levelup_location_name;
-                        if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_location_name) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_location_name) != null) {
                             missingId = R.id.levelup_location_phone;
-                            if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_location_phone) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_location_phone) != null) {
                                 missingId = R.id.levelup_location_proximate_distance;
-                                if ((TextView) AppHelpers.findViewByIdDeep(inflate, R.id.levelup_location_proximate_distance) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.levelup_location_proximate_distance) != null) {
                                     // The cast assumes the layout's root is a RelativeLayout. Any
                                     // other root throws ClassCastException here.
                                     return new LevelupWhitelabelListItemLocationBinding((RelativeLayout) inflate);

@@ -50,7 +50,7 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
         }
 
         @Override
-        public final Loader onCreateLoader(Bundle bundle) {
+        public final Loader onCreateLoader(int id, Bundle bundle) {
             return new PaymentMethodLoader(AbstractSelectPaymentTypeFragment.this.requireContext());
         }
     }

@@ -264,10 +264,10 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                 customGenderValue = genderString;
             }
         }
-        userUpdateBuilder.putOptional("gender",
+        userUpdateBuilder.putAttribute("gender",
                 userGender == null ? null : userGender.name().toLowerCase(Locale.US));
 
-        userUpdateBuilder.putOptional("custom_gender",
+        userUpdateBuilder.putAttribute("custom_gender",
                 customGenderValue);
 
         final TextView lastNameView = (TextView)
@@ -441,8 +441,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         }
         disposables.a(userService.fetchUser()
 
-                .F(rx.schedulers.Schedulers.io())
-                .u(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .r(new g1_2<>(new CallbackDispatcher(this, 13)))
                 .E(new DispatchingHandler(this, 9))
         );
@@ -569,7 +569,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     @Override
     public final void onStop() {
         super.onStop();
-        disposables.b();
+        disposables.clear();
     }
 
     @Override
@@ -679,11 +679,11 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                             getParentFragmentManager();
                     if (fragmentManager.findFragmentByTag(workerFragment.getClass().getName())
                             == null) {
-                        final androidx.fragment.app.a_2 transaction =
-                                new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.h(0, workerFragment,
-                                LevelUpWorkerFragment.class.getName(), 1);
-                        transaction.d();
+                        final androidx.fragment.app.FragmentTransaction transaction =
+                                fragmentManager.beginTransaction();
+                        transaction.add(0, workerFragment,
+                                LevelUpWorkerFragment.class.getName());
+                        transaction.commit();
                     }
                     // The confirmation flag is stored once validation passes, whether or not a
                     // worker fragment was added.
@@ -701,7 +701,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                             new GenderPickerDialogFragmentImpl();
 
                     dialog.setGenderArguments(new Bundle(), getGenderText());
-                    dialog.N(childFragmentManager,
+                    dialog.show(childFragmentManager,
                             GenderPickerDialogFragmentImpl.class.getName());
                 }
 

@@ -190,13 +190,13 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
 
         @NonNull
         @Override
-        public final androidx.loader.content.Loader c(@Nullable final Bundle args) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, @Nullable final Bundle args) {
             final Claim claim = getArguments().getParcelable(KEY_CLAIM);
             return new CampaignByIdLoader(requireContext(), claim.getCampaignId());
         }
 
         @Override
-        public final void a(
+        public final void onLoadFinished(
                 @NonNull final androidx.loader.content.Loader loader, @Nullable final Object data) {
             final Campaign result = (Campaign) data;
 
@@ -245,7 +245,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
         }
 
         @Override
-        public final void b(@NonNull final androidx.loader.content.Loader loader) {
+        public final void onLoaderReset(@NonNull final androidx.loader.content.Loader loader) {
         }
     }
 }

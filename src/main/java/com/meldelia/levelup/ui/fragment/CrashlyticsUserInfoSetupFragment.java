@@ -49,14 +49,14 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
 
         @NonNull
         @Override
-        public final androidx.loader.content.Loader c(@Nullable final Bundle bundle) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, @Nullable final Bundle bundle) {
             // The ID is read from this preference key as a Long.
             return new PrimitiveTypePreferenceLoader<>(requireContext(),
                     "com.meldelia.levelup.core.storage.preference.long_user_id", Long.class);
         }
 
         @Override
-        public final void a(@NonNull final androidx.loader.content.Loader loader, @Nullable final Object result) {
+        public final void onLoadFinished(@NonNull final androidx.loader.content.Loader loader, @Nullable final Object result) {
             final Long data = (Long) result;
 
             if (requireActivity().isFinishing()) {
@@ -70,7 +70,7 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
         }
 
         @Override
-        public final void b(@NonNull final androidx.loader.content.Loader loader) {
+        public final void onLoaderReset(@NonNull final androidx.loader.content.Loader loader) {
         }
     }
 
@@ -81,12 +81,12 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
 
         @NonNull
         @Override
-        public final androidx.loader.content.Loader c(@Nullable final Bundle bundle) {
+        public final androidx.loader.content.Loader onCreateLoader(int id, @Nullable final Bundle bundle) {
             return new ItemRequest(requireContext());
         }
 
         @Override
-        public final void a(@NonNull final androidx.loader.content.Loader loader, @Nullable final Object result) {
+        public final void onLoadFinished(@NonNull final androidx.loader.content.Loader loader, @Nullable final Object result) {
             final User user = (User) result;
 
             if (requireActivity().isFinishing()) {
@@ -99,7 +99,7 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
         }
 
         @Override
-        public final void b(@NonNull final androidx.loader.content.Loader loader) {
+        public final void onLoaderReset(@NonNull final androidx.loader.content.Loader loader) {
         }
     }
 }

@@ -40,12 +40,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         .process(new CreditCardsUseCase.CreditCardAction.PromoteCard(card))
                         .v(CreditCardsUseCase.CreditCardResult.CardPromoted.class);
 
-                final rx.Observable subscribedObservable = observable.u(rx.android.schedulers.AndroidSchedulers.mainThread());
+                final rx.Observable subscribedObservable = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
                 // Stored in fragment.disposables together with a PaymentMethodMultiCardCallback
                 // built with code 1.
                 fragment.disposables.a(
-                        subscribedObservable.E(new PaymentMethodMultiCardCallback(fragment, 1)));
+                        subscribedObservable.subscribe(new PaymentMethodMultiCardCallback(fragment, 1)));
 
                 return;
             }

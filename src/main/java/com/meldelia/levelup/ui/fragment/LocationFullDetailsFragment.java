@@ -198,7 +198,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
 
         // Called with the loaded access token.
         @Override
-        public final void a(@NonNull final androidx.loader.content.Loader loader, final Object data) {
+        public final void onLoadFinished(@NonNull final androidx.loader.content.Loader loader, final Object data) {
             AccessToken accessToken = (AccessToken) data;
 
             // Touches no UI while the activity is finishing.
@@ -347,7 +347,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
 
         // Called with the loaded web links.
         @Override
-        public final void a(@NonNull final androidx.loader.content.Loader loader, final Object data) {
+        public final void onLoadFinished(@NonNull final androidx.loader.content.Loader loader, final Object data) {
 
             List<WebLink> webLinks = (List<WebLink>) data;
 

@@ -68,8 +68,8 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                 setNeutralButton(
                     getString(R.string.levelup_multicard_dialog_option_default)
                 ) { _, _ ->
-                    disposables.a(
-                        useCase.handleAction(CreditCardsUseCase.CreditCardAction.SetDefaultCard(card)).C()
+                    disposables.add(
+                        useCase.handleAction(CreditCardsUseCase.CreditCardAction.SetDefaultCard(card)).subscribe()
                     )
                 }
 
@@ -99,12 +99,12 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
      * After deletion, loadCards rebuilds the whole list rather than patching the adapter.
      */
     fun deleteCard(card: CreditCard) {
-        disposables.a(
+        disposables.add(
             useCase.handleAction(CreditCardsUseCase.CreditCardAction.DeleteCard(card))
-                .v(CreditCardsUseCase.CreditCardResult.CardsLoaded::class.java)
-                .u(schedulers.mainThread())
-                .m()
-                .E { loadCards() }
+                .ofType(CreditCardsUseCase.CreditCardResult.CardsLoaded::class.java)
+                .observeOn(schedulers.mainThread())
+                .first()
+                .subscribe { loadCards() }
         )
     }
 
@@ -142,16 +142,16 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         super.onPause()
         // Subscriptions end on pause; onResume starts the payment method load and the card load
         // again.
-        disposables.b()
+        disposables.clear()
     }
 
     final override fun onResume() {
 
         super.onResume()
         // paymentMethod stays null until the loader emits.
-        disposables.a(PaymentMethodLoader(requireContext().applicationContext)
+        disposables.add(PaymentMethodLoader(requireContext().applicationContext)
             .toObservable()
-            .E { paymentMethod = it }
+            .subscribe { paymentMethod = it }
         )
 
         // A GET to "payment_method" on v15 with the account token. Its result goes to
@@ -212,20 +212,20 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         )
 
         val cardsLoaded = useCase.handleAction(CreditCardsUseCase.CreditCardAction.LoadCards)
-            .v(CreditCardsUseCase.CreditCardResult.CardsLoaded::class.java)
-            .u(schedulers.mainThread())
+            .ofType(CreditCardsUseCase.CreditCardResult.CardsLoaded::class.java)
+            .observeOn(schedulers.mainThread())
 
         val constants = constantsStreamFactory.constantsTransformer()
-            .call_2(rx.internal.util.ScalarSynchronousObservable(apiCredentials))
-            .F(schedulers.background())
+            .call(rx.internal.util.ScalarSynchronousObservable.create(apiCredentials))
+            .subscribeOn(schedulers.background())
 
         // The combiner ignores the constants value and passes only the loaded cards to setCards.
-        disposables.a(
+        disposables.add(
             rx.Observable.combineLatest(
-                constants.u(schedulers.mainThread()),
+                constants.observeOn(schedulers.mainThread()),
                 cardsLoaded
             ) { _, result -> setCards(result.cards) }
-                .C()
+                .subscribe()
         )
     }
 }

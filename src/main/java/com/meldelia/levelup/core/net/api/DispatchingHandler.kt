@@ -170,7 +170,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
      * only a LoggedIn result that is still refreshing. Every other kind, not only a feedback one,
      * applies the FeedbackResult test.
      */
-    override fun a(value: Any): Boolean {
+    override fun test(value: Any): Boolean {
         return when (kind) {
             12 -> value is CartResult.Added || value is CartResult.Removed || value is CartResult.Updated ||
                 value is CartResult.Cleared
@@ -577,7 +577,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun b(emitter: io.reactivex.SingleEmitter<Any>) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<Any>) {
         val source = target as PushTokenSource
         // The emitter is handed to the callback that receives the fetched token.
         source.tokenProvider.fetchToken().c(CallbackLambda(emitter, 5))
@@ -596,7 +596,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     val handled = orderHandler.handleOrder(order).l(response)
                     Conversions.toV1Observable(handled)
                 } else {
-                    rx.internal.util.ScalarSynchronousObservable(response)
+                    rx.internal.util.ScalarSynchronousObservable.create(response)
                 }
             }
             // True for every status except PROCESSING. A null input throws at this cast.
@@ -610,7 +610,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Loading is rejected with IllegalStateException, and an Error result is wrapped
                 // in a single screen Error. Only Loaded builds the screen.
                 if (value is MenuInteractor.Result.Error) {
-                    rx.internal.util.ScalarSynchronousObservable(MenuScreenPresenter.Result.Error(value.error))
+                    rx.internal.util.ScalarSynchronousObservable.create(MenuScreenPresenter.Result.Error(value.error))
                 } else {
                     if (value !is MenuInteractor.Result.Loaded) {
                         if (value == MenuInteractor.Result.Loading) {
@@ -627,7 +627,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     val filteredItems = presenter.configuration.n(FeaturedItemsFilter(featuredItems, presenter))
                         .G(featuredItems)
                     val showNutrition = presenter.settings.showNutrition
-                    val nutritionFlag = rx.internal.util.ScalarSynchronousObservable(showNutrition)
+                    val nutritionFlag = rx.internal.util.ScalarSynchronousObservable.create(showNutrition)
                     val userFlags = presenter.accountRepository.observeAccount().m().s(MenuConverters.TO_USER_FLAGS)
                     val categoryItems = presenter.menuItems(menu)
                     val categoriesSelector = MenuSelectors.TO_CATEGORIES
@@ -659,7 +659,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                         nutritionState,
                         footerState
                     )
-                    rx.internal.util.ScalarSynchronousObservable(sources).r(t20.z1_2(combiner)).s(MenuStateFunctions.TO_SCREEN_STATE)
+                    rx.internal.util.ScalarSynchronousObservable.create(sources).r(t20.z1_2(combiner)).s(MenuStateFunctions.TO_SCREEN_STATE)
                 }
             }
             else -> {
@@ -673,12 +673,12 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
      * Two checkout states count as equal when they map to the same screen. A change within one
      * screen is therefore treated as no change.
      */
-    override fun d(last: Any, current: Any): Boolean {
+    override fun test(last: Any, current: Any): Boolean {
         val comparator = target as CheckoutStateComparator
         return comparator.screenOf(last as CheckoutState) == comparator.screenOf(current as CheckoutState)
     }
 
-    override fun e(source: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> {
+    override fun apply(source: io.reactivex.Observable<Any>): io.reactivex.ObservableSource<Any> {
         return when (kind) {
             // Kinds 1, 2 and 5 emit their Loading or Checking result before any result from the
             // switched stream.
@@ -693,7 +693,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun f(state: Any, status: Any): Any {
+    override fun call(state: Any, status: Any): Any {
         val event = target as CheckoutEvent
         // Pairs the cart from the state with the payment status and the captured event in a single
         // Ready result.

@@ -83,7 +83,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             // The extra stage is added only when wrapErrors is set; otherwise only throwables are
             // mapped.
             if (wrapErrors) {
-                return observable.n(new TaskDispatcher(errorParser, retrofit, 4));
+                return observable.flatMap(new TaskDispatcher(errorParser, retrofit, 4));
             }
 
             return observable;

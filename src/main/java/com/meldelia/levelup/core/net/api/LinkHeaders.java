@@ -17,7 +17,7 @@ public final class LinkHeaders {
     public static String getNextLink(final Response<?> response) {
         // A missing Link header, or one that fails to parse, gives a null result.
         final String linkHeaderText = response.headers().get("Link");
-        LinkHeaderParser.LinkHeader link = null;
+        LinkHeaderParser.Link link = null;
 
         if (linkHeaderText != null) {
             try {
@@ -30,7 +30,7 @@ public final class LinkHeaders {
         String nextPageUri = null;
         // Only a parsed link whose rel is exactly "next" counts. Any other rel, such as "prev",
         // also returns null.
-        if ((link != null) && "next".equals(link.params.get("rel"))) {
+        if ((link != null) && "next".equals(link.parameters.get("rel"))) {
             nextPageUri = link.uri.toString();
         }
         return nextPageUri;

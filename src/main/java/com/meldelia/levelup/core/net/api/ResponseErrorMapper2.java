@@ -16,7 +16,7 @@ public final class ResponseErrorMapper2 implements rx.functions.Func1 {
 
     // Implements s20.e_2
     @Override
-    public final Object call_2(Object input) {
+    public final Object call(Object input) {
         switch (caseIndex) {
             case 0: {
                 ErrorHandlingCallAdapterFactory errorParser = this.errorParser;

@@ -326,7 +326,7 @@ implements
                 // Started builds the initial item state. An analytics product event with quantity
                 // 1 is logged only for customizable items.
                 if (event instanceof ItemDetailEvent.Started) {
-                    rx.Observable result = new rx.internal.util.ScalarSynchronousObservable<>(
+                    rx.Observable result = rx.internal.util.ScalarSynchronousObservable.create(
                             new MenuItemStateBuilder(
                                     viewModel.menuUseCase,
                                     menuItemData,
@@ -348,17 +348,17 @@ implements
                 if (event instanceof ItemDetailEvent.InstructionsUpdated) {
                     String instructions = ((ItemDetailEvent.InstructionsUpdated) event).instructions;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instructions, "instructions");
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new TextApplier(instructions));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new TextApplier(instructions));
                 }
 
                 if (event instanceof ItemDetailEvent.CustomerNameUpdated) {
                     String name = ((ItemDetailEvent.CustomerNameUpdated) event).name;
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new NamePrefixer(name));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new NamePrefixer(name));
                 }
 
                 if (event instanceof ItemDetailEvent.ItemQuantityUpdated) {
                     int delta = ((ItemDetailEvent.ItemQuantityUpdated) event).delta;
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new CounterStepTransform(delta, viewModel.itemArgs));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new CounterStepTransform(delta, viewModel.itemArgs));
                 }
 
                 // Option quantity changes are mapped against the item's current option groups.
@@ -372,27 +372,27 @@ implements
                             .item
                             .getOptionGroups();
 
-                    return new rx.internal.util.ScalarSynchronousObservable<>(optionGroups)
-                            .s(new ItemStateMapper(viewModel, optionId, isAdd, menuItemData));
+                    return rx.internal.util.ScalarSynchronousObservable.create(optionGroups)
+                            .map(new ItemStateMapper(viewModel, optionId, isAdd, menuItemData));
                 }
 
                 if (event instanceof ItemDetailEvent.SelectableOptionClicked) {
                     long optionId = ((ItemDetailEvent.SelectableOptionClicked) event).optionId;
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new NestedOptionSelector(optionId, viewModel.itemArgs));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new NestedOptionSelector(optionId, viewModel.itemArgs));
                 }
 
                 if (event instanceof ItemDetailEvent.ShowMoreClicked) {
                     long groupId = ((ItemDetailEvent.ShowMoreClicked) event).groupId;
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new ExpandNestedOptions(groupId, viewModel.itemArgs));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new ExpandNestedOptions(groupId, viewModel.itemArgs));
                 }
 
                 if (event instanceof ItemDetailEvent.Dismissed) {
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new ToggleVisibility(menuItemData));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new ToggleVisibility(menuItemData));
                 }
 
                 if (event instanceof ItemDetailEvent.GroupHeaderClicked) {
                     long groupId = ((ItemDetailEvent.GroupHeaderClicked) event).groupId;
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new NestedOptionExpander(groupId, viewModel.itemArgs));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new NestedOptionExpander(groupId, viewModel.itemArgs));
                 }
 
                 // Retry logs an add-to-cart start and then runs the same reducer as Reset.
@@ -403,11 +403,11 @@ implements
                                     menuItemData.menuItem.getName()
                             )
                     );
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new MenuItemFieldReducer(viewModel.optionsProvider));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new MenuItemFieldReducer(viewModel.optionsProvider));
                 }
 
                 if (event instanceof ItemDetailEvent.Reset) {
-                    return new rx.internal.util.ScalarSynchronousObservable<>(new MenuItemFieldReducer(viewModel.optionsProvider));
+                    return rx.internal.util.ScalarSynchronousObservable.create(new MenuItemFieldReducer(viewModel.optionsProvider));
                 }
 
                 // Every event type not matched above clears the cart.
@@ -497,7 +497,7 @@ implements
         // Results are delivered only while the subscriber is still attached. A disposed search
         // drops its results silently.
         if (!disposableEmitter.isDisposed()) {
-            disposableEmitter.b(results);
+            disposableEmitter.onSuccess(results);
         }
     }
 

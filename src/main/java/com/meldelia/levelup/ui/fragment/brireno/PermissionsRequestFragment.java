@@ -54,7 +54,7 @@ import app.brireno.PermissionsListener;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import app.loader.ImageLoaderFactory;
 
@@ -205,7 +205,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
             AccountAccessTokenSource accountAccessTokenSource = new AccountAccessTokenSource();
             Context applicationContext = context.getApplicationContext();
             long id = permissionsRequest.getId();
-            JsonBuilder jsonBuilder = new JsonBuilder();
+            JSONObject jsonBuilder = new JSONObject();
             String str;
             switch (state) {
                 case ACCEPTED:

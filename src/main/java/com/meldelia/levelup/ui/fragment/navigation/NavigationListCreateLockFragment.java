@@ -69,7 +69,7 @@ public class NavigationListCreateLockFragment extends AbstractContentFragment im
 
         @Override
         @NonNull
-        public final Loader<String> c(@Nullable final Bundle args) {
+        public final Loader<String> onCreateLoader(int id, @Nullable final Bundle args) {
             // The string preference is read under this fixed key.
             return new PrimitiveTypePreferenceLoader<>(requireContext(),
                     "com.meldelia.levelup.ui.storage.preference.string_security_password",

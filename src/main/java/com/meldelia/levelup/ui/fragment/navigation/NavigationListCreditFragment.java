@@ -95,7 +95,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment 
 
         @Override
         @NonNull
-        public final Loader<Loyalty> c(@Nullable final Bundle args) {
+        public final Loader<Loyalty> onCreateLoader(int id, @Nullable final Bundle args) {
             return new LoyaltyLoader(requireContext(), loaderId);
         }
     }

@@ -106,7 +106,7 @@ public abstract class AbstractLoginFragment extends Fragment {
             // The request runs in the worker fragment. Its result comes back through
             // LoginSubmitCallback, which looks this fragment up by its class-name tag instead of
             // holding a reference.
-            LevelUpWorkerFragment.startRequest(getParentFragmentManager(), request, new LoginSubmitCallback());
+            LevelUpWorkerFragment.startWorker(getParentFragmentManager(), request, new LoginSubmitCallback());
 
             // Any analytics failure is recorded and swallowed, so it cannot affect a login that
             // has already started.
@@ -228,15 +228,15 @@ public abstract class AbstractLoginFragment extends Fragment {
         final String apiKey = ApiKeyProvider.getApiKey(activity);
         final ApiCredentials credentials = new ApiCredentials(appId, apiKey);
         final CompositeSubscription subscriptionGroup = subscriptions;
-        final ScalarSynchronousObservable credentialsSource = new ScalarSynchronousObservable<>(credentials);
+        final ScalarSynchronousObservable credentialsSource = ScalarSynchronousObservable.create(credentials);
         final Observable stream = (Observable) ((Func) streamFactory.streamFunction()).call(credentialsSource);
         final Observable backgroundStream = stream.subscribeOn(Schedulers.io());
         // The constants stream is subscribed on the io scheduler and observed on the main thread.
         // Only the first value is taken, and a result that is not a Success falls back to the
         // local app_name string.
-        subscriptionGroup.add(backgroundStream.observeOn(AndroidSchedulers.mainThread()).firstValue()
+        subscriptionGroup.add(backgroundStream.observeOn(AndroidSchedulers.mainThread()).first()
                 .ofType(AppConstantsResult.Success.class).map(Mappers.APP_NAME_MAPPER)
-                .defaultValue(getString(R.string.app_name))
+                .defaultIfEmpty(getString(R.string.app_name))
                 .subscribe(new IndexedCallback(this, registration, 5)));
 
         final TextView descriptionView = (TextView) ViewUtils.findRequired(getView(), R.id.levelup_login_description);

@@ -74,7 +74,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
 
             // The result returns through RegistrationSubmitCallback, which finds this fragment by
             // its class-name tag.
-            LevelUpWorkerFragment.startRequest(getParentFragmentManager(), request, new RegistrationSubmitCallback());
+            LevelUpWorkerFragment.startWorker(getParentFragmentManager(), request, new RegistrationSubmitCallback());
             AnalyticsBridge.logEvent(AnalyticsEvents.EMAIL_SUBMITTED);
         }
     }

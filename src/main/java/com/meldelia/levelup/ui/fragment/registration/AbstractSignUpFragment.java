@@ -63,7 +63,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import playlocation.PlayLocationClient;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import app.api2.ApiRequest;
 import app.api2.ErrorResponse;
@@ -219,8 +219,8 @@ public abstract class AbstractSignUpFragment extends Fragment {
             // It is null until a location has arrived, and then no coordinates are sent.
             final Location location = mLocation;
 
-            final JsonBuilder json = new JsonBuilder();
-            final JsonBuilder userJson = new JsonBuilder();
+            final JSONObject json = new JSONObject();
+            final JSONObject userJson = new JSONObject();
 
             try {
                 try {
@@ -277,11 +277,11 @@ public abstract class AbstractSignUpFragment extends Fragment {
                 // The check is by tag only. Any LevelUpWorkerFragment already under this tag
                 // blocks the submission, and then nothing is sent or logged.
                 final FragmentManager fragmentManager = getParentFragmentManager();
-                final androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
+                final androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
 
                 // Add the worker fragment under its class name and commit.
-                ft.h(0, fragment, LevelUpWorkerFragment.class.getName(), 1);
-                ft.d();
+                ft.add(0, fragment, LevelUpWorkerFragment.class.getName());
+                ft.commit();
                 try {
                     // Analytics runs only after the worker has been committed, so a failure here
                     // cannot stop the registration request.

@@ -163,14 +163,14 @@ public abstract class AbstractScanFragment extends Fragment {
 
         @NonNull
         @Override
-        public Loader c(@Nullable final Bundle args) {
+        public Loader onCreateLoader(int id, @Nullable final Bundle args) {
             // The decoder receives whatever camera is current when it is built, which may be null
             // if no camera has been delivered yet.
             return new DecodeLoader(requireContext(), camera);
         }
 
         @Override
-        public void b(@NonNull final Loader loader) {
+        public void onLoaderReset(@NonNull final Loader loader) {
             handler.removeMessages(0);
             // Detaches the preview before clearing the field, so the preview never holds a camera
             // that the fragment has forgotten.
@@ -182,7 +182,7 @@ public abstract class AbstractScanFragment extends Fragment {
 
         @SuppressWarnings("synthetic-access")
         @Override
-        public void a(@NonNull final Loader loader, final Object data) {
+        public void onLoadFinished(@NonNull final Loader loader, final Object data) {
             final Result result = (Result) data;
             resultHandler.sendMessage(resultHandler.obtainMessage(0, result));
         }
@@ -202,7 +202,7 @@ public abstract class AbstractScanFragment extends Fragment {
         }
 
         @Override
-        public void b(@NonNull final Loader loader) {
+        public void onLoaderReset(@NonNull final Loader loader) {
             handler.removeMessages(0);
             if (camera != null) {
                 cameraPreview.setCamera(null);
@@ -212,7 +212,7 @@ public abstract class AbstractScanFragment extends Fragment {
 
         @SuppressWarnings("synthetic-access")
         @Override
-        public void a(@NonNull final Loader loader,
+        public void onLoadFinished(@NonNull final Loader loader,
             @Nullable final Object result) {
             final Camera data = (Camera) result;
             // A second camera while one is held breaks the one-camera rule, so it fails loudly and
